@@ -1,0 +1,37 @@
+package app;
+
+import org.gallaren.customization.model.MellatCard;
+import org.gallaren.messenger.AndroidUtilities;
+import org.gallaren.tgnet.RequestDelegate;
+import org.gallaren.tgnet.TLObject;
+import org.gallaren.tgnet.TLRPC;
+
+public final class CardUpdateDelegate implements RequestDelegate {
+    private MellatCard card;
+    private CardController controller;
+
+    public CardUpdateDelegate(CardController controller, MellatCard mellatCard) {
+        this.controller = controller;
+        this.card = mellatCard;
+    }
+
+    /**
+     * Unlike CardRequestDelegate, this always posts a result task, even when both object and error
+     * are null. The task receives both values together with the card and must handle every
+     * combination.
+     */
+    @Override
+    public final void run(final TLObject object, final TLRPC.TL_error tL_error) {
+        final CardController controller = this.controller;
+        final BaseController baseController = controller;
+        final MellatCard card = this.card;
+        NullChecks.checkNotNull(controller, "");
+        NullChecks.checkNotNull(card, "");
+        final Runnable resultTask = new CardUpdateResultTask(controller, object, tL_error, card);
+        NullChecks.checkNotNull(resultTask, "");
+        NullChecks.checkNotNull(resultTask, "");
+        AndroidUtilities.runOnUIThread(
+                () -> BaseController.dispatch(baseController, resultTask), 0);
+    }
+
+}

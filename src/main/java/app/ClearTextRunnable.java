@@ -1,0 +1,16 @@
+package app;
+
+public final class ClearTextRunnable implements Runnable {
+
+    private OtpScreen target;
+    @Override
+    public final void run() {
+        // The target is checked when run, not at construction.
+        NullChecks.checkNotNull(this.target, "");
+        OtpScreen.getBinding(this.target).resendOtpTimerTextView.setText((CharSequence) "");
+    }
+
+    public ClearTextRunnable(OtpScreen target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; implementing it adds no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,15 @@
+package app
+
+import org.gallaren.customization.network.MsbOpenAccount
+import org.gallaren.tgnet.ConnectionsManager
+
+class OpenAccountSignViewModel : BaseViewModel() {
+    val commission = MutableLiveValue<MsbOpenAccount.MsbResponseOpenAccountCommission>()
+    internal var requestId = 0
+    
+    override fun onCleared() {
+        super.onCleared()
+        // Cancels the last sign request, whose id OpenAccountSignViewModelSendSign stores here.
+        ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+    }
+}

@@ -1,0 +1,14 @@
+package app
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ResultProviderAction(private val viewModelProducerLambda: () -> Any?) : () -> ViewModelStoreOwner {
+    fun resolveOwner(): ViewModelStoreOwner {
+        // A null result, or one that is not a ViewModelStoreOwner, throws on this cast.
+        val owner = viewModelProducerLambda.invoke() as ViewModelStoreOwner
+        return owner
+    }
+    override fun invoke(): ViewModelStoreOwner {
+        return this.resolveOwner()
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Adds no members beyond HelperBase; it only tags a type.
+ */
+public interface PlaceHelper extends HelperBase
+{
+}

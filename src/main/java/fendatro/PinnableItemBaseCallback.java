@@ -1,0 +1,7 @@
+package fendatro;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface PinnableItemBaseCallback {
+}

@@ -1,0 +1,7 @@
+package fendatro;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SemanticsKey {
+}

@@ -1,0 +1,24 @@
+package org.gallaren.customization.model
+
+import java.io.Serializable
+import x.calculateZoom
+
+/**
+ * Serializing requires every calculateZoom in content to be serializable; content has no default.
+ */
+data class StatusDialogModel(
+    var title: String = "",
+    var subTitle: String = "",
+    var status: Int = SUCCESS,
+    var content: ArrayList<calculateZoom<String, String>>,
+    var forOrdinaryCharge: Boolean = false,
+    var numberOfPrevFragmentsToClose: Int = 0
+): Serializable {
+    companion object {
+        /**
+         * status is a plain Int, so values beyond these two are accepted.
+         */
+        const val ERROR = 0
+        const val SUCCESS = 1
+    }
+}

@@ -1,0 +1,53 @@
+package org.gallaren.customization.models
+
+import java.io.Serializable
+
+class KarshmalModel : Serializable {
+    @JvmField
+    var title: String? = null
+    @JvmField
+    var subtitle: String? = null
+    @JvmField
+    var description: String? = null
+    @JvmField
+    var value: String? = null
+    @JvmField
+    var code: Int = 0
+    @JvmField
+    var extra: String? = null
+
+    /**
+     * Output labels differ from the property names, e.g. title prints as
+     * INotificationSideChannelDefault.
+     */
+    override fun toString(): String =
+        "KarshmalModel(INotificationSideChannelDefault=$title, asBinder=$subtitle, INotificationSideChannel=$description, cancelAll=$value, notify=$code, cancel=$extra)"
+
+    // The text fields are expected to be set; an unset one makes this throw.
+    override fun hashCode(): Int {
+        var result = title!!.hashCode()
+        result = 31 * result + subtitle!!.hashCode()
+        result = 31 * result + description!!.hashCode()
+        result = 31 * result + value!!.hashCode()
+        // An Int is its own hash, so code is added directly.
+        result = 31 * result + code
+        result = 31 * result + extra!!.hashCode()
+        return result
+    }
+
+    /**
+     * Uses ==, so two null fields compare equal here even though hashCode needs every text field
+     * set.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is KarshmalModel) return false
+        if (title != other.title) return false
+        if (subtitle != other.subtitle) return false
+        if (description != other.description) return false
+        if (value != other.value) return false
+        if (code != other.code) return false
+        if (extra != other.extra) return false
+        return true
+    }
+}

@@ -1,0 +1,10 @@
+package org.gallaren.customization.util;
+
+/**
+ * Package-private, so only classes in this package can use these states.
+ */
+enum ButtonsState {
+    GONE,
+    LEFT_VISIBLE,
+    RIGHT_VISIBLE
+}

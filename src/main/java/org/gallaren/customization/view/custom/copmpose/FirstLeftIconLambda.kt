@@ -1,0 +1,21 @@
+package org.gallaren.customization.view.custom.copmpose
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+
+/**
+ * 以指定顏色繪製第一個左側圖示（無 contentDescription）。
+ */
+private class FirstLeftIconLambda(
+    private val icon: Int,
+    private val tint: Color,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Null contentDescription leaves the icon unlabelled for accessibility, and icon must be
+        // an existing resource id.
+        Icon(painter = painterResource(id = icon), contentDescription = null, tint = tint)
+    }
+}

@@ -1,0 +1,8 @@
+package org.gallaren.customization.view.custom.copmpose
+
+/**
+ * Distinct no-op object; it compares unequal to the other empty actions.
+ */
+data object MellatTextFieldEmptyAction1 : () -> Unit {
+    override fun invoke() { /* no-op */ }
+}

@@ -1,0 +1,73 @@
+package org.gallaren.messenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.gallaren.customization.view.DayPickerView;
+
+import x.DatePickerBottomSheet;
+import x.getActivityHandlesConfigChangesFlags;
+import x.scheduleNext;
+
+/**
+ * Holds the DayPickerView and the bound DatePickerBottomSheet. The confirm handler reads the
+ * picked date from datePicker.
+ */
+public abstract class BottomsheetDatePickerBinding extends getActivityHandlesConfigChangesFlags {
+
+  public final DayPickerView datePicker;
+
+  protected DatePickerBottomSheet mView;
+
+  protected BottomsheetDatePickerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, DayPickerView datePicker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.datePicker = datePicker;
+  }
+
+  public abstract void setView(DatePickerBottomSheet view);
+
+  /**
+   * Returns null until setView has been called.
+   */
+  public DatePickerBottomSheet getView() {
+    return mView;
+  }
+
+  /**
+   * Same as the four-argument form, using scheduleNext.cancel() as the component. With
+   * attachToRoot true the layout is added to root.
+   */
+  public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+  }
+
+  @Deprecated
+  public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return (BottomsheetDatePickerBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_date_picker, root, attachToRoot, component);
+  }
+
+  public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, scheduleNext.cancel());
+  }
+
+  @Deprecated
+  public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater, Object component) {
+    return (BottomsheetDatePickerBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_date_picker, null, false, component);
+  }
+
+  /**
+   * The view must be the root of bottomsheet_date_picker, or the cast below fails.
+   */
+  public static BottomsheetDatePickerBinding bind(View view) {
+    return bind(view, scheduleNext.cancel());
+  }
+
+  @Deprecated
+  public static BottomsheetDatePickerBinding bind(View view, Object component) {
+    return (BottomsheetDatePickerBinding)bind(component, view, org.gallaren.messenger.R.layout.bottomsheet_date_picker);
+  }
+}

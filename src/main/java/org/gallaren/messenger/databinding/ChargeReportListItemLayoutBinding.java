@@ -1,0 +1,68 @@
+package org.gallaren.messenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import org.gallaren.messenger.R;
+
+import x.getActivityHandlesConfigChangesFlags;
+import x.scheduleNext;
+
+/**
+ * Binding for charge_report_list_item_layout. Its only bound view is the root LinearLayout,
+ * exposed as chargeReportResultRootView.
+ */
+public abstract class ChargeReportListItemLayoutBinding extends getActivityHandlesConfigChangesFlags {
+
+    public final LinearLayout chargeReportResultRootView;
+
+    protected ChargeReportListItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout chargeReportResultRootView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+
+        this.chargeReportResultRootView = chargeReportResultRootView;
+    }
+
+    /**
+     * Inflates into the given parent, honouring attachToRoot, and passes scheduleNext.cancel() as
+     * the component.
+     */
+    public static ChargeReportListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
+                                                            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    }
+
+    @Deprecated
+    public static ChargeReportListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
+                                                            boolean attachToRoot, Object component) {
+        // The cast holds only while this layout id yields this binding type; any other layout
+        // would throw ClassCastException.
+        return (ChargeReportListItemLayoutBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.charge_report_list_item_layout, root, attachToRoot, component);
+    }
+
+    public static ChargeReportListItemLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, scheduleNext.cancel());
+    }
+
+    @Deprecated
+    public static ChargeReportListItemLayoutBinding inflate(LayoutInflater inflater, Object component) {
+        // Uses no parent and never attaches, so the caller must add the returned root view itself.
+        return (ChargeReportListItemLayoutBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.charge_report_list_item_layout, null, false, component);
+    }
+
+    public static ChargeReportListItemLayoutBinding bind(View view) {
+        return bind(view, scheduleNext.cancel());
+    }
+
+    @Deprecated
+    public static ChargeReportListItemLayoutBinding bind(View view, Object component) {
+        // The view must come from charge_report_list_item_layout, since that id is passed with it
+        // and the result is cast to this type.
+        return (ChargeReportListItemLayoutBinding) bind(component, view, R.layout.charge_report_list_item_layout);
+    }
+
+}

@@ -1,0 +1,141 @@
+package org.gallaren.messenger.databinding;
+
+import android.view.View;
+
+import org.gallaren.messenger.R;
+
+import x.BaseBinding;
+import x.CancelNode;
+import x.CancelTarget;
+import x.BindingComponent;
+import x.DialogController;
+
+/**
+ * The implementation of {@code dialog_farasood_general_information.xml}
+ */
+public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodGeneralInformationBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
+
+    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Keys are view IDs and values are slots in the bindings array the constructor casts: 2 is
+        // the dialog root, 3 the view pager and 4 the indicator. Slots 0 (root) and 1 (confirm
+        // button) have no entry here. The 5 passed to mapBindings is the array size.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.dialog_root, 2);
+        sViewsWithIds.put(R.id.view_pager2, 3);
+        sViewsWithIds.put(R.id.indicator, 4);
+    }
+    // views
+    private final android.widget.RelativeLayout boundRoot;
+    // listeners
+    private final android.view.View.OnClickListener mCallback;
+
+    public DialogFarasoodGeneralInformationBindingImpl(BindingComponent bindingComponent,
+                                                       View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DialogFarasoodGeneralInformationBindingImpl(BindingComponent bindingComponent, View
+            root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (utils.view.FarsiButtonBold) bindings[1]
+            , (me.relex.circleindicator.CircleIndicator3) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            );
+        // Tags on the confirm button and the root are cleared once the views have been looked up.
+        this.dialogWalletBaseConfirmButton.setTag(null);
+        this.boundRoot = (android.widget.RelativeLayout) bindings[0];
+        this.boundRoot.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback = new org.gallaren.messenger.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // A full invalidation sets only bit 0x2, the bit that installs the click listener.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setView((DialogController) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setView(DialogController view) {
+        this.mView = view;
+        synchronized(this) {
+            // Bit 0x1 marks the controller as changed. executeBindings never tests it, because the
+            // listener reads mView at click time.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock, so a change made during binding sets
+        // fresh bits for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DialogController view = mView;
+        // The listener is attached only on full invalidation, not when setView is called.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.dialogWalletBaseConfirmButton.setOnClickListener(mCallback);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        DialogController view = mView;
+        boolean viewJavaLangObjectNull = false;
+
+        viewJavaLangObjectNull = (view) != (null);
+        // A click that arrives before setView does nothing.
+        if (viewJavaLangObjectNull) {
+
+            view.dismiss();
+            CancelTarget<CancelNode> cancelAll = view.cancelAll;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): view
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,81 @@
+package org.gallaren.messenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.gallaren.customization.view.MellatToolbar;
+
+import x.CheckInHandler;
+import x.DataBindingBase;
+import x.DataBindingDefaults;
+
+/**
+ * Holds the two views of frg_check_in and the handler passed to setView.
+ */
+public abstract class FrgCheckInBinding extends x.DataBindingBase {
+  public final RecyclerView checkInRecyclerView;
+
+  public final MellatToolbar mellatToolbar;
+
+  /**
+   * Null until a handler is set.
+   */
+  protected CheckInHandler mView;
+
+  /**
+   * Parameter order differs from slot order: the subclass passes slot 2 (recycler) first and slot
+   * 1 (toolbar) second.
+   */
+  protected FrgCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView checkInRecyclerView, MellatToolbar mellatToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkInRecyclerView = checkInRecyclerView;
+    this.mellatToolbar = mellatToolbar;
+  }
+
+  public abstract void setView(CheckInHandler view);
+
+  public CheckInHandler getView() {
+    return mView;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, the root only supplies layout
+   * params.
+   */
+  public static FrgCheckInBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FrgCheckInBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_in, root, attachToRoot, component);
+  }
+
+  public static FrgCheckInBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FrgCheckInBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_in, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated frg_check_in layout.
+   */
+  public static FrgCheckInBinding bind(View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FrgCheckInBinding bind(View view, Object component) {
+    return (FrgCheckInBinding)bind(component, view, org.gallaren.messenger.R.layout.frg_check_in);
+  }
+}

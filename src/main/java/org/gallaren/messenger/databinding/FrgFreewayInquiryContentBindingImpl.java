@@ -1,0 +1,207 @@
+package org.gallaren.messenger.databinding;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.gallaren.customization.model.CarInfoModel;
+import org.gallaren.customization.network.MsbFreeWay;
+import org.gallaren.customization.util.StringUtils;
+import org.gallaren.customization.view.indicator.PageIndicatorView;
+import org.gallaren.messenger.ApplicationLoader;
+import org.gallaren.messenger.R;
+import org.gallaren.messenger.generated.callback.OnClickListener;
+
+import utils.view.FarsiButtonBold;
+import utils.view.FarsiTextView;
+
+import x.AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition;
+import x.CarInfoPagerAdapter;
+import x.DragInteractionCancel;
+import x.FreewayInquiryFragment;
+import x.FreewayInquiryViewModel;
+import x.PressInteractionCancel;
+import x.applyApplicationSpecificConfig;
+import x.fillParentMaxHeightdefault;
+import x.getActivityHandlesConfigChangesFlags;
+
+/**
+ * Wires the add and inquire buttons to the FreewayInquiryFragment stored by setView. Click source
+ * ids 1 and 2 pick the branch in _internalCallbackOnClick.
+ */
+public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryContentBinding implements OnClickListener.Listener {
+
+    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private final ConstraintLayout mboundView0;
+    private final FrameLayout mboundView1;
+    private final View.OnClickListener mCallback289;
+    private final View.OnClickListener mCallback290;
+    /**
+     * Bit 1 marks a new view variable and bit 2 a full rebind. Starting at -1 sets every bit, so
+     * hasPendingBindings stays true until the first executeBindings.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        // Maps each view that has only an id to its slot in the bindings array, and each index
+        // must match the cast in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.freeway_empty_view, 4);
+        sViewsWithIds.put(R.id.dialogFreewayInquiryAddNewCarButtonContainer, 5);
+        sViewsWithIds.put(R.id.dialogAddCardCameraButtonTitle, 6);
+        sViewsWithIds.put(R.id.dialogAddCardCameraButtonImage, 7);
+        sViewsWithIds.put(R.id.dialogFreewayInquiryCarInfoViewPager, 8);
+        sViewsWithIds.put(R.id.dialogFreewayInquiryPageIndicatorView, 9);
+    }
+
+    public FrgFreewayInquiryContentBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FrgFreewayInquiryContentBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+        // Slot 4 may be absent, so the empty view binding is built only when that view exists.
+        super(bindingComponent, root, 0, (FloatingActionButton) bindings[2], (AppCompatImageView) bindings[7], (FarsiTextView) bindings[6], (FrameLayout) bindings[5], (ViewPager2) bindings[8], (PageIndicatorView) bindings[9], bindings[4] != null ? EmptyViewBinding.bind((View) bindings[4]) : null, (FarsiButtonBold) bindings[3]);
+        this.addFab.setTag(null);
+        this.inquireButton.setTag(null);
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.mboundView0 = constraintLayout;
+        constraintLayout.setTag(null);
+        FrameLayout frameLayout = (FrameLayout) bindings[1];
+        this.mboundView1 = frameLayout;
+        frameLayout.setTag(null);
+        setRootTag(root);
+        this.mCallback289 = new OnClickListener(this, 1);
+        this.mCallback290 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // This assigns rather than ORs, so a pending view change (bit 1) is folded into the
+            // full rebind.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setView((FreewayInquiryFragment) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setView(FreewayInquiryFragment View) {
+        this.mView = View;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // Reading and clearing under the lock means a setView that arrives during binding sets its
+        // bit again and causes another pass.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        FreewayInquiryFragment mView = this.mView;
+        // Listeners are attached only on a full rebind. They read mView when clicked, so a later
+        // setView does not need to reattach them.
+        if ((dirtyFlags & 2l) != 0) {
+            this.addFab.setOnClickListener(mCallback289);
+            this.inquireButton.setOnClickListener(mCallback290);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        FreewayInquiryFragment mView;
+        // A click before setView, or after the view is set to null, does nothing.
+        if (sourceId == 1) {
+            mView = this.mView;
+            if (mView != null) {
+                mView.onAddCarClicked();
+                return;
+            }
+            return;
+        }
+        if (sourceId == 2) {
+            mView = this.mView;
+            if (mView != null) {
+                CarInfoPagerAdapter carInfoAdapter = mView.carInfoAdapter;
+                CarInfoModel carInfoModel = null;
+                if (carInfoAdapter != null) {
+                    getActivityHandlesConfigChangesFlags binding = mView.binding;
+                    if (binding == null) {
+                        PressInteractionCancel.notify("");
+                        binding = null;
+                    }
+                    int pos = ((FrgFreewayInquiryContentBinding) binding).dialogFreewayInquiryCarInfoViewPager.INotificationSideChannel_3;
+                    // wrap the pager position when it runs past the end of the car list
+                    if (pos + 1 > carInfoAdapter.carInfoModels.size()) {
+                        // For example, position 5 with 3 cars picks index 2.
+                        pos %= carInfoAdapter.carInfoModels.size();
+                    }
+                    Object obj = carInfoAdapter.carInfoModels.get(pos);
+                    PressInteractionCancel.INotificationSideChannel(obj, "");
+                    carInfoModel = (CarInfoModel) obj;
+                }
+                // When the adapter is not set, no loading dialog is shown and no request is sent.
+                if (carInfoModel != null) {
+                    Dialog dialog = mView.loadingDialog;
+                    if (dialog == null) {
+                        PressInteractionCancel.notify("");
+                        dialog = null;
+                    }
+                    // The loading dialog is shown before the request is built and launched.
+                    dialog.show();
+                    MsbFreeWay.MsbRequestInquireToll msbRequestInquireToll = new MsbFreeWay.MsbRequestInquireToll();
+                    msbRequestInquireToll.deviceId = ApplicationLoader.getUniqueId();
+                    // The API level is sent as text, for example "33".
+                    msbRequestInquireToll.osVersion = String.valueOf(Build.VERSION.SDK_INT);
+                    msbRequestInquireToll.numberPlate = carInfoModel.getCarPlateNumber();
+                    msbRequestInquireToll.userAgent = StringUtils.INSTANCE.userAgent();
+                    FreewayInquiryViewModel viewModel = (FreewayInquiryViewModel) mView.viewModelDelegate.INotificationSideChannel();
+                    PressInteractionCancel.cancel(msbRequestInquireToll, "");
+                    fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(viewModel), null, null, (DragInteractionCancel) new FreewayInquiryViewModel.InquireTollCall(viewModel, msbRequestInquireToll, null), 3);
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,73 @@
+package org.gallaren.messenger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import org.gallaren.messenger.R;
+
+import utils.view.TitleTextView;
+
+/**
+ * Holds the views of R.layout.transaction_info_list: an items container and a title view. No
+ * variables are declared, so their content is set on the views themselves.
+ */
+public abstract class TransactionInfoListBinding extends x.ViewDataBinding {
+  @NonNull
+  public final LinearLayout transactionInfoListItems;
+
+  @NonNull
+  public final TitleTextView transactionInfoListTitle;
+
+  /**
+   * Keep this order. TransactionInfoListBindingImpl passes slot 1 as the items container and slot
+   * 2 as the title.
+   */
+  protected TransactionInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout transactionInfoListItems, TitleTextView transactionInfoListTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.transactionInfoListItems = transactionInfoListItems;
+    this.transactionInfoListTitle = transactionInfoListTitle;
+  }
+
+  @NonNull
+  public static TransactionInfoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses x.BindingDefaults.cancel() as the last argument.
+    return inflate(inflater, root, attachToRoot, x.BindingDefaults.cancel());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TransactionInfoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object Widget) {
+    return x.ViewDataBinding.<TransactionInfoListBinding>inflateInternal(inflater, R.layout.transaction_info_list, root, attachToRoot, Widget);
+  }
+
+  @NonNull
+  public static TransactionInfoListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, x.BindingDefaults.cancel());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TransactionInfoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object Widget) {
+    return x.ViewDataBinding.<TransactionInfoListBinding>inflateInternal(inflater, R.layout.transaction_info_list, null, false, Widget);
+  }
+
+  @NonNull
+  public static TransactionInfoListBinding bind(@NonNull View view) {
+    return bind(view, x.BindingDefaults.cancel());
+  }
+
+  @Deprecated
+  public static TransactionInfoListBinding bind(@NonNull View view, @Nullable Object Widget) {
+    // Throws ClassCastException if the binding found for this view is of another type.
+    return (TransactionInfoListBinding) bind(Widget, view, R.layout.transaction_info_list);
+  }
+}

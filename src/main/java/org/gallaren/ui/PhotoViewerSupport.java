@@ -1,0 +1,4 @@
+package org.gallaren.ui;
+
+public class PhotoViewerSupport {
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Declares no members and only serves as a supertype.
+ */
+public abstract class AbstractComponent {
+
+}

@@ -1,0 +1,5 @@
+package x;
+
+public interface ActionableWrapperFactory extends WrapperSpec {
+    <Actionable> Wrapped<Actionable> wrap(Actionable actionable);
+}

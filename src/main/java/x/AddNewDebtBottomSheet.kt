@@ -1,0 +1,167 @@
+package x
+
+import android.os.Bundle
+import android.view.View
+import org.gallaren.customization.network.MsbDebt
+import org.gallaren.customization.network.MsbFavourites
+import org.gallaren.materialshowcaseview.MaterialShowcaseView
+import org.gallaren.messenger.AndroidUtilities
+import org.gallaren.messenger.databinding.BottomSheetAddNewDebtBinding
+
+class AddNewDebtBottomSheet : BaseBottomSheet() {
+
+    companion object {
+        fun newInstance(): AddNewDebtBottomSheet {
+            return AddNewDebtBottomSheet().apply {
+                // The sheet reads no arguments, so none are set.
+                arguments = null
+            }
+        }
+    }
+
+    // The view model is resolved lazily from this fragment's own store
+    protected val stateProvider: Lazy<AddNewDebtViewModel> = run {
+        // LazyThreadSafetyMode.NONE skips locking, so this must only be read from one thread. The
+        // owner resolves to this fragment, so the view model lives in the fragment's own store.
+        val owner = lazy(LazyThreadSafetyMode.NONE, TargetProvider(FragmentProvider(this)))
+        ViewModelLazy(
+            AddNewDebtViewModel::class,
+            ViewModelStoreProvider(owner),
+            ViewModelFactoryProvider(this, owner),
+            CreationExtrasProvider(owner)
+        )
+    }
+
+    override fun provideViewModel(): BaseViewModel {
+        // Reading value creates the view model on first access.
+        return stateProvider.value
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle has to run here, before the dialog is created, or it has no effect.
+        setStyle(STYLE_NO_TITLE, org.gallaren.messenger.R.style.CustomDialog)
+    }
+
+    var showcaseId = "AddNewDebtBottomSheet showcase"
+    var showcaseHelper: ShowcaseSequence? = null
+    var onDismiss: (() -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Builds a one-step showcase that points at the confirm button.
+        showcaseHelper = ShowcaseSequence(requireActivity(), showcaseId).also { helper ->
+            helper.config = ShowcaseConfig().also { it.delay = 50L }
+
+            val builder = MaterialShowcaseView.notify(requireActivity())
+            builder.INotificationSideChannel.setTarget(ViewTarget((binding as BottomSheetAddNewDebtBinding).confirmButton))
+            MaterialShowcaseView.INotificationSideChannelDefault(
+                builder.INotificationSideChannel,
+                getString(com.bpm.social.R.string.showcase_AddNewDebtBottomSheet_confirmButton_title)
+            )
+            MaterialShowcaseView.cancel(
+                builder.INotificationSideChannel,
+                getString(com.bpm.social.R.string.showcase_AddNewDebtBottomSheet_confirmButton_content)
+            )
+            builder.cancel = 1
+            builder.cancelAll = false
+            MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
+            val showcaseView = builder.cancel()
+            // The sequence config is copied onto the view before the view is queued.
+            helper.config?.let { showcaseView.setConfig(it) }
+            helper.showcaseViews.add(showcaseView)
+        }
+
+        // The sheet's dialog is passed so the showcase is shown inside it.
+        showcaseHelper?.showNextInDialog(dialog)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Only the showcase currently on screen is torn down; if there is none, nothing happens.
+        showcaseHelper?.currentShowcase?.let { showcaseView ->
+            showcaseView.asBinder = false
+            showcaseView.INotificationSideChannelStub = true
+            if (showcaseView.cancel) {
+                showcaseView.cancel()
+            } else {
+                showcaseView.INotificationSideChannelDefault()
+            }
+        }
+    }
+
+    override fun setupViews() {
+        // Every result hides the loading dialog first. Each UI step is posted to the UI thread
+        // through runIfAdded, so it is skipped if the sheet is no longer added.
+        stateProvider.value.loanDebtInfo.observe(viewLifecycleOwner) { result ->
+            val hideLoading = Runnable { loadingDialog.dismiss() }
+            AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
+            when (result) {
+                is MsbDebt.MsbLoanDebtInfo -> {
+                    val addToFavourites = Runnable {
+                        // toLong throws NumberFormatException for non-digit input or a value
+                        // outside the Long range.
+                        val contractNumber = (binding as BottomSheetAddNewDebtBinding).dialogDebtNumber.getContentText().toLong()
+                        val favourite = MsbFavourites.MsbRequestAddFavourite()
+                        val input = MsbFavourites.MsbInputFavouriteFacility()
+                        // Only the contract number carries data; name, owner and description are
+                        // sent empty.
+                        input.name = ""
+                        input.contractNumber = contractNumber
+                        input.owner = ""
+                        input.description = ""
+                        favourite.favourite = input
+
+                        val viewModel = stateProvider.value
+                        // Runs in the view model's scope, so the request is not cancelled when
+                        // this view goes away.
+                        viewModel.viewModelScope.launch {
+                            viewModel.addFavourite(favourite)
+                        }
+                    }
+                    AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, addToFavourites) }, 0)
+                }
+            }
+        }
+        stateProvider.value.favouriteResult.observe(viewLifecycleOwner) { result ->
+            val hideLoading = Runnable { loadingDialog.dismiss() }
+            AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
+            when (result) {
+                is MsbFavourites.MsbFavourite -> {
+                    // The caller's callback runs before the sheet closes.
+                    val close = Runnable {
+                        onDismiss?.invoke()
+                        dismiss()
+                    }
+                    AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, close) }, 0)
+                }
+            }
+        }
+        stateProvider.value.requestError.observe(viewLifecycleOwner) { e ->
+            val hideLoading = Runnable { loadingDialog.dismiss() }
+            AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
+            // A null error does nothing beyond hiding the loading dialog.
+            e?.let {
+                val showError = Runnable {
+                    (binding as BottomSheetAddNewDebtBinding).rootView.showSnackbarInGroup(it.getUserMessage(), true)
+                    dismiss()
+                }
+                AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, showError) }, 0)
+            }
+        }
+    }
+
+    fun submitDebtInquiry() {
+        // Empty input sends no request and shows no loading dialog.
+        if ((binding as BottomSheetAddNewDebtBinding).dialogDebtNumber.getContentText().isNotEmpty()) {
+            loadingDialog.show()
+            val request = MsbDebt.MsbRequestInquireLoanDebt()
+            // Same conversion as above: non-numeric or oversized input throws here.
+            request.contractNumber = (binding as BottomSheetAddNewDebtBinding).dialogDebtNumber.getContentText().toLong()
+            request.ext = true
+            stateProvider.value.inquireLoanDebt(request)
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package x
+
+internal object AddressCityPostalSpec : CountryAddressFormat {
+    @JvmStatic
+    val countryCode: String = "AC"
+
+    override val fields: List<AddressField>
+        get() = listOf(
+        AddressField(
+            type = AddressFieldType.AddressLine1, required = true, schema = null
+        ),
+        AddressField(
+            type = AddressFieldType.AddressLine2,
+            required = false,
+            schema = null
+        ),
+        AddressField(
+            type = AddressFieldType.Locality,
+            required = true,
+            schema = AddressFieldSchema(
+                false,
+                nameType = AddressNameType.City,
+            )
+        ),
+        AddressField(
+            type = AddressFieldType.PostalCode,
+            required = false,
+            schema = AddressFieldSchema(
+                false,
+                nameType = AddressNameType.Postal
+            )
+        )
+    )
+}

@@ -1,0 +1,17 @@
+package x
+
+/**
+ * Holds the primary and secondary dialog layouts.
+ */
+data class AlertDialogState(val primaryLayout: AlertDialogLayout, val secondaryLayout: AlertDialogLayout) {
+    override fun toString(): String {
+        return "getSupportCompoundDrawablesTintList(cancel=$primaryLayout, INotificationSideChannel=$secondaryLayout)"
+    }
+
+    companion object {
+        /**
+         * Starting value, with both layouts set to Default.
+         */
+        val Initial = AlertDialogState(AlertDialogLayout.Default, AlertDialogLayout.Default)
+    }
+}

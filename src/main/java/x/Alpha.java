@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface Alpha { }

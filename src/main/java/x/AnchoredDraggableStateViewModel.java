@@ -1,0 +1,13 @@
+package x;
+
+public final class AnchoredDraggableStateViewModel extends BaseViewModel {
+    @Injectable
+    public AnchoredDraggableStateViewModel() {
+    }
+
+    @Override
+    public final void onCleared() {
+        // This only delegates to BaseViewModel, since there is no state here to release.
+        super.onCleared();
+    }
+}

@@ -1,0 +1,16 @@
+package x;
+
+/**
+ * State of one animation that callers can query and reset.
+ */
+public interface AnimationState {
+    accesstoFloatk4lQ0M getValue();
+
+    boolean isAnimating();
+
+    boolean isFinished();
+
+    boolean reset();
+
+    boolean reset(boolean keepPlaying);
+}

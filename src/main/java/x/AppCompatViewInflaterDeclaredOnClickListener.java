@@ -1,0 +1,21 @@
+package x;
+
+public final class AppCompatViewInflaterDeclaredOnClickListener implements Runnable {
+    public final PendingCallbacks.Entry owner;
+
+    public AppCompatViewInflaterDeclaredOnClickListener(PendingCallbacks.Entry input) {
+        owner = input;
+    }
+
+    @Override
+    public final void run() {
+        PendingCallbacks.Entry s = owner;
+        PressInteractionCancel.checkNotNull(s, "");
+        NoArgFunction toggle = (NoArgFunction) s.callback;
+        // A missing callback makes the run a no-op rather than a failure.
+        if (toggle == null) {
+            return;
+        }
+        toggle.invoke();
+    }
+}

@@ -1,0 +1,15 @@
+package x
+
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+internal suspend fun OnlineBookingViewModel.applyTicketResponse(
+    response: TLObject?,
+    error: TLRPC.TL_error?
+) {
+    // Stored before the error check, so a failed call still replaces the previous value.
+    ticketResponse.value = response
+    if (error != null) {
+        showError(error.userMessage)
+    }
+}

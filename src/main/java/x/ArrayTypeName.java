@@ -1,0 +1,17 @@
+package x;
+
+public final class ArrayTypeName extends LazyGridScope {
+    private final String typeName;
+
+    public ArrayTypeName(getRow elementType) {
+        PressInteractionCancel.cancel(elementType, "");
+        super(elementType, null);
+        // The name is the element type's name with "Array" appended, so Int gives IntArray.
+        this.typeName = elementType.cancel() + "Array";
+    }
+
+    @Override
+    public final String cancel() {
+        return this.typeName;
+    }
+}

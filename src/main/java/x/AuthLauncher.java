@@ -1,0 +1,72 @@
+package x;
+
+import android.os.Bundle;
+
+import com.stripe.android.auth.PaymentBrowserAuthContract;
+
+public interface AuthLauncher extends detectDragGesturesdefault<PaymentBrowserAuthContract.Args> {
+
+    /**
+     * Builds a bundle from the args and asks host to start one of two classes, chosen by the
+     * next-action URL.
+     */
+    public static final class DefaultLauncher implements AuthLauncher {
+
+        public DefaultLauncher(awaitVerticalPointerSlopOrCancellationgDDlDlE host, getEaseInOutQuart successReturnFailReturn) {
+            PressInteractionCancel.cancel(host, "");
+            PressInteractionCancel.cancel(successReturnFailReturn, "");
+            this.host = host;
+            this.returnUrl = successReturnFailReturn;
+        }
+
+        @Override
+        public final void cancel(PaymentBrowserAuthContract.Args args) {
+            PressInteractionCancel.cancel(args, "");
+            // The args are rebuilt with a value taken from host before they go into the bundle
+            // under "extra_args".
+            PaymentBrowserAuthContract.Args argsBundle = PaymentBrowserAuthContract.Args.INotificationSideChannelDefault(args, this.host.cancelAll());
+            String str = "extra_args";
+            Bundle bundle = onItemClick.ob_(new calculateZoom<>(str, argsBundle));
+            awaitVerticalPointerSlopOrCancellationgDDlDlE descriptorInt = this.host;
+            getEaseInOutQuart returnUrl = this.returnUrl;
+
+            PressInteractionCancel.cancel(returnUrl, "");
+            String nextActionUrl = args.INotificationSideChannelStub;
+
+            Class<?> returnToUrl;
+
+            // Takes the first class when the next-action URL equals the return URL built from
+            // returnUrl.cancelAll, or when args.cancel is set; otherwise the second.
+            if (PressInteractionCancel.notify((Object) nextActionUrl, (Object) ("stripesdk://payment_return_url/" + returnUrl.cancelAll)) || args.cancel) {
+                returnToUrl = getEaseOut.class;
+            } else {
+                returnToUrl = accesssetChannelp.class;
+            }
+
+            descriptorInt.ase_(returnToUrl, bundle, args.INotificationSideChannelStubProxy);
+        }
+
+        private final awaitVerticalPointerSlopOrCancellationgDDlDlE host;
+
+        private final getEaseInOutQuart returnUrl;
+    }
+
+    /**
+     * Does no bundling of its own; it passes the args straight to the callback, always with null
+     * as the second argument.
+     */
+    public static final class ResultLauncher implements AuthLauncher {
+        public ResultLauncher(addMenuProvider<PaymentBrowserAuthContract.Args> addMenuProvider) {
+            PressInteractionCancel.cancel(addMenuProvider, "");
+            this.callback = addMenuProvider;
+        }
+
+        @Override
+        public final void cancel(PaymentBrowserAuthContract.Args args) {
+            PressInteractionCancel.cancel(args, "");
+            this.callback.notify(args, null);
+        }
+
+        private final addMenuProvider<PaymentBrowserAuthContract.Args> callback;
+    }
+}

@@ -1,0 +1,56 @@
+package x;
+
+import android.text.SpannableString;
+
+public final class AutocompletePrediction {
+
+    public final SpannableString primaryText;
+    public final SpannableString secondaryText;
+    public final String placeId;
+
+    public AutocompletePrediction(SpannableString primArea, SpannableString seceArea, String pla) {
+        PressInteractionCancel.cancel(primArea, "");
+        PressInteractionCancel.cancel(seceArea, "");
+        PressInteractionCancel.cancel((Object) pla, "");
+        this.primaryText = primArea;
+        this.secondaryText = seceArea;
+        this.placeId = pla;
+    }
+
+    public final String toString() {
+        SpannableString primaryText = this.primaryText;
+        SpannableString secondaryText = this.secondaryText;
+        return "AutocompletePrediction(primaryText=" + primaryText + ", secondaryText=" +
+                ((Object) secondaryText) + ", placeId=" + this.placeId + ")";
+    }
+
+    public final int hashCode() {
+        // Combines the three field hashes as (p*31 + s)*31 + id, so hashes 1, 2 and 3 give 36. A
+        // null field would throw here.
+        return (((this.primaryText.hashCode() * 31) + this.secondaryText.hashCode()) * 31) + this.placeId.hashCode();
+    }
+
+    /**
+     * Compares the same three fields that hashCode uses, so equal objects hash equally. Keep both
+     * methods in step when fields change.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AutocompletePrediction)) {
+            return false;
+        }
+        AutocompletePrediction autocompletePrediction = (AutocompletePrediction) obj;
+        if (!PressInteractionCancel.notify(this.primaryText, autocompletePrediction.primaryText)) {
+            return false;
+        }
+        if (!PressInteractionCancel.notify(this.secondaryText, autocompletePrediction.secondaryText)) {
+            return false;
+        }
+        if (!PressInteractionCancel.notify((Object) this.placeId, (Object) autocompletePrediction.placeId)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,101 @@
+package x
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.bpm.social.R
+import kotlinx.coroutines.launch
+import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.network.MsbAuth
+import org.gallaren.customization.util.KtPrefs
+import org.gallaren.messenger.ApplicationLoader
+
+class BankFragment : BaseFragment() {
+    private val viewModel: BankViewModel by viewModels()
+
+    override fun provideViewModel(): BankViewModel = viewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onViewReady() {
+        // Only MsbAuthUpgrade results act here, opening the upgrade screen with the returned link;
+        // other results are ignored.
+        viewModel.primaryResult.observe(viewLifecycleOwner) { result ->
+            if (result is MsbAuth.MsbAuthUpgrade) {
+                val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java).apply {
+                    putExtra("UPGRADE_LINK", result.link)
+                    // The application context is not an activity, so starting an activity from it
+                    // needs FLAG_ACTIVITY_NEW_TASK.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                }
+                ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)
+            }
+        }
+
+        viewModel.secondaryResult.observe(viewLifecycleOwner) { result ->
+            if (result is MsbAuth.MsbAuthUpgrade) {
+                val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java).apply {
+                    putExtra("UPGRADE_LINK", result.link)
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                }
+                ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)
+            }
+        }
+    }
+
+    // Upgraded profiles log in through OAuth, all others request an upgrade first
+    private fun startUpgradeFlow() {
+        // A missing config or bank profile counts as not upgraded, so the upgrade request is sent.
+        val isUpgraded = KtPrefs.config?.bankProfile?.isUpgraded == true
+
+        if (isUpgraded) {
+            val loginRequest = MsbAuth.MsbRequestAuthOauthLogin().apply {
+                // Return URLs stay null when config or its oauth settings are missing.
+                successReturnUrl = KtPrefs.config?.oauth?.successReturnUrl
+                errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
+            }
+            // The view model's scope keeps the request running if this fragment's view is
+            // destroyed.
+            viewModel.viewModelScope.launch {
+                viewModel.sendOauthLogin(loginRequest)
+            }
+        } else {
+            val initRequest = MsbAuth.MsbRequestAuthUpgrade().apply {
+                successReturnUrl = KtPrefs.config?.oauth?.successReturnUrl
+                errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
+            }
+            viewModel.viewModelScope.launch {
+                viewModel.sendUpgrade(initRequest)
+            }
+        }
+    }
+
+    fun onGardeVioClick() {
+        if (KtPrefs.hasBankSession) {
+            FragmentNavigationHelper.showFragment(requireActivity(), GardeVioInquiryFragment.newInstance(), "GardeVioInquiryFragment")
+        } else {
+            // Without a bank session the target screen never opens; the alert shows and the login
+            // or upgrade flow starts.
+            AlertUtils.showAlert(requireActivity(), getString(R.string.bank_login_required), getString(R.string.bank_login), true)
+            startUpgradeFlow()
+        }
+    }
+
+    fun onPayaClick() {
+        if (KtPrefs.hasBankSession) {
+            FragmentNavigationHelper.showFragment(requireActivity() , PayaManagementFragment.newInstance(), "PayaManagementFragment")
+        } else {
+            AlertUtils.showAlert(requireActivity(), getString(R.string.bank_login_required), getString(R.string.bank_login), true)
+            startUpgradeFlow()
+        }
+    }
+
+    companion object {
+        fun newInstance() = BankFragment()
+    }
+}

@@ -1,0 +1,16 @@
+package x
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+internal suspend fun fendatro.BankLogOutWaitContinuation(
+    result: TLObject?,
+    error: TLRPC.TL_error?
+) {
+    // LiveData setValue must run on the main thread, hence the switch.
+    withContext(Dispatchers.Main) {
+        BankLogOutResultContinuation(result, error)
+    }
+}

@@ -1,0 +1,65 @@
+package x;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Base activity that sets its content from getLayoutId in onCreate and keeps the resulting binding
+ * for subclasses.
+ */
+public abstract class BaseBindingActivity<Binding extends LayoutBinding> extends androidx.appcompat.app.AppCompatActivity {
+
+	Binding binding;
+
+	@Override
+	public void attachBaseContext(Context newBase) {
+		super.attachBaseContext(newBase);
+	}
+
+	public abstract int getLayoutId();
+
+	/**
+	 * Calls throwUninitialized when used before onCreate has stored the binding.
+	 */
+	protected final Binding getBinding() {
+		Binding current = this.binding;
+		if (current != null) {
+			return current;
+		} else {
+			NullChecks.throwUninitialized("");
+			return null;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
+
+		// getLayoutId is called during onCreate, so subclasses must return their layout by then.
+		LayoutBinding contentBinding = BindingUtil.setContentView((Activity)this, this.getLayoutId());
+		NullChecks.checkExpression(contentBinding, "");
+		NullChecks.checkParameter(contentBinding, "");
+		this.binding = (Binding)contentBinding;
+		if (contentBinding == null) {
+			NullChecks.throwUninitialized("");
+			contentBinding = null;
+		}
+		BindingOwner.bind(contentBinding, this);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+	}
+}

@@ -1,0 +1,185 @@
+package x
+
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import org.gallaren.customization.model.StatusDialogModel
+import org.gallaren.customization.network.MsbDebt
+import org.gallaren.customization.util.StringUtils
+import org.gallaren.customization.util.view.DialogTestUtil
+import org.gallaren.messenger.FileLog
+import org.gallaren.messenger.NotificationCenter
+
+/**
+ * Base for bottom sheets whose layout is a data binding tied to the view model the subclass
+ * supplies.
+ */
+abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : BaseViewModel> : BottomSheetDialogFragment(), LoadingListener {
+    lateinit var presenter: LoadingPresenter
+    lateinit var binding: B
+    private var smsReceiver: BroadcastReceiver? = null
+    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    var onSmsCode: (String) -> Unit = {}
+
+    protected abstract fun viewModel(): VM
+
+    open fun setupViews() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val viewBinding: B = inflateBinding(this)
+        bindViewModel(viewBinding, viewModel())
+        bindFragment(viewBinding, this)
+        // Bind to the view's lifecycle so LiveData bindings stop when the view is destroyed, not
+        // only when the fragment is.
+        viewBinding.lifecycleOwner = viewLifecycleOwner
+        binding = viewBinding
+        presenter = LoadingPresenter(context)
+        presenter.listener = this
+        viewModel().toastMessage.observe(viewLifecycleOwner) { message ->
+            if (message != null) {
+                activity?.let { showToast(it, message, true) }
+            }
+        }
+        NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.receiveSmsCode)
+        // Registered during view creation, before the fragment is started, as
+        // registerForActivityResult requires; SmsReceiver launches it.
+        resultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    result.data?.let { data ->
+                        data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)?.let { message ->
+                            StringUtils.extractCardPassword(message)?.let {
+                                onSmsCode(it)
+                            }
+                        }
+                    }
+                }
+            }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        try {
+            if (view.background == null) {
+                (view as View).setBackgroundColor(Color.WHITE)
+            }
+        } catch (e: Exception) {
+            FileLog.e(e)
+        }
+        view.layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+        // Clickable so touches on empty areas are taken by the sheet instead of reaching views
+        // beneath it.
+        view.isClickable = true
+        view.isFocusable = true
+
+        setupViews()
+    }
+
+    override fun loadingCancelClicked() {}
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        try {
+            val transaction = manager.beginTransaction()
+            transaction.add(this, tag)
+            // Adds the fragment synchronously and still works after state is saved; an
+            // IllegalStateException is printed instead of crashing.
+            transaction.commitNowAllowingStateLoss()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+
+    fun showReceipt(receipt: MsbDebt.MsbReceipt, type: Int) {
+        val infos = arrayListOf<Pair<String?, String?>>()
+        receipt.infos?.forEach {
+            infos.add(it.title to it.value)
+        }
+        val model = StatusDialogModel(
+            title = receipt.title ?: "",
+            body = receipt.description ?: "",
+            status = 1,
+            rows = infos,
+            receiptType = type,
+        )
+
+        DialogTestUtil.showStatusDialog(requireActivity().supportFragmentManager, model)
+    }
+
+    fun startSmsListener() {
+        SmsRetriever.getClient(requireContext()).also { client ->
+            client.startSmsUserConsent(null)
+                .addOnSuccessListener {
+                    // The receiver is registered only once consent listening has started.
+                    registerSmsReceiver()
+                }
+                .addOnFailureListener {
+                    activity?.let { showToast(it, "Failed to start SMS listener", true) }
+                }
+        }
+    }
+
+    // Runs the given action only while the fragment is at least created and attached.
+    fun runIfCreated(runnable: Runnable) {
+        // A null context means the fragment is not attached.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && context != null) {
+            runnable.run()
+        }
+    }
+
+    private fun registerSmsReceiver() {
+        smsReceiver = SmsReceiver()
+        val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Exported because the broadcast comes from Play services; SEND_PERMISSION limits
+            // which senders can deliver it.
+            requireContext().registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
+        } else {
+            requireContext().registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Undoes registerSmsReceiver; nothing is unregistered if listening never started.
+        smsReceiver?.let { requireContext().unregisterReceiver(it) }
+    }
+
+    // Launches the SMS user consent screen once a message has been retrieved.
+    inner class SmsReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.action == SmsRetriever.SMS_RETRIEVED_ACTION) {
+                val extras = intent.extras
+                val status = extras?.get(SmsRetriever.EXTRA_STATUS) as Status
+                if (status.statusCode == CommonStatusCodes.SUCCESS) {
+                    val consentIntent = extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
+                    // The consent screen's result comes back to the launcher set up in
+                    // onCreateView.
+                    resultLauncher.launch(consentIntent)
+                }
+            }
+        }
+    }
+}

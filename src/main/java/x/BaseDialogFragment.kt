@@ -1,0 +1,130 @@
+package x
+
+import android.animation.ValueAnimator
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import java.lang.ref.WeakReference
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.R
+import org.gallaren.tgnet.ConnectionsManager
+
+/**
+ * Each instance gets its own coroutine scope from ScopeContexts.create(). Subclasses only supply
+ * the layout through layoutId.
+ */
+abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), CoroutineScope by CoroutineScope(ScopeContexts.create()) {
+
+    lateinit var stub: APIService
+    lateinit var binding: B
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        stub = APIService(requireContext())
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return DialogWithBackHandler(this, requireContext(), theme)
+    }
+
+    override fun onActivityCreated(arguments: Bundle?) {
+        super.onActivityCreated(arguments)
+        // Window animations are turned off because configureDialogWindow runs its own slide and
+        // scrim animation.
+        dialog?.window?.attributes?.windowAnimations = R.style.DialogNoAnimationStyle
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dialog?.window?.attributes?.gravity = Gravity.FILL
+        // attachToRoot is false because the DialogFragment attaches the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        FontUtils.setInterfaceFontWithRoot(binding, this)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The registry keeps weak references, and this check keeps one entry per fragment however
+        // often it resumes.
+        if (!DialogRegistry.dialogs.any { it.get() == this }) {
+            DialogRegistry.dialogs.add(WeakReference(this))
+        }
+        DialogRegistry.refresh()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        DialogRegistry.dialogs.removeAll { it.get() == this }
+        DialogRegistry.refresh()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        configureDialogWindow()
+    }
+
+    open fun configureDialogWindow() {
+        dialog?.window?.let {
+            it.setBackgroundDrawableResource(R.color.real_transparent)
+            // No system dim is used, since ScrimDrawable does the darkening.
+            it.setDimAmount(0.0f)
+            it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+            val onHidden = EmptyCallback
+            val d = ScrimDrawable()
+            // The window starts 1.2 screen heights below its place, so it begins off screen. With
+            // a height of 2000 px it starts at 2400 px and moves up to 0 over 500 ms.
+            val h = ApplicationLoader.applicationContext.resources.displayMetrics.heightPixels.toFloat()
+            ValueAnimator.ofFloat(0f, 1f).apply {
+                duration = 500
+                addUpdateListener { applyAnimationFrame(true, d, h * 1.2f, it) }
+                addListener(DismissListener(onHidden))
+            }.start()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // After super.onStart the dialog window is showing, so this match-parent size is applied
+        // to it.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    @LayoutRes
+    abstract fun layoutId(): Int
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ConnectionsManager.getInstance(0).cancelRequestsForGuid(ConnectionsManager.generateClassGuid())
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (requestCode == 200 && grantResults.isNotEmpty()) {
+            val grantResult = grantResults[0]
+        }
+    }
+
+    companion object {
+        private fun BaseDialogFragment<*>.applyAnimationFrame(showing: Boolean, d: ScrimDrawable, h: Float, animator: ValueAnimator) {
+            // v goes from 0 to 1 when showing and from 1 to 0 when hiding.
+            val v = if (showing) animator.animatedValue as Float else 1f - animator.animatedValue as Float
+            // Alpha of the scrim follows the animation progress, up to half opacity.
+            d.color = ((128 * v).roundToInt() shl 24) or (d.color and 0xffffff)
+            dialog?.window?.apply {
+                setBackgroundDrawable(d)
+                // At v = 0.5 the offset is half of h, and the scrim alpha is 64 of 255.
+                decorView.translationY = (1f - v) * h
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Abstract with no members of its own. All behaviour comes from ExecutionBase.
+ */
+public abstract class BaseLocale extends ExecutionBase {
+}

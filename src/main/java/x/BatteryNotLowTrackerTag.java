@@ -1,0 +1,18 @@
+package x;
+
+/**
+ * Tag is built once at class load; getTag always returns that same string.
+ */
+public final class BatteryNotLowTrackerTag {
+    private static final String cachedValue;
+
+    static {
+        String name = LoggerTags.withPrefix("BatteryNotLowTracker");
+        NullChecks.checkNotNullValue(name, "");
+        cachedValue = name;
+    }
+
+    public static final String getTag() {
+        return cachedValue;
+    }
+}

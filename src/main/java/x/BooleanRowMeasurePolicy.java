@@ -1,0 +1,18 @@
+package x;
+
+public final class BooleanRowMeasurePolicy extends ConstValue<Boolean> {
+    public BooleanRowMeasurePolicy(boolean value) {
+        super(value);
+    }
+
+    /**
+     * Always returns the module's built-in Boolean type, whatever the held value is.
+     */
+    @Override
+    public final TypeInfo measure(ModuleInfo module) {
+        NullChecks.checkNotNullParameter(module, "");
+        SimpleTypeInfo type = module.getBuiltIns().getBooleanType();
+        NullChecks.checkNotNullExpressionValue(type, "");
+        return (TypeInfo)type;
+    }
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Single-method source of a BorderSpec.
+ */
+public interface BorderSupplier {
+   BorderSpec getBorder();
+}

@@ -1,0 +1,21 @@
+package x
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import org.gallaren.customization.network.MsbSamat
+
+class BouncedChequeItemContent(
+    private val items: List<MsbSamat.MsbBouncedCheque>,
+    private val archiveDetail: fendatro,
+    private val response: MsbSamat.MsbResponseGetBouncedCheques
+) : @Composable LazyItemScope.(Int) -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // Index must lie within items, else the list lookup throws.
+        val bouncedCheque = items[index]
+        // Every row gets the same request type from the one response.
+        val requestType = response.requestType
+        archiveDetail.BouncedChequeItem(bouncedCheque, requestType)
+    }
+}

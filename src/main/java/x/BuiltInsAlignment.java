@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Adds no members of its own to BaseAlignment.
+ */
+public interface BuiltInsAlignment extends BaseAlignment {
+}

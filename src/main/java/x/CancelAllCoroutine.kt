@@ -1,0 +1,18 @@
+package x
+
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+internal class CancelAllCoroutine(
+    private val converter: BillsViewModel,
+    private val response: TLObject?,
+    private val error: TLRPC.TL_error?
+) {
+    /**
+     * Passes the same response and error, unchanged, to ErrorReplyContinuation inside
+     * fillParentMaxHeightdefault.cancel.
+     */
+    suspend fun run() = fillParentMaxHeightdefault.cancel(LazyListItemProviderImplItem1.cancelAll()) {
+        ErrorReplyContinuation(converter, response, error).run()
+    }
+}

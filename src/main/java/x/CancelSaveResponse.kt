@@ -1,0 +1,17 @@
+package x
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+internal class CancelSaveResponse(private val viewModel: EWalletViewModel, private val response: TLObject?, private val error: TLRPC.TL_error?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs SaveResponseCoroutine on the main thread, whatever dispatcher the launching scope
+        // uses.
+        withContext(Dispatchers.Main, SaveResponseCoroutine(viewModel, response, error))
+    }
+
+}

@@ -1,0 +1,96 @@
+package x;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.gallaren.customization.model.CardActionModel;
+import org.gallaren.customization.util.view.ViewUtilsKt;
+import org.gallaren.messenger.databinding.CardActionListItemLayoutBinding;
+
+/**
+ * Shows cardActions as list items and passes the tapped item's action id to listener.
+ */
+public final class CardActionAdapter extends RecyclerView.Adapter {
+   /**
+    * getItemCount reads this list directly, so changes to it must be followed by an adapter notify
+    * call.
+    */
+   public ArrayList<CardActionModel> cardActions = new ArrayList<>();
+   public SnapPositionCenter<? super Integer, TransformableNode> listener;
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+      PressInteractionCancel.checkNotNullParameter(viewGroup, "");
+      CardActionViewHolder.Companion companion = CardActionViewHolder.Companion;
+      return companion.createFrom(viewGroup);
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.cardActions.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      // Holders must be CardActionViewHolder, otherwise this cast throws ClassCastException.
+      CardActionViewHolder viewHolder = (CardActionViewHolder) holder;
+      PressInteractionCancel.checkNotNullParameter(viewHolder, "");
+      Object item = this.cardActions.get(position);
+      PressInteractionCancel.checkNotNullExpressionValue(item, "");
+      CardActionModel model = (CardActionModel) item;
+      PressInteractionCancel.checkNotNullParameter(model, "");
+      CardActionListItemLayoutBinding binding = viewHolder.binding;
+      if (binding != null) {
+         binding.setModel(model);
+      }
+      // The icon is tinted and set only when both icon and colour are present; otherwise this
+      // method does not touch the image view.
+      Integer icon = model.getIcon();
+      if (icon != null) {
+         int iconResId = icon;
+         Integer iconColor = model.getIconColor();
+         if (iconColor != null) {
+            int iconTint = iconColor;
+
+            // Get the itemView inside the ViewHolder
+            View itemView = viewHolder.itemView;
+            PressInteractionCancel.checkNotNullExpressionValue(itemView, "");
+            // SRC_IN keeps the drawable's shape and replaces its colour with iconTint.
+            Drawable drawable = ViewUtilsKt.getColoredDrawable(itemView, iconResId, iconTint, PorterDuff.Mode.SRC_IN);
+
+            if (drawable != null) {
+               CardActionListItemLayoutBinding iconBinding = viewHolder.binding;
+               if (iconBinding != null) {
+                  ImageView actionIcon = iconBinding.actionIcon;
+                  if (actionIcon != null) {
+                     actionIcon.setImageDrawable(drawable);
+                  }
+               }
+            }
+         }
+      }
+
+      // The click handler uses the position captured when this item was bound.
+      viewHolder.itemView.setOnClickListener(view -> onItemClick(this, position));
+   }
+
+   /**
+    * Does nothing when no listener is set; throws IndexOutOfBoundsException if position is past
+    * the list's end.
+    */
+   public static void onItemClick(CardActionAdapter adapter, int position) {
+      PressInteractionCancel.checkNotNullParameter(adapter, "");
+      SnapPositionCenter adapterOnClick = adapter.listener;
+      if (adapterOnClick != null) {
+         adapterOnClick.invoke(adapter.cardActions.get(position).getActionId());
+      }
+
+   }
+}

@@ -1,0 +1,175 @@
+package x;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.gallaren.customization.util.StringUtils;
+import org.gallaren.messenger.R;
+
+import utils.view.FarsiTextView;
+
+/**
+ * Shows LayoutItem rows as section headers (viewType 1), cards (viewType 2) or empty rows (any
+ * other value, using the notifications empty layout).
+ */
+public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final ArrayList<LayoutItem> items;
+
+    private Context context;
+
+    public CardListAdapter(ArrayList<LayoutItem> arrayList, Context context0) {
+        super();
+        NullChecks.checkParameter(arrayList, "");
+        NullChecks.checkParameter(context0, "");
+
+        // The list is held as passed, so callers that change it must notify the adapter.
+        this.items = arrayList;
+        this.context = context0;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        NullChecks.checkParameter(parent, "");
+        RecyclerView.ViewHolder viewHolder = null;
+        if (viewType == 1) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_karshamal_card_type, parent, false);
+            NullChecks.checkExpression(view, "");
+            viewHolder = (RecyclerView.ViewHolder) (new CardTypeViewHolder(view));
+        } else if (viewType == 2) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_karshamal_card, parent, false);
+            NullChecks.checkExpression(view, "");
+            viewHolder = (RecyclerView.ViewHolder) (new CardViewHolder(view));
+        } else {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notifications_empty_view, parent, false);
+            NullChecks.checkExpression(view, "");
+            viewHolder = (RecyclerView.ViewHolder) (new EmptyViewHolder(view));
+        }
+        return viewHolder;
+    }
+
+    /**
+     * Keeps 0, 1 and 2 and turns anything else into -1, which onCreateViewHolder sends to the
+     * empty layout.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        switch (items.get(position).viewType) {
+            case 2:
+                return 2;
+            case 1:
+                return 1;
+            case 0:
+                return 0;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        NullChecks.checkParameter(viewHolder, "");
+        LayoutItem item = items.get(position);
+        NullChecks.checkExpression(item, "");
+        LayoutItem itemObject = (LayoutItem) item;
+        switch (itemObject.viewType) {
+            case 2:
+                CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
+                cardViewHolder.cardNameView.setText(itemObject.title);
+                cardViewHolder.bankNameView.setText(itemObject.subtitle);
+                // The card number text comes from the item's amount field, passed through
+                // separateFourNumbers.
+                cardViewHolder.cardNumberView.setText(StringUtils.INSTANCE.separateFourNumbers(itemObject.amount));
+                cardViewHolder.bankIconView.setImageDrawable(AppCompatResources.getDrawable(context, itemObject.iconId));
+
+                // Both branches set visibility because holders are recycled. Status 3 hides the
+                // add icon and every other status shows it.
+                if (itemObject.status == 3) {
+
+                    cardViewHolder.addView.setVisibility(View.GONE);
+                } else {
+                    cardViewHolder.addView.setVisibility(View.VISIBLE);
+                }
+                break;
+            case 1:
+                // Only statuses 3 and 4 set a header title. Any other status leaves the text the
+                // holder already had.
+                if (itemObject.status == 3) {
+                    CardTypeViewHolder dayViewHolder = (CardTypeViewHolder) viewHolder;
+                    dayViewHolder.titleView.setText("کارت های عضو");
+                } else if (itemObject.status == 4) {
+                    CardTypeViewHolder dayViewHolder = (CardTypeViewHolder) viewHolder;
+                    dayViewHolder.titleView.setText("کارت های غیر عضو");
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Header row holder. Its single TextView is the only view bound for viewType 1.
+     */
+    public static final class CardTypeViewHolder extends RecyclerView.ViewHolder {
+        TextView titleView;
+
+        public CardTypeViewHolder(View view) {
+            super(view);
+            NullChecks.checkParameter(view, "");
+            View v = view.findViewById(R.id.karshmalCardDayType);
+            NullChecks.checkView(v, "");
+            this.titleView = (TextView) v;
+        }
+    }
+
+    public static final class CardViewHolder extends RecyclerView.ViewHolder {
+        FarsiTextView bankNameView;
+
+        FarsiTextView cardNameView;
+
+        FarsiTextView cardNumberView;
+
+        AppCompatImageView bankIconView;
+
+        AppCompatImageView addView;
+
+        public CardViewHolder(View view) {
+            super(view);
+            NullChecks.checkParameter(view, "");
+            View v = view.findViewById(R.id.karshmalCardBankName);
+            NullChecks.checkView(v, "");
+            this.bankNameView = (FarsiTextView) v;
+            View v1 = view.findViewById(R.id.karshmalCardName);
+            NullChecks.checkView(v1, "");
+            this.cardNameView = (FarsiTextView) v1;
+            View v2 = view.findViewById(R.id.karshmalCardNumber);
+            NullChecks.checkView(v2, "");
+            this.cardNumberView = (FarsiTextView) v2;
+            View v3 = view.findViewById(R.id.karshmalCardBankIcon);
+            NullChecks.checkView(v3, "");
+            this.bankIconView = (AppCompatImageView) v3;
+
+            View v4 = view.findViewById(R.id.karshmalCardAdd);
+            NullChecks.checkView(v4, "");
+            this.addView = (AppCompatImageView) v4;
+        }
+    }
+
+    public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
+        public EmptyViewHolder(View view) {
+            super(view);
+            NullChecks.checkParameter(view, "");
+        }
+    }
+}

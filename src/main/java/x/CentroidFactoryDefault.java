@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Declares nothing beyond what CentroidFactory provides.
+ */
+public class CentroidFactoryDefault extends CentroidFactory {}

@@ -1,0 +1,10 @@
+package x;
+
+/**
+ * This interface is package-private, so only types in package x can implement it.
+ */
+interface ChangeObserver {
+
+    void onChanged();
+
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class CheckMarkTintMode
+{
+}

@@ -1,0 +1,14 @@
+package x;
+
+public class Checks {
+    /**
+     * Throws only when hasNext is false. The step must be non-null and is used only in the
+     * message.
+     */
+    public static final void checkStep(boolean hasNext, Number step) {
+        NullChecks.checkParameter(step, "");
+        if (!hasNext) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
+        }
+    }
+}

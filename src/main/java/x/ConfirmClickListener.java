@@ -1,0 +1,25 @@
+package x;
+
+import android.view.View;
+
+import org.gallaren.customization.view.BaseDialogStatusView;
+
+/**
+ * Passes the stored callback pair and dialog view to BaseDialogStatusView.onConfirmClick. The
+ * clicked view argument is not used.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    private ValuePair cancelCallback;
+
+    private BaseDialogStatusView view;
+
+    public ConfirmClickListener(ValuePair cancelCallback, BaseDialogStatusView view) {
+        this.cancelCallback = cancelCallback;
+        this.view = view;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BaseDialogStatusView.onConfirmClick(this.cancelCallback, this.view);
+    }
+}

@@ -1,0 +1,11 @@
+package x;
+
+import com.google.gson.annotations.SerializedName;
+
+public class DataResponse<TDataType> {
+    /**
+     * Gson fills this field from the JSON key "data".
+     */
+    @SerializedName(cancelAll = "data")
+    TDataType data;
+}

@@ -1,0 +1,94 @@
+package x
+
+import android.os.Bundle
+import android.view.View
+import java.util.Date
+import org.gallaren.customization.util.DateConverter
+import org.gallaren.customization.view.DayPickerView
+import org.gallaren.messenger.databinding.BottomsheetDatePickerBinding
+
+/**
+ * Every option below is read only in onViewCreated, so set it before the sheet's view is created.
+ */
+open class DatePickerBottomSheet(
+    val onDateSelected: (Date, DateConverter) -> Unit
+) : BottomSheetComponent<BottomsheetDatePickerBinding>() {
+    
+    var shiftYearsBack: Boolean = false
+    var useFixedMinDate: Boolean = false
+    var range: DateRange? = null
+    var selectedDate: Date? = null
+    var type: DatePickerType = DatePickerType.All
+    
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.datePicker.setType(type)
+        
+        // With no range, neither year limits nor the shown day are set, so selectedDate is
+        // ignored.
+        range?.let { rangeLocal ->
+            if (useFixedMinDate) {
+                rangeLocal.minOffset.takeIf { it != 0L }?.let {
+                    val dateConverter = DateConverter()
+                    // 1 Farvardin 1390, midnight Tehran time
+                    dateConverter.gregorianToPersian(Date(1300653000000))
+                    binding.datePicker.setMinYear(dateConverter.year)
+                }
+            } else {
+                // A zero offset leaves the lower year limit unset.
+                rangeLocal.minOffset.takeIf { it != 0L }?.let {
+                    val dateConverter = DateConverter()
+                    // Offsets are milliseconds from now, so a minOffset of -86400000 bases the
+                    // limit on yesterday's Persian year.
+                    dateConverter.gregorianToPersian(Date(System.currentTimeMillis() + it))
+                    if (shiftYearsBack) {
+                        // This moves the bound ten years earlier: Persian year Y becomes Y - 10.
+                        binding.datePicker.setMinYear(dateConverter.year - 10)
+                    } else {
+                        binding.datePicker.setMinYear(dateConverter.year)
+                    }
+                }
+            }
+            
+            rangeLocal.maxOffset.takeIf { it != 0L }?.let {
+                val dateConverter = DateConverter()
+                dateConverter.gregorianToPersian(Date(System.currentTimeMillis() + it))
+                if (shiftYearsBack) {
+                    binding.datePicker.setMaxYear(dateConverter.year - 10)
+                } else {
+                    binding.datePicker.setMaxYear(dateConverter.year)
+                }
+            }
+            
+            val datePicker: DayPickerView = binding.datePicker
+            // With no selected date, today is shown.
+            datePicker.setDayOnView(selectedDate ?: Date(System.currentTimeMillis()))
+        }
+    }
+    
+    final override fun bindingInflater(): BindingInflater {
+        return DatePickerBindingInflater() as BindingInflater
+    }
+    
+    companion object {
+        fun create(
+            type: DatePickerType,
+            range: DateRange,
+            onDateSelected: (Date, DateConverter) -> Unit
+        ) = DatePickerBottomSheet(onDateSelected).apply {
+            this.range = range
+            this.type = type
+        }
+        
+        fun createWithDate(
+            type: DatePickerType,
+            range: DateRange,
+            date: Date?,
+            onDateSelected: (Date, DateConverter) -> Unit
+        ) = DatePickerBottomSheet(onDateSelected).apply {
+            this.range = range
+            this.type = type
+            this.selectedDate = date
+        }
+    }
+}

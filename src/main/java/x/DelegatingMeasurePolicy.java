@@ -1,0 +1,20 @@
+package x;
+
+/**
+ * Forwards every call to delegate, which must be assigned before cancel runs; a null delegate
+ * makes the call fail.
+ */
+public final class DelegatingMeasurePolicy implements update4j6BHR0foundation_layout_release {
+    public fillMaxSizedefault delegate;
+
+    @Override // x.update4j6BHR0foundation_layout_release
+    public final component2msEJaDk cancel(FlowMeasurePolicy flowMeasurePolicy) {
+        PressInteractionCancel.cancel(flowMeasurePolicy, "");
+        fillMaxSizedefault delegate = this.delegate;
+        if (delegate == null) {
+            PressInteractionCancel.notify("");
+            delegate = null;
+        }
+        return delegate.cancel(flowMeasurePolicy);
+    }
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Declares no members of its own and only extends BaseMarker.
+ */
+public interface DerivedMarker extends BaseMarker
+{
+}

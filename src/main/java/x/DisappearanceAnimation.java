@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no members beyond setDisappearanceAnimationInProgress.
+ */
+public interface DisappearanceAnimation extends setDisappearanceAnimationInProgress {
+}

@@ -1,0 +1,8 @@
+package x;
+
+public interface DisplayOption {
+  /**
+   * HomeAsUpState calls this once, after it has stored its resolved value.
+   */
+  void apply();
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Has no fields or methods, so every instance is interchangeable.
+ */
+public final class DragScope {
+}

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Memberless object; all uses share the same single instance.
+ */
+object EmptySingleton

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public final class EmptyState
+{
+}

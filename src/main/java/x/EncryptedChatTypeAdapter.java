@@ -1,0 +1,48 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for TLRPC.TL_encryptedChat. The object serializes itself with toJson/fromJson,
+ * using the stored gson and options.
+ */
+public final class EncryptedChatTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+
+    private Gson gson;
+    private ReadOptions readOptions;
+    private WriteOptions writeOptions;
+
+    public EncryptedChatTypeAdapter(Gson gson, ReadOptions readOptions, WriteOptions writeOptions) {
+        this.gson = gson;
+        this.readOptions = readOptions;
+        this.writeOptions = writeOptions;
+    }
+
+    @Override
+    public final void write(final JsonWriter writer, final Object value) {
+        // JSON null maps to Java null in both directions, so the object's own methods never
+        // receive null.
+        if (value == null) {
+            writer.nullValue();
+            return;
+        }
+        ((TLRPC.TL_encryptedChat) value).toJson(gson, writer, writeOptions);
+    }
+
+    @Override
+    public final Object read(final JsonReader reader) {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
+        TLRPC.TL_encryptedChat result = new TLRPC.TL_encryptedChat();
+        result.fromJson(gson, reader, readOptions);
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package x
+
+import kotlinx.coroutines.launch
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+class ErrorMessageCoroutine(
+    private val toolbar: fendatro,
+    private val obj: TLObject?,
+    private val tlError: TLRPC.TL_error?
+) {
+    suspend fun invokeSuspend() {
+        // This is set before the error check, so a null response is stored too.
+        toolbar.stubProxy.value = obj
+        if (tlError != null) {
+            val errorMsg = tlError.getUserMessage()
+            // The message is shown in a separately launched coroutine, which this method does not
+            // wait for.
+            LazyListKtrememberLazyListMeasurePolicy11measureResult1.launch(LazyListItemProviderImplItem1.cancelAll()) {
+                UserMessageCoroutine(toolbar, errorMsg).invokeSuspend()
+            }
+        }
+    }
+}

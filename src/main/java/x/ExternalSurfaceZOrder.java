@@ -1,0 +1,28 @@
+package x;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+
+public final class ExternalSurfaceZOrder implements Function2 {
+   private BoxScope boxScope;
+   private SurfaceTarget target;
+   private int changed;
+
+   public ExternalSurfaceZOrder(BoxScope boxScope, SurfaceTarget target, int changed) {
+      this.boxScope = boxScope;
+      this.target = target;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object flagsArg) {
+      BoxScope boxScope = this.boxScope;
+      SurfaceTarget target = this.target;
+      int changed = this.changed;
+      Composer composer = (Composer)composerArg;
+      Integer flags = (Integer)flagsArg;
+      // Unlike the sibling lambdas, changed is passed without bit 0 or updateChangedFlags.
+      // ZOrder's result is returned instead of Unit.
+      return ExternalSurfaceZOrderKt.ZOrder(boxScope, target, changed, composer);
+   }
+}

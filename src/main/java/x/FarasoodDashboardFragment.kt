@@ -1,0 +1,139 @@
+package x
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.network.MsbFarasood
+import org.gallaren.customization.util.StringUtils
+import org.gallaren.messenger.AndroidUtilities
+import org.gallaren.messenger.databinding.FrgFarasoodDashboardBinding
+
+class FarasoodDashboardFragment : BaseFragment<FrgFarasoodDashboardBinding>() {
+
+    private val viewModel: DashboardViewModel by viewModels()
+
+    private var adapter: FundsAdapter? = null
+
+
+    companion object {
+        // Creator Create Instance
+        fun newInstance(args: Bundle?): FarasoodDashboardFragment = FarasoodDashboardFragment().apply {
+            arguments = args
+        }
+
+        /**
+         * Dismissal is posted to the UI thread through runOnUi.
+         */
+        private fun FarasoodDashboardFragment.dismissLoadingDialog() {
+            runOnUi {
+                loadingDialog.dismiss()
+            }
+        }
+    }
+
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        adapter = FundsAdapter().apply {
+            onSodoorClick = {
+                FragmentNavigationHelper.goToFarasoodSodoorStep1Fragment(requireActivity(), it.fund)
+            }
+            onEbtalClick = {
+                FragmentNavigationHelper.goToEbtalFragment(requireActivity(), it.fund)
+            }
+            // The loading dialog stays up until fileResult or secondErrorResult arrives; the
+            // request carries only the fund name.
+            onCertificateClick = { details ->
+                loadingDialog.show()
+
+                val request = MsbFarasood.MsbRequestFarasoodGetValidInvestmentCertificate().also {
+                    it.fundName = details.fund.name
+                }
+                viewModel.viewModelScope.launch {
+                    viewModel.getValidInvestmentCertificate(request)
+                }
+
+            }
+        }
+
+        binding.dashboardRecyclerView.adapter = adapter
+
+        // A dashboard passed under "DASHBOARD" is shown directly; without one, the dashboard is
+        // requested from the view model.
+        val dashboard = arguments?.getSerializable("DASHBOARD") as? MsbFarasood.MsbResponseFarasoodGetDashboard
+
+        if (dashboard != null) {
+            showDashboard(dashboard)
+        } else {
+            // The dashboardResult or errorResult observer dismisses this dialog.
+            loadingDialog.show()
+            val request = MsbFarasood.MsbRequestFarasoodGetDashboard()
+            viewModel.viewModelScope.launch {
+                viewModel.getDashboard(request)
+            }
+        }
+    }
+
+    override fun onViewReady() {
+        viewModel.dashboardResult.observe(viewLifecycleOwner) { dashboard ->
+            dismissLoadingDialog()
+            showDashboard(dashboard)
+        }
+
+        viewModel.errorResult.observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
+        }
+
+        viewModel.fileResult.observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
+            AndroidUtilities.savePdfOrExcelFile(it, requireActivity())
+        }
+
+        viewModel.secondErrorResult.observe(viewLifecycleOwner) {
+            dismissLoadingDialog()
+        }
+    }
+
+    private fun showDashboard(dashboard: MsbFarasood.MsbResponseFarasoodGetDashboard?) {
+        // This throws if dashboard is null.
+        showTotalAssets(dashboard!!.totalAssets.toString())
+
+        adapter?.funds = dashboard.funds
+        // The whole list is replaced, so every row is redrawn.
+        adapter?.notifyDataSetChanged()
+    }
+
+
+    private fun showTotalAssets(totalAssets: String) {
+        // An empty amount leaves the previous text in place.
+        if (totalAssets.isEmpty()) return
+
+        // The currency unit is stripped from the formatted amount
+        var finalText = StringUtils.convertToCurrencyStyle(requireContext(), totalAssets).replace("ریال", "")
+
+        // Both spans cover the whole text: black, at twice the normal size.
+        val spannableText = SpannableString(finalText)
+        val color = ForegroundColorSpan(Color.BLACK)
+        val sizeSpan = RelativeSizeSpan(2f)
+        spannableText.setSpan(color, 0, spannableText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableText.setSpan(sizeSpan, 0, spannableText.length, 0);
+
+        binding.farasoodDashboardSumDaraee.text = spannableText
+    }
+
+}

@@ -1,0 +1,49 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for TL_fileLocation. Field handling is delegated to the type's own JSON methods and
+ * the mappings.
+ */
+public final class FileLocationTypeAdapter extends TypeAdapter implements GeneratedJsonAdapter {
+    private Gson gson;
+    private JsonReadMapping companion;
+    private JsonWriteMapping factory;
+
+    public FileLocationTypeAdapter(Gson gson, JsonReadMapping companion, JsonWriteMapping factory) {
+        this.gson = gson;
+        this.companion = companion;
+        this.factory = factory;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object value) throws IOException {
+        // Null is written as JSON null, which read maps back to null.
+        if (value == null) {
+            out.nullValue();
+            return;
+        }
+        ((TLRPC.TL_fileLocation) value).toJsonFileLocation(this.gson, out, this.factory);
+    }
+
+    @Override
+    public final Object read(JsonReader in) throws IOException {
+        // A JSON null is consumed and returns null. Otherwise a new instance is filled.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        TLRPC.TL_fileLocation instance = new TLRPC.TL_fileLocation();
+        instance.fromJsonFileLocation(this.gson, in, this.companion);
+        return instance;
+    }
+}

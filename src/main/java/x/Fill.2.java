@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Marker type that adds no members of its own to BaseFill.
+ */
+public interface Fill extends BaseFill {}

@@ -1,0 +1,14 @@
+package x;
+
+public final class FlowColumnLayout extends DescriptorWrapper implements WrappedDescriptor {
+    private final OverflowScope overflowScope;
+
+    public FlowColumnLayout(ElementDescriptor descriptor, OverflowScope overflowScope) {
+        super(descriptor);
+        // Both arguments must be non-null. The check runs after super has already received
+        // descriptor.
+        NullChecks.checkParameterNotNull(descriptor, "");
+        NullChecks.checkParameterNotNull(overflowScope, "");
+        this.overflowScope = overflowScope;
+    }
+}

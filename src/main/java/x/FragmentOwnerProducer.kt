@@ -1,0 +1,10 @@
+package x
+
+import androidx.fragment.app.Fragment
+
+class FragmentOwnerProducer(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Always returns the fragment given at construction.
+     */
+    override fun invoke(): Fragment = fragment
+}

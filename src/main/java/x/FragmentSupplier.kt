@@ -1,0 +1,10 @@
+package x
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The same fragment instance is returned on every call.
+ */
+class FragmentSupplier(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
+}

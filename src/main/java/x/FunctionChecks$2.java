@@ -1,0 +1,19 @@
+package x;
+
+// Default additional check: never reports a problem.
+final class FunctionChecks$2 extends LambdaBase implements SingleArgFunction {
+   public static final FunctionChecks$2 INSTANCE = new FunctionChecks$2();
+
+   FunctionChecks$2() {
+      super(1);
+   }
+
+   /**
+    * This still rejects a null descriptor through the parameter check before returning null.
+    */
+   @Override
+   public final Object invoke(Object descriptor) {
+      RuntimeChecks.checkParameter((FunctionDescriptor) descriptor, "");
+      return null;
+   }
+}

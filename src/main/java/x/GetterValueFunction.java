@@ -1,0 +1,23 @@
+package x;
+
+/**
+ * Stateless, so the one shared INSTANCE is used for every getter lookup.
+ */
+final class GetterValueFunction extends ArityLambda
+        implements TwoArgFunction<CollectedValues<?, ?>, MemberKey, Object> {
+    public static final GetterValueFunction INSTANCE;
+    GetterValueFunction() {
+        super(2);
+    }
+    @Override
+    public final Object invoke(CollectedValues<?, ?> collected, MemberKey key) {
+        NullChecks.checkParameter(collected, "");
+        NullChecks.checkParameter(key, "");
+        // Gives null when no getter value was recorded for the key.
+        return collected.getterValues.get(key);
+    }
+    static {
+        GetterValueFunction var = new GetterValueFunction();
+        INSTANCE = var;
+    }
+}

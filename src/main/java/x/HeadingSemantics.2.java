@@ -1,0 +1,21 @@
+package x;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Marks the receiving semantics node as a heading; an argument that is not a
+ * SemanticsPropertyReceiver fails the cast.
+ */
+public final class HeadingSemantics implements UnaryFunction {
+
+    @Override
+    public final Object invoke(Object arg) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+
+        NullChecks.checkNotNull(semantics, "");
+        SemanticsPropertiesKt.heading(semantics);
+        return UnitResult.INSTANCE;
+    }
+
+}

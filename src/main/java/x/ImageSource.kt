@@ -1,0 +1,21 @@
+package x
+
+import androidx.compose.ui.graphics.ColorFilter
+
+sealed class ImageSource {
+    data class Bitmap(
+        val bitmap: android.graphics.Bitmap,
+    ) : ImageSource()
+
+    data class Resource(
+        val resId: Int,
+        val size: Int,
+        val colorFilter: ColorFilter? = null
+    ) : ImageSource() {
+        /**
+         * Only Resource overrides toString. Bitmap keeps the data-class default.
+         */
+        override fun toString(): String =
+            "INotificationSideChannel(INotificationSideChannelDefault=$resId, cancel=$size, cancelAll=$colorFilter)"
+    }
+}

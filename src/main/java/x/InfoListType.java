@@ -1,0 +1,13 @@
+package x;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import org.gallaren.customization.network.MsbDebt;
+
+/**
+ * Subclassing keeps the generic ArrayList element type available to Gson at runtime.
+ */
+public final class InfoListType extends TypeToken<ArrayList<MsbDebt.MsbInfo>> {
+}

@@ -1,0 +1,8 @@
+package x;
+
+public interface InteractionSource extends SourceBase {
+    /**
+     * Class this source is tied to.
+     */
+    Class<?> targetClass();
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker with no members of its own beyond SizeMarker.
+ */
+public interface IntrinsicWidthElement extends SizeMarker {
+}

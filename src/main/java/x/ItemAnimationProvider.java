@@ -1,0 +1,3 @@
+package x;
+
+public interface ItemAnimationProvider extends LazyLayoutItemAnimationCompanion, LazyLayoutContent {}

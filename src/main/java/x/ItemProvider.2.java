@@ -1,0 +1,8 @@
+package x;
+
+public final class ItemProvider extends ByteData {
+    ItemProvider(byte[] b) {
+        // Every instance passes false as ByteData's second argument.
+        super(b, false);
+    }
+}

@@ -1,0 +1,17 @@
+package x
+
+import org.gallaren.customization.model.BaseDongiModel
+import org.gallaren.customization.model.PaymentModel
+
+internal class ItemRemovePaymentConfirm(
+    private val node: DongiDetailsFragment,
+    private val model: BaseDongiModel,
+    private val position: Int
+) : () -> Unit {
+    /**
+     * The model must be a PaymentModel, or the cast throws ClassCastException.
+     */
+    override operator fun invoke() {
+        node.removePayment(model = model as PaymentModel, position = position)
+    }
+}

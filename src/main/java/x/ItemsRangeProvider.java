@@ -1,0 +1,5 @@
+package x;
+
+public interface ItemsRangeProvider {
+    int defaultRange();
+}

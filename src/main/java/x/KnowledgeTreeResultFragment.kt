@@ -1,0 +1,252 @@
+package x
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import com.bpm.social.R
+
+import org.gallaren.customization.network.MsbCallCenter
+import org.gallaren.customization.util.view.isVisibleToUser
+import org.gallaren.materialshowcaseview.MaterialShowcaseView
+import org.gallaren.messenger.databinding.FrgKnowledgeTreeResultBinding
+import org.gallaren.tgnet.TLRPC
+
+/**
+ * Shows the article and title passed in its arguments, offers a delayed showcase over the buttons,
+ * and submits the article as the tree answer.
+ */
+class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
+
+    var article = MsbCallCenter.MsbKnowledgeArticle()
+    var title = ""
+    var subjectId = ""
+    var caseTemplateId = ""
+    companion object {
+        fun newInstance(args: Bundle): KnowledgeTreeResultFragment {
+            val fragment = KnowledgeTreeResultFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    val showcaseId = "KnowledgeTreeResultFragment showcase"
+    var showcaseHelper: accessgetAppBarHeightp? = null
+    var handler: Handler? = null
+    internal var onBack:(()->Unit)? = null
+
+    override fun provideViewModel(): BaseViewModel {
+        return viewModelHolder.value
+    }
+
+    /**
+     * Assigned once in init. Every reader goes through `.value`, so provideViewModel, onViewReady
+     * and submitAnswer share one view model instance.
+     */
+    protected val viewModelHolder: Lazy<KnowledgeTreeViewModel>
+
+    init {
+        // the view model is resolved lazily from this fragment's own store, factory and extras
+        val innerHolder = lazy(LazyThreadSafetyMode.NONE, HolderProvider { this })
+        val store =StoreProvider(innerHolder)
+        val extr =ExtrasProvider(innerHolder)
+        val factory =FactoryProvider(this, innerHolder)
+        viewModelHolder = AnimatedStateListDrawableCompatAnimationDrawableTransition(
+            KnowledgeTreeViewModel::class,
+            store,
+            factory,
+            extr
+        )
+
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Runs before onViewCreated, which reads article and title. With no arguments, the field
+        // defaults stay. A missing key throws, because null cannot be cast to a non-null type.
+        arguments?.let { args ->
+            article =args.getSerializable("RESULT") as MsbCallCenter.MsbKnowledgeArticle
+            title =args.getSerializable("TITLE") as String
+            subjectId =args.getSerializable("SUBJECT_ID") as String
+            // Callers must use exactly this key, "CASE_TEMPLATED_ID".
+            caseTemplateId =args.getSerializable("CASE_TEMPLATED_ID") as String
+        }
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val activity = (requireActivity() as Activity)
+
+        showcaseHelper = accessgetAppBarHeightp(activity, showcaseId)
+
+        (viewBinding as FrgKnowledgeTreeResultBinding).resultDescription.setText(Html.fromHtml(
+            article.content
+        ))
+
+        (viewBinding as FrgKnowledgeTreeResultBinding).title.setText(Html.fromHtml(
+            title
+        ),
+            TextView.BufferType.SPANNABLE)
+
+        // Posting to the main looper lets the delayed block touch views. onHide and onDetach clear
+        // it.
+        handler = Handler(Looper.getMainLooper())
+        handler?.postDelayed({
+            val buttonsLayout = (viewBinding as FrgKnowledgeTreeResultBinding).buttonsLayout
+            // Visibility is checked once, after 1000 ms. If the buttons are not visible then,
+            // nothing is queued and there is no retry.
+            if (buttonsLayout.isVisibleToUser()) {
+                showcaseHelper?.cancel = calculateRoundedEdgeIntercept().apply {
+                    INotificationSideChannel = 50
+                }
+
+                showcaseHelper?.let { sequence ->
+                    val builder = MaterialShowcaseView.notify(this@KnowledgeTreeResultFragment.activity)
+                    builder.INotificationSideChannel.setTarget(AppBarKtTopAppBar2(buttonsLayout))
+                    MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel,
+                        getString(R.string.showcase_SmartAnsweringResultFragment_buttonsLayout_title))
+                    MaterialShowcaseView.cancel(builder.INotificationSideChannel,
+                        getString(R.string.showcase_SmartAnsweringResultFragment_buttonsLayout_content))
+                    builder.cancel = 1
+                    builder.cancelAll = false
+                    MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
+                    val showcaseView = builder.cancel()
+                    // the sequence's shared config is applied before the view is queued
+                    val config = sequence.cancel
+                    if (config != null) {
+                        showcaseView.setConfig(config)
+                    }
+                    sequence.INotificationSideChannelDefault.add(showcaseView)
+                }
+                // Runs only after the view has been queued on the sequence.
+                showcaseHelper?.INotificationSideChannel()
+
+            }
+        }, 1000)
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onHide() {
+        super.onHide()
+        // close the showcase currently on screen
+        showcaseHelper?.INotificationSideChannel?.let { showcaseView ->
+            showcaseView.asBinder = false
+            showcaseView.INotificationSideChannelStub = true
+            if (showcaseView.cancel) {
+                showcaseView.cancel()
+            } else {
+                showcaseView.INotificationSideChannelDefault()
+            }
+        }
+        // Passing null removes every pending post on this handler, including the showcase block if
+        // it has not fired yet.
+        handler?.removeCallbacksAndMessages(null)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // close the showcase currently on screen
+        showcaseHelper?.INotificationSideChannel?.let { showcaseView ->
+            showcaseView.asBinder = false
+            showcaseView.INotificationSideChannelStub = true
+            if (showcaseView.cancel) {
+                showcaseView.cancel()
+            } else {
+                showcaseView.INotificationSideChannelDefault()
+            }
+        }
+        handler?.removeCallbacksAndMessages(null)
+
+    }
+
+    override fun onViewReady() {
+        // Both observers are tied to viewLifecycleOwner, so they stop once the view is destroyed.
+        viewModelHolder.value.submitResult.observe(viewLifecycleOwner)
+        {
+            // The dialog is dismissed on every emission, even a null one, before the value is
+            // checked.
+            runOnUiThread(Runnable {
+                progressDialog.dismiss()
+
+            })
+            it?.let {
+                runOnUiThread(Runnable {
+
+                    // Only TL_boolTrue leaves the screen. Any other result just closes the dialog.
+                    if (it is TLRPC.TL_boolTrue) {
+                        val message = getString(R.string.KnowledgeTreeRecordQuestionMessage)
+                        activity?.let {
+                            MessageUtils.show(it, message,false)
+                        }
+                        val activity = requireActivity()
+                        // Pops first, then notifies the callback, the same order as PopBackAction.
+                        activity.supportFragmentManager.popBackStack()
+                        onBack?.invoke()
+
+                    }
+                })
+
+            }
+        }
+
+
+        viewModelHolder.value.submitError.observe(viewLifecycleOwner)
+        {
+            runOnUiThread(Runnable {
+                progressDialog.dismiss()
+
+            })
+            it?.let {
+                runOnUiThread(Runnable {
+
+                    // For example, code 400 and user message "Bad" give "answer_Error400   Bad",
+                    // with three spaces.
+                    val message = StringBuilder("answer_Error")
+                        .append(it.code)
+                        .append("   ")
+                        .append(it.getUserMessage())
+                        .toString()
+
+                        activity?.let {
+                            MessageUtils.show(it, message,true)
+                        }
+                })
+
+            }
+        }
+    }
+
+    fun submitAnswer() {
+
+        // Only the submitResult and submitError observers dismiss this dialog. It stays up until
+        // one of them emits.
+        progressDialog.show()
+        val question1 =MsbCallCenter.MsbRequestSubmitTreeAnswer().apply {
+            subjectId= this@KnowledgeTreeResultFragment.subjectId
+            caseTemplateId = this@KnowledgeTreeResultFragment.caseTemplateId
+            // Comes from the "RESULT" argument. With no arguments, the default article's id is
+            // sent.
+            knowledgeId = article.id
+
+        }
+
+        val vmHolder = viewModelHolder.value
+        vmHolder.submitTreeAnswer(question1)
+    }
+
+}

@@ -1,0 +1,49 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for old add-user message actions. The action's own read and write methods handle
+ * its fields.
+ */
+public final class LabelAndIconTypeAdapter
+extends TypeAdapter
+implements GeneratedTypeAdapter {
+    private Gson gson;
+    private JsonNameWriter nameWriter;
+    private SwitchCompatInspectionCompanion nameReader;
+
+    public LabelAndIconTypeAdapter(Gson gson, SwitchCompatInspectionCompanion nameReader, JsonNameWriter nameWriter) {
+        this.gson = gson;
+        this.nameReader = nameReader;
+        this.nameWriter = nameWriter;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object object) {
+        // A null action is written as JSON null and is not passed to the action's writer.
+        if (object == null) {
+            jsonWriter.INotificationSideChannelStub();
+            return;
+        }
+        ((TLRPC.TL_messageActionChatAddUser_old)object).writeChatAddUserJson(this.gson, jsonWriter, this.nameWriter);
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        // A JSON null token is consumed, so the reader moves past it, and null is returned.
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.read();
+            return null;
+        }
+        TLRPC.TL_messageActionChatAddUser_old chatAddUser = new TLRPC.TL_messageActionChatAddUser_old();
+        chatAddUser.readChatAddUserJson(this.gson, jsonReader, this.nameReader);
+        return chatAddUser;
+    }
+}

@@ -1,0 +1,24 @@
+package x;
+
+import org.gallaren.tgnet.RequestDelegate;
+import org.gallaren.tgnet.TLObject;
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Request callback that hands each response or error, along with the controller, to
+ * LayoutController.handleResponse.
+ */
+public final class LayoutRequestDelegate implements RequestDelegate {
+    // always false; the constructor's flag argument is not stored
+    private boolean flag;
+    private LayoutController controller;
+
+    public LayoutRequestDelegate(LayoutController layoutController, boolean z) {
+        this.controller = layoutController;
+    }
+
+    @Override
+    public final void run(TLObject tLObject, TLRPC.TL_error tL_error) {
+        LayoutController.handleResponse(controller, flag, tLObject, tL_error);
+    }
+}

@@ -1,0 +1,16 @@
+package x
+
+/**
+ * Invoking delegates to item, so both share the same bounds rule.
+ */
+class ListItemGetter(private val items: List<Any?>) : Function1<Int,Any?>{
+    override fun invoke(index: Int): Any? {
+        return item(index)
+    }
+
+    fun item(i: Int): Any? {
+        // An index outside the list throws IndexOutOfBoundsException here.
+        items.get(i)
+        return null
+    }
+}

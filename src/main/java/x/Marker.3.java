@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Empty marker interface: it declares no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Declares no methods; implementing types only gain this type.
+ */
+public interface Marker {}

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Has no members, so implementing it adds no behaviour or obligations.
+ */
+public interface Marker

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Builds a FlowMeasurePolicy from the given measure input.
+ */
+public interface MeasurePolicyFactory {
+    FlowMeasurePolicy create(MeasureInput input);
+}

@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Empty class with no members, so its instances carry no state.
+ */
+class MenuPanel

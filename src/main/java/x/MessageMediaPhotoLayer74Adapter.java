@@ -1,0 +1,50 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for TL_messageMediaPhoto_layer74. It opens no JSON object itself, so writeObject
+ * and readObject must each handle one complete value.
+ */
+public final class MessageMediaPhotoLayer74Adapter extends TypeAdapter implements TypeAdapterMarker {
+   private Gson gson;
+   private FieldIndex fieldIndex;
+   private FieldTags fieldTags;
+
+   public MessageMediaPhotoLayer74Adapter(Gson gson, FieldIndex fieldIndex, FieldTags fieldTags) {
+      this.gson = gson;
+      this.fieldIndex = fieldIndex;
+      this.fieldTags = fieldTags;
+   }
+
+   @Override
+   public final void write(JsonWriter writer, Object object) throws IOException {
+      if (object == null) {
+         writer.nullValue();
+      } else {
+         ((TLRPC.TL_messageMediaPhoto_layer74)object).writeObject(this.gson, writer, this.fieldTags);
+      }
+   }
+
+   @Override
+   public final Object read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
+         reader.nextNull();
+         return null;
+      } else {
+         TLRPC.TL_messageMediaPhoto_layer74 media = new TLRPC.TL_messageMediaPhoto_layer74();
+         // A non-null token always yields a fresh instance. JSON null yields null after its token
+         // is consumed.
+         media.readObject(this.gson, reader, this.fieldIndex);
+         return media;
+      }
+   }
+}

@@ -1,0 +1,63 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for TL_messageMediaVideo_layer45; write casts to that type, so any other model
+ * throws ClassCastException.
+ */
+public final class MessageMediaVideoAdapter extends TypeAdapter implements AdapterMarker {
+    private FieldMap fieldMap;
+    private Gson gson;
+    private IdReader idReader;
+
+    public MessageMediaVideoAdapter(Gson gson, IdReader idReader, FieldMap fieldMap) {
+        this.gson = gson;
+        this.idReader = idReader;
+        this.fieldMap = fieldMap;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object model) {
+        // A null model produces only the INotificationSideChannelStub call and no fields.
+        if (model == null) {
+            out.INotificationSideChannelStub();
+            return;
+        }
+        TLRPC.MessageMedia media = (TLRPC.TL_messageMediaVideo_layer45) model;
+        Gson gson = this.gson;
+        FieldMap fieldMap = this.fieldMap;
+        out.INotificationSideChannelDefault();
+        media.writeFields(gson, out, fieldMap);
+        out.cancelAll();
+    }
+
+    @Override
+    public final Object read(JsonReader in) {
+        // A NULL token yields null after in.read(), so no empty model is created.
+        if (in.write() == JsonToken.NULL) {
+            in.read();
+            return null;
+        }
+        TLRPC.MessageMedia model = new TLRPC.TL_messageMediaVideo_layer45();
+        Gson gson = this.gson;
+        IdReader idReader = this.idReader;
+        in.INotificationSideChannelDefault();
+        // Each entry is read as a field id followed by its value
+        while (in.asInterface()) {
+            // The loop ends once in.asInterface() returns false.
+            int id = idReader.readId(in);
+            in.write();
+            JsonToken token = JsonToken.NULL;
+            model.readField(gson, in, id);
+        }
+        in.cancel();
+        return model;
+    }
+}

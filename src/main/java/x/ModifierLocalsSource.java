@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Implementers supply their ModifierLocalsValue through getModifierLocalsValue.
+ */
+public interface ModifierLocalsSource {
+  ModifierLocalsValue getModifierLocalsValue();
+}

@@ -1,0 +1,155 @@
+package x
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import java.io.File
+import org.gallaren.customization.model.MoneyTransactionStatusDialogModel
+import org.gallaren.customization.util.BanksUtil
+import org.gallaren.customization.util.KtPrefs
+import org.gallaren.customization.util.StringUtils.hashCardNumber
+import org.gallaren.customization.util.StringUtils.isNumber
+import org.gallaren.messenger.UserConfig
+import org.gallaren.messenger.Utilities
+import org.gallaren.messenger.databinding.DialogStatusViewBinding
+import org.gallaren.messenger.databinding.DialogSuccessMoneyTransferCardToCardBinding
+
+/**
+ * Shows the result of a card-to-card transfer. Without a model in the arguments, only the default
+ * title and subtitle appear.
+ */
+class MoneyTransferSuccessDialog :
+    BaseBindingDialog<DialogStatusViewBinding, DialogSuccessMoneyTransferCardToCardBinding>() {
+    var cancel: MoneyTransactionStatusDialogModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        arguments?.let {
+            // If arguments are present, they must hold the model under this key, because the cast
+            // does not accept null.
+            cancel =
+                it.getSerializable("KEY_DIALOG_MONEY_TRANSFER_STATUS_DATA") as MoneyTransactionStatusDialogModel
+        }
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+
+    override fun initViews() {
+        super.initViews()
+        with(statusBinding.baseDialogStatusRootView) {
+            // The defaults are set first so that a model, when present, can replace them below.
+            setTitle(this@MoneyTransferSuccessDialog.resources.getString(com.bpm.social.R.string.SuccessPayment))
+            setSubTitle(this@MoneyTransferSuccessDialog.resources.getString(com.bpm.social.R.string.MoneyTransferSuccessMessage))
+            setContentView(cardBinding.root)
+
+            cancel?.let {
+                setTitle(it.title)
+                setSubTitle(it.subTitle)
+                cardBinding.dialogSuccessMoneyTransferAmountValue.text = it.amount
+                cardBinding.dialogSuccessMoneyTransferTransactionDteValue.text =
+                    it.transactionDate
+                cardBinding.dialogSuccessMoneyTransferTransactionTimeValue.text =
+                    it.transactionTime
+
+                // Only numeric values go through hashCardNumber; any other source is shown
+                // unchanged.
+                cardBinding.tvCardSrcNumberValue.text =
+                    if (it.source.isNumber()) it.source.hashCardNumber() else it.source
+
+                val sourceCardOwnerName = KtPrefs.firstNameAndLastName
+
+                // Falls back to the current user's name when no stored name exists
+                if (!sourceCardOwnerName.isNullOrEmpty()) {
+                    cardBinding.tvCardSrcNameValue.text = KtPrefs.firstNameAndLastName
+                } else {
+                    cardBinding.tvCardSrcNameValue.text =
+                        UserConfig.getInstance(0).currentUser.first_name + " " + UserConfig.getInstance(
+                            0
+                        ).currentUser.last_name
+                }
+
+                cardBinding.tvDestNumberValue.text =
+                    if (it.destination.isNumber()) it.destination.hashCardNumber() else it.destination
+
+
+
+                // With no smart model this text is set to null, so the destination name stays
+                // blank.
+                cardBinding.tvDestCardNameValue.text = it.smartTransactionDialogModel?.accountOwnerName
+
+                // The bank name comes from the smart model's destination, not it.destination. It
+                // is empty when that model is missing or no bank matches.
+                val bankNameNumber = if (it.smartTransactionDialogModel == null) {
+                    ""
+                } else BanksUtil.BankNames.getBankNameFromCardNumberFa(it.smartTransactionDialogModel.destination) ?: ""
+
+                cardBinding.tvDestBankNameValue.text = bankNameNumber
+
+                cardBinding.tvShomarePeigiriValue.text = it.transactionNumber
+            }
+
+            setActionSaveClick {
+                // The returned file is discarded here.
+                captureScreen()
+            }
+
+            setActionShareClick {
+                val photoUri: File? = captureScreen()
+
+                photoUri?.let {
+                    Utilities.shareScreen(photoUri, requireActivity())
+                }
+
+                if (!isDialogShowing(this@MoneyTransferSuccessDialog)) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        this@MoneyTransferSuccessDialog.dismiss()
+                    }, 100)
+                }
+            }
+
+            setActionCloseClick {
+                // A showing dialog is dismissed at once; otherwise dismissal is tried again after
+                // 100 ms on the main looper.
+                if (isDialogShowing(this@MoneyTransferSuccessDialog)) {
+                    this@MoneyTransferSuccessDialog.dismiss()
+                } else {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        this@MoneyTransferSuccessDialog.dismiss()
+                    }, 100)
+                }
+            }
+        }
+    }
+
+    private fun captureScreen(): File? {
+        val fileCapture = statusBinding.baseDialogStatusRootView.takeScreenshot(requireActivity())
+        return fileCapture
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(args: Bundle?) = MoneyTransferSuccessDialog().apply {
+            arguments = args
+        }
+    }
+
+    override val layoutRes: Int
+        get() = org.gallaren.messenger.R.layout.dialog_success_money_transfer_card_to_card
+    override val statusLayoutRes: Int
+        get() = org.gallaren.messenger.R.layout.dialog_status_view
+}

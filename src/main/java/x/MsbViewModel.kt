@@ -1,0 +1,89 @@
+package x
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.gallaren.customization.network.MsbFavourites
+import org.gallaren.customization.network.MsbHistory
+import org.gallaren.customization.network.MsbMoneyTransfer
+import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+class MsbViewModel @InjectConstructor constructor() : BaseViewModel() {
+
+    val requestError = ValueHolder<TLRPC.TL_error>()
+    val reportError = ValueHolder<TLRPC.TL_error>()
+    val reportResult = ValueHolder<TLObject>()
+    val exportResult = ValueHolder<TLObject>()
+    val requestResponse = ValueHolder<TLObject>()
+    val transferResult = ValueHolder<TLObject>()
+    val historyResult = ValueHolder<TLObject>()
+    val detailsResult = ValueHolder<TLObject>()
+    val listResult = ValueHolder<TLObject>()
+    val summaryResult = ValueHolder<TLObject>()
+    val favouritesResponse = ValueHolder<TLObject>()
+    val statusResult = ValueHolder<TLObject>()
+
+    // id of the last request sent, cancelled when the view model is cleared
+    private var requestId = 0
+
+    /**
+     * The response goes to requestResponse and a server error to requestError, both set on the
+     * main thread by ExportErrorHandler.
+     */
+    fun requestPayaReport(req: MsbMoneyTransfer.MsbRequestGetPayaReport) {
+        viewModelScope.launch {
+            try {
+                // This overwrites requestId, so onCleared cancels only the most recently sent
+                // request. The callback starts a new coroutine on viewModelScope, which is
+                // cancelled once the view model is cleared.
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
+                    viewModelScope.launch {
+                        ExportErrorHandler(this@MsbViewModel, response, error).handle()
+                    }
+                }
+            } catch (e: Exception) {
+                // Only exceptions thrown while sending are caught here; server errors arrive
+                // through the callback instead.
+                e.printStackTrace()
+            }
+        }
+    }
+    /**
+     * The result goes to favouritesResponse, the same holder that requestFavourites fills, and any
+     * error is shown as a message.
+     */
+    fun requestExportReport(req: MsbHistory.MsbRequestExportReport) {
+        viewModelScope.launch {
+            try {
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
+                    viewModelScope.launch {
+                        FavouritesErrorHandler(this@MsbViewModel, response, error).handle()
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun requestFavourites(req: MsbFavourites.MsbRequestGetFavourites) {
+        viewModelScope.launch {
+            try {
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
+                    viewModelScope.launch {
+                        FavouritesErrorHandler(this@MsbViewModel, response, error).handle()
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Requests whose ids were overwritten by a later send are not cancelled here.
+        ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+    }
+}

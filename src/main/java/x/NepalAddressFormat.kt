@@ -1,0 +1,24 @@
+package x
+
+object NepalAddressFormat : AddressFormat {
+
+    override fun fields(): List<AddressField> {
+        return listOf(
+            AddressField(code = AddressFieldType.AddressLine1, required = true, content = null),
+            AddressField(code = AddressFieldType.AddressLine2, required = false, content = null),
+            AddressField(
+                code = AddressFieldType.Locality,
+                required = true,
+                content = AddressFieldLabel(false, name = AddressLabelType.City)
+            ),
+            AddressField(
+                code = AddressFieldType.PostalCode,
+                required = false,
+                content = AddressFieldLabel(false, name = AddressLabelType.Postal)
+            )
+        )
+    }
+
+    @JvmStatic
+    val code: String = "NP"
+}

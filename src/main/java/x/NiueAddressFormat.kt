@@ -1,0 +1,19 @@
+package x
+
+object NiueAddressFormat : AddressFormat {
+
+    override fun fields(): List<AddressField> {
+        return listOf(
+            AddressField(code = AddressFieldType.AddressLine1, required = true, content = null),
+            AddressField(code = AddressFieldType.AddressLine2, required = false, content = null),
+            AddressField(
+                code = AddressFieldType.Locality,
+                required = true,
+                content = AddressFieldLabel(false, name = AddressLabelType.City)
+            )
+        )
+    }
+
+    @JvmStatic
+    val code: String = "NU"
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Combines four handler types into one and adds no members.
+ */
+public interface NoOpOnDragStarted extends DragStartedHandler, DragStoppedHandler, DragNode<String>, DragHandler {
+}

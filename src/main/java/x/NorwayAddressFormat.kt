@@ -1,0 +1,24 @@
+package x
+
+object NorwayAddressFormat : AddressFormat {
+
+    @JvmStatic
+    val code: String = "NO"
+
+    override fun fields(): List<AddressField> {
+        return listOf(
+            AddressField(code = AddressFieldType.AddressLine1, required = true, content = null),
+            AddressField(code = AddressFieldType.AddressLine2, required = false, content = null),
+            AddressField(
+                code = AddressFieldType.PostalCode,
+                required = true,
+                content = AddressFieldLabel(false, name = AddressLabelType.Postal)
+            ),
+            AddressField(
+                code = AddressFieldType.Locality,
+                required = true,
+                content = AddressFieldLabel(false, name = AddressLabelType.PostTown)
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package x;
+
+/**
+ * True for any node that is not an ItemLeaf.
+ */
+final class NotLeafPredicate extends LambdaBase implements UnaryFunction<Node, Boolean> {
+    public static final NotLeafPredicate INSTANCE = new NotLeafPredicate();
+
+    NotLeafPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(Node node) {
+        NullChecks.checkNotNullParameter(node, "");
+        return Boolean.valueOf(!(node instanceof ItemLeaf));
+    }
+}

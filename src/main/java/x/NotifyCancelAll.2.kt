@@ -1,0 +1,16 @@
+package x
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+internal class NotifyCancelAll(private val viewModel: EWalletViewModel, private val response: TLObject?, private val error: TLRPC.TL_error?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // NotifyValueCoroutine calls setValue directly, so it is switched to the main thread here.
+        withContext(Dispatchers.Main, NotifyValueCoroutine(viewModel, response, error))
+    }
+
+}

@@ -1,0 +1,18 @@
+package x;
+
+final class NotifyCharSequenceLambda extends LambdaBase implements UnaryFunction {
+    private AnnotationRenderer owner;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an AnnotationItem, otherwise the cast throws. The result comes from
+        // owner.render.
+        NullChecks.requireNonNull((AnnotationItem) obj);
+        return owner.render((AnnotationItem) obj);
+    }
+
+    NotifyCharSequenceLambda(AnnotationRenderer toEntry) {
+        this.owner = toEntry;
+        super(1);
+    }
+}

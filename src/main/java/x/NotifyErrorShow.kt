@@ -1,0 +1,27 @@
+package x
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+class NotifyErrorShow(
+    private val viewModel: VideoBankingViewModel,
+    private val response: TLObject?,
+    private val error: TLRPC.TL_error?
+) {
+    suspend fun NotifyErrorShow() {
+        // Assigned even when null, so a failed call clears any earlier completeUploadsResponse.
+        viewModel.completeUploadsResponse.value = response
+        if (error != null) {
+            val text = error.userMessage
+            // When already on the main thread, this is queued, so completeUploadsError is set
+            // before the message appears.
+            GlobalScope.launch(Dispatchers.Main) {
+                showErrorMessage(viewModel, text)
+            }
+            viewModel.completeUploadsError.value = error
+        }
+    }
+}

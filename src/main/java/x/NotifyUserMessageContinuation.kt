@@ -1,0 +1,17 @@
+package x
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+internal suspend fun Channels.notifyUserMessageContinuation(obj: TLObject?, error: TLRPC.TL_error?) {
+    // Stored unconditionally, so a failed call still publishes obj, possibly null.
+    registerResponse.value = obj
+
+    error?.also {
+        val userMessage = it.userMessage
+        GlobalScope.launch(Dispatchers.Main) { showMessage(userMessage) }
+    }
+}

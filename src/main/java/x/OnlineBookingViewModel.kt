@@ -1,0 +1,154 @@
+package x
+
+import org.gallaren.customization.network.MsbOnlineBooking
+import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+import x.AnchoredDraggableStateclosestValue2
+import x.AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition
+import x.LazyListItemProviderImplItem1
+import x.defaultperformFling
+import x.fillParentMaxHeightdefault
+import x.isStateful
+
+class OnlineBookingViewModel @defaultperformFling constructor() : AnchoredDraggableStateclosestValue2() {
+    val firstError: isStateful<TLRPC.TL_error?> = isStateful()
+    val nearbyBranchesError: isStateful<TLRPC.TL_error?> = isStateful()
+    val secondError: isStateful<TLRPC.TL_error?> = isStateful()
+    val thirdError: isStateful<TLRPC.TL_error?> = isStateful()
+    val fourthError: isStateful<TLRPC.TL_error?> = isStateful()
+    val firstResponse: isStateful<TLObject?> = isStateful()
+    val secondResponse: isStateful<TLObject?> = isStateful()
+    val thirdResponse: isStateful<TLObject?> = isStateful()
+    val fourthResponse: isStateful<TLObject?> = isStateful()
+    val fifthResponse: isStateful<TLObject?> = isStateful()
+    val nearbyBranches: isStateful<TLObject?> = isStateful()
+    val sixthResponse: isStateful<TLObject?> = isStateful()
+    val seventhResponse: isStateful<TLObject?> = isStateful()
+    val eighthResponse: isStateful<TLObject?> = isStateful()
+    val ninthResponse: isStateful<TLObject?> = isStateful()
+    val tenthResponse: isStateful<TLObject?> = isStateful()
+    val eleventhResponse: isStateful<TLObject?> = isStateful()
+    val twelfthResponse: isStateful<TLObject?> = isStateful()
+    val fifthError: isStateful<TLRPC.TL_error?> = isStateful()
+
+    // id of the last request sent, cancelled in onCleared
+    private var requestId: Int = 0
+    fun getReserveList(
+        req: MsbOnlineBooking.MsbRequestOnlineBookingGetReserveList
+    ) {
+        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this)) {
+            try {
+                // Every send overwrites requestId, so only the latest request can be cancelled
+                // later. If the cast fails, the ClassCastException is caught below.
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req as TLObject) { response, error ->
+                    fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@OnlineBookingViewModel)) {
+                        // The response is stored even when an error arrives. A result that is not
+                        // a TLObject is stored as null.
+                        firstResponse.setValue(response as? TLObject)
+                        // The error holder is never reset on success, so an earlier error stays
+                        // visible after a later good response.
+                        if (error != null) {
+                            firstError.setValue(error)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // A failed send is only logged. No error value is published and requestId keeps
+                // its previous id.
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun getTicketReport(
+        req: MsbOnlineBooking.MsbRequestOnlineBookingGetTicketReport
+    ) {
+        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this)) {
+            try {
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req as TLObject) { response, error ->
+                    fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@OnlineBookingViewModel)) {
+                        // This method fills secondResponse and thirdError. Observers must watch
+                        // that pair.
+                        secondResponse.setValue(response as? TLObject)
+                        if (error != null) {
+                            thirdError.setValue(error)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun getBranchWorkTime(
+        req: MsbOnlineBooking.MsbRequestOnlineBookingGetBranchWorkTime
+    ) {
+        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this)) {
+            try {
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req as TLObject) { response, error ->
+                    fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@OnlineBookingViewModel)) {
+                        // This method fills thirdResponse and fourthError. Observers must watch
+                        // that pair.
+                        thirdResponse.setValue(response as? TLObject)
+                        if (error != null) {
+                            fourthError.setValue(error)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun getNearbyBranches(req: MsbOnlineBooking.MsbRequestOnlineBookingGetNearbyBranches) {
+        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this)) {
+            sendNearbyBranches(this@OnlineBookingViewModel, req)
+        }
+    }
+
+    private fun sendNearbyBranches(
+        vm: OnlineBookingViewModel,
+        req: MsbOnlineBooking.MsbRequestOnlineBookingGetNearbyBranches
+    ) {
+        try {
+            // The request goes through instance 0, the same instance onCleared cancels on, so the
+            // stored id matches there.
+            vm.requestId =ConnectionsManager.getInstance(0).sendRequest(req as TLObject) { response, error ->
+                fillParentMaxHeightdefault.cancel(
+                    AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(vm)
+                ) {
+                    // The result goes to nearbyBranches and nearbyBranchesError, not to the
+                    // numbered holders.
+                    vm.awaitAndStore(vm, response, error)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    // publishes the nearby branches result on the main dispatcher
+    private suspend fun awaitAndStore(
+        vm: OnlineBookingViewModel,
+        result: TLObject?,
+        error: TLRPC.TL_error?
+    ) {
+        fillParentMaxHeightdefault.cancel(LazyListItemProviderImplItem1.cancelAll()) {
+            vm.nearbyBranches.setValue(result)
+
+            if (error != null) {
+                vm.nearbyBranchesError.setValue(error)
+            }
+        }
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        // Only the most recently sent request is cancelled here. If nothing was ever sent, the id
+        // passed is 0.
+        ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+    }
+}

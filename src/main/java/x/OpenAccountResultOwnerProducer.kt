@@ -1,0 +1,11 @@
+package x
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OpenAccountResultOwnerProducer(private val ownerProducer: Function0<Any?>) : Function0<Any?> {
+	override fun invoke(): Any = owner()
+	fun owner(): ViewModelStoreOwner {
+		// The cast throws unless ownerProducer returns a ViewModelStoreOwner.
+		return ownerProducer() as ViewModelStoreOwner
+	}
+}

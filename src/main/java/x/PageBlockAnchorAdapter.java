@@ -1,0 +1,47 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for TL_pageBlockAnchor; the model writes itself through writeTo and fills its
+ * fields through readFrom.
+ */
+public final class PageBlockAnchorAdapter extends TypeAdapter implements AdapterMarker {
+    private FieldMap fieldMap;
+    private Gson gson;
+    private IdReader idReader;
+
+    public PageBlockAnchorAdapter(Gson gson, IdReader idReader, FieldMap fieldMap) {
+        this.gson = gson;
+        this.idReader = idReader;
+        this.fieldMap = fieldMap;
+    }
+
+    @Override
+    public final void write(JsonWriter out, Object model) {
+        // A null model is emitted through INotificationSideChannelStub alone.
+        if (model == null) {
+            out.INotificationSideChannelStub();
+            return;
+        }
+        ((TLRPC.TL_pageBlockAnchor) model).writeTo(this.gson, out, this.fieldMap);
+    }
+
+    @Override
+    public final Object read(JsonReader in) {
+        // A NULL token yields null after in.read(), so no empty TL_pageBlockAnchor is created.
+        if (in.write() == JsonToken.NULL) {
+            in.read();
+            return null;
+        }
+        TLRPC.TL_pageBlockAnchor model = new TLRPC.TL_pageBlockAnchor();
+        model.readFrom(this.gson, in, this.idReader);
+        return model;
+    }
+}

@@ -1,0 +1,49 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for TL_pageBlockEmbed_layer60. JSON null and Java null map to each other in both
+ * directions.
+ */
+public final class PageBlockEmbedLayer60Adapter extends TypeAdapter implements getDropDownViewTheme {
+    private Gson gson;
+    private SwitchCompatInspectionCompanion transactState;
+    private createDisabledStateList transaction;
+
+    public PageBlockEmbedLayer60Adapter(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList disabledStateList) {
+        this.gson = gson;
+        this.transactState = switchCompatInspectionCompanion;
+        this.transaction = disabledStateList;
+    }
+
+    public final void write(JsonWriter writer, Object obj) throws IOException {
+        // Writing uses cancelAll with transaction, and reading uses notify with transactState.
+        // This is the reverse pairing of the non-layer adapter, so the two must not be copied
+        // across.
+        if (obj == null) {
+            writer.nullValue();
+        } else {
+            ((TLRPC.TL_pageBlockEmbed_layer60) obj).cancelAll(this.gson, writer, this.transaction);
+        }
+    }
+
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            // The null token must be consumed, or the reader stays on it for the next value.
+            reader.nextNull();
+            return null;
+        }
+        TLRPC.TL_pageBlockEmbed_layer60 embed = new TLRPC.TL_pageBlockEmbed_layer60();
+        embed.notify(this.gson, reader, this.transactState);
+        return embed;
+    }
+}

@@ -1,0 +1,17 @@
+package x;
+
+public final class PairFactory
+{
+  /**
+   * Each call wraps two separately allocated buffers, each of size 4096.
+   */
+  public static final Pair create()
+  {
+    return new Pair(AlertDialogLayout.DEFAULT.wrap(Buffers.allocate(4096)), AlertDialogLayout.DEFAULT.wrap(Buffers.allocate(4096)));
+  }
+  
+  public static final boolean matches(Pair paramPair)
+  {
+    return PressInteractionCancel.notify(paramPair, Pair.comparator);
+  }
+}

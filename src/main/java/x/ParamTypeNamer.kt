@@ -1,0 +1,6 @@
+package x
+
+/**
+ * Names a class with getFaName, in the form joinToString expects.
+ */
+internal val ParamTypeNamer: (Class<*>) -> CharSequence = { it.getFaName() }

@@ -1,0 +1,16 @@
+package x
+
+internal class ParticipantMenuAction(private val position: Int, private val node: DongiDetailsFragment) : (id: Int) -> Unit {
+    override operator fun invoke(id: Int) {
+        // Only see_bill_container is handled, and other ids are ignored.
+        when (id) {
+            org.gallaren.messenger.R.id.see_bill_container ->{
+                // Nothing happens when participantAt returns null.
+                DongiParams.participantAt(position)?.let { participant ->
+                    node.removeParticipant(participant.participantId)
+                }
+            }
+        }
+    }
+
+}

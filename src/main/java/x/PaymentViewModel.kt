@@ -1,0 +1,445 @@
+package x
+
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbDongis
+import org.gallaren.customization.network.MsbMoneyTransfer
+import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC.TL_error
+
+/**
+ * Each request method sends one TL request and writes the outcome into a pair of state holders:
+ * the typed response on success, the TL_error otherwise. All methods follow the same steps as
+ * getDongiExpenses.
+ */
+class PaymentViewModel @Inject constructor() : BaseViewModel() {
+
+    /**
+     * Holds only the id returned by the latest sendRequest call. Every request method overwrites
+     * it, and onCleared cancels that id alone.
+     */
+    private var requestId: Int = 0
+
+
+    /**
+     * get dongi expenses
+     */
+    fun getDongiExpenses(request: MsbDongis.MsbRequestGetDongiExpenses) {
+        // The outer launch only wraps the send. The response arrives later through the callback,
+        // not in this coroutine.
+        viewModelScope.launch {
+            try {
+                // The try/catch covers exceptions thrown while sending. Anything thrown inside the
+                // callback runs in a separate coroutine and is not caught here.
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            // The callback is re-posted to viewModelScope, which runs on the main
+                            // dispatcher, so the state holders are set on the main thread whatever
+                            // thread delivers the callback. Once the ViewModel is cleared the
+                            // scope is cancelled, and a response arriving later is dropped without
+                            // touching any holder.
+                            if (error == null) {
+                                (response as? MsbDongis.MsbResponseGetDongiExpenses)?.let { result ->
+                                    dongiExpensesResponse.value = result
+
+                                } ?: run {
+                                    // Reached when there is no error but the response is null or
+                                    // not the expected type. Since error is null on this path,
+                                    // observers of dongiExpensesError receive null rather than a
+                                    // TL_error.
+                                    dongiExpensesError.value = error
+                                }
+                            } else {
+                                run {
+                                    // A server or transport error. Any response object passed with
+                                    // it is ignored.
+                                    dongiExpensesError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                // Only logged. No holder is set, so observers get neither a response nor an error
+                // for this call.
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * get dongi payments
+     */
+    fun getDongiPayments(request: MsbDongis.MsbRequestGetDongiPayments) {
+        viewModelScope.launch {
+            try {
+                // Overwrites requestId, so a request still pending from another method is no
+                // longer the one cancelled in onCleared.
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbDongis.MsbResponseGetDongiPayments)?.let { result ->
+                                    dongiPaymentsResponse.value = result
+
+                                } ?: run {
+                                    dongiPaymentsError.value = error
+                                }
+                            } else {
+                                run {
+                                    dongiPaymentsError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * get financial status
+     */
+    fun getFinancialStatus(request: MsbDongis.MsbRequestGetFinancialStatus) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbDongis.MsbResponseGetFinancialStatus)?.let { result ->
+                                    financialStatusResponse.value = result
+
+                                } ?: run {
+                                    financialStatusError.value = error
+                                }
+                            } else {
+                                run {
+                                    financialStatusError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * remove dongi expense
+     */
+    fun removeDongiExpense(request: MsbDongis.MsbRequestRemoveDongiExpense) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbDongis.MsbResponseRemoveDongiExpense)?.let { result ->
+                                    removeDongiExpenseResponse.value = result
+
+                                } ?: run {
+                                    removeDongiExpenseError.value = error
+                                }
+                            } else {
+                                run {
+                                    removeDongiExpenseError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * get users financial status (others)
+     */
+    fun getUsersFinancialStatus(request: MsbDongis.MsbRequestGetUsersFinancialStatus) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbDongis.MsbResponseGetUsersFinancialStatus)?.let { result ->
+                                    usersFinancialStatusResponse.value = result
+
+                                } ?: run {
+                                    usersFinancialStatusError.value = error
+                                }
+                            } else {
+                                run {
+                                    usersFinancialStatusError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * close dongi
+     */
+    fun closeDongi(request: MsbDongis.MsbRequestCloseDongi) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbDongis.MsbResponseCloseDongi)?.let { result ->
+                                    closeDongiResponse.value = result
+
+                                } ?: run {
+                                    closeDongiError.value = error
+                                }
+                            } else {
+                                run {
+                                    closeDongiError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * register dongi payment
+     */
+    fun registerDongiPayment(request: MsbDongis.MsbRequestRegisterDongiPayment) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbDongis.MsbResponseRegisterDongiPayment)?.let { result ->
+                                    registerDongiPaymentResponse.value = result
+
+                                } ?: run {
+                                    registerDongiPaymentError.value = error
+                                }
+                            } else {
+                                run {
+                                    registerDongiPaymentError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * get dongi
+     */
+    fun getDongies(request: MsbDongis.MsbRequestGetDongies) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbDongis.MsbResponseGetDongies)?.let { result ->
+                                    dongiesResponse.value = result
+
+                                } ?: run {
+                                    dongiesError.value = error
+                                }
+                            } else {
+                                run {
+                                    dongiesError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * تعلام مشخصات خگاب سپرده به شماره حساب مقصد
+     */
+    fun inquireDestAccount(request: MsbMoneyTransfer.MsbRequestInquireDestAccount) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            // The inquireDest methods take request and response types from
+                            // MsbMoneyTransfer or MsbCard rather than MsbDongis. The cast must
+                            // name the response class paired with the request, or every reply
+                            // lands in the error holder as null.
+                            if (error == null) {
+                                (response as? MsbMoneyTransfer.MsbResponseInquireDestAccount)?.let { result ->
+                                    inquireDestAccountResponse.value = result
+
+                                } ?: run {
+                                    inquireDestAccountError.value = error
+                                }
+                            } else {
+                                run {
+                                    inquireDestAccountError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * تعلام مشخصات خگاب سپرده با شماره کارت مقصد
+     */
+    fun inquireDestCard(request: MsbCard.MsbRequestInquireDestCard) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbCard.MsbResponseInquireDestCard)?.let { result ->
+                                    inquireDestCardResponse.value = result
+
+                                } ?: run {
+                                    inquireDestCardError.value = error
+                                }
+                            } else {
+                                run {
+                                    inquireDestCardError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * تعلام مشخصات خگاب سپرده با شماره شبا مقصد
+     */
+    fun inquireDestSheba(request: MsbMoneyTransfer.MsbRequestPayaInquireDestSheba) {
+        viewModelScope.launch {
+            try {
+                requestId =
+                    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                        viewModelScope.launch {
+                            if (error == null) {
+                                (response as? MsbMoneyTransfer.MsbResponsePayaInquireDestSheba)?.let { result ->
+                                    inquireDestShebaResponse.value = result
+
+                                } ?: run {
+                                    inquireDestShebaError.value = error
+                                }
+                            } else {
+                                run {
+                                    inquireDestShebaError.value = error
+                                }
+                            }
+                        }
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    override fun onCleared() {
+        super.onCleared();
+        // Cancels only the request whose id is in requestId, on the same instance 0 used for every
+        // send above.
+        ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+    }
+
+    /**
+     * state defines
+     */
+    val dongiExpensesErrorState = MStateful<TL_error?>()
+    val dongiPaymentsErrorState = MStateful<TL_error?>()
+
+    /**
+     * One error holder per request method. A null value here means the reply had an unexpected
+     * type, not that the call succeeded.
+     */
+    val dongiExpensesError = MStateful<TL_error?>()
+    val dongiPaymentsError: MStateful<TL_error?> = MStateful()
+    val financialStatusError: MStateful<TL_error?> = MStateful()
+    val removeDongiExpenseError: MStateful<TL_error?> = MStateful()
+    val usersFinancialStatusError: MStateful<TL_error?> = MStateful()
+    val closeDongiError: MStateful<TL_error?> = MStateful()
+    val registerDongiPaymentError: MStateful<TL_error?> = MStateful()
+    val dongiesError: MStateful<TL_error?> = MStateful()
+    val inquireDestAccountError: MStateful<TL_error?> = MStateful()
+    val inquireDestCardError: MStateful<TL_error?> = MStateful()
+    val inquireDestShebaError: MStateful<TL_error?> = MStateful()
+
+    /**
+     * requests results
+     */
+    val dongiExpensesResponse = MStateful<TLObject?>()
+    /**
+     * Typed as TLObject?, so observers cast to the matching response class, e.g.
+     * MsbResponseGetDongiPayments for dongiPaymentsResponse. In this class only the *Response and
+     * *Error holders are written.
+     */
+    val dongiPaymentsResponse: MStateful<TLObject?> = MStateful()
+    val financialStatusResponse: MStateful<TLObject?> = MStateful()
+    val removeDongiExpenseResponse: MStateful<TLObject?> = MStateful()
+    val usersFinancialStatusResponse: MStateful<TLObject?> = MStateful()
+    val closeDongiResponse: MStateful<TLObject?> = MStateful()
+    val registerDongiPaymentResponse: MStateful<TLObject?> = MStateful()
+    val dongiesResponse: MStateful<TLObject?> = MStateful()
+    val inquireDestAccountResponse: MStateful<TLObject?> = MStateful()
+    val inquireDestCardResponse: MStateful<TLObject?> = MStateful()
+    val inquireDestShebaResponse: MStateful<TLObject?> = MStateful()
+
+    val dongiExpensesStatus = MStateful<TL_error?>()
+    val dongiPaymentsStatus: MStateful<TLObject?> = MStateful()
+    val financialStatusState: MStateful<TLObject?> = MStateful()
+    val removeDongiExpenseState: MStateful<TLObject?> = MStateful()
+    val usersFinancialStatusState: MStateful<TLObject?> = MStateful()
+    val closeDongiState: MStateful<TLObject?> = MStateful()
+    val registerDongiPaymentState: MStateful<TLObject?> = MStateful()
+    val dongiesState: MStateful<TLObject?> = MStateful()
+    val inquireDestAccountState: MStateful<TLObject?> = MStateful()
+    val inquireDestCardState: MStateful<TLObject?> = MStateful()
+    val inquireDestShebaState: MStateful<TLObject?> = MStateful()
+
+    val dongiExpensesCount: MStateful<TLObject?> = MStateful()
+    val dongiPaymentsCount: MStateful<TLObject?> = MStateful()
+    val dongiExpensesDetail: MStateful<TLObject?> = MStateful()
+    val dongiPaymentsDetail: MStateful<TLObject?> = MStateful()
+    val dongiExpensesExtra: MStateful<TLObject?> = MStateful()
+    val dongiPaymentsExtra: MStateful<TLObject?> = MStateful()
+    val dongiExpensesLabel: MStateful<TLObject?> = MStateful()
+    val dongiPaymentsLabel: MStateful<TLObject?> = MStateful()
+
+
+}

@@ -1,0 +1,56 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for TL_sendMessageUploadPhotoAction, with binder used for reading and filter for
+ * writing.
+ */
+public final class PhotoActionAdapter extends TypeAdapter implements GeneratedAdapter {
+    private Gson gson;
+    private WriteContext filter;
+    private ReadContext binder;
+
+    public PhotoActionAdapter(Gson gson, ReadContext binder, WriteContext filter) {
+        this.gson = gson;
+        this.binder = binder;
+        this.filter = filter;
+    }
+
+    /**
+     * A non-null value that is not a photo upload action fails at the cast.
+     */
+    @Override
+    public final void write(JsonWriter JsonWriter, Object object) {
+        if (object == null) {
+            JsonWriter.nullValue();
+            return;
+        }
+
+        TLRPC.TL_sendMessageUploadPhotoAction action = (TLRPC.TL_sendMessageUploadPhotoAction) object;
+        action.toJson(gson, JsonWriter, this.filter);
+    }
+
+
+    /**
+     * A JSON null token is consumed and gives null instead of an empty action.
+     */
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
+            return null;
+        }
+
+        TLRPC.TL_sendMessageUploadPhotoAction action = new TLRPC.TL_sendMessageUploadPhotoAction();
+        action.fromJson(gson, jsonReader, this.binder);
+        return action;
+    }
+
+}

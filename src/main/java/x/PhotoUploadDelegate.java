@@ -1,0 +1,18 @@
+package x;
+
+import org.gallaren.tgnet.TLRPC;
+import org.gallaren.ui.Components.ImageUpdater;
+
+public final class PhotoUploadDelegate implements ImageUpdater.ImageUpdaterDelegate {
+    private PhotoUploadHost target;
+
+    public PhotoUploadDelegate(PhotoUploadHost title) {
+        this.target = title;
+    }
+
+    @Override
+    public final void didUploadedPhoto(TLRPC.InputFile uploadedFile, TLRPC.PhotoSize bigPhotoSize, TLRPC.PhotoSize smallPhotoSize, TLRPC.TL_secureFile secureFile) {
+        // Only the uploaded file is forwarded. The photo sizes and the secure file are ignored.
+        PhotoUploadHost.onPhotoUploaded(target, uploadedFile);
+    }
+}

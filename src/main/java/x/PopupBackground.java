@@ -1,0 +1,5 @@
+package x;
+
+final class PopupBackground {
+
+}

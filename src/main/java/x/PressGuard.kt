@@ -1,0 +1,4 @@
+package x
+
+internal object PressGuard {
+}

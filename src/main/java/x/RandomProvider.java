@@ -1,0 +1,17 @@
+package x;
+
+import java.util.Random;
+
+/**
+ * Returns a per-thread Random, so one instance is never shared across threads.
+ */
+public final class RandomProvider extends RandomSource {
+    private final RandomThreadLocal threadLocal = new RandomThreadLocal();
+
+    @Override // x.RandomSource
+    public final Random random() {
+        Object obj = this.threadLocal.get();
+        NullChecks.checkNotNullExpressionValue(obj, "");
+        return (Random) obj;
+    }
+}

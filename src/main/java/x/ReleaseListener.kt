@@ -1,0 +1,8 @@
+package x
+
+interface ReleaseListener {
+    /**
+     * Takes no arguments and returns nothing.
+     */
+    fun onRelease()
+}

@@ -1,0 +1,19 @@
+package x;
+
+import com.stripe.android.link.LinkConfiguration;
+
+public final class RepetitionVectorizedSpec implements LinkConfigurationHandler {
+    private final LinkComponentSource source;
+
+    @Injected
+    public RepetitionVectorizedSpec(LinkComponentSource linkComponentSource) {
+        // A null source is rejected at construction rather than on the first handle call.
+        NullChecks.checkParameter(linkComponentSource, "");
+        this.source = linkComponentSource;
+    }
+
+    @Override
+    public final Object handle(LinkConfiguration linkConfiguration, SuspendCallback<? super ConfigurationResult> suspendCallback) throws Throwable {
+        return AsyncResults.await(this.source.forConfiguration(linkConfiguration), suspendCallback);
+    }
+}

@@ -1,0 +1,29 @@
+package x;
+
+import org.gallaren.customization.model.ChangeSourceItemModel;
+import org.gallaren.tgnet.RequestDelegate;
+import org.gallaren.tgnet.TLObject;
+import org.gallaren.tgnet.TLRPC;
+
+public final class RequestCompletion implements RequestDelegate {
+   private ChangeSourceRequester owner;
+   private ChangeSourceItemModel model;
+   private boolean flag;
+
+   /**
+    * The flag argument is ignored; this.flag is always false.
+    */
+   public RequestCompletion(ChangeSourceRequester owner, ChangeSourceItemModel model, boolean flag) {
+      this.owner = owner;
+      this.model = model;
+      this.flag = false;
+   }
+
+   /**
+    * Passes the response or error on to ChangeSourceRequester.
+    */
+   @Override
+   public final void run(TLObject response, TLRPC.TL_error error) {
+      ChangeSourceRequester.handleChangeSourceResponse(this.owner, this.model, this.flag, response, error);
+   }
+}

@@ -1,0 +1,15 @@
+package x
+
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+internal fun x.ResultApplyContinuation(
+    result: TLObject?,
+    error: TLRPC.TL_error?,
+) {
+    // The result is set even when an error arrives, possibly as null.
+    profileResult.setValue(result)
+    if (error != null) {
+        profileError.setValue(error)
+    }
+}

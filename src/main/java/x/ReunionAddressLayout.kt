@@ -1,0 +1,48 @@
+package x
+
+object ReunionAddressLayout : CountryAddressLayout {
+    /**
+     * ISO 3166-1 alpha-2 code for Réunion.
+     */
+    private const val code: String = "RE"
+
+    fun countryCode(): String = code
+
+    override fun fields(): List<AddressFieldEntry> =
+        listOf(
+            AddressFieldEntry(
+                type = AddressFieldType.AddressLine1,
+                required = true,
+                schema = null
+            ),
+            AddressFieldEntry(
+                type = AddressFieldType.AddressLine2,
+                required = false,
+                schema = null
+            ),
+            AddressFieldEntry(
+                type = AddressFieldType.PostalCode,
+                required = true,
+                schema = AddressFieldSchema(
+                    isNumeric = false,
+                    nameType = AddressNameType.Postal
+                )
+            ),
+            AddressFieldEntry(
+                type = AddressFieldType.Locality,
+                required = true,
+                schema = AddressFieldSchema(
+                    isNumeric = false,
+                    nameType = AddressNameType.City
+                )
+            ),
+            AddressFieldEntry(
+                type = AddressFieldType.SortingCode,
+                required = false,
+                schema = AddressFieldSchema(
+                    isNumeric = false,
+                    nameType = AddressNameType.Cedex
+                )
+            )
+        )
+}

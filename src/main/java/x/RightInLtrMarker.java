@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Empty root marker, extended by LeftInLtrMarker and LeftInRtlMarker.
+ */
+public interface RightInLtrMarker {
+}

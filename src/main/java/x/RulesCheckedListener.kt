@@ -1,0 +1,14 @@
+package x
+
+/**
+ * Forwards only a true value. Unchecking changes nothing.
+ */
+private class RulesCheckedListener(private val fragment: VBHomeFragment) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        onCheckedChanged(checked)
+    }
+
+    fun onCheckedChanged(checked: Boolean) {
+        if (checked) fragment.markRulesChecked()
+    }
+}

@@ -1,0 +1,28 @@
+package x
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import org.gallaren.customization.network.MsbSamat
+
+/**
+ * Renders the commitment at each index; every row takes the same requestType from the shared
+ * response.
+ */
+class SamatCommitedInquiryFragmentCommitmentItemContent(
+    private val list: List<MsbSamat.MsbSamatCommitment>,
+    private val fragment: SamatCommitedInquiryFragment,
+    private val commintments: MsbSamat.MsbResponseGetAllFacilitiesAndCommintments
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        val item = list[index]
+        fragment.CommitmentItem(
+            item = item,
+            requestType = commintments.requestType
+        )
+    }
+}

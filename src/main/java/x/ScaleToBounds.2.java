@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class ScaleToBounds {
+
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no methods, so it serves only as a type tag.
+ */
+public interface ScrollSource {
+}

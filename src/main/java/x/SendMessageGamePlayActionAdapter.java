@@ -1,0 +1,48 @@
+package x;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * Gson adapter for TL_sendMessageGamePlayAction. Field work goes to the type's own JSON methods
+ * with the shared reader and writer.
+ */
+public final class SendMessageGamePlayActionAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+    private Gson gson;
+    private JsonFieldReader fieldReader;
+    private JsonFieldWriter fieldWriter;
+
+    public SendMessageGamePlayActionAdapter(Gson gson, JsonFieldReader jsonFieldReader, JsonFieldWriter jsonFieldWriter) {
+        this.gson = gson;
+        this.fieldReader = jsonFieldReader;
+        this.fieldWriter = jsonFieldWriter;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final void write(JsonWriter jsonWriter, Object obj) {
+        // Null is written as JSON null. Any other value must be a TL_sendMessageGamePlayAction, or
+        // the cast throws.
+        if (obj == null) {
+            jsonWriter.nullValue();
+        } else {
+            ((TLRPC.TL_sendMessageGamePlayAction) obj).writeGamePlayActionJson(this.gson, jsonWriter, this.fieldWriter);
+        }
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader jsonReader) {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            // The null token is consumed so the reader advances past it before null is returned.
+            jsonReader.nextNull();
+            return null;
+        }
+        TLRPC.TL_sendMessageGamePlayAction tL_sendMessageGamePlayAction = new TLRPC.TL_sendMessageGamePlayAction();
+        tL_sendMessageGamePlayAction.readGamePlayActionJson(this.gson, jsonReader, this.fieldReader);
+        return tL_sendMessageGamePlayAction;
+    }
+}

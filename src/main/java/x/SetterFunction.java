@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * A setter that is also usable as a UnaryFunction.
+ */
+public interface SetterFunction extends MutableProperty.Setter, UnaryFunction {
+}

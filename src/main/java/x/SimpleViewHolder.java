@@ -1,0 +1,15 @@
+package x;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View holder with no state beyond the wrapped item view.
+ */
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
+    public SimpleViewHolder(View view) {
+        super(view);
+        Checks.checkNotNull(view, "");
+    }
+}

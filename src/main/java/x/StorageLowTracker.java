@@ -1,0 +1,16 @@
+package x;
+
+public final class StorageLowTracker {
+    private static final String TAG;
+
+    static {
+        String tag = LogTags.withPrefix("StorageNotLowTracker");
+        // The tag is computed once at class load and must not be null.
+        NullChecks.checkExpression(tag, "");
+        TAG = tag;
+    }
+
+    public static final String getTag() {
+        return TAG;
+    }
+}

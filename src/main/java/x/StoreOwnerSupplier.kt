@@ -1,0 +1,16 @@
+package x
+
+class StoreOwnerSupplier(
+    private val supplier: () -> androidx.lifecycle.ViewModelStoreOwner
+) : () -> androidx.lifecycle.ViewModelStoreOwner {
+
+    fun owner(): androidx.lifecycle.ViewModelStoreOwner {
+        // Calls the supplier on every request; the owner is not cached.
+        val f = supplier()
+        return f
+    }
+
+    override fun invoke(): androidx.lifecycle.ViewModelStoreOwner {
+        return owner()
+    }
+}

@@ -1,0 +1,23 @@
+package x;
+
+import bolts.UnobservedTaskException;
+
+/**
+ * The check runs when the collector finalizes this object, not at a defined point in program flow.
+ */
+final class TaskExceptionReporter {
+    PendingTask<?> container;
+
+    @Override
+    protected final void finalize() throws Throwable {
+        try {
+            // The exception is only created here; it is not handed to the handler
+            if (this.container != null && PendingTask.getUnobservedExceptionHandler() != null) {
+                new UnobservedTaskException(this.container.getError());
+            }
+        } finally {
+            // This sits in finally so the superclass finalizer runs even if the check throws.
+            super.finalize();
+        }
+    }
+}

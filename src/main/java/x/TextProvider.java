@@ -1,0 +1,9 @@
+package x;
+
+public interface TextProvider
+{
+    /**
+     * Single abstract method, so it can be implemented with a lambda.
+     */
+    String getText();
+}

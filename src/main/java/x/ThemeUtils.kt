@@ -1,0 +1,5 @@
+package x
+
+class ThemeUtils<T> {
+    companion object
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker for receivers standing for this. It adds no members.
+ */
+public interface ThisReceiver extends ReceiverValue {
+}

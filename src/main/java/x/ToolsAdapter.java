@@ -1,0 +1,84 @@
+package x;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.gallaren.customization.network.MsbGeneral;
+import org.gallaren.messenger.databinding.ToolsSubServiceItemBinding;
+
+/**
+ * Lists tool items in a RecyclerView. Every view type inflates the same tools_sub_service_item
+ * layout.
+ */
+public final class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<ToolItem> items = new ArrayList<>();
+    public UnaryFunction<? super MsbGeneral.MsbToolsSectionItem, UnitValue> onItemClick;
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
+        return this.items.get(i).viewType;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        NullChecks.checkNotNullParameter(viewGroup, "");
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(org.gallaren.messenger.R.layout.tools_sub_service_item, viewGroup, false);
+        NullChecks.checkNotNullExpressionValue(viewInflate, "");
+        return new ToolItemViewHolder(viewInflate);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        NullChecks.checkNotNullParameter(viewHolder, "");
+        // This cast holds because onCreateViewHolder only ever creates ToolItemViewHolder.
+        ToolItemViewHolder toolItemViewHolder = (ToolItemViewHolder) viewHolder;
+        MsbGeneral.MsbToolsSectionItem msbToolsSectionItem = this.items.get(i).item;
+        NullChecks.checkNotNull(msbToolsSectionItem);
+        boolean z = this.items.get(i).enabled;
+        NullChecks.checkNotNullParameter(msbToolsSectionItem, "");
+        ToolsSubServiceItemBinding toolsSubServiceItemBinding = toolItemViewHolder.binding;
+        // With a null binding, the row gets no title and no click listener.
+        if (toolsSubServiceItemBinding != null) {
+            ToolsAdapter toolsAdapter = toolItemViewHolder.getAdapter();
+            toolsSubServiceItemBinding.setTitle(msbToolsSectionItem.title);
+            // A new listener is made on each bind, so a recycled row clicks its current item and
+            // never the previous one.
+            toolsSubServiceItemBinding.llRootItem.setOnClickListener(new ToolItemClickListener(toolsAdapter, msbToolsSectionItem));
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    public final class ToolItemViewHolder extends BindingViewHolder<ToolsSubServiceItemBinding> {
+        public ToolItemViewHolder(View view) {
+            super(view);
+            NullChecks.checkNotNullParameter(view, "");
+        }
+
+        // The adapter that created this holder.
+        ToolsAdapter getAdapter() {
+            return ToolsAdapter.this;
+        }
+
+        /**
+         * Does nothing when no onItemClick callback is set.
+         */
+        public static void onItemClick(ToolsAdapter toolsAdapter, MsbGeneral.MsbToolsSectionItem msbToolsSectionItem) {
+            NullChecks.checkNotNullParameter(toolsAdapter, "");
+            NullChecks.checkNotNullParameter(msbToolsSectionItem, "");
+            UnaryFunction<? super MsbGeneral.MsbToolsSectionItem, UnitValue> function1 = toolsAdapter.onItemClick;
+            if (function1 != null) {
+                function1.invoke(msbToolsSectionItem);
+            }
+        }
+    }
+}

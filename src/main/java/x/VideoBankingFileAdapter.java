@@ -1,0 +1,86 @@
+package x;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.gallaren.customization.network.MsbVideoBanking;
+import org.gallaren.messenger.R;
+
+import utils.view.FarsiTextView;
+
+/**
+ * Lists upload file infos by name. Row clicks go to itemClickListener and delete taps go to
+ * onDeleteClicked.
+ */
+public final class VideoBankingFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+   /**
+    * Click positions index directly into this list.
+    */
+   public ArrayList<MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo> items;
+   public SingleArgFunction<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, EmptyResult> itemClickListener;
+   SingleArgFunction<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, EmptyResult> deleteListener;
+
+   public VideoBankingFileAdapter() {
+      this.items = new ArrayList<>();
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.archive_vb_send_file_list_item_layout, parent, false);
+      return new ItemViewHolder(view);
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+      // The cast holds because onCreateViewHolder only ever creates ItemViewHolder.
+      ItemViewHolder holder = (ItemViewHolder)viewHolder;
+      MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo info = this.items.get(position);
+      TextView title = (FarsiTextView)holder.itemView.findViewById(R.id.fileTitle);
+      View deleteIcon = (AppCompatImageView)holder.itemView.findViewById(R.id.deleteIcon);
+      title.setText(info.fileName);
+      // Listeners are set on every bind because recycled rows still carry the previous item's
+      // listeners.
+      deleteIcon.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            ItemViewHolder.onDeleteClicked(VideoBankingFileAdapter.this, holder);
+         }
+      });
+      // The position is captured at bind time, so the list must not change without a rebind.
+      holder.itemView.setOnClickListener(new FileItemClickListener(this, position));
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+
+   public static final void dispatchItemClick(VideoBankingFileAdapter adapter, int position) {
+      // Without a listener the click is ignored. Otherwise the position must be within items, or
+      // get throws.
+      SingleArgFunction listener = adapter.itemClickListener;
+      if (listener != null) {
+         Object item = adapter.items.get(position);
+         listener.invoke(item);
+      }
+
+   }
+
+   public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+      public ItemViewHolder(View view) {
+         super(view);
+      }
+
+      public static final void onDeleteClicked(VideoBankingFileAdapter adapter, ItemViewHolder holder) {
+         // The delete listener is read but not invoked
+         SingleArgFunction<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, EmptyResult> listener = adapter.deleteListener;
+      }
+   }
+}

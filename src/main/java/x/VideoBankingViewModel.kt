@@ -1,0 +1,57 @@
+package x
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.gallaren.customization.network.MsbVideoBanking
+import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
+
+class VideoBankingViewModel  @Inject constructor() : ViewModel() {
+    /**
+     * Holds only the id of the latest sendRequest, and that is the one request onCleared cancels.
+     */
+    private var requestId = 0
+    val response = MutableLiveData<TLObject>()
+    val error = MutableLiveData<TLObject>()
+    var state = MutableLiveData<TLObject>()
+    override fun onCleared() {
+        super.onCleared()
+        ConnectionsManager.getInstance(0)
+            .cancelRequest(requestId, false)
+    }
+
+    fun acceptSession(sessionId:Long){
+        viewModelScope.launch {
+            // Catches failures while building or sending the request; the callback's coroutine is
+            // launched separately and is outside this try.
+            try{
+                val req = MsbVideoBanking.MsbRequestVideoBankingAcceptSession()
+                req.sessionId = sessionId
+                requestId = ConnectionsManager.getInstance(0).sendRequest(
+                    req
+                ) { responseObject, error ->
+                    // Results are published on the main thread.
+                    viewModelScope.launch {
+                        // LiveData.setValue must run on the main thread, and the callback thread
+                        // is not guaranteed.
+                        withContext(Dispatchers.Main) {
+                           // This is assigned even when error is set.
+                           response.value = responseObject
+                            if (error != null) {
+                                this@VideoBankingViewModel.error.value = error
+                            }
+                        }
+                    }
+                }
+
+            }catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package x
+
+import androidx.fragment.app.Fragment
+
+class ViewModelFactoryLookup(private val fragment: Fragment, private val source: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+
+        return lookup()
+    }
+    /**
+     * Prefers the owner's default factory; uses the fragment's own default when the owner is not a
+     * HasDefaultViewModelProviderFactory.
+     */
+    fun lookup ():  ViewModelProvider.Factory{
+        return source.value
+            .let {
+                (it as?  HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            }
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

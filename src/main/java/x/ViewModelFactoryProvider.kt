@@ -1,0 +1,20 @@
+package x
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's own when the owner has
+ * none.
+ */
+class ViewModelFactoryProvider(private val fragment: Fragment, private val size: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val update = size.value as? HasDefaultViewModelProviderFactory
+        update?.let {
+            return it.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+        }
+        return fragment.defaultViewModelProviderFactory
+    }
+}

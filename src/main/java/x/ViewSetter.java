@@ -1,0 +1,21 @@
+package x;
+
+import java.lang.reflect.Method;
+
+public final class ViewSetter {
+
+    public static final void setView(ViewNode viewNode, Object viewDefinition) {
+        NullChecks.checkNotNull(viewNode, "");
+        NullChecks.checkNotNull(viewDefinition, "");
+        try {
+            Class viewNodeClass = viewNode.getClass();
+            // getMethod matches the exact runtime class of viewDefinition, so a setView declared
+            // with a supertype parameter is not found.
+            Method setViewMethod = viewNodeClass.getMethod("setView", viewDefinition.getClass());
+            setViewMethod.invoke(viewNode, viewDefinition);
+        } catch (Exception ignored) {
+            // nodes without a matching setView are left unchanged
+        }
+    }
+
+}

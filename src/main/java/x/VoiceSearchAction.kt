@@ -1,0 +1,10 @@
+package x
+
+ /**
+  * Reordering constants changes their ordinal() values.
+  */
+ enum class VoiceSearchAction {
+    TERMINATE,
+    NEXT,
+    SKIP
+}

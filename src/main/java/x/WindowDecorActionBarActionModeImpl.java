@@ -1,0 +1,6 @@
+package x;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface WindowDecorActionBarActionModeImpl {}

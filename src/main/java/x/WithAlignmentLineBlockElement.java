@@ -1,0 +1,9 @@
+package x;
+
+/**
+ * Adds no members to WithAlignmentLineElement beyond a public no-argument constructor.
+ */
+class WithAlignmentLineBlockElement extends WithAlignmentLineElement {
+    public WithAlignmentLineBlockElement() {
+    }
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Declares no methods, so implementing it places no requirements on a class.
+ */
+interface WrapContentNodemeasure1 {
+}

@@ -1,0 +1,19 @@
+package x;
+
+import java.util.Set;
+
+public final class animateSizeAsStatePaymentTypes {
+    private static final Set<String> cancel;
+
+    static {
+        // The set is built once, when the class loads. cancelAll always returns that same
+        // instance.
+        String[] types = new String[]{"card", "bank_account"};
+        PressInteractionCancel.cancel(types, "");
+        cancel = TransformableStateKt.asInterface(types);
+    }
+
+    public static final Set cancelAll() {
+        return animateSizeAsStatePaymentTypes.cancel;
+    }
+}

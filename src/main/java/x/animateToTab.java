@@ -1,0 +1,47 @@
+package x;
+
+public final class animateToTab {
+    public performExpand cancelAll;
+    public String cancel;
+
+    public animateToTab(performExpand type, String term) {
+        super();
+        PressInteractionCancel.cancel(type, "");
+        PressInteractionCancel.cancel((Object) term, "");
+        this.cancelAll = type;
+        this.cancel = term;
+    }
+
+    @Override
+    public final String toString() {
+        return "GPHSuggestion(type=" + this.cancelAll + ", term=" + this.cancel + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields that equals compares: type * 31 + term.
+        return this.cancelAll.hashCode() * 0x1F + this.cancel.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+
+        if(!(other instanceof animateToTab)) {
+            return false;
+        }
+
+        // Type is compared by reference and term through PressInteractionCancel.notify.
+        if(this.cancelAll != ((animateToTab)other).cancelAll) {
+            return false;
+        }
+
+        if(!PressInteractionCancel.notify((Object) this.cancel, (Object) ((animateToTab)other).cancel)) {
+            return false;
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package x;
+
+/**
+ * Declares no members. The constructor only runs the superclass one.
+ */
+class animateWithTarget extends calculateFinalOffsetBaseisValidDistance {
+    public animateWithTarget() {
+    }
+}

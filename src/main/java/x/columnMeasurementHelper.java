@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface columnMeasurementHelper {
+    getCROSS_AXIS_ALIGNMENT_TOP getLocation();
+}

@@ -1,0 +1,7 @@
+package x;
+
+/**
+ * Marker interface with no members.
+ */
+public interface getColumn {
+}

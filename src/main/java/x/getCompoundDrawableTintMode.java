@@ -1,0 +1,8 @@
+package x;
+
+public interface getCompoundDrawableTintMode {
+    /**
+     * Single boolean query.
+     */
+    boolean cancelAll();
+}

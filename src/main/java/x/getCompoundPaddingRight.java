@@ -1,0 +1,8 @@
+package x;
+
+public interface getCompoundPaddingRight {
+    /**
+     * Maps a point given by two floats to a result.
+     */
+    getShowText cancel(float f, float f2);
+}

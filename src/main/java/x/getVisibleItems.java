@@ -1,0 +1,81 @@
+package x;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Keyed registry of getRootMenu. Every map access holds lock, and LinkedHashMap keeps insertion
+ * order.
+ */
+public final class getVisibleItems {
+    private final Object lock = new Object();
+    private final Map<getEpicenterBounds, getRootMenu> menus = new LinkedHashMap<>();
+
+    /**
+     * Get-or-create. Lookup and insert share one lock, so two threads never build two menus for
+     * one key.
+     */
+    public final getRootMenu cancel(getEpicenterBounds bounds) {
+        PressInteractionCancel.cancel(bounds, "");
+        getRootMenu menu;
+        synchronized (this.lock) {
+            menu = this.menus.get(bounds);
+            if (menu == null) {
+                menu = new getRootMenu(bounds);
+                this.menus.put(bounds, menu);
+            }
+        }
+        return menu;
+    }
+
+    /**
+     * Returns null when no menu is registered for bounds.
+     */
+    public final getRootMenu cancelAll(getEpicenterBounds bounds) {
+        PressInteractionCancel.cancel(bounds, "");
+        getRootMenu removed;
+        synchronized (this.lock) {
+            removed = this.menus.remove(bounds);
+        }
+        return removed;
+    }
+
+    /**
+     * Removes every entry whose key's cancel() equals str. Matches are collected first, because
+     * removing from menus while iterating its entry set would throw
+     * ConcurrentModificationException.
+     */
+    public final List<getRootMenu> cancel(String str) {
+        List<getRootMenu> removed;
+        PressInteractionCancel.cancel((Object) str, "");
+        synchronized (this.lock) {
+            Map<getEpicenterBounds, getRootMenu> map = this.menus;
+            LinkedHashMap<getEpicenterBounds, getRootMenu> linkedHashMap = new LinkedHashMap<>();
+            Iterator<Map.Entry<getEpicenterBounds, getRootMenu>> it = map.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry<getEpicenterBounds, getRootMenu> entry = it.next();
+                if (PressInteractionCancel.notify((Object) entry.getKey().cancel(), (Object) str)) {
+                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+            Iterator<getEpicenterBounds> it2 = linkedHashMap.keySet().iterator();
+            while (it2.hasNext()) {
+                this.menus.remove(it2.next());
+            }
+            // Removed menus are taken in their original insertion order.
+            removed = animateRotateBy.access000(linkedHashMap.values());
+        }
+        return removed;
+    }
+
+    public final boolean INotificationSideChannel(getEpicenterBounds bounds) {
+        PressInteractionCancel.cancel(bounds, "");
+        boolean containsKey;
+        synchronized (this.lock) {
+            containsKey = this.menus.containsKey(bounds);
+        }
+        return containsKey;
+    }
+}

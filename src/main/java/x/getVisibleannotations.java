@@ -1,0 +1,44 @@
+package x;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class getVisibleannotations {
+    /**
+     * Returns a new list on each call, filled by the method below.
+     */
+    public static final List<expandOrCollapseIndicatorjt2gSs> notify(getClipannotations clipAnnotations, getCrossAxisMaximpl crossAxisMax) {
+        PressInteractionCancel.cancel(clipAnnotations, "");
+        PressInteractionCancel.cancel(crossAxisMax, "");
+        ArrayList<expandOrCollapseIndicatorjt2gSs> arrayList = new ArrayList<>();
+        INotificationSideChannelDefault(clipAnnotations, crossAxisMax, arrayList);
+        return arrayList;
+    }
+
+    public static final boolean cancelAll(getClipannotations clipAnnotations, getCrossAxisMaximpl crossAxisMax) {
+        PressInteractionCancel.cancel(clipAnnotations, "");
+        PressInteractionCancel.cancel(crossAxisMax, "");
+        if (clipAnnotations instanceof ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11) {
+            return ((ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11) clipAnnotations).INotificationSideChannelDefault(crossAxisMax);
+        }
+        // Builds the whole list only to test for emptiness. The subtype above answers directly
+        // instead.
+        return notify(clipAnnotations, crossAxisMax).isEmpty();
+    }
+
+    /**
+     * Appends to the caller's collection without clearing it, so existing contents stay.
+     */
+    public static final void INotificationSideChannelDefault(getClipannotations clipAnnotations, getCrossAxisMaximpl crossAxisMax, Collection<expandOrCollapseIndicatorjt2gSs> collection) {
+        PressInteractionCancel.cancel(clipAnnotations, "");
+        PressInteractionCancel.cancel(crossAxisMax, "");
+        PressInteractionCancel.cancel(collection, "");
+        // This subtype fills the collection itself; every other type goes through its notify.
+        if (clipAnnotations instanceof ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11) {
+            ((ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11) clipAnnotations).INotificationSideChannel(crossAxisMax, collection);
+        } else {
+            collection.addAll(clipAnnotations.notify(crossAxisMax));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Gives access to the animation style.
+ */
+public interface setContentWidth {
+    setAnimationStyle getAnimationStyle();
+}

@@ -1,0 +1,9 @@
+package x;
+
+/**
+ * Supplies locales and reports whether there are none.
+ */
+public interface setDefaultLocales {
+    getLocales locales();
+    boolean isEmpty();
+}

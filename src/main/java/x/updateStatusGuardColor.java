@@ -1,0 +1,8 @@
+package x;
+
+/**
+ * Adds no members to setDefaultLocales.
+ */
+public interface updateStatusGuardColor extends setDefaultLocales
+{
+}
