@@ -650,7 +650,7 @@ public class MsbManageAccount {
                 fieldNames.writeFieldName(jsonWriter, 123);
                 JsonAdapters.adapterFor(gson, Integer.class, type).write(jsonWriter, type);
             }
-            writeBaseFields(gson, jsonWriter, fieldNames);
+            writeJsonFields(gson, jsonWriter, fieldNames);
             jsonWriter.endObject();
         }
 
@@ -725,9 +725,9 @@ public class MsbManageAccount {
                         stakeholder = null;
                         break;
                     default:
-                        // readUnknownField is responsible for consuming the value, so continue
+                        // readJsonField is responsible for consuming the value, so continue
                         // avoids skipping a second token.
-                        readUnknownField(gson, jsonReader, index);
+                        readJsonField(gson, jsonReader, index);
                         continue;
                 }
 

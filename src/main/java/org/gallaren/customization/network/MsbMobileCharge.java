@@ -436,21 +436,21 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
                         serialNumber = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                     } else {
                         serialNumber = null;
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (fieldId == 25) {
                     if (notNull) {
                         pin = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                     } else {
                         pin = null;
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (fieldId != 619) {
                     readJsonField(gson, reader, fieldId);
                 } else if (notNull) {
                     flags = gson.getAdapter(TypeToken.get(Integer.class)).read(reader).intValue();
                 } else {
-                    reader.readTypedObject();
+                    reader.skipValue();
                 }
             }
             reader.endObject();
@@ -1275,7 +1275,7 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
                         pin = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                     } else {
                         pin = null;
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (fieldId != 196) {
                     // Every id other than the pin id and the companyId id passes through this
@@ -1285,42 +1285,42 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
                             paymentNo = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         } else {
                             paymentNo = null;
-                            reader.readTypedObject();
+                            reader.skipValue();
                         }
                     } else if (fieldId == 526) {
                         if (notNull) {
                             deviceType = gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                         } else {
                             deviceType = null;
-                            reader.readTypedObject();
+                            reader.skipValue();
                         }
                     } else if (fieldId == 537) {
                         if (notNull) {
                             amount = gson.getAdapter(TypeToken.get(Long.class)).read(reader);
                         } else {
                             amount = null;
-                            reader.readTypedObject();
+                            reader.skipValue();
                         }
                     } else if (fieldId == 592) {
                         if (notNull) {
                             serieNo = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         } else {
                             serieNo = null;
-                            reader.readTypedObject();
+                            reader.skipValue();
                         }
                     } else if (fieldId != 619) {
                         readJsonField(gson, reader, fieldId);
                     } else if (notNull) {
                         flags = gson.getAdapter(TypeToken.get(Integer.class)).read(reader).intValue();
                     } else {
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (notNull) {
                     // Reached only for the companyId id, the one excluded by the outer test.
                     companyId = gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                 } else {
                     companyId = null;
-                    reader.readTypedObject();
+                    reader.skipValue();
                 }
             }
             reader.endObject();
@@ -1538,35 +1538,35 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
                         companyId = gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                     } else {
                         companyId = null;
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (fieldId == 317) {
                     if (notNull) {
                         paymentNo = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                     } else {
                         paymentNo = null;
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (fieldId == 526) {
                     if (notNull) {
                         deviceType = gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                     } else {
                         deviceType = null;
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (fieldId == 537) {
                     if (notNull) {
                         amount = gson.getAdapter(TypeToken.get(Long.class)).read(reader);
                     } else {
                         amount = null;
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (fieldId != 619) {
                     readJsonField(gson, reader, fieldId);
                 } else if (notNull) {
                     flags = gson.getAdapter(TypeToken.get(Integer.class)).read(reader).intValue();
                 } else {
-                    reader.readTypedObject();
+                    reader.skipValue();
                 }
             }
             reader.endObject();
@@ -1914,7 +1914,7 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
                             pin = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                         } else {
                             pin = null;
-                            reader.readTypedObject();
+                            reader.skipValue();
                         }
                     } else if (fieldId != 96) {
                         if (fieldId == 172) {
@@ -1922,28 +1922,28 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
                                 mobileNumber = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                             } else {
                                 mobileNumber = null;
-                                reader.readTypedObject();
+                                reader.skipValue();
                             }
                         } else if (fieldId == 218) {
                             if (notNull) {
                                 operatorCode = gson.getAdapter(TypeToken.get(Integer.class)).read(reader);
                             } else {
                                 operatorCode = null;
-                                reader.readTypedObject();
+                                reader.skipValue();
                             }
                         } else if (fieldId == 537) {
                             if (notNull) {
                                 amount = gson.getAdapter(TypeToken.get(Long.class)).read(reader);
                             } else {
                                 amount = null;
-                                reader.readTypedObject();
+                                reader.skipValue();
                             }
                         } else if (fieldId != 619) {
                             readJsonField(gson, reader, fieldId);
                         } else if (notNull) {
                             flags = gson.getAdapter(TypeToken.get(Integer.class)).read(reader).intValue();
                         } else {
-                            reader.readTypedObject();
+                            reader.skipValue();
                         }
                     } else if (notNull) {
                         // Reached only for the onlineCharge id, the one excluded by the inner
@@ -1951,7 +1951,7 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
                         onlineCharge = gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                     } else {
                         onlineCharge = null;
-                        reader.readTypedObject();
+                        reader.skipValue();
                     }
                 } else if (notNull) {
                     // Reached only for the serialNumber id, the one excluded by the outermost
@@ -1959,7 +1959,7 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
                     serialNumber = gson.getAdapter(TypeToken.get(String.class)).read(reader);
                 } else {
                     serialNumber = null;
-                    reader.readTypedObject();
+                    reader.skipValue();
                 }
             }
             reader.endObject();

@@ -285,7 +285,7 @@ public class MsbPayment {
                             shebaNumber = gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                         } else {
                             shebaNumber = null;
-                            jsonReader.readTypedObject();
+                            jsonReader.skipValue();
                         }
                         break;
                     }
@@ -357,7 +357,7 @@ public class MsbPayment {
                             cardNumber = gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                         } else {
                             cardNumber = null;
-                            jsonReader.readTypedObject();
+                            jsonReader.skipValue();
                         }
                         break;
                     }
@@ -414,7 +414,7 @@ public class MsbPayment {
                             accountNumber = gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                         } else {
                             accountNumber = null;
-                            jsonReader.readTypedObject();
+                            jsonReader.skipValue();
                         }
                         break;
                     }
@@ -498,7 +498,7 @@ public class MsbPayment {
                             srcMobileNumber = gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                         } else {
                             srcMobileNumber = null;
-                            jsonReader.readTypedObject();
+                            jsonReader.skipValue();
                         }
                         break;
                     }
@@ -623,7 +623,7 @@ public class MsbPayment {
 
         /**
          * Writes the base fields into the object the caller already opened. It ends with
-         * writeMediaFields, so the parent media fields land in the same object.
+         * writeJsonFields, so the parent media fields land in the same object.
          */
         protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) {
             fieldNameWriter.writeName(jsonWriter, 225);
@@ -647,15 +647,15 @@ public class MsbPayment {
                 fieldNameWriter.writeName(jsonWriter, 28);
                 Adapters.adapterFor(gson, String.class, transactionNumber).write(jsonWriter, transactionNumber);
             }
-            writeMediaFields(gson, jsonWriter, fieldNameWriter);
+            writeJsonFields(gson, jsonWriter, fieldNameWriter);
         }
 
         /**
          * Handles the base fields for the subclass read loops. Ids not matched here go on to
-         * readMediaField.
+         * readJsonField.
          */
         protected final void readField(Gson gson, JsonReader jsonReader, int fieldId) {
-            // A JSON null is still consumed with readTypedObject so the reader moves past the
+            // A JSON null is still consumed with skipValue so the reader moves past the
             // value. String fields become null, while amount and flags keep their current values.
             boolean assigned = jsonReader.peek() != JsonToken.NULL;
             switch (fieldId) {
@@ -664,7 +664,7 @@ public class MsbPayment {
                         transactionDescription = gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                     } else {
                         transactionDescription = null;
-                        jsonReader.readTypedObject();
+                        jsonReader.skipValue();
                     }
                     break;
                 }
@@ -673,7 +673,7 @@ public class MsbPayment {
                         transactionDate = gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                     } else {
                         transactionDate = null;
-                        jsonReader.readTypedObject();
+                        jsonReader.skipValue();
                     }
                     break;
                 }
@@ -682,7 +682,7 @@ public class MsbPayment {
                         recipientName = gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                     } else {
                         recipientName = null;
-                        jsonReader.readTypedObject();
+                        jsonReader.skipValue();
                     }
                     break;
                 }
@@ -690,7 +690,7 @@ public class MsbPayment {
                     if (assigned) {
                         amount = gson.getAdapter(TypeToken.get(Long.class)).read(jsonReader);
                     } else {
-                        jsonReader.readTypedObject();
+                        jsonReader.skipValue();
                     }
                     break;
                 }
@@ -698,7 +698,7 @@ public class MsbPayment {
                     if (assigned) {
                         flags = gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader);
                     } else {
-                        jsonReader.readTypedObject();
+                        jsonReader.skipValue();
                     }
                     break;
                 }
@@ -707,12 +707,12 @@ public class MsbPayment {
                         transactionNumber = gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                     } else {
                         transactionNumber = null;
-                        jsonReader.readTypedObject();
+                        jsonReader.skipValue();
                     }
                     break;
                 }
                 default: {
-                    readMediaField(gson, jsonReader, fieldId);
+                    readJsonField(gson, jsonReader, fieldId);
                     break;
                 }
             }

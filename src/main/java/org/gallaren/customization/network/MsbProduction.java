@@ -1007,7 +1007,7 @@ public class MsbProduction {
                         .write(writer, this.transactionDescription);
             }
             // Base class fields go into the same JSON object, before it is closed.
-            writeBaseFields(gson, writer, nameWriter);
+            writeJsonFields(gson, writer, nameWriter);
             writer.endObject();
         }
 
@@ -1049,7 +1049,7 @@ public class MsbProduction {
                         break;
                     default:
                         // Ids not handled here belong to the base class, which reads their values.
-                        readBaseField(gson, reader, id);
+                        readJsonField(gson, reader, id);
                         continue;
                 }
             }
@@ -1132,7 +1132,7 @@ public class MsbProduction {
                 JsonAdapters.adapterFor(gson, Long.class, this.price)
                         .write(writer, this.price);
             }
-            writeBaseFields(gson, writer, nameWriter);
+            writeJsonFields(gson, writer, nameWriter);
             writer.endObject();
         }
 
@@ -1175,7 +1175,7 @@ public class MsbProduction {
                                 .read(reader);
                         break;
                     default:
-                        readBaseField(gson, reader, id);
+                        readJsonField(gson, reader, id);
                         // Unhandled ids go to the base class; continue moves on to the next name
                         // just as break would.
                         continue;

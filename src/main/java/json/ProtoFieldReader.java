@@ -1,0 +1,10 @@
+package json;
+
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+
+/** Reads the next JSON name and returns its field number. */
+public interface ProtoFieldReader {
+    int readFieldNumber(JsonReader reader) throws IOException;
+}

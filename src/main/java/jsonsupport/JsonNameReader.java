@@ -1,0 +1,10 @@
+package jsonsupport;
+
+import com.google.gson.stream.JsonReader;
+
+import java.io.IOException;
+
+/** Reads the next JSON name and returns its field number. */
+public interface JsonNameReader {
+    int readNameId(JsonReader reader) throws IOException;
+}
