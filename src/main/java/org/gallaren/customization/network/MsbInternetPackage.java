@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.gallaren.tgnet.AbstractSerializedData;
@@ -343,7 +344,7 @@ public class MsbInternetPackage {
          * Fields are written under numeric ids through fieldWriter. writeJsonFields then writes
          * the remaining fields before the object closes.
          */
-        public final void writeJson(Gson gson, JsonWriter writer, FieldWriterList fieldWriter) {
+        public final void writeJson(Gson gson, JsonWriter writer, FieldWriterList fieldWriter) throws IOException {
             writer.beginObject();
             // the reference checks below are always true, so every field is written
             if ((Object) this != amount) {
@@ -373,7 +374,7 @@ public class MsbInternetPackage {
             writer.endObject();
         }
 
-        public final void readJson(Gson gson, JsonReader reader, FieldNameIndex fieldIndex) {
+        public final void readJson(Gson gson, JsonReader reader, FieldNameIndex fieldIndex) throws IOException {
             reader.beginObject();
             while (reader.hasNext()) {
                 int fieldId = fieldIndex.nextFieldId(reader);

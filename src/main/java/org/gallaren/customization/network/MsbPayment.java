@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.gallaren.customization.util.StringUtils;
@@ -259,7 +260,7 @@ public class MsbPayment {
          * Produces one JSON object: this class's string first, then the base and media fields via
          * writeFields.
          */
-        public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) {
+        public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
             jsonWriter.beginObject();
             if ((Object) this != shebaNumber) {
                 fieldNameWriter.writeName(jsonWriter, 22);
@@ -273,7 +274,7 @@ public class MsbPayment {
          * Field ids come from fieldIdReader. Only this class's own id is handled here; all others
          * fall through to readField.
          */
-        public final void read(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) {
+        public final void read(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
             boolean assigned;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
@@ -336,7 +337,7 @@ public class MsbPayment {
             return result;
         }
 
-        public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) {
+        public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
             jsonWriter.beginObject();
             if ((Object) this != cardNumber) {
                 fieldNameWriter.writeName(jsonWriter, 292);
@@ -346,7 +347,7 @@ public class MsbPayment {
             jsonWriter.endObject();
         }
 
-        public final void read(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) {
+        public final void read(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 int fieldId = fieldIdReader.nextFieldId(jsonReader);
@@ -393,7 +394,7 @@ public class MsbPayment {
             super.serializeToStream(stream);
         }
 
-        public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) {
+        public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
             jsonWriter.beginObject();
             if ((Object) this != accountNumber) {
                 fieldNameWriter.writeName(jsonWriter, 258);
@@ -403,7 +404,7 @@ public class MsbPayment {
             jsonWriter.endObject();
         }
 
-        public final void read(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) {
+        public final void read(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 int fieldId = fieldIdReader.nextFieldId(jsonReader);
@@ -476,7 +477,7 @@ public class MsbPayment {
          * Produces one JSON object: srcMobileNumber first, then the base and media fields via
          * writeFields.
          */
-        public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) {
+        public final void write(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
             jsonWriter.beginObject();
             if ((Object) this != srcMobileNumber) {
                 fieldNameWriter.writeName(jsonWriter, 19);
@@ -486,7 +487,7 @@ public class MsbPayment {
             jsonWriter.endObject();
         }
 
-        public final void read(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) {
+        public final void read(Gson gson, JsonReader jsonReader, FieldIdReader fieldIdReader) throws IOException {
             boolean assigned;
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
@@ -625,7 +626,7 @@ public class MsbPayment {
          * Writes the base fields into the object the caller already opened. It ends with
          * writeJsonFields, so the parent media fields land in the same object.
          */
-        protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) {
+        protected final void writeFields(Gson gson, JsonWriter jsonWriter, FieldNameWriter fieldNameWriter) throws IOException {
             fieldNameWriter.writeName(jsonWriter, 225);
             Adapters.adapterFor(gson, long.class, amount).write(jsonWriter, amount);
             fieldNameWriter.writeName(jsonWriter, 485);
@@ -654,7 +655,7 @@ public class MsbPayment {
          * Handles the base fields for the subclass read loops. Ids not matched here go on to
          * readJsonField.
          */
-        protected final void readField(Gson gson, JsonReader jsonReader, int fieldId) {
+        protected final void readField(Gson gson, JsonReader jsonReader, int fieldId) throws IOException {
             // A JSON null is still consumed with skipValue so the reader moves past the
             // value. String fields become null, while amount and flags keep their current values.
             boolean assigned = jsonReader.peek() != JsonToken.NULL;

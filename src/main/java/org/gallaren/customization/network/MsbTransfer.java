@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.AbstractSerializedData;
 import org.gallaren.tgnet.TLObject;
 import org.gallaren.tgnet.TLRPC;
@@ -325,7 +327,7 @@ public class MsbTransfer {
         }
 
         // Fields are written even when null.
-        protected final void writeFields(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) {
+        protected final void writeFields(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) throws IOException {
             // Each value is preceded by its tag from the ProtoWriter, so a tag and its value must
             // stay adjacent.
             writer.writeTag(jsonWriter, 116);
@@ -346,7 +348,7 @@ public class MsbTransfer {
          * The reader is positioned on a value whose field number has already been consumed.
          * Exactly one value must be consumed on every path so the next name can be read.
          */
-        protected final void readField(Gson gson, JsonReader jsonReader, int number) {
+        protected final void readField(Gson gson, JsonReader jsonReader, int number) throws IOException {
             boolean notNull = (jsonReader.peek() != JsonToken.NULL);
 
             switch (number) {
@@ -390,7 +392,7 @@ public class MsbTransfer {
          * Wraps writeFields in its own object. Subclasses call writeFields directly to avoid
          * nesting a second object.
          */
-        public final void writeJson(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) {
+        public final void writeJson(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) throws IOException {
             jsonWriter.beginObject();
 
             writeFields(gson, jsonWriter, writer);
@@ -403,7 +405,7 @@ public class MsbTransfer {
          * readField consumes its value.
          */
         public final void readJson(Gson gson, JsonReader jsonReader,
-                                   ProtoFieldReader reader) {
+                                   ProtoFieldReader reader) throws IOException {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 readField(gson, jsonReader, reader.readFieldNumber(jsonReader));
@@ -447,7 +449,7 @@ public class MsbTransfer {
             flags = transactionUniqueId != null ? flags | 2 : flags &~ 2;
         }
 
-        public final void writeCardJson(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) {
+        public final void writeCardJson(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) throws IOException {
             jsonWriter.beginObject();
             writer.writeTag(jsonWriter, 485);
             GsonAdapters.adapterFor(gson, int.class, flags).write(jsonWriter, flags);
@@ -463,7 +465,7 @@ public class MsbTransfer {
         }
 
         public final void readCardJson(Gson gson, JsonReader jsonReader,
-                                          ProtoFieldReader reader) {
+                                          ProtoFieldReader reader) throws IOException {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 int number = reader.readFieldNumber(jsonReader);
@@ -655,7 +657,7 @@ public class MsbTransfer {
             super.serializeToStream(stream);
         }
 
-        public final void writePayaJson(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) {
+        public final void writePayaJson(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) throws IOException {
             jsonWriter.beginObject();
             writer.writeTag(jsonWriter, 32);
             GsonAdapters.adapterFor(gson, String.class, requestNumber).write(jsonWriter, requestNumber);
@@ -665,7 +667,7 @@ public class MsbTransfer {
         }
 
         public final void readPayaJson(Gson gson, JsonReader jsonReader,
-                                   ProtoFieldReader reader) {
+                                   ProtoFieldReader reader) throws IOException {
             jsonReader.beginObject();
             while (jsonReader.hasNext()) {
                 int number = reader.readFieldNumber(jsonReader);
