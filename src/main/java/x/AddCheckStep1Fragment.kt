@@ -58,9 +58,9 @@ class AddCheckStep1Fragment : BaseBindingFragment() {
 
     override fun onViewReady() {
         super.onViewReady()
-        MsbUpdateBus.getUpdates()
+        UpdatesBus.updates
             .filterByType(MsbUpdates.MsbUpdateChequeMinimalInfo::class.java)
-            .castToType(MsbUpdates.MsbUpdateChequeMinimalInfo::class.java)
+            .castTo(MsbUpdates.MsbUpdateChequeMinimalInfo::class.java)
             .observe(viewLifecycleOwner) { event: TLRPC.Update ->
                 val response = event as MsbUpdates.MsbUpdateChequeMinimalInfo
                 progressDialog.dismiss()
@@ -77,9 +77,9 @@ class AddCheckStep1Fragment : BaseBindingFragment() {
                     )
                 }
             }
-        MsbUpdateBus.getUpdates()
+        UpdatesBus.updates
             .filterByType(MsbUpdates.MsbUpdateRpcError::class.java)
-            .castToType(MsbUpdates.MsbUpdateRpcError::class.java)
+            .castTo(MsbUpdates.MsbUpdateRpcError::class.java)
             .observe(viewLifecycleOwner) { event: TLRPC.Update ->
                 val errorResponse = event as MsbUpdates.MsbUpdateRpcError
                 // Errors for other trace numbers are ignored; a matching one ends the wait and

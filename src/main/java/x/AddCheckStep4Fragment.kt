@@ -197,7 +197,7 @@ class AddCheckStep4Fragment : BaseFragment(), ListPickerDialog.OnItemSelectedLis
         // Bus updates from other requests are ignored. Only the update whose trace number equals
         // pendingTraceNumber is handled.
         UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateChequeSignersInfo::class.java)
-            .forType(MsbUpdates.MsbUpdateChequeSignersInfo::class.java)
+            .castTo(MsbUpdates.MsbUpdateChequeSignersInfo::class.java)
             .observe(viewLifecycleOwner) {
                 val info = it as MsbUpdates.MsbUpdateChequeSignersInfo
                 progressDialog.dismiss()
@@ -234,7 +234,7 @@ class AddCheckStep4Fragment : BaseFragment(), ListPickerDialog.OnItemSelectedLis
             }
 
         UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateRpcError::class.java)
-            .forType(MsbUpdates.MsbUpdateRpcError::class.java)
+            .castTo(MsbUpdates.MsbUpdateRpcError::class.java)
             .observe(viewLifecycleOwner) {
                 val error = it as MsbUpdates.MsbUpdateRpcError
                 if (error.traceNumber == pendingTraceNumber) {

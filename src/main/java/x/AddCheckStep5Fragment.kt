@@ -84,10 +84,10 @@ class AddCheckStep5Fragment : BaseBindingFragment() {
 
         val mashhad = viewLifecycleOwner
 
-        LiveDataFilters.castType(
-            LiveDataFilters.filterType(UpdateBus.updates(), MsbUpdates.MsbUpdateReceipt::class.java),
-            MsbUpdates.MsbUpdateReceipt::class.java
-        ).observe(mashhad) { update ->
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdateReceipt::class.java)
+            .castTo(MsbUpdates.MsbUpdateReceipt::class.java)
+            .observe(mashhad) { update ->
             val mshUpdate = update as MsbUpdates.MsbUpdateReceipt
             // The dialog closes for any receipt update, even one whose trace number does not
             // match.
@@ -107,10 +107,10 @@ class AddCheckStep5Fragment : BaseBindingFragment() {
                 DialogTestUtil.showStatusDialog(requireActivity().supportFragmentManager, model)
             }
         }
-        LiveDataFilters.castType(
-            LiveDataFilters.filterType(UpdateBus.updates(), MsbUpdates.MsbUpdateRpcError::class.java),
-            MsbUpdates.MsbUpdateRpcError::class.java
-        ).observe(mashhad) { update ->
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdateRpcError::class.java)
+            .castTo(MsbUpdates.MsbUpdateRpcError::class.java)
+            .observe(mashhad) { update ->
             val errorUpdate = update as MsbUpdates.MsbUpdateRpcError
             // Errors for other trace numbers are ignored, and the dialog stays open for them.
             if (errorUpdate.traceNumber == pendingTraceNumber) {

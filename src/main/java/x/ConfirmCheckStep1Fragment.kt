@@ -247,9 +247,9 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
 
     override fun onViewReady() {
         super.onViewReady()
-        ResultReceiverCache.getUpdates()
-            .filterType(MsbUpdates.MsbUpdateChequeReceptionInfo::class.java)
-            .castType(MsbUpdates.MsbUpdateChequeReceptionInfo::class.java)
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdateChequeReceptionInfo::class.java)
+            .castTo(MsbUpdates.MsbUpdateChequeReceptionInfo::class.java)
             .observe(viewLifecycleOwner, Observer<TLRPC.Update> {
                 val update = it as MsbUpdates.MsbUpdateChequeReceptionInfo
                 // The progress dialog is dismissed before the trace check, so any reception-info
@@ -275,9 +275,9 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
                 }
             })
 
-        ResultReceiverCache.getUpdates()
-            .filterType(MsbUpdates.MsbUpdateRpcError::class.java)
-            .castType(MsbUpdates.MsbUpdateRpcError::class.java)
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdateRpcError::class.java)
+            .castTo(MsbUpdates.MsbUpdateRpcError::class.java)
             .observe(viewLifecycleOwner, Observer<TLRPC.Update> {
                 val update = it as MsbUpdates.MsbUpdateRpcError
                 // RPC errors for other requests are ignored. A matching one shows a dialog and

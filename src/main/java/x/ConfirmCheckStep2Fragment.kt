@@ -199,14 +199,14 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
 
         // The dialog closes on every receipt update, but only the one matching the pending record
         // shows a receipt. The reset keeps a repeated update from showing it twice.
-        NotificationCenter.observe<MsbUpdates.MsbUpdateReceipt>(viewLifecycleOwner) {
+        UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateReceipt::class.java).castTo(MsbUpdates.MsbUpdateReceipt::class.java).observe(viewLifecycleOwner) {
             dialog.dismiss()
             if (it.traceNumber == checkTraceNumber) {
                 checkTraceNumber = 0L
                 showRegularCheckReceiptDialog(it.receipt)
             }
         }
-        NotificationCenter.observe<MsbUpdates.MsbUpdateBool>(viewLifecycleOwner) {
+        UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateBool::class.java).castTo(MsbUpdates.MsbUpdateBool::class.java).observe(viewLifecycleOwner) {
             dialog.dismiss()
             if (it.traceNumber == receiptTraceNumber) {
                 receiptTraceNumber = 0L
@@ -214,7 +214,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
                 hideKeyboard(2)
             }
         }
-        NotificationCenter.observe<MsbUpdates.MsbUpdateRpcError>(viewLifecycleOwner) {
+        UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateRpcError::class.java).castTo(MsbUpdates.MsbUpdateRpcError::class.java).observe(viewLifecycleOwner) {
             // An error counts only if it matches one of the two pending requests, and only that
             // request is cleared. Unmatched errors leave the dialog open.
             if (it.traceNumber == checkTraceNumber || it.traceNumber == receiptTraceNumber) {

@@ -174,10 +174,10 @@ class InquireCheckStatusFragment : BaseFragment(), CustomerTypePickerFragment.On
 
     override fun onViewReady() {
         super.onViewReady()
-        castUpdates(
-            filterUpdates(UpdatesBus.updates(), MsbUpdates.MsbUpdateReceipts::class.java),
-            MsbUpdates.MsbUpdateReceipts::class.java
-        ).observe(viewLifecycleOwner) { updateReceipts ->
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdateReceipts::class.java)
+            .castTo(MsbUpdates.MsbUpdateReceipts::class.java)
+            .observe(viewLifecycleOwner) { updateReceipts ->
             progressDialog.dismiss()
             // Only receipts whose trace number matches the pending request lead anywhere.
             // Resetting to 0 afterwards makes a repeated update for the same trace number do
@@ -202,10 +202,10 @@ class InquireCheckStatusFragment : BaseFragment(), CustomerTypePickerFragment.On
                 }
             }
         }
-        castUpdates(
-            filterUpdates(UpdatesBus.updates(), MsbUpdates.MsbUpdateRpcError::class.java),
-            MsbUpdates.MsbUpdateRpcError::class.java
-        ).observe(viewLifecycleOwner) { msbRpcError ->
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdateRpcError::class.java)
+            .castTo(MsbUpdates.MsbUpdateRpcError::class.java)
+            .observe(viewLifecycleOwner) { msbRpcError ->
             msbRpcError.let { rpcError ->
                 if (rpcError.traceNumber == traceNumberValue) {
                     traceNumberValue = 0L

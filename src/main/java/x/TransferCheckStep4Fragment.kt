@@ -122,8 +122,8 @@ class TransferCheckStep4Fragment : BaseFragment() {
 
     override fun onViewReady() {
         super.onViewReady()
-        MsbUpdateBus.updates().filterType(MsbUpdates.MsbUpdateReceipt::class.java)
-            .castType(MsbUpdates.MsbUpdateReceipt::class.java)
+        UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateReceipt::class.java)
+            .castTo(MsbUpdates.MsbUpdateReceipt::class.java)
             .observe(viewLifecycleOwner) { update ->
                 progressDialog.dismiss()
                 // Any receipt dismisses the progress dialog, but only the one for our confirm
@@ -134,8 +134,8 @@ class TransferCheckStep4Fragment : BaseFragment() {
                     showReceipt(update.receipt)
                 }
             }
-        MsbUpdateBus.updates().filterType(MsbUpdates.MsbUpdateBool::class.java)
-            .castType(MsbUpdates.MsbUpdateBool::class.java)
+        UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateBool::class.java)
+            .castTo(MsbUpdates.MsbUpdateBool::class.java)
             .observe(viewLifecycleOwner) { update ->
                 progressDialog.dismiss()
                 // Only a boolean update for our own reject trace shows the rejection result.
@@ -144,8 +144,8 @@ class TransferCheckStep4Fragment : BaseFragment() {
                     showReceipt()
                 }
             }
-        MsbUpdateBus.updates().filterType(MsbUpdates.MsbUpdateRpcError::class.java)
-            .castType(MsbUpdates.MsbUpdateRpcError::class.java)
+        UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateRpcError::class.java)
+            .castTo(MsbUpdates.MsbUpdateRpcError::class.java)
             .observe(viewLifecycleOwner) { update ->
                 if (update.traceNumber == pendingConfirmTrace || update.traceNumber == pendingRejectTrace) {
                     // If both pending fields hold the same number, only the confirm one is

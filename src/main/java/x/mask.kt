@@ -367,16 +367,16 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
     }
 
     override fun onViewReady() {
-        UpdateFilters.castType(
-            UpdateFilters.filterType(UpdatesBus.updates(), MsbUpdates.MsbUpdateUserUpgraded::class.java),
-            MsbUpdates.MsbUpdateUserUpgraded::class.java
-        ).observe(viewLifecycleOwner, Observer<MsbUpdates.MsbUpdateUserUpgraded> { })
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdateUserUpgraded::class.java)
+            .castTo(MsbUpdates.MsbUpdateUserUpgraded::class.java)
+            .observe(viewLifecycleOwner, Observer<MsbUpdates.MsbUpdateUserUpgraded> { })
 
         // A payment methods update from the bus triggers a fresh fetch through onFirstHook.
-        UpdateFilters.castType(
-            UpdateFilters.filterType(UpdatesBus.updates(), MsbUpdates.MsbUpdatePaymentMethods::class.java),
-            MsbUpdates.MsbUpdatePaymentMethods::class.java
-        ).observe(viewLifecycleOwner, Observer<MsbUpdates.MsbUpdatePaymentMethods> {
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdatePaymentMethods::class.java)
+            .castTo(MsbUpdates.MsbUpdatePaymentMethods::class.java)
+            .observe(viewLifecycleOwner, Observer<MsbUpdates.MsbUpdatePaymentMethods> {
             onFirstHook()
         })
 

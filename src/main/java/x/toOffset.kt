@@ -439,10 +439,10 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
     }
 
     override fun onViewReady() {
-      LiveDataUtils.castTo(
-          LiveDataUtils.filterByType(UpdatesBus.updates(), MsbUpdates.MsbUpdatePaymentMethods::class.java),
-          MsbUpdates.MsbUpdatePaymentMethods::class.java
-      ).observe(viewLifecycleOwner) {
+      UpdatesBus.updates
+          .filterByType(MsbUpdates.MsbUpdatePaymentMethods::class.java)
+          .castTo(MsbUpdates.MsbUpdatePaymentMethods::class.java)
+          .observe(viewLifecycleOwner) {
         // A payment-methods update rebuilds the adapter and fetches the list again.
         setupAdapter()
         viewModel.getPaymentMethods(MsbPayment.MsbRequestGetPaymentMethods())
