@@ -1,0 +1,116 @@
+package org.gallaren.tgnet;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.gallaren.customization.network.MsbAbsMoneyOrigin;
+import org.gallaren.customization.network.MsbCard;
+import org.junit.Test;
+
+/** Objects written with the wire classes and read back the way the app and the server read them. */
+public class WireRulesTest {
+
+    private static SerializedData reread(SerializedData written) {
+        return new SerializedData(written.toByteArray());
+    }
+
+    @Test
+    public void optionalFieldsFollowTheirFlagBits() {
+        MsbCard.MsbEwalletMoneyOrigin noPassword = new MsbCard.MsbEwalletMoneyOrigin();
+        noPassword.deviceId = "device";
+        noPassword.osVersion = "35";
+        MsbCard.MsbShetabCard card = new MsbCard.MsbShetabCard();
+        card.id = 7L;
+        card.password = "1234";
+        card.cvv2 = "321";
+        card.expirationDate = "0412";
+        SerializedData out = new SerializedData();
+        noPassword.serializeToStream(out);
+        card.serializeToStream(out);
+        out.writeInt32(99);
+
+        SerializedData in = reread(out);
+        MsbCard.MsbEwalletMoneyOrigin wallet = (MsbCard.MsbEwalletMoneyOrigin) MsbAbsMoneyOrigin.TLdeserialize(in, in.readInt32(true), true);
+        assertEquals("35", wallet.osVersion);
+        assertNull(wallet.password);
+        MsbCard.MsbShetabCard read = (MsbCard.MsbShetabCard) MsbAbsMoneyOrigin.TLdeserialize(in, in.readInt32(true), true);
+        assertEquals(Long.valueOf(7), read.id);
+        assertNull(read.cardNumber);
+        assertEquals("0412", read.expirationDate);
+        assertEquals(99, in.readInt32(true));
+    }
+
+    @Test
+    public void vectorAnswerIsReadByTheRequest() {
+        TLRPC.Vector cards = new TLRPC.Vector();
+        for (long id = 1; id <= 2; id++) {
+            MsbCard.MsbShetabCard card = new MsbCard.MsbShetabCard();
+            card.id = id;
+            card.cardNumber = "610433780000000" + id;
+            card.password = "";
+            card.cvv2 = "";
+            card.expirationDate = "";
+            cards.objects.add(card);
+        }
+        SerializedData out = new SerializedData();
+        cards.serializeToStream(out);
+
+        SerializedData in = reread(out);
+        TLRPC.Vector read = (TLRPC.Vector) new MsbCard.MsbRequestGetShetabCards().deserializeResponse(in, in.readInt32(true), true);
+        assertEquals(2, read.objects.size());
+        assertEquals("6104337800000002", ((MsbCard.MsbShetabCard) read.objects.get(1)).cardNumber);
+        assertEquals(0, in.remaining());
+    }
+
+    @Test
+    public void constructorIdPicksTheType() {
+        SerializedData out = new SerializedData();
+        out.writeBool(true);
+        out.writeBool(false);
+        SerializedData bools = reread(out);
+        assertTrue(TLRPC.Bool.TLdeserialize(bools, bools.readInt32(true), true) instanceof TLRPC.TL_boolTrue);
+        assertTrue(TLRPC.Bool.TLdeserialize(bools, bools.readInt32(true), true) instanceof TLRPC.TL_boolFalse);
+        SerializedData empty = new SerializedData(new byte[0]);
+        assertNull(MsbAbsMoneyOrigin.TLdeserialize(empty, 0x12345678, false));
+        assertThrows(RuntimeException.class, () -> MsbAbsMoneyOrigin.TLdeserialize(empty, 0x12345678, true));
+
+        MsbCard.MsbBalance balance = new MsbCard.MsbBalance();
+        balance.balance = 5L;
+        SerializedData written = new SerializedData();
+        balance.serializeToStream(written);
+        SerializedData in = reread(written);
+        in.readInt32(true);
+        // the wallet balance request's own id is one of those the balance reads under
+        assertEquals(Long.valueOf(5), MsbCard.MsbBalance.TLdeserialize(in, -149189690, true).balance);
+
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        error.text = "TOKEN_INVALID: please log in to the bank";
+        assertEquals("TOKEN_INVALID", error.getErrorKey());
+        assertEquals("please log in to the bank", error.getUserMessage());
+        error.text = "PHONE_NUMBER_UNOCCUPIED";
+        assertEquals("PHONE_NUMBER_UNOCCUPIED", error.getErrorKey());
+    }
+
+    @Test
+    public void stringsAndBytesKeepLengthAndPadding() {
+        StringBuilder longText = new StringBuilder();
+        for (int i = 0; i < 60; i++) {
+            longText.append("موجودی");
+        }
+        SerializedData out = new SerializedData();
+        out.writeString("ab");
+        out.writeString(longText.toString());
+        out.writeByteArray(new byte[]{1, 2, 3});
+        out.writeInt64(-2L);
+
+        SerializedData in = reread(out);
+        assertEquals("ab", in.readString(true));
+        assertEquals(longText.toString(), in.readString(true));
+        assertArrayEquals(new byte[]{1, 2, 3}, in.readByteArray(true));
+        assertEquals(-2L, in.readInt64(true));
+        assertThrows(RuntimeException.class, () -> in.readInt32(true));
+    }
+}

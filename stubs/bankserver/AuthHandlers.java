@@ -1,0 +1,74 @@
+package bankserver;
+
+import org.gallaren.customization.network.MsbAuth;
+import org.gallaren.tgnet.TLRPC;
+
+/** Sign-up and sign-in by a code sent to the phone (printed here, as no SMS is sent). */
+final class AuthHandlers {
+    private AuthHandlers() {
+    }
+
+    static void register(BankServer server) {
+        BankState state = server.state;
+
+        server.handle(MsbAuth.MsbRequestAuthSendCode.constructor, in -> {
+            int flags = in.readInt32(true);
+            String phone = in.readString(true);
+            in.readString(true); // nationalCode
+            if ((flags & 1) != 0) {
+                in.readBool(true); // currentNumber
+            }
+            state.codePhone = phone;
+            state.code = String.valueOf(10000 + state.random.nextInt(90000));
+            state.codeHash = Long.toHexString(state.random.nextLong());
+            System.out.println("bank server: code for " + phone + " is " + state.code);
+            TLRPC.TL_auth_sentCode sent = new TLRPC.TL_auth_sentCode();
+            sent.phone_registered = state.users.containsKey(phone);
+            sent.phone_code_hash = state.codeHash;
+            return sent;
+        });
+
+        server.handle(MsbAuth.MsbRequestAuthSignIn.constructor, in -> {
+            String phone = in.readString(true);
+            checkCode(state, phone, in.readString(true), in.readString(true));
+            TLRPC.User user = state.users.get(phone);
+            if (user == null) {
+                throw new BankServer.Refusal(400, "PHONE_NUMBER_UNOCCUPIED", "این شماره ثبت نام نشده است");
+            }
+            state.code = null;
+            return authorization(user);
+        });
+
+        server.handle(MsbAuth.MsbRequestAuthSignUp.constructor, in -> {
+            int flags = in.readInt32(true);
+            String phone = in.readString(true);
+            checkCode(state, phone, in.readString(true), in.readString(true));
+            in.readString(true); // nationalCode
+            TLRPC.User user = new TLRPC.User();
+            user.id = 1000 + state.users.size() + 1;
+            user.access_hash = state.random.nextLong();
+            user.first_name = in.readString(true);
+            user.last_name = in.readString(true);
+            user.username = (flags & 1) != 0 ? in.readString(true) : null;
+            user.phone = phone;
+            state.users.put(phone, user);
+            state.code = null;
+            return authorization(user);
+        });
+    }
+
+    private static void checkCode(BankState state, String phone, String hash, String code) {
+        if (state.code == null || !phone.equals(state.codePhone) || !hash.equals(state.codeHash)) {
+            throw new BankServer.Refusal(400, "PHONE_CODE_EXPIRED", "کد تایید منقضی شده است");
+        }
+        if (!code.equals(state.code)) {
+            throw new BankServer.Refusal(400, "PHONE_CODE_INVALID", "کد تایید نادرست است");
+        }
+    }
+
+    private static TLRPC.TL_auth_authorization authorization(TLRPC.User user) {
+        TLRPC.TL_auth_authorization authorization = new TLRPC.TL_auth_authorization();
+        authorization.user = user;
+        return authorization;
+    }
+}
