@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +10,7 @@ import android.widget.TextView;
 /**
  * Binds an already inflated view. Each public field is a required child found by id.
  */
-public final class ActionsViewBinding implements BindingRoot {
+public final class ActionsViewBinding implements ViewBinding {
    public final TextView actionMore;
    public final TextView actionRemove;
    private final LinearLayout root;
@@ -40,14 +43,14 @@ public final class ActionsViewBinding implements BindingRoot {
       TextView actionMore;
       TextView actionRemove;
       TextView actionViewGiphy;
-      if ((actionMore = (TextView)ViewLookup.findChildViewById(rootView, viewId)) != null) {
+      if ((actionMore = (TextView)ViewBindings.findChildViewById(rootView, viewId)) != null) {
          viewId = com.giphy.sdk.ui.R.id.gphActionRemove;
-         if ((actionRemove = (TextView)ViewLookup.findChildViewById(rootView, viewId)) != null) {
+         if ((actionRemove = (TextView)ViewBindings.findChildViewById(rootView, viewId)) != null) {
             viewId = com.giphy.sdk.ui.R.id.gphActionViewGiphy;
-            if ((actionViewGiphy = (TextView)ViewLookup.findChildViewById(rootView, viewId)) != null) {
+            if ((actionViewGiphy = (TextView)ViewBindings.findChildViewById(rootView, viewId)) != null) {
                viewId = com.giphy.sdk.ui.R.id.gphCopyLink;
                TextView copyLink;
-               if ((copyLink = (TextView)ViewLookup.findChildViewById(rootView, viewId)) != null) {
+               if ((copyLink = (TextView)ViewBindings.findChildViewById(rootView, viewId)) != null) {
                   // root and container are the same view.
                   return new ActionsViewBinding(container, container, actionMore, actionRemove, actionViewGiphy, copyLink);
                }

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import com.giphy.sdk.ui.views.GifView;
 /**
  * View binding for gph_attribution_view. Each public field is a child looked up by id in bind.
  */
-public final class AttributionViewBinding implements BindingRoot {
+public final class AttributionViewBinding implements ViewBinding {
    public final ConstraintLayout channelView;
    public final GifView avatar;
    public final ConstraintLayout root;
@@ -80,35 +83,35 @@ public final class AttributionViewBinding implements BindingRoot {
       android.widget.Button selectGifButton;
       // Each successful lookup advances viewId to the next id. The first missing view stops the
       // chain with viewId still naming it.
-      if ((channelAvatar = (GifView)ViewLookup.findChildViewById(view, viewId)) != null) {
+      if ((channelAvatar = (GifView)ViewBindings.findChildViewById(view, viewId)) != null) {
          viewId = com.giphy.sdk.ui.R.id.channelName;
          TextView channelName;
-         if ((channelName = (TextView)ViewLookup.findChildViewById(view, viewId)) != null) {
+         if ((channelName = (TextView)ViewBindings.findChildViewById(view, viewId)) != null) {
             viewId = com.giphy.sdk.ui.R.id.giphyHandle;
             TextView giphyHandle;
-            if ((giphyHandle = (TextView)ViewLookup.findChildViewById(view, viewId)) != null) {
+            if ((giphyHandle = (TextView)ViewBindings.findChildViewById(view, viewId)) != null) {
                viewId = com.giphy.sdk.ui.R.id.gphAttributionBack;
                LinearLayout attributionBack;
-               if ((attributionBack = (LinearLayout)ViewLookup.findChildViewById(view, viewId)) != null) {
+               if ((attributionBack = (LinearLayout)ViewBindings.findChildViewById(view, viewId)) != null) {
                   viewId = com.giphy.sdk.ui.R.id.gphBackArrow;
                   ImageView backArrow;
-                  if ((backArrow = (ImageView)ViewLookup.findChildViewById(view, viewId)) != null) {
+                  if ((backArrow = (ImageView)ViewBindings.findChildViewById(view, viewId)) != null) {
                      viewId = com.giphy.sdk.ui.R.id.gphBackText;
                      TextView backText;
-                     if ((backText = (TextView)ViewLookup.findChildViewById(view, viewId)) != null) {
+                     if ((backText = (TextView)ViewBindings.findChildViewById(view, viewId)) != null) {
                         viewId = com.giphy.sdk.ui.R.id.gphChannelView;
                         ConstraintLayout channelView;
-                        if ((channelView = (ConstraintLayout)ViewLookup.findChildViewById(view, viewId)) != null) {
+                        if ((channelView = (ConstraintLayout)ViewBindings.findChildViewById(view, viewId)) != null) {
                            viewId = com.giphy.sdk.ui.R.id.gphGifView;
-                           if ((gifView = (GifView)ViewLookup.findChildViewById(view, viewId)) != null) {
+                           if ((gifView = (GifView)ViewBindings.findChildViewById(view, viewId)) != null) {
                               viewId = com.giphy.sdk.ui.R.id.gphSelectGifBtn;
-                              if ((selectGifButton = (android.widget.Button)ViewLookup.findChildViewById(view, viewId)) != null) {
+                              if ((selectGifButton = (android.widget.Button)ViewBindings.findChildViewById(view, viewId)) != null) {
                                  viewId = com.giphy.sdk.ui.R.id.topHandle;
                                  ImageView topHandle;
-                                 if ((topHandle = (ImageView)ViewLookup.findChildViewById(view, viewId)) != null) {
+                                 if ((topHandle = (ImageView)ViewBindings.findChildViewById(view, viewId)) != null) {
                                     viewId = com.giphy.sdk.ui.R.id.verifiedBadge;
                                     ImageView verifiedBadge;
-                                    if ((verifiedBadge = (ImageView)ViewLookup.findChildViewById(view, viewId)) != null) {
+                                    if ((verifiedBadge = (ImageView)ViewBindings.findChildViewById(view, viewId)) != null) {
                                        // The root is passed both as root and as container, so both
                                        // fields refer to the same view.
                                        return new AttributionViewBinding(rootView, rootView, channelAvatar, channelName, giphyHandle, attributionBack, backArrow, backText, channelView, gifView, selectGifButton, topHandle, verifiedBadge);

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +11,7 @@ import android.os.Bundle;
  * Base activity that sets its content from getLayoutId in onCreate and keeps the resulting binding
  * for subclasses.
  */
-public abstract class BaseBindingActivity<Binding extends LayoutBinding> extends androidx.appcompat.app.AppCompatActivity {
+public abstract class BaseBindingActivity<Binding extends ViewDataBinding> extends androidx.appcompat.app.AppCompatActivity {
 
 	Binding binding;
 
@@ -37,7 +40,7 @@ public abstract class BaseBindingActivity<Binding extends LayoutBinding> extends
 		super.onCreate(savedInstanceState);
 
 		// getLayoutId is called during onCreate, so subclasses must return their layout by then.
-		LayoutBinding contentBinding = BindingUtil.setContentView((Activity)this, this.getLayoutId());
+		ViewDataBinding contentBinding = DataBindingUtil.setContentView((Activity)this, this.getLayoutId());
 		NullChecks.checkExpression(contentBinding, "");
 		NullChecks.checkParameter(contentBinding, "");
 		this.binding = (Binding)contentBinding;

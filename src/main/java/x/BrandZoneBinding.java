@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +10,7 @@ import android.widget.ImageView;
 
 import com.stripe.android.stripe3ds2.R;
 
-public final class BrandZoneBinding implements createItemView {
+public final class BrandZoneBinding implements ViewBinding {
     private final View rootView;
     public final ImageView issuerImage;
 
@@ -31,10 +34,10 @@ public final class BrandZoneBinding implements createItemView {
     public static BrandZoneBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.inflate(R.layout.stripe_brand_zone_view, viewGroup);
         int i = R.id.issuer_image;
-        ImageView imageView = (ImageView) expandItemActionView.notify(viewGroup, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewGroup, i);
         if (imageView != null) {
             i = R.id.payment_system_image;
-            ImageView imageView2 = (ImageView) expandItemActionView.notify(viewGroup, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewGroup, i);
             if (imageView2 != null) {
                 return new BrandZoneBinding(viewGroup, imageView, imageView2);
             }

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +15,7 @@ import com.stripe.android.stripe3ds2.R;
  * View binding for the challenge activity layout. Both views are required, so a missing one fails
  * here rather than producing a partial binding.
  */
-public final class ChallengeActivityBinding implements createItemView {
+public final class ChallengeActivityBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FragmentContainerView fragmentContainer;
@@ -27,7 +30,7 @@ public final class ChallengeActivityBinding implements createItemView {
         // root must be a FrameLayout.
         View inflate = layoutInflater.inflate(R.layout.stripe_challenge_activity, null, false);
         int i = R.id.fragment_container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) expandItemActionView.notify(inflate, i);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, i);
         if (fragmentContainerView != null) {
             return new ChallengeActivityBinding((FrameLayout) inflate, fragmentContainerView);
         }

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -12,7 +15,7 @@ import com.stripe.android.stripe3ds2.views.InformationZoneView;
  * Binds an already inflated view and inflates nothing. The passed view must be the content
  * layout's ScrollView root, or the cast at construction throws.
  */
-public final class ChallengeContentBinding implements createItemView {
+public final class ChallengeContentBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final BrandZoneView brandZone;
@@ -34,13 +37,13 @@ public final class ChallengeContentBinding implements createItemView {
      */
     public static ChallengeContentBinding bind(View view) {
         int i = R.id.ca_brand_zone;
-        BrandZoneView brandZoneView = (BrandZoneView) expandItemActionView.notify(view, i);
+        BrandZoneView brandZoneView = (BrandZoneView) ViewBindings.findChildViewById(view, i);
         if (brandZoneView != null) {
             i = R.id.ca_challenge_zone;
-            ChallengeZoneView challengeZoneView = (ChallengeZoneView) expandItemActionView.notify(view, i);
+            ChallengeZoneView challengeZoneView = (ChallengeZoneView) ViewBindings.findChildViewById(view, i);
             if (challengeZoneView != null) {
                 i = R.id.ca_information_zone;
-                InformationZoneView informationZoneView = (InformationZoneView) expandItemActionView.notify(view, i);
+                InformationZoneView informationZoneView = (InformationZoneView) ViewBindings.findChildViewById(view, i);
                 if (informationZoneView != null) {
                     return new ChallengeContentBinding((ScrollView) view, brandZoneView, challengeZoneView, informationZoneView);
                 }

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +14,7 @@ import com.stripe.android.stripe3ds2.R;
  * Binding for the challenge progress layout. The passed view must be its LinearLayout root, or the
  * cast throws.
  */
-public final class ChallengeProgressBinding implements createItemView {
+public final class ChallengeProgressBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView brandLogo;
@@ -30,10 +33,10 @@ public final class ChallengeProgressBinding implements createItemView {
      */
     public static ChallengeProgressBinding bind(View view) {
         int i = R.id.brand_logo;
-        ImageView imageView = (ImageView) expandItemActionView.notify(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.progress_bar;
-            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) expandItemActionView.notify(view, i);
+            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
             if (circularProgressIndicator != null) {
                 return new ChallengeProgressBinding((LinearLayout) view, imageView, circularProgressIndicator);
             }

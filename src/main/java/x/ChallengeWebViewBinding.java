@@ -1,12 +1,15 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.stripe.android.stripe3ds2.views.ThreeDS2WebView;
 
-public final class ChallengeWebViewBinding implements RootViewBinding {
+public final class ChallengeWebViewBinding implements ViewBinding {
 	private final View root;
 	public final ThreeDS2WebView webView;
 
@@ -25,7 +28,7 @@ public final class ChallengeWebViewBinding implements RootViewBinding {
 		// web_view is looked up inside parent.
 		inflater.inflate(com.stripe.android.stripe3ds2.R.layout.stripe_challenge_zone_web_view, parent);
 		int id = com.stripe.android.stripe3ds2.R.id.web_view;
-		ThreeDS2WebView webView = (ThreeDS2WebView)ChildViews.findChildViewById((View)parent, id);
+		ThreeDS2WebView webView = (ThreeDS2WebView)ViewBindings.findChildViewById((View)parent, id);
 		if (webView != null) {
 			return new ChallengeWebViewBinding(
 				(View)parent, webView

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +19,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2TextView;
  * Binding for the challenge zone with ten required child views. The root is the passed container,
  * not a new view, because the layout is inflated directly into it.
  */
-public final class ChallengeZoneBinding implements createItemView {
+public final class ChallengeZoneBinding implements ViewBinding {
     private final View rootView;
 
     public final FrameLayout entryView;
@@ -71,34 +74,34 @@ public final class ChallengeZoneBinding implements createItemView {
         // Ten lookups in a fixed order. i is updated before each one, so the exception names the
         // first id that returned null, and later ids are not checked.
         int i = R.id.czv_entry_view;
-        FrameLayout frameLayout = (FrameLayout) expandItemActionView.notify(viewGroup, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewGroup, i);
         if (frameLayout != null) {
             i = R.id.czv_header;
-            ThreeDS2HeaderTextView threeDS2HeaderTextView = (ThreeDS2HeaderTextView) expandItemActionView.notify(viewGroup, i);
+            ThreeDS2HeaderTextView threeDS2HeaderTextView = (ThreeDS2HeaderTextView) ViewBindings.findChildViewById(viewGroup, i);
             if (threeDS2HeaderTextView != null) {
                 i = R.id.czv_info;
-                ThreeDS2TextView threeDS2TextView = (ThreeDS2TextView) expandItemActionView.notify(viewGroup, i);
+                ThreeDS2TextView threeDS2TextView = (ThreeDS2TextView) ViewBindings.findChildViewById(viewGroup, i);
                 if (threeDS2TextView != null) {
                     i = R.id.czv_info_label;
-                    ThreeDS2TextView threeDS2TextView2 = (ThreeDS2TextView) expandItemActionView.notify(viewGroup, i);
+                    ThreeDS2TextView threeDS2TextView2 = (ThreeDS2TextView) ViewBindings.findChildViewById(viewGroup, i);
                     if (threeDS2TextView2 != null) {
                         i = R.id.czv_resend_button;
-                        ThreeDS2Button threeDS2Button = (ThreeDS2Button) expandItemActionView.notify(viewGroup, i);
+                        ThreeDS2Button threeDS2Button = (ThreeDS2Button) ViewBindings.findChildViewById(viewGroup, i);
                         if (threeDS2Button != null) {
                             i = R.id.czv_submit_button;
-                            ThreeDS2Button threeDS2Button2 = (ThreeDS2Button) expandItemActionView.notify(viewGroup, i);
+                            ThreeDS2Button threeDS2Button2 = (ThreeDS2Button) ViewBindings.findChildViewById(viewGroup, i);
                             if (threeDS2Button2 != null) {
                                 i = R.id.czv_whitelist_no_button;
-                                RadioButton radioButton = (RadioButton) expandItemActionView.notify(viewGroup, i);
+                                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewGroup, i);
                                 if (radioButton != null) {
                                     i = R.id.czv_whitelist_radio_group;
-                                    RadioGroup radioGroup = (RadioGroup) expandItemActionView.notify(viewGroup, i);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(viewGroup, i);
                                     if (radioGroup != null) {
                                         i = R.id.czv_whitelist_yes_button;
-                                        RadioButton radioButton2 = (RadioButton) expandItemActionView.notify(viewGroup, i);
+                                        RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewGroup, i);
                                         if (radioButton2 != null) {
                                             i = R.id.czv_whitelisting_label;
-                                            ThreeDS2TextView threeDS2TextView3 = (ThreeDS2TextView) expandItemActionView.notify(viewGroup, i);
+                                            ThreeDS2TextView threeDS2TextView3 = (ThreeDS2TextView) ViewBindings.findChildViewById(viewGroup, i);
                                             if (threeDS2TextView3 != null) {
                                                 return new ChallengeZoneBinding(viewGroup, frameLayout, threeDS2HeaderTextView, threeDS2TextView, threeDS2TextView2, threeDS2Button, threeDS2Button2, radioButton, radioGroup, radioButton2, threeDS2TextView3);
                                             }

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +12,7 @@ import android.widget.RadioGroup;
 import com.stripe.android.stripe3ds2.R;
 import com.stripe.android.stripe3ds2.views.ThreeDS2TextView;
 
-public final class ChallengeZoneSingleSelectBinding implements createItemView {
+public final class ChallengeZoneSingleSelectBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ThreeDS2TextView label;
@@ -29,10 +32,10 @@ public final class ChallengeZoneSingleSelectBinding implements createItemView {
         // Added before the lookups, so the view stays in viewGroup even if a lookup below throws.
         viewGroup.addView(inflate);
         int i = R.id.label;
-        ThreeDS2TextView threeDS2TextView = (ThreeDS2TextView) expandItemActionView.notify(inflate, i);
+        ThreeDS2TextView threeDS2TextView = (ThreeDS2TextView) ViewBindings.findChildViewById(inflate, i);
         if (threeDS2TextView != null) {
             i = R.id.select_group;
-            RadioGroup radioGroup = (RadioGroup) expandItemActionView.notify(inflate, i);
+            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, i);
             if (radioGroup != null) {
                 return new ChallengeZoneSingleSelectBinding((LinearLayout) inflate, threeDS2TextView, radioGroup);
             }

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stripe.android.stripe3ds2.R;
 
-public final class ChallengeZoneTextBinding implements createItemView {
+public final class ChallengeZoneTextBinding implements ViewBinding {
     private final TextInputLayout rootView;
 
     public final TextInputLayout textInputLayout;
@@ -32,7 +35,7 @@ public final class ChallengeZoneTextBinding implements createItemView {
         // and textInputLayout.
         TextInputLayout textInputLayout = (TextInputLayout) inflate;
         int i = R.id.text_entry;
-        TextInputEditText textInputEditText = (TextInputEditText) expandItemActionView.notify(inflate, i);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
         if (textInputEditText != null) {
             return new ChallengeZoneTextBinding(textInputLayout, textInputLayout, textInputEditText);
         }

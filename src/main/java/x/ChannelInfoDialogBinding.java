@@ -1,5 +1,7 @@
 package x;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -67,34 +69,34 @@ public final class ChannelInfoDialogBinding implements ViewBindingRoot {
     public static ChannelInfoDialogBinding bind(View rootView) {
         int id;
         id = R.id.body;
-        NestedScrollView body = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+        NestedScrollView body = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
         if (body != null) {
             id = R.id.channelAvatarContainer;
-            FrameLayout channelAvatarContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout channelAvatarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (channelAvatarContainer != null) {
                 id = R.id.channelDescription;
-                TextView channelDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView channelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (channelDescription != null) {
                     id = R.id.channelName;
-                    TextView channelName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (channelName != null) {
                         id = R.id.dialog_container;
-                        CoordinatorLayout dialogContainer = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+                        CoordinatorLayout dialogContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                         if (dialogContainer != null) {
                             id = R.id.socialContainer;
-                            LinearLayout socialContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout socialContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (socialContainer != null) {
                                 id = R.id.userChannelGifAvatar;
-                                GifView userChannelGifAvatar = (GifView) ViewFinder.findChildViewById(rootView, id);
+                                GifView userChannelGifAvatar = (GifView) ViewBindings.findChildViewById(rootView, id);
                                 if (userChannelGifAvatar != null) {
                                     id = R.id.userName;
-                                    TextView userName = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (userName != null) {
                                         id = R.id.verifiedBadge;
-                                        ImageView verifiedBadge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                        ImageView verifiedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (verifiedBadge != null) {
                                             id = R.id.websiteUrl;
-                                            TextView websiteUrl = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            TextView websiteUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (websiteUrl != null) {
                                                 // Every lookup succeeded. The argument order must
                                                 // match the constructor, where many parameters are

@@ -1,5 +1,7 @@
 package x;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,9 +27,9 @@ public final class CurvedBottomNavigationItemBinding extends CurvedBottomNavigat
 	 * 6 is the number of bound views: the root at index 0 plus the five ids mapped to 1 through 5
 	 * above.
 	 */
-	public CurvedBottomNavigationItemBinding(BindingComponent component, View[] views) { this(component, views, mapBindings(component, views, 6, null, sViewsWithIds)); }
+	public CurvedBottomNavigationItemBinding(DataBindingComponent component, View[] views) { this(component, views, mapBindings(component, views, 6, null, sViewsWithIds)); }
 
-	private CurvedBottomNavigationItemBinding(BindingComponent component, View[] views, Object[] bindings) {
+	private CurvedBottomNavigationItemBinding(DataBindingComponent component, View[] views, Object[] bindings) {
 		// Indices follow sViewsWithIds, so changing that table without this line hands the wrong
 		// view to each field.
 		super(component, views[0], (TextView)bindings[5], (FrameLayout)bindings[1], (FrameLayout)bindings[2], (ImageView)bindings[3], (TextView)bindings[4]);

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.giphy.sdk.ui.R;
 import com.giphy.sdk.ui.views.GifView;
 
-public final class DynamicTextItemBinding implements BindingRoot {
+public final class DynamicTextItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     private ConstraintLayout rootLayout;
@@ -59,25 +62,25 @@ public final class DynamicTextItemBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.dynamicTextView;
-            View dynamicTextView = ViewFinder.findChildViewById(rootView, id);
+            View dynamicTextView = ViewBindings.findChildViewById(rootView, id);
             if (dynamicTextView != null) {
                 id = R.id.gifView;
-                GifView gifView = (GifView) ViewFinder.findChildViewById(rootView, id);
+                GifView gifView = (GifView) ViewBindings.findChildViewById(rootView, id);
                 if (gifView == null) {
                     break missingId;
                 }
                 id = R.id.loader;
-                ImageView loader = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView loader = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (loader == null) {
                     break missingId;
                 }
                 id = R.id.moreByYouBack;
-                LinearLayout moreByYouBack = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout moreByYouBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (moreByYouBack == null) {
                     break missingId;
                 }
                 id = R.id.moreByYouText;
-                TextView moreByYouText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView moreByYouText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (moreByYouText == null) {
                     break missingId;
                 }

@@ -1,5 +1,7 @@
 package x;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,55 +99,55 @@ public final class GphMediaPreviewDialogBinding implements ViewBindingRoot {
         // message names exactly the missing view.
         int id;
         id = R.id.actionsContainer;
-        ConstraintLayout actionsContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout actionsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (actionsContainer != null) {
             id = R.id.channelName;
-            TextView channelName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (channelName != null) {
                 id = R.id.dialog_body;
-                ConstraintLayout dialogBody = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout dialogBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (dialogBody != null) {
                     id = R.id.dialog_container;
-                    ConstraintLayout dialogContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                    ConstraintLayout dialogContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (dialogContainer != null) {
                         // Adding a required view here also needs a new constructor parameter and a
                         // matching argument in the final call. Otherwise it is looked up but never
                         // kept.
                         id = R.id.gphActionMore;
-                        LinearLayout gphActionMore = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout gphActionMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (gphActionMore != null) {
                             id = R.id.gphActionRemove;
-                            LinearLayout gphActionRemove = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout gphActionRemove = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (gphActionRemove != null) {
                                 id = R.id.gphActionRemoveText;
-                                TextView gphActionRemoveText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                TextView gphActionRemoveText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (gphActionRemoveText != null) {
                                     id = R.id.gphActionSelect;
-                                    LinearLayout gphActionSelect = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                    LinearLayout gphActionSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (gphActionSelect != null) {
                                         id = R.id.gphActionSelectText;
-                                        TextView gphActionSelectText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView gphActionSelectText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (gphActionSelectText != null) {
                                             id = R.id.gphActionViewGiphy;
-                                            LinearLayout gphActionViewGiphy = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                            LinearLayout gphActionViewGiphy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (gphActionViewGiphy != null) {
                                                 id = R.id.gphActionViewGiphyText;
-                                                TextView gphActionViewGiphyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                TextView gphActionViewGiphyText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (gphActionViewGiphyText != null) {
                                                     id = R.id.mainGif;
-                                                    GPHMediaView mainGif = (GPHMediaView) ViewFinder.findChildViewById(rootView, id);
+                                                    GPHMediaView mainGif = (GPHMediaView) ViewBindings.findChildViewById(rootView, id);
                                                     if (mainGif != null) {
                                                         id = R.id.userAttrContainer;
-                                                        ConstraintLayout userAttrContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                        ConstraintLayout userAttrContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (userAttrContainer != null) {
                                                             id = R.id.userChannelGifAvatar;
-                                                            GPHMediaView userChannelGifAvatar = (GPHMediaView) ViewFinder.findChildViewById(rootView, id);
+                                                            GPHMediaView userChannelGifAvatar = (GPHMediaView) ViewBindings.findChildViewById(rootView, id);
                                                             if (userChannelGifAvatar != null) {
                                                                 id = R.id.verifiedBadge;
-                                                                ImageView verifiedBadge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                ImageView verifiedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (verifiedBadge != null) {
                                                                     id = R.id.videoPlayerView;
-                                                                    GPHVideoPlayerView videoPlayerView = (GPHVideoPlayerView) ViewFinder.findChildViewById(rootView, id);
+                                                                    GPHVideoPlayerView videoPlayerView = (GPHVideoPlayerView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (videoPlayerView != null) {
                                                                         // Reached only when all sixteen lookups succeeded.
                                                                         // Arguments must stay in the constructor's parameter

@@ -1,5 +1,7 @@
 package x;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Holds the views of one bound layout as public final fields. A subclass passes them in, with the
  * root view, once at construction.
  */
-public abstract class ImageTextBinding extends DataBindingBase {
+public abstract class ImageTextBinding extends ViewDataBinding {
    public final TextView primaryText;
    public final FrameLayout contentContainer;
    public final FrameLayout overlayContainer;

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +14,7 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2TextView;
  * Holds the views of the information zone layout; every child listed here is required, and a
  * missing one fails inflation.
  */
-public final class InformationZoneBinding implements RootViewBinding {
+public final class InformationZoneBinding implements ViewBinding {
 	private final LinearLayout rootLayout;
 	public final androidx.appcompat.widget.AppCompatImageView expandArrow;
 	public final LinearLayout expandContainer;
@@ -48,28 +51,28 @@ public final class InformationZoneBinding implements RootViewBinding {
 		// id is reassigned before each lookup, so when a lookup fails it still holds the id of the
 		// missing view for the error message.
 		int id = com.stripe.android.stripe3ds2.R.id.expand_arrow;
-		androidx.appcompat.widget.AppCompatImageView expandArrow = (androidx.appcompat.widget.AppCompatImageView)ChildViews.findChildViewById(root, id);
+		androidx.appcompat.widget.AppCompatImageView expandArrow = (androidx.appcompat.widget.AppCompatImageView)ViewBindings.findChildViewById(root, id);
 		if (expandArrow != null) {
 			id = com.stripe.android.stripe3ds2.R.id.expand_container;
-			LinearLayout expandContainer = (LinearLayout)ChildViews.findChildViewById(root, id);
+			LinearLayout expandContainer = (LinearLayout)ViewBindings.findChildViewById(root, id);
 			if (expandContainer != null) {
 				id = com.stripe.android.stripe3ds2.R.id.expand_label;
-				ThreeDS2TextView expandLabel = (ThreeDS2TextView)ChildViews.findChildViewById(root, id);
+				ThreeDS2TextView expandLabel = (ThreeDS2TextView)ViewBindings.findChildViewById(root, id);
 				if (expandLabel != null) {
 					id = com.stripe.android.stripe3ds2.R.id.expand_text;
-					ThreeDS2TextView expandText = (ThreeDS2TextView)ChildViews.findChildViewById(root, id);
+					ThreeDS2TextView expandText = (ThreeDS2TextView)ViewBindings.findChildViewById(root, id);
 					if (expandText != null) {
 						id = com.stripe.android.stripe3ds2.R.id.why_arrow;
-						androidx.appcompat.widget.AppCompatImageView whyArrow = (androidx.appcompat.widget.AppCompatImageView)ChildViews.findChildViewById(root, id);
+						androidx.appcompat.widget.AppCompatImageView whyArrow = (androidx.appcompat.widget.AppCompatImageView)ViewBindings.findChildViewById(root, id);
 						if (whyArrow != null) {
 							id = com.stripe.android.stripe3ds2.R.id.why_container;
-							LinearLayout whyContainer = (LinearLayout)ChildViews.findChildViewById(root, id);
+							LinearLayout whyContainer = (LinearLayout)ViewBindings.findChildViewById(root, id);
 							if (whyContainer != null) {
 								id = com.stripe.android.stripe3ds2.R.id.why_label;
-								ThreeDS2TextView whyLabel = (ThreeDS2TextView)ChildViews.findChildViewById(root, id);
+								ThreeDS2TextView whyLabel = (ThreeDS2TextView)ViewBindings.findChildViewById(root, id);
 								if (whyLabel != null) {
 									id = com.stripe.android.stripe3ds2.R.id.why_text;
-									ThreeDS2TextView whyText = (ThreeDS2TextView)ChildViews.findChildViewById(root, id);
+									ThreeDS2TextView whyText = (ThreeDS2TextView)ViewBindings.findChildViewById(root, id);
 									if (whyText != null) {
 										// Reached only if all eight lookups found their view.
 										return new InformationZoneBinding((LinearLayout)root, expandArrow, expandContainer, expandLabel, expandText, whyArrow, whyContainer, whyLabel, whyText);

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LoadingErrorViewBinding implements BindingRoot {
+public final class LoadingErrorViewBinding implements ViewBinding {
    public final TextView errorMessage;
    public final LottieAnimationView loadingAnimation;
    public final android.widget.Button retryButton;
@@ -33,13 +36,13 @@ public final class LoadingErrorViewBinding implements BindingRoot {
    public static LoadingErrorViewBinding bind(View rootView) {
       int viewId = com.giphy.sdk.ui.R.id.errorMessage;
       TextView errorMessage;
-      if ((errorMessage = (TextView)ViewLookup.findChildViewById(rootView, viewId)) != null) {
+      if ((errorMessage = (TextView)ViewBindings.findChildViewById(rootView, viewId)) != null) {
          viewId = com.giphy.sdk.ui.R.id.loadingAnimation;
          LottieAnimationView loadingAnimation;
-         if ((loadingAnimation = (LottieAnimationView)ViewLookup.findChildViewById(rootView, viewId)) != null) {
+         if ((loadingAnimation = (LottieAnimationView)ViewBindings.findChildViewById(rootView, viewId)) != null) {
             viewId = com.giphy.sdk.ui.R.id.retryButton;
             android.widget.Button retryButton;
-            if ((retryButton = (android.widget.Button)ViewLookup.findChildViewById(rootView, viewId)) != null) {
+            if ((retryButton = (android.widget.Button)ViewBindings.findChildViewById(rootView, viewId)) != null) {
                return new LoadingErrorViewBinding((ConstraintLayout)rootView, errorMessage, loadingAnimation, retryButton);
             }
          }

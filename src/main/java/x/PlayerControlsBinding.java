@@ -1,5 +1,7 @@
 package x;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -51,28 +53,28 @@ public final class PlayerControlsBinding implements ViewBindingRoot {
         int id = R.id.captionsButton;
         // A view that has the right ID but a different class fails the cast with
         // ClassCastException rather than the exception thrown at the end.
-        ImageButton captionsButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+        ImageButton captionsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (captionsButton != null) {
             id = R.id.controls;
-            ConstraintLayout controls = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout controls = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (controls != null) {
                 id = R.id.forwardIcon;
-                LottieAnimationView forwardIcon = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+                LottieAnimationView forwardIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                 if (forwardIcon != null) {
                     id = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                     if (progressBar != null) {
                         id = R.id.rewindIcon;
-                        LottieAnimationView rewindIcon = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+                        LottieAnimationView rewindIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                         if (rewindIcon != null) {
                             id = R.id.seekOverlay;
-                            View seekOverlay = ViewFinder.findChildViewById(rootView, id);
+                            View seekOverlay = ViewBindings.findChildViewById(rootView, id);
                             if (seekOverlay != null) {
                                 id = R.id.soundButton;
-                                ImageButton soundButton = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+                                ImageButton soundButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                 if (soundButton != null) {
                                     id = R.id.soundButtonOff;
-                                    ImageButton soundButtonOff = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+                                    ImageButton soundButtonOff = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                     if (soundButtonOff != null) {
                                         return new PlayerControlsBinding(rootView, captionsButton, controls, forwardIcon, progressBar, rewindIcon, seekOverlay, soundButton, soundButtonOff);
                                     }

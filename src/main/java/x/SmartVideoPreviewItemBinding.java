@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +43,11 @@ public final class SmartVideoPreviewItemBinding implements ViewBinding {
      */
     public static SmartVideoPreviewItemBinding bind(View rootView) {
         int id = com.giphy.sdk.ui.R.id.gifView;
-        GifView gifView = (GifView) ViewLookup.findChildById(rootView, id);
+        GifView gifView = (GifView) ViewBindings.findChildViewById(rootView, id);
         if (gifView != null) {
             ConstraintLayout container = (ConstraintLayout) rootView;
             id = com.giphy.sdk.ui.R.id.soundIcon;
-            ImageView soundIcon = (ImageView) ViewLookup.findChildById(rootView, id);
+            ImageView soundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (soundIcon != null) {
                 return new SmartVideoPreviewItemBinding((ConstraintLayout) rootView, gifView, container, soundIcon);
             }

@@ -1,5 +1,7 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.stripe.android.ui.core.R;
 
-public final class StripeActivityCardScanBinding implements LayoutBinding {
+public final class StripeActivityCardScanBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     private FragmentContainerView fragmentContainer;
 

@@ -1,5 +1,7 @@
 package x;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +27,10 @@ public final class StripeChallengeZoneMultiSelectViewBinding implements ViewBind
         parent.addView(view);
         // id always holds the id last looked up, so the exception names the first missing child.
         int id = com.stripe.android.stripe3ds2.R.id.label;
-        ThreeDS2TextView label = (ThreeDS2TextView) ViewLookup.findChildViewById(view, id);
+        ThreeDS2TextView label = (ThreeDS2TextView) ViewBindings.findChildViewById(view, id);
         if (label != null) {
             id = com.stripe.android.stripe3ds2.R.id.select_group;
-            LinearLayout selectGroup = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout selectGroup = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (selectGroup != null) {
                 // The root must be a LinearLayout or this cast throws.
                 return new StripeChallengeZoneMultiSelectViewBinding((LinearLayout) view, label, selectGroup);

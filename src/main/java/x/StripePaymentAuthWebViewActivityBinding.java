@@ -1,5 +1,7 @@
 package x;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,16 +33,16 @@ public final class StripePaymentAuthWebViewActivityBinding implements ViewBindin
         // Children are checked in order, and id is updated before each lookup, so the exception
         // names the first missing view.
         int id = com.stripe.android.R.id.progress_bar;
-        CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewLookup.findChildViewById(view, id);
+        CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             id = com.stripe.android.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 id = com.stripe.android.R.id.web_view;
-                PaymentAuthWebView webView = (PaymentAuthWebView) ViewLookup.findChildViewById(view, id);
+                PaymentAuthWebView webView = (PaymentAuthWebView) ViewBindings.findChildViewById(view, id);
                 if (webView != null) {
                     id = com.stripe.android.R.id.web_view_container;
-                    FrameLayout webViewContainer = (FrameLayout) ViewLookup.findChildViewById(view, id);
+                    FrameLayout webViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (webViewContainer != null) {
                         // The root must be a CoordinatorLayout or this cast throws.
                         return new StripePaymentAuthWebViewActivityBinding((CoordinatorLayout) view, progressBar, toolbar, webView, webViewContainer);

@@ -1,5 +1,8 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,39 +70,39 @@ public final class UserProfileItemBinding implements ViewBinding {
      */
     public static UserProfileItemBinding bind(View rootView) {
         int id = com.giphy.sdk.ui.R.id.avatarTopGuideline;
-        Guideline avatarTopGuideline = (Guideline) ViewLookup.findChildById(rootView, id);
+        Guideline avatarTopGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (avatarTopGuideline != null) {
             id = com.giphy.sdk.ui.R.id.bannerImage;
-            GifView bannerImage = (GifView) ViewLookup.findChildById(rootView, id);
+            GifView bannerImage = (GifView) ViewBindings.findChildViewById(rootView, id);
             if (bannerImage != null) {
                 id = com.giphy.sdk.ui.R.id.channelAvatarContainer;
-                FrameLayout channelAvatarContainer = (FrameLayout) ViewLookup.findChildById(rootView, id);
+                FrameLayout channelAvatarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (channelAvatarContainer != null) {
                     id = com.giphy.sdk.ui.R.id.channelName;
-                    TextView channelName = (TextView) ViewLookup.findChildById(rootView, id);
+                    TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (channelName != null) {
                         id = com.giphy.sdk.ui.R.id.darkOverlay;
                         // darkOverlay is kept as a plain View, so its layout type can change
                         // without touching this cast.
-                        View darkOverlay = ViewLookup.findChildById(rootView, id);
+                        View darkOverlay = ViewBindings.findChildViewById(rootView, id);
                         if (darkOverlay != null) {
                             id = com.giphy.sdk.ui.R.id.headerBackground;
-                            FrameLayout headerBackground = (FrameLayout) ViewLookup.findChildById(rootView, id);
+                            FrameLayout headerBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (headerBackground != null) {
                                 id = com.giphy.sdk.ui.R.id.headerLayout;
-                                ConstraintLayout headerLayout = (ConstraintLayout) ViewLookup.findChildById(rootView, id);
+                                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (headerLayout != null) {
                                     id = com.giphy.sdk.ui.R.id.infoButton;
-                                    ImageButton infoButton = (ImageButton) ViewLookup.findChildById(rootView, id);
+                                    ImageButton infoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                     if (infoButton != null) {
                                         id = com.giphy.sdk.ui.R.id.userChannelGifAvatar;
-                                        GifView userChannelGifAvatar = (GifView) ViewLookup.findChildById(rootView, id);
+                                        GifView userChannelGifAvatar = (GifView) ViewBindings.findChildViewById(rootView, id);
                                         if (userChannelGifAvatar != null) {
                                             id = com.giphy.sdk.ui.R.id.userName;
-                                            TextView userName = (TextView) ViewLookup.findChildById(rootView, id);
+                                            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (userName != null) {
                                                 id = com.giphy.sdk.ui.R.id.verifiedBadge;
-                                                ImageView verifiedBadge = (ImageView) ViewLookup.findChildById(rootView, id);
+                                                ImageView verifiedBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (verifiedBadge != null) {
                                                     // The root must be a FrameLayout, or this cast
                                                     // throws ClassCastException.

@@ -1,5 +1,7 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +12,7 @@ import java.lang.reflect.Type;
 
 public final class ViewBindingInflater {
    // Walks up the superclasses to the first parameterized type and returns its binding type argument.
-   static final <VB extends createItemView> Class<VB> findBindingClass(Type type) {
+   static final <VB extends ViewBinding> Class<VB> findBindingClass(Type type) {
       // Stops at the first ParameterizedType, or when the chain leaves Class, for example at
       // Object's null superclass. In that case null is returned.
       while(!(type instanceof ParameterizedType) && type instanceof Class) {
@@ -33,7 +35,7 @@ public final class ViewBindingInflater {
             }
 
             bindingType = typeArguments[index];
-            if (bindingType != null && createItemView.class.isAssignableFrom((Class<?>)bindingType)) {
+            if (bindingType != null && ViewBinding.class.isAssignableFrom((Class<?>)bindingType)) {
                break;
             }
 
@@ -51,7 +53,7 @@ public final class ViewBindingInflater {
       }
    }
 
-   public static final <VB extends createItemView> VB inflate(Fragment fragment) {
+   public static final <VB extends ViewBinding> VB inflate(Fragment fragment) {
       try {
          Intrinsics.checkNotNullParameter(fragment, "");
          // Starts from the superclass, so the binding must be a type argument of the fragment's

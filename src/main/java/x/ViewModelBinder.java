@@ -1,10 +1,12 @@
 package x;
 
+import androidx.viewbinding.ViewBinding;
+
 import java.lang.reflect.Method;
 
 public final class ViewModelBinder {
    // Calls the binding's generated setVm setter if it has one for the view model's type.
-   public static final void bind(createItemView binding, Object viewModel) {
+   public static final void bind(ViewBinding binding, Object viewModel) {
       Intrinsics.checkNotNullParameter(binding, "");
       Intrinsics.checkNotNullParameter(viewModel, "");
       try {

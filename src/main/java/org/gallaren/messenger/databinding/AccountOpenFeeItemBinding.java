@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the account_open_fee_item layout. Every field is final and set once in the
  * constructor, so it points at the same view for the life of the binding.
  */
-public abstract class AccountOpenFeeItemBinding extends BindingBase {
+public abstract class AccountOpenFeeItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
 
@@ -51,7 +51,7 @@ public abstract class AccountOpenFeeItemBinding extends BindingBase {
   @NonNull
   public static AccountOpenFeeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,7 +62,7 @@ public abstract class AccountOpenFeeItemBinding extends BindingBase {
   @NonNull
   public static AccountOpenFeeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountOpenFeeItemBinding) BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_fee_item, root, attachToRoot, component);
+    return (AccountOpenFeeItemBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_fee_item, root, attachToRoot, component);
   }
 
   /**
@@ -71,21 +71,21 @@ public abstract class AccountOpenFeeItemBinding extends BindingBase {
    */
   @NonNull
   public static AccountOpenFeeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AccountOpenFeeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountOpenFeeItemBinding) BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_fee_item, null, false, component);
+    return (AccountOpenFeeItemBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_fee_item, null, false, component);
   }
 
   /**
    * Wraps a view already inflated from this layout instead of creating a new one.
    */
   public static AccountOpenFeeItemBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

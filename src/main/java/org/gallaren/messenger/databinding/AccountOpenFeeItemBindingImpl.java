@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables, so executeBindings only clears the flags and sets nothing on the
@@ -15,7 +15,7 @@ import x.BindingComponent;
 public class AccountOpenFeeItemBindingImpl extends AccountOpenFeeItemBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,12 +29,12 @@ public class AccountOpenFeeItemBindingImpl extends AccountOpenFeeItemBinding  {
         sViewsWithIds.put(org.gallaren.messenger.R.id.divider, 4);
     }
 
-    public AccountOpenFeeItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AccountOpenFeeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the slot count: the root plus the four ids above. It must stay one more than
         // the highest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AccountOpenFeeItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountOpenFeeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the map, not the parameter order. The root in slot 0 becomes
         // permanentReportFilterBottomSheet, and container is slot 1.
         super(bindingComponent, root, 0

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.BottomSheetController;
 
 /**
  * Views of account_open_fee_list_bottom_sheet, plus a nullable controller that the close button
  * acts on.
  */
-public abstract class AccountOpenFeeListBottomSheetBinding extends BindingBase {
+public abstract class AccountOpenFeeListBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final View indicator;
 
@@ -62,14 +62,14 @@ public abstract class AccountOpenFeeListBottomSheetBinding extends BindingBase {
   @NonNull
   public static AccountOpenFeeListBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AccountOpenFeeListBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountOpenFeeListBottomSheetBinding) BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_fee_list_bottom_sheet, root, attachToRoot, component);
+    return (AccountOpenFeeListBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_fee_list_bottom_sheet, root, attachToRoot, component);
   }
 
   /**
@@ -77,21 +77,21 @@ public abstract class AccountOpenFeeListBottomSheetBinding extends BindingBase {
    */
   @NonNull
   public static AccountOpenFeeListBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AccountOpenFeeListBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountOpenFeeListBottomSheetBinding) BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_fee_list_bottom_sheet, null, false, component);
+    return (AccountOpenFeeListBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_fee_list_bottom_sheet, null, false, component);
   }
 
   /**
    * Wraps a view already inflated from this layout instead of creating a new one.
    */
   public static AccountOpenFeeListBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Implements the shared click listener so that the button's clicks arrive at
@@ -15,7 +15,7 @@ import x.BindingComponent;
 public class AccountOpenFeeListBottomSheetBindingImpl extends AccountOpenFeeListBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class AccountOpenFeeListBottomSheetBindingImpl extends AccountOpenFeeList
     // listeners
     private final android.view.View.OnClickListener mCallback309;
 
-    public AccountOpenFeeListBottomSheetBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AccountOpenFeeListBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 slots are the root at 0, the button at 1, indicator at 2 and recyclerView at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AccountOpenFeeListBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountOpenFeeListBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.FileSelectController;
 
 /**
  * Views of account_open_select_type_file_bottom_sheet. The camera and gallery rows act through a
  * nullable FileSelectController.
  */
-public abstract class AccountOpenSelectTypeFileBottomSheetBinding extends BindingBase {
+public abstract class AccountOpenSelectTypeFileBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
@@ -71,7 +71,7 @@ public abstract class AccountOpenSelectTypeFileBottomSheetBinding extends Bindin
   @NonNull
   public static AccountOpenSelectTypeFileBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class AccountOpenSelectTypeFileBottomSheetBinding extends Bindin
   public static AccountOpenSelectTypeFileBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (AccountOpenSelectTypeFileBottomSheetBinding) BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_select_type_file_bottom_sheet, root, attachToRoot, component);
+    return (AccountOpenSelectTypeFileBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_select_type_file_bottom_sheet, root, attachToRoot, component);
   }
 
   /**
@@ -88,21 +88,21 @@ public abstract class AccountOpenSelectTypeFileBottomSheetBinding extends Bindin
   @NonNull
   public static AccountOpenSelectTypeFileBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AccountOpenSelectTypeFileBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (AccountOpenSelectTypeFileBottomSheetBinding) BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_select_type_file_bottom_sheet, null, false, component);
+    return (AccountOpenSelectTypeFileBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.account_open_select_type_file_bottom_sheet, null, false, component);
   }
 
   /**
    * Wraps a view already inflated from this layout instead of creating a new one.
    */
   public static AccountOpenSelectTypeFileBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

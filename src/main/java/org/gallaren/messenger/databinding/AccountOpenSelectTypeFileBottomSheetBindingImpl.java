@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.FileSelectController;
 
 /**
@@ -16,7 +16,7 @@ import x.FileSelectController;
 public class AccountOpenSelectTypeFileBottomSheetBindingImpl extends AccountOpenSelectTypeFileBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class AccountOpenSelectTypeFileBottomSheetBindingImpl extends AccountOpen
     private final android.view.View.OnClickListener mCallback180;
     private final android.view.View.OnClickListener mCallback181;
 
-    public AccountOpenSelectTypeFileBottomSheetBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AccountOpenSelectTypeFileBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots are the root, the two containers, indicator and divider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AccountOpenSelectTypeFileBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountOpenSelectTypeFileBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots do not follow the parameter order. Divider is 4, camera 1, gallery 2, indicator 3,
         // and the root at 0 becomes permanentReportFilterBottomSheet.
         super(bindingComponent, root, 0

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of accountability_list_item_layout. The image and title are final and fixed once the
  * object is built.
  */
-public abstract class AccountabilityListItemLayoutBinding extends BindingBase {
+public abstract class AccountabilityListItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView accountabilityListItemImage;
 
@@ -39,7 +39,7 @@ public abstract class AccountabilityListItemLayoutBinding extends BindingBase {
   @NonNull
   public static AccountabilityListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class AccountabilityListItemLayoutBinding extends BindingBase {
   @NonNull
   public static AccountabilityListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountabilityListItemLayoutBinding) BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.accountability_list_item_layout, root, attachToRoot, component);
+    return (AccountabilityListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.accountability_list_item_layout, root, attachToRoot, component);
   }
 
   /**
@@ -57,21 +57,21 @@ public abstract class AccountabilityListItemLayoutBinding extends BindingBase {
    */
   @NonNull
   public static AccountabilityListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AccountabilityListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountabilityListItemLayoutBinding) BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.accountability_list_item_layout, null, false, component);
+    return (AccountabilityListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.accountability_list_item_layout, null, false, component);
   }
 
   /**
    * Wraps a view already inflated from this layout instead of creating a new one.
    */
   public static AccountabilityListItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

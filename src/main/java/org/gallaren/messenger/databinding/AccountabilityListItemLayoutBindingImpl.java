@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables, so executeBindings only clears the flags.
@@ -14,7 +14,7 @@ import x.BindingComponent;
 public class AccountabilityListItemLayoutBindingImpl extends AccountabilityListItemLayoutBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class AccountabilityListItemLayoutBindingImpl extends AccountabilityListI
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public AccountabilityListItemLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AccountabilityListItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are the root, the image and the title. This must stay one more than the
         // highest slot above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AccountabilityListItemLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountabilityListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (utils.view.FarsiTextView) bindings[2]

@@ -15,14 +15,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.AddUserToCallViewModel;
-import x.BindingBase;
-import x.DefaultComponentHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_add_user_to_call. The four view fields are fixed at construction;
  * only the view model in mView changes afterwards.
  */
-public abstract class ActivityAddUserToCallBinding extends BindingBase {
+public abstract class ActivityAddUserToCallBinding extends ViewDataBinding {
 
   @NonNull
   public final FarsiButtonBold addContactFragmentDoneButton;
@@ -67,7 +67,7 @@ public abstract class ActivityAddUserToCallBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default component. The deprecated overload below lets callers pass their
     // own.
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,13 +76,13 @@ public abstract class ActivityAddUserToCallBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast assumes this layout always inflates to an ActivityAddUserToCallBinding subclass.
-    return ((ActivityAddUserToCallBinding)BindingBase.inflateInternal(inflater, R.layout.activity_add_user_to_call, root, attachToRoot, component)
+    return ((ActivityAddUserToCallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_user_to_call, root, attachToRoot, component)
     );
   }
 
   @NonNull
   public static ActivityAddUserToCallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,13 +91,13 @@ public abstract class ActivityAddUserToCallBinding extends BindingBase {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so layout params from a parent are not
     // applied.
-    return ((ActivityAddUserToCallBinding)BindingBase.inflateInternal(inflater, R.layout.activity_add_user_to_call, null, false, component)
+    return ((ActivityAddUserToCallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_user_to_call, null, false, component)
     );
   }
 
   @NonNull
   public static ActivityAddUserToCallBinding bind(@NonNull View root) {
-    return bind(root, DefaultComponentHolder.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,10 +19,10 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 
 import x.AddUserToCallViewModel;
-import x.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import x.ContactCallback;
 import x.ContactSelection;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.ErrorReporter;
 import x.TextFieldState;
 
@@ -33,7 +33,7 @@ import x.TextFieldState;
 public class ActivityAddUserToCallBindingImpl extends ActivityAddUserToCallBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.BindingIncludes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 import utils.view.FarsiEditText;
 
-import x.BindingBase;
-import x.DefaultComponentHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_connection_data. It has six view references and no bound
  * variables.
  */
-public abstract class ActivityConnectionDataBinding extends BindingBase {
+public abstract class ActivityConnectionDataBinding extends ViewDataBinding {
 
   @NonNull
   public final FarsiButton cancelButton;
@@ -59,7 +59,7 @@ public abstract class ActivityConnectionDataBinding extends BindingBase {
   public static ActivityConnectionDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default component. The deprecated overload accepts a caller-supplied one.
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,13 +68,13 @@ public abstract class ActivityConnectionDataBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast assumes this layout always inflates to an ActivityConnectionDataBinding subclass.
-    return ((ActivityConnectionDataBinding)BindingBase.inflateInternal(inflater, R.layout.activity_connection_data, root, attachToRoot, component)
+    return ((ActivityConnectionDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_connection_data, root, attachToRoot, component)
     );
   }
 
   @NonNull
   public static ActivityConnectionDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,13 +82,13 @@ public abstract class ActivityConnectionDataBinding extends BindingBase {
   public static ActivityConnectionDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so no parent layout params are applied.
-    return ((ActivityConnectionDataBinding)BindingBase.inflateInternal(inflater, R.layout.activity_connection_data, null, false, component)
+    return ((ActivityConnectionDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_connection_data, null, false, component)
     );
   }
 
   @NonNull
   public static ActivityConnectionDataBinding bind(@NonNull View root) {
-    return bind(root, DefaultComponentHolder.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

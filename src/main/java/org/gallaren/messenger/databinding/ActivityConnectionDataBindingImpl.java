@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 import utils.view.FarsiEditText;
 
-import x.BindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding holds only view references. Binding passes clear the dirty flag and touch no view.
@@ -21,7 +21,7 @@ import x.DataBindingComponent;
 public class ActivityConnectionDataBindingImpl extends ActivityConnectionDataBinding {
 
     @Nullable
-    private static final BindingBase.BindingIncludes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;

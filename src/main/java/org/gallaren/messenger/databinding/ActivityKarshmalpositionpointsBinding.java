@@ -17,14 +17,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.DefaultComponentHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.activity_karshmalpositionpoints. The view fields are fixed; only the
  * KarshmalModel in mKarsha changes.
  */
-public abstract class ActivityKarshmalpositionpointsBinding extends BindingBase {
+public abstract class ActivityKarshmalpositionpointsBinding extends ViewDataBinding {
 
   @NonNull
   public final CircleImageView buttonLocationMap;
@@ -92,7 +92,7 @@ public abstract class ActivityKarshmalpositionpointsBinding extends BindingBase 
   public static ActivityKarshmalpositionpointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default component. The deprecated overload accepts a caller-supplied one.
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,13 +102,13 @@ public abstract class ActivityKarshmalpositionpointsBinding extends BindingBase 
       @Nullable Object component) {
     // The cast assumes this layout always inflates to an ActivityKarshmalpositionpointsBinding
     // subclass.
-    return ((ActivityKarshmalpositionpointsBinding)BindingBase.inflateInternal(inflater, R.layout.activity_karshmalpositionpoints, root, attachToRoot, component)
+    return ((ActivityKarshmalpositionpointsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_karshmalpositionpoints, root, attachToRoot, component)
     );
   }
 
   @NonNull
   public static ActivityKarshmalpositionpointsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,13 +116,13 @@ public abstract class ActivityKarshmalpositionpointsBinding extends BindingBase 
   public static ActivityKarshmalpositionpointsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so no parent layout params are applied.
-    return ((ActivityKarshmalpositionpointsBinding)BindingBase.inflateInternal(inflater, R.layout.activity_karshmalpositionpoints, null, false, component)
+    return ((ActivityKarshmalpositionpointsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_karshmalpositionpoints, null, false, component)
     );
   }
 
   @NonNull
   public static ActivityKarshmalpositionpointsBinding bind(@NonNull View root) {
-    return bind(root, DefaultComponentHolder.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

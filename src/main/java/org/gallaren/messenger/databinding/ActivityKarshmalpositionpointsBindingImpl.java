@@ -16,10 +16,10 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.ImageBindingAdapter;
-import x.TextViewBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class ActivityKarshmalpositionpointsBindingImpl extends ActivityKarshmalpositionpointsBinding {
 

@@ -20,8 +20,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ActivityMellatCallBindingImpl extends ActivityMellatCallBinding implements OnClickListener.Listener {
 

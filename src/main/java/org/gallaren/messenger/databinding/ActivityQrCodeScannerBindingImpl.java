@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ActivityQrCodeScannerBindingImpl extends ActivityQrCodeScannerBinding {
 

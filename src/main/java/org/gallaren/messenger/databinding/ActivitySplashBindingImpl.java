@@ -8,7 +8,7 @@ import org.gallaren.messenger.R;
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
-    private static final common.BindingBase.IncludeMap sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -22,11 +22,11 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sViewsWithIds.put(R.id.imageViewLogo, 4);
     }
 
-    public ActivitySplashBindingImpl(@androidx.annotation.Nullable common.BindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivitySplashBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // The value 5 is the bindings array size: the root plus four views by id.
-        this(bindingComponent, root, common.BindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivitySplashBindingImpl(common.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]

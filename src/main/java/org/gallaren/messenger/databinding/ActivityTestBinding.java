@@ -3,7 +3,7 @@ package org.gallaren.messenger.databinding;
 /**
  * The Class ActivityTestBinding.
  */
-public final class ActivityTestBinding implements common.RootBinding {
+public final class ActivityTestBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The Root View.
      */

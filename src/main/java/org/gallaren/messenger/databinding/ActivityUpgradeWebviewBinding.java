@@ -4,7 +4,7 @@ package org.gallaren.messenger.databinding;
  * Base for the upgrade web view screen. It holds four views and the activity variable, and a
  * subclass supplies setView.
  */
-public abstract class ActivityUpgradeWebviewBinding extends common.BindingBase {
+public abstract class ActivityUpgradeWebviewBinding extends androidx.databinding.ViewDataBinding {
     // views
     /**
      * The Ll step container success.
@@ -63,30 +63,30 @@ public abstract class ActivityUpgradeWebviewBinding extends common.BindingBase {
     @androidx.annotation.NonNull
     public static ActivityUpgradeWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default component from BindingUtil.
-        return inflate(inflater, root, attachToRoot, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static ActivityUpgradeWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         // Every inflate path ends here with layout activity_upgrade_webview. The root is only used
         // when attachToRoot is true.
-        return common.BindingBase.<ActivityUpgradeWebviewBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_upgrade_webview, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUpgradeWebviewBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_upgrade_webview, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     public static ActivityUpgradeWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ActivityUpgradeWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // Always inflates with no parent and unattached. The caller must add the view itself.
-        return common.BindingBase.<ActivityUpgradeWebviewBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_upgrade_webview, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityUpgradeWebviewBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_upgrade_webview, null, false, component);
     }
 
     public static ActivityUpgradeWebviewBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, common.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

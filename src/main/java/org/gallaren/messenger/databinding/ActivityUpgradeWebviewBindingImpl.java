@@ -4,7 +4,7 @@ import org.gallaren.messenger.R;
 
 public class ActivityUpgradeWebviewBindingImpl extends ActivityUpgradeWebviewBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final common.BindingBase.IncludeMap sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -21,11 +21,11 @@ public class ActivityUpgradeWebviewBindingImpl extends ActivityUpgradeWebviewBin
     // listeners
     private final android.view.View.OnClickListener mCallback271;
 
-    public ActivityUpgradeWebviewBindingImpl(@androidx.annotation.Nullable common.BindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityUpgradeWebviewBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // The value 5 is the number of slots: the root plus four views.
-        this(bindingComponent, root, common.BindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityUpgradeWebviewBindingImpl(common.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityUpgradeWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ProgressBar) bindings[3]

@@ -4,7 +4,7 @@ package org.gallaren.messenger.databinding;
  * Base for the video banking auth web view screen. Its four views match the upgrade web view's,
  * but its variable is a VBAuthWebViewActivity.
  */
-public abstract class ActivityVbAuthWebviewBinding extends common.BindingBase {
+public abstract class ActivityVbAuthWebviewBinding extends androidx.databinding.ViewDataBinding {
     // views
     /**
      * The Ll step container success.
@@ -63,30 +63,30 @@ public abstract class ActivityVbAuthWebviewBinding extends common.BindingBase {
     @androidx.annotation.NonNull
     public static ActivityVbAuthWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // With no component given, the default from BindingUtil is used.
-        return inflate(inflater, root, attachToRoot, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static ActivityVbAuthWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         // All inflate paths end here with layout activity_vb_auth_webview. The root is used only
         // when attachToRoot is true.
-        return common.BindingBase.<ActivityVbAuthWebviewBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_vb_auth_webview, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityVbAuthWebviewBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_vb_auth_webview, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     public static ActivityVbAuthWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ActivityVbAuthWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // Inflates without a parent and never attaches. Adding the view is left to the caller.
-        return common.BindingBase.<ActivityVbAuthWebviewBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_vb_auth_webview, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityVbAuthWebviewBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_vb_auth_webview, null, false, component);
     }
 
     public static ActivityVbAuthWebviewBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, common.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import org.gallaren.messenger.R;
 
 public class ActivityVbAuthWebviewBindingImpl extends ActivityVbAuthWebviewBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final common.BindingBase.IncludeMap sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -21,11 +21,11 @@ public class ActivityVbAuthWebviewBindingImpl extends ActivityVbAuthWebviewBindi
     // listeners
     private final android.view.View.OnClickListener mCallback324;
 
-    public ActivityVbAuthWebviewBindingImpl(@androidx.annotation.Nullable common.BindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityVbAuthWebviewBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Five slots: the root plus four views.
-        this(bindingComponent, root, common.BindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityVbAuthWebviewBindingImpl(common.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityVbAuthWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ProgressBar) bindings[3]

@@ -4,7 +4,7 @@ package org.gallaren.messenger.databinding;
  * Base for the incoming video banking call screen. It holds the answer, reject, blur and name
  * views plus the activity variable.
  */
-public abstract class ActivityVbCallBinding extends common.BindingBase {
+public abstract class ActivityVbCallBinding extends androidx.databinding.ViewDataBinding {
     // views
     /**
      * The Answer btn.
@@ -63,30 +63,30 @@ public abstract class ActivityVbCallBinding extends common.BindingBase {
     @androidx.annotation.NonNull
     public static ActivityVbCallBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Without a component, the default from BindingUtil applies.
-        return inflate(inflater, root, attachToRoot, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
     public static ActivityVbCallBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable java.lang.Object component) {
         // Every inflate path ends here with layout activity_vb_call. The root is used only when
         // attachToRoot is true.
-        return common.BindingBase.<ActivityVbCallBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_vb_call, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityVbCallBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_vb_call, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     public static ActivityVbCallBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
     public static ActivityVbCallBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable java.lang.Object component) {
         // No parent and no attach. The caller adds the view itself.
-        return common.BindingBase.<ActivityVbCallBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_vb_call, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityVbCallBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.activity_vb_call, null, false, component);
     }
 
     public static ActivityVbCallBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, common.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

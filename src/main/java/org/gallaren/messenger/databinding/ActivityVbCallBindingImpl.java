@@ -4,7 +4,7 @@ import org.gallaren.messenger.R;
 
 public class ActivityVbCallBindingImpl extends ActivityVbCallBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final common.BindingBase.IncludeMap sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -18,11 +18,11 @@ public class ActivityVbCallBindingImpl extends ActivityVbCallBinding implements 
     private final android.view.View.OnClickListener mCallback124;
     private final android.view.View.OnClickListener mCallback125;
 
-    public ActivityVbCallBindingImpl(@androidx.annotation.Nullable common.BindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public ActivityVbCallBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Four slots: the blur container root, reject, answer and the name view.
-        this(bindingComponent, root, common.BindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActivityVbCallBindingImpl(common.BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityVbCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

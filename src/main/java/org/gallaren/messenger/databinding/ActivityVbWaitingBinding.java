@@ -15,14 +15,14 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BaseBinding;
-import x.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the activity_vb_waiting layout. It holds the layout's seven views and the
  * VBWaitingActivity variable that cancel clicks are forwarded to.
  */
-public abstract class ActivityVbWaitingBinding extends BaseBinding {
+public abstract class ActivityVbWaitingBinding extends ViewDataBinding {
   public final FarsiButtonBold btCancel;
 
   public final GifImageView ivVbWaiting;
@@ -66,31 +66,31 @@ public abstract class ActivityVbWaitingBinding extends BaseBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component from ComponentProvider. The deprecated overload below takes an
     // explicit component.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityVbWaitingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityVbWaitingBinding)BaseBinding.inflateInternal(inflater, R.layout.activity_vb_waiting, root, attachToRoot, component);
+    return (ActivityVbWaitingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vb_waiting, root, attachToRoot, component);
   }
 
   public static ActivityVbWaitingBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so any layout params that depend on a parent are
     // not applied.
-    return inflate(inflater, ComponentProvider.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityVbWaitingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityVbWaitingBinding)BaseBinding.inflateInternal(inflater, R.layout.activity_vb_waiting, null, false, component);
+    return (ActivityVbWaitingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vb_waiting, null, false, component);
   }
 
   public static ActivityVbWaitingBinding bind(View view) {
     // The view must be the root of an inflated activity_vb_waiting layout, because the binding is
     // resolved by that layout id.
-    return bind(view, ComponentProvider.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

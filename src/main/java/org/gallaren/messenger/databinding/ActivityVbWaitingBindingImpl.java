@@ -31,12 +31,12 @@ public class ActivityVbWaitingBindingImpl extends ActivityVbWaitingBinding imple
     // listeners
     private final android.view.View.OnClickListener mCallback310;
 
-    public ActivityVbWaitingBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public ActivityVbWaitingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the array size, one slot for each index from 0 to 7. It must grow if a new id is
         // added to the map above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityVbWaitingBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityVbWaitingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in by slot, not in order: title 2, turn number 3, description 7, time 4.
         // Two views share each type, so swapping a pair compiles but binds the wrong views.
         super(bindingComponent, root, 0

@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
 import org.gallaren.customization.util.view.CameraPreview;
 import org.gallaren.messenger.R;
 
-import x.RootBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_video_capture. It has no variables and finds its four views directly
  * by id.
  */
-public final class ActivityVideoCaptureBinding implements RootBinding {
+public final class ActivityVideoCaptureBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button buttonCapture;
@@ -64,25 +64,25 @@ public final class ActivityVideoCaptureBinding implements RootBinding {
     // below reports the first missing view.
     missingId: {
       id = R.id.button_capture;
-      Button buttonCapture = (Button) ViewFinder.find(rootView, id);
+      Button buttonCapture = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonCapture == null) {
         break missingId;
       }
 
       id = R.id.button_ChangeCamera;
-      Button buttonChangeCamera = (Button) ViewFinder.find(rootView, id);
+      Button buttonChangeCamera = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeCamera == null) {
         break missingId;
       }
 
       id = R.id.buttonsLayout;
-      LinearLayout buttonsLayout = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.camera_preview;
-      CameraPreview cameraPreview = (CameraPreview) ViewFinder.find(rootView, id);
+      CameraPreview cameraPreview = (CameraPreview) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.ProgressBar;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.WebviewActivity;
 
 /**
  * Binding for activity_webview. It holds the WebView, the progress bar and the step container,
  * plus the WebviewActivity variable.
  */
-public abstract class ActivityWebviewBinding extends BaseBinding {
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public final LinearLayout llStepContainerSuccess;
 
   public final ProgressBar pbLoading;
@@ -47,29 +47,29 @@ public abstract class ActivityWebviewBinding extends BaseBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component from ComponentProvider. The deprecated overload takes an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityWebviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityWebviewBinding)BaseBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
+    return (ActivityWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
   }
 
   public static ActivityWebviewBinding inflate(LayoutInflater inflater) {
     // Inflates detached from any parent.
-    return inflate(inflater, ComponentProvider.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityWebviewBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityWebviewBinding)BaseBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
+    return (ActivityWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 
   public static ActivityWebviewBinding bind(View view) {
     // The view must be the root of an inflated activity_webview layout.
-    return bind(view, ComponentProvider.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

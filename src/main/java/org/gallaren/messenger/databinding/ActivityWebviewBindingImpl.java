@@ -32,11 +32,11 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implement
     // listeners
     private final android.view.View.OnClickListener mCallback259;
 
-    public ActivityWebviewBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the array size, covering slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityWebviewBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ProgressBar) bindings[3]

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the id'd views of the add_and_edit_selected_dialog_fragment layout. Each field is set once
@@ -62,7 +62,7 @@ public abstract class AddAndEditSelectedDialogFragmentBinding extends ViewDataBi
   public static AddAndEditSelectedDialogFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload takes one explicitly.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class AddAndEditSelectedDialogFragmentBinding extends ViewDataBi
   }
 
   public static AddAndEditSelectedDialogFragmentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class AddAndEditSelectedDialogFragmentBinding extends ViewDataBi
   }
 
   public static AddAndEditSelectedDialogFragmentBinding bind(View view) {
-    return bind(view, BindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

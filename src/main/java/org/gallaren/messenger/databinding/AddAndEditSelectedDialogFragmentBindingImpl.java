@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables or expressions, so the only state is the dirty flag and a rebind
@@ -41,12 +41,12 @@ public class AddAndEditSelectedDialogFragmentBindingImpl extends AddAndEditSelec
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public AddAndEditSelectedDialogFragmentBindingImpl(@Nullable BindingComponent bindingComponent,
+  public AddAndEditSelectedDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 must stay one more than the highest slot in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private AddAndEditSelectedDialogFragmentBindingImpl(BindingComponent bindingComponent, View root,
+  private AddAndEditSelectedDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each index must match the slot given to that view's id above, e.g. bank icon 2, top view 1.
     super(bindingComponent, root, 0

@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.AddBillFavouriteHandler;
-import x.BaseBinding;
-import x.ComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for add_bill_favourite_content. It holds three edit texts, the confirm button, an
  * indicator view and the root layout, plus the AddBillFavouriteHandler variable.
  */
-public abstract class AddBillFavouriteContentBinding extends BaseBinding {
+public abstract class AddBillFavouriteContentBinding extends ViewDataBinding {
   public final CustomMaterialEditText addBilFavouriteBillIdValue;
 
   public final CustomMaterialEditText addBilFavouriteBillTypeValue;
@@ -64,29 +64,29 @@ public abstract class AddBillFavouriteContentBinding extends BaseBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default component from ComponentProvider. The deprecated overload takes an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, ComponentProvider.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AddBillFavouriteContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (AddBillFavouriteContentBinding)BaseBinding.inflateInternal(inflater, R.layout.add_bill_favourite_content, root, attachToRoot, component);
+    return (AddBillFavouriteContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.add_bill_favourite_content, root, attachToRoot, component);
   }
 
   public static AddBillFavouriteContentBinding inflate(LayoutInflater inflater) {
     // Inflates detached from any parent, so parent-dependent layout params are not applied.
-    return inflate(inflater, ComponentProvider.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AddBillFavouriteContentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (AddBillFavouriteContentBinding)BaseBinding.inflateInternal(inflater, R.layout.add_bill_favourite_content, null, false, component);
+    return (AddBillFavouriteContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.add_bill_favourite_content, null, false, component);
   }
 
   public static AddBillFavouriteContentBinding bind(View view) {
     // The view must be the root of an inflated add_bill_favourite_content layout.
-    return bind(view, ComponentProvider.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -27,11 +27,11 @@ public class AddBillFavouriteContentBindingImpl extends AddBillFavouriteContentB
     // listeners
     private final android.view.View.OnClickListener mCallback272;
 
-    public AddBillFavouriteContentBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public AddBillFavouriteContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the array size, covering slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AddBillFavouriteContentBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddBillFavouriteContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three edit texts take slots 4, 3 and 5 for bill id, bill type and description. All
         // share one type, so a wrong slot compiles and silently swaps fields.
         super(bindingComponent, root, 0

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.AddPhoneNumberFavouriteViewModel;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the add_phone_number_favourite_content layout. It exposes the two edit texts, the

@@ -13,8 +13,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.AddQrViewModel;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the add_qr_bottom_sheet layout. It exposes the title, price and description edit

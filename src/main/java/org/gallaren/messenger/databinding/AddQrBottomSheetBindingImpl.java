@@ -10,8 +10,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class AddQrBottomSheetBindingImpl extends AddQrBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 

@@ -8,8 +8,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for archive_list_item_header_layout. It exposes only the header title. The FrameLayout

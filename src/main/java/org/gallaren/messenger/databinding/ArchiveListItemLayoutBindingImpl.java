@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
  */
 public class ArchiveListItemLayoutBindingImpl extends ArchiveListItemLayoutBinding  {
 
-    private static final x.BaseBinding.IncludeInfo sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view ID to its slot in the bindings array. Slots 1 to 11 must match the casts
@@ -31,11 +31,11 @@ public class ArchiveListItemLayoutBindingImpl extends ArchiveListItemLayoutBindi
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ArchiveListItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public ArchiveListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root at 0 plus the 11 IDs above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ArchiveListItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArchiveListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
             , (cn.refactor.library.SmoothCheckBox) bindings[2]

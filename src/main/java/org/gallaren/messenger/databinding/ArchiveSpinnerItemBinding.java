@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import org.gallaren.messenger.R;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds archive_spinner_item. Its root must be a RelativeLayout, or the cast in bind throws
  * ClassCastException.
  */
 public final class ArchiveSpinnerItemBinding
-      implements BindingRoot {
+      implements ViewBinding {
 
     // views
     private final android.widget.RelativeLayout rootView;
@@ -49,7 +49,7 @@ public final class ArchiveSpinnerItemBinding
     }
 
     public static ArchiveSpinnerItemBinding bind(View view) {
-        final utils.view.FarsiTextView archiveSpinnerItemTitle = (utils.view.FarsiTextView)ViewFinder.findChild(view, R.id.archiveSpinnerItemTitle);
+        final utils.view.FarsiTextView archiveSpinnerItemTitle = (utils.view.FarsiTextView)ViewBindings.findChildViewById(view, R.id.archiveSpinnerItemTitle);
         // A missing title fails here, with the resource name, instead of later at first use.
         if (archiveSpinnerItemTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.archiveSpinnerItemTitle)));

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
  * Abstract binding for archive_vb_list_item_layout. The subclass passes the looked-up views, and
  * each field is final and set once in the constructor.
  */
-public abstract class ArchiveVbListItemLayoutBinding extends x.BaseBinding {
+public abstract class ArchiveVbListItemLayoutBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final androidx.appcompat.widget.AppCompatImageView archiveListItemAvatarImage;
     public final utils.view.FarsiTextView archiveListItemDate;
@@ -38,24 +38,24 @@ public abstract class ArchiveVbListItemLayoutBinding extends x.BaseBinding {
 
     public static ArchiveVbListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overload takes it explicitly.
-        return inflate(inflater, root, attachToRoot, x.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes inflateInternal returns the binding made for this layout ID.
-        return (ArchiveVbListItemLayoutBinding)x.BaseBinding.inflateInternal(inflater, R.layout.archive_vb_list_item_layout, root, attachToRoot, bindingComponent);
+        return (ArchiveVbListItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.archive_vb_list_item_layout, root, attachToRoot, bindingComponent);
     }
     public static ArchiveVbListItemLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbListItemLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and no attach, so parent layout params are not applied to the root.
-        return (ArchiveVbListItemLayoutBinding)x.BaseBinding.inflateInternal(inflater, R.layout.archive_vb_list_item_layout, null, false, bindingComponent);
+        return (ArchiveVbListItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.archive_vb_list_item_layout, null, false, bindingComponent);
     }
 
     public static ArchiveVbListItemLayoutBinding bind(View view) {
-        return bind(view, x.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbListItemLayoutBinding bind(View view, Object bindingComponent) {

@@ -9,7 +9,7 @@ public class ArchiveVbListItemLayoutBindingImpl extends ArchiveVbListItemLayoutB
     /**
      * No included layouts, so mapBindings gets null include info.
      */
-    private static final x.BaseBinding.IncludeInfo sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 6 must match the casts in the private constructor. Slot 0 is the root
@@ -25,11 +25,11 @@ public class ArchiveVbListItemLayoutBindingImpl extends ArchiveVbListItemLayoutB
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ArchiveVbListItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public ArchiveVbListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the 6 IDs above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ArchiveVbListItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArchiveVbListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (utils.view.FarsiTextView) bindings[4]

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
  * Abstract binding for archive_vb_list_title_item_layout. The row holds a title, date and up/down
  * image above a nested RecyclerView, all final and set once in the constructor.
  */
-public abstract class ArchiveVbListTitleItemLayoutBinding extends x.BaseBinding {
+public abstract class ArchiveVbListTitleItemLayoutBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final android.widget.RelativeLayout archiveListItemRoot;
     public final androidx.appcompat.widget.LinearLayoutCompat archiveListItemTitleInfoContainer;
@@ -44,24 +44,24 @@ public abstract class ArchiveVbListTitleItemLayoutBinding extends x.BaseBinding 
 
     public static ArchiveVbListTitleItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overload takes it explicitly.
-        return inflate(inflater, root, attachToRoot, x.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbListTitleItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes inflateInternal returns the binding made for this layout ID.
-        return (ArchiveVbListTitleItemLayoutBinding)x.BaseBinding.inflateInternal(inflater, R.layout.archive_vb_list_title_item_layout, root, attachToRoot, bindingComponent);
+        return (ArchiveVbListTitleItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.archive_vb_list_title_item_layout, root, attachToRoot, bindingComponent);
     }
     public static ArchiveVbListTitleItemLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbListTitleItemLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and no attach, so parent layout params are not applied to the root.
-        return (ArchiveVbListTitleItemLayoutBinding)x.BaseBinding.inflateInternal(inflater, R.layout.archive_vb_list_title_item_layout, null, false, bindingComponent);
+        return (ArchiveVbListTitleItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.archive_vb_list_title_item_layout, null, false, bindingComponent);
     }
 
     public static ArchiveVbListTitleItemLayoutBinding bind(View view) {
-        return bind(view, x.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbListTitleItemLayoutBinding bind(View view, Object bindingComponent) {

@@ -6,7 +6,7 @@ import org.gallaren.messenger.R;
 
 public class ArchiveVbListTitleItemLayoutBindingImpl extends ArchiveVbListTitleItemLayoutBinding  {
 
-    private static final x.BaseBinding.IncludeInfo sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 0 here is a LinearLayoutCompat, not a RelativeLayout. Slots 1 to 7 must match the
@@ -23,11 +23,11 @@ public class ArchiveVbListTitleItemLayoutBindingImpl extends ArchiveVbListTitleI
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ArchiveVbListTitleItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public ArchiveVbListTitleItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the 7 IDs above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ArchiveVbListTitleItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArchiveVbListTitleItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order. archiveRecyclerView is slot 7 but goes third.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[1]

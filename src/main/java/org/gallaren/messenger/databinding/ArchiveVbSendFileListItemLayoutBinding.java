@@ -12,7 +12,7 @@ import x.ItemHandler;
  * Abstract binding for archive_vb_send_file_list_item_layout. Besides the final views, it carries
  * an ItemHandler variable stored in mView.
  */
-public abstract class ArchiveVbSendFileListItemLayoutBinding extends x.BaseBinding {
+public abstract class ArchiveVbSendFileListItemLayoutBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final androidx.appcompat.widget.AppCompatImageView archiveListItemAvatarImage;
     public final android.widget.RelativeLayout archiveListItemRoot;
@@ -51,24 +51,24 @@ public abstract class ArchiveVbSendFileListItemLayoutBinding extends x.BaseBindi
 
     public static ArchiveVbSendFileListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overload takes it explicitly.
-        return inflate(inflater, root, attachToRoot, x.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbSendFileListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast assumes inflateInternal returns the binding made for this layout ID.
-        return (ArchiveVbSendFileListItemLayoutBinding)x.BaseBinding.inflateInternal(inflater, R.layout.archive_vb_send_file_list_item_layout, root, attachToRoot, bindingComponent);
+        return (ArchiveVbSendFileListItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.archive_vb_send_file_list_item_layout, root, attachToRoot, bindingComponent);
     }
     public static ArchiveVbSendFileListItemLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbSendFileListItemLayoutBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and no attach, so parent layout params are not applied to the root.
-        return (ArchiveVbSendFileListItemLayoutBinding)x.BaseBinding.inflateInternal(inflater, R.layout.archive_vb_send_file_list_item_layout, null, false, bindingComponent);
+        return (ArchiveVbSendFileListItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.archive_vb_send_file_list_item_layout, null, false, bindingComponent);
     }
 
     public static ArchiveVbSendFileListItemLayoutBinding bind(View view) {
-        return bind(view, x.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ArchiveVbSendFileListItemLayoutBinding bind(View view, Object bindingComponent) {

@@ -8,7 +8,7 @@ import x.ItemHandler;
 
 public class ArchiveVbSendFileListItemLayoutBindingImpl extends ArchiveVbSendFileListItemLayoutBinding  {
 
-    private static final x.BaseBinding.IncludeInfo sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 6 must match the casts in the private constructor. Slot 0 is the root
@@ -24,11 +24,11 @@ public class ArchiveVbSendFileListItemLayoutBindingImpl extends ArchiveVbSendFil
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public ArchiveVbSendFileListItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public ArchiveVbSendFileListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the 6 IDs above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ArchiveVbSendFileListItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArchiveVbSendFileListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the arz_type_spinner_item layout. The layout's root must

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the bottom bar container views. The layout is inflated straight into the caller's parent,

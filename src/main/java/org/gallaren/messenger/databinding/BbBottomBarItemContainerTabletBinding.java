@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tablet form of the bottom bar container, using the same four ids as the phone layout. The shadow

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a fixed bottom bar item, holding an icon and a title. The views are inflated into

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Tablet fixed item binding. Unlike the phone form, it has its own FrameLayout root and no title

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bb_bottom_bar_item_shifting layout, holding its root plus the icon and title
@@ -69,13 +69,13 @@ public final class BbBottomBarItemShiftingBinding
         missingId:
         {
             id = R.id.bb_bottom_bar_icon;
-            AppCompatImageView bbBottomBarIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+            AppCompatImageView bbBottomBarIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (bbBottomBarIcon == null) {
                 break missingId;
             }
 
             id = R.id.bb_bottom_bar_title;
-            TextView bbBottomBarTitle = (TextView) ViewFinder.findChildView(rootView, id);
+            TextView bbBottomBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bbBottomBarTitle == null) {
                 break missingId;
             }

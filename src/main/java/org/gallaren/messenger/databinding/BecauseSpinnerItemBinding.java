@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for because_spinner_item, whose root FrameLayout doubles as the item container.
@@ -64,7 +64,7 @@ public final class BecauseSpinnerItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.braroRoDialogSpinnerItem;
-            FarsiTextView braroRoDialogSpinnerItem = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+            FarsiTextView braroRoDialogSpinnerItem = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
             if (braroRoDialogSpinnerItem == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.ComponentDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for beneficiary_account_type_item. The view fields are set once in the constructor
  * and never reassigned.
  */
-public abstract class BeneficiaryAccountTypeItemBinding extends BindingBase {
+public abstract class BeneficiaryAccountTypeItemBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final View divider;
     public final AppCompatImageView icon;
@@ -47,7 +47,7 @@ public abstract class BeneficiaryAccountTypeItemBinding extends BindingBase {
      */
     public static BeneficiaryAccountTypeItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentDefaults.none());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,11 +59,11 @@ public abstract class BeneficiaryAccountTypeItemBinding extends BindingBase {
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the inflated layout yields a binding of a
         // different type.
-        return (BeneficiaryAccountTypeItemBinding)BindingBase.inflateInternal(inflater, R.layout.beneficiary_account_type_item, root, attachToRoot, component);
+        return (BeneficiaryAccountTypeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.beneficiary_account_type_item, root, attachToRoot, component);
     }
 
     public static BeneficiaryAccountTypeItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentDefaults.none());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class BeneficiaryAccountTypeItemBinding extends BindingBase {
     public static BeneficiaryAccountTypeItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add getRoot() to a
         // hierarchy.
-        return (BeneficiaryAccountTypeItemBinding)BindingBase.inflateInternal(inflater, R.layout.beneficiary_account_type_item, null, false, component);
+        return (BeneficiaryAccountTypeItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.beneficiary_account_type_item, null, false, component);
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class BeneficiaryAccountTypeItemBinding extends BindingBase {
      * fixed.
      */
     public static BeneficiaryAccountTypeItemBinding bind(View view) {
-        return bind(view, ComponentDefaults.none());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables; executeBindings only clears the dirty flag.
@@ -22,7 +22,7 @@ import x.DataBindingComponent;
 public class BeneficiaryAccountTypeItemBindingImpl extends BeneficiaryAccountTypeItemBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.ComponentDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for beneficiary_bottom_sheet. The root LinearLayoutCompat is exposed as
  * permanentReportFilterBottomSheet.
  */
-public abstract class BeneficiaryBottomSheetBinding extends BindingBase {
+public abstract class BeneficiaryBottomSheetBinding extends ViewDataBinding {
     public final View indicator;
     public final LinearLayoutCompat permanentReportFilterBottomSheet;
     public final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public abstract class BeneficiaryBottomSheetBinding extends BindingBase {
      */
     public static BeneficiaryBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentDefaults.none());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -52,11 +52,11 @@ public abstract class BeneficiaryBottomSheetBinding extends BindingBase {
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the inflated layout yields a binding of a
         // different type.
-        return (BeneficiaryBottomSheetBinding)BindingBase.inflateInternal(inflater, R.layout.beneficiary_bottom_sheet, root, attachToRoot, component);
+        return (BeneficiaryBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.beneficiary_bottom_sheet, root, attachToRoot, component);
     }
 
     public static BeneficiaryBottomSheetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentDefaults.none());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,11 +67,11 @@ public abstract class BeneficiaryBottomSheetBinding extends BindingBase {
     public static BeneficiaryBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add getRoot() to a
         // hierarchy.
-        return (BeneficiaryBottomSheetBinding)BindingBase.inflateInternal(inflater, R.layout.beneficiary_bottom_sheet, null, false, component);
+        return (BeneficiaryBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.beneficiary_bottom_sheet, null, false, component);
     }
 
     public static BeneficiaryBottomSheetBinding bind(View view) {
-        return bind(view, ComponentDefaults.none());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables; executeBindings only clears the dirty flag.
@@ -19,7 +19,7 @@ import x.DataBindingComponent;
 public class BeneficiaryBottomSheetBindingImpl extends BeneficiaryBottomSheetBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

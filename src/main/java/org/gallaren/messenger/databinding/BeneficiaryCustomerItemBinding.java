@@ -9,13 +9,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.ComponentDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for beneficiary_customer_item. The root view has no public field here.
  */
-public abstract class BeneficiaryCustomerItemBinding extends BindingBase {
+public abstract class BeneficiaryCustomerItemBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final View divider;
     public final FarsiTextView title;
@@ -34,7 +34,7 @@ public abstract class BeneficiaryCustomerItemBinding extends BindingBase {
      */
     public static BeneficiaryCustomerItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentDefaults.none());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -46,11 +46,11 @@ public abstract class BeneficiaryCustomerItemBinding extends BindingBase {
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the inflated layout yields a binding of a
         // different type.
-        return (BeneficiaryCustomerItemBinding)BindingBase.inflateInternal(inflater, R.layout.beneficiary_customer_item, root, attachToRoot, component);
+        return (BeneficiaryCustomerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.beneficiary_customer_item, root, attachToRoot, component);
     }
 
     public static BeneficiaryCustomerItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentDefaults.none());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,11 +61,11 @@ public abstract class BeneficiaryCustomerItemBinding extends BindingBase {
     public static BeneficiaryCustomerItemBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add getRoot() to a
         // hierarchy.
-        return (BeneficiaryCustomerItemBinding)BindingBase.inflateInternal(inflater, R.layout.beneficiary_customer_item, null, false, component);
+        return (BeneficiaryCustomerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.beneficiary_customer_item, null, false, component);
     }
 
     public static BeneficiaryCustomerItemBinding bind(View view) {
-        return bind(view, ComponentDefaults.none());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

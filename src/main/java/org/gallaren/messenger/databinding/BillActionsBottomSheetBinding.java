@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.gallaren.messenger.R;
 
 import x.BillActionsViewModel;
-import x.BindingBase;
-import x.ComponentDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for bill_actions_bottom_sheet, with the view model and pin state held as variables.
  */
-public abstract class BillActionsBottomSheetBinding extends BindingBase {
+public abstract class BillActionsBottomSheetBinding extends ViewDataBinding {
     public final LinearLayout deleteContainer;
     public final LinearLayout editContainer;
     public final View indicator;
@@ -65,7 +65,7 @@ public abstract class BillActionsBottomSheetBinding extends BindingBase {
      */
     public static BillActionsBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, ComponentDefaults.none());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,11 +77,11 @@ public abstract class BillActionsBottomSheetBinding extends BindingBase {
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the inflated layout yields a binding of a
         // different type.
-        return (BillActionsBottomSheetBinding)BindingBase.inflateInternal(inflater, R.layout.bill_actions_bottom_sheet, root, attachToRoot, component);
+        return (BillActionsBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bill_actions_bottom_sheet, root, attachToRoot, component);
     }
 
     public static BillActionsBottomSheetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, ComponentDefaults.none());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -92,11 +92,11 @@ public abstract class BillActionsBottomSheetBinding extends BindingBase {
     public static BillActionsBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add getRoot() to a
         // hierarchy.
-        return (BillActionsBottomSheetBinding)BindingBase.inflateInternal(inflater, R.layout.bill_actions_bottom_sheet, null, false, component);
+        return (BillActionsBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bill_actions_bottom_sheet, null, false, component);
     }
 
     public static BillActionsBottomSheetBinding bind(View view) {
-        return bind(view, ComponentDefaults.none());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

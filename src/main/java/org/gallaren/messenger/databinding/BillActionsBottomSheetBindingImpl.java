@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 
 import x.BillActionsHandler;
-import x.DataBindingComponent;
-import x.TextViewBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the bill actions sheet. The edit, pin and delete rows forward clicks to the bound handler,

@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.bottombar.BottomBar;
 
-import x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the BottomBar, so rootView and bottomBar hold the same object.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the small bottom navigation item. The notification, icon and title views must all

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import x.AcceptDeleteHandler;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the accept/delete bottom sheet. It exposes its nine views and the

@@ -15,8 +15,8 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 
 import core.AcceptDeletePayaBottomSheet;
-import core.BaseDataBinding;
-import core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import core.Callback;
 import x.TransformableNode;
 
@@ -26,7 +26,7 @@ import x.TransformableNode;
  */
 public class BottomSheetAcceptDeletePayaBindingImpl extends BottomSheetAcceptDeletePayaBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BaseDataBinding.IncludedLayoutSet sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -53,12 +53,12 @@ public class BottomSheetAcceptDeletePayaBindingImpl extends BottomSheetAcceptDel
     private final View.OnClickListener confirmClickListener;
     private final View.OnClickListener cancelClickListener;
 
-    public BottomSheetAcceptDeletePayaBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomSheetAcceptDeletePayaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count, one for each index from 0 to 9 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetAcceptDeletePayaBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetAcceptDeletePayaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[7]
                 , (ConstraintLayout) bindings[4]

@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import core.AddNewDebtBottomSheet;
-import core.BaseDataBinding;
-import core.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of bottom_sheet_add_new_debt and the AddNewDebtBottomSheet variable. The
  * subclass decides how setting that variable is applied.
  */
-public abstract class BottomSheetAddNewDebtBinding extends BaseDataBinding {
+public abstract class BottomSheetAddNewDebtBinding extends ViewDataBinding {
 
     protected AddNewDebtBottomSheet mView;
 
@@ -50,25 +50,25 @@ public abstract class BottomSheetAddNewDebtBinding extends BaseDataBinding {
 
     public static BottomSheetAddNewDebtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use BindingDefaults.cancel() as the component.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetAddNewDebtBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BottomSheetAddNewDebtBinding) BaseDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_new_debt, root, attachToRoot, component);
+        return (BottomSheetAddNewDebtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_new_debt, root, attachToRoot, component);
     }
 
     public static BottomSheetAddNewDebtBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetAddNewDebtBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent and attachToRoot false, the returned root is not attached and gets no
         // layout params from a parent.
-        return (BottomSheetAddNewDebtBinding) BaseDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_new_debt, null, false, component);
+        return (BottomSheetAddNewDebtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_add_new_debt, null, false, component);
     }
 
     public static BottomSheetAddNewDebtBinding bind(View view) {
-        return bind(view, BindingDefaults.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetAddNewDebtBinding bind(View view, Object component) {

@@ -13,15 +13,15 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 
 import core.AddNewDebtBottomSheet;
-import core.BaseDataBinding;
-import core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires the confirm button of bottom_sheet_add_new_debt to AddNewDebtBottomSheet.onConfirmClick.
  */
 public class BottomSheetAddNewDebtBindingImpl extends BottomSheetAddNewDebtBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BaseDataBinding.IncludedLayoutSet sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,12 +40,12 @@ public class BottomSheetAddNewDebtBindingImpl extends BottomSheetAddNewDebtBindi
     private long mDirtyFlags = -1L;
     private final View.OnClickListener confirmClickListener;
 
-    public BottomSheetAddNewDebtBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomSheetAddNewDebtBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count, one for each index from 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetAddNewDebtBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetAddNewDebtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FarsiButtonBold) bindings[1]
                 , (LinearLayout) bindings[3]

@@ -13,14 +13,14 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import core.ArzRulesBottomSheet;
-import core.BaseDataBinding;
-import core.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of bottom_sheet_arz_rules and the ArzRulesBottomSheet variable. The subclass
  * applies the variable.
  */
-public abstract class BottomSheetArzRulesBinding extends BaseDataBinding {
+public abstract class BottomSheetArzRulesBinding extends ViewDataBinding {
 
     protected ArzRulesBottomSheet mView;
 
@@ -54,25 +54,25 @@ public abstract class BottomSheetArzRulesBinding extends BaseDataBinding {
 
     public static BottomSheetArzRulesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to BindingDefaults.cancel().
-        return inflate(inflater, root, attachToRoot, BindingDefaults.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetArzRulesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BottomSheetArzRulesBinding) BaseDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_arz_rules, root, attachToRoot, component);
+        return (BottomSheetArzRulesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_arz_rules, root, attachToRoot, component);
     }
 
     public static BottomSheetArzRulesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetArzRulesBinding inflate(LayoutInflater inflater, Object component) {
         // The layout is inflated with no parent and not attached, so the caller must add the root
         // to a container itself.
-        return (BottomSheetArzRulesBinding) BaseDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_arz_rules, null, false, component);
+        return (BottomSheetArzRulesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_arz_rules, null, false, component);
     }
 
     public static BottomSheetArzRulesBinding bind(View view) {
-        return bind(view, BindingDefaults.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetArzRulesBinding bind(View view, Object component) {

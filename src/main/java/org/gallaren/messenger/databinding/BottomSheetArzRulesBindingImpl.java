@@ -16,8 +16,8 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import core.ArzRulesBottomSheet;
-import core.BaseDataBinding;
-import core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.SnapPositionCenter;
 import x.TransformableNode;
 
@@ -27,7 +27,7 @@ import x.TransformableNode;
  */
 public class BottomSheetArzRulesBindingImpl extends BottomSheetArzRulesBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BaseDataBinding.IncludedLayoutSet sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -51,12 +51,12 @@ public class BottomSheetArzRulesBindingImpl extends BottomSheetArzRulesBinding i
     private long mDirtyFlags = -1L;
     private final View.OnClickListener confirmRulesClickListener;
 
-    public BottomSheetArzRulesBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomSheetArzRulesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count, one for each index from 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private BottomSheetArzRulesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetArzRulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TitleTextView) bindings[4]
                 , (FarsiButtonBold) bindings[1]

@@ -14,14 +14,14 @@ import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import core.BaseDataBinding;
-import core.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds bottom_sheet_check_in_cancel_nobat to two plain strings, a title and a content. It has no
  * controller variable and no click wiring in this class.
  */
-public abstract class BottomSheetCheckInCancelNobatBinding extends BaseDataBinding {
+public abstract class BottomSheetCheckInCancelNobatBinding extends ViewDataBinding {
 
     /**
      * These are set only through the subclass setters. The getters return null until the setters
@@ -66,25 +66,25 @@ public abstract class BottomSheetCheckInCancelNobatBinding extends BaseDataBindi
 
     public static BottomSheetCheckInCancelNobatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Overloads without a component fall back to BindingDefaults.cancel().
-        return inflate(inflater, root, attachToRoot, BindingDefaults.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetCheckInCancelNobatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BottomSheetCheckInCancelNobatBinding) BaseDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_check_in_cancel_nobat, root, attachToRoot, component);
+        return (BottomSheetCheckInCancelNobatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_check_in_cancel_nobat, root, attachToRoot, component);
     }
 
     public static BottomSheetCheckInCancelNobatBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetCheckInCancelNobatBinding inflate(LayoutInflater inflater, Object component) {
         // The layout is inflated with no parent and not attached, so the caller must add the root
         // to a container itself.
-        return (BottomSheetCheckInCancelNobatBinding) BaseDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_check_in_cancel_nobat, null, false, component);
+        return (BottomSheetCheckInCancelNobatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_check_in_cancel_nobat, null, false, component);
     }
 
     public static BottomSheetCheckInCancelNobatBinding bind(View view) {
-        return bind(view, BindingDefaults.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetCheckInCancelNobatBinding bind(View view, Object component) {

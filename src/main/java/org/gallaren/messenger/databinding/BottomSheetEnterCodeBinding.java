@@ -14,15 +14,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.EnterCodeHandler;
 
 /**
  * Holds the views of the bottom_sheet_enter_code layout and the handler variable. The view fields
  * are final and are set once by the constructor.
  */
-public abstract class BottomSheetEnterCodeBinding extends BindingBase {
+public abstract class BottomSheetEnterCodeBinding extends ViewDataBinding {
     @NonNull
     public final FarsiButtonBold confirmButton;
 
@@ -63,7 +63,7 @@ public abstract class BottomSheetEnterCodeBinding extends BindingBase {
     public static BottomSheetEnterCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Uses the default binding component shared by the app.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class BottomSheetEnterCodeBinding extends BindingBase {
     }
     @NonNull
     public static BottomSheetEnterCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class BottomSheetEnterCodeBinding extends BindingBase {
     }
     @NonNull
     public static BottomSheetEnterCodeBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -14,8 +14,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.Callback;
 import x.EnterCodeHandler;
 import x.PropertyChecks;
@@ -23,7 +23,7 @@ import x.PropertyChecks;
 public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
     @Nullable
     private final View.OnClickListener mCallback12;
 
-    public BottomSheetEnterCodeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetEnterCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots, indices 0 to 3. Slot 0 is the root and slot 1 is the confirm button,
         // and these two are found without an id entry.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BottomSheetEnterCodeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetEnterCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FarsiButtonBold) bindings[1]
             , (LinearLayout) bindings[2]
@@ -146,7 +146,7 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
             CustomMaterialEditText smsCodeEditText = null;
             {
                 // read binding.smsCodeEditText
-                BindingBase binding = view.binding;
+                ViewDataBinding binding = view.binding;
 
                 if (binding == null) {
                     PropertyChecks.reportUninitialized("");

@@ -15,15 +15,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.IssuingRulesHandler;
 
 /**
  * Holds the views of the bottom_sheet_farasood_issuing_rules layout and the handler variable. All
  * view fields are final and are set once in the constructor.
  */
-public abstract class BottomSheetFarasoodIssuingRulesBinding extends BindingBase {
+public abstract class BottomSheetFarasoodIssuingRulesBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout buttonsLayout;
 
@@ -76,7 +76,7 @@ public abstract class BottomSheetFarasoodIssuingRulesBinding extends BindingBase
     public static BottomSheetFarasoodIssuingRulesBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component shared by the app.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -87,7 +87,7 @@ public abstract class BottomSheetFarasoodIssuingRulesBinding extends BindingBase
     }
     @NonNull
     public static BottomSheetFarasoodIssuingRulesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class BottomSheetFarasoodIssuingRulesBinding extends BindingBase
     }
     @NonNull
     public static BottomSheetFarasoodIssuingRulesBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

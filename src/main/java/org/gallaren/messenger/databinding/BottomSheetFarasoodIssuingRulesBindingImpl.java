@@ -16,8 +16,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.Callback;
 import x.IssuingRulesHandler;
 import x.Result;
@@ -25,7 +25,7 @@ import x.Result;
 public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFarasoodIssuingRulesBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +46,12 @@ public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFaras
     @Nullable
     private final android.view.View.OnClickListener mCallback35;
 
-    public BottomSheetFarasoodIssuingRulesBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetFarasoodIssuingRulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots, indices 0 to 7. Slot 0 is the root and slot 1 is the confirm button,
         // and both are located without an id entry.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BottomSheetFarasoodIssuingRulesBindingImpl(BindingComponent bindingComponent, View root,
+    private BottomSheetFarasoodIssuingRulesBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[6]

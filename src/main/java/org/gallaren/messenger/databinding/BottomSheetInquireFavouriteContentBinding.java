@@ -13,15 +13,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.InquireFavouriteHandler;
 
 /**
  * Holds the views of the bottom_sheet_inquire_favourite_content layout and the handler variable.
  * The three edit fields hold bank name, number and owner, and all view fields are final.
  */
-public abstract class BottomSheetInquireFavouriteContentBinding extends BindingBase {
+public abstract class BottomSheetInquireFavouriteContentBinding extends ViewDataBinding {
     @NonNull
     public final FarsiButtonBold confirmButton;
 
@@ -73,7 +73,7 @@ public abstract class BottomSheetInquireFavouriteContentBinding extends BindingB
     public static BottomSheetInquireFavouriteContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component shared by the app.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class BottomSheetInquireFavouriteContentBinding extends BindingB
     }
     @NonNull
     public static BottomSheetInquireFavouriteContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class BottomSheetInquireFavouriteContentBinding extends BindingB
     }
     @NonNull
     public static BottomSheetInquireFavouriteContentBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

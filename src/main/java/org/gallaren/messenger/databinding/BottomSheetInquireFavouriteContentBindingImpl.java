@@ -16,9 +16,9 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 import org.gallaren.tgnet.ConnectionsManager;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.CompletionMarker;
-import x.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import x.Diagnostics;
 import x.InquireFavouriteSheet;
 import x.InquireType;
@@ -49,11 +49,11 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
      */
     private long mDirtyFlags = -1L;
 
-    public BottomSheetInquireFavouriteContentBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetInquireFavouriteContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array size, one slot per indexed view (0 to 5).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BottomSheetInquireFavouriteContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetInquireFavouriteContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiButtonBold) bindings[1]
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[5]
@@ -143,7 +143,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 }
                 Serializable inquireType = arguments.getSerializable("KEY_INQUIRE_TYPE");
                 if (inquireType == InquireType.CARD) {
-                    DataBindingBase binding = view.binding;
+                    ViewDataBinding binding = view.binding;
                     if (binding == null) {
                         Diagnostics.throwUninitialized("");
                     }
@@ -155,7 +155,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                         return;
                     }
                 } else if (inquireType == InquireType.ACCOUNT) {
-                    DataBindingBase binding = view.binding;
+                    ViewDataBinding binding = view.binding;
                     if (binding == null) {
                         Diagnostics.throwUninitialized("");
                     }
@@ -166,14 +166,14 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                         return;
                     }
                 } else if (inquireType == InquireType.SHEBA) {
-                    DataBindingBase binding = view.binding;
+                    ViewDataBinding binding = view.binding;
                     if (binding == null) {
                         Diagnostics.throwUninitialized("");
                     }
                     // Any length below 24 returns; 24 or more passes.
                     if (((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                             .getContentText().length() < 24) {
-                        DataBindingBase binding1 = view.binding;
+                        ViewDataBinding binding1 = view.binding;
                         if (binding1 == null) {
                             Diagnostics.throwUninitialized("");
                         }
@@ -188,7 +188,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                     if (inquireType != InquireType.DEBT) {
                         return;
                     }
-                    DataBindingBase binding = view.binding;
+                    ViewDataBinding binding = view.binding;
                     if (binding == null) {
                         Diagnostics.throwUninitialized("");
                     }
@@ -206,13 +206,13 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
             if (arguments != null && arguments.getSerializable("KEY_INQUIRE_TYPE") == InquireType.CARD) {
                 MsbFavourites.MsbRequestAddFavourite request = new MsbFavourites.MsbRequestAddFavourite();
                 MsbFavourites.MsbInputFavourite favourite = new MsbFavourites.MsbInputFavouriteCard();
-                DataBindingBase binding = view.binding;
+                ViewDataBinding binding = view.binding;
                 if (binding == null) {
                     Diagnostics.throwUninitialized("");
                 }
                 favourite.value = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                         .getContentText();
-                DataBindingBase binding1 = view.binding;
+                ViewDataBinding binding1 = view.binding;
                 if (binding1 == null) {
                     Diagnostics.throwUninitialized("");
                 }
@@ -266,14 +266,14 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                         // Sheba values pass through addIR before sending; account and loan values
                         // are sent as typed.
                         if (inquire instanceof MsbFavourites.MsbInputFavouriteInquireSheba) {
-                            DataBindingBase binding = view.binding;
+                            ViewDataBinding binding = view.binding;
                             if (binding == null) {
                                 Diagnostics.throwUninitialized("");
                             }
                             value = StringUtils.INSTANCE.addIR(((BottomSheetInquireFavouriteContentBinding) binding)
                                     .dialogInquireFavouriteNumberValue.getContentText());
                         } else {
-                            DataBindingBase binding = view.binding;
+                            ViewDataBinding binding = view.binding;
                             if (binding == null) {
                                 Diagnostics.throwUninitialized("");
                             }

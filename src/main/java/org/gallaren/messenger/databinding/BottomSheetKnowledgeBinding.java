@@ -3,15 +3,15 @@ package org.gallaren.messenger.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.DataBindingBase;
-import x.DefaultComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.KnowledgeListener;
 
 /**
  * Holds the views of bottom_sheet_knowledge. Each field is final and set once by the constructor
  * from the bound layout.
  */
-public abstract class BottomSheetKnowledgeBinding extends DataBindingBase {
+public abstract class BottomSheetKnowledgeBinding extends ViewDataBinding {
     public final android.widget.LinearLayout buttonsLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final androidx.appcompat.widget.AppCompatImageView dialogMellatErrorTitleImage;
@@ -49,18 +49,18 @@ public abstract class BottomSheetKnowledgeBinding extends DataBindingBase {
     @NonNull
     public static BottomSheetKnowledgeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overload taking a component is deprecated.
-        return inflate(inflater, root, attachToRoot, DefaultComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static BottomSheetKnowledgeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (BottomSheetKnowledgeBinding) DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_knowledge, root, attachToRoot, bindingComponent);
+        return (BottomSheetKnowledgeBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_knowledge, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static BottomSheetKnowledgeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -68,12 +68,12 @@ public abstract class BottomSheetKnowledgeBinding extends DataBindingBase {
     public static BottomSheetKnowledgeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // Inflated with a null parent and attachToRoot false, so the result is never attached. The
         // caller must add the root to a container.
-        return (BottomSheetKnowledgeBinding) DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_knowledge, null, false, bindingComponent);
+        return (BottomSheetKnowledgeBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_knowledge, null, false, bindingComponent);
     }
 
     @NonNull
     public static BottomSheetKnowledgeBinding bind(@NonNull android.view.View view) {
-        return bind(view, DefaultComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

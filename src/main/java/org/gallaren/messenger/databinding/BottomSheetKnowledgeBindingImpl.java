@@ -6,7 +6,7 @@ import android.view.View;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.KnowledgeListener;
 
 /**
@@ -40,11 +40,11 @@ public class BottomSheetKnowledgeBindingImpl extends BottomSheetKnowledgeBinding
     private final android.view.View.OnClickListener mIranNumberCallback;
     private long mDirtyFlags = -1L;
 
-    public BottomSheetKnowledgeBindingImpl(@androidx.annotation.NonNull BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public BottomSheetKnowledgeBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the bindings array size, slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BottomSheetKnowledgeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetKnowledgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

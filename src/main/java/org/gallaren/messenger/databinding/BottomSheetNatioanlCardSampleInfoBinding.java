@@ -3,15 +3,15 @@ package org.gallaren.messenger.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.DataBindingBase;
-import x.DefaultComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.NationalCardSampleListener;
 
 /**
  * Holds the views of bottom_sheet_natioanl_card_sample_info. Each field is final and set once by
  * the constructor.
  */
-public abstract class BottomSheetNatioanlCardSampleInfoBinding extends DataBindingBase {
+public abstract class BottomSheetNatioanlCardSampleInfoBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView bottomSheetIcon;
     public final androidx.appcompat.widget.AppCompatImageView nationalImage;
     public final android.widget.ScrollView rootScrollView;
@@ -39,18 +39,18 @@ public abstract class BottomSheetNatioanlCardSampleInfoBinding extends DataBindi
     @NonNull
     public static BottomSheetNatioanlCardSampleInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the overload taking a component is deprecated.
-        return inflate(inflater, root, attachToRoot, DefaultComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static BottomSheetNatioanlCardSampleInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object bindingComponent) {
-        return (BottomSheetNatioanlCardSampleInfoBinding) DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_natioanl_card_sample_info, root, attachToRoot, bindingComponent);
+        return (BottomSheetNatioanlCardSampleInfoBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_natioanl_card_sample_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static BottomSheetNatioanlCardSampleInfoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponent.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -58,12 +58,12 @@ public abstract class BottomSheetNatioanlCardSampleInfoBinding extends DataBindi
     public static BottomSheetNatioanlCardSampleInfoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object bindingComponent) {
         // Inflated with a null parent and attachToRoot false, so the result is never attached. The
         // caller must add the root to a container.
-        return (BottomSheetNatioanlCardSampleInfoBinding) DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_natioanl_card_sample_info, null, false, bindingComponent);
+        return (BottomSheetNatioanlCardSampleInfoBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_natioanl_card_sample_info, null, false, bindingComponent);
     }
 
     @NonNull
     public static BottomSheetNatioanlCardSampleInfoBinding bind(@NonNull android.view.View view) {
-        return bind(view, DefaultComponent.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import x.NationalCardSampleInfo;
 
 /**
@@ -19,7 +19,7 @@ import x.NationalCardSampleInfo;
 public class BottomSheetNatioanlCardSampleInfoBindingImpl extends BottomSheetNatioanlCardSampleInfoBinding  {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +38,10 @@ public class BottomSheetNatioanlCardSampleInfoBindingImpl extends BottomSheetNat
      */
     private long mDirtyFlags = -1L;
 
-    public BottomSheetNatioanlCardSampleInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetNatioanlCardSampleInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BottomSheetNatioanlCardSampleInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetNatioanlCardSampleInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

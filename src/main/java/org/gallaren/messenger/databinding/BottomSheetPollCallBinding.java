@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingBase;
-import x.DefaultBindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.PollCallView;
 
 /**
  * Base of the poll call sheet binding, holding the views of bottom_sheet_poll_call. The Impl
  * subclass supplies them through the constructor.
  */
-public abstract class BottomSheetPollCallBinding extends DataBindingBase {
+public abstract class BottomSheetPollCallBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView bottomSheetIcon;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class BottomSheetPollCallBinding extends DataBindingBase {
     @NonNull
     public static BottomSheetPollCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponents.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.
@@ -65,11 +65,11 @@ public abstract class BottomSheetPollCallBinding extends DataBindingBase {
     public static BottomSheetPollCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with bottom_sheet_poll_call fixed, which is why the
         // cast to this type holds.
-        return (BottomSheetPollCallBinding)DataBindingBase.inflateInternal(inflater, R.layout.bottom_sheet_poll_call, root, attachToRoot, component);
+        return (BottomSheetPollCallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_poll_call, root, attachToRoot, component);
     }
     @NonNull
     public static BottomSheetPollCallBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.
@@ -81,12 +81,12 @@ public abstract class BottomSheetPollCallBinding extends DataBindingBase {
     public static BottomSheetPollCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the returned root
         // where it is needed.
-        return (BottomSheetPollCallBinding)DataBindingBase.inflateInternal(inflater, R.layout.bottom_sheet_poll_call, null, false, component);
+        return (BottomSheetPollCallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_poll_call, null, false, component);
     }
     @NonNull
     public static BottomSheetPollCallBinding bind(@NonNull View view) {
         // Passes the default binding component.
-        return bind(view, DefaultBindingComponents.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.

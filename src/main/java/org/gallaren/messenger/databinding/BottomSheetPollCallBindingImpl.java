@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import x.PollCallView;
 
 /**
@@ -18,7 +18,7 @@ import x.PollCallView;
 public class BottomSheetPollCallBindingImpl extends BottomSheetPollCallBinding  {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class BottomSheetPollCallBindingImpl extends BottomSheetPollCallBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public BottomSheetPollCallBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetPollCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BottomSheetPollCallBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetPollCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (utils.view.FarsiButton) bindings[3]

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingBase;
-import x.DefaultBindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.SaveBillView;
 
 /**
  * Base of the save bill sheet binding. indicator is kept as a plain View; the other views keep
  * their concrete widget types.
  */
-public abstract class BottomSheetSaveBillBinding extends DataBindingBase {
+public abstract class BottomSheetSaveBillBinding extends ViewDataBinding {
     @NonNull
     public final org.gallaren.customization.view.custom.CustomMaterialEditText billTitle;
     @NonNull
@@ -54,7 +54,7 @@ public abstract class BottomSheetSaveBillBinding extends DataBindingBase {
     @NonNull
     public static BottomSheetSaveBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponents.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.
@@ -66,11 +66,11 @@ public abstract class BottomSheetSaveBillBinding extends DataBindingBase {
     public static BottomSheetSaveBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with bottom_sheet_save_bill, so the cast holds only for
         // that layout.
-        return (BottomSheetSaveBillBinding)DataBindingBase.inflateInternal(inflater, R.layout.bottom_sheet_save_bill, root, attachToRoot, component);
+        return (BottomSheetSaveBillBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_save_bill, root, attachToRoot, component);
     }
     @NonNull
     public static BottomSheetSaveBillBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.
@@ -81,12 +81,12 @@ public abstract class BottomSheetSaveBillBinding extends DataBindingBase {
     @NonNull
     public static BottomSheetSaveBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller adds the returned root where it is needed.
-        return (BottomSheetSaveBillBinding)DataBindingBase.inflateInternal(inflater, R.layout.bottom_sheet_save_bill, null, false, component);
+        return (BottomSheetSaveBillBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_save_bill, null, false, component);
     }
     @NonNull
     public static BottomSheetSaveBillBinding bind(@NonNull View view) {
         // Passes the default binding component.
-        return bind(view, DefaultBindingComponents.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import x.SaveBillView;
 
 /**
@@ -20,7 +20,7 @@ import x.SaveBillView;
 public class BottomSheetSaveBillBindingImpl extends BottomSheetSaveBillBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class BottomSheetSaveBillBindingImpl extends BottomSheetSaveBillBinding i
      */
     private long mDirtyFlags = -1L;
 
-    public BottomSheetSaveBillBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetSaveBillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BottomSheetSaveBillBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetSaveBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[4]
             , (utils.view.TitleTextView) bindings[3]

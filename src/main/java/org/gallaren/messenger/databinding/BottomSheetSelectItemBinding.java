@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without expressions. bind looks each required view up once and throws if one is
@@ -76,13 +76,13 @@ public final class BottomSheetSelectItemBinding implements ViewBinding {
       LinearLayout permanentReportFilterBottomSheet = (LinearLayout) rootView;
 
       id = R.id.selectItemBottomSheetConfirm;
-      FarsiTextView selectItemBottomSheetConfirm = (FarsiTextView) ViewFinder.findView(rootView, R.id.selectItemBottomSheetConfirm);
+      FarsiTextView selectItemBottomSheetConfirm = (FarsiTextView) ViewBindings.findChildViewById(rootView, R.id.selectItemBottomSheetConfirm);
       if (selectItemBottomSheetConfirm == null) {
         break missingId;
       }
 
       id = R.id.selectItemBottomSheetWheelPicker;
-      PersianNumberPicker selectItemBottomSheetWheelPicker = (PersianNumberPicker) ViewFinder.findView(rootView, R.id.selectItemBottomSheetWheelPicker);
+      PersianNumberPicker selectItemBottomSheetWheelPicker = (PersianNumberPicker) ViewBindings.findChildViewById(rootView, R.id.selectItemBottomSheetWheelPicker);
       if (selectItemBottomSheetWheelPicker == null) {
         break missingId;
       }

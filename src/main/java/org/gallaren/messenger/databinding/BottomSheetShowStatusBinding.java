@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingBase;
-import x.DefaultBindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.StatusBottomSheet;
 
 /**
  * Base of the status sheet binding with three variables: content, title and view. Each getter
  * returns the field the subclass sets.
  */
-public abstract class BottomSheetShowStatusBinding extends DataBindingBase {
+public abstract class BottomSheetShowStatusBinding extends ViewDataBinding {
     @NonNull
     public final utils.view.FarsiTextView bottomSheetContent;
     @NonNull
@@ -73,7 +73,7 @@ public abstract class BottomSheetShowStatusBinding extends DataBindingBase {
     @NonNull
     public static BottomSheetShowStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponents.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.
@@ -84,11 +84,11 @@ public abstract class BottomSheetShowStatusBinding extends DataBindingBase {
     @NonNull
     public static BottomSheetShowStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate overload ends here with bottom_sheet_show_status fixed.
-        return (BottomSheetShowStatusBinding)DataBindingBase.inflateInternal(inflater, R.layout.bottom_sheet_show_status, root, attachToRoot, component);
+        return (BottomSheetShowStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_show_status, root, attachToRoot, component);
     }
     @NonNull
     public static BottomSheetShowStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.
@@ -99,11 +99,11 @@ public abstract class BottomSheetShowStatusBinding extends DataBindingBase {
     @NonNull
     public static BottomSheetShowStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller adds the returned root.
-        return (BottomSheetShowStatusBinding)DataBindingBase.inflateInternal(inflater, R.layout.bottom_sheet_show_status, null, false, component);
+        return (BottomSheetShowStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_show_status, null, false, component);
     }
     @NonNull
     public static BottomSheetShowStatusBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponents.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
     * This method receives the argument {@code component} for your convenience.

@@ -12,8 +12,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import x.ActionCallback;
 import x.ActionNode;
 import x.BindingAdapters;
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import x.StatusBottomSheet;
 
 /**
@@ -23,7 +23,7 @@ import x.StatusBottomSheet;
 public class BottomSheetShowStatusBindingImpl extends BottomSheetShowStatusBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,10 +46,10 @@ public class BottomSheetShowStatusBindingImpl extends BottomSheetShowStatusBindi
      */
     private long mDirtyFlags = -1L;
 
-    public BottomSheetShowStatusBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetShowStatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BottomSheetShowStatusBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetShowStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

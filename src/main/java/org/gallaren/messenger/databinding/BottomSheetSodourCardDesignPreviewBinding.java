@@ -15,14 +15,14 @@ import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
 import ui.SodourCardDesignPreviewBottomSheet;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.bottom_sheet_sodour_card_design_preview. The view fields are final and
  * set once in the constructor. The one variable, mView, is changed only through setView.
  */
-public abstract class BottomSheetSodourCardDesignPreviewBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomSheetSodourCardDesignPreviewBinding extends ViewDataBinding {
 
   public final FarsiBoldTextView bottomSheetTitle;
 
@@ -73,17 +73,17 @@ public abstract class BottomSheetSodourCardDesignPreviewBinding extends getActiv
    */
   public static BottomSheetSodourCardDesignPreviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetSodourCardDesignPreviewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_design_preview, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_design_preview, root, attachToRoot, component);
   }
 
   public static BottomSheetSodourCardDesignPreviewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,11 +91,11 @@ public abstract class BottomSheetSodourCardDesignPreviewBinding extends getActiv
       Object component) {
     // No parent is given and attachToRoot is false, so the returned root is left unattached for
     // the caller to add.
-    return getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_design_preview, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_design_preview, null, false, component);
   }
 
   public static BottomSheetSodourCardDesignPreviewBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

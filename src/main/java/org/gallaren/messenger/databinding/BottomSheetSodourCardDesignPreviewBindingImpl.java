@@ -14,8 +14,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
 import ui.SodourCardDesignPreviewBottomSheet;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the preview layout. A click on vbConfirmRulesButton calls dismiss on the current mView, if
@@ -23,7 +23,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class BottomSheetSodourCardDesignPreviewBindingImpl extends BottomSheetSodourCardDesignPreviewBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -39,10 +39,10 @@ public class BottomSheetSodourCardDesignPreviewBindingImpl extends BottomSheetSo
   }
   private final android.view.View.OnClickListener mCallback41;
 
-  public BottomSheetSodourCardDesignPreviewBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+  public BottomSheetSodourCardDesignPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private BottomSheetSodourCardDesignPreviewBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+  private BottomSheetSodourCardDesignPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order must follow the slots above: 3 title, 6 btn, 4 back, 5 front, 2 indicator, 0
     // sheet, 7 fee, 1 confirm button.
     super(bindingComponent, root, 0

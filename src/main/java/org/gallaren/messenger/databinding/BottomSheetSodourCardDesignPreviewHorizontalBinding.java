@@ -15,14 +15,14 @@ import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
 import x.TextItem;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.bottom_sheet_sodour_card_design_preview_horizontal. It has the same
  * view fields as the vertical preview binding, but its variable is a TextItem.
  */
-public abstract class BottomSheetSodourCardDesignPreviewHorizontalBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomSheetSodourCardDesignPreviewHorizontalBinding extends ViewDataBinding {
 
   public final FarsiBoldTextView bottomSheetTitle;
 
@@ -73,30 +73,30 @@ public abstract class BottomSheetSodourCardDesignPreviewHorizontalBinding extend
    */
   public static BottomSheetSodourCardDesignPreviewHorizontalBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetSodourCardDesignPreviewHorizontalBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_design_preview_horizontal, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_design_preview_horizontal, root, attachToRoot, component);
   }
 
   public static BottomSheetSodourCardDesignPreviewHorizontalBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetSodourCardDesignPreviewHorizontalBinding inflate(
       LayoutInflater inflater, Object component) {
     // No parent is given and attachToRoot is false, so the root comes back unattached.
-    return getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_design_preview_horizontal, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_design_preview_horizontal, null, false, component);
   }
 
   public static BottomSheetSodourCardDesignPreviewHorizontalBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

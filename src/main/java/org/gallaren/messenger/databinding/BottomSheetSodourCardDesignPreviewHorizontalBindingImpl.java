@@ -14,8 +14,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
 import x.TextItem;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Horizontal preview binding. A click on vbConfirmRulesButton calls dismiss on the current
@@ -23,7 +23,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class BottomSheetSodourCardDesignPreviewHorizontalBindingImpl extends BottomSheetSodourCardDesignPreviewHorizontalBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -39,10 +39,10 @@ public class BottomSheetSodourCardDesignPreviewHorizontalBindingImpl extends Bot
   }
   private final android.view.View.OnClickListener mCallback213;
 
-  public BottomSheetSodourCardDesignPreviewHorizontalBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+  public BottomSheetSodourCardDesignPreviewHorizontalBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private BottomSheetSodourCardDesignPreviewHorizontalBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+  private BottomSheetSodourCardDesignPreviewHorizontalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts rely on these slot numbers. Renumbering sViewsWithIds without changing this list
     // would swap views.
     super(bindingComponent, root, 0

@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiBoldTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.bottom_sheet_sodour_card_filteer. It declares no variable, only six
  * view fields set once in the constructor.
  */
-public abstract class BottomSheetSodourCardFilteerBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomSheetSodourCardFilteerBinding extends ViewDataBinding {
 
   public final FarsiBoldTextView bottomSheetTitle;
 
@@ -54,28 +54,28 @@ public abstract class BottomSheetSodourCardFilteerBinding extends getActivityHan
    */
   public static BottomSheetSodourCardFilteerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetSodourCardFilteerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_filteer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_filteer, root, attachToRoot, component);
   }
 
   public static BottomSheetSodourCardFilteerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetSodourCardFilteerBinding inflate(LayoutInflater inflater,
       Object component) {
     // The root is not attached to any parent, because none is given and attachToRoot is false.
-    return getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_filteer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_sodour_card_filteer, null, false, component);
   }
 
   public static BottomSheetSodourCardFilteerBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,15 +12,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiBoldTextView;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables and no listeners. executeBindings only clears the dirty flags.
  */
 public class BottomSheetSodourCardFilteerBindingImpl extends BottomSheetSodourCardFilteerBinding  {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -34,10 +34,10 @@ public class BottomSheetSodourCardFilteerBindingImpl extends BottomSheetSodourCa
     sViewsWithIds.put(R.id.recyclerView, 5);
   }
 
-  public BottomSheetSodourCardFilteerBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+  public BottomSheetSodourCardFilteerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private BottomSheetSodourCardFilteerBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+  private BottomSheetSodourCardFilteerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FarsiBoldTextView) bindings[2]
         , (CustomMaterialEditText) bindings[4]

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.messenger.R;
 
 import x.TextAnnotatedStringElement;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.bottom_sheet_vb_archive_send_docs. It has six final view fields and
  * one variable, mView, of type TextAnnotatedStringElement.
  */
-public abstract class BottomSheetVbArchiveSendDocsBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomSheetVbArchiveSendDocsBinding extends ViewDataBinding {
 
   public final ConstraintLayout container;
 
@@ -64,28 +64,28 @@ public abstract class BottomSheetVbArchiveSendDocsBinding extends getActivityHan
    */
   public static BottomSheetVbArchiveSendDocsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetVbArchiveSendDocsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_vb_archive_send_docs, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_vb_archive_send_docs, root, attachToRoot, component);
   }
 
   public static BottomSheetVbArchiveSendDocsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetVbArchiveSendDocsBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given and attachToRoot is false, so the caller must attach the returned root.
-    return getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_vb_archive_send_docs, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_vb_archive_send_docs, null, false, component);
   }
 
   public static BottomSheetVbArchiveSendDocsBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

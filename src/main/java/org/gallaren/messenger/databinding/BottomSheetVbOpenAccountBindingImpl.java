@@ -19,8 +19,8 @@ import x.OnRulesConfirmListener;
 import x.VbOpenAccountFragment;
 import x.VbOpenAccountFragment$1;
 import x.VbRulesBottomSheet;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the open-account sheet layout to a VbOpenAccountFragment. Its three clickable views
@@ -28,7 +28,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccountBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -52,10 +52,10 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
     private final android.view.View.OnClickListener mCallback79;
     private final android.view.View.OnClickListener mCallback80;
 
-    public BottomSheetVbOpenAccountBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public BottomSheetVbOpenAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private BottomSheetVbOpenAccountBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private BottomSheetVbOpenAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the slots in sViewsWithIds, e.g. container is slot 5 and
         // the title image is slot 11. A mismatch gives the wrong view or a ClassCastException.
         super(bindingComponent, root, 0

@@ -15,14 +15,14 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.VbOperationDescriptionFragment;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the operation description sheet and the VbOperationDescriptionFragment they
  * are bound to.
  */
-public abstract class BottomSheetVbOprationDesBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomSheetVbOprationDesBinding extends ViewDataBinding {
     /**
      * Each field is final and set once in the constructor; subclasses pass the views in their own
      * slot order.
@@ -80,26 +80,26 @@ public abstract class BottomSheetVbOprationDesBinding extends getActivityHandles
      * The overloads without a binding component pass scheduleNext.cancel() in its place.
      */
     public static BottomSheetVbOprationDesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetVbOprationDesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates R.layout.bottom_sheet_vb_opration_des and casts the result to this type.
-        return (BottomSheetVbOprationDesBinding)getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_vb_opration_des, root, attachToRoot, bindingComponent);
+        return (BottomSheetVbOprationDesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_vb_opration_des, root, attachToRoot, bindingComponent);
     }
     public static BottomSheetVbOprationDesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetVbOprationDesBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given here, so the inflated root is left unattached.
-        return (BottomSheetVbOprationDesBinding)getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_vb_opration_des, null, false, bindingComponent);
+        return (BottomSheetVbOprationDesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_vb_opration_des, null, false, bindingComponent);
     }
     /**
      * Binds an already inflated view instead of inflating a new one.
      */
     public static BottomSheetVbOprationDesBinding bind(View view) {
-        return bind(view, scheduleNext.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetVbOprationDesBinding bind(View view, Object bindingComponent) {

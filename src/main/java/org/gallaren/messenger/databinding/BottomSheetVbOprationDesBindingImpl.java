@@ -12,15 +12,15 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.VbOperationDescriptionFragment;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the operation description sheet. Only the resend-OTP text reacts to clicks.
  */
 public class BottomSheetVbOprationDesBindingImpl extends BottomSheetVbOprationDesBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,10 +42,10 @@ public class BottomSheetVbOprationDesBindingImpl extends BottomSheetVbOprationDe
     // listeners
     private final android.view.View.OnClickListener mCallback274;
 
-    public BottomSheetVbOprationDesBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public BottomSheetVbOprationDesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private BottomSheetVbOprationDesBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private BottomSheetVbOprationDesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow these slots, e.g. resendOtpTimerTextView is slot 9 and
         // the description is slot 8.
         super(bindingComponent, root, 0

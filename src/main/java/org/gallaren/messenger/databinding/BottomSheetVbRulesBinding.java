@@ -13,13 +13,13 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.VbRulesBottomSheet;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the rules sheet and the VbRulesBottomSheet they are bound to.
  */
-public abstract class BottomSheetVbRulesBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomSheetVbRulesBinding extends ViewDataBinding {
     public final LinearLayout buttonsLayout;
     public final FrameLayout confirmButtonContainer;
     public final FrameLayout container;
@@ -64,26 +64,26 @@ public abstract class BottomSheetVbRulesBinding extends getActivityHandlesConfig
      * Passes scheduleNext.cancel() as the binding component.
      */
     public static BottomSheetVbRulesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetVbRulesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Inflates R.layout.bottom_sheet_vb_rules and casts the result to this type.
-        return (BottomSheetVbRulesBinding)getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_vb_rules, root, attachToRoot, bindingComponent);
+        return (BottomSheetVbRulesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_vb_rules, root, attachToRoot, bindingComponent);
     }
     public static BottomSheetVbRulesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetVbRulesBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Without a parent, the inflated root is left unattached.
-        return (BottomSheetVbRulesBinding)getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.bottom_sheet_vb_rules, null, false, bindingComponent);
+        return (BottomSheetVbRulesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_vb_rules, null, false, bindingComponent);
     }
     /**
      * Binds an existing view instead of inflating a new one.
      */
     public static BottomSheetVbRulesBinding bind(View view) {
-        return bind(view, scheduleNext.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetVbRulesBinding bind(View view, Object bindingComponent) {

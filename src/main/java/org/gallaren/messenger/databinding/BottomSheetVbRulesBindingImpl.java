@@ -10,15 +10,15 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.VbRulesBottomSheet;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the rules sheet. The confirm button forwards its clicks to VbRulesBottomSheet.
  */
 public class BottomSheetVbRulesBindingImpl extends BottomSheetVbRulesBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,10 +37,10 @@ public class BottomSheetVbRulesBindingImpl extends BottomSheetVbRulesBinding imp
     // listeners
     private final android.view.View.OnClickListener mCallback108;
 
-    public BottomSheetVbRulesBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public BottomSheetVbRulesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BottomSheetVbRulesBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private BottomSheetVbRulesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the slots: buttonsLayout is 6, confirmButtonContainer 7 and
         // vbPolicy 5.
         super(bindingComponent, root, 0

@@ -12,15 +12,15 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 
 import x.WalletRevokeErrorBalanceTransferBottomSheet;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the revoke-error bottom sheet layout and the bound
  * WalletRevokeErrorBalanceTransferBottomSheet. The concrete subclass supplies setView and decides
  * what a new view triggers.
  */
-public abstract class BottomSheetWalletRevokeErrorBalanceTransferBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomSheetWalletRevokeErrorBalanceTransferBinding extends ViewDataBinding {
 
   public final LinearLayout buttonsLayout;
 
@@ -72,17 +72,17 @@ public abstract class BottomSheetWalletRevokeErrorBalanceTransferBinding extends
    */
   public static BottomSheetWalletRevokeErrorBalanceTransferBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetWalletRevokeErrorBalanceTransferBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BottomSheetWalletRevokeErrorBalanceTransferBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_wallet_revoke_error_balance_transfer, root, attachToRoot, component);
+    return (BottomSheetWalletRevokeErrorBalanceTransferBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_wallet_revoke_error_balance_transfer, root, attachToRoot, component);
   }
 
   public static BottomSheetWalletRevokeErrorBalanceTransferBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class BottomSheetWalletRevokeErrorBalanceTransferBinding extends
       Object component) {
     // With a null parent nothing is attached, and layout params from a parent are not applied to
     // the inflated root.
-    return (BottomSheetWalletRevokeErrorBalanceTransferBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_wallet_revoke_error_balance_transfer, null, false, component);
+    return (BottomSheetWalletRevokeErrorBalanceTransferBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_wallet_revoke_error_balance_transfer, null, false, component);
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class BottomSheetWalletRevokeErrorBalanceTransferBinding extends
    * any other layout fails the cast below.
    */
   public static BottomSheetWalletRevokeErrorBalanceTransferBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

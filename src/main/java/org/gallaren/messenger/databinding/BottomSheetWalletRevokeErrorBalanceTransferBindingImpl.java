@@ -15,8 +15,8 @@ import utils.view.FarsiButtonBold;
 
 import x.WalletRevokeErrorBalanceTransferBottomSheet;
 import x.WalletWithdrawFragment;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Its only wired action is the cancel button, which opens WalletWithdrawFragment and closes this
@@ -24,7 +24,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class BottomSheetWalletRevokeErrorBalanceTransferBindingImpl extends BottomSheetWalletRevokeErrorBalanceTransferBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -47,10 +47,10 @@ public class BottomSheetWalletRevokeErrorBalanceTransferBindingImpl extends Bott
 
   private final View.OnClickListener mCallback55;
 
-  public BottomSheetWalletRevokeErrorBalanceTransferBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+  public BottomSheetWalletRevokeErrorBalanceTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private BottomSheetWalletRevokeErrorBalanceTransferBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+  private BottomSheetWalletRevokeErrorBalanceTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[6]
         , (ConstraintLayout) bindings[3]

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import utils.view.FarsiTextView;
 
 import x.WelcomeToIdentityBottomSheet;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the welcome-to-identity sheet's icon, title, scroll and root views plus the bound
  * WelcomeToIdentityBottomSheet.
  */
-public abstract class BottomSheetWelcomToIdentityBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomSheetWelcomToIdentityBinding extends ViewDataBinding {
 
   public final AppCompatImageView bottomSheetIcon;
 
@@ -58,31 +58,31 @@ public abstract class BottomSheetWelcomToIdentityBinding extends getActivityHand
    */
   public static BottomSheetWelcomToIdentityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetWelcomToIdentityBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (BottomSheetWelcomToIdentityBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_welcom_to_identity, root, attachToRoot, component);
+    return (BottomSheetWelcomToIdentityBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_welcom_to_identity, root, attachToRoot, component);
   }
 
   public static BottomSheetWelcomToIdentityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomSheetWelcomToIdentityBinding inflate(LayoutInflater inflater,
       Object component) {
     // With a null parent nothing is attached, and layout params from a parent are not applied.
-    return (BottomSheetWelcomToIdentityBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_welcom_to_identity, null, false, component);
+    return (BottomSheetWelcomToIdentityBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottom_sheet_welcom_to_identity, null, false, component);
   }
 
   /**
    * The view must be the root of bottom_sheet_welcom_to_identity, or the cast below fails.
    */
   public static BottomSheetWelcomToIdentityBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import utils.view.FarsiTextView;
 
 import x.WelcomeToIdentityBottomSheet;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No listener and no expression reads view, so binding passes only clear flags.
  */
 public class BottomSheetWelcomToIdentityBindingImpl extends BottomSheetWelcomToIdentityBinding  {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -34,10 +34,10 @@ public class BottomSheetWelcomToIdentityBindingImpl extends BottomSheetWelcomToI
    */
   private long mDirtyFlags = -1;
 
-  public BottomSheetWelcomToIdentityBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+  public BottomSheetWelcomToIdentityBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private BottomSheetWelcomToIdentityBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+  private BottomSheetWelcomToIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[3]
         , (FarsiTextView) bindings[2]

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import org.gallaren.customization.view.DayPickerView;
 
 import x.DatePickerBottomSheet;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the DayPickerView and the bound DatePickerBottomSheet. The confirm handler reads the
  * picked date from datePicker.
  */
-public abstract class BottomsheetDatePickerBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomsheetDatePickerBinding extends ViewDataBinding {
 
   public final DayPickerView datePicker;
 
@@ -41,29 +41,29 @@ public abstract class BottomsheetDatePickerBinding extends getActivityHandlesCon
    */
   public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (BottomsheetDatePickerBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_date_picker, root, attachToRoot, component);
+    return (BottomsheetDatePickerBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_date_picker, root, attachToRoot, component);
   }
 
   public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater, Object component) {
-    return (BottomsheetDatePickerBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_date_picker, null, false, component);
+    return (BottomsheetDatePickerBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_date_picker, null, false, component);
   }
 
   /**
    * The view must be the root of bottomsheet_date_picker, or the cast below fails.
    */
   public static BottomsheetDatePickerBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,15 +16,15 @@ import x.DatePickerBottomSheet;
 import x.DragInteractionCancel;
 import x.PressInteractionCancel;
 import x.TransformableNode;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wires two text views: slot 1 cancels and slot 2 confirms the picked date.
  */
 public class BottomsheetDatePickerBindingImpl extends BottomsheetDatePickerBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -45,10 +45,10 @@ public class BottomsheetDatePickerBindingImpl extends BottomsheetDatePickerBindi
 
   private final View.OnClickListener mCallback167;
 
-  public BottomsheetDatePickerBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+  public BottomsheetDatePickerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private BottomsheetDatePickerBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+  private BottomsheetDatePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (DayPickerView) bindings[3]
         );
@@ -156,8 +156,8 @@ public class BottomsheetDatePickerBindingImpl extends BottomsheetDatePickerBindi
     DatePickerBottomSheet view = mView;
     // view != null
     boolean viewJavaLangObjectNull = false;
-    getActivityHandlesConfigChangesFlags viewSecond = null;
-    getActivityHandlesConfigChangesFlags viewSecond2 = null;
+    ViewDataBinding viewSecond = null;
+    ViewDataBinding viewSecond2 = null;
     Date selectedDate = null;
 
 

@@ -13,14 +13,14 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.WarningBottomSheet;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the warning sheet's title, scrolling message, image, confirm and cancel buttons, root and
  * the bound WarningBottomSheet.
  */
-public abstract class BottomsheetMellatWarningBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class BottomsheetMellatWarningBinding extends ViewDataBinding {
 
   public final FarsiTextView dialogMellatErrorMessage;
 
@@ -71,28 +71,28 @@ public abstract class BottomsheetMellatWarningBinding extends getActivityHandles
    */
   public static BottomsheetMellatWarningBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomsheetMellatWarningBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (BottomsheetMellatWarningBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_mellat_warning, root, attachToRoot, component);
+    return (BottomsheetMellatWarningBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_mellat_warning, root, attachToRoot, component);
   }
 
   public static BottomsheetMellatWarningBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static BottomsheetMellatWarningBinding inflate(LayoutInflater inflater,
       Object component) {
     // With a null parent nothing is attached, and layout params from a parent are not applied.
-    return (BottomsheetMellatWarningBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_mellat_warning, null, false, component);
+    return (BottomsheetMellatWarningBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.bottomsheet_mellat_warning, null, false, component);
   }
 
   public static BottomsheetMellatWarningBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

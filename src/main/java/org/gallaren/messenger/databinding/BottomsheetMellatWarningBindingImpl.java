@@ -17,8 +17,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.Action;
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.Node;
 import x.WarningDialog;
 
@@ -29,7 +29,7 @@ import x.WarningDialog;
 public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarningBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedViews sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -47,10 +47,10 @@ public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarnin
      */
     private long mDirtyFlags = -1L;
 
-    public BottomsheetMellatWarningBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomsheetMellatWarningBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private BottomsheetMellatWarningBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomsheetMellatWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FarsiTextView) bindings[5]
             , (AppCompatImageView) bindings[6]

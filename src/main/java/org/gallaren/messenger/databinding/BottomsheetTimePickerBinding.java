@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.gallaren.customization.view.TimePickerView;
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.TimePickerDialog;
 
 /**
  * Base for the time picker sheet binding. Subclasses store the TimePickerDialog in mView through
  * setView.
  */
-public abstract class BottomsheetTimePickerBinding extends BaseBinding {
+public abstract class BottomsheetTimePickerBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -53,7 +53,7 @@ public abstract class BottomsheetTimePickerBinding extends BaseBinding {
     @NonNull
     public static BottomsheetTimePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads let callers pass their own.
-        return inflate(inflater, root, attachToRoot, BindingUtil.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -62,7 +62,7 @@ public abstract class BottomsheetTimePickerBinding extends BaseBinding {
     }
     @NonNull
     public static BottomsheetTimePickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -73,7 +73,7 @@ public abstract class BottomsheetTimePickerBinding extends BaseBinding {
     }
     @NonNull
     public static BottomsheetTimePickerBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

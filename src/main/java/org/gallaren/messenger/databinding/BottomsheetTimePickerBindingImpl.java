@@ -18,8 +18,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.Logger;
 import x.NumberFormatter;
 import x.StringCallback;
@@ -32,7 +32,7 @@ import x.TimePickerDialog;
 public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedViews sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -50,10 +50,10 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
      */
     private long mDirtyFlags = -1L;
 
-    public BottomsheetTimePickerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BottomsheetTimePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private BottomsheetTimePickerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomsheetTimePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[3]
             , (RelativeLayout) bindings[0]
@@ -154,7 +154,7 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
             if (viewOnTimeSelectedJavaLangObjectNull) {
 
                 // view.binding
-                BaseBinding viewBinding = view.binding;
+                ViewDataBinding viewBinding = view.binding;
 
                 // The dialog's binding must be set and must be a BottomsheetTimePickerBinding for
                 // the cast and field access below.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bpm_fragment_tools. The root LinearLayout doubles as llContainer.
@@ -65,7 +65,7 @@ public final class BpmFragmentToolsBinding implements ViewBinding {
 
     int missingId;
     missingId: {
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         missingId = R.id.recyclerView;
         break missingId;

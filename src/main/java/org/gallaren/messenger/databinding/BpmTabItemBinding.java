@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for bpm_tab_item, holding the message count text and the tab icon.
@@ -66,13 +66,13 @@ public final class BpmTabItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ftv_msg_count;
-      FarsiTextView ftvMsgCount = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView ftvMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (ftvMsgCount == null) {
         break missingId;
       }
 
       id = R.id.iv_tab;
-      ImageView ivTab = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTab = ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }

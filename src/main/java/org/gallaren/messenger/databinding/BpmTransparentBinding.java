@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for bpm_transparent. It has no child views, only the root.

@@ -6,7 +6,7 @@ import org.gallaren.messenger.R;
 
 public class BraroRoPackageDialogContentBindingImpl extends BraroRoPackageDialogContentBinding {
 
-    private static final x.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +31,10 @@ public class BraroRoPackageDialogContentBindingImpl extends BraroRoPackageDialog
     private final android.widget.RelativeLayout mboundView0;
     private final android.widget.LinearLayout mboundView1;
 
-    public BraroRoPackageDialogContentBindingImpl(x.DataBindingComponent bindingComponent, View root) {
+    public BraroRoPackageDialogContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private BraroRoPackageDialogContentBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BraroRoPackageDialogContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields. The casts follow the superclass parameter order, not slot
         // order: the amount field comes first but lives in slot 13.
         super(bindingComponent, root, 0

@@ -15,8 +15,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.BraroRoPresenter;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the buy_internet_package_frg_content layout: eight view fields and the presenter

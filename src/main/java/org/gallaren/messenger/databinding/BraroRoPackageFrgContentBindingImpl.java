@@ -17,9 +17,9 @@ import org.gallaren.customization.util.StringUtils;
 import x.BraroRoPackageView;
 import x.BraroRoSelectTypeBottomSheet;
 import x.BraroRoSelectTypeView;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.SnackbarHelper;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the internet-package purchase content layout to a BraroRoPackageView. Click source 1

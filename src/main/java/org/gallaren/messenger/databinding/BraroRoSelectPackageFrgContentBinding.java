@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import x.BraroRoSelectPackageView;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the base binding for the package-selection layout. It holds the bound

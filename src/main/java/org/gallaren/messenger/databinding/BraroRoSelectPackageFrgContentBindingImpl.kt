@@ -16,10 +16,10 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.generated.callback.OnClickListener
 import utils.view.FarsiButtonBold
 import x.BraroRoSelectPackageFragment
-import x.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import x.InternetFragmentFactories
 import x.MessageUtils
-import x.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binding for the internet package selection screen. Its only click is the continue button, source

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.model.InternetAndChargeModel;
 
 import x.BraroRoSelectTypeView;
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the type-selection bottom sheet. Click source 1 is the permanent container and sets charge

@@ -14,15 +14,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.ChargeRequestView;
 
 /**
  * Base binding for the charge request content: the continue button, the quantity field with its
  * toman label, an indicator and the root layout. The view variable is a ChargeRequestView.
  */
-public abstract class BtDongiChargeRequestContentBinding extends BaseBinding {
+public abstract class BtDongiChargeRequestContentBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -63,7 +63,7 @@ public abstract class BtDongiChargeRequestContentBinding extends BaseBinding {
     @NonNull
     public static BtDongiChargeRequestContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default binding component. The deprecated overloads take one explicitly.
-        return inflate(inflater, root, attachToRoot, BindingUtil.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -72,7 +72,7 @@ public abstract class BtDongiChargeRequestContentBinding extends BaseBinding {
     }
     @NonNull
     public static BtDongiChargeRequestContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -82,7 +82,7 @@ public abstract class BtDongiChargeRequestContentBinding extends BaseBinding {
     }
     @NonNull
     public static BtDongiChargeRequestContentBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

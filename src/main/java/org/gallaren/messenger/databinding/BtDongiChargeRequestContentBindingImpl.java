@@ -14,8 +14,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.ChargeRequestView;
 
 /**
@@ -25,7 +25,7 @@ import x.ChargeRequestView;
 public class BtDongiChargeRequestContentBindingImpl extends BtDongiChargeRequestContentBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedViews sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -43,10 +43,10 @@ public class BtDongiChargeRequestContentBindingImpl extends BtDongiChargeRequest
      */
     private long mDirtyFlags = -1L;
 
-    public BtDongiChargeRequestContentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BtDongiChargeRequestContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BtDongiChargeRequestContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BtDongiChargeRequestContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FarsiButtonBold) bindings[1]
             , (CustomMaterialEditText) bindings[3]

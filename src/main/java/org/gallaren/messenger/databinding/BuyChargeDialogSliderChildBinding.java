@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two required views of the buy_charge_dialog_slider_child layout, whose root must be a

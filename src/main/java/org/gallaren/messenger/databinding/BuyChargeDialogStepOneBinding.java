@@ -20,7 +20,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 24 id'd views of buy_charge_dialog_step_one. Instances come only from bind, which
@@ -192,145 +192,145 @@ public final class BuyChargeDialogStepOneBinding {
       id = R.id.buyChargeDialogAmountOptionsContainer;
       // Lookups run in this order, so when several views are missing only the first one listed is
       // reported.
-      LinearLayout buyChargeDialogAmountOptionsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buyChargeDialogAmountOptionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogAmountOptionsContainer == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogChargeDes;
-      FarsiTextView buyChargeDialogChargeDes = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogChargeDes = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogChargeDes == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogChargeType;
-      RadioGroup buyChargeDialogChargeType = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup buyChargeDialogChargeType = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogChargeType == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogChargeTypeContainer;
-      LinearLayout buyChargeDialogChargeTypeContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buyChargeDialogChargeTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogChargeTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogEnterPrice;
-      AppCompatRadioButton buyChargeDialogEnterPrice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton buyChargeDialogEnterPrice = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogEnterPrice == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogEnterPriceDes;
-      FarsiTextView buyChargeDialogEnterPriceDes = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogEnterPriceDes = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogEnterPriceDes == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogMoney;
-      CenterEditText buyChargeDialogMoney = ViewFinder.findChildViewById(rootView, id);
+      CenterEditText buyChargeDialogMoney = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogMoney == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogNormalCharge;
-      AppCompatRadioButton buyChargeDialogNormalCharge = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton buyChargeDialogNormalCharge = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogNormalCharge == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogNormalChargeDes;
-      FarsiTextView buyChargeDialogNormalChargeDes = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogNormalChargeDes = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogNormalChargeDes == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogOnlineItems;
-      LinearLayout buyChargeDialogOnlineItems = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buyChargeDialogOnlineItems = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogOnlineItems == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogPerfectCharge;
-      AppCompatRadioButton buyChargeDialogPerfectCharge = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton buyChargeDialogPerfectCharge = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogPerfectCharge == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogPerfectChargeDes;
-      FarsiTextView buyChargeDialogPerfectChargeDes = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogPerfectChargeDes = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogPerfectChargeDes == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogPhone;
-      CenterEditText buyChargeDialogPhone = ViewFinder.findChildViewById(rootView, id);
+      CenterEditText buyChargeDialogPhone = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogPhone == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogPhoneNumber;
-      FarsiTextView buyChargeDialogPhoneNumber = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogPrice;
-      RadioGroup buyChargeDialogPrice = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup buyChargeDialogPrice = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogPrice == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogPriceDes;
-      FarsiTextView buyChargeDialogPriceDes = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogPriceDes = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogPriceDes == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogSelectPrice;
-      AppCompatRadioButton buyChargeDialogSelectPrice = ViewFinder.findChildViewById(rootView, id);
+      AppCompatRadioButton buyChargeDialogSelectPrice = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogSelectPrice == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogSelectPriceDes;
-      FarsiTextView buyChargeDialogSelectPriceDes = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogSelectPriceDes = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogSelectPriceDes == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogSelectPricePicker;
-      PersianNumberPicker buyChargeDialogSelectPricePicker = ViewFinder.findChildViewById(rootView, id);
+      PersianNumberPicker buyChargeDialogSelectPricePicker = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogSelectPricePicker == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogSwitch;
-      SwitchCompat buyChargeDialogSwitch = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat buyChargeDialogSwitch = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogSwitch == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogSwitchNormalCharge;
-      FarsiTextView buyChargeDialogSwitchNormalCharge = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogSwitchNormalCharge = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogSwitchNormalCharge == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogSwitchOnlineCharge;
-      FarsiTextView buyChargeDialogSwitchOnlineCharge = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView buyChargeDialogSwitchOnlineCharge = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogSwitchOnlineCharge == null) {
         break missingId;
       }
 
       id = R.id.buyChargeDialogViewPager;
-      ViewPager2 buyChargeDialogViewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 buyChargeDialogViewPager = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeDialogViewPager == null) {
         break missingId;
       }
 
       id = R.id.buyChargeSwitchContainer;
-      ConstraintLayout buyChargeSwitchContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buyChargeSwitchContainer = ViewBindings.findChildViewById(rootView, id);
       if (buyChargeSwitchContainer == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.BuyChargePresenter;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the buy_charge_frg_step_one layout: one final field per view with an id, plus the

@@ -24,9 +24,9 @@ import utils.view.FarsiTextView
 import utils.view.TitleTextView
 import x.BuyChargeFragmentStepOne
 import x.ChargeFragmentFactories
-import x.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import x.MessageUtils
-import x.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binding for the buy-charge step one layout. Clicks on the four operator containers and the

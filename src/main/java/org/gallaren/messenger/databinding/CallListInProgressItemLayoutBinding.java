@@ -16,8 +16,8 @@ import org.gallaren.customization.view.multiImageView.MultiAvatarImageView;
 import utils.view.FarsiTextView;
 
 import x.CallListInProgressItemView;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the base binding for an in-progress call row. It holds the bound

@@ -6,8 +6,8 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import x.CallListViewModel;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the in-progress call row. executeBindings writes nothing to the views, so a view
@@ -15,7 +15,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class CallListInProgressItemLayoutBindingImpl extends CallListInProgressItemLayoutBinding {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the bindings array. Slots here must match the casts in the
      * private constructor. Slot 0 is not listed and is cast to the ConstraintLayout.
@@ -30,11 +30,11 @@ public class CallListInProgressItemLayoutBindingImpl extends CallListInProgressI
         sViewsWithIds.put(R.id.call_type_image_view, 5);
     }
 
-    public CallListInProgressItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public CallListInProgressItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size of 6 is the highest mapped slot, 5, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CallListInProgressItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private CallListInProgressItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]

@@ -14,14 +14,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of call_list_item_layout. Every field is final and is set once in
  * the constructor.
  */
-public abstract class CallListItemLayoutBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class CallListItemLayoutBinding extends ViewDataBinding {
   public final LinearLayout avatarImageContainer;
 
   public final AppCompatImageView callInOutTypeImageView;
@@ -70,28 +70,28 @@ public abstract class CallListItemLayoutBinding extends getActivityHandlesConfig
    */
   public static CallListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CallListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return getActivityHandlesConfigChangesFlags.<CallListItemLayoutBinding>inflateInternal(inflater, R.layout.call_list_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CallListItemLayoutBinding>inflateInternal(inflater, R.layout.call_list_item_layout, root, attachToRoot, component);
   }
 
   public static CallListItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CallListItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // With a null parent and attach set to false, the view comes back detached.
-    return getActivityHandlesConfigChangesFlags.<CallListItemLayoutBinding>inflateInternal(inflater, R.layout.call_list_item_layout, null, false, component);
+    return ViewDataBinding.<CallListItemLayoutBinding>inflateInternal(inflater, R.layout.call_list_item_layout, null, false, component);
   }
 
   public static CallListItemLayoutBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

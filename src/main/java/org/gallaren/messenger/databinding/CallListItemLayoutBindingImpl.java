@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for call_list_item_layout. It declares no variables, and executeBindings writes nothing
@@ -14,7 +14,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class CallListItemLayoutBindingImpl extends CallListItemLayoutBinding {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,11 +29,11 @@ public class CallListItemLayoutBindingImpl extends CallListItemLayoutBinding {
         sViewsWithIds.put(R.id.name_text_view, 9);
     }
 
-    public CallListItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public CallListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size of 10 is the highest mapped slot, 9, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CallListItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private CallListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

@@ -11,13 +11,13 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiBoldTextView;
 
 import x.CallListViewModel;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for call_list_title_item_layout plus one CallListViewModel variable.
  */
-public abstract class CallListTitleItemLayoutBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class CallListTitleItemLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout inProgressCallView;
 
   public final FarsiBoldTextView titleText;
@@ -46,28 +46,28 @@ public abstract class CallListTitleItemLayoutBinding extends getActivityHandlesC
 
   public static CallListTitleItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CallListTitleItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return getActivityHandlesConfigChangesFlags.<CallListTitleItemLayoutBinding>inflateInternal(inflater, R.layout.call_list_title_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CallListTitleItemLayoutBinding>inflateInternal(inflater, R.layout.call_list_title_item_layout, root, attachToRoot, component);
   }
 
   public static CallListTitleItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CallListTitleItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // With a null parent and attach set to false, the view comes back detached.
-    return getActivityHandlesConfigChangesFlags.<CallListTitleItemLayoutBinding>inflateInternal(inflater, R.layout.call_list_title_item_layout, null, false, component);
+    return ViewDataBinding.<CallListTitleItemLayoutBinding>inflateInternal(inflater, R.layout.call_list_title_item_layout, null, false, component);
   }
 
   public static CallListTitleItemLayoutBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,15 +6,15 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import x.CallListViewModel;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Title row binding. The view model is only stored; executeBindings writes nothing to the views.
  */
 public class CallListTitleItemLayoutBindingImpl extends CallListTitleItemLayoutBinding {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,11 +23,11 @@ public class CallListTitleItemLayoutBindingImpl extends CallListTitleItemLayoutB
         sViewsWithIds.put(R.id.titleText, 1);
     }
 
-    public CallListTitleItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public CallListTitleItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size of 2 covers slots 0 and 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CallListTitleItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private CallListTitleItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (utils.view.FarsiBoldTextView) bindings[1]

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import org.gallaren.messenger.R;
 
-import x.createItemView;
-import x.expandItemActionView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** The CallNotificationBinding class holds all the view objects from call_notification.xml. */
-public final class CallNotificationBinding implements createItemView {
+public final class CallNotificationBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot. The child views are public final fields.
    */
@@ -90,67 +90,67 @@ public final class CallNotificationBinding implements createItemView {
     // checked.
     missingId: {
       id = R.id.answer_btn;
-      FrameLayout answerBtn = expandItemActionView.notify(rootView, id);
+      FrameLayout answerBtn = ViewBindings.findChildViewById(rootView, id);
       if (answerBtn == null) {
         break missingId;
       }
 
       id = R.id.answer_text;
-      TextView answerText = expandItemActionView.notify(rootView, id);
+      TextView answerText = ViewBindings.findChildViewById(rootView, id);
       if (answerText == null) {
         break missingId;
       }
 
       id = R.id.buttons;
-      LinearLayout buttons = expandItemActionView.notify(rootView, id);
+      LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.decline_btn;
-      FrameLayout declineBtn = expandItemActionView.notify(rootView, id);
+      FrameLayout declineBtn = ViewBindings.findChildViewById(rootView, id);
       if (declineBtn == null) {
         break missingId;
       }
 
       id = R.id.decline_text;
-      TextView declineText = expandItemActionView.notify(rootView, id);
+      TextView declineText = ViewBindings.findChildViewById(rootView, id);
       if (declineText == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = expandItemActionView.notify(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = expandItemActionView.notify(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      ImageView photo = expandItemActionView.notify(rootView, id);
+      ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = expandItemActionView.notify(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.text_wrap;
-      LinearLayout textWrap = expandItemActionView.notify(rootView, id);
+      LinearLayout textWrap = ViewBindings.findChildViewById(rootView, id);
       if (textWrap == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = expandItemActionView.notify(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

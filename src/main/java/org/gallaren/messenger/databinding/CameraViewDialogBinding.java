@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.gallaren.messenger.R;
 
-import x.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven id'd views of camera_view_dialog. bind throws rather than return a binding with
@@ -96,43 +96,43 @@ public final class CameraViewDialogBinding {
     // first.
     missingId: {
       id = R.id.cameraKitView;
-      CameraKitView cameraKitView = ViewFinder.findChildViewById(rootView, id);
+      CameraKitView cameraKitView = ViewBindings.findChildViewById(rootView, id);
       if (cameraKitView == null) {
         break missingId;
       }
 
       id = R.id.fabCapture;
-      FloatingActionButton fabCapture = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabCapture = ViewBindings.findChildViewById(rootView, id);
       if (fabCapture == null) {
         break missingId;
       }
 
       id = R.id.fabDone;
-      FloatingActionButton fabDone = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabDone = ViewBindings.findChildViewById(rootView, id);
       if (fabDone == null) {
         break missingId;
       }
 
       id = R.id.fabFlash;
-      FloatingActionButton fabFlash = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabFlash = ViewBindings.findChildViewById(rootView, id);
       if (fabFlash == null) {
         break missingId;
       }
 
       id = R.id.fabRepeat;
-      FloatingActionButton fabRepeat = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton fabRepeat = ViewBindings.findChildViewById(rootView, id);
       if (fabRepeat == null) {
         break missingId;
       }
 
       id = R.id.imgView;
-      ImageView imgView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
  * Typed handle on the views of car_info_item_layout. Fields are final and set only in the
  * constructor, so a new view needs both a field and a constructor parameter.
  */
-public abstract class CarInfoItemLayoutBinding extends x.BindingBase {
+public abstract class CarInfoItemLayoutBinding extends androidx.databinding.ViewDataBinding {
   public final utils.view.TitleTextView carPlateInfoCarModel;
 
   public final utils.view.TitleTextView carPlateInfoCarType;
@@ -57,33 +57,33 @@ public abstract class CarInfoItemLayoutBinding extends x.BindingBase {
    */
   public static CarInfoItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, x.BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CarInfoItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CarInfoItemLayoutBinding)x.BindingBase.inflateInternal(inflater, R.layout.car_info_item_layout, root, attachToRoot, component);
+    return (CarInfoItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.car_info_item_layout, root, attachToRoot, component);
   }
 
   /**
    * Passes no parent and false for attachToRoot, so the result is not attached to any view group.
    */
   public static CarInfoItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, x.BindingUtils.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CarInfoItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (CarInfoItemLayoutBinding)x.BindingBase.inflateInternal(inflater, R.layout.car_info_item_layout, null, false, component);
+    return (CarInfoItemLayoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.car_info_item_layout, null, false, component);
   }
 
   /**
    * Binds a view that is already inflated instead of inflating a new one.
    */
   public static CarInfoItemLayoutBinding bind(View view) {
-    return bind(view, x.BindingUtils.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
  */
 public class CarInfoItemLayoutBindingImpl extends CarInfoItemLayoutBinding  {
 
-    private static final x.BindingBase.IncludeMap sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,12 +29,12 @@ public class CarInfoItemLayoutBindingImpl extends CarInfoItemLayoutBinding  {
     private final android.widget.RelativeLayout mboundView0;
     private final org.gallaren.messenger.databinding.PlateViewBinding mboundView1;
 
-    public CarInfoItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public CarInfoItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the array size and must stay above the highest slot, 9. A view given slot 10 would
         // have no room unless this is raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CarInfoItemLayoutBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarInfoItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order. For example, slot 5
         // is the car model and slot 4 is the car type.
         super(bindingComponent, root, 0

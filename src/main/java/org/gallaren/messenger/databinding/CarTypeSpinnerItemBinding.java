@@ -9,7 +9,7 @@ import org.gallaren.messenger.R;
 /**
  * Typed handle for car_type_spinner_item, exposing its single text view.
  */
-public abstract class CarTypeSpinnerItemBinding extends x.BindingBase {
+public abstract class CarTypeSpinnerItemBinding extends androidx.databinding.ViewDataBinding {
   public final utils.view.FarsiTextView carTypeSpinnerItemText;
 
   /**
@@ -27,33 +27,33 @@ public abstract class CarTypeSpinnerItemBinding extends x.BindingBase {
    */
   public static CarTypeSpinnerItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, x.BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CarTypeSpinnerItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CarTypeSpinnerItemBinding)x.BindingBase.inflateInternal(inflater, R.layout.car_type_spinner_item, root, attachToRoot, component);
+    return (CarTypeSpinnerItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.car_type_spinner_item, root, attachToRoot, component);
   }
 
   /**
    * Passes no parent and false for attachToRoot, so the result is not attached to any view group.
    */
   public static CarTypeSpinnerItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, x.BindingUtils.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static CarTypeSpinnerItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (CarTypeSpinnerItemBinding)x.BindingBase.inflateInternal(inflater, R.layout.car_type_spinner_item, null, false, component);
+    return (CarTypeSpinnerItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.car_type_spinner_item, null, false, component);
   }
 
   /**
    * Binds a view that is already inflated instead of inflating a new one.
    */
   public static CarTypeSpinnerItemBinding bind(View view) {
-    return bind(view, x.BindingUtils.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

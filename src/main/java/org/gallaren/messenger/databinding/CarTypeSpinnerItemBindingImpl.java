@@ -6,7 +6,7 @@ import org.gallaren.messenger.R;
 
 public class CarTypeSpinnerItemBindingImpl extends CarTypeSpinnerItemBinding  {
 
-    private static final x.BindingBase.IncludeMap sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -17,11 +17,11 @@ public class CarTypeSpinnerItemBindingImpl extends CarTypeSpinnerItemBinding  {
     // views
     private final android.widget.RelativeLayout mboundView0;
 
-    public CarTypeSpinnerItemBindingImpl(x.BindingComponent bindingComponent, View root) {
+    public CarTypeSpinnerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 2 covers slots 0 and 1. Adding another view with an id needs a larger size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CarTypeSpinnerItemBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarTypeSpinnerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiTextView) bindings[1]
             );

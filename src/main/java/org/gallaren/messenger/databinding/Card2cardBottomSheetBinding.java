@@ -12,7 +12,7 @@ import x.Card2cardPresenter;
  * Typed handle for card2card_bottom_sheet plus a Card2cardPresenter variable. The view fields are
  * final, while the presenter can be replaced through setView.
  */
-public abstract class Card2cardBottomSheetBinding extends x.BindingBase {
+public abstract class Card2cardBottomSheetBinding extends androidx.databinding.ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView bankLogoImage;
 
   public final android.widget.LinearLayout cardInfoContainer;
@@ -102,7 +102,7 @@ public abstract class Card2cardBottomSheetBinding extends x.BindingBase {
 
   public static Card2cardBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, x.BindingUtils.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -112,11 +112,11 @@ public abstract class Card2cardBottomSheetBinding extends x.BindingBase {
   @Deprecated
   public static Card2cardBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (Card2cardBottomSheetBinding)x.BindingBase.inflateInternal(inflater, R.layout.card2card_bottom_sheet, root, attachToRoot, component);
+    return (Card2cardBottomSheetBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.card2card_bottom_sheet, root, attachToRoot, component);
   }
 
   public static Card2cardBottomSheetBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, x.BindingUtils.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -125,11 +125,11 @@ public abstract class Card2cardBottomSheetBinding extends x.BindingBase {
   @Deprecated
   public static Card2cardBottomSheetBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (Card2cardBottomSheetBinding)x.BindingBase.inflateInternal(inflater, R.layout.card2card_bottom_sheet, null, false, component);
+    return (Card2cardBottomSheetBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.card2card_bottom_sheet, null, false, component);
   }
 
   public static Card2cardBottomSheetBinding bind(View view) {
-    return bind(view, x.BindingUtils.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

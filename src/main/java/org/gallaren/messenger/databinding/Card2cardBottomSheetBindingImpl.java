@@ -21,12 +21,12 @@ import org.gallaren.tgnet.TLObject;
 import utils.view.FarsiButtonBold;
 
 import x.Card2cardPresenter;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.ListUtils;
 import x.LoadingDialog;
 import x.Preconditions;
 import x.StringUtils;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the card-to-card transfer sheet and handles its two clicks: dismiss (source id 1) and

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingComponents;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one card action row. It exposes the icon, its container and the title, and
@@ -49,7 +49,7 @@ public abstract class CardActionListItemLayoutBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overload lets a caller pass one
     // explicitly.
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class CardActionListItemLayoutBinding extends ViewDataBinding {
   }
 
   public static CardActionListItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class CardActionListItemLayoutBinding extends ViewDataBinding {
   }
 
   public static CardActionListItemLayoutBinding bind(View view) {
-    return bind(view, DataBindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

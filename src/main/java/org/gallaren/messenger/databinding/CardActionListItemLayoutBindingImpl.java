@@ -6,9 +6,9 @@ import android.view.View;
 import org.gallaren.customization.model.CardActionModel;
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.TextBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a card action row. Only the title text depends on the model; the icon views are exposed
@@ -108,7 +108,7 @@ public class CardActionListItemLayoutBindingImpl extends CardActionListItemLayou
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.actionTitle, ModelTitle);
+            TextViewBindingAdapter.setText(this.actionTitle, ModelTitle);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponents;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the card actions sheet. It exposes the action list, the drag indicator and the
@@ -38,7 +38,7 @@ public abstract class CardActionsBottomSheetBinding extends ViewDataBinding {
   public static CardActionsBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overloads accept an explicit one.
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class CardActionsBottomSheetBinding extends ViewDataBinding {
   }
 
   public static CardActionsBottomSheetBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class CardActionsBottomSheetBinding extends ViewDataBinding {
   }
 
   public static CardActionsBottomSheetBinding bind(View view) {
-    return bind(view, DataBindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the card actions sheet with no bound expressions. It only resolves its three views.

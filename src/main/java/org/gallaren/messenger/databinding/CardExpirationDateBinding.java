@@ -10,8 +10,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the card expiry input, with separate month and year fields, a title and a

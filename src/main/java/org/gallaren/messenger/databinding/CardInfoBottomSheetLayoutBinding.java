@@ -16,8 +16,8 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 
 import x.CardInfoActions;
-import x.DefaultComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the card info bottom sheet. Each view with an id in card_info_bottom_sheet_layout is
@@ -97,7 +97,7 @@ public abstract class CardInfoBottomSheetLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CardInfoBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class CardInfoBottomSheetLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static CardInfoBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class CardInfoBottomSheetLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static CardInfoBottomSheetLayoutBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

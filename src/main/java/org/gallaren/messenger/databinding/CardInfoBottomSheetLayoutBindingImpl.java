@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.CardInfoActions;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the card info sheet. Its only binding is a click listener on the button at slot 1, which
@@ -44,11 +44,11 @@ public class CardInfoBottomSheetLayoutBindingImpl extends CardInfoBottomSheetLay
     @Nullable
     private final android.view.View.OnClickListener mCallback202;
 
-    public CardInfoBottomSheetLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CardInfoBottomSheetLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 11 slots, indexes 0 through 10, matching the highest slot used above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private CardInfoBottomSheetLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardInfoBottomSheetLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[4]

@@ -15,8 +15,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DefaultComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one row of ExpandableRecyclerView: a title, an icon, a divider and a nested
@@ -92,7 +92,7 @@ public abstract class CellExpandableRecyclerItemBinding extends ViewDataBinding 
   @NonNull
   public static CellExpandableRecyclerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class CellExpandableRecyclerItemBinding extends ViewDataBinding 
 
   @NonNull
   public static CellExpandableRecyclerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class CellExpandableRecyclerItemBinding extends ViewDataBinding 
    */
   @NonNull
   public static CellExpandableRecyclerItemBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.view.ExpandableRecyclerView;
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an expandable row. Item data sets the title, icon, arrow visibility and arrow rotation,
@@ -40,11 +40,11 @@ public class CellExpandableRecyclerItemBindingImpl extends CellExpandableRecycle
     @Nullable
     private final android.view.View.OnClickListener mCallback318;
 
-    public CellExpandableRecyclerItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CellExpandableRecyclerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 7 slots, indexes 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CellExpandableRecyclerItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellExpandableRecyclerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.view.View) bindings[5]

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.topbar.TopBarItem;
 import org.gallaren.messenger.R;
 
-import x.BindingDefaults;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import x.TopBarItemView;
 
 /**
  * Base binding for the cell_topbar_content layout. It exposes four views and holds the item,
  * position and view variables, whose setters a subclass supplies.
  */
-public abstract class CellTopbarContentBinding extends DataBindingBase {
+public abstract class CellTopbarContentBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView childrenRV;
@@ -68,24 +68,24 @@ public abstract class CellTopbarContentBinding extends DataBindingBase {
 
     @NonNull
     public static CellTopbarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static CellTopbarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((CellTopbarContentBinding) DataBindingBase.inflateInternal(inflater, R.layout.cell_topbar_content, root, attachToRoot, component));
+        return ((CellTopbarContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_topbar_content, root, attachToRoot, component));
     }
 
     @NonNull
     public static CellTopbarContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static CellTopbarContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((CellTopbarContentBinding) DataBindingBase.inflateInternal(inflater, R.layout.cell_topbar_content, null, false, component));
+        return ((CellTopbarContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cell_topbar_content, null, false, component));
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class CellTopbarContentBinding extends DataBindingBase {
      * this type.
      */
     public static CellTopbarContentBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

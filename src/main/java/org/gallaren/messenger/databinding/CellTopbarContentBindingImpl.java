@@ -15,8 +15,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.TitleTextView;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import x.TopBarItemView;
 import x.ViewAdapters;
 
@@ -26,7 +26,7 @@ import x.ViewAdapters;
  */
 public class CellTopbarContentBindingImpl extends CellTopbarContentBinding implements OnClickListener.Listener {
 
-    private static final DataBindingBase.IncludedViews sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,13 +45,13 @@ public class CellTopbarContentBindingImpl extends CellTopbarContentBinding imple
     // Field variable for view data binding.
     private long mDirtyFlags = -1;
 
-    public CellTopbarContentBindingImpl(BindingComponent bindingComponent, View root) {
+    public CellTopbarContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The bindings array has 7 slots. sViewsWithIds puts itemRoot, divider and childrenRV at
         // 4, 5 and 6, and the next constructor also reads slots 0 to 3, with rightIcon at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CellTopbarContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CellTopbarContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[6], (View) bindings[5],
                 (LinearLayout) bindings[4], (AppCompatImageView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -15,14 +15,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiEditText;
 
-import x.BindingDefaults;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for center_edit_text: an edit text, a right icon, three left icons, a Lottie view
  * and the root LinearLayout. It declares no binding variables.
  */
-public abstract class CenterEditTextBinding extends DataBindingBase {
+public abstract class CenterEditTextBinding extends ViewDataBinding {
 
     @NonNull
     public final FarsiEditText customEditText;
@@ -56,25 +56,25 @@ public abstract class CenterEditTextBinding extends DataBindingBase {
 
     @NonNull
     public static CenterEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static CenterEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((CenterEditTextBinding) DataBindingBase.inflateInternal(inflater, R.layout.center_edit_text, root, attachToRoot, component));
+        return ((CenterEditTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.center_edit_text, root, attachToRoot, component));
     }
 
     @NonNull
     public static CenterEditTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static CenterEditTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return ((CenterEditTextBinding) DataBindingBase.inflateInternal(inflater, R.layout.center_edit_text, null, false, component));
+        return ((CenterEditTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.center_edit_text, null, false, component));
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class CenterEditTextBinding extends DataBindingBase {
      * type.
      */
     public static CenterEditTextBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

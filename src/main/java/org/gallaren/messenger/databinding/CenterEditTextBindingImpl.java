@@ -13,15 +13,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiEditText;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds views only. With no variables, a bind pass just clears the dirty flags.
  */
 public class CenterEditTextBindingImpl extends CenterEditTextBinding {
 
-    private static final DataBindingBase.IncludedViews sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,12 +37,12 @@ public class CenterEditTextBindingImpl extends CenterEditTextBinding {
     // Field variable for view data binding.
     private long mDirtyFlags = -1;
 
-    public CenterEditTextBindingImpl(BindingComponent bindingComponent, View root) {
+    public CenterEditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root LinearLayout at 0 and the six id-mapped views at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private CenterEditTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CenterEditTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FarsiEditText) bindings[1], (AppCompatImageView) bindings[5],
                 (AppCompatImageView) bindings[3], (LottieAnimationView) bindings[4], (AppCompatImageView) bindings[6],
                 (AppCompatImageView) bindings[2], (LinearLayout) bindings[0]

@@ -14,14 +14,14 @@ import org.gallaren.ui.Components.BackupImageView;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.ChildViews;
-import x.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-only binding for change_log_item. bind looks up each child once and keeps final references
  * to them.
  */
-public final class ChangeLogItemBinding implements RootBinding {
+public final class ChangeLogItemBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -91,19 +91,19 @@ public final class ChangeLogItemBinding implements RootBinding {
         missingId:
         {
             id = R.id.date;
-            FarsiTextView date = ChildViews.findById(rootView, id);
+            FarsiTextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            View divider = ChildViews.findById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.log;
-            FarsiTextView log = ChildViews.findById(rootView, id);
+            FarsiTextView log = ViewBindings.findChildViewById(rootView, id);
             if (log == null) {
                 break missingId;
             }
@@ -114,13 +114,13 @@ public final class ChangeLogItemBinding implements RootBinding {
             RelativeLayout root = (RelativeLayout) rootView;
 
             id = R.id.user;
-            TitleTextView user = ChildViews.findById(rootView, id);
+            TitleTextView user = ViewBindings.findChildViewById(rootView, id);
             if (user == null) {
                 break missingId;
             }
 
             id = R.id.userAvatar;
-            BackupImageView userAvatar = ChildViews.findById(rootView, id);
+            BackupImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
             if (userAvatar == null) {
                 break missingId;
             }

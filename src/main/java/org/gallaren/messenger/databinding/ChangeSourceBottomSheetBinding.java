@@ -14,14 +14,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ChildViews;
-import x.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-only binding for change_source_bottom_sheet: a confirm text, its container and a vertical
  * wheel view, under a ConstraintLayout root.
  */
-public final class ChangeSourceBottomSheetBinding implements RootBinding {
+public final class ChangeSourceBottomSheetBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -86,20 +86,20 @@ public final class ChangeSourceBottomSheetBinding implements RootBinding {
             ConstraintLayout changeSourceBottomSheet = (ConstraintLayout) rootView;
 
             id = R.id.changeSourceBottomSheetConfirm;
-            FarsiTextView changeSourceBottomSheetConfirm = ChildViews.findById(rootView, id);
+            FarsiTextView changeSourceBottomSheetConfirm = ViewBindings.findChildViewById(rootView, id);
             if (changeSourceBottomSheetConfirm == null) {
                 // A null lookup jumps past the return to the throw below.
                 break missingId;
             }
 
             id = R.id.changeSourceBottomSheetConfirmButtonContainer;
-            FrameLayout changeSourceBottomSheetConfirmButtonContainer = ChildViews.findById(rootView, id);
+            FrameLayout changeSourceBottomSheetConfirmButtonContainer = ViewBindings.findChildViewById(rootView, id);
             if (changeSourceBottomSheetConfirmButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.changeSourceBottomSheetWheelView;
-            WheelVerticalView changeSourceBottomSheetWheelView = ChildViews.findById(rootView, id);
+            WheelVerticalView changeSourceBottomSheetWheelView = ViewBindings.findChildViewById(rootView, id);
             if (changeSourceBottomSheetWheelView == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ChildViews;
-import x.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-only binding for change_source_card_info: bank icon, bank name, card number and divider,
  * under a RelativeLayout root.
  */
-public final class ChangeSourceCardInfoBinding implements RootBinding {
+public final class ChangeSourceCardInfoBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -78,26 +78,26 @@ public final class ChangeSourceCardInfoBinding implements RootBinding {
         missingId:
         {
             id = R.id.changeSourceViewBankIcon;
-            AppCompatImageView changeSourceViewBankIcon = ChildViews.findById(rootView, id);
+            AppCompatImageView changeSourceViewBankIcon = ViewBindings.findChildViewById(rootView, id);
             if (changeSourceViewBankIcon == null) {
                 // Any null lookup jumps out of the block to the throw below.
                 break missingId;
             }
 
             id = R.id.changeSourceViewBankName;
-            FarsiTextView changeSourceViewBankName = ChildViews.findById(rootView, id);
+            FarsiTextView changeSourceViewBankName = ViewBindings.findChildViewById(rootView, id);
             if (changeSourceViewBankName == null) {
                 break missingId;
             }
 
             id = R.id.changeSourceViewCardNumber;
-            FarsiTextView changeSourceViewCardNumber = ChildViews.findById(rootView, id);
+            FarsiTextView changeSourceViewCardNumber = ViewBindings.findChildViewById(rootView, id);
             if (changeSourceViewCardNumber == null) {
                 break missingId;
             }
 
             id = R.id.changeSourceViewDivider;
-            View changeSourceViewDivider = ChildViews.findById(rootView, id);
+            View changeSourceViewDivider = ViewBindings.findChildViewById(rootView, id);
             if (changeSourceViewDivider == null) {
                 break missingId;
             }

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import org.gallaren.messenger.R;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for charge_report_list_item_layout. Its only bound view is the root LinearLayout,
  * exposed as chargeReportResultRootView.
  */
-public abstract class ChargeReportListItemLayoutBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class ChargeReportListItemLayoutBinding extends ViewDataBinding {
 
     public final LinearLayout chargeReportResultRootView;
 
@@ -33,7 +33,7 @@ public abstract class ChargeReportListItemLayoutBinding extends getActivityHandl
      */
     public static ChargeReportListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -41,21 +41,21 @@ public abstract class ChargeReportListItemLayoutBinding extends getActivityHandl
                                                             boolean attachToRoot, Object component) {
         // The cast holds only while this layout id yields this binding type; any other layout
         // would throw ClassCastException.
-        return (ChargeReportListItemLayoutBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.charge_report_list_item_layout, root, attachToRoot, component);
+        return (ChargeReportListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.charge_report_list_item_layout, root, attachToRoot, component);
     }
 
     public static ChargeReportListItemLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ChargeReportListItemLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // Uses no parent and never attaches, so the caller must add the returned root view itself.
-        return (ChargeReportListItemLayoutBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.charge_report_list_item_layout, null, false, component);
+        return (ChargeReportListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.charge_report_list_item_layout, null, false, component);
     }
 
     public static ChargeReportListItemLayoutBinding bind(View view) {
-        return bind(view, scheduleNext.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

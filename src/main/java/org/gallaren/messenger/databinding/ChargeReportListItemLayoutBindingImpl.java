@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ChargeReportListItemLayoutBindingImpl extends ChargeReportListItemLayoutBinding  {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No child ids are mapped, so mapBindings needs just one slot: the root at index 0.
      */
@@ -21,10 +21,10 @@ public class ChargeReportListItemLayoutBindingImpl extends ChargeReportListItemL
      */
     private long mDirtyFlags = -1;
 
-    public ChargeReportListItemLayoutBindingImpl(applyApplicationSpecificConfig bindingContext, View root) {
+    public ChargeReportListItemLayoutBindingImpl(DataBindingComponent bindingContext, View root) {
         this(bindingContext, root, mapBindings(bindingContext, root, 1, sIncludes, sViewsWithIds));
     }
-    private ChargeReportListItemLayoutBindingImpl(applyApplicationSpecificConfig bindingContext, View root, Object[] bindings) {
+    private ChargeReportListItemLayoutBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
         super(bindingContext, root, 0
             , (LinearLayout) bindings[0]
         );

@@ -11,14 +11,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for charity_type_item: a ConstraintLayout root with container, title and divider views
  * beneath it.
  */
-public abstract class CharityTypeItemBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class CharityTypeItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final View divider;
@@ -45,28 +45,28 @@ public abstract class CharityTypeItemBinding extends getActivityHandlesConfigCha
                                                  boolean attachToRoot) {
         // Inflates into the given parent, honouring attachToRoot, with scheduleNext.cancel() as
         // the component.
-        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CharityTypeItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot, Object component) {
         // The cast holds only while charity_type_item yields this binding type.
-        return (CharityTypeItemBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.charity_type_item, root, attachToRoot, component);
+        return (CharityTypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.charity_type_item, root, attachToRoot, component);
     }
 
     public static CharityTypeItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CharityTypeItemBinding inflate(LayoutInflater inflater, Object component) {
         // Uses no parent and never attaches, so the caller must place the returned view itself.
-        return (CharityTypeItemBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.charity_type_item, null, false, component);
+        return (CharityTypeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.charity_type_item, null, false, component);
     }
 
     public static CharityTypeItemBinding bind(View view) {
-        return bind(view, scheduleNext.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

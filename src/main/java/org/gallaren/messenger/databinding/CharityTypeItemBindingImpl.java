@@ -10,12 +10,12 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class CharityTypeItemBindingImpl extends CharityTypeItemBinding  {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,10 +30,10 @@ public class CharityTypeItemBindingImpl extends CharityTypeItemBinding  {
 
     private long mDirtyFlags = -1;
 
-    public CharityTypeItemBindingImpl(applyApplicationSpecificConfig bindingContext, View root) {
+    public CharityTypeItemBindingImpl(DataBindingComponent bindingContext, View root) {
         this(bindingContext, root, mapBindings(bindingContext, root, 4, sIncludes, sViewsWithIds));
     }
-    private CharityTypeItemBindingImpl(applyApplicationSpecificConfig bindingContext, View root, Object[] bindings) {
+    private CharityTypeItemBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Container comes from slot
         // 1 although it is the first argument. Each cast must match the view type at that slot.
         super(bindingContext, root, 0

@@ -15,15 +15,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for chart_bottom_sheet. Besides the pie chart and its container, four rows (short, long,
  * goodLoad, current) each expose an amount, a percent, a title and a color image. Every row except
  * current also has a divider. Two guidelines frame the layout.
  */
-public abstract class ChartBottomSheetBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class ChartBottomSheetBinding extends ViewDataBinding {
 
     public final PieChart chartView;
     public final FrameLayout chartViewContainer;
@@ -95,7 +95,7 @@ public abstract class ChartBottomSheetBinding extends getActivityHandlesConfigCh
                                                   boolean attachToRoot) {
         // Inflates into the given parent, honouring attachToRoot, with scheduleNext.cancel() as
         // the component.
-        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -103,22 +103,22 @@ public abstract class ChartBottomSheetBinding extends getActivityHandlesConfigCh
                                                   boolean attachToRoot, Object component) {
         // The cast holds only while chart_bottom_sheet yields this binding type; otherwise a
         // ClassCastException is thrown.
-        return (ChartBottomSheetBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.chart_bottom_sheet, root, attachToRoot, component);
+        return (ChartBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chart_bottom_sheet, root, attachToRoot, component);
     }
 
     public static ChartBottomSheetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ChartBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
         // Uses no parent and never attaches. The caller must host the returned root, for example
         // in a bottom sheet.
-        return (ChartBottomSheetBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.chart_bottom_sheet, null, false, component);
+        return (ChartBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chart_bottom_sheet, null, false, component);
     }
 
     public static ChartBottomSheetBinding bind(View view) {
-        return bind(view, scheduleNext.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

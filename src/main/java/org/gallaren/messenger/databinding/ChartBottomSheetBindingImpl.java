@@ -14,12 +14,12 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ChartBottomSheetBindingImpl extends ChartBottomSheetBinding  {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -55,10 +55,10 @@ public class ChartBottomSheetBindingImpl extends ChartBottomSheetBinding  {
 
     private long mDirtyFlags = -1;
 
-    public ChartBottomSheetBindingImpl(applyApplicationSpecificConfig bindingContext, View root) {
+    public ChartBottomSheetBindingImpl(DataBindingComponent bindingContext, View root) {
         this(bindingContext, root, mapBindings(bindingContext, root, 25, sIncludes, sViewsWithIds));
     }
-    private ChartBottomSheetBindingImpl(applyApplicationSpecificConfig bindingContext, View root, Object[] bindings) {
+    private ChartBottomSheetBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
         // Slots are matched to parameters by hand. For example, chartView takes slot 3 and
         // currentAmount takes slot 19. leftGuideLine must stay slot 23 and rightGuideLine slot 24.
         // Swapping them compiles but mirrors the layout bounds in code.

@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for check_sign_owner_list_content: a ConstraintLayout root with an indicator, a title,
  * the sign owner RecyclerView and a confirm button.
  */
-public abstract class CheckSignOwnerListContentBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class CheckSignOwnerListContentBinding extends ViewDataBinding {
 
     public final FarsiButtonBold confirmBtn;
     public final TitleTextView confirmCheckReasonItemTitle;
@@ -50,28 +50,28 @@ public abstract class CheckSignOwnerListContentBinding extends getActivityHandle
                                                            boolean attachToRoot) {
         // Inflates into the given parent, honouring attachToRoot, with scheduleNext.cancel() as
         // the component.
-        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CheckSignOwnerListContentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                            boolean attachToRoot, Object component) {
         // The cast holds only while this layout id yields this binding type.
-        return (CheckSignOwnerListContentBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.check_sign_owner_list_content, root, attachToRoot, component);
+        return (CheckSignOwnerListContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.check_sign_owner_list_content, root, attachToRoot, component);
     }
 
     public static CheckSignOwnerListContentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CheckSignOwnerListContentBinding inflate(LayoutInflater inflater, Object component) {
         // Uses no parent and never attaches. The caller adds the returned view where needed.
-        return (CheckSignOwnerListContentBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.check_sign_owner_list_content, null, false, component);
+        return (CheckSignOwnerListContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.check_sign_owner_list_content, null, false, component);
     }
 
     public static CheckSignOwnerListContentBinding bind(View view) {
-        return bind(view, scheduleNext.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,12 +11,12 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class CheckSignOwnerListContentBindingImpl extends CheckSignOwnerListContentBinding  {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,10 +32,10 @@ public class CheckSignOwnerListContentBindingImpl extends CheckSignOwnerListCont
 
     private long mDirtyFlags = -1;
 
-    public CheckSignOwnerListContentBindingImpl(applyApplicationSpecificConfig bindingContext, View root) {
+    public CheckSignOwnerListContentBindingImpl(DataBindingComponent bindingContext, View root) {
         this(bindingContext, root, mapBindings(bindingContext, root, 5, sIncludes, sViewsWithIds));
     }
-    private CheckSignOwnerListContentBindingImpl(applyApplicationSpecificConfig bindingContext, View root, Object[] bindings) {
+    private CheckSignOwnerListContentBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot order. For example, confirmBtn
         // comes first but reads slot 4. Each cast must match that slot's view type, or
         // construction throws ClassCastException.

@@ -2,8 +2,8 @@ package org.gallaren.messenger.databinding;
 
 import android.view.View;
 
-import lib.DataBindingComponent;
-import lib.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 

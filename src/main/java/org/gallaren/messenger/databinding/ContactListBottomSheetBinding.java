@@ -16,8 +16,8 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.customization.view.custom.DisallowInterceptView;
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the contact_list_bottom_sheet layout. Its root must be a DisallowInterceptView, because

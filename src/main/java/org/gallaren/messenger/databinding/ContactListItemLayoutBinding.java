@@ -14,8 +14,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for contact_list_item_layout. Every view field is final and is set once in the

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ContactListItemLayoutBindingImpl extends ContactListItemLayoutBinding {
 

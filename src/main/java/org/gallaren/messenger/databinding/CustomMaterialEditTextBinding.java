@@ -19,8 +19,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiEditText;
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for custom_material_edit_text. It holds sixteen views, each set once through

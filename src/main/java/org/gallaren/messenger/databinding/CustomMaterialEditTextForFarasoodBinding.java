@@ -14,14 +14,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiEditText;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of custom_material_edit_text_for_farasood. The subclass supplies each reference
  * once from the mapped layout, and callers read these final fields directly.
  */
-public abstract class CustomMaterialEditTextForFarasoodBinding extends BindingBase {
+public abstract class CustomMaterialEditTextForFarasoodBinding extends ViewDataBinding {
 
   public final FarsiEditText customEditText;
 
@@ -57,7 +57,7 @@ public abstract class CustomMaterialEditTextForFarasoodBinding extends BindingBa
   public static CustomMaterialEditTextForFarasoodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes BindingDefaults.defaultComponent() as the binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class CustomMaterialEditTextForFarasoodBinding extends BindingBa
 
   @NonNull
   public static CustomMaterialEditTextForFarasoodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class CustomMaterialEditTextForFarasoodBinding extends BindingBa
   }
 
   public static CustomMaterialEditTextForFarasoodBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

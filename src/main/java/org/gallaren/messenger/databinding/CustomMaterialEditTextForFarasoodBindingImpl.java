@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiEditText;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * sIncludes is null because this layout has no included bindings.
@@ -22,7 +22,7 @@ import x.BindingComponent;
 public class CustomMaterialEditTextForFarasoodBindingImpl extends CustomMaterialEditTextForFarasoodBinding  {
 
   @Nullable
-  private static final BindingBase.IncludeBindings sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,12 +47,12 @@ public class CustomMaterialEditTextForFarasoodBindingImpl extends CustomMaterial
     }
   }
 
-  public CustomMaterialEditTextForFarasoodBindingImpl(@Nullable BindingComponent bindingComponent,
+  public CustomMaterialEditTextForFarasoodBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size 6 is the root slot plus the five ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private CustomMaterialEditTextForFarasoodBindingImpl(BindingComponent bindingComponent, View root,
+  private CustomMaterialEditTextForFarasoodBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FarsiEditText) bindings[2]

@@ -12,13 +12,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for custom_toast_view: a FrameLayout root holding one required view, toast_text.
  */
-public final class CustomToastViewBinding implements BindingRoot {
+public final class CustomToastViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CustomToastViewBinding implements BindingRoot {
     // break leaves the block with id still holding the id of the missing view.
     missingId: {
       id = R.id.toast_text;
-      FarsiTextView toastText = (FarsiTextView) ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView toastText = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dash_line_view, which exposes only its root view.
  */
-public final class DashLineViewBinding implements BindingRoot {
+public final class DashLineViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.view.MaterialNumberPicker;
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for day_picker_view: day, month and year pickers plus the isEmpty and loading
  * variables.
  */
-public abstract class DayPickerViewBinding extends BindingBase {
+public abstract class DayPickerViewBinding extends ViewDataBinding {
 
   /**
    * Day picker Widget.
@@ -72,7 +72,7 @@ public abstract class DayPickerViewBinding extends BindingBase {
   @NonNull
   public static DayPickerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class DayPickerViewBinding extends BindingBase {
 
   @NonNull
   public static DayPickerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class DayPickerViewBinding extends BindingBase {
   }
 
   public static DayPickerViewBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

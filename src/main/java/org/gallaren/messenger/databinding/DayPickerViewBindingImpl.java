@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DayPickerViewBindingImpl extends DayPickerViewBinding  {
 
   @Nullable
-  private static final BindingBase.IncludeBindings sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,10 +39,10 @@ public class DayPickerViewBindingImpl extends DayPickerViewBinding  {
     }
   }
 
-  public DayPickerViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DayPickerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private DayPickerViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DayPickerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (org.gallaren.customization.view.MaterialNumberPicker) bindings[1]
         , (org.gallaren.customization.view.MaterialNumberPicker) bindings[2]

@@ -17,10 +17,10 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class DebtListItemLayoutBinding extends BindingBase {
+public abstract class DebtListItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final TitleTextView debtAmount;
@@ -97,7 +97,7 @@ public abstract class DebtListItemLayoutBinding extends BindingBase {
   @NonNull
   public static DebtListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class DebtListItemLayoutBinding extends BindingBase {
 
   @NonNull
   public static DebtListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +122,7 @@ public abstract class DebtListItemLayoutBinding extends BindingBase {
   }
 
   public static DebtListItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

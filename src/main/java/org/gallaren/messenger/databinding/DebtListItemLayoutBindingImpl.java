@@ -16,13 +16,13 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DebtListItemLayoutBindingImpl extends DebtListItemLayoutBinding  {
 
   @Nullable
-  private static final BindingBase.IncludeBindings sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -57,12 +57,12 @@ public class DebtListItemLayoutBindingImpl extends DebtListItemLayoutBinding  {
     }
   }
 
-  public DebtListItemLayoutBindingImpl(@Nullable BindingComponent bindingComponent,
+  public DebtListItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size 14 is the root slot plus the thirteen ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
-  private DebtListItemLayoutBindingImpl(BindingComponent bindingComponent, View root,
+  private DebtListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, debtAmount is
     // slot 6 but the first argument, and swipeRoot is slot 1 but the last.

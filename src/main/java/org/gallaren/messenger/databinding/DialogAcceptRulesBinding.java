@@ -20,14 +20,14 @@ import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 
 import shared.AcceptRulesViewModel;
-import shared.BindingBase;
-import shared.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.dialog_accept_rules. Each final field is the view with
  * the matching id and is set once, in the constructor.
  */
-public abstract class DialogAcceptRulesBinding extends BindingBase {
+public abstract class DialogAcceptRulesBinding extends ViewDataBinding {
 
   public final LinearLayout buttonsLayout;
 
@@ -106,12 +106,12 @@ public abstract class DialogAcceptRulesBinding extends BindingBase {
    * callers should use this one.
    */
   public static DialogAcceptRulesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAcceptRulesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ((DialogAcceptRulesBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_accept_rules, root, attachToRoot, component));
+    return ((DialogAcceptRulesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_accept_rules, root, attachToRoot, component));
   }
 
   /**
@@ -119,19 +119,19 @@ public abstract class DialogAcceptRulesBinding extends BindingBase {
    * against any parent.
    */
   public static DialogAcceptRulesBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAcceptRulesBinding inflate(LayoutInflater inflater, Object component) {
-    return ((DialogAcceptRulesBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_accept_rules, null, false, component));
+    return ((DialogAcceptRulesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_accept_rules, null, false, component));
   }
 
   /**
    * The view must come from R.layout.dialog_accept_rules, because the result is cast to this type.
    */
   public static DialogAcceptRulesBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,8 +11,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import shared.AcceptRulesState;
 import shared.AcceptRulesViewModel;
-import shared.BindingBase;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import shared.DismissAction;
 import shared.Result;
 
@@ -22,7 +22,7 @@ import shared.Result;
  */
 public class DialogAcceptRulesBindingImpl extends DialogAcceptRulesBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -53,11 +53,11 @@ public class DialogAcceptRulesBindingImpl extends DialogAcceptRulesBinding imple
     private final View.OnClickListener mCallback117;
     private final View.OnClickListener mCallback116;
 
-    public DialogAcceptRulesBindingImpl(BindingComponent context, View root) {
+    public DialogAcceptRulesBindingImpl(DataBindingComponent context, View root) {
         // 14 is the length of bindings, covering slots 0 through 13.
         this(context, root, mapBindings(context, root, 14, sIncludes, sViewsWithIds));
     }
-    private DialogAcceptRulesBindingImpl(BindingComponent context, View root, Object[] bindings) {
+    private DialogAcceptRulesBindingImpl(DataBindingComponent context, View root, Object[] bindings) {
         super(context, root, 0
             , (LinearLayout) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

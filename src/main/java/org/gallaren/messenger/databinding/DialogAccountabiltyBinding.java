@@ -10,14 +10,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import shared.BindingBase;
-import shared.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for R.layout.dialog_accountabilty. It declares no variables and exposes only the
  * title, the text and the root container.
  */
-public abstract class DialogAccountabiltyBinding extends BindingBase {
+public abstract class DialogAccountabiltyBinding extends ViewDataBinding {
 
   public final TitleTextView dialogAccountabilityNavigationTitle;
 
@@ -42,21 +42,21 @@ public abstract class DialogAccountabiltyBinding extends BindingBase {
    * Uses the default component. The overload that takes a component is marked deprecated.
    */
   public static DialogAccountabiltyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAccountabiltyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ((DialogAccountabiltyBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_accountabilty, root, attachToRoot, component));
+    return ((DialogAccountabiltyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_accountabilty, root, attachToRoot, component));
   }
 
   public static DialogAccountabiltyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAccountabiltyBinding inflate(LayoutInflater inflater, Object component) {
-    return ((DialogAccountabiltyBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_accountabilty, null, false, component));
+    return ((DialogAccountabiltyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_accountabilty, null, false, component));
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class DialogAccountabiltyBinding extends BindingBase {
    * type.
    */
   public static DialogAccountabiltyBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,12 +9,12 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import shared.BindingBase;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogAccountabiltyBindingImpl extends DialogAccountabiltyBinding  {
 
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +29,11 @@ public class DialogAccountabiltyBindingImpl extends DialogAccountabiltyBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public DialogAccountabiltyBindingImpl(BindingComponent context, View root) {
+    public DialogAccountabiltyBindingImpl(DataBindingComponent context, View root) {
         // 3 is the length of bindings: the root plus the two mapped views.
         this(context, root, mapBindings(context, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogAccountabiltyBindingImpl(BindingComponent context, View root, Object[] bindings) {
+    private DialogAccountabiltyBindingImpl(DataBindingComponent context, View root, Object[] bindings) {
         super(context, root, 0
             , (TitleTextView) bindings[1]
             , (FarsiTextView) bindings[2]

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_active_pass_for_wallet_content. It holds the root LinearLayout
@@ -97,31 +97,31 @@ public final class DialogActivePassForWalletContentBinding {
     // found.
     missingId: {
       id = R.id.et_wallet_pass;
-      CenterEditText etWalletPass = write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText etWalletPass = ViewBindings.findChildViewById(rootView, id);
       if (etWalletPass == null) {
         break missingId;
       }
 
       id = R.id.et_wallet_pass_confirm;
-      CenterEditText etWalletPassConfirm = write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText etWalletPassConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etWalletPassConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      AppCompatTextView tvHint = write.INotificationSideChannel$Default(rootView, id);
+      AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_pass_confirm;
-      TitleTextView tvPassConfirm = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView tvPassConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvPassConfirm == null) {
         break missingId;
       }
 
       id = R.id.wallet_pass;
-      TitleTextView walletPass = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView walletPass = ViewBindings.findChildViewById(rootView, id);
       if (walletPass == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import shared.BindingBase;
-import shared.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for R.layout.dialog_add_card_content. The card number and expiry date are nested
  * bindings rather than plain views, so their child views are reached through those objects.
  */
-public abstract class DialogAddCardContentBinding extends BindingBase {
+public abstract class DialogAddCardContentBinding extends ViewDataBinding {
 
   public final LottieAnimationView addCardDialogInquireShebaLoading;
 
@@ -108,12 +108,12 @@ public abstract class DialogAddCardContentBinding extends BindingBase {
    * Uses the default component. The overloads that take a component are marked deprecated.
    */
   public static DialogAddCardContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAddCardContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ((DialogAddCardContentBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_add_card_content, root, attachToRoot, component));
+    return ((DialogAddCardContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_card_content, root, attachToRoot, component));
   }
 
   /**
@@ -121,12 +121,12 @@ public abstract class DialogAddCardContentBinding extends BindingBase {
    * until it is added somewhere.
    */
   public static DialogAddCardContentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogAddCardContentBinding inflate(LayoutInflater inflater, Object component) {
-    return ((DialogAddCardContentBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_add_card_content, null, false, component));
+    return ((DialogAddCardContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_card_content, null, false, component));
   }
 
   /**
@@ -134,7 +134,7 @@ public abstract class DialogAddCardContentBinding extends BindingBase {
    * type.
    */
   public static DialogAddCardContentBinding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,8 +17,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import binding.BindingComponent;
-import binding.BindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables: setVariable ignores its arguments and executeBindings
@@ -27,7 +27,7 @@ import binding.BindingBase;
 public class DialogAddCardContentBindingImpl extends DialogAddCardContentBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -57,12 +57,12 @@ public class DialogAddCardContentBindingImpl extends DialogAddCardContentBinding
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public DialogAddCardContentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogAddCardContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 20 must stay one above the highest slot (19); adding slot 20 means
         // passing 21.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private DialogAddCardContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAddCardContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 means no fields are observed, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

@@ -13,15 +13,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButton;
 
-import binding.ViewBindable;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding for the {@code org.gallaren.messenger:layout/dialog_add_debt_buttons_view}
 layout resource file.
  */
 @SuppressWarnings("all")
-public final class DialogAddDebtButtonsViewBinding implements ViewBindable {
+public final class DialogAddDebtButtonsViewBinding implements ViewBinding {
     /**
      * The root view of the associated layout.
      */
@@ -88,19 +88,19 @@ public final class DialogAddDebtButtonsViewBinding implements ViewBindable {
         // missing view.
         missingId: {
             id = R.id.dialogAddDebtCancelButton;
-            FarsiButton dialogAddDebtCancelButton = (FarsiButton) ViewFinder.findChildViewById(rootView, R.id.dialogAddDebtCancelButton);
+            FarsiButton dialogAddDebtCancelButton = (FarsiButton) ViewBindings.findChildViewById(rootView, R.id.dialogAddDebtCancelButton);
             if (dialogAddDebtCancelButton == null) {
                 break missingId;
             }
 
             id = R.id.dialogAddDebtLoadingView;
-            MellatProgress dialogAddDebtLoadingView = (MellatProgress) ViewFinder.findChildViewById(rootView, R.id.dialogAddDebtLoadingView);
+            MellatProgress dialogAddDebtLoadingView = (MellatProgress) ViewBindings.findChildViewById(rootView, R.id.dialogAddDebtLoadingView);
             if (dialogAddDebtLoadingView == null) {
                 break missingId;
             }
 
             id = R.id.dialogAddDebtSaveButton;
-            FarsiButton dialogAddDebtSaveButton = (FarsiButton) ViewFinder.findChildViewById(rootView, R.id.dialogAddDebtSaveButton);
+            FarsiButton dialogAddDebtSaveButton = (FarsiButton) ViewBindings.findChildViewById(rootView, R.id.dialogAddDebtSaveButton);
             if (dialogAddDebtSaveButton == null) {
                 break missingId;
             }

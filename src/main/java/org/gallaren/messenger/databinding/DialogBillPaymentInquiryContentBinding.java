@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.dialog_bill_payment_inquiry_content. It holds the root LinearLayout
@@ -175,115 +175,115 @@ public final class DialogBillPaymentInquiryContentBinding {
     // failed. When several views are missing, only the first in this order is reported.
     missingId: {
       id = R.id.billPaymentInquirySwitch;
-      SwitchCompat billPaymentInquirySwitch = write.INotificationSideChannel$Default(rootView, id);
+      SwitchCompat billPaymentInquirySwitch = ViewBindings.findChildViewById(rootView, id);
       if (billPaymentInquirySwitch == null) {
         break missingId;
       }
 
       id = R.id.billPaymentInquirySwitchContainer;
-      ConstraintLayout billPaymentInquirySwitchContainer = write.INotificationSideChannel$Default(rootView, id);
+      ConstraintLayout billPaymentInquirySwitchContainer = ViewBindings.findChildViewById(rootView, id);
       if (billPaymentInquirySwitchContainer == null) {
         break missingId;
       }
 
       id = R.id.billPaymentInquirySwitchFinalTerm;
-      FarsiTextView billPaymentInquirySwitchFinalTerm = write.INotificationSideChannel$Default(rootView, id);
+      FarsiTextView billPaymentInquirySwitchFinalTerm = ViewBindings.findChildViewById(rootView, id);
       if (billPaymentInquirySwitchFinalTerm == null) {
         break missingId;
       }
 
       id = R.id.billPaymentInquirySwitchMidTerm;
-      FarsiTextView billPaymentInquirySwitchMidTerm = write.INotificationSideChannel$Default(rootView, id);
+      FarsiTextView billPaymentInquirySwitchMidTerm = ViewBindings.findChildViewById(rootView, id);
       if (billPaymentInquirySwitchMidTerm == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryAmount;
-      TitleTextView dialogBillPaymentInquiryAmount = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryAmount = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryAmount == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryAmountTitle;
-      TitleTextView dialogBillPaymentInquiryAmountTitle = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryBillingId;
-      TitleTextView dialogBillPaymentInquiryBillingId = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryBillingId = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryBillingId == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryBillingIdTitle;
-      TitleTextView dialogBillPaymentInquiryBillingIdTitle = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryBillingIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryBillingIdTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentBillTypeDesc;
-      TitleTextView dialogBillPaymentInquiryPaymentBillTypeDesc = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentBillTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentBillTypeDesc == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentBillTypeDescText;
-      TitleTextView dialogBillPaymentInquiryPaymentBillTypeDescText = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentBillTypeDescText = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentBillTypeDescText == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentBillvat;
-      TitleTextView dialogBillPaymentInquiryPaymentBillvat = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentBillvat = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentBillvat == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentBillvatText;
-      TitleTextView dialogBillPaymentInquiryPaymentBillvatText = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentBillvatText = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentBillvatText == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentDeadLine;
-      TitleTextView dialogBillPaymentInquiryPaymentDeadLine = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentDeadLine = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentDeadLine == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentDeadLineTitle;
-      TitleTextView dialogBillPaymentInquiryPaymentDeadLineTitle = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentDeadLineTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentDeadLineTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentId;
-      TitleTextView dialogBillPaymentInquiryPaymentId = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentId = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentId == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentIdTitle;
-      TitleTextView dialogBillPaymentInquiryPaymentIdTitle = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentIdTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentRelatedCompany;
-      TitleTextView dialogBillPaymentInquiryPaymentRelatedCompany = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentRelatedCompany = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentRelatedCompany == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquiryPaymentRelatedCompanyText;
-      TitleTextView dialogBillPaymentInquiryPaymentRelatedCompanyText = write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogBillPaymentInquiryPaymentRelatedCompanyText = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquiryPaymentRelatedCompanyText == null) {
         break missingId;
       }
 
       id = R.id.dialogBillPaymentInquirySourceView;
-      ChangeSourceView dialogBillPaymentInquirySourceView = write.INotificationSideChannel$Default(rootView, id);
+      ChangeSourceView dialogBillPaymentInquirySourceView = ViewBindings.findChildViewById(rootView, id);
       if (dialogBillPaymentInquirySourceView == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import binding.ViewBindable;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view-binding for the {@code org.gallaren.messenger:layout/dialog_bill_payment_status}
 layout resource file.
  */
 @SuppressWarnings("all")
-public final class DialogBillPaymentStatusBinding implements ViewBindable {
+public final class DialogBillPaymentStatusBinding implements ViewBinding {
     /**
      * The root view of the associated layout.
      */
@@ -170,25 +170,25 @@ public final class DialogBillPaymentStatusBinding implements ViewBindable {
         // missing, only the first in this order is reported.
         missingId: {
             id = R.id.dialogBillPaymentStatusAmount;
-            TitleTextView dialogBillPaymentStatusAmount = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusAmount);
+            TitleTextView dialogBillPaymentStatusAmount = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusAmount);
             if (dialogBillPaymentStatusAmount == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusAmountLbl;
-            TitleTextView dialogBillPaymentStatusAmountLbl = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusAmountLbl);
+            TitleTextView dialogBillPaymentStatusAmountLbl = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusAmountLbl);
             if (dialogBillPaymentStatusAmountLbl == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusBillingID;
-            TitleTextView dialogBillPaymentStatusBillingID = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusBillingID);
+            TitleTextView dialogBillPaymentStatusBillingID = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusBillingID);
             if (dialogBillPaymentStatusBillingID == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusBillingIDLbl;
-            TitleTextView dialogBillPaymentStatusBillingIDLbl = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusBillingIDLbl);
+            TitleTextView dialogBillPaymentStatusBillingIDLbl = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusBillingIDLbl);
             if (dialogBillPaymentStatusBillingIDLbl == null) {
                 break missingId;
             }
@@ -201,49 +201,49 @@ public final class DialogBillPaymentStatusBinding implements ViewBindable {
             id = R.id.dialogBillPaymentStatusDivider;
             // Dividers are kept as plain View with no cast, so any view type with these ids is
             // accepted.
-            View dialogBillPaymentStatusDivider = ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusDivider);
+            View dialogBillPaymentStatusDivider = ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusDivider);
             if (dialogBillPaymentStatusDivider == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusDivider2;
-            View dialogBillPaymentStatusDivider2 = ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusDivider2);
+            View dialogBillPaymentStatusDivider2 = ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusDivider2);
             if (dialogBillPaymentStatusDivider2 == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusDivider3;
-            View dialogBillPaymentStatusDivider3 = ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusDivider3);
+            View dialogBillPaymentStatusDivider3 = ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusDivider3);
             if (dialogBillPaymentStatusDivider3 == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusDte;
-            TitleTextView dialogBillPaymentStatusDte = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusDte);
+            TitleTextView dialogBillPaymentStatusDte = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusDte);
             if (dialogBillPaymentStatusDte == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusTime;
-            TitleTextView dialogBillPaymentStatusTime = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusTime);
+            TitleTextView dialogBillPaymentStatusTime = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusTime);
             if (dialogBillPaymentStatusTime == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusTimeDte;
-            TitleTextView dialogBillPaymentStatusTimeDte = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusTimeDte);
+            TitleTextView dialogBillPaymentStatusTimeDte = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusTimeDte);
             if (dialogBillPaymentStatusTimeDte == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusTrackingNumber;
-            TitleTextView dialogBillPaymentStatusTrackingNumber = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusTrackingNumber);
+            TitleTextView dialogBillPaymentStatusTrackingNumber = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusTrackingNumber);
             if (dialogBillPaymentStatusTrackingNumber == null) {
                 break missingId;
             }
 
             id = R.id.dialogBillPaymentStatusTrackingNumberLbl;
-            TitleTextView dialogBillPaymentStatusTrackingNumberLbl = (TitleTextView) ViewFinder.findChildViewById(rootView, R.id.dialogBillPaymentStatusTrackingNumberLbl);
+            TitleTextView dialogBillPaymentStatusTrackingNumberLbl = (TitleTextView) ViewBindings.findChildViewById(rootView, R.id.dialogBillPaymentStatusTrackingNumberLbl);
             if (dialogBillPaymentStatusTrackingNumberLbl == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.BindingView;
 
 /**
@@ -43,12 +43,12 @@ public class DialogBillsBillingIdPaymentIdBindingImpl extends DialogBillsBilling
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogBillsBillingIdPaymentIdBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBillsBillingIdPaymentIdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array: the root in slot 0 plus the twelve mapped ids.
         // Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DialogBillsBillingIdPaymentIdBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBillsBillingIdPaymentIdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiButtonBold) bindings[10]
             , (utils.view.FarsiButtonBold) bindings[12]

@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import binding.BindingBase;
-import binding.NoBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the dialog_biometric views. A subclass resolves the views and passes them to
  * the constructor.
  */
-public abstract class DialogBiometricBinding extends BindingBase  {
+public abstract class DialogBiometricBinding extends ViewDataBinding  {
 
     @NonNull
     public final FarsiTextView dialogBiometricText;
@@ -43,7 +43,7 @@ public abstract class DialogBiometricBinding extends BindingBase  {
 
     public static DialogBiometricBinding bind(View root) {
         // Uses NoBinding.get() as the binding component.
-        return bind(root, NoBinding.get());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogBiometricBinding bind(View root, Object bindingComponent) {
@@ -52,19 +52,19 @@ public abstract class DialogBiometricBinding extends BindingBase  {
         return (DialogBiometricBinding)bind(bindingComponent, root, R.layout.dialog_biometric);
     }
     public static DialogBiometricBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, NoBinding.get());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogBiometricBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DialogBiometricBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_biometric, root, attachToRoot, bindingComponent);
+        return (DialogBiometricBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_biometric, root, attachToRoot, bindingComponent);
     }
     public static DialogBiometricBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, NoBinding.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogBiometricBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Same as the four-argument form, with a null parent and attachToRoot false.
-        return (DialogBiometricBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_biometric, null, false, bindingComponent);
+        return (DialogBiometricBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_biometric, null, false, bindingComponent);
     }
 
 }

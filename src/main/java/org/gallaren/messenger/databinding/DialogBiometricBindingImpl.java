@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import binding.BindingComponent;
-import binding.BindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No layout variables: setVariable ignores its arguments and executeBindings only clears the dirty
@@ -22,7 +22,7 @@ import binding.BindingBase;
 public class DialogBiometricBindingImpl extends DialogBiometricBinding  {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class DialogBiometricBindingImpl extends DialogBiometricBinding  {
         sViewsWithIds.put(R.id.dialogBiometricText, 2);
     }
 
-    public DialogBiometricBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBiometricBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 3 is one above the highest slot, 2.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogBiometricBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBiometricBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FarsiTextView) bindings[2]
             , (AppCompatImageView) bindings[1]

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.view.ChangeSourceView;
 import org.gallaren.messenger.R;
 
-import x.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_buy_internet_package_select_card_content. Both child views are required,

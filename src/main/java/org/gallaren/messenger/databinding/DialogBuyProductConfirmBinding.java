@@ -20,7 +20,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for dialog_buy_product_confirm. The implementation class passes the views in.
@@ -111,7 +111,7 @@ public abstract class DialogBuyProductConfirmBinding extends ViewDataBinding {
   public static DialogBuyProductConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overloads that take a component are deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class DialogBuyProductConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBuyProductConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class DialogBuyProductConfirmBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBuyProductConfirmBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponent.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

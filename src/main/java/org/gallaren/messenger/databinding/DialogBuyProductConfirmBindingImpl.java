@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds dialog_buy_product_confirm. There are no variables or expressions, so a binding pass only
@@ -43,11 +43,11 @@ public class DialogBuyProductConfirmBindingImpl extends DialogBuyProductConfirmB
         sViewsWithIds.put(2131362464, 15);
     }
 
-    public DialogBuyProductConfirmBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBuyProductConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the root plus the fifteen mapped ids. It must grow with the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DialogBuyProductConfirmBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBuyProductConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (utils.view.FarsiButtonBold) bindings[14]

@@ -20,7 +20,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_buy_product_info. Each public field holds one view from that layout
@@ -135,7 +135,7 @@ public abstract class DialogBuyProductInfoBinding extends ViewDataBinding {
   public static DialogBuyProductInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the shared default binding component, so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class DialogBuyProductInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBuyProductInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -163,7 +163,7 @@ public abstract class DialogBuyProductInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBuyProductInfoBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

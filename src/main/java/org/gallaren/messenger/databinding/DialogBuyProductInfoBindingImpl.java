@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for dialog_buy_product_info. The layout has no variables or expressions, so
@@ -48,12 +48,12 @@ public class DialogBuyProductInfoBindingImpl extends DialogBuyProductInfoBinding
         sViewsWithIds.put(R.id.dialogBuyProductLoading, 20);
     }
 
-    public DialogBuyProductInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBuyProductInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the highest slot (20) plus one. Adding a view id means raising this count and
         // adding a cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private DialogBuyProductInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBuyProductInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observables are tracked, which matches onFieldChange always
         // returning false.
         super(bindingComponent, root, 0

@@ -15,14 +15,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import binding.BindingBase;
-import binding.NoBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the dialog_card_info_content views. Each field is assigned once in the
  * constructor and never reassigned.
  */
-public abstract class DialogCardInfoContentBinding extends BindingBase  {
+public abstract class DialogCardInfoContentBinding extends ViewDataBinding  {
 
     @NonNull
     public final LinearLayout cardInfoDialogCardContainer;
@@ -90,7 +90,7 @@ public abstract class DialogCardInfoContentBinding extends BindingBase  {
 
     public static DialogCardInfoContentBinding bind(View root) {
         // Uses NoBinding.get() as the binding component.
-        return bind(root, NoBinding.get());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogCardInfoContentBinding bind(View root, Object bindingComponent) {
@@ -99,21 +99,21 @@ public abstract class DialogCardInfoContentBinding extends BindingBase  {
         return (DialogCardInfoContentBinding)bind(bindingComponent, root, R.layout.dialog_card_info_content);
     }
     public static DialogCardInfoContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, NoBinding.get());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogCardInfoContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Forwards the caller's parent and attach flag unchanged. Only the bindingComponent
         // differs from the three-argument form.
-        return (DialogCardInfoContentBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_card_info_content, root, attachToRoot, bindingComponent);
+        return (DialogCardInfoContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_card_info_content, root, attachToRoot, bindingComponent);
     }
     public static DialogCardInfoContentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, NoBinding.get());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogCardInfoContentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Same as the four-argument form, with a null parent and attachToRoot false.
-        return (DialogCardInfoContentBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_card_info_content, null, false, bindingComponent);
+        return (DialogCardInfoContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_card_info_content, null, false, bindingComponent);
     }
 
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the card info content layout. It declares no variables, so its only dirty state is the

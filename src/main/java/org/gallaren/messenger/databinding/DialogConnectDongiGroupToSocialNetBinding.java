@@ -19,7 +19,7 @@ import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.dialog_connect_dongi_group_to_social_net. Each public field holds one view
@@ -97,7 +97,7 @@ public abstract class DialogConnectDongiGroupToSocialNetBinding extends ViewData
   public static DialogConnectDongiGroupToSocialNetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component from BindingComponents.
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class DialogConnectDongiGroupToSocialNetBinding extends ViewData
 
   @NonNull
   public static DialogConnectDongiGroupToSocialNetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class DialogConnectDongiGroupToSocialNetBinding extends ViewData
   @NonNull
   public static DialogConnectDongiGroupToSocialNetBinding bind(@NonNull View view) {
     // Uses the default binding component from BindingComponents.
-    return bind(view, BindingComponents.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

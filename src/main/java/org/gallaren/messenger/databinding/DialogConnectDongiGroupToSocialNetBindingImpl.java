@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a layout with no variables. Only a dirty flag is tracked.
@@ -37,12 +37,12 @@ public class DialogConnectDongiGroupToSocialNetBindingImpl extends DialogConnect
         sViewsWithIds.put(R.id.connectDongiToSocialNetConfirmButton, 11);
     }
 
-    public DialogConnectDongiGroupToSocialNetBindingImpl(@Nullable BindingComponent bindingComponent,
+    public DialogConnectDongiGroupToSocialNetBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 12 is the highest slot plus one and must grow with any new mapped id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogConnectDongiGroupToSocialNetBindingImpl(BindingComponent bindingComponent, View root,
+    private DialogConnectDongiGroupToSocialNetBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // 0 local fields, matching onFieldChange always returning false.
         super(bindingComponent, root, 0

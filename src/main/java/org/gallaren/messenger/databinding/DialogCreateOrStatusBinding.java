@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the create QR status dialog. It holds direct view references and keeps no dirty

@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_create_qr_content that looks views up directly, with no data-binding
@@ -104,49 +104,49 @@ public final class DialogCreateQrContentBinding {
     // reaches the constructor.
     missingId: {
       id = R.id.dialogCreateQrDescription;
-      CenterEditText dialogCreateQrDescription = ChildViewFinder.findChildViewById(rootView, id);
+      CenterEditText dialogCreateQrDescription = ViewBindings.findChildViewById(rootView, id);
       if (dialogCreateQrDescription == null) {
         break missingId;
       }
 
       id = R.id.dialogCreateQrDescriptionContainer;
-      LinearLayout dialogCreateQrDescriptionContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout dialogCreateQrDescriptionContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogCreateQrDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.dialogCreateQrDescriptionTitle;
-      TitleTextView dialogCreateQrDescriptionTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TitleTextView dialogCreateQrDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogCreateQrDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogCreateQrPrice;
-      CenterEditText dialogCreateQrPrice = ChildViewFinder.findChildViewById(rootView, id);
+      CenterEditText dialogCreateQrPrice = ViewBindings.findChildViewById(rootView, id);
       if (dialogCreateQrPrice == null) {
         break missingId;
       }
 
       id = R.id.dialogCreateQrPriceContainer;
-      LinearLayout dialogCreateQrPriceContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout dialogCreateQrPriceContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogCreateQrPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.dialogCreateQrPriceTitle;
-      TitleTextView dialogCreateQrPriceTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TitleTextView dialogCreateQrPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogCreateQrPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogCreateQrTitle;
-      CenterEditText dialogCreateQrTitle = ChildViewFinder.findChildViewById(rootView, id);
+      CenterEditText dialogCreateQrTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogCreateQrTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogCreateQrTitleTitle;
-      TitleTextView dialogCreateQrTitleTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TitleTextView dialogCreateQrTitleTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogCreateQrTitleTitle == null) {
         break missingId;
       }

@@ -16,9 +16,9 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.DialogDateFilterViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the date filter dialog. It exposes the seven views that have ids and the

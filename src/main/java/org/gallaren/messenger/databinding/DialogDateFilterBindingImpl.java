@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DateFilterDialog;
 import x.DialogDateFilterViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the date filter dialog. The image view in slot 1 gets a click handler that dismisses the

@@ -12,7 +12,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of dialog_deactivate_card_content. Instances come only from bind,
@@ -115,49 +115,49 @@ public final class DialogDeactivateCardContentBinding {
       id = R.id.dialogDeactivateCardMainAccount;
       // A view under this id that is not a TitleTextView fails the cast with ClassCastException,
       // not with the missing-view message.
-      TitleTextView dialogDeactivateCardMainAccount = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardMainAccount = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardMainAccount == null) {
         break missingId;
       }
 
       id = R.id.dialogDeactivateCardMainAccountTitle;
-      TitleTextView dialogDeactivateCardMainAccountTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardMainAccountTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardMainAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogDeactivateCardStatus;
-      TitleTextView dialogDeactivateCardStatus = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardStatus = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardStatus == null) {
         break missingId;
       }
 
       id = R.id.dialogDeactivateCardStatusTitle;
-      TitleTextView dialogDeactivateCardStatusTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardStatusTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardStatusTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogDeactivateCardType;
-      TitleTextView dialogDeactivateCardType = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardType = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardType == null) {
         break missingId;
       }
 
       id = R.id.dialogDeactivateCardTypeTitle;
-      TitleTextView dialogDeactivateCardTypeTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardTypeTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogDeactivateCardUser;
-      TitleTextView dialogDeactivateCardUser = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardUser = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardUser == null) {
         break missingId;
       }
 
       id = R.id.dialogDeactivateCardUserTitle;
-      TitleTextView dialogDeactivateCardUserTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardUserTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardUserTitle == null) {
         break missingId;
       }

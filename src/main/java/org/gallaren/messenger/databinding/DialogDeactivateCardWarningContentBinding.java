@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the icon and message views of dialog_deactivate_card_warning_content. Only bind
@@ -76,13 +76,13 @@ public final class DialogDeactivateCardWarningContentBinding {
     // icon.
     missingId: {
       id = R.id.dialogDeactivateCardWarningInfoIcon;
-      AppCompatImageView dialogDeactivateCardWarningInfoIcon = (AppCompatImageView) write.INotificationSideChannel$Default(rootView, id);
+      AppCompatImageView dialogDeactivateCardWarningInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardWarningInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.dialogDeactivateCardWarningMessage;
-      TitleTextView dialogDeactivateCardWarningMessage = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDeactivateCardWarningMessage = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDeactivateCardWarningMessage == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the quantity input, its title and the toman label of
@@ -84,19 +84,19 @@ public final class DialogDongiChargeRequestContentBinding {
       id = R.id.dialogDongiChargeRequestQuantity;
       // A view under this id that is not a CenterEditText fails this cast with ClassCastException,
       // not with the missing-view message.
-      CenterEditText dialogDongiChargeRequestQuantity = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText dialogDongiChargeRequestQuantity = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiChargeRequestQuantity == null) {
         break missingId;
       }
 
       id = R.id.dialogDongiChargeRequestQuantityTitle;
-      TitleTextView dialogDongiChargeRequestQuantityTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDongiChargeRequestQuantityTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiChargeRequestQuantityTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogDongiChargeRequestQuantityToman;
-      FarsiTextView dialogDongiChargeRequestQuantityToman = (FarsiTextView) write.INotificationSideChannel$Default(rootView, id);
+      FarsiTextView dialogDongiChargeRequestQuantityToman = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiChargeRequestQuantityToman == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the dongi payment content. It exposes the amount, its title and the

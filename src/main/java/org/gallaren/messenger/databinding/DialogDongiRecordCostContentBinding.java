@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for dialog_dongi_record_cost_content: three input fields with titles, plus a toman
@@ -107,43 +107,43 @@ public final class DialogDongiRecordCostContentBinding {
     // exist.
     missingId: {
       id = R.id.dialogDongiRecordPaymentHandyBy;
-      CenterEditText dialogDongiRecordPaymentHandyBy = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText dialogDongiRecordPaymentHandyBy = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiRecordPaymentHandyBy == null) {
         break missingId;
       }
 
       id = R.id.dialogDongiRecordPaymentHandyByTitle;
-      TitleTextView dialogDongiRecordPaymentHandyByTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDongiRecordPaymentHandyByTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiRecordPaymentHandyByTitle == null) {
         break missingId;
       }
 
       id = R.id.dongiRecordCostDialogExpense;
-      CenterEditText dongiRecordCostDialogExpense = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText dongiRecordCostDialogExpense = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
       if (dongiRecordCostDialogExpense == null) {
         break missingId;
       }
 
       id = R.id.dongiRecordCostDialogExpenseTitle;
-      TitleTextView dongiRecordCostDialogExpenseTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dongiRecordCostDialogExpenseTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dongiRecordCostDialogExpenseTitle == null) {
         break missingId;
       }
 
       id = R.id.dongiRecordCostDialogExpenseToman;
-      FarsiTextView dongiRecordCostDialogExpenseToman = (FarsiTextView) write.INotificationSideChannel$Default(rootView, id);
+      FarsiTextView dongiRecordCostDialogExpenseToman = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (dongiRecordCostDialogExpenseToman == null) {
         break missingId;
       }
 
       id = R.id.dongiRecordCostDialogFor;
-      CenterEditText dongiRecordCostDialogFor = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText dongiRecordCostDialogFor = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
       if (dongiRecordCostDialogFor == null) {
         break missingId;
       }
 
       id = R.id.dongiRecordCostDialogForTitle;
-      TitleTextView dongiRecordCostDialogForTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dongiRecordCostDialogForTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dongiRecordCostDialogForTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for dialog_dongi_record_payment_handy_content: by and expense inputs with their
@@ -96,13 +96,13 @@ public final class DialogDongiRecordPaymentHandyContentBinding {
     // Lookups stop at the first null and break to the throw. Views after it are not looked up.
     missingId: {
       id = R.id.dialogDongiRecordPaymentHandyBy;
-      CenterEditText dialogDongiRecordPaymentHandyBy = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText dialogDongiRecordPaymentHandyBy = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiRecordPaymentHandyBy == null) {
         break missingId;
       }
 
       id = R.id.dialogDongiRecordPaymentHandyByTitle;
-      TitleTextView dialogDongiRecordPaymentHandyByTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDongiRecordPaymentHandyByTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiRecordPaymentHandyByTitle == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class DialogDongiRecordPaymentHandyContentBinding {
       id = R.id.dialogDongiRecordPaymentHandyExpense;
       // A view under this id of another type fails the cast with ClassCastException instead of
       // producing the missing-view message.
-      CenterEditText dialogDongiRecordPaymentHandyExpense = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText dialogDongiRecordPaymentHandyExpense = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiRecordPaymentHandyExpense == null) {
         break missingId;
       }
 
       id = R.id.dialogDongiRecordPaymentHandyExpenseTitle;
-      TitleTextView dialogDongiRecordPaymentHandyExpenseTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogDongiRecordPaymentHandyExpenseTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiRecordPaymentHandyExpenseTitle == null) {
         break missingId;
       }
 
       id = R.id.dialogDongiRecordPaymentHandyExpenseToman;
-      FarsiTextView dialogDongiRecordPaymentHandyExpenseToman = (FarsiTextView) write.INotificationSideChannel$Default(rootView, id);
+      FarsiTextView dialogDongiRecordPaymentHandyExpenseToman = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDongiRecordPaymentHandyExpenseToman == null) {
         break missingId;
       }

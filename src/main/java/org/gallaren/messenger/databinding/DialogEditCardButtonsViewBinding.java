@@ -9,14 +9,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BindingWithRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A ViewBinding for dialog_edit_card_buttons_view.xml.  This class provides direct access
  * to all views with IDs, taking the ID name and converting it to lowerCamelCase.
  */
-public final class DialogEditCardButtonsViewBinding implements BindingWithRoot {
+public final class DialogEditCardButtonsViewBinding implements ViewBinding {
     /**
      * The root is kept privately and exposed only through getRoot().
      */
@@ -66,13 +66,13 @@ public final class DialogEditCardButtonsViewBinding implements BindingWithRoot {
         // view in the exception message.
         missingId: {
             id = R.id.dialogFreewayDescriptionPayByCard;
-            FarsiButtonBold dialogFreewayDescriptionPayByCard = ViewFinder.findChildView(rootView, R.id.dialogFreewayDescriptionPayByCard);
+            FarsiButtonBold dialogFreewayDescriptionPayByCard = ViewBindings.findChildViewById(rootView, R.id.dialogFreewayDescriptionPayByCard);
             if (dialogFreewayDescriptionPayByCard == null) {
                 break missingId;
             }
 
             id = R.id.dialogFreewayDescriptionPayByWallet;
-            FarsiButtonBold dialogFreewayDescriptionPayByWallet = ViewFinder.findChildView(rootView, R.id.dialogFreewayDescriptionPayByWallet);
+            FarsiButtonBold dialogFreewayDescriptionPayByWallet = ViewBindings.findChildViewById(rootView, R.id.dialogFreewayDescriptionPayByWallet);
             if (dialogFreewayDescriptionPayByWallet == null) {
                 break missingId;
             }

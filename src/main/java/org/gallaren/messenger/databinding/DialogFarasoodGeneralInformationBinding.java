@@ -13,15 +13,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BaseBinding;
-import x.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.DialogController;
 
 /**
  * A ViewBinding for dialog_farasood_general_information.xml.  This class provides direct access
  * to all views with IDs, taking the ID name and converting it to lowerCamelCase.
  */
-public abstract class DialogFarasoodGeneralInformationBinding extends BaseBinding {
+public abstract class DialogFarasoodGeneralInformationBinding extends ViewDataBinding {
     public final LinearLayout dialogRoot;
 
     public final FarsiButtonBold dialogWalletBaseConfirmButton;
@@ -62,7 +62,7 @@ public abstract class DialogFarasoodGeneralInformationBinding extends BaseBindin
      */
     public static DialogFarasoodGeneralInformationBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class DialogFarasoodGeneralInformationBinding extends BaseBindin
             ViewGroup root, boolean attachToRoot,
             Object component) {
         return (DialogFarasoodGeneralInformationBinding)
-                BaseBinding.inflateInternal(inflater, R.layout.dialog_farasood_general_information, root, attachToRoot, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.dialog_farasood_general_information, root, attachToRoot, component);
     }
 
     /**
@@ -79,14 +79,14 @@ public abstract class DialogFarasoodGeneralInformationBinding extends BaseBindin
      */
     public static DialogFarasoodGeneralInformationBinding inflate(
             LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogFarasoodGeneralInformationBinding inflate(
             LayoutInflater inflater, Object component) {
         return (DialogFarasoodGeneralInformationBinding)
-                BaseBinding.inflateInternal(inflater, R.layout.dialog_farasood_general_information, null, false, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.dialog_farasood_general_information, null, false, component);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class DialogFarasoodGeneralInformationBinding extends BaseBindin
      * dialog_farasood_general_information.
      */
     public static DialogFarasoodGeneralInformationBinding bind(View view) {
-        return bind(view, BindingComponents.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,10 +4,10 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import x.CancelNode;
 import x.CancelTarget;
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DialogController;
 
 /**
@@ -15,7 +15,7 @@ import x.DialogController;
  */
 public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodGeneralInformationBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodG
     // listeners
     private final android.view.View.OnClickListener mCallback;
 
-    public DialogFarasoodGeneralInformationBindingImpl(BindingComponent bindingComponent,
+    public DialogFarasoodGeneralInformationBindingImpl(DataBindingComponent bindingComponent,
                                                        View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogFarasoodGeneralInformationBindingImpl(BindingComponent bindingComponent, View
+    private DialogFarasoodGeneralInformationBindingImpl(DataBindingComponent bindingComponent, View
             root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]

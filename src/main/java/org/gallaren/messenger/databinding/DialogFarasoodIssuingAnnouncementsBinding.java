@@ -13,15 +13,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BaseBinding;
-import x.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.AnnouncementController;
 
 /**
  * A ViewBinding for dialog_farasood_issuing_announcements.xml.  This class provides direct access
  * to all views with IDs, taking the ID name and converting it to lowerCamelCase.
  */
-public abstract class DialogFarasoodIssuingAnnouncementsBinding extends BaseBinding {
+public abstract class DialogFarasoodIssuingAnnouncementsBinding extends ViewDataBinding {
     public final ConstraintLayout dialogRoot;
 
     public final FarsiButtonBold dialogWalletBaseConfirmButton;
@@ -66,7 +66,7 @@ public abstract class DialogFarasoodIssuingAnnouncementsBinding extends BaseBind
      */
     public static DialogFarasoodIssuingAnnouncementsBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class DialogFarasoodIssuingAnnouncementsBinding extends BaseBind
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object component) {
         return (DialogFarasoodIssuingAnnouncementsBinding)
-                BaseBinding.inflateInternal(inflater, R.layout.dialog_farasood_issuing_announcements, root, attachToRoot, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.dialog_farasood_issuing_announcements, root, attachToRoot, component);
     }
 
     /**
@@ -83,14 +83,14 @@ public abstract class DialogFarasoodIssuingAnnouncementsBinding extends BaseBind
      */
     public static DialogFarasoodIssuingAnnouncementsBinding inflate(
             LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static DialogFarasoodIssuingAnnouncementsBinding inflate(
             LayoutInflater inflater, Object component) {
         return (DialogFarasoodIssuingAnnouncementsBinding)
-                BaseBinding.inflateInternal(inflater, R.layout.dialog_farasood_issuing_announcements, null, false, component);
+                ViewDataBinding.inflateInternal(inflater, R.layout.dialog_farasood_issuing_announcements, null, false, component);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class DialogFarasoodIssuingAnnouncementsBinding extends BaseBind
      * dialog_farasood_issuing_announcements.
      */
     public static DialogFarasoodIssuingAnnouncementsBinding bind(View view) {
-        return bind(view, BindingComponents.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

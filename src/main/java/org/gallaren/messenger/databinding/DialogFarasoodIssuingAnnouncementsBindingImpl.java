@@ -4,10 +4,10 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import x.CancelNode;
 import x.CancelTarget;
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.AnnouncementController;
 
 /**
@@ -15,7 +15,7 @@ import x.AnnouncementController;
  */
 public class DialogFarasoodIssuingAnnouncementsBindingImpl extends DialogFarasoodIssuingAnnouncementsBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +33,11 @@ public class DialogFarasoodIssuingAnnouncementsBindingImpl extends DialogFarasoo
     // listeners
     private final android.view.View.OnClickListener mCallback;
 
-    public DialogFarasoodIssuingAnnouncementsBindingImpl(BindingComponent bindingComponent,
+    public DialogFarasoodIssuingAnnouncementsBindingImpl(DataBindingComponent bindingComponent,
                                                          View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DialogFarasoodIssuingAnnouncementsBindingImpl(BindingComponent bindingComponent, View
+    private DialogFarasoodIssuingAnnouncementsBindingImpl(DataBindingComponent bindingComponent, View
             root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import org.gallaren.messenger.R;
 
-import x.BindingWithRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ViewBinding for dialog_filter_actionbar.xml.  This class provides direct access
  * to all views with IDs, taking the ID name and converting it to lowerCamelCase.
  */
-public final class DialogFilterActionbarBinding implements BindingWithRoot {
+public final class DialogFilterActionbarBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout actionbarRoot;

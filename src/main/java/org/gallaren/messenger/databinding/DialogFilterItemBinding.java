@@ -10,14 +10,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingWithRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A ViewBinding for dialog_filter_item.xml.  This class provides direct access
  * to all views with IDs, taking the ID name and converting it to lowerCamelCase.
  */
-public final class DialogFilterItemBinding implements BindingWithRoot {
+public final class DialogFilterItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout dialogFilterItemRootView;
@@ -68,19 +68,19 @@ public final class DialogFilterItemBinding implements BindingWithRoot {
         // then holds that view's ID for the exception message.
         missingId: {
             id = R.id.dialog_title;
-            FarsiTextView dialogTitle = ViewFinder.findChildView(rootView, R.id.dialog_title);
+            FarsiTextView dialogTitle = ViewBindings.findChildViewById(rootView, R.id.dialog_title);
             if (dialogTitle == null) {
                 break missingId;
             }
 
             id = R.id.dialog_unread_count;
-            FarsiTextView dialogUnreadCount = ViewFinder.findChildView(rootView, R.id.dialog_unread_count);
+            FarsiTextView dialogUnreadCount = ViewBindings.findChildViewById(rootView, R.id.dialog_unread_count);
             if (dialogUnreadCount == null) {
                 break missingId;
             }
 
             id = R.id.radio_check;
-            ImageView radioCheck = ViewFinder.findChildView(rootView, R.id.radio_check);
+            ImageView radioCheck = ViewBindings.findChildViewById(rootView, R.id.radio_check);
             if (radioCheck == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for dialog_freeway_add_new_plate_content. The car type entry is held as a nested
@@ -92,13 +92,13 @@ public final class DialogFreewayAddNewPlateContentBinding {
     // A null lookup breaks to the throw. The return is reached only when all five entries exist.
     missingId: {
       id = R.id.dialogFreewayAddNewPlateCarName;
-      CenterEditText dialogFreewayAddNewPlateCarName = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText dialogFreewayAddNewPlateCarName = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogFreewayAddNewPlateCarName == null) {
         break missingId;
       }
 
       id = R.id.dialogFreewayAddNewPlateCarNameTitle;
-      TitleTextView dialogFreewayAddNewPlateCarNameTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogFreewayAddNewPlateCarNameTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogFreewayAddNewPlateCarNameTitle == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class DialogFreewayAddNewPlateContentBinding {
       id = R.id.dialogFreewayAddNewPlateCarType;
       // Kept as a plain View with no cast, because it is handed to the nested bind instead of
       // being stored.
-      View dialogFreewayAddNewPlateCarType = write.INotificationSideChannel$Default(rootView, id);
+      View dialogFreewayAddNewPlateCarType = ViewBindings.findChildViewById(rootView, id);
       if (dialogFreewayAddNewPlateCarType == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class DialogFreewayAddNewPlateContentBinding {
       CarTypeSpinnerItemBinding binding_dialogFreewayAddNewPlateCarType = CarTypeSpinnerItemBinding.bind(dialogFreewayAddNewPlateCarType);
 
       id = R.id.dialogFreewayAddNewPlateCarType1;
-      CenterEditText dialogFreewayAddNewPlateCarType1 = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+      CenterEditText dialogFreewayAddNewPlateCarType1 = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogFreewayAddNewPlateCarType1 == null) {
         break missingId;
       }
 
       id = R.id.dialogFreewayAddNewPlateCarTypeTitle;
-      TitleTextView dialogFreewayAddNewPlateCarTypeTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+      TitleTextView dialogFreewayAddNewPlateCarTypeTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogFreewayAddNewPlateCarTypeTitle == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BindingWithRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A ViewBinding for dialog_freeway_description_buttons_view.xml.  This class provides direct access
  * to all views with IDs, taking the ID name and converting it to lowerCamelCase.
  */
-public final class DialogFreewayDescriptionButtonsViewBinding implements BindingWithRoot {
+public final class DialogFreewayDescriptionButtonsViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final FarsiButtonBold dialogFreewayDescriptionPayByCard;
@@ -68,19 +68,19 @@ public final class DialogFreewayDescriptionButtonsViewBinding implements Binding
         // if later ones are missing too.
         missingId: {
             id = R.id.dialogFreewayDescriptionPayByCard;
-            FarsiButtonBold dialogFreewayDescriptionPayByCard = ViewFinder.findChildView(rootView, R.id.dialogFreewayDescriptionPayByCard);
+            FarsiButtonBold dialogFreewayDescriptionPayByCard = ViewBindings.findChildViewById(rootView, R.id.dialogFreewayDescriptionPayByCard);
             if (dialogFreewayDescriptionPayByCard == null) {
                 break missingId;
             }
 
             id = R.id.dialogFreewayDescriptionPayByWallet;
-            FarsiButtonBold dialogFreewayDescriptionPayByWallet = ViewFinder.findChildView(rootView, R.id.dialogFreewayDescriptionPayByWallet);
+            FarsiButtonBold dialogFreewayDescriptionPayByWallet = ViewBindings.findChildViewById(rootView, R.id.dialogFreewayDescriptionPayByWallet);
             if (dialogFreewayDescriptionPayByWallet == null) {
                 break missingId;
             }
 
             id = R.id.twoButtonsLoadingView;
-            MellatProgress twoButtonsLoadingView = ViewFinder.findChildView(rootView, R.id.twoButtonsLoadingView);
+            MellatProgress twoButtonsLoadingView = ViewBindings.findChildViewById(rootView, R.id.twoButtonsLoadingView);
             if (twoButtonsLoadingView == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import support.ViewBinding;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over the dialog_freeway_payment_status layout. Every field is non-null once bind

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import org.gallaren.customization.view.custom.CenterEditText;
 import org.gallaren.messenger.R;
 
-import support.BindingBase;
-import support.DefaultComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the dialog_get_wallet_pass_content binding. DialogGetWalletPassContentBindingImpl
  * supplies both view fields through the protected constructor.
  */
-public abstract class DialogGetWalletPassContentBinding extends BindingBase {
+public abstract class DialogGetWalletPassContentBinding extends ViewDataBinding {
   public final CenterEditText etWalletPass;
 
   public final LinearLayout getWalletPassRoot;
@@ -32,33 +32,33 @@ public abstract class DialogGetWalletPassContentBinding extends BindingBase {
    */
   public static DialogGetWalletPassContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogGetWalletPassContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (DialogGetWalletPassContentBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_get_wallet_pass_content, root, attachToRoot, component);
+    return (DialogGetWalletPassContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_get_wallet_pass_content, root, attachToRoot, component);
   }
 
   /**
    * Inflates with a null root and attachToRoot false, so the caller must add the view itself.
    */
   public static DialogGetWalletPassContentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogGetWalletPassContentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (DialogGetWalletPassContentBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_get_wallet_pass_content, null, false, component);
+    return (DialogGetWalletPassContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_get_wallet_pass_content, null, false, component);
   }
 
   /**
    * Binds an already inflated view using the default component.
    */
   public static DialogGetWalletPassContentBinding bind(View view) {
-    return bind(view, DefaultComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import org.gallaren.customization.view.custom.CenterEditText;
 import org.gallaren.messenger.R;
 
-import support.BindingBase;
-import support.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogGetWalletPassContentBindingImpl extends DialogGetWalletPassContentBinding {
 
-    private static final BindingBase.SideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,10 +22,10 @@ public class DialogGetWalletPassContentBindingImpl extends DialogGetWalletPassCo
         sViewsWithIds.put(R.id.et_wallet_pass, 1);
     }
 
-    public DialogGetWalletPassContentBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogGetWalletPassContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogGetWalletPassContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogGetWalletPassContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means no observed fields, which matches onFieldChange always returning
         // false.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import support.ViewBinding;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over dialog_info_smart. dialogRoot and the root view are the same LinearLayout.

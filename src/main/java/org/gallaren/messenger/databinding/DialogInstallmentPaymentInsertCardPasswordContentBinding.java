@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import org.gallaren.customization.view.custom.CenterEditText;
 import org.gallaren.messenger.R;
 
-import support.BindingBase;
-import support.DefaultComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the dialog_installment_payment_insert_card_password_content binding. The three
  * CenterEditText fields are set once here, and the Impl passes them from binding slots 2, 3 and 1
  * in that order.
  */
-public abstract class DialogInstallmentPaymentInsertCardPasswordContentBinding extends BindingBase {
+public abstract class DialogInstallmentPaymentInsertCardPasswordContentBinding extends ViewDataBinding {
   public final CenterEditText installmentPaymentDialogInsertCardPasswordCVV2;
 
   public final CenterEditText installmentPaymentDialogInsertCardPasswordExpirationDate;
@@ -38,7 +38,7 @@ public abstract class DialogInstallmentPaymentInsertCardPasswordContentBinding e
    */
   public static DialogInstallmentPaymentInsertCardPasswordContentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class DialogInstallmentPaymentInsertCardPasswordContentBinding e
   public static DialogInstallmentPaymentInsertCardPasswordContentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return (DialogInstallmentPaymentInsertCardPasswordContentBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_installment_payment_insert_card_password_content, root, attachToRoot, component);
+    return (DialogInstallmentPaymentInsertCardPasswordContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_installment_payment_insert_card_password_content, root, attachToRoot, component);
   }
 
   /**
@@ -57,20 +57,20 @@ public abstract class DialogInstallmentPaymentInsertCardPasswordContentBinding e
    */
   public static DialogInstallmentPaymentInsertCardPasswordContentBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogInstallmentPaymentInsertCardPasswordContentBinding inflate(
       LayoutInflater inflater, Object component) {
-    return (DialogInstallmentPaymentInsertCardPasswordContentBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_installment_payment_insert_card_password_content, null, false, component);
+    return (DialogInstallmentPaymentInsertCardPasswordContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_installment_payment_insert_card_password_content, null, false, component);
   }
 
   /**
    * Binds an already inflated view using the default component.
    */
   public static DialogInstallmentPaymentInsertCardPasswordContentBinding bind(View view) {
-    return bind(view, DefaultComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import org.gallaren.customization.view.custom.CenterEditText;
 import org.gallaren.messenger.R;
 
-import support.BindingBase;
-import support.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogInstallmentPaymentInsertCardPasswordContentBindingImpl extends DialogInstallmentPaymentInsertCardPasswordContentBinding {
 
-    private static final BindingBase.SideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class DialogInstallmentPaymentInsertCardPasswordContentBindingImpl extend
     private final LinearLayout mboundView0;
 
     public DialogInstallmentPaymentInsertCardPasswordContentBindingImpl(
-        BindingComponent bindingComponent, View root) {
+        DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogInstallmentPaymentInsertCardPasswordContentBindingImpl(
-        BindingComponent bindingComponent, View root, Object[] bindings) {
+        DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot numbers: CVV2 is slot 2,
         // ExpirationDate slot 3, SecondPassword slot 1. Reordering these would attach fields to
         // the wrong views.

@@ -10,14 +10,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import support.BindingBase;
-import support.DefaultComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the dialog_installment_payment_select_card_content binding. The view fields are final
  * and set only through the protected constructor.
  */
-public abstract class DialogInstallmentPaymentSelectCardContentBinding extends BindingBase {
+public abstract class DialogInstallmentPaymentSelectCardContentBinding extends ViewDataBinding {
   public final LeftRightTextView installmentPaymentSelectCardAmount;
 
   public final ChangeSourceView installmentPaymentSelectCardChangeSourceView;
@@ -41,14 +41,14 @@ public abstract class DialogInstallmentPaymentSelectCardContentBinding extends B
    */
   public static DialogInstallmentPaymentSelectCardContentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogInstallmentPaymentSelectCardContentBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return (DialogInstallmentPaymentSelectCardContentBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_installment_payment_select_card_content, root, attachToRoot, component);
+    return (DialogInstallmentPaymentSelectCardContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_installment_payment_select_card_content, root, attachToRoot, component);
   }
 
   /**
@@ -56,20 +56,20 @@ public abstract class DialogInstallmentPaymentSelectCardContentBinding extends B
    */
   public static DialogInstallmentPaymentSelectCardContentBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogInstallmentPaymentSelectCardContentBinding inflate(
       LayoutInflater inflater, Object component) {
-    return (DialogInstallmentPaymentSelectCardContentBinding) BindingBase.inflateInternal(inflater, R.layout.dialog_installment_payment_select_card_content, null, false, component);
+    return (DialogInstallmentPaymentSelectCardContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_installment_payment_select_card_content, null, false, component);
   }
 
   /**
    * Binds an already inflated view using the default component.
    */
   public static DialogInstallmentPaymentSelectCardContentBinding bind(View view) {
-    return bind(view, DefaultComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

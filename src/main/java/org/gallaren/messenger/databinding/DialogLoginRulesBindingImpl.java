@@ -14,9 +14,9 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.LoginRulesView;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete login rules binding. The negative button dismisses the bound LoginRulesView.

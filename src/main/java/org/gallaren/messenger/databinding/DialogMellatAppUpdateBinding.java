@@ -16,8 +16,8 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.AppUpdateView;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the app update dialog binding: message, title, image, scroll area and two buttons, plus

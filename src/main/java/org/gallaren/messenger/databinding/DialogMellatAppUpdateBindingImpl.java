@@ -19,9 +19,9 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.AppUpdateView;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.ErrorReporter;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete app update binding. Cancel, source 1, exits the app or dismisses the dialog. Confirm,

@@ -6,10 +6,10 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import shared.Action;
-import shared.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import shared.MellatRulesModel;
 import x.TransformableNode;
-import shared.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a MellatRulesModel to this dialog's cancel and confirm buttons. The other views are only

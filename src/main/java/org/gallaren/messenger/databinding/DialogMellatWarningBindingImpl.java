@@ -6,9 +6,9 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import shared.Action;
-import shared.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.TransformableNode;
-import shared.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import shared.WarningModel;
 
 /**

@@ -8,8 +8,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import shared.DataBindingUtil;
-import shared.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the six text views of the money request confirmation dialog. The layout has no variables,

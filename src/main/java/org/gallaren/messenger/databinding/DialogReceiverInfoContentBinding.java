@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout dialog_receiver_info_content. Every field is non-null once bind
@@ -97,37 +97,37 @@ public final class DialogReceiverInfoContentBinding {
             id = R.id.dialogReceiverInfoCorporationName;
             // A null result aborts binding. The cast fails instead if the view has a different
             // type.
-            CenterEditText dialogReceiverInfoCorporationName = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+            CenterEditText dialogReceiverInfoCorporationName = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
             if (dialogReceiverInfoCorporationName == null) {
                 break missingId;
             }
 
             id = R.id.dialogReceiverInfoCorporationNameTitle;
-            TitleTextView dialogReceiverInfoCorporationNameTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+            TitleTextView dialogReceiverInfoCorporationNameTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogReceiverInfoCorporationNameTitle == null) {
                 break missingId;
             }
 
             id = R.id.dialogReceiverInfoShenaseMelli;
-            CenterEditText dialogReceiverInfoShenaseMelli = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+            CenterEditText dialogReceiverInfoShenaseMelli = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
             if (dialogReceiverInfoShenaseMelli == null) {
                 break missingId;
             }
 
             id = R.id.dialogReceiverInfoShenaseMelliTitle;
-            TitleTextView dialogReceiverInfoShenaseMelliTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+            TitleTextView dialogReceiverInfoShenaseMelliTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogReceiverInfoShenaseMelliTitle == null) {
                 break missingId;
             }
 
             id = R.id.dialogReceiverInfoType;
-            CenterEditText dialogReceiverInfoType = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+            CenterEditText dialogReceiverInfoType = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
             if (dialogReceiverInfoType == null) {
                 break missingId;
             }
 
             id = R.id.dialogReceiverInfoTypeTitle;
-            TitleTextView dialogReceiverInfoTypeTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+            TitleTextView dialogReceiverInfoTypeTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogReceiverInfoTypeTitle == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import shared.DataBindingUtil;
-import shared.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the reject description input and its title for dialog_reject_check_trasnfer_description.

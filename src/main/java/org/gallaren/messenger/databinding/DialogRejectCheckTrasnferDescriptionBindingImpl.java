@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.DataBindingComponent;
-import shared.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only looks up the two views by id. No variables or listeners are bound.

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout dialog_save_bill, rooted in a RelativeLayout. Every field is non-null
@@ -89,32 +89,32 @@ public final class DialogSaveBillBinding {
         int id;
         missingId: {
             id = R.id.dialogSaveBillDescription;
-            CenterEditText dialogSaveBillDescription = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+            CenterEditText dialogSaveBillDescription = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
             if (dialogSaveBillDescription == null) {
                 break missingId;
             }
 
             id = R.id.dialogSaveBillDescriptionTitle;
-            TitleTextView dialogSaveBillDescriptionTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+            TitleTextView dialogSaveBillDescriptionTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogSaveBillDescriptionTitle == null) {
                 break missingId;
             }
 
             id = R.id.dialogSaveBillId;
-            CenterEditText dialogSaveBillId = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+            CenterEditText dialogSaveBillId = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
             if (dialogSaveBillId == null) {
                 break missingId;
             }
 
             id = R.id.dialogSaveBillIdTitle;
-            TitleTextView dialogSaveBillIdTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+            TitleTextView dialogSaveBillIdTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogSaveBillIdTitle == null) {
                 break missingId;
             }
 
             id = R.id.dialogSaveBillTopView;
             // The top view must be a LinearLayout, even though the root is a RelativeLayout.
-            LinearLayout dialogSaveBillTopView = (LinearLayout) write.INotificationSideChannel$Default(rootView, id);
+            LinearLayout dialogSaveBillTopView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dialogSaveBillTopView == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_shaparak_error. All four child views are required, and bind fails at

@@ -16,8 +16,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 
 import x.BranchInfoDialog;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for dialog_shobe_info_content. It holds every view with an id in that layout plus

@@ -17,10 +17,10 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.BranchInfoDialog;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DismissibleDialog;
-import x.TextViewBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Writes a branch's text fields into the dialog and routes the action button's click to the

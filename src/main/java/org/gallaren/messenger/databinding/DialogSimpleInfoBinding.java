@@ -15,8 +15,8 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for dialog_simple_info, with five view fields and no variables.

@@ -13,15 +13,15 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a layout that has no bound variables, so binding only clears the dirty flag.
  */
 public class DialogSimpleInfoBindingImpl extends DialogSimpleInfoBinding {
 
-    private static final BindingBase.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
     /**
      * Starts at -1 so every bit reads as dirty until the first executeBindings.
@@ -41,12 +41,12 @@ public class DialogSimpleInfoBindingImpl extends DialogSimpleInfoBinding {
         ids.put(R.id.dialogSimpleInfoIcon, 5);
     }
 
-    public DialogSimpleInfoBindingImpl(BindingComponent bindingComponent, View root) {
+    public DialogSimpleInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    private DialogSimpleInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSimpleInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot given to that id in viewsWithIds.
         super(bindingComponent, root, 0, (FarsiButtonBold) bindings[4], (LinearLayout) bindings[1], (AppCompatImageView) bindings[5], (FarsiTextView) bindings[3], (FarsiBoldTextView) bindings[2]);
         this.mboundView0 = (RelativeLayout) bindings[0];

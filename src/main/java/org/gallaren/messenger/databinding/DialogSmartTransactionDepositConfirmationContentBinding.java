@@ -15,15 +15,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of the dialog_smart_transaction_deposit_confirmation_content
  * layout. Every field is final and set once in the constructor, so all view lookups happen at
  * inflate or bind time. The subclass decides which array slot feeds each field.
  */
-public abstract class DialogSmartTransactionDepositConfirmationContentBinding extends BindingBase {
+public abstract class DialogSmartTransactionDepositConfirmationContentBinding extends ViewDataBinding {
     @NonNull
     public final utils.view.TitleTextView confirmationDialogBecauseTitle;
     @NonNull
@@ -226,7 +226,7 @@ public abstract class DialogSmartTransactionDepositConfirmationContentBinding ex
      */
     @NonNull
     public static DialogSmartTransactionDepositConfirmationContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtils.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -244,7 +244,7 @@ public abstract class DialogSmartTransactionDepositConfirmationContentBinding ex
      */
     @NonNull
     public static DialogSmartTransactionDepositConfirmationContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtils.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -261,7 +261,7 @@ public abstract class DialogSmartTransactionDepositConfirmationContentBinding ex
      */
     @NonNull
     public static DialogSmartTransactionDepositConfirmationContentBinding bind(@NonNull View view) {
-        return bind(view, BindingUtils.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables and no observed fields. It only maps views and tracks the
@@ -19,7 +19,7 @@ import x.BindingComponent;
 public class DialogSmartTransactionDepositConfirmationContentBindingImpl extends DialogSmartTransactionDepositConfirmationContentBinding {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * -1 sets every bit, so the binding counts as pending even before the constructor calls
@@ -75,12 +75,12 @@ public class DialogSmartTransactionDepositConfirmationContentBindingImpl extends
         viewsWithIds.put(R.id.confirmationDialogBecauseValue, 42);
     }
 
-    public DialogSmartTransactionDepositConfirmationContentBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public DialogSmartTransactionDepositConfirmationContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 slots: 41 id slots plus the two untagged views at 0 and 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, includes, viewsWithIds));
     }
 
-    private DialogSmartTransactionDepositConfirmationContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSmartTransactionDepositConfirmationContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // the first argument comes from slot 41 and the root ScrollView from slot 0. If slot 2 is
         // empty, otpViewRoot is null and OtpViewIncludeBinding.bind is never called with null.

@@ -20,15 +20,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of the dialog_smart_transaction_step_one_content layout.
  * Every field is final and set once in the constructor. The concrete subclass supplies these views
  * from its bindings array, in this constructor's parameter order.
  */
-public abstract class DialogSmartTransactionStepOneContentBinding extends BindingBase {
+public abstract class DialogSmartTransactionStepOneContentBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView bankLogoImage;
 
@@ -238,7 +238,7 @@ public abstract class DialogSmartTransactionStepOneContentBinding extends Bindin
   @NonNull
   public static DialogSmartTransactionStepOneContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -251,7 +251,7 @@ public abstract class DialogSmartTransactionStepOneContentBinding extends Bindin
   public static DialogSmartTransactionStepOneContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (DialogSmartTransactionStepOneContentBinding)BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_smart_transaction_step_one_content, root, attachToRoot, component);
+    return (DialogSmartTransactionStepOneContentBinding)ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_smart_transaction_step_one_content, root, attachToRoot, component);
   }
 
   /**
@@ -261,7 +261,7 @@ public abstract class DialogSmartTransactionStepOneContentBinding extends Bindin
   @NonNull
   public static DialogSmartTransactionStepOneContentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -273,7 +273,7 @@ public abstract class DialogSmartTransactionStepOneContentBinding extends Bindin
   @SuppressWarnings("unchecked")
   public static DialogSmartTransactionStepOneContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DialogSmartTransactionStepOneContentBinding)BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_smart_transaction_step_one_content, null, false, component);
+    return (DialogSmartTransactionStepOneContentBinding)ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_smart_transaction_step_one_content, null, false, component);
   }
 
   /**
@@ -281,7 +281,7 @@ public abstract class DialogSmartTransactionStepOneContentBinding extends Bindin
    * ClassCastException if the binding found for it is of another type.
    */
   public static DialogSmartTransactionStepOneContentBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

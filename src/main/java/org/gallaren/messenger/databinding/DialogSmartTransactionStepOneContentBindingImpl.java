@@ -19,8 +19,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables and no observed fields. Its only dirty state is a single bit, meaning
@@ -29,7 +29,7 @@ import x.DataBindingComponent;
 public class DialogSmartTransactionStepOneContentBindingImpl extends DialogSmartTransactionStepOneContentBinding {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root ConstraintLayout and
      * is not listed here. Slots 1 to 40 are, which is why mapBindings is asked for 41 slots. A new

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the dialog_smart_transaction_step_two layout. Each public field holds one view from

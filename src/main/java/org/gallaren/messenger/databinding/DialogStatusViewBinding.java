@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import org.gallaren.customization.view.BaseDialogStatusView;
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for dialog_status_view. Its only view is the root BaseDialogStatusView, which has no id.

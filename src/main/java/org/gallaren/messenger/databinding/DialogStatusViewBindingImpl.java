@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.gallaren.customization.view.BaseDialogStatusView;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables or observed fields, so a rebind just clears the dirty flags.

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_success_actions. bind() looks up every child once by id and fails if any

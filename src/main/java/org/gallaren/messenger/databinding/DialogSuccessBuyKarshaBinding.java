@@ -14,9 +14,9 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiBoldTextView;
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.DialogView;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for R.layout.dialog_success_buy_karsha. Each public field holds one view of

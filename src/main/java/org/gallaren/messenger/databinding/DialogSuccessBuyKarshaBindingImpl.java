@@ -5,9 +5,9 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DialogView;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding with no binding expressions. executeBindings therefore only clears the dirty

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class DialogSuccessMoneyTransferCardToCardBindingImpl extends DialogSuccessMoneyTransferCardToCardBinding  {
 
-    private static final x.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,12 +42,12 @@ public class DialogSuccessMoneyTransferCardToCardBindingImpl extends DialogSucce
         sViewsWithIds.put(org.gallaren.messenger.R.id.tv_shomare_peigiri_value, 25);
     }
 
-    public DialogSuccessMoneyTransferCardToCardBindingImpl(x.DataBindingComponent bindingComponent, View root) {
+    public DialogSuccessMoneyTransferCardToCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 26 is the highest slot (25) plus slot 0. Adding a view takes a new id above, a larger
         // count here and a matching position in the superclass constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private DialogSuccessMoneyTransferCardToCardBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSuccessMoneyTransferCardToCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed fields, which is why onFieldChange always returns false.
         // Slots follow the superclass parameter order, not slot order: 22 comes first because
         // descTransaction is the first parameter.

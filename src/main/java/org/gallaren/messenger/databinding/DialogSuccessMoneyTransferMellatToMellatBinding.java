@@ -7,7 +7,7 @@ import android.view.View;
  * public final reference for each view with an id, plus the root container. Each reference is set
  * once in the constructor and never reassigned.
  */
-public abstract class DialogSuccessMoneyTransferMellatToMellatBinding extends x.ViewDataBinding {
+public abstract class DialogSuccessMoneyTransferMellatToMellatBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Fields and constructor parameters use the same alphabetical order. Keep them in step when
      * adding or renaming a view.
@@ -122,7 +122,7 @@ public abstract class DialogSuccessMoneyTransferMellatToMellatBinding extends x.
      * LayoutInflater meaning.
      */
     public static DialogSuccessMoneyTransferMellatToMellatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, x.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as above with an explicit component. Every inflate path ends in inflateInternal with
@@ -130,25 +130,25 @@ public abstract class DialogSuccessMoneyTransferMellatToMellatBinding extends x.
      */
     @Deprecated
     public static DialogSuccessMoneyTransferMellatToMellatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogSuccessMoneyTransferMellatToMellatBinding)x.ViewDataBinding.<DialogSuccessMoneyTransferMellatToMellatBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat, root, attachToRoot, component);
+        return (DialogSuccessMoneyTransferMellatToMellatBinding)androidx.databinding.ViewDataBinding.<DialogSuccessMoneyTransferMellatToMellatBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and attachToRoot false. The returned root has no parent until the
      * caller adds it somewhere.
      */
     public static DialogSuccessMoneyTransferMellatToMellatBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, x.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogSuccessMoneyTransferMellatToMellatBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (DialogSuccessMoneyTransferMellatToMellatBinding)x.ViewDataBinding.<DialogSuccessMoneyTransferMellatToMellatBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat, null, false, component);
+        return (DialogSuccessMoneyTransferMellatToMellatBinding)androidx.databinding.ViewDataBinding.<DialogSuccessMoneyTransferMellatToMellatBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat, null, false, component);
     }
     /**
      * For a view already inflated from this layout. The layout id passed along names the layout
      * the view is expected to come from.
      */
     public static DialogSuccessMoneyTransferMellatToMellatBinding bind(android.view.View view) {
-        return bind(view, x.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogSuccessMoneyTransferMellatToMellatBinding bind(android.view.View view, Object component) {

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class DialogSuccessMoneyTransferMellatToMellatBindingImpl extends DialogSuccessMoneyTransferMellatToMellatBinding  {
 
-    private static final x.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -47,12 +47,12 @@ public class DialogSuccessMoneyTransferMellatToMellatBindingImpl extends DialogS
         sViewsWithIds.put(org.gallaren.messenger.R.id.tv_shomare_peigiri_value, 30);
     }
 
-    public DialogSuccessMoneyTransferMellatToMellatBindingImpl(x.DataBindingComponent bindingComponent, View root) {
+    public DialogSuccessMoneyTransferMellatToMellatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 = the highest slot, 30, plus slot 0. A new view needs an id above, a bigger count
         // here and a matching constructor position in both classes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private DialogSuccessMoneyTransferMellatToMellatBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSuccessMoneyTransferMellatToMellatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 27
         // comes first because descTransaction is the first parameter.
         super(bindingComponent, root, 0

@@ -9,8 +9,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the dialog_success_money_transfer_paya layout. It holds one final reference

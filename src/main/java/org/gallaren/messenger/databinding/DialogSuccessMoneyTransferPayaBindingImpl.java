@@ -8,8 +8,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the paya receipt. It declares no variables, so the only state it keeps is

@@ -9,8 +9,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_success_revoke_wallet. bind resolves every id once and fails at once if

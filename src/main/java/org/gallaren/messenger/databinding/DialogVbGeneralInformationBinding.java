@@ -15,15 +15,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BindingBase;
-import x.DefaultComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.DialogModel;
 
 /**
  * Binding for the dialog_vb_general_information layout. It holds the dialog root, the confirm
  * button, the page indicator and the pager. Subclasses implement setView.
  */
-public abstract class DialogVbGeneralInformationBinding extends BindingBase {
+public abstract class DialogVbGeneralInformationBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout dialogRoot;
 
@@ -66,7 +66,7 @@ public abstract class DialogVbGeneralInformationBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using the component returned by
     // DefaultComponent.cancel().
-    return inflate(inflater, root, attachToRoot, DefaultComponent.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,12 +76,12 @@ public abstract class DialogVbGeneralInformationBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns a binding of another type for
     // this layout.
-    return (DialogVbGeneralInformationBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vb_general_information, root, attachToRoot, component);
+    return (DialogVbGeneralInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vb_general_information, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogVbGeneralInformationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,11 +91,11 @@ public abstract class DialogVbGeneralInformationBinding extends BindingBase {
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the inflated root detached. The caller must add
     // it to a parent.
-    return (DialogVbGeneralInformationBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vb_general_information, null, false, component);
+    return (DialogVbGeneralInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vb_general_information, null, false, component);
   }
 
   public static DialogVbGeneralInformationBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponent.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.Target;
 import x.TransformableNode;
 
@@ -20,7 +20,7 @@ import x.TransformableNode;
 public class DialogVbGeneralInformationBindingImpl extends DialogVbGeneralInformationBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.INotificationSideChannel includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class DialogVbGeneralInformationBindingImpl extends DialogVbGeneralInform
     @NonNull
     private final android.view.View.OnClickListener mCallback1;
 
-    public DialogVbGeneralInformationBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogVbGeneralInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, slots 0 to 4. It must cover the highest slot listed
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    private DialogVbGeneralInformationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogVbGeneralInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, which matches onFieldChange never handling a field.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]

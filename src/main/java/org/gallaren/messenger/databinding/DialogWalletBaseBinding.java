@@ -19,13 +19,13 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.DefaultComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the dialog_wallet_base layout. It exposes seventeen views and declares no variables.
  */
-public abstract class DialogWalletBaseBinding extends BindingBase {
+public abstract class DialogWalletBaseBinding extends ViewDataBinding {
   @NonNull
   public final MellatProgress dialogBaseLoading;
 
@@ -115,7 +115,7 @@ public abstract class DialogWalletBaseBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using the component returned by
     // DefaultComponent.cancel().
-    return inflate(inflater, root, attachToRoot, DefaultComponent.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,13 +125,13 @@ public abstract class DialogWalletBaseBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns a binding of another type for
     // this layout.
-    return (DialogWalletBaseBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_wallet_base, root, attachToRoot, component);
+    return (DialogWalletBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wallet_base, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogWalletBaseBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the component returned by DefaultComponent.cancel().
-    return inflate(inflater, DefaultComponent.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -141,12 +141,12 @@ public abstract class DialogWalletBaseBinding extends BindingBase {
       @Nullable Object component) {
     // The root is inflated without a parent and is not attached. Layout parameters from a parent
     // are not applied.
-    return (DialogWalletBaseBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_wallet_base, null, false, component);
+    return (DialogWalletBaseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wallet_base, null, false, component);
   }
 
   public static DialogWalletBaseBinding bind(@NonNull View view) {
     // Binds a view that already exists, using the component returned by DefaultComponent.cancel().
-    return bind(view, DefaultComponent.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

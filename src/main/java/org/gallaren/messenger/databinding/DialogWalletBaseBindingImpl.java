@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables and no listeners. A rebind only clears the dirty flags.
@@ -17,7 +17,7 @@ import x.BindingComponent;
 public class DialogWalletBaseBindingImpl extends DialogWalletBaseBinding  {
 
     @Nullable
-    private static final BindingBase.INotificationSideChannel includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -41,12 +41,12 @@ public class DialogWalletBaseBindingImpl extends DialogWalletBaseBinding  {
         viewsWithIds.put(R.id.disableView, 16);
     }
 
-    public DialogWalletBaseBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogWalletBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array, slots 0 to 16. Adding a view to the table above
         // needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
     }
-    private DialogWalletBaseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogWalletBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices follow the table above, not the parameter order. For example, slot 15 goes
         // to dialogBaseLoading, which is the first parameter.
         super(bindingComponent, root, 0

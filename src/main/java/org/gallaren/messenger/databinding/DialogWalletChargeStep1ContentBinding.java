@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.write;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout dialog_wallet_charge_step1_content. All four child fields are non-null
@@ -86,19 +86,19 @@ public final class DialogWalletChargeStep1ContentBinding {
         int id;
         missingId: {
             id = R.id.dialogWalletChargeStep1AmountRial;
-            CenterEditText dialogWalletChargeStep1AmountRial = (CenterEditText) write.INotificationSideChannel$Default(rootView, id);
+            CenterEditText dialogWalletChargeStep1AmountRial = (CenterEditText) ViewBindings.findChildViewById(rootView, id);
             if (dialogWalletChargeStep1AmountRial == null) {
                 break missingId;
             }
 
             id = R.id.dialogWalletChargeStep1AmountTitle;
-            TitleTextView dialogWalletChargeStep1AmountTitle = (TitleTextView) write.INotificationSideChannel$Default(rootView, id);
+            TitleTextView dialogWalletChargeStep1AmountTitle = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogWalletChargeStep1AmountTitle == null) {
                 break missingId;
             }
 
             id = R.id.dialogWalletChargeStep1AmountToman;
-            FarsiTextView dialogWalletChargeStep1AmountToman = (FarsiTextView) write.INotificationSideChannel$Default(rootView, id);
+            FarsiTextView dialogWalletChargeStep1AmountToman = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogWalletChargeStep1AmountToman == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class DialogWalletChargeStep1ContentBinding {
             id = R.id.dialogWalletChargeStep1ChangeSourceView;
             // A view found under this id but of another type throws ClassCastException rather than
             // reaching the missing-id path.
-            ChangeSourceView dialogWalletChargeStep1ChangeSourceView = (ChangeSourceView) write.INotificationSideChannel$Default(rootView, id);
+            ChangeSourceView dialogWalletChargeStep1ChangeSourceView = (ChangeSourceView) ViewBindings.findChildViewById(rootView, id);
             if (dialogWalletChargeStep1ChangeSourceView == null) {
                 break missingId;
             }

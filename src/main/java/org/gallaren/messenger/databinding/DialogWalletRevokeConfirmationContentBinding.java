@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BindingBase;
-import x.DefaultComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the dialog_wallet_revoke_confirmation_content layout. It exposes five text views and
  * a Lottie loading view. The root is not exposed.
  */
-public abstract class DialogWalletRevokeConfirmationContentBinding extends BindingBase {
+public abstract class DialogWalletRevokeConfirmationContentBinding extends ViewDataBinding {
   @NonNull
   public final TitleTextView dialogWalletRevokeLeftLbl;
 
@@ -62,7 +62,7 @@ public abstract class DialogWalletRevokeConfirmationContentBinding extends Bindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using the component returned by
     // DefaultComponent.cancel().
-    return inflate(inflater, root, attachToRoot, DefaultComponent.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,13 +73,13 @@ public abstract class DialogWalletRevokeConfirmationContentBinding extends Bindi
       @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns a binding of another type for
     // this layout.
-    return (DialogWalletRevokeConfirmationContentBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_wallet_revoke_confirmation_content, root, attachToRoot, component);
+    return (DialogWalletRevokeConfirmationContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wallet_revoke_confirmation_content, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogWalletRevokeConfirmationContentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,12 +88,12 @@ public abstract class DialogWalletRevokeConfirmationContentBinding extends Bindi
   public static DialogWalletRevokeConfirmationContentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attachToRoot false leaves the root detached.
-    return (DialogWalletRevokeConfirmationContentBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_wallet_revoke_confirmation_content, null, false, component);
+    return (DialogWalletRevokeConfirmationContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wallet_revoke_confirmation_content, null, false, component);
   }
 
   public static DialogWalletRevokeConfirmationContentBinding bind(@NonNull View view) {
     // Binds a view that already exists, using the component returned by DefaultComponent.cancel().
-    return bind(view, DefaultComponent.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

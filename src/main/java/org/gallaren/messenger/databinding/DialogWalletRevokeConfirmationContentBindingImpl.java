@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogWalletRevokeConfirmationContentBindingImpl extends DialogWalletRevokeConfirmationContentBinding  {
 
     @Nullable
-    private static final BindingBase.INotificationSideChannel includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     private static final SparseIntArray viewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class DialogWalletRevokeConfirmationContentBindingImpl extends DialogWall
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DialogWalletRevokeConfirmationContentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogWalletRevokeConfirmationContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    private DialogWalletRevokeConfirmationContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogWalletRevokeConfirmationContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices differ from the parameter order. For example, slot 3 is the left label,
         // which is the first parameter.
         super(bindingComponent, root, 0

@@ -11,14 +11,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.DefaultComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the dialog_wallet_revoke_error_balance_transfer_content layout. Only the title view
  * is exposed.
  */
-public abstract class DialogWalletRevokeErrorBalanceTransferContentBinding extends BindingBase {
+public abstract class DialogWalletRevokeErrorBalanceTransferContentBinding extends ViewDataBinding {
   @NonNull
   public final FarsiTextView dialogWalletRevokeTitle;
 
@@ -35,7 +35,7 @@ public abstract class DialogWalletRevokeErrorBalanceTransferContentBinding exten
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, using the component returned by
     // DefaultComponent.cancel().
-    return inflate(inflater, root, attachToRoot, DefaultComponent.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,13 +46,13 @@ public abstract class DialogWalletRevokeErrorBalanceTransferContentBinding exten
       @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns a binding of another type for
     // this layout.
-    return (DialogWalletRevokeErrorBalanceTransferContentBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_wallet_revoke_error_balance_transfer_content, root, attachToRoot, component);
+    return (DialogWalletRevokeErrorBalanceTransferContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wallet_revoke_error_balance_transfer_content, root, attachToRoot, component);
   }
 
   @NonNull
   public static DialogWalletRevokeErrorBalanceTransferContentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,12 +62,12 @@ public abstract class DialogWalletRevokeErrorBalanceTransferContentBinding exten
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attachToRoot false leaves the root detached. The caller must add it to a
     // parent.
-    return (DialogWalletRevokeErrorBalanceTransferContentBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_wallet_revoke_error_balance_transfer_content, null, false, component);
+    return (DialogWalletRevokeErrorBalanceTransferContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wallet_revoke_error_balance_transfer_content, null, false, component);
   }
 
   public static DialogWalletRevokeErrorBalanceTransferContentBinding bind(@NonNull View view) {
     // Binds a view that already exists, using the component returned by DefaultComponent.cancel().
-    return bind(view, DefaultComponent.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

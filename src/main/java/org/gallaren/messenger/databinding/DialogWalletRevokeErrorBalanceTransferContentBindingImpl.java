@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is the root text view. It declares no variables, so a

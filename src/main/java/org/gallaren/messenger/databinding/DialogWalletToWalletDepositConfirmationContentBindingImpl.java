@@ -20,7 +20,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.WalletDepositConfirmationHandler;
 import x.WalletDepositConfirmationHandler$1;
 import x.WalletDepositConfirmationHandler$3;

@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the step 1 layout. With no variables, binding only clears the dirty flag; the views are

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.view.DialogWalletBaseView;
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for dialogs_base_layout, whose only view is its root DialogWalletBaseView. The root is

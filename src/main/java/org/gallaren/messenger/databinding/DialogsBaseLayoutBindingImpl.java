@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.customization.view.DialogWalletBaseView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose single view, the root, is also its only field. No variables are declared, so

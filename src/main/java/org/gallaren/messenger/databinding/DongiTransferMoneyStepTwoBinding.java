@@ -18,14 +18,14 @@ import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
 import x.TransferPresenter;
-import x.BaseBinding;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of dongi_transfer_money_step_two and to two bound variables. The
  * subclass implements the setters and decides which views are visible.
  */
-public abstract class DongiTransferMoneyStepTwoBinding extends BaseBinding {
+public abstract class DongiTransferMoneyStepTwoBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView bankImage;
     @NonNull
@@ -111,7 +111,7 @@ public abstract class DongiTransferMoneyStepTwoBinding extends BaseBinding {
     @NonNull
     public static DongiTransferMoneyStepTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class DongiTransferMoneyStepTwoBinding extends BaseBinding {
     @Deprecated
     public static DongiTransferMoneyStepTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return ((DongiTransferMoneyStepTwoBinding)BaseBinding.inflateInternal(inflater, R.layout.dongi_transfer_money_step_two, root, attachToRoot, component));
+        return ((DongiTransferMoneyStepTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dongi_transfer_money_step_two, root, attachToRoot, component));
     }
 
     /**
@@ -130,17 +130,17 @@ public abstract class DongiTransferMoneyStepTwoBinding extends BaseBinding {
      */
     @NonNull
     public static DongiTransferMoneyStepTwoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static DongiTransferMoneyStepTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((DongiTransferMoneyStepTwoBinding)BaseBinding.inflateInternal(inflater, R.layout.dongi_transfer_money_step_two, null, false, component));
+        return ((DongiTransferMoneyStepTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dongi_transfer_money_step_two, null, false, component));
     }
 
     public static DongiTransferMoneyStepTwoBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

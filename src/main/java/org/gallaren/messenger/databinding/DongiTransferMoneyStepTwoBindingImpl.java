@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.gallaren.messenger.R;
 
 import x.TransferPresenter;
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows one of two view groups depending on justMelatToMelat and forwards confirm-button clicks to
@@ -21,7 +21,7 @@ import x.BindingComponent;
 public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStepTwoBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludesMap sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -52,12 +52,12 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
         sViewsWithIds.put(R.id.dialogCardInfoDynamicPasswordButton, 14);
     }
 
-    public DongiTransferMoneyStepTwoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DongiTransferMoneyStepTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the slot count and covers indices 0 to 14. Adding a slot means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private DongiTransferMoneyStepTwoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DongiTransferMoneyStepTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means no observable fields are tracked, which matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0
@@ -174,11 +174,11 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
         if ((dirtyFlags & 0x5L) != 0) {
 
                     // read BaseBinding.safeUnbox(justMelatToMelat) ? View.VISIBLE : View.GONE
-                    viewJustMelatToMelatViewGONEViewVISIBLE = BaseBinding.safeUnbox(justMelatToMelat) ? View.VISIBLE : View.GONE;
+                    viewJustMelatToMelatViewGONEViewVISIBLE = ViewDataBinding.safeUnbox(justMelatToMelat) ? View.VISIBLE : View.GONE;
                     // read BaseBinding.safeUnbox(justMelatToMelat) ? View.GONE : View.VISIBLE
-                    justMelatToMelatViewGONEViewVISIBLE = BaseBinding.safeUnbox(justMelatToMelat) ? View.GONE : View.VISIBLE;
+                    justMelatToMelatViewGONEViewVISIBLE = ViewDataBinding.safeUnbox(justMelatToMelat) ? View.GONE : View.VISIBLE;
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(BaseBinding.safeUnbox(justMelatToMelat)) {
+                    if(ViewDataBinding.safeUnbox(justMelatToMelat)) {
                             dirtyFlags |= 0x50L;
                     }
                     else {

@@ -10,14 +10,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five views are looked up once in bind and all are required, so a constructed instance never
  * holds a null field.
  */
-public final class DownloadProgresViewBinding implements BindingRoot {
+public final class DownloadProgresViewBinding implements ViewBinding {
 
     private final View rootView;
 
@@ -64,31 +64,31 @@ public final class DownloadProgresViewBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.cancelButton;
-            ImageView cancelButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.downloadProgressBar;
-            ProgressBar downloadProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar downloadProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (downloadProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.downloadedSize;
-            FarsiTextView downloadedSize = (FarsiTextView) ViewFinder.findChildViewById(rootView, id);
+            FarsiTextView downloadedSize = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
             if (downloadedSize == null) {
                 break missingId;
             }
 
             id = R.id.percentage;
-            FarsiTextView percentage = (FarsiTextView) ViewFinder.findChildViewById(rootView, id);
+            FarsiTextView percentage = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
             if (percentage == null) {
                 break missingId;
             }
 
             id = R.id.totalSize;
-            FarsiTextView totalSize = (FarsiTextView) ViewFinder.findChildViewById(rootView, id);
+            FarsiTextView totalSize = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalSize == null) {
                 break missingId;
             }

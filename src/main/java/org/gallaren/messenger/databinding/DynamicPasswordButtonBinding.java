@@ -13,13 +13,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the four views of dynamic_password_button. It declares no bound variables.
  */
-public abstract class DynamicPasswordButtonBinding extends BaseBinding {
+public abstract class DynamicPasswordButtonBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout dynamicPassRootView;
     @NonNull
@@ -49,14 +49,14 @@ public abstract class DynamicPasswordButtonBinding extends BaseBinding {
     @NonNull
     public static DynamicPasswordButtonBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static DynamicPasswordButtonBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((DynamicPasswordButtonBinding)BaseBinding.inflateInternal(inflater, R.layout.dynamic_password_button, root, attachToRoot, component));
+        return ((DynamicPasswordButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dynamic_password_button, root, attachToRoot, component));
     }
 
     /**
@@ -64,18 +64,18 @@ public abstract class DynamicPasswordButtonBinding extends BaseBinding {
      */
     @NonNull
     public static DynamicPasswordButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static DynamicPasswordButtonBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ((DynamicPasswordButtonBinding)BaseBinding.inflateInternal(inflater, R.layout.dynamic_password_button, null, false, component));
+        return ((DynamicPasswordButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dynamic_password_button, null, false, component));
     }
 
     public static DynamicPasswordButtonBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no binding expressions, so executeBindings only clears the pending state.
@@ -17,7 +17,7 @@ import x.BindingComponent;
 public class DynamicPasswordButtonBindingImpl extends DynamicPasswordButtonBinding {
 
     @Nullable
-    private static final BaseBinding.IncludesMap sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
@@ -31,11 +31,11 @@ public class DynamicPasswordButtonBindingImpl extends DynamicPasswordButtonBindi
         sViewsWithIds.put(R.id.dynamicPasswordButtonTimerText, 3);
     }
 
-    public DynamicPasswordButtonBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DynamicPasswordButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private DynamicPasswordButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DynamicPasswordButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ProgressBar) bindings[2]

@@ -18,14 +18,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed access to the views of edit_card_content, with its two included layouts exposed as their
  * own binding objects. No bound variables are declared.
  */
-public abstract class EditCardContentBinding extends BaseBinding {
+public abstract class EditCardContentBinding extends ViewDataBinding {
     /**
      * This is an included layout. Its views are reached through this nested binding, not as fields
      * of this class.
@@ -115,7 +115,7 @@ public abstract class EditCardContentBinding extends BaseBinding {
     @NonNull
     public static EditCardContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class EditCardContentBinding extends BaseBinding {
     @Deprecated
     public static EditCardContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((EditCardContentBinding)BaseBinding.inflateInternal(inflater, R.layout.edit_card_content, root, attachToRoot, component));
+        return ((EditCardContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.edit_card_content, root, attachToRoot, component));
     }
 
     /**
@@ -134,18 +134,18 @@ public abstract class EditCardContentBinding extends BaseBinding {
      */
     @NonNull
     public static EditCardContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static EditCardContentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ((EditCardContentBinding)BaseBinding.inflateInternal(inflater, R.layout.edit_card_content, null, false, component));
+        return ((EditCardContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.edit_card_content, null, false, component));
     }
 
     public static EditCardContentBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables. Its four child views are looked up through
@@ -36,11 +36,11 @@ public class ExistingGroupListItemLayoutBindingImpl extends ExistingGroupListIte
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ExistingGroupListItemLayoutBindingImpl(@Nullable x.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExistingGroupListItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root plus the four ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ExistingGroupListItemLayoutBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExistingGroupListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (utils.view.FarsiTextView) bindings[3]

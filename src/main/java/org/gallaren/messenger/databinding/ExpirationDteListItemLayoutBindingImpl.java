@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class ExpirationDteListItemLayoutBindingImpl extends ExpirationDteListItemLayoutBinding  {
 
@@ -15,12 +15,12 @@ public class ExpirationDteListItemLayoutBindingImpl extends ExpirationDteListIte
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ExpirationDteListItemLayoutBindingImpl(@Nullable x.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ExpirationDteListItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one slot is needed: the title is the root view itself, at slot 0, so no id map is
         // required.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ExpirationDteListItemLayoutBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExpirationDteListItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiTextView) bindings[0]
         );

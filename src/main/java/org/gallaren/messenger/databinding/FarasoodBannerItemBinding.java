@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for farasood_banner_item, which has a FrameLayout root and one required image view.

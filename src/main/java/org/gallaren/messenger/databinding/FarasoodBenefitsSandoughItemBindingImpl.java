@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import x.ViewHolderBinding;
 
 public class FarasoodBenefitsSandoughItemBindingImpl extends FarasoodBenefitsSandoughItemBinding  {
@@ -23,11 +23,11 @@ public class FarasoodBenefitsSandoughItemBindingImpl extends FarasoodBenefitsSan
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FarasoodBenefitsSandoughItemBindingImpl(@Nullable x.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FarasoodBenefitsSandoughItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root LinearLayout at 0 and the benefit text view at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FarasoodBenefitsSandoughItemBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FarasoodBenefitsSandoughItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiTextView) bindings[1]
             );
@@ -109,7 +109,7 @@ public class FarasoodBenefitsSandoughItemBindingImpl extends FarasoodBenefitsSan
         // 0x5 covers a benefit change (0x1) and invalidateAll (0x4). After setBenefit, 0x1 & 0x5 =
         // 1, so the text is set. After invalidateAll, 0x4 & 0x5 = 4. Bit 0x2 is never set here.
         if ((dirtyFlags & 0x5L) != 0) {
-                x.TextBindingAdapter.setText(this.farasoodDashboardNerkhTaghsimi, Benefit);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farasoodDashboardNerkhTaghsimi, Benefit);
         }
     }
 }

@@ -19,15 +19,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BaseDataBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.FarasoodDashboardContract;
 
 /**
  * Binding for R.layout.farasood_dashboard_item. It holds one final, non-null reference per view
  * and two variables, view and fundInfo. The subclass implements the setters and the text updates.
  */
-public abstract class FarasoodDashboardItemBinding extends BaseDataBinding {
+public abstract class FarasoodDashboardItemBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView benefitsRecyclerView;
 
@@ -264,7 +264,7 @@ public abstract class FarasoodDashboardItemBinding extends BaseDataBinding {
   @NonNull
   public static FarasoodDashboardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -272,7 +272,7 @@ public abstract class FarasoodDashboardItemBinding extends BaseDataBinding {
   public static FarasoodDashboardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes inflateInternal returns the binding for farasood_dashboard_item.
-    return ((FarasoodDashboardItemBinding)BaseDataBinding.inflateInternal(inflater, R.layout.farasood_dashboard_item, root, attachToRoot, component));
+    return ((FarasoodDashboardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.farasood_dashboard_item, root, attachToRoot, component));
   }
 
   /**
@@ -280,21 +280,21 @@ public abstract class FarasoodDashboardItemBinding extends BaseDataBinding {
    */
   @NonNull
   public static FarasoodDashboardItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FarasoodDashboardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FarasoodDashboardItemBinding)BaseDataBinding.inflateInternal(inflater, R.layout.farasood_dashboard_item, null, false, component));
+    return ((FarasoodDashboardItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.farasood_dashboard_item, null, false, component));
   }
 
   /**
    * The view must already have been inflated from farasood_dashboard_item.
    */
   public static FarasoodDashboardItemBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

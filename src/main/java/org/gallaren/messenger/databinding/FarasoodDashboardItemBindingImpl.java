@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.network.MsbFarasood;
 import org.gallaren.messenger.R;
 
-import x.BaseDataBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.FarasoodDashboardContract;
-import x.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds fundInfo into seven text views. The view variable is kept but never drawn on.
@@ -20,7 +20,7 @@ import x.TextBindingAdapter;
 public class FarasoodDashboardItemBindingImpl extends FarasoodDashboardItemBinding {
 
     @Nullable
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -67,12 +67,12 @@ public class FarasoodDashboardItemBindingImpl extends FarasoodDashboardItemBindi
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FarasoodDashboardItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FarasoodDashboardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 is the array size: the highest slot, 42, plus 1. This count, these slots and
         // sViewsWithIds must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
-    private FarasoodDashboardItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FarasoodDashboardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable objects are watched, which matches onFieldChange
         // returning false. Slot choice matters: farasoodDashboardUnit gets slot 1, the bound view,
         // while farasoodDashboardUnit1 gets slot 8, the view with id farasood_dashboard_unit.
@@ -247,13 +247,13 @@ public class FarasoodDashboardItemBindingImpl extends FarasoodDashboardItemBindi
         // were just computed.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.farasoodDashboardNerkhSood, farasoodDashboardNerkhSoodM1Java);
-            TextBindingAdapter.setText(this.farasoodDashboardNerkhTaghsimi, farasoodDashboardNerkhTaghsimiM1Java);
-            TextBindingAdapter.setText(this.farasoodDashboardTypeSandough, farasoodDashboardTypeSandoughJavaLangString);
-            TextBindingAdapter.setText(this.farasoodDashboardUnit, farasoodDashboardUnitJavaLangString);
-            TextBindingAdapter.setText(this.farasoodDashboardVasighe, farasoodDashboardVasigheJavaLangString);
-            TextBindingAdapter.setText(this.farasoodDashboardWaitingEbtal, farasoodDashboardWaitingEbtalJavaLangString);
-            TextBindingAdapter.setText(this.farasoodDashboardZamenNaghdShamandeghi, farasoodDashboardZamenNaghdShamandeghiJavaLangString);
+            TextViewBindingAdapter.setText(this.farasoodDashboardNerkhSood, farasoodDashboardNerkhSoodM1Java);
+            TextViewBindingAdapter.setText(this.farasoodDashboardNerkhTaghsimi, farasoodDashboardNerkhTaghsimiM1Java);
+            TextViewBindingAdapter.setText(this.farasoodDashboardTypeSandough, farasoodDashboardTypeSandoughJavaLangString);
+            TextViewBindingAdapter.setText(this.farasoodDashboardUnit, farasoodDashboardUnitJavaLangString);
+            TextViewBindingAdapter.setText(this.farasoodDashboardVasighe, farasoodDashboardVasigheJavaLangString);
+            TextViewBindingAdapter.setText(this.farasoodDashboardWaitingEbtal, farasoodDashboardWaitingEbtalJavaLangString);
+            TextViewBindingAdapter.setText(this.farasoodDashboardZamenNaghdShamandeghi, farasoodDashboardZamenNaghdShamandeghiJavaLangString);
         }
     }
 

@@ -15,14 +15,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BaseDataBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.farasood_reinvest_item. It holds five non-null views and one boolean
  * variable, reInvestmentEnable.
  */
-public abstract class FarasoodReinvestItemBinding extends BaseDataBinding {
+public abstract class FarasoodReinvestItemBinding extends ViewDataBinding {
   @NonNull
   public final FarsiButtonBold farasoodItemButton;
 
@@ -71,7 +71,7 @@ public abstract class FarasoodReinvestItemBinding extends BaseDataBinding {
   @NonNull
   public static FarasoodReinvestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,12 +79,12 @@ public abstract class FarasoodReinvestItemBinding extends BaseDataBinding {
   public static FarasoodReinvestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes inflateInternal returns the binding for farasood_reinvest_item.
-    return ((FarasoodReinvestItemBinding)BaseDataBinding.inflateInternal(inflater, R.layout.farasood_reinvest_item, root, attachToRoot, component));
+    return ((FarasoodReinvestItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.farasood_reinvest_item, root, attachToRoot, component));
   }
 
   @NonNull
   public static FarasoodReinvestItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,11 +92,11 @@ public abstract class FarasoodReinvestItemBinding extends BaseDataBinding {
   public static FarasoodReinvestItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is returned detached and is not given parent layout params.
-    return ((FarasoodReinvestItemBinding)BaseDataBinding.inflateInternal(inflater, R.layout.farasood_reinvest_item, null, false, component));
+    return ((FarasoodReinvestItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.farasood_reinvest_item, null, false, component));
   }
 
   public static FarasoodReinvestItemBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

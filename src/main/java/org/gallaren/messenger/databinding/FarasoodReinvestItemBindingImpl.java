@@ -16,13 +16,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FarasoodReinvestItemBindingImpl extends FarasoodReinvestItemBinding {
 
     @Nullable
-    private static final BindingBase.IncludedLayoutSet sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,12 +33,12 @@ public class FarasoodReinvestItemBindingImpl extends FarasoodReinvestItemBinding
         sViewsWithIds.put(R.id.farasoodItemPercentEditText, 4);
     }
 
-    public FarasoodReinvestItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FarasoodReinvestItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count, covering indices 0 to 4 of the bindings array that the constructor
         // casts from.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FarasoodReinvestItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FarasoodReinvestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FarsiButtonBold) bindings[1]
             , (CustomMaterialEditTextForFarasood) bindings[4]

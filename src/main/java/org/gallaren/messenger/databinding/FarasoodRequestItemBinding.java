@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for farasood_request_item. Only contentView carries an id;
  * FarasoodRequestItemBindingImpl maps it.
  */
-public abstract class FarasoodRequestItemBinding extends BindingBase {
+public abstract class FarasoodRequestItemBinding extends ViewDataBinding {
 
   public final LinearLayout contentView;
 
@@ -29,28 +29,28 @@ public abstract class FarasoodRequestItemBinding extends BindingBase {
    */
   public static FarasoodRequestItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FarasoodRequestItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return BindingBase.<FarasoodRequestItemBinding>inflateInternal(inflater, R.layout.farasood_request_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FarasoodRequestItemBinding>inflateInternal(inflater, R.layout.farasood_request_item, root, attachToRoot, bindingComponent);
   }
 
   public static FarasoodRequestItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FarasoodRequestItemBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // No parent and no attach: the caller must add the returned root view to a hierarchy itself.
-    return BindingBase.<FarasoodRequestItemBinding>inflateInternal(inflater, R.layout.farasood_request_item, null, false, bindingComponent);
+    return ViewDataBinding.<FarasoodRequestItemBinding>inflateInternal(inflater, R.layout.farasood_request_item, null, false, bindingComponent);
   }
 
   public static FarasoodRequestItemBinding bind(View view) {
-    return bind(view, BindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FarasoodRequestItemBindingImpl extends FarasoodRequestItemBinding {
 
     @Nullable
-    private static final BindingBase.IncludedLayoutSet sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,10 +27,10 @@ public class FarasoodRequestItemBindingImpl extends FarasoodRequestItemBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public FarasoodRequestItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FarasoodRequestItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FarasoodRequestItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FarasoodRequestItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             );

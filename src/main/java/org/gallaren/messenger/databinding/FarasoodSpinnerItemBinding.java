@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.RootViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for farasood_spinner_item, with no dirty flags or variables. The root FrameLayout
  * also serves as braroRoDialogSpinnerItemContainer.
  */
-public final class FarasoodSpinnerItemBinding implements RootViewBinding {
+public final class FarasoodSpinnerItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,7 +67,7 @@ public final class FarasoodSpinnerItemBinding implements RootViewBinding {
     // becomes the resource name in the exception.
     missingId: {
       id = R.id.braroRoDialogSpinnerItem;
-      FarsiTextView braroRoDialogSpinnerItem = (FarsiTextView) ViewFinder.findChildById(rootView, id);
+      FarsiTextView braroRoDialogSpinnerItem = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (braroRoDialogSpinnerItem == null) {
         break missingId;
       }

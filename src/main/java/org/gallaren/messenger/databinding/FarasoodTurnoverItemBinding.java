@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for farasood_turnover_item. Only contentView carries an id;
  * FarasoodTurnoverItemBindingImpl maps it.
  */
-public abstract class FarasoodTurnoverItemBinding extends BindingBase {
+public abstract class FarasoodTurnoverItemBinding extends ViewDataBinding {
 
   public final LinearLayout contentView;
 
@@ -29,28 +29,28 @@ public abstract class FarasoodTurnoverItemBinding extends BindingBase {
    */
   public static FarasoodTurnoverItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FarasoodTurnoverItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return BindingBase.<FarasoodTurnoverItemBinding>inflateInternal(inflater, R.layout.farasood_turnover_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FarasoodTurnoverItemBinding>inflateInternal(inflater, R.layout.farasood_turnover_item, root, attachToRoot, bindingComponent);
   }
 
   public static FarasoodTurnoverItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FarasoodTurnoverItemBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // No parent and no attach: the caller must add the returned root view to a hierarchy itself.
-    return BindingBase.<FarasoodTurnoverItemBinding>inflateInternal(inflater, R.layout.farasood_turnover_item, null, false, bindingComponent);
+    return ViewDataBinding.<FarasoodTurnoverItemBinding>inflateInternal(inflater, R.layout.farasood_turnover_item, null, false, bindingComponent);
   }
 
   public static FarasoodTurnoverItemBinding bind(View view) {
-    return bind(view, BindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for file_list_item_layout. The field root is the layout's top RelativeLayout. The
  * ViewGroup root parameter of inflate is the parent container, a different view.
  */
-public abstract class FileListItemLayoutBinding extends BindingBase {
+public abstract class FileListItemLayoutBinding extends ViewDataBinding {
 
   public final AppCompatImageView ivDelete;
 
@@ -59,28 +59,28 @@ public abstract class FileListItemLayoutBinding extends BindingBase {
    */
   public static FileListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FileListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return BindingBase.<FileListItemLayoutBinding>inflateInternal(inflater, R.layout.file_list_item_layout, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FileListItemLayoutBinding>inflateInternal(inflater, R.layout.file_list_item_layout, root, attachToRoot, bindingComponent);
   }
 
   public static FileListItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FileListItemLayoutBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
     // No parent and no attach: the caller must add the returned root view to a hierarchy itself.
-    return BindingBase.<FileListItemLayoutBinding>inflateInternal(inflater, R.layout.file_list_item_layout, null, false, bindingComponent);
+    return ViewDataBinding.<FileListItemLayoutBinding>inflateInternal(inflater, R.layout.file_list_item_layout, null, false, bindingComponent);
   }
 
   public static FileListItemLayoutBinding bind(View view) {
-    return bind(view, BindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,13 +14,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FileListItemLayoutBindingImpl extends FileListItemLayoutBinding {
 
     @Nullable
-    private static final BindingBase.IncludedLayoutSet sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,10 +34,10 @@ public class FileListItemLayoutBindingImpl extends FileListItemLayoutBinding {
         sViewsWithIds.put(R.id.tv_progress, 6);
     }
 
-    public FileListItemLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FileListItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FileListItemLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FileListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the superclass's alphabetical parameter order, not slot order. For
         // example, ivDelete is slot 2 and comes before ivFile at slot 1.
         super(bindingComponent, root, 0

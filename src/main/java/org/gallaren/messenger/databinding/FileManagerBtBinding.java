@@ -17,15 +17,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.FileManagerView;
 
 /**
  * Binding base for file_manager_bt. It holds thirteen id-bearing views and one variable of type
  * FileManagerView, exposed through setView and getView.
  */
-public abstract class FileManagerBtBinding extends BindingBase {
+public abstract class FileManagerBtBinding extends ViewDataBinding {
 
   public final LinearLayout buttonsLayout;
 
@@ -105,27 +105,27 @@ public abstract class FileManagerBtBinding extends BindingBase {
    */
   public static FileManagerBtBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FileManagerBtBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return BindingBase.<FileManagerBtBinding>inflateInternal(inflater, R.layout.file_manager_bt, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FileManagerBtBinding>inflateInternal(inflater, R.layout.file_manager_bt, root, attachToRoot, bindingComponent);
   }
 
   public static FileManagerBtBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FileManagerBtBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // No parent and no attach: the caller must add the returned root view to a hierarchy itself.
-    return BindingBase.<FileManagerBtBinding>inflateInternal(inflater, R.layout.file_manager_bt, null, false, bindingComponent);
+    return ViewDataBinding.<FileManagerBtBinding>inflateInternal(inflater, R.layout.file_manager_bt, null, false, bindingComponent);
   }
 
   public static FileManagerBtBinding bind(View view) {
-    return bind(view, BindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

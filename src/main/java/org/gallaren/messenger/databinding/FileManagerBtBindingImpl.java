@@ -23,9 +23,9 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import common.BaseViewModel;
-import common.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.CoroutineLaunchers;
 import common.FileManagerBt;
 import common.FileTransferViewModel;
@@ -41,7 +41,7 @@ import common.ViewModelScopes;
 public class FileManagerBtBindingImpl extends FileManagerBtBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -74,10 +74,10 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
         sViewsWithIds.put(R.id.dialogMellatErrorTitleImage, 12);
     }
 
-    public FileManagerBtBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FileManagerBtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FileManagerBtBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FileManagerBtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[10]
             , (ConstraintLayout) bindings[5]

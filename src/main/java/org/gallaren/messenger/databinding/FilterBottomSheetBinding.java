@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.gallaren.customization.view.custom.PersianNumberPicker;
 import org.gallaren.messenger.R;
 
-import common.RootViewBinding;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for filter_bottom_sheet. The root itself is the bottom-sheet container, so it needs
  * no separate lookup.
  */
-public final class FilterBottomSheetBinding implements RootViewBinding {
+public final class FilterBottomSheetBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -75,13 +75,13 @@ public final class FilterBottomSheetBinding implements RootViewBinding {
             LinearLayout permanentReportFilterBottomSheet = (LinearLayout) rootView;
 
             id = R.id.permanentReportFilterConfirm;
-            AppCompatTextView permanentReportFilterConfirm = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+            AppCompatTextView permanentReportFilterConfirm = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (permanentReportFilterConfirm == null) {
                 break missingId;
             }
 
             id = R.id.permanentReportFilterWheelPicker;
-            PersianNumberPicker permanentReportFilterWheelPicker = (PersianNumberPicker) ViewLookup.findChildViewById(rootView, id);
+            PersianNumberPicker permanentReportFilterWheelPicker = (PersianNumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (permanentReportFilterWheelPicker == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiBoldTextView;
 
-import common.BaseDataBinding;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import common.FilterChoicesView;
 
 /**
@@ -22,7 +22,7 @@ import common.FilterChoicesView;
  * the FilterChoicesView variable, while FilterBottomSheetChoicesBindingImpl supplies the binding
  * logic.
  */
-public abstract class FilterBottomSheetChoicesBinding extends BaseDataBinding {
+public abstract class FilterBottomSheetChoicesBinding extends ViewDataBinding {
 
     @NonNull
     public final View indicator;
@@ -63,19 +63,19 @@ public abstract class FilterBottomSheetChoicesBinding extends BaseDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use the default one from BindingDefaults. The deprecated
         // overloads take it explicitly, and all of them inflate the same layout resource.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FilterBottomSheetChoicesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FilterBottomSheetChoicesBinding) BaseDataBinding.inflateInternal(inflater, R.layout.filter_bottom_sheet_choices, root, attachToRoot, component);
+        return (FilterBottomSheetChoicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_bottom_sheet_choices, root, attachToRoot, component);
     }
 
     @NonNull
     public static FilterBottomSheetChoicesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,12 +84,12 @@ public abstract class FilterBottomSheetChoicesBinding extends BaseDataBinding {
             @Nullable Object component) {
         // Inflates without a parent, so the root gets no layout params from a container and is not
         // attached.
-        return (FilterBottomSheetChoicesBinding) BaseDataBinding.inflateInternal(inflater, R.layout.filter_bottom_sheet_choices, null, false, component);
+        return (FilterBottomSheetChoicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_bottom_sheet_choices, null, false, component);
     }
 
     @NonNull
     public static FilterBottomSheetChoicesBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiBoldTextView;
 
-import common.BaseDataBinding;
-import common.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import common.FilterChoicesView;
 
 /**
@@ -23,7 +23,7 @@ import common.FilterChoicesView;
 public class FilterBottomSheetChoicesBindingImpl extends FilterBottomSheetChoicesBinding  {
 
     @Nullable
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,10 +39,10 @@ public class FilterBottomSheetChoicesBindingImpl extends FilterBottomSheetChoice
         sViewsWithIds.put(R.id.recycler_bottom_sheet, 3);
     }
 
-    public FilterBottomSheetChoicesBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FilterBottomSheetChoicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FilterBottomSheetChoicesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FilterBottomSheetChoicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (ConstraintLayout) bindings[0]

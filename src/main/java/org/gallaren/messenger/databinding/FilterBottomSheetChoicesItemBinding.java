@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import common.BaseDataBinding;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import common.FilterChoiceItemView;
 
 /**
@@ -21,7 +21,7 @@ import common.FilterChoiceItemView;
  * the FilterChoiceItemView variable, while FilterBottomSheetChoicesItemBindingImpl holds the
  * binding logic.
  */
-public abstract class FilterBottomSheetChoicesItemBinding extends BaseDataBinding {
+public abstract class FilterBottomSheetChoicesItemBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout favChoiceContainer;
@@ -53,19 +53,19 @@ public abstract class FilterBottomSheetChoicesItemBinding extends BaseDataBindin
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Without a component, the default from BindingDefaults is used. Every overload inflates
         // the same layout.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FilterBottomSheetChoicesItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FilterBottomSheetChoicesItemBinding) BaseDataBinding.inflateInternal(inflater, R.layout.filter_bottom_sheet_choices_item, root, attachToRoot, component);
+        return (FilterBottomSheetChoicesItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_bottom_sheet_choices_item, root, attachToRoot, component);
     }
 
     @NonNull
     public static FilterBottomSheetChoicesItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,12 +74,12 @@ public abstract class FilterBottomSheetChoicesItemBinding extends BaseDataBindin
             @Nullable Object component) {
         // No parent is given, so the root gets no layout params from a container and is not
         // attached.
-        return (FilterBottomSheetChoicesItemBinding) BaseDataBinding.inflateInternal(inflater, R.layout.filter_bottom_sheet_choices_item, null, false, component);
+        return (FilterBottomSheetChoicesItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_bottom_sheet_choices_item, null, false, component);
     }
 
     @NonNull
     public static FilterBottomSheetChoicesItemBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import common.BaseDataBinding;
-import common.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import common.FilterChoiceItemView;
 
 public class FilterBottomSheetChoicesItemBindingImpl extends FilterBottomSheetChoicesItemBinding  {
 
     @Nullable
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -39,10 +39,10 @@ public class FilterBottomSheetChoicesItemBindingImpl extends FilterBottomSheetCh
         sViewsWithIds.put(R.id.title, 2);
     }
 
-    public FilterBottomSheetChoicesItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FilterBottomSheetChoicesItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FilterBottomSheetChoicesItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FilterBottomSheetChoicesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (FarsiTextView) bindings[2]

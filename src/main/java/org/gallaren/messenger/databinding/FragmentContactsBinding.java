@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import common.BaseDataBinding;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for fragment_contacts, with no layout variables. It holds a progress bar, a
  * recycler view and the frame that contains it.
  */
-public abstract class FragmentContactsBinding extends BaseDataBinding {
+public abstract class FragmentContactsBinding extends ViewDataBinding {
 
     @NonNull
     public final ProgressBar contactsFragmentProgressBar;
@@ -44,19 +44,19 @@ public abstract class FragmentContactsBinding extends BaseDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use BindingDefaults, and the deprecated ones take it
         // explicitly. All of them inflate or bind fragment_contacts.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FragmentContactsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentContactsBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_contacts, root, attachToRoot, component);
+        return (FragmentContactsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contacts, root, attachToRoot, component);
     }
 
     @NonNull
     public static FragmentContactsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,12 +64,12 @@ public abstract class FragmentContactsBinding extends BaseDataBinding {
     public static FragmentContactsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent and does not attach the result.
-        return (FragmentContactsBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_contacts, null, false, component);
+        return (FragmentContactsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contacts, null, false, component);
     }
 
     @NonNull
     public static FragmentContactsBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import common.BaseDataBinding;
-import common.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentContactsBindingImpl extends FragmentContactsBinding  {
 
     @Nullable
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -31,10 +31,10 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding  {
         sViewsWithIds.put(R.id.contactsFragmentProgressBar, 2);
     }
 
-    public FragmentContactsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentContactsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentContactsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[2]
             , (RecyclerView) bindings[1]

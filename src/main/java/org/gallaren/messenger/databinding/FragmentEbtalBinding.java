@@ -16,15 +16,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import core.BindingBase;
-import core.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import core.EbtalPresenter;
 
 /**
  * Typed view holder for R.layout.fragment_ebtal. Each public field points at one view of that
  * layout and is final, set once in the constructor, so callers reach views without findViewById.
  */
-public abstract class FragmentEbtalBinding extends BindingBase {
+public abstract class FragmentEbtalBinding extends ViewDataBinding {
     public final FarsiButtonBold acceptButtonn;
     public final ConstraintLayout constraintLayout;
     public final FarsiBoldTextView farsiBoldTextView;
@@ -89,7 +89,7 @@ public abstract class FragmentEbtalBinding extends BindingBase {
 
     public static FragmentEbtalBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class FragmentEbtalBinding extends BindingBase {
     }
 
     public static FragmentEbtalBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -119,7 +119,7 @@ public abstract class FragmentEbtalBinding extends BindingBase {
      * Wraps an already inflated fragment_ebtal view instead of inflating a new one.
      */
     public static FragmentEbtalBinding bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

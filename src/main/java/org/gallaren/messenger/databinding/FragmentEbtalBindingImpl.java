@@ -16,8 +16,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import core.BindingBase;
-import core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import core.EbtalPresenter;
 
 /**
@@ -26,7 +26,7 @@ import core.EbtalPresenter;
  */
 public class FragmentEbtalBindingImpl extends FragmentEbtalBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BindingBase.IncludeSpec sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener acceptClickListener;
@@ -56,12 +56,12 @@ public class FragmentEbtalBindingImpl extends FragmentEbtalBinding implements or
         sViewsWithIds.put(R.id.numberOfRevocableUnitsEditText, 14);
     }
 
-    public FragmentEbtalBindingImpl(BindingComponent view, View _root) {
+    public FragmentEbtalBindingImpl(DataBindingComponent view, View _root) {
         // 15 is the slot count, one past the highest index, 14.
         this(view, _root, mapBindings(view, _root, 15, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEbtalBindingImpl(BindingComponent view, View _root, Object[] _views) {
+    private FragmentEbtalBindingImpl(DataBindingComponent view, View _root, Object[] _views) {
         super(view, _root, 0, (FarsiButtonBold) _views[1], (ConstraintLayout) _views[7], (FarsiBoldTextView) _views[2], (CustomMaterialEditText) _views[12], (AppCompatImageView) _views[3], (AppCompatImageView) _views[4], (FarsiTextView) _views[10], (CustomMaterialEditText) _views[14], (CustomMaterialEditText) _views[13], (FarsiBoldTextView) _views[8], (CustomMaterialEditText) _views[9], (CustomMaterialEditText) _views[11], (LinearLayout) _views[5], (TitleTextView) _views[6]);
         acceptButtonn.setTag(null);
         this.rootLayout = (ConstraintLayout) _views[0];

@@ -16,15 +16,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import core.BindingBase;
-import core.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import core.FarasoodIssuingPresenter;
 
 /**
  * Typed view holder for R.layout.fragment_farasood_issuing. Every public view field is final and
  * set once in the constructor.
  */
-public abstract class FragmentFarasoodIssuingBinding extends BindingBase {
+public abstract class FragmentFarasoodIssuingBinding extends ViewDataBinding {
     public final FarsiButtonBold acceptButtonn;
     public final ConstraintLayout constraintLayout;
     public final CustomMaterialEditText edtAmount;
@@ -83,7 +83,7 @@ public abstract class FragmentFarasoodIssuingBinding extends BindingBase {
 
     public static FragmentFarasoodIssuingBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class FragmentFarasoodIssuingBinding extends BindingBase {
     }
 
     public static FragmentFarasoodIssuingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -112,7 +112,7 @@ public abstract class FragmentFarasoodIssuingBinding extends BindingBase {
      * Binds an existing fragment_farasood_issuing view instead of inflating one.
      */
     public static FragmentFarasoodIssuingBinding bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

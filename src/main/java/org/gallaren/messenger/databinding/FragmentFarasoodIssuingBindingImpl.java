@@ -16,8 +16,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import core.BindingBase;
-import core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import core.FarasoodIssuingPresenter;
 
 /**
@@ -26,7 +26,7 @@ import core.FarasoodIssuingPresenter;
  */
 public class FragmentFarasoodIssuingBindingImpl extends FragmentFarasoodIssuingBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BindingBase.IncludeSpec sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener acceptClickListener;
@@ -54,12 +54,12 @@ public class FragmentFarasoodIssuingBindingImpl extends FragmentFarasoodIssuingB
         sViewsWithIds.put(R.id.edtApproximateUnit, 12);
     }
 
-    public FragmentFarasoodIssuingBindingImpl(BindingComponent view, View _root) {
+    public FragmentFarasoodIssuingBindingImpl(DataBindingComponent view, View _root) {
         // 13 slots, indexes 0 to 12.
         this(view, _root, mapBindings(view, _root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FragmentFarasoodIssuingBindingImpl(BindingComponent view, View _root, Object[] _views) {
+    private FragmentFarasoodIssuingBindingImpl(DataBindingComponent view, View _root, Object[] _views) {
         super(view, _root, 0, (FarsiButtonBold) _views[1], (ConstraintLayout) _views[7], (CustomMaterialEditText) _views[9], (CustomMaterialEditText) _views[12], (CustomMaterialEditText) _views[11], (FarsiBoldTextView) _views[2], (AppCompatImageView) _views[3], (AppCompatImageView) _views[4], (FarsiTextView) _views[10], (FarsiBoldTextView) _views[8], (LinearLayout) _views[5], (TitleTextView) _views[6]);
         acceptButtonn.setTag(null);
         this.rootLayout = (ConstraintLayout) _views[0];

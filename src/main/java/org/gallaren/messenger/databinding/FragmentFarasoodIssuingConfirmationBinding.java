@@ -16,15 +16,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import core.BindingBase;
-import core.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import core.FarasoodConfirmationPresenter;
 
 /**
  * Typed view holder for R.layout.fragment_farasood_issuing_confirmation. Its public fields are
  * final, each set once from the inflated layout.
  */
-public abstract class FragmentFarasoodIssuingConfirmationBinding extends BindingBase {
+public abstract class FragmentFarasoodIssuingConfirmationBinding extends ViewDataBinding {
     public final FarsiButtonBold acceptButtonn;
     public final ConstraintLayout constraintLayout;
     public final CustomMaterialEditText edtCost;
@@ -96,7 +96,7 @@ public abstract class FragmentFarasoodIssuingConfirmationBinding extends Binding
 
     public static FragmentFarasoodIssuingConfirmationBinding inflate(
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class FragmentFarasoodIssuingConfirmationBinding extends Binding
 
     public static FragmentFarasoodIssuingConfirmationBinding inflate(
         LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -125,7 +125,7 @@ public abstract class FragmentFarasoodIssuingConfirmationBinding extends Binding
      * Wraps a view already inflated from this layout instead of inflating a new one.
      */
     public static FragmentFarasoodIssuingConfirmationBinding bind(View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

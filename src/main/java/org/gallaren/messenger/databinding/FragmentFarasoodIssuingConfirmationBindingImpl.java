@@ -19,11 +19,11 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.TitleTextView;
 
-import common.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.FarasoodIssuingConfirmationFragment;
 import common.FragmentActivity;
 import common.MessageHelper;
-import common.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the issuing confirmation layout. It sends clicks from the title view and the accept

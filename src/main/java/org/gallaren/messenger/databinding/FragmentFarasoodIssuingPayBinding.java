@@ -19,9 +19,9 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import common.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import common.FarasoodIssuingPayFragment;
-import common.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the pay layout binding. It exposes each view with an id as a public final field

@@ -18,13 +18,13 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import common.CoroutineLauncher;
-import common.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.FarasoodIssuingPayFragment;
 import common.FarasoodViewModel;
 import common.FarasoodViewModel$pay$1;
 import common.MessageHelper;
 import common.StringsKt;
-import common.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import common.ViewModelKt;
 
 /**

@@ -14,15 +14,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.ProfileSejamViewModel;
 
 /**
  * Binding for fragment_profile_sejam. It holds the six layout views as final fields, which the
  * subclass constructor fills once, and the bound ProfileSejamViewModel.
  */
-public abstract class FragmentProfileSejamBinding extends DataBindingBase {
+public abstract class FragmentProfileSejamBinding extends ViewDataBinding {
   @NonNull
   public final FarsiButtonBold acceptButtonn;
 
@@ -70,7 +70,7 @@ public abstract class FragmentProfileSejamBinding extends DataBindingBase {
   public static FragmentProfileSejamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component. The four-argument overload does the inflating.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,12 +78,12 @@ public abstract class FragmentProfileSejamBinding extends DataBindingBase {
   public static FragmentProfileSejamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the binding registered for this layout is this class or a subclass.
-    return ((FragmentProfileSejamBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_profile_sejam, root, attachToRoot, component));
+    return ((FragmentProfileSejamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_sejam, root, attachToRoot, component));
   }
 
   @NonNull
   public static FragmentProfileSejamBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,12 +92,12 @@ public abstract class FragmentProfileSejamBinding extends DataBindingBase {
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so no parent layout params are
     // applied to it.
-    return ((FragmentProfileSejamBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_profile_sejam, null, false, component));
+    return ((FragmentProfileSejamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_sejam, null, false, component));
   }
 
   @NonNull
   public static FragmentProfileSejamBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import utils.view.FarsiButtonBold;
 
 import x.CoroutineContextHolder;
 import x.CoroutineLauncher;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.ErrorReporter;
 import x.ProfileSejamViewModel;
 import x.ProfileSequence;

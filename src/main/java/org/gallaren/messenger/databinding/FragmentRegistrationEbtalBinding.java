@@ -18,15 +18,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.EbtalViewModel;
 
 /**
  * Binding for fragment_registration_ebtal. It holds fourteen layout views as final fields plus the
  * bound EbtalViewModel.
  */
-public abstract class FragmentRegistrationEbtalBinding extends DataBindingBase {
+public abstract class FragmentRegistrationEbtalBinding extends ViewDataBinding {
   @NonNull
   public final FarsiButtonBold acceptButtonn;
 
@@ -117,7 +117,7 @@ public abstract class FragmentRegistrationEbtalBinding extends DataBindingBase {
   public static FragmentRegistrationEbtalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component. The four-argument overload does the inflating.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -125,12 +125,12 @@ public abstract class FragmentRegistrationEbtalBinding extends DataBindingBase {
   public static FragmentRegistrationEbtalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the binding registered for this layout is this class or a subclass.
-    return ((FragmentRegistrationEbtalBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_registration_ebtal, root, attachToRoot, component));
+    return ((FragmentRegistrationEbtalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_ebtal, root, attachToRoot, component));
   }
 
   @NonNull
   public static FragmentRegistrationEbtalBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -139,12 +139,12 @@ public abstract class FragmentRegistrationEbtalBinding extends DataBindingBase {
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so no parent layout params are
     // applied to it.
-    return ((FragmentRegistrationEbtalBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_registration_ebtal, null, false, component));
+    return ((FragmentRegistrationEbtalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_ebtal, null, false, component));
   }
 
   @NonNull
   public static FragmentRegistrationEbtalBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.EbtalViewModel;
 
 /**

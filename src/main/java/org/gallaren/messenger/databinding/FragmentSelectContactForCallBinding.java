@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.SelectContactViewModel;
 
 /**
  * Binding for fragment_select_contact_for_call. It holds the five layout views with ids, plus the
  * bound SelectContactViewModel.
  */
-public abstract class FragmentSelectContactForCallBinding extends DataBindingBase {
+public abstract class FragmentSelectContactForCallBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView callListRecyclerView;
 
@@ -64,7 +64,7 @@ public abstract class FragmentSelectContactForCallBinding extends DataBindingBas
   public static FragmentSelectContactForCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This uses the default binding component. The four-argument overload does the inflating.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,12 +72,12 @@ public abstract class FragmentSelectContactForCallBinding extends DataBindingBas
   public static FragmentSelectContactForCallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the binding registered for this layout is this class or a subclass.
-    return ((FragmentSelectContactForCallBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_select_contact_for_call, root, attachToRoot, component));
+    return ((FragmentSelectContactForCallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_contact_for_call, root, attachToRoot, component));
   }
 
   @NonNull
   public static FragmentSelectContactForCallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,12 +86,12 @@ public abstract class FragmentSelectContactForCallBinding extends DataBindingBas
       @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so no parent layout params are
     // applied to it.
-    return ((FragmentSelectContactForCallBinding)DataBindingBase.inflateInternal(inflater, R.layout.fragment_select_contact_for_call, null, false, component));
+    return ((FragmentSelectContactForCallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_contact_for_call, null, false, component));
   }
 
   @NonNull
   public static FragmentSelectContactForCallBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

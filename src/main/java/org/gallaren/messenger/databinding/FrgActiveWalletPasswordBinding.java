@@ -17,9 +17,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.PasswordPresenter;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed holder for R.layout.frg_active_wallet_password. It has one bindable variable, the

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.PasswordPresenter;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the password layout. Submit clicks come back through _internalCallbackOnClick with source

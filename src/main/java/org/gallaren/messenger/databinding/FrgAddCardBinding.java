@@ -22,8 +22,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.CardPresenter;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed holder for R.layout.frg_add_card. It exposes fifteen views as final fields and has one

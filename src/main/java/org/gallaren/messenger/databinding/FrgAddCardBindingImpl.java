@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.AddCardFragment;
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.CameraHelper;
 import x.CardCameraActivity;
 
@@ -25,7 +25,7 @@ import x.CardCameraActivity;
 public class FrgAddCardBindingImpl extends FrgAddCardBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,12 +50,12 @@ public class FrgAddCardBindingImpl extends FrgAddCardBinding implements org.gall
     private final View.OnClickListener mCallback331;
     private final View.OnClickListener mCallback333;
 
-    public FrgAddCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgAddCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array and must stay above the largest slot used, which is
         // 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FrgAddCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgAddCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiButtonBold) bindings[1]
             , (org.gallaren.customization.view.MellatToolbar) bindings[6]

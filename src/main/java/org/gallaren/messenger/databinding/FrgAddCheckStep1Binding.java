@@ -20,14 +20,14 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.AddCheckStep1Fragment;
-import x.BaseBinding;
-import x.DefaultBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the frg_add_check_step1 layout. It holds that layout's views as final fields and the
  * AddCheckStep1Fragment bound as view.
  */
-public abstract class FrgAddCheckStep1Binding extends BaseBinding {
+public abstract class FrgAddCheckStep1Binding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout addCheckStep1CameraButtonContainer;
@@ -104,16 +104,16 @@ public abstract class FrgAddCheckStep1Binding extends BaseBinding {
      */
     @NonNull
     public static FrgAddCheckStep1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static FrgAddCheckStep1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FrgAddCheckStep1Binding)BaseBinding.inflateInternal(inflater, R.layout.frg_add_check_step1, root, attachToRoot, bindingComponent);
+        return (FrgAddCheckStep1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step1, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FrgAddCheckStep1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes a null root with attachToRoot false, so the inflated view has no parent until the
@@ -122,7 +122,7 @@ public abstract class FrgAddCheckStep1Binding extends BaseBinding {
     @NonNull
     @Deprecated
     public static FrgAddCheckStep1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FrgAddCheckStep1Binding)BaseBinding.inflateInternal(inflater, R.layout.frg_add_check_step1, null, false, bindingComponent);
+        return (FrgAddCheckStep1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step1, null, false, bindingComponent);
     }
     /**
      * view must be the root of a frg_add_check_step1 layout, because that layout id is what bind
@@ -130,7 +130,7 @@ public abstract class FrgAddCheckStep1Binding extends BaseBinding {
      */
     @NonNull
     public static FrgAddCheckStep1Binding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

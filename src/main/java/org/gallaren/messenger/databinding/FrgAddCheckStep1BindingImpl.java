@@ -24,8 +24,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import x.AddCheckStep1Fragment;
 import x.AddCheckStep1Fragment$6;
 import x.AddCheckStep1Fragment$9;
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.PermissionChecker;
 import x.QrScannerActivity;
 import x.ResultListener;
@@ -39,7 +39,7 @@ import x.ScanResult;
 public class FrgAddCheckStep1BindingImpl extends FrgAddCheckStep1Binding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -64,11 +64,11 @@ public class FrgAddCheckStep1BindingImpl extends FrgAddCheckStep1Binding impleme
     private final View.OnClickListener mCallback112;
     private final View.OnClickListener mCallback110;
 
-    public FrgAddCheckStep1BindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgAddCheckStep1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots; the largest index used is 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FrgAddCheckStep1BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgAddCheckStep1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]

@@ -18,14 +18,14 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.AddCheckStep2Fragment;
-import x.BaseBinding;
-import x.DefaultBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the frg_add_check_step2 layout. It holds that layout's views as final fields and the
  * AddCheckStep2Fragment bound as view.
  */
-public abstract class FrgAddCheckStep2Binding extends BaseBinding {
+public abstract class FrgAddCheckStep2Binding extends ViewDataBinding {
 
     @NonNull
     public final CustomMaterialEditText addCheckStep2FragmentCheckAmount;
@@ -97,7 +97,7 @@ public abstract class FrgAddCheckStep2Binding extends BaseBinding {
      */
     @NonNull
     public static FrgAddCheckStep2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Deprecated overload taking an explicit binding component; the overloads without one pass the
@@ -106,21 +106,21 @@ public abstract class FrgAddCheckStep2Binding extends BaseBinding {
     @NonNull
     @Deprecated
     public static FrgAddCheckStep2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FrgAddCheckStep2Binding)BaseBinding.inflateInternal(inflater, R.layout.frg_add_check_step2, root, attachToRoot, bindingComponent);
+        return (FrgAddCheckStep2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step2, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FrgAddCheckStep2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static FrgAddCheckStep2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The root is null and attachToRoot is false, so the caller must attach the returned view.
-        return (FrgAddCheckStep2Binding)BaseBinding.inflateInternal(inflater, R.layout.frg_add_check_step2, null, false, bindingComponent);
+        return (FrgAddCheckStep2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step2, null, false, bindingComponent);
     }
     @NonNull
     public static FrgAddCheckStep2Binding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

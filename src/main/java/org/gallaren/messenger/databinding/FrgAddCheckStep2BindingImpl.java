@@ -6,7 +6,7 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import x.AddCheckStep2Fragment;
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the step-2 layout to an AddCheckStep2Fragment. The only wiring is btnNext, which calls
@@ -34,11 +34,11 @@ public class FrgAddCheckStep2BindingImpl extends FrgAddCheckStep2Binding impleme
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback174;
 
-    public FrgAddCheckStep2BindingImpl(BindingComponent bindingComponent, View root) {
+    public FrgAddCheckStep2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size is 11, one slot for each index from 0 to 10 used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FrgAddCheckStep2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgAddCheckStep2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[5]
             , (utils.view.FarsiTextView) bindings[6]

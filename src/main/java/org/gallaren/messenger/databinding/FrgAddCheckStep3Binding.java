@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import org.gallaren.messenger.R;
 
 import x.AddCheckStep3Fragment;
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of frg_add_check_step3 and the bound AddCheckStep3Fragment. The subclass
  * supplies setView and the binding logic.
  */
-public abstract class FrgAddCheckStep3Binding extends BindingBase {
+public abstract class FrgAddCheckStep3Binding extends ViewDataBinding {
   public final org.gallaren.customization.view.MellatToolbar backContainer;
 
   public final android.widget.RelativeLayout contentContainer;
@@ -59,13 +59,13 @@ public abstract class FrgAddCheckStep3Binding extends BindingBase {
    */
   public static FrgAddCheckStep3Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgAddCheckStep3Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FrgAddCheckStep3Binding) BindingBase.inflateInternal(inflater, R.layout.frg_add_check_step3, root, attachToRoot, component);
+    return (FrgAddCheckStep3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step3, root, attachToRoot, component);
   }
 
   /**
@@ -73,20 +73,20 @@ public abstract class FrgAddCheckStep3Binding extends BindingBase {
    * container itself.
    */
   public static FrgAddCheckStep3Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgAddCheckStep3Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (FrgAddCheckStep3Binding) BindingBase.inflateInternal(inflater, R.layout.frg_add_check_step3, null, false, component);
+    return (FrgAddCheckStep3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step3, null, false, component);
   }
 
   /**
    * The result is cast to this type, so the view has to carry a binding of frg_add_check_step3.
    */
   public static FrgAddCheckStep3Binding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 import x.AddCheckStep3Fragment;
 import x.AddCheckStep3Fragment$1;
 import x.AddCheckStep4Fragment;
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.MessageHelper;
 import x.ReceiverInfoDialogFragment;
 
@@ -36,10 +36,10 @@ public class FrgAddCheckStep3BindingImpl extends FrgAddCheckStep3Binding impleme
     private final android.view.View.OnClickListener mCallback146;
     private final android.view.View.OnClickListener mCallback147;
 
-    public FrgAddCheckStep3BindingImpl(BindingComponent bindingComponent, View root) {
+    public FrgAddCheckStep3BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FrgAddCheckStep3BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgAddCheckStep3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (org.gallaren.customization.view.MellatToolbar) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import org.gallaren.messenger.R;
 
 import x.AddCheckStep4Fragment;
-import x.BindingBase;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of frg_add_check_step4 and the bound AddCheckStep4Fragment. The click handler
  * casts the fragment's binding to this type to read the visibility of signersRecyclerview and
  * addCheckStep4FragmentFullName.
  */
-public abstract class FrgAddCheckStep4Binding extends BindingBase {
+public abstract class FrgAddCheckStep4Binding extends ViewDataBinding {
   public final org.gallaren.customization.view.custom.CustomMaterialEditText addCheckStep4FragmentFullName;
 
   public final android.widget.LinearLayout addCheckStep4ResultRoot;
@@ -52,13 +52,13 @@ public abstract class FrgAddCheckStep4Binding extends BindingBase {
    */
   public static FrgAddCheckStep4Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgAddCheckStep4Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FrgAddCheckStep4Binding) BindingBase.inflateInternal(inflater, R.layout.frg_add_check_step4, root, attachToRoot, component);
+    return (FrgAddCheckStep4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step4, root, attachToRoot, component);
   }
 
   /**
@@ -66,17 +66,17 @@ public abstract class FrgAddCheckStep4Binding extends BindingBase {
    * itself.
    */
   public static FrgAddCheckStep4Binding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgAddCheckStep4Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (FrgAddCheckStep4Binding) BindingBase.inflateInternal(inflater, R.layout.frg_add_check_step4, null, false, component);
+    return (FrgAddCheckStep4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step4, null, false, component);
   }
 
   public static FrgAddCheckStep4Binding bind(View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

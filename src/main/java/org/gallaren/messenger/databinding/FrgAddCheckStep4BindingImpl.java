@@ -12,7 +12,7 @@ import org.gallaren.customization.network.MsbCheck;
 import org.gallaren.messenger.R;
 
 import x.AddCheckStep4Fragment;
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the step-4 layout. btnNext runs the checks in the click callback before calling goNext.
@@ -34,10 +34,10 @@ public class FrgAddCheckStep4BindingImpl extends FrgAddCheckStep4Binding impleme
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback54;
 
-    public FrgAddCheckStep4BindingImpl(BindingComponent bindingComponent, View root) {
+    public FrgAddCheckStep4BindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FrgAddCheckStep4BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgAddCheckStep4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[5]
             , (android.widget.LinearLayout) bindings[2]

@@ -13,14 +13,14 @@ import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
 import x.AddCheckStep5ViewModel;
-import x.BindingUtils;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.frg_add_check_step5 that have ids, plus the screen's view model. A
  * subclass supplies setView and the binding logic.
  */
-public abstract class FrgAddCheckStep5Binding extends DataBindingBase {
+public abstract class FrgAddCheckStep5Binding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout addCheckStep5ResultRoot;
@@ -73,19 +73,19 @@ public abstract class FrgAddCheckStep5Binding extends DataBindingBase {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the inflated layout is added
         // to root.
-        return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgAddCheckStep5Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgAddCheckStep5Binding) DataBindingBase.inflateInternal(inflater, R.layout.frg_add_check_step5, root, attachToRoot, component);
+        return (FrgAddCheckStep5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step5, root, attachToRoot, component);
     }
 
     @NonNull
     public static FrgAddCheckStep5Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtils.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -93,12 +93,12 @@ public abstract class FrgAddCheckStep5Binding extends DataBindingBase {
     public static FrgAddCheckStep5Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent the result is not attached, and no parent layout params apply.
-        return (FrgAddCheckStep5Binding) DataBindingBase.inflateInternal(inflater, R.layout.frg_add_check_step5, null, false, component);
+        return (FrgAddCheckStep5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_check_step5, null, false, component);
     }
 
     @NonNull
     public static FrgAddCheckStep5Binding bind(@NonNull View view) {
-        return bind(view, BindingUtils.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

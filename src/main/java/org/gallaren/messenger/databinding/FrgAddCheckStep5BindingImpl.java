@@ -15,8 +15,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.AddCheckStep5ViewModel;
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.NavigationHelper;
 import x.NavigationTarget;
 
@@ -27,7 +27,7 @@ import x.NavigationTarget;
 public class FrgAddCheckStep5BindingImpl extends FrgAddCheckStep5Binding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps layout ids to slots in the bindings array. Slots 0 to 2 are the root and the two

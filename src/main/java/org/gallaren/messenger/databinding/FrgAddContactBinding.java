@@ -15,14 +15,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.AddContactViewModel;
-import x.BindingUtils;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.frg_add_contact that have ids, plus the screen's view model. A
  * subclass supplies setView and the binding logic.
  */
-public abstract class FrgAddContactBinding extends DataBindingBase {
+public abstract class FrgAddContactBinding extends ViewDataBinding {
 
     @NonNull
     public final FarsiButtonBold addContactFragmentDoneButton;
@@ -66,19 +66,19 @@ public abstract class FrgAddContactBinding extends DataBindingBase {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the inflated layout is added
         // to root.
-        return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgAddContactBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgAddContactBinding) DataBindingBase.inflateInternal(inflater, R.layout.frg_add_contact, root, attachToRoot, component);
+        return (FrgAddContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_contact, root, attachToRoot, component);
     }
 
     @NonNull
     public static FrgAddContactBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtils.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -86,12 +86,12 @@ public abstract class FrgAddContactBinding extends DataBindingBase {
     public static FrgAddContactBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent the result is not attached, and no parent layout params apply.
-        return (FrgAddContactBinding) DataBindingBase.inflateInternal(inflater, R.layout.frg_add_contact, null, false, component);
+        return (FrgAddContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_add_contact, null, false, component);
     }
 
     @NonNull
     public static FrgAddContactBinding bind(@NonNull View view) {
-        return bind(view, BindingUtils.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

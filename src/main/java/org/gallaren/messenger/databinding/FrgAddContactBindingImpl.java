@@ -21,8 +21,8 @@ import utils.view.FarsiButtonBold;
 import x.AddContactViewModel;
 import x.ContactSelection;
 import x.ContactsCallback;
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.ErrorReporter;
 
 /**
@@ -32,7 +32,7 @@ import x.ErrorReporter;
 public class FrgAddContactBindingImpl extends FrgAddContactBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -151,7 +151,7 @@ public class FrgAddContactBindingImpl extends FrgAddContactBinding implements or
         // model.
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            DataBindingBase binding = view.binding;
+            ViewDataBinding binding = view.binding;
             // fails when the binding was never set
             if (binding == null) {
                 ErrorReporter.reportUninitialized("");

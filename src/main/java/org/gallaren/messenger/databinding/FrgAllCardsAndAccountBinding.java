@@ -17,14 +17,14 @@ import org.gallaren.messenger.R;
 import utils.view.TitleTextView;
 
 import x.AllCardsAndAccountViewModel;
-import x.BindingUtils;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of R.layout.frg_all_cards_and_account that have ids, plus the screen's view
  * model. A subclass supplies setView and the binding logic.
  */
-public abstract class FrgAllCardsAndAccountBinding extends DataBindingBase {
+public abstract class FrgAllCardsAndAccountBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView addNew;
@@ -95,19 +95,19 @@ public abstract class FrgAllCardsAndAccountBinding extends DataBindingBase {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. With attachToRoot true, the inflated layout is added
         // to root.
-        return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgAllCardsAndAccountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgAllCardsAndAccountBinding) DataBindingBase.inflateInternal(inflater, R.layout.frg_all_cards_and_account, root, attachToRoot, component);
+        return (FrgAllCardsAndAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_all_cards_and_account, root, attachToRoot, component);
     }
 
     @NonNull
     public static FrgAllCardsAndAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtils.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -115,12 +115,12 @@ public abstract class FrgAllCardsAndAccountBinding extends DataBindingBase {
     public static FrgAllCardsAndAccountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent the result is not attached, and no parent layout params apply.
-        return (FrgAllCardsAndAccountBinding) DataBindingBase.inflateInternal(inflater, R.layout.frg_all_cards_and_account, null, false, component);
+        return (FrgAllCardsAndAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_all_cards_and_account, null, false, component);
     }
 
     @NonNull
     public static FrgAllCardsAndAccountBinding bind(@NonNull View view) {
-        return bind(view, BindingUtils.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

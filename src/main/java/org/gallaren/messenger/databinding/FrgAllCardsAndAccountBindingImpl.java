@@ -3,7 +3,7 @@ package org.gallaren.messenger.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
@@ -14,7 +14,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
  */
 public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBinding implements OnClickListener.Listener {
 
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +35,10 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
     private final View.OnClickListener mCallback60;
     private long mDirtyFlags = -1L;
 
-    public FrgAllCardsAndAccountBindingImpl(common.BindingComponent bindingComponent, View root) {
+    public FrgAllCardsAndAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FrgAllCardsAndAccountBindingImpl(common.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgAllCardsAndAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

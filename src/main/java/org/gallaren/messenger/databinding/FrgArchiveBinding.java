@@ -2,13 +2,13 @@ package org.gallaren.messenger.databinding;
 
 import android.view.View;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_archive. It holds the id'd views and the handler variable, and a concrete
  * subclass supplies setView.
  */
-public abstract class FrgArchiveBinding extends BaseDataBinding {
+public abstract class FrgArchiveBinding extends ViewDataBinding {
 
     public final com.google.android.material.floatingactionbutton.FloatingActionButton archiveFragmentDeleteFloatingButton;
     public final utils.view.FarsiTextView archiveFragmentFilterTitle;
@@ -59,23 +59,23 @@ public abstract class FrgArchiveBinding extends BaseDataBinding {
      * take one explicitly.
      */
     public static FrgArchiveBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArchiveBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true the inflated tree is added to root. When it is false, root may
         // be null.
-        return (FrgArchiveBinding) BaseDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_archive, root, attachToRoot, component);
+        return (FrgArchiveBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_archive, root, attachToRoot, component);
     }
     public static FrgArchiveBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArchiveBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (FrgArchiveBinding) BaseDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_archive, null, false, component);
+        return (FrgArchiveBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_archive, null, false, component);
     }
     public static FrgArchiveBinding bind(android.view.View view) {
-        return bind(view, common.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArchiveBinding bind(android.view.View view, Object component) {

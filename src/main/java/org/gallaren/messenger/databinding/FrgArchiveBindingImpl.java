@@ -3,7 +3,7 @@ package org.gallaren.messenger.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
  */
 public class FrgArchiveBindingImpl extends FrgArchiveBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,10 +33,10 @@ public class FrgArchiveBindingImpl extends FrgArchiveBinding implements org.gall
     private final android.view.View.OnClickListener mCallback235;
     private long mDirtyFlags = -1L;
 
-    public FrgArchiveBindingImpl(common.BindingComponent bindingComponent, View root) {
+    public FrgArchiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FrgArchiveBindingImpl(common.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgArchiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is an include, so it is wrapped with EmptyViewBinding.bind. A missing include
         // leaves emptyView null.
         super(bindingComponent, root, 0

@@ -2,13 +2,13 @@ package org.gallaren.messenger.databinding;
 
 import android.view.View;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_arz_all_account. It holds the view references and the handler variable, and
  * declares no click wiring.
  */
-public abstract class FrgArzAllAccountBinding extends BaseDataBinding {
+public abstract class FrgArzAllAccountBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView cardsRecyclerview;
     public final androidx.constraintlayout.widget.Guideline guideLineLeft;
@@ -49,22 +49,22 @@ public abstract class FrgArzAllAccountBinding extends BaseDataBinding {
      * take one explicitly.
      */
     public static FrgArzAllAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArzAllAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is false, root only supplies layout parameters and may be null.
-        return (FrgArzAllAccountBinding) BaseDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_all_account, root, attachToRoot, component);
+        return (FrgArzAllAccountBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_all_account, root, attachToRoot, component);
     }
     public static FrgArzAllAccountBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArzAllAccountBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (FrgArzAllAccountBinding) BaseDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_all_account, null, false, component);
+        return (FrgArzAllAccountBinding) ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_all_account, null, false, component);
     }
     public static FrgArzAllAccountBinding bind(android.view.View view) {
-        return bind(view, common.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArzAllAccountBinding bind(android.view.View view, Object component) {

@@ -3,7 +3,7 @@ package org.gallaren.messenger.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
  */
 public class FrgArzAllAccountBindingImpl extends FrgArzAllAccountBinding {
 
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class FrgArzAllAccountBindingImpl extends FrgArzAllAccountBinding {
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public FrgArzAllAccountBindingImpl(common.BindingComponent bindingComponent, View root) {
+    public FrgArzAllAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FrgArzAllAccountBindingImpl(common.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgArzAllAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]

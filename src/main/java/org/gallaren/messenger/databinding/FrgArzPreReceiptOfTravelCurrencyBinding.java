@@ -11,14 +11,14 @@ import org.gallaren.messenger.R;
 import utils.view.TitleTextView;
 
 import shared.ArzPreReceiptOfTravelCurrencyFragment;
-import shared.BaseDataBinding;
-import shared.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of frg_arz_pre_receipt_of_travel_currency and the three bound variables. The
  * subclass supplies the setters and the rebinding logic.
  */
-public abstract class FrgArzPreReceiptOfTravelCurrencyBinding extends BaseDataBinding {
+public abstract class FrgArzPreReceiptOfTravelCurrencyBinding extends ViewDataBinding {
 
     public final utils.view.TitleTextView addressShobeTitle;
 
@@ -174,32 +174,32 @@ public abstract class FrgArzPreReceiptOfTravelCurrencyBinding extends BaseDataBi
      * LayoutInflater.inflate.
      */
     public static FrgArzPreReceiptOfTravelCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as above, but the caller passes the component explicitly.
      */
     @Deprecated
     public static FrgArzPreReceiptOfTravelCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FrgArzPreReceiptOfTravelCurrencyBinding) BaseDataBinding.inflateInternal(inflater, R.layout.frg_arz_pre_receipt_of_travel_currency, root, attachToRoot, component);
+        return (FrgArzPreReceiptOfTravelCurrencyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_arz_pre_receipt_of_travel_currency, root, attachToRoot, component);
     }
 
     /**
      * Inflates with a null parent and does not attach the view.
      */
     public static FrgArzPreReceiptOfTravelCurrencyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArzPreReceiptOfTravelCurrencyBinding inflate(LayoutInflater inflater, Object component) {
-        return (FrgArzPreReceiptOfTravelCurrencyBinding) BaseDataBinding.inflateInternal(inflater, R.layout.frg_arz_pre_receipt_of_travel_currency, null, false, component);
+        return (FrgArzPreReceiptOfTravelCurrencyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_arz_pre_receipt_of_travel_currency, null, false, component);
     }
 
     /**
      * Binds a view already inflated from this layout, using the default component.
      */
     public static FrgArzPreReceiptOfTravelCurrencyBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArzPreReceiptOfTravelCurrencyBinding bind(View view, Object component) {

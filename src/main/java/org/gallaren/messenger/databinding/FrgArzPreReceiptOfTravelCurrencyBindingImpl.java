@@ -8,8 +8,8 @@ import org.gallaren.customization.network.MsbOnlineBooking;
 import org.gallaren.messenger.R;
 
 import shared.ArzPreReceiptOfTravelCurrencyFragment;
-import shared.BaseDataBinding;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import shared.TextViewBindings;
 
 /**
@@ -18,7 +18,7 @@ import shared.TextViewBindings;
  */
 public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceiptOfTravelCurrencyBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BaseDataBinding.IncludedLayoutInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -56,11 +56,11 @@ public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceip
      */
     private final android.view.View.OnClickListener mCallback307;
 
-    public FrgArzPreReceiptOfTravelCurrencyBindingImpl(BindingComponent bindingComponent, View root) {
+    public FrgArzPreReceiptOfTravelCurrencyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the slot count for indexes 0 through 26.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private FrgArzPreReceiptOfTravelCurrencyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgArzPreReceiptOfTravelCurrencyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type found at that slot. 0 local fields means
         // onFieldChange never has anything to handle.
         super(bindingComponent, root, 0

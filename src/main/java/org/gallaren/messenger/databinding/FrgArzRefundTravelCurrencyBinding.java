@@ -9,14 +9,14 @@ import android.widget.ScrollView;
 import org.gallaren.messenger.R;
 
 import shared.ArzRefundTravelCurrencyFragment;
-import shared.BaseDataBinding;
-import shared.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of frg_arz_refund_travel_currency and two bound variables, model and view.
  * Setters and rebinding are left to the subclass.
  */
-public abstract class FrgArzRefundTravelCurrencyBinding extends BaseDataBinding {
+public abstract class FrgArzRefundTravelCurrencyBinding extends ViewDataBinding {
 
     public final utils.view.FarsiTextView accountNumberValue;
 
@@ -105,29 +105,29 @@ public abstract class FrgArzRefundTravelCurrencyBinding extends BaseDataBinding 
      * LayoutInflater.inflate.
      */
     public static FrgArzRefundTravelCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArzRefundTravelCurrencyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FrgArzRefundTravelCurrencyBinding) BaseDataBinding.inflateInternal(inflater, R.layout.frg_arz_refund_travel_currency, root, attachToRoot, component);
+        return (FrgArzRefundTravelCurrencyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_arz_refund_travel_currency, root, attachToRoot, component);
     }
 
     /**
      * Inflates with a null parent and does not attach the view.
      */
     public static FrgArzRefundTravelCurrencyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArzRefundTravelCurrencyBinding inflate(LayoutInflater inflater, Object component) {
-        return (FrgArzRefundTravelCurrencyBinding) BaseDataBinding.inflateInternal(inflater, R.layout.frg_arz_refund_travel_currency, null, false, component);
+        return (FrgArzRefundTravelCurrencyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_arz_refund_travel_currency, null, false, component);
     }
 
     /**
      * Binds a view already inflated from this layout, using the default component.
      */
     public static FrgArzRefundTravelCurrencyBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgArzRefundTravelCurrencyBinding bind(View view, Object component) {

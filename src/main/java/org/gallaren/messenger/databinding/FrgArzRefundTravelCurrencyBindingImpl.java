@@ -10,9 +10,9 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 
 import x.ArzRefundTravelCurrencyPresenter;
-import x.DataBindingComponent;
-import x.TextViewBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Puts the model's account number and bank name into two text views and passes confirm-button

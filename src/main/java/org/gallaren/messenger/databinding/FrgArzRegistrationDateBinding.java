@@ -15,8 +15,8 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds typed references to the views of frg_arz_registration_date. The root ConstraintLayout is

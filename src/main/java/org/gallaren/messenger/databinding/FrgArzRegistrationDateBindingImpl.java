@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * No variables or expressions; this class only maps views into fields.

@@ -17,14 +17,14 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.BillPaymentInquiryViewModel;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the bill payment inquiry layout. It keeps one final reference per view that
  * has an id, plus a slot for the view model. A subclass supplies the views and implements setView.
  */
-public abstract class FrgBillPaymentInquiryContentBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class FrgBillPaymentInquiryContentBinding extends ViewDataBinding {
   @NonNull
   public final SwitchCompat billPaymentInquirySaveSwitch;
 
@@ -187,7 +187,7 @@ public abstract class FrgBillPaymentInquiryContentBinding extends getActivityHan
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component is scheduleNext.cancel(), so callers without one still get
     // frg_bill_payment_inquiry_content.
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -198,13 +198,13 @@ public abstract class FrgBillPaymentInquiryContentBinding extends getActivityHan
   @Deprecated
   public static FrgBillPaymentInquiryContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FrgBillPaymentInquiryContentBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.frg_bill_payment_inquiry_content, root, attachToRoot, component);
+    return (FrgBillPaymentInquiryContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_bill_payment_inquiry_content, root, attachToRoot, component);
   }
 
   @NonNull
   public static FrgBillPaymentInquiryContentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and unattached; see the overload below.
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -213,12 +213,12 @@ public abstract class FrgBillPaymentInquiryContentBinding extends getActivityHan
       @Nullable Object component) {
     // With a null parent and attachToRoot false, no parent layout params are applied, and the
     // caller must add getRoot() to a container itself.
-    return (FrgBillPaymentInquiryContentBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.frg_bill_payment_inquiry_content, null, false, component);
+    return (FrgBillPaymentInquiryContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_bill_payment_inquiry_content, null, false, component);
   }
 
   public static FrgBillPaymentInquiryContentBinding bind(@NonNull View view) {
     // Binds a view tree that already exists instead of inflating a new one.
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import x.BillPaymentInquiryViewModel;
 import x.SaveBillItem;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the bill payment inquiry layout. Its only dynamic behaviour is the continue
@@ -22,7 +22,7 @@ import x.getActivityHandlesConfigChangesFlags;
 public class FrgBillPaymentInquiryContentBindingImpl extends FrgBillPaymentInquiryContentBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -64,12 +64,12 @@ public class FrgBillPaymentInquiryContentBindingImpl extends FrgBillPaymentInqui
     @Nullable
     private final android.view.View.OnClickListener mCallback250;
 
-    public FrgBillPaymentInquiryContentBindingImpl(@Nullable applyApplicationSpecificConfig bindingComponent, @NonNull View root) {
+    public FrgBillPaymentInquiryContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the highest slot, 27, plus one. A new view with a slot above 27 needs this count
         // raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    private FrgBillPaymentInquiryContentBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private FrgBillPaymentInquiryContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means no observable fields are tracked, matching onFieldChange always
         // returning false. Each index must equal that view's slot, e.g. toolbar is slot 2 and is
         // passed last.

@@ -17,14 +17,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.BillingIdPaymentIdView;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the billing id and payment id entry layout. It holds six view references
  * and a BillingIdPaymentIdView slot.
  */
-public abstract class FrgBillsBillingIdPaymentIdBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class FrgBillsBillingIdPaymentIdBinding extends ViewDataBinding {
   @NonNull
   public final FarsiButtonBold continueButton;
 
@@ -76,19 +76,19 @@ public abstract class FrgBillsBillingIdPaymentIdBinding extends getActivityHandl
   public static FrgBillsBillingIdPaymentIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses scheduleNext.cancel() as the component.
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FrgBillsBillingIdPaymentIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FrgBillsBillingIdPaymentIdBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.frg_bills_billing_id_payment_id, root, attachToRoot, component);
+    return (FrgBillsBillingIdPaymentIdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_bills_billing_id_payment_id, root, attachToRoot, component);
   }
 
   @NonNull
   public static FrgBillsBillingIdPaymentIdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,11 +96,11 @@ public abstract class FrgBillsBillingIdPaymentIdBinding extends getActivityHandl
   public static FrgBillsBillingIdPaymentIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and unattached, so the caller must add getRoot() to a container itself.
-    return (FrgBillsBillingIdPaymentIdBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.frg_bills_billing_id_payment_id, null, false, component);
+    return (FrgBillsBillingIdPaymentIdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_bills_billing_id_payment_id, null, false, component);
   }
 
   public static FrgBillsBillingIdPaymentIdBinding bind(@NonNull View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

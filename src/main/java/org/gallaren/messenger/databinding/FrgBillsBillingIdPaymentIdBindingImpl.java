@@ -15,7 +15,7 @@ import x.PermissionChecker;
 public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaymentIdBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final x.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaym
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
 
-    public FrgBillsBillingIdPaymentIdBindingImpl(@Nullable x.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrgBillsBillingIdPaymentIdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size: slots 0 to 6. It must stay above the highest slot used here and in
         // the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FrgBillsBillingIdPaymentIdBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgBillsBillingIdPaymentIdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiButtonBold) bindings[2]
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[5]

@@ -20,7 +20,7 @@ import utils.view.TitleTextView;
  * Base binding for frg_bills_managment. It holds the views with IDs from that layout and the
  * fragment set through setView.
  */
-public abstract class FrgBillsManagmentBinding extends x.ViewDataBinding {
+public abstract class FrgBillsManagmentBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout billsGrid1;
 
@@ -114,14 +114,14 @@ public abstract class FrgBillsManagmentBinding extends x.ViewDataBinding {
   public static FrgBillsManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, x.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FrgBillsManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FrgBillsManagmentBinding)x.ViewDataBinding.<FrgBillsManagmentBinding>inflateInternal(
+    return ((FrgBillsManagmentBinding)androidx.databinding.ViewDataBinding.<FrgBillsManagmentBinding>inflateInternal(
       inflater, R.layout.frg_bills_managment,
     root, attachToRoot, component)
     );
@@ -133,14 +133,14 @@ public abstract class FrgBillsManagmentBinding extends x.ViewDataBinding {
    */
   @NonNull
   public static FrgBillsManagmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FrgBillsManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FrgBillsManagmentBinding)x.ViewDataBinding.<FrgBillsManagmentBinding>inflateInternal(
+    return ((FrgBillsManagmentBinding)androidx.databinding.ViewDataBinding.<FrgBillsManagmentBinding>inflateInternal(
       inflater, R.layout.frg_bills_managment,
     null, false, component)
     );
@@ -151,7 +151,7 @@ public abstract class FrgBillsManagmentBinding extends x.ViewDataBinding {
    */
   @NonNull
   public static FrgBillsManagmentBinding bind(@NonNull View view) {
-    return bind(view, x.ComponentProvider.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

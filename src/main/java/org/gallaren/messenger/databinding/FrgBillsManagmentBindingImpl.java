@@ -17,7 +17,7 @@ import x.PermissionChecker;
 public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final x.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -47,12 +47,12 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
     private final android.view.View.OnClickListener mCallback10;
     private final android.view.View.OnClickListener mCallback8;
 
-    public FrgBillsManagmentBindingImpl(@Nullable x.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrgBillsManagmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots, 0 to 15. It must stay above the highest slot used in sViewsWithIds and the
         // casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FrgBillsManagmentBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgBillsManagmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[13]

@@ -24,7 +24,7 @@ import utils.view.FarsiTextView;
  * Base binding for frg_bottom_sheet_qr_pay. It holds every view with an ID in that layout, and all
  * of them are non-null.
  */
-public abstract class FrgBottomSheetQrPayBinding extends x.ViewDataBinding {
+public abstract class FrgBottomSheetQrPayBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout container;
 
@@ -124,7 +124,7 @@ public abstract class FrgBottomSheetQrPayBinding extends x.ViewDataBinding {
   public static FrgBottomSheetQrPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default binding component to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, x.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class FrgBottomSheetQrPayBinding extends x.ViewDataBinding {
   public static FrgBottomSheetQrPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID is fixed, so the result is always built from frg_bottom_sheet_qr_pay.
-    return ((FrgBottomSheetQrPayBinding)x.ViewDataBinding.<FrgBottomSheetQrPayBinding>inflateInternal(
+    return ((FrgBottomSheetQrPayBinding)androidx.databinding.ViewDataBinding.<FrgBottomSheetQrPayBinding>inflateInternal(
       inflater, R.layout.frg_bottom_sheet_qr_pay,
     root, attachToRoot, component)
     );
@@ -143,14 +143,14 @@ public abstract class FrgBottomSheetQrPayBinding extends x.ViewDataBinding {
    */
   @NonNull
   public static FrgBottomSheetQrPayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x.ComponentProvider.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FrgBottomSheetQrPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FrgBottomSheetQrPayBinding)x.ViewDataBinding.<FrgBottomSheetQrPayBinding>inflateInternal(
+    return ((FrgBottomSheetQrPayBinding)androidx.databinding.ViewDataBinding.<FrgBottomSheetQrPayBinding>inflateInternal(
       inflater, R.layout.frg_bottom_sheet_qr_pay,
     null, false, component)
     );
@@ -161,7 +161,7 @@ public abstract class FrgBottomSheetQrPayBinding extends x.ViewDataBinding {
    */
   @NonNull
   public static FrgBottomSheetQrPayBinding bind(@NonNull View view) {
-    return bind(view, x.ComponentProvider.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

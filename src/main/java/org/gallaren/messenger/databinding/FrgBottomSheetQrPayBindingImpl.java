@@ -10,8 +10,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingComponent;
-import x.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the QR payment bottom sheet layout. Only one view gets a computed value: the header text
@@ -20,7 +20,7 @@ import x.LayoutBinding;
 public class FrgBottomSheetQrPayBindingImpl extends FrgBottomSheetQrPayBinding  {
 
     @Nullable
-    private static final LayoutBinding.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,11 +49,11 @@ public class FrgBottomSheetQrPayBindingImpl extends FrgBottomSheetQrPayBinding  
     @NonNull
     private final FarsiTextView mboundView1;
 
-    public FrgBottomSheetQrPayBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgBottomSheetQrPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count: the highest index in sViewsWithIds, 15, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FrgBottomSheetQrPayBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgBottomSheetQrPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
@@ -138,7 +138,7 @@ public class FrgBottomSheetQrPayBindingImpl extends FrgBottomSheetQrPayBinding  
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Joins the two strings with one space, so "A" and "B" give "A B".
-            x.TextBindingAdapter.setText(this.mboundView1, new StringBuilder().append(this.mboundView1.getResources().getString(R.string.buy_info)).append(' ').append(this.mboundView1.getResources().getString(R.string.qr)).toString());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, new StringBuilder().append(this.mboundView1.getResources().getString(R.string.buy_info)).append(' ').append(this.mboundView1.getResources().getString(R.string.qr)).toString());
         }
     }
 }

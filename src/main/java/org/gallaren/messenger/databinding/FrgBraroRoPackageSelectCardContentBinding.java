@@ -3,15 +3,15 @@ package org.gallaren.messenger.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.BraroRoPackageSelectCardView;
-import x.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the internet package select-card layout binding. It holds final, non-null
  * references to its six views, which the generated subclass supplies.
  */
-public abstract class FrgBraroRoPackageSelectCardContentBinding extends LayoutBinding {
+public abstract class FrgBraroRoPackageSelectCardContentBinding extends ViewDataBinding {
 
     /**
      * Only the subclass's setView writes this, and it stays null until then.
@@ -63,17 +63,17 @@ public abstract class FrgBraroRoPackageSelectCardContentBinding extends LayoutBi
      */
     @NonNull
     public static FrgBraroRoPackageSelectCardContentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static FrgBraroRoPackageSelectCardContentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds because inflateInternal builds the binding registered for this layout id.
-        return ((FrgBraroRoPackageSelectCardContentBinding)LayoutBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_buy_internet_package_select_card_content, root, attachToRoot, bindingComponent));
+        return ((FrgBraroRoPackageSelectCardContentBinding)ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_buy_internet_package_select_card_content, root, attachToRoot, bindingComponent));
     }
     @NonNull
     public static FrgBraroRoPackageSelectCardContentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates without a parent, so the caller must attach the root view.
@@ -81,11 +81,11 @@ public abstract class FrgBraroRoPackageSelectCardContentBinding extends LayoutBi
     @NonNull
     @Deprecated
     public static FrgBraroRoPackageSelectCardContentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((FrgBraroRoPackageSelectCardContentBinding)LayoutBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_buy_internet_package_select_card_content, null, false, bindingComponent));
+        return ((FrgBraroRoPackageSelectCardContentBinding)ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_buy_internet_package_select_card_content, null, false, bindingComponent));
     }
     @NonNull
     public static FrgBraroRoPackageSelectCardContentBinding bind(@NonNull android.view.View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of a frg_buy_internet_package_select_card_content layout.

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.BraroRoPackageSelectCardView;
-import x.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the select-card layout. Its one binding attaches a click listener to the continue button,
@@ -19,7 +19,7 @@ import x.LayoutBinding;
 public class FrgBraroRoPackageSelectCardContentBindingImpl extends FrgBraroRoPackageSelectCardContentBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final LayoutBinding.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,10 +44,10 @@ public class FrgBraroRoPackageSelectCardContentBindingImpl extends FrgBraroRoPac
     // listeners
     private final View.OnClickListener mCallback251;
 
-    public FrgBraroRoPackageSelectCardContentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgBraroRoPackageSelectCardContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FrgBraroRoPackageSelectCardContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgBraroRoPackageSelectCardContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (org.gallaren.customization.view.ChangeSourceViewPager) bindings[2]
                 , (android.view.View) bindings[4]

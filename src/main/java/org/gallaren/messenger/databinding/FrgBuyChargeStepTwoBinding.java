@@ -3,15 +3,15 @@ package org.gallaren.messenger.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.BuyChargeStepTwoView;
-import x.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the charge purchase step-two layout binding. It holds final, non-null references
  * to the layout's views. The generated subclass supplies them and handles the view variable.
  */
-public abstract class FrgBuyChargeStepTwoBinding extends LayoutBinding {
+public abstract class FrgBuyChargeStepTwoBinding extends ViewDataBinding {
 
     /**
      * Only the subclass's setView writes this, and it stays null until a view is set.
@@ -99,7 +99,7 @@ public abstract class FrgBuyChargeStepTwoBinding extends LayoutBinding {
      */
     @NonNull
     public static FrgBuyChargeStepTwoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Takes an explicit binding component instead of the default one.
@@ -109,11 +109,11 @@ public abstract class FrgBuyChargeStepTwoBinding extends LayoutBinding {
     public static FrgBuyChargeStepTwoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only because inflateInternal builds the binding registered for
         // frg_buy_charge_step_two.
-        return ((FrgBuyChargeStepTwoBinding)LayoutBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_buy_charge_step_two, root, attachToRoot, bindingComponent));
+        return ((FrgBuyChargeStepTwoBinding)ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_buy_charge_step_two, root, attachToRoot, bindingComponent));
     }
     @NonNull
     public static FrgBuyChargeStepTwoBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with no parent, so the caller must add the root view to a container.
@@ -121,14 +121,14 @@ public abstract class FrgBuyChargeStepTwoBinding extends LayoutBinding {
     @NonNull
     @Deprecated
     public static FrgBuyChargeStepTwoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((FrgBuyChargeStepTwoBinding)LayoutBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_buy_charge_step_two, null, false, bindingComponent));
+        return ((FrgBuyChargeStepTwoBinding)ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_buy_charge_step_two, null, false, bindingComponent));
     }
     /**
      * The view must be the root of a frg_buy_charge_step_two layout.
      */
     @NonNull
     public static FrgBuyChargeStepTwoBinding bind(@NonNull android.view.View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.BuyChargeStepTwoView;
-import x.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the charge step-two layout. Its only binding attaches a click listener to the continue
@@ -19,7 +19,7 @@ import x.LayoutBinding;
 public class FrgBuyChargeStepTwoBindingImpl extends FrgBuyChargeStepTwoBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final LayoutBinding.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -52,10 +52,10 @@ public class FrgBuyChargeStepTwoBindingImpl extends FrgBuyChargeStepTwoBinding i
     // listeners
     private final View.OnClickListener mCallback201;
 
-    public FrgBuyChargeStepTwoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgBuyChargeStepTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FrgBuyChargeStepTwoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgBuyChargeStepTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[12]
                 , (androidx.appcompat.widget.SwitchCompat) bindings[14]

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.MellatToolbar;
 
 import x.CallListHandler;
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the frg_call_list layout and the handler passed to setView. Instances are
  * obtained through inflate or bind.
  */
-public abstract class FrgCallListBinding extends x.DataBindingBase {
+public abstract class FrgCallListBinding extends androidx.databinding.ViewDataBinding {
   public final MellatToolbar callListFrgToolbar;
 
   public final RecyclerView callListRecyclerView;
@@ -50,25 +50,25 @@ public abstract class FrgCallListBinding extends x.DataBindingBase {
    */
   public static FrgCallListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCallListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_call_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_call_list, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching, the same as passing null and false.
    */
   public static FrgCallListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCallListBinding inflate(LayoutInflater inflater, Object component) {
-    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_call_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_call_list, null, false, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class FrgCallListBinding extends x.DataBindingBase {
    * this type.
    */
   public static FrgCallListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

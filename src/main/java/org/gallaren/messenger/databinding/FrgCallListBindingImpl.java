@@ -3,8 +3,8 @@ package org.gallaren.messenger.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no expressions. The handler is only stored, and executeBindings just clears the dirty
@@ -12,7 +12,7 @@ import x.DataBindingComponent;
  */
 public class FrgCallListBindingImpl extends FrgCallListBinding {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 is the root, so four slots are
    * needed.

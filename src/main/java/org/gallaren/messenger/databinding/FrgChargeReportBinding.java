@@ -19,14 +19,14 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.ChargeReportHandler;
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the thirteen views of frg_charge_report and the handler passed to setView. The inquire and
  * export clicks are routed to this handler.
  */
-public abstract class FrgChargeReportBinding extends x.DataBindingBase {
+public abstract class FrgChargeReportBinding extends androidx.databinding.ViewDataBinding {
   public final CustomMaterialEditText chargeReportFragmentMobile;
 
   public final FarsiTextView chargeReportFragmentOnlineCharge;
@@ -100,33 +100,33 @@ public abstract class FrgChargeReportBinding extends x.DataBindingBase {
    */
   public static FrgChargeReportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgChargeReportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_charge_report, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_charge_report, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching.
    */
   public static FrgChargeReportBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgChargeReportBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_charge_report, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_charge_report, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated frg_charge_report layout.
    */
   public static FrgChargeReportBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -3,8 +3,8 @@ package org.gallaren.messenger.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires three click listeners and routes them by source id: 1 calls export(0), 2 calls export(1),
@@ -12,7 +12,7 @@ import x.DataBindingComponent;
  */
 public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Slots 1 to 3 are absent here. They hold the three clickable views, whose tags are cleared
    * after mapping.

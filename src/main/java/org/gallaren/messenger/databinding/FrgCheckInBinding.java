@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.MellatToolbar;
 
 import x.CheckInHandler;
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the two views of frg_check_in and the handler passed to setView.
  */
-public abstract class FrgCheckInBinding extends x.DataBindingBase {
+public abstract class FrgCheckInBinding extends androidx.databinding.ViewDataBinding {
   public final RecyclerView checkInRecyclerView;
 
   public final MellatToolbar mellatToolbar;
@@ -48,30 +48,30 @@ public abstract class FrgCheckInBinding extends x.DataBindingBase {
    */
   public static FrgCheckInBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCheckInBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_in, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_in, root, attachToRoot, component);
   }
 
   public static FrgCheckInBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCheckInBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_in, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_in, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated frg_check_in layout.
    */
   public static FrgCheckInBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

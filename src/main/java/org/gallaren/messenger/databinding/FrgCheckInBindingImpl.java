@@ -3,8 +3,8 @@ package org.gallaren.messenger.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no expressions or listeners. setView only stores the handler, and executeBindings only
@@ -12,7 +12,7 @@ import x.DataBindingComponent;
  */
 public class FrgCheckInBindingImpl extends FrgCheckInBinding {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Slot 0 is the root, so the three-slot array covers the root plus these two ids.
    */

@@ -9,13 +9,13 @@ import android.widget.ScrollView;
 import org.gallaren.customization.view.MellatToolbar;
 
 import x.CheckManagementHandler;
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the three views of frg_check_management and the handler passed to setView.
  */
-public abstract class FrgCheckManagementBinding extends x.DataBindingBase {
+public abstract class FrgCheckManagementBinding extends androidx.databinding.ViewDataBinding {
   public final LinearLayout llRoot;
 
   public final MellatToolbar mellatToolbar;
@@ -50,26 +50,26 @@ public abstract class FrgCheckManagementBinding extends x.DataBindingBase {
    */
   public static FrgCheckManagementBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCheckManagementBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_management, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_management, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and without attaching, the same as passing null and false.
    */
   public static FrgCheckManagementBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCheckManagementBinding inflate(LayoutInflater inflater,
       Object component) {
-    return DataBindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_management, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_check_management, null, false, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class FrgCheckManagementBinding extends x.DataBindingBase {
    * cast to this type.
    */
   public static FrgCheckManagementBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,8 +14,8 @@ import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.HostFragment;
 
 /**
@@ -25,7 +25,7 @@ import x.HostFragment;
 public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.IncludeBindings sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -53,12 +53,12 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
     @NonNull
     private final LinearLayout mboundView5;
 
-    public FrgCheckManagementBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgCheckManagementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots cover indices 0-7 of the mapping above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FrgCheckManagementBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgCheckManagementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[6]
                 , (MellatToolbar) bindings[7]

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
-import x.ComponentDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.ReceiverInfoFragment;
 
 /**
  * Base class for the frg_check_receiver_info_content layout: exposes its views by field and holds
  * the ReceiverInfoFragment variable that subclasses bind.
  */
-public abstract class FrgCheckReceiverInfoContentBinding extends BindingBase {
+public abstract class FrgCheckReceiverInfoContentBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -69,29 +69,29 @@ public abstract class FrgCheckReceiverInfoContentBinding extends BindingBase {
     @NonNull
     public static FrgCheckReceiverInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component; the overloads taking one are deprecated.
-        return inflate(inflater, root, attachToRoot, ComponentDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgCheckReceiverInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable final Object component) {
         // The cast relies on this layout producing a binding of this type.
-        return (FrgCheckReceiverInfoContentBinding) BindingBase.inflateInternal(inflater, R.layout.frg_check_receiver_info_content, root, attachToRoot, component);
+        return (FrgCheckReceiverInfoContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_check_receiver_info_content, root, attachToRoot, component);
     }
 
     @NonNull
     public static FrgCheckReceiverInfoContentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static FrgCheckReceiverInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable final Object component) {
         // No parent is given, so the inflated root is not attached to any parent.
-        return (FrgCheckReceiverInfoContentBinding) BindingBase.inflateInternal(inflater, R.layout.frg_check_receiver_info_content, null, false, component);
+        return (FrgCheckReceiverInfoContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_check_receiver_info_content, null, false, component);
     }
 
     public static FrgCheckReceiverInfoContentBinding bind(@NonNull View view) {
-        return bind(view, ComponentDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgCheckReceiverInfoContentBinding bind(@NonNull View view, @Nullable final Object component) {

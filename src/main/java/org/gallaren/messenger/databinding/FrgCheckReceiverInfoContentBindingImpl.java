@@ -14,8 +14,8 @@ import org.gallaren.customization.network.MsbCheck;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.Checks;
 import x.ReceiverInfoFragment;
 import x.SnackbarHelper;
@@ -27,7 +27,7 @@ import x.SnackbarHelper;
 public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfoContentBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.IncludeBindings sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -45,12 +45,12 @@ public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfo
     @NonNull
     private final utils.view.FarsiButtonBold mboundView1;
 
-    public FrgCheckReceiverInfoContentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgCheckReceiverInfoContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots cover indices 0-6 of the mapping above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FrgCheckReceiverInfoContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgCheckReceiverInfoContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices are passed in the base constructor's parameter order: corporation name 6,
         // national code field 5, type 4.
         super(bindingComponent, root, 0

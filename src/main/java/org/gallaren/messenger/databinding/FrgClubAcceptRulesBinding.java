@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import x.ClubAcceptRulesFragment;
-import x.ComponentDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the frg_club_accept_rules layout, exposing its views and the
  * ClubAcceptRulesFragment variable for subclasses to bind.
  */
-public abstract class FrgClubAcceptRulesBinding extends BindingBase {
+public abstract class FrgClubAcceptRulesBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -80,29 +80,29 @@ public abstract class FrgClubAcceptRulesBinding extends BindingBase {
     @NonNull
     public static FrgClubAcceptRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component; the overloads that take one are deprecated.
-        return inflate(inflater, root, attachToRoot, ComponentDefaults.defaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgClubAcceptRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable final Object component) {
         // The cast relies on frg_club_accept_rules yielding a binding of this type.
-        return (FrgClubAcceptRulesBinding) BindingBase.inflateInternal(inflater, R.layout.frg_club_accept_rules, root, attachToRoot, component);
+        return (FrgClubAcceptRulesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_club_accept_rules, root, attachToRoot, component);
     }
 
     @NonNull
     public static FrgClubAcceptRulesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, ComponentDefaults.defaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static FrgClubAcceptRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable final Object component) {
         // Inflated with no parent, so the root view is left detached.
-        return (FrgClubAcceptRulesBinding) BindingBase.inflateInternal(inflater, R.layout.frg_club_accept_rules, null, false, component);
+        return (FrgClubAcceptRulesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_club_accept_rules, null, false, component);
     }
 
     public static FrgClubAcceptRulesBinding bind(@NonNull View view) {
-        return bind(view, ComponentDefaults.defaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgClubAcceptRulesBinding bind(@NonNull View view, @Nullable final Object component) {

@@ -16,8 +16,8 @@ import x.AcceptRulesDialog;
 import x.ClubAcceptRulesFragment;
 import x.ClubAcceptRulesFragment$3;
 import x.ClubAcceptRulesFragment$5;
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the club accept-rules layout to a ClubAcceptRulesFragment. Both buttons share one listener

@@ -20,8 +20,8 @@ import utils.view.FarsiEditText;
 import utils.view.TitleTextView;
 
 import x.ClubRegistrationInsertCardFragment;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_club_registration_insert_card. It holds final references to the layout's

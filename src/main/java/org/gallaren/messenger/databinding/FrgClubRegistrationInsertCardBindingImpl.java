@@ -13,9 +13,9 @@ import x.ClubRegistrationInsertCardFragment;
 import x.ClubRegistrationInsertCardFragment$1;
 import x.ClubRegistrationInsertCardFragment$3;
 import x.ClubRegistrationInsertCardFragment$4;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.InsertCardAuthMellatDialog;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the insert-card layout to a ClubRegistrationInsertCardFragment. Source ids: 1 is back, 2

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import utils.view.FarsiButtonBold;
 
 import x.ClubRegistrationWelcomeFragment;
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_club_registration_welcome. It holds the bank icon, the next-step button and

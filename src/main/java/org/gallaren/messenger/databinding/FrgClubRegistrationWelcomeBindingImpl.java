@@ -13,15 +13,15 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import lib.BaseDataBinding;
-import lib.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.ClubRegistrationStepFragment;
 import lib.ClubRegistrationWelcomeFragment;
 import lib.PendingTransaction;
 
 public class FrgClubRegistrationWelcomeBindingImpl extends FrgClubRegistrationWelcomeBinding implements OnClickListener.Listener {
 
-    private static final BaseDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,11 +41,11 @@ public class FrgClubRegistrationWelcomeBindingImpl extends FrgClubRegistrationWe
     flag mapping end*/
 
     // constructor
-    public FrgClubRegistrationWelcomeBindingImpl(BindingComponent bindingComponent, View root) {
+    public FrgClubRegistrationWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root layout, 1 the next-step button and 2 the bank icon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FrgClubRegistrationWelcomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgClubRegistrationWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (FarsiButtonBold) bindings[1]

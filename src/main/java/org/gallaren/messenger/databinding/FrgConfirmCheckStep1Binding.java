@@ -17,15 +17,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import lib.BaseDataBinding;
-import lib.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import lib.ConfirmCheckStep1Fragment;
 
 /**
  * Base type holding the views of frg_confirm_check_step1. The concrete subclass supplies setView
  * and the binding logic.
  */
-public abstract class FrgConfirmCheckStep1Binding extends BaseDataBinding {
+public abstract class FrgConfirmCheckStep1Binding extends ViewDataBinding {
 
     public final FarsiButtonBold btnNext;
 
@@ -106,7 +106,7 @@ public abstract class FrgConfirmCheckStep1Binding extends BaseDataBinding {
     public static FrgConfirmCheckStep1Binding inflate(LayoutInflater inflater) {
         // Same as the two-argument overload, using the component from
         // BindingUtil.getDefaultComponent().
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -116,22 +116,22 @@ public abstract class FrgConfirmCheckStep1Binding extends BaseDataBinding {
     public static FrgConfirmCheckStep1Binding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // With a null root and attachToRoot false, the inflated view has no parent. The caller
         // must add the returned root to a hierarchy.
-        return (FrgConfirmCheckStep1Binding) BaseDataBinding.inflateInternal(inflater, R.layout.frg_confirm_check_step1, null, false, _bindingComponent);
+        return (FrgConfirmCheckStep1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_confirm_check_step1, null, false, _bindingComponent);
     }
 
     public static FrgConfirmCheckStep1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component. Layout parameters come from root, and the view is
         // attached only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgConfirmCheckStep1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (FrgConfirmCheckStep1Binding) BaseDataBinding.inflateInternal(inflater, R.layout.frg_confirm_check_step1, root, attachToRoot, _bindingComponent);
+        return (FrgConfirmCheckStep1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_confirm_check_step1, root, attachToRoot, _bindingComponent);
     }
 
     public static FrgConfirmCheckStep1Binding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

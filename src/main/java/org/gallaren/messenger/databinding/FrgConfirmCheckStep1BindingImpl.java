@@ -35,9 +35,9 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import shared.BarcodeScannerActivity;
-import shared.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import shared.BaseViewModel;
-import shared.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import shared.CallbackResult;
 import shared.Checks;
 import shared.ConfirmCheckViewModel;
@@ -61,7 +61,7 @@ import shared.ViewModelScopes;
  */
 public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding implements OnClickListener.Listener {
 
-    private static final BaseDataBinding.IncludedLayoutInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback254;
@@ -91,11 +91,11 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
         sViewsWithIds.put(R.id.confirmCheckStep1FragmentCheckBoxImageView, 17);
     }
 
-    public FrgConfirmCheckStep1BindingImpl(BindingComponent bindingComponent, View view) {
+    public FrgConfirmCheckStep1BindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 18, sIncludes, sViewsWithIds));
     }
 
-    private FrgConfirmCheckStep1BindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FrgConfirmCheckStep1BindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The zero passed up is the count of observable fields this binding tracks, which is why
         // onFieldChange never has anything to react to.
         super(bindingComponent, view, 0, (FarsiButtonBold) bindings[4], (RelativeLayout) bindings[1], (CustomMaterialEditText) bindings[15], (CustomMaterialEditText) bindings[12], (FarsiTextView) bindings[13], (FrameLayout) bindings[2], (AppCompatImageView) bindings[8], (FarsiTextView) bindings[7], (CustomMaterialEditText) bindings[9], (LinearLayout) bindings[16], (AppCompatImageView) bindings[17], (CustomMaterialEditText) bindings[10], (TitleTextView) bindings[3], (CustomMaterialEditText) bindings[14], (CustomMaterialEditText) bindings[11], (MellatToolbar) bindings[6], (LinearLayout) bindings[5]);
@@ -260,7 +260,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                 FrgConfirmCheckStep1 formFragment = this.mView;
                 if (formFragment != null) {
                     StringUtils stringUtils = StringUtils.INSTANCE;
-                    BaseDataBinding amountBinding = formFragment.binding;
+                    ViewDataBinding amountBinding = formFragment.binding;
                     if (amountBinding == null) {
                         Checks.throwUninitialized("");
                         amountBinding = null;
@@ -271,19 +271,19 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     // characters, and the checkbox image tag must equal "checked". If any check
                     // fails, control falls through to the error reporting below.
                     if (((CharSequence) stringUtils.trimAmount(((FrgConfirmCheckStep1Binding) amountBinding).confirmCheckStep1Amount.getContentText())).length() > 0) {
-                        BaseDataBinding dateBinding = formFragment.binding;
+                        ViewDataBinding dateBinding = formFragment.binding;
                         if (dateBinding == null) {
                             Checks.throwUninitialized("");
                             dateBinding = null;
                         }
                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) dateBinding).confirmCheckStep1SarresidDate.getContentText()).length() > 0) {
-                            BaseDataBinding sayadiBinding = formFragment.binding;
+                            ViewDataBinding sayadiBinding = formFragment.binding;
                             if (sayadiBinding == null) {
                                 Checks.throwUninitialized("");
                                 sayadiBinding = null;
                             }
                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) sayadiBinding).confirmCheckStep1ShenaseSayadi.getContentText()).length() > 0) {
-                                BaseDataBinding sayadiLengthBinding = formFragment.binding;
+                                ViewDataBinding sayadiLengthBinding = formFragment.binding;
                                 if (sayadiLengthBinding == null) {
                                     Checks.throwUninitialized("");
                                     sayadiLengthBinding = null;
@@ -291,25 +291,25 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                 // The length is compared exactly. This branch rejects both 15 and
                                 // 17 characters.
                                 if (((FrgConfirmCheckStep1Binding) sayadiLengthBinding).confirmCheckStep1ShenaseSayadi.getContentText().length() == 16) {
-                                    BaseDataBinding customerTypeBinding = formFragment.binding;
+                                    ViewDataBinding customerTypeBinding = formFragment.binding;
                                     if (customerTypeBinding == null) {
                                         Checks.throwUninitialized("");
                                         customerTypeBinding = null;
                                     }
                                     if (((CharSequence) ((FrgConfirmCheckStep1Binding) customerTypeBinding).confirmCheckStep1CustomerType.getContentText()).length() > 0) {
-                                        BaseDataBinding melliCodeBinding = formFragment.binding;
+                                        ViewDataBinding melliCodeBinding = formFragment.binding;
                                         if (melliCodeBinding == null) {
                                             Checks.throwUninitialized("");
                                             melliCodeBinding = null;
                                         }
                                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) melliCodeBinding).confirmCheckStep1MelliCode.getContentText()).length() > 0) {
-                                            BaseDataBinding accountNumberBinding = formFragment.binding;
+                                            ViewDataBinding accountNumberBinding = formFragment.binding;
                                             if (accountNumberBinding == null) {
                                                 Checks.throwUninitialized("");
                                                 accountNumberBinding = null;
                                             }
                                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) accountNumberBinding).confirmCheckStep1AccountNumber.getContentText()).length() > 0) {
-                                                BaseDataBinding checkBoxBinding = formFragment.binding;
+                                                ViewDataBinding checkBoxBinding = formFragment.binding;
                                                 if (checkBoxBinding == null) {
                                                     Checks.throwUninitialized("");
                                                     checkBoxBinding = null;
@@ -317,31 +317,31 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                 // The checkbox state lives in the image view's tag,
                                                 // not in a checkable widget.
                                                 if (Checks.isEqual((Object) ((FrgConfirmCheckStep1Binding) checkBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "checked")) {
-                                                    BaseDataBinding amountValueBinding = formFragment.binding;
+                                                    ViewDataBinding amountValueBinding = formFragment.binding;
                                                     if (amountValueBinding == null) {
                                                         Checks.throwUninitialized("");
                                                         amountValueBinding = null;
                                                     }
                                                     String amountText = ((FrgConfirmCheckStep1Binding) amountValueBinding).confirmCheckStep1Amount.getContentText();
-                                                    BaseDataBinding dateValueBinding = formFragment.binding;
+                                                    ViewDataBinding dateValueBinding = formFragment.binding;
                                                     if (dateValueBinding == null) {
                                                         Checks.throwUninitialized("");
                                                         dateValueBinding = null;
                                                     }
                                                     String dueDateText = ((FrgConfirmCheckStep1Binding) dateValueBinding).confirmCheckStep1SarresidDate.getContentText();
-                                                    BaseDataBinding sayadiValueBinding = formFragment.binding;
+                                                    ViewDataBinding sayadiValueBinding = formFragment.binding;
                                                     if (sayadiValueBinding == null) {
                                                         Checks.throwUninitialized("");
                                                         sayadiValueBinding = null;
                                                     }
                                                     String sayadiIdText = ((FrgConfirmCheckStep1Binding) sayadiValueBinding).confirmCheckStep1ShenaseSayadi.getContentText();
-                                                    BaseDataBinding melliCodeValueBinding = formFragment.binding;
+                                                    ViewDataBinding melliCodeValueBinding = formFragment.binding;
                                                     if (melliCodeValueBinding == null) {
                                                         Checks.throwUninitialized("");
                                                         melliCodeValueBinding = null;
                                                     }
                                                     String melliCodeText = ((FrgConfirmCheckStep1Binding) melliCodeValueBinding).confirmCheckStep1MelliCode.getContentText();
-                                                    BaseDataBinding accountNumberValueBinding = formFragment.binding;
+                                                    ViewDataBinding accountNumberValueBinding = formFragment.binding;
                                                     if (accountNumberValueBinding == null) {
                                                         Checks.throwUninitialized("");
                                                         accountNumberValueBinding = null;
@@ -400,43 +400,43 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     // Error reporting repeats the non-empty checks. If any field is empty, it
                     // drops to the generic fill-in-the-form message at the end.
                     StringUtils errorStringUtils = StringUtils.INSTANCE;
-                    BaseDataBinding errorAmountBinding = formFragment.binding;
+                    ViewDataBinding errorAmountBinding = formFragment.binding;
                     if (errorAmountBinding == null) {
                         Checks.throwUninitialized("");
                         errorAmountBinding = null;
                     }
                     if (((CharSequence) errorStringUtils.trimAmount(((FrgConfirmCheckStep1Binding) errorAmountBinding).confirmCheckStep1Amount.getContentText())).length() != 0) {
-                        BaseDataBinding errorDateBinding = formFragment.binding;
+                        ViewDataBinding errorDateBinding = formFragment.binding;
                         if (errorDateBinding == null) {
                             Checks.throwUninitialized("");
                             errorDateBinding = null;
                         }
                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorDateBinding).confirmCheckStep1SarresidDate.getContentText()).length() != 0) {
-                            BaseDataBinding errorSayadiBinding = formFragment.binding;
+                            ViewDataBinding errorSayadiBinding = formFragment.binding;
                             if (errorSayadiBinding == null) {
                                 Checks.throwUninitialized("");
                                 errorSayadiBinding = null;
                             }
                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorSayadiBinding).confirmCheckStep1ShenaseSayadi.getContentText()).length() != 0) {
-                                BaseDataBinding errorCustomerTypeBinding = formFragment.binding;
+                                ViewDataBinding errorCustomerTypeBinding = formFragment.binding;
                                 if (errorCustomerTypeBinding == null) {
                                     Checks.throwUninitialized("");
                                     errorCustomerTypeBinding = null;
                                 }
                                 if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorCustomerTypeBinding).confirmCheckStep1CustomerType.getContentText()).length() != 0) {
-                                    BaseDataBinding errorMelliCodeBinding = formFragment.binding;
+                                    ViewDataBinding errorMelliCodeBinding = formFragment.binding;
                                     if (errorMelliCodeBinding == null) {
                                         Checks.throwUninitialized("");
                                         errorMelliCodeBinding = null;
                                     }
                                     if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorMelliCodeBinding).confirmCheckStep1MelliCode.getContentText()).length() != 0) {
-                                        BaseDataBinding errorAccountNumberBinding = formFragment.binding;
+                                        ViewDataBinding errorAccountNumberBinding = formFragment.binding;
                                         if (errorAccountNumberBinding == null) {
                                             Checks.throwUninitialized("");
                                             errorAccountNumberBinding = null;
                                         }
                                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorAccountNumberBinding).confirmCheckStep1AccountNumber.getContentText()).length() != 0) {
-                                            BaseDataBinding errorSayadiLengthBinding = formFragment.binding;
+                                            ViewDataBinding errorSayadiLengthBinding = formFragment.binding;
                                             if (errorSayadiLengthBinding == null) {
                                                 Checks.throwUninitialized("");
                                                 errorSayadiLengthBinding = null;
@@ -458,7 +458,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                 }
                                                 return;
                                             }
-                                            BaseDataBinding errorCheckBoxBinding = formFragment.binding;
+                                            ViewDataBinding errorCheckBoxBinding = formFragment.binding;
                                             if (errorCheckBoxBinding == null) {
                                                 Checks.throwUninitialized("");
                                                 errorCheckBoxBinding = null;

@@ -17,14 +17,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.CheckConfirmFragment;
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for layout frg_confirm_check_step2. Each final field is a view from that layout and
  * is fixed at construction. mView is the only bound variable.
  */
-public abstract class FrgConfirmCheckStep2Binding extends DataBindingBase {
+public abstract class FrgConfirmCheckStep2Binding extends ViewDataBinding {
   public final ShabaAndBankAccountInfoList confirmCheckInfoRows;
 
   public final FarsiButtonBold confirmCheckStep2ConfirmButton;
@@ -81,7 +81,7 @@ public abstract class FrgConfirmCheckStep2Binding extends DataBindingBase {
   public static FrgConfirmCheckStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,12 +89,12 @@ public abstract class FrgConfirmCheckStep2Binding extends DataBindingBase {
   public static FrgConfirmCheckStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if this layout inflates to this binding class.
-    return ((FrgConfirmCheckStep2Binding)DataBindingBase.inflateInternal(inflater, R.layout.frg_confirm_check_step2, root, attachToRoot, component));
+    return ((FrgConfirmCheckStep2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_confirm_check_step2, root, attachToRoot, component));
   }
 
   @NonNull
   public static FrgConfirmCheckStep2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,12 +103,12 @@ public abstract class FrgConfirmCheckStep2Binding extends DataBindingBase {
       @Nullable Object component) {
     // Inflates unattached, with a null root and attachToRoot false, so the caller must add the
     // root view to a parent.
-    return ((FrgConfirmCheckStep2Binding)DataBindingBase.inflateInternal(inflater, R.layout.frg_confirm_check_step2, null, false, component));
+    return ((FrgConfirmCheckStep2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_confirm_check_step2, null, false, component));
   }
 
   @NonNull
   public static FrgConfirmCheckStep2Binding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -25,8 +25,8 @@ import x.BaseViewModel;
 import x.CheckConfirmFragment;
 import x.CheckConfirmViewModel;
 import x.ConfirmCallback;
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.RejectCallback;
 import x.SelectionListener;
 import x.SignOwnerListener;
@@ -42,7 +42,7 @@ import x.ViewModelScopes;
 public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding implements OnClickListener.Listener {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

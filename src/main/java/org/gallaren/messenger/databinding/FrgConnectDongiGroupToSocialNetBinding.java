@@ -15,14 +15,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.ConnectGroupFragment;
-import x.DataBindingBase;
-import x.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for layout frg_connect_dongi_group_to_social_net. It exposes four views from that
  * layout and the fragment variable.
  */
-public abstract class FrgConnectDongiGroupToSocialNetBinding extends DataBindingBase {
+public abstract class FrgConnectDongiGroupToSocialNetBinding extends ViewDataBinding {
   public final FarsiButtonBold addContactFragmentDoneButton;
 
   public final CustomMaterialEditText createNewGroup;
@@ -60,7 +60,7 @@ public abstract class FrgConnectDongiGroupToSocialNetBinding extends DataBinding
   public static FrgConnectDongiGroupToSocialNetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use DataBindingDefaults.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,12 +68,12 @@ public abstract class FrgConnectDongiGroupToSocialNetBinding extends DataBinding
   public static FrgConnectDongiGroupToSocialNetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if this layout inflates to this binding class.
-    return ((FrgConnectDongiGroupToSocialNetBinding)DataBindingBase.inflateInternal(inflater, R.layout.frg_connect_dongi_group_to_social_net, root, attachToRoot, component));
+    return ((FrgConnectDongiGroupToSocialNetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_connect_dongi_group_to_social_net, root, attachToRoot, component));
   }
 
   @NonNull
   public static FrgConnectDongiGroupToSocialNetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,12 +81,12 @@ public abstract class FrgConnectDongiGroupToSocialNetBinding extends DataBinding
   public static FrgConnectDongiGroupToSocialNetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates unattached, so the caller must add the root view to a parent.
-    return ((FrgConnectDongiGroupToSocialNetBinding)DataBindingBase.inflateInternal(inflater, R.layout.frg_connect_dongi_group_to_social_net, null, false, component));
+    return ((FrgConnectDongiGroupToSocialNetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_connect_dongi_group_to_social_net, null, false, component));
   }
 
   @NonNull
   public static FrgConnectDongiGroupToSocialNetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,8 +11,8 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.ConnectGroupFragment;
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Its only behaviour is forwarding a click on the done button to the fragment's onDoneClick.
@@ -20,7 +20,7 @@ import x.DataBindingComponent;
 public class FrgConnectDongiGroupToSocialNetBindingImpl extends FrgConnectDongiGroupToSocialNetBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

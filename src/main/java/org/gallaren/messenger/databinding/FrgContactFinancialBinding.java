@@ -14,14 +14,14 @@ import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
 import x.ContactFinancialViewModel;
-import x.DefaultBindingComponent;
-import x.ViewBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds typed references to the views of R.layout.frg_contact_financial; a concrete subclass
  * implements setView.
  */
-public abstract class FrgContactFinancialBinding extends ViewBindingBase {
+public abstract class FrgContactFinancialBinding extends ViewDataBinding {
 
   public final FrameLayout financialFragmentRootView;
 
@@ -68,14 +68,14 @@ public abstract class FrgContactFinancialBinding extends ViewBindingBase {
   public static FrgContactFinancialBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component and passes root and attachToRoot through unchanged.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgContactFinancialBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot,
       Object component) {
-    return (FrgContactFinancialBinding)ViewBindingBase.inflateInternal(inflater, R.layout.frg_contact_financial, root, attachToRoot, component);
+    return (FrgContactFinancialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_contact_financial, root, attachToRoot, component);
   }
 
   /**
@@ -83,20 +83,20 @@ public abstract class FrgContactFinancialBinding extends ViewBindingBase {
    * a container itself.
    */
   public static FrgContactFinancialBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgContactFinancialBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FrgContactFinancialBinding)ViewBindingBase.inflateInternal(inflater, R.layout.frg_contact_financial, null, false, component);
+    return (FrgContactFinancialBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_contact_financial, null, false, component);
   }
 
   /**
    * Binds an existing view that already holds this layout instead of inflating a new one.
    */
   public static FrgContactFinancialBinding bind(View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,10 +18,10 @@ import org.gallaren.customization.view.custom.CenterEditText
 import org.gallaren.messenger.R
 import org.gallaren.messenger.generated.callback.OnClickListener
 import x.ApplyClickListener
-import x.BindingBase
+import androidx.databinding.ViewDataBinding
 import x.CancelClickListener
 import x.ContactFinancialFragment
-import x.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import x.FromDateClickListener
 import x.FromIconClickListener
 import x.LifecycleOwner
@@ -229,11 +229,11 @@ class FrgContactFinancialBindingImpl : FrgContactFinancialBinding, OnClickListen
     }
 
     companion object {
-        private val sIncludes: BindingBase.IncludesInfo
+        private val sIncludes: ViewDataBinding.IncludedLayouts
         private val sViewsWithIds: SparseIntArray
 
         init {
-            sIncludes = BindingBase.IncludesInfo(7)
+            sIncludes = ViewDataBinding.IncludedLayouts(7)
             // The include sits inside bound view 1 and fills slot 3, which the constructor casts
             // to TurnOverDateFilterViewBinding.
             sIncludes.layouts[1] = arrayOf("turn_over_date_filter_view")

@@ -20,14 +20,14 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import x.CreateNewGroupViewModel;
-import x.DefaultBindingComponent;
-import x.ViewBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds typed references to the views of R.layout.frg_create_new_group; a concrete subclass
  * implements setView.
  */
-public abstract class FrgCreateNewGroupBinding extends ViewBindingBase {
+public abstract class FrgCreateNewGroupBinding extends ViewDataBinding {
 
   public final FrameLayout addQuicklyContainer;
 
@@ -164,13 +164,13 @@ public abstract class FrgCreateNewGroupBinding extends ViewBindingBase {
   public static FrgCreateNewGroupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component and passes root and attachToRoot through unchanged.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCreateNewGroupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FrgCreateNewGroupBinding)ViewBindingBase.inflateInternal(inflater, R.layout.frg_create_new_group, root, attachToRoot, component);
+    return (FrgCreateNewGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_create_new_group, root, attachToRoot, component);
   }
 
   /**
@@ -178,20 +178,20 @@ public abstract class FrgCreateNewGroupBinding extends ViewBindingBase {
    * a container itself.
    */
   public static FrgCreateNewGroupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCreateNewGroupBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FrgCreateNewGroupBinding)ViewBindingBase.inflateInternal(inflater, R.layout.frg_create_new_group, null, false, component);
+    return (FrgCreateNewGroupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_create_new_group, null, false, component);
   }
 
   /**
    * Binds an existing view that already holds this layout instead of inflating a new one.
    */
   public static FrgCreateNewGroupBinding bind(View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -21,10 +21,10 @@ import utils.view.FarsiButtonBold
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
 import x.AddContactFragment
-import x.BindingBase
+import androidx.databinding.ViewDataBinding
 import x.CreateDongiCallback
 import x.CreateNewGroupFragment
-import x.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import x.DongiViewModel
 import x.PickerListener
 import x.RequestSender
@@ -305,7 +305,7 @@ class FrgCreateNewGroupBindingImpl : FrgCreateNewGroupBinding, OnClickListener.L
     }
 
     companion object {
-        private val sIncludes: BindingBase.IncludesInfo?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
         private val sViewsWithIds: SparseIntArray
 
         init {

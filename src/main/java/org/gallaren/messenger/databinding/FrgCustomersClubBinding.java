@@ -15,15 +15,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import x.TextHighlightType;
-import x.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds typed references to the views of R.layout.frg_customers_club, plus two variables, each
  * with its own abstract setter.
  */
-public abstract class FrgCustomersClubBinding extends ViewBindingBase {
+public abstract class FrgCustomersClubBinding extends ViewDataBinding {
 
   public final CoordinatorLayout cordinatorLayout;
 
@@ -96,13 +96,13 @@ public abstract class FrgCustomersClubBinding extends ViewBindingBase {
   public static FrgCustomersClubBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component and passes root and attachToRoot through unchanged.
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCustomersClubBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FrgCustomersClubBinding)ViewBindingBase.inflateInternal(inflater, R.layout.frg_customers_club, root, attachToRoot, component);
+    return (FrgCustomersClubBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_customers_club, root, attachToRoot, component);
   }
 
   /**
@@ -110,17 +110,17 @@ public abstract class FrgCustomersClubBinding extends ViewBindingBase {
    * a container itself.
    */
   public static FrgCustomersClubBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgCustomersClubBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FrgCustomersClubBinding)ViewBindingBase.inflateInternal(inflater, R.layout.frg_customers_club, null, false, component);
+    return (FrgCustomersClubBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_customers_club, null, false, component);
   }
 
   public static FrgCustomersClubBinding bind(View view) {
-    return bind(view, DefaultBindingComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,8 +30,8 @@ import x.CustomersClubActivity;
 import x.CustomersClubFragment;
 import x.KarshmalHozooriAdapter;
 import x.PressInteractionCancel;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the customers-club screen: it toggles two panels on the loginInClub flag and sends three
@@ -39,7 +39,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implements OnClickListener.Listener {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view IDs to slots in the bindings array for views with no bound expression (slots 6 to
      * 13). Slots 0 to 5 are the tagged, bound views.
@@ -64,11 +64,11 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
     private final View.OnClickListener mCallback87;
     private final View.OnClickListener mCallback88;
 
-    public FrgCustomersClubBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public FrgCustomersClubBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 is the bindings array size. It must exceed the highest slot used, which is 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FrgCustomersClubBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private FrgCustomersClubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 0, so no observable fields are tracked and onFieldChange has nothing
         // to react to.
         super(bindingComponent, root, 0
@@ -227,13 +227,13 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
             case 2: {
                 CustomersClubFragment view = mView;
                 if (view != null) {
-                    getActivityHandlesConfigChangesFlags binding = view.binding;
+                    ViewDataBinding binding = view.binding;
                     if (binding == null) {
                         PressInteractionCancel.notify("");
                         binding = null;
                     }
                     ((FrgCustomersClubBinding) binding).tvKarshmalInternet.setTextColor(-1);
-                    getActivityHandlesConfigChangesFlags binding2 = view.binding;
+                    ViewDataBinding binding2 = view.binding;
                     if (binding2 == null) {
                         PressInteractionCancel.notify("");
                         binding2 = null;
@@ -263,19 +263,19 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                     // leaves the list empty.
                     adapter.items = (List) items;
                     adapter.notifyDataSetChanged();
-                    getActivityHandlesConfigChangesFlags bindingView = view.binding;
+                    ViewDataBinding bindingView = view.binding;
                     if (bindingView == null) {
                         PressInteractionCancel.notify("");
                         bindingView = null;
                     }
                     View selected = ((FrgCustomersClubBinding) bindingView).selected;
-                    getActivityHandlesConfigChangesFlags hozooriBinding = view.binding;
+                    ViewDataBinding hozooriBinding = view.binding;
                     if (hozooriBinding == null) {
                         PressInteractionCancel.notify("");
                         hozooriBinding = null;
                     }
                     float hozooriX = ((FrgCustomersClubBinding) hozooriBinding).tvKarshmalHozoori.getX();
-                    getActivityHandlesConfigChangesFlags internetBinding = view.binding;
+                    ViewDataBinding internetBinding = view.binding;
                     if (internetBinding == null) {
                         PressInteractionCancel.notify("");
                         internetBinding = null;
@@ -296,13 +296,13 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
             case 3: {
                 CustomersClubFragment view = mView;
                 if (view != null) {
-                    getActivityHandlesConfigChangesFlags binding = view.binding;
+                    ViewDataBinding binding = view.binding;
                     if (binding == null) {
                         PressInteractionCancel.notify("");
                         binding = null;
                     }
                     ((FrgCustomersClubBinding) binding).tvKarshmalInternet.setTextColor(-1);
-                    getActivityHandlesConfigChangesFlags binding2 = view.binding;
+                    ViewDataBinding binding2 = view.binding;
                     if (binding2 == null) {
                         PressInteractionCancel.notify("");
                         binding2 = null;
@@ -328,7 +328,7 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                     PressInteractionCancel.cancel(items, "");
                     adapter.items = (List) items;
                     adapter.notifyDataSetChanged();
-                    getActivityHandlesConfigChangesFlags bindingView = view.binding;
+                    ViewDataBinding bindingView = view.binding;
                     if (bindingView == null) {
                         PressInteractionCancel.notify("");
                         bindingView = null;

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import org.gallaren.messenger.R;
 
 import x.BranchMapView;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the branch-map layout. A generated subclass implements setView and the binding
  * logic.
  */
-public abstract class FrgDaryaftNobatShobeMapBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class FrgDaryaftNobatShobeMapBinding extends ViewDataBinding {
 
     // variables
     protected BranchMapView mView;
@@ -87,7 +87,7 @@ public abstract class FrgDaryaftNobatShobeMapBinding extends getActivityHandlesC
 
     public static FrgDaryaftNobatShobeMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
         // Uses the component returned by scheduleNext.cancel() as the default binding component.
-        return inflate(inflater, root, attachToParent, scheduleNext.cancel());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgDaryaftNobatShobeMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object bindingComponent) {
@@ -97,7 +97,7 @@ public abstract class FrgDaryaftNobatShobeMapBinding extends getActivityHandlesC
     }
 
     public static FrgDaryaftNobatShobeMapBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgDaryaftNobatShobeMapBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -108,7 +108,7 @@ public abstract class FrgDaryaftNobatShobeMapBinding extends getActivityHandlesC
     }
 
     public static FrgDaryaftNobatShobeMapBinding bind(View root) {
-        return bind(root, scheduleNext.cancel());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgDaryaftNobatShobeMapBinding bind(View root, Object bindingComponent) {

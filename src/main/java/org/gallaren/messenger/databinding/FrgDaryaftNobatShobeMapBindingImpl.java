@@ -18,12 +18,12 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.MessageUtils;
 import x.ShobeMapBase;
 import x.ShobeMapFragment;
 import x.ShobeMapFragment$1;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the branch-map screen: its four click listeners route into the ShobeMapFragment held

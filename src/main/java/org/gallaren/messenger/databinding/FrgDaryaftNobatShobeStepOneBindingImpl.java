@@ -23,11 +23,11 @@ import utils.view.FarsiButtonBold;
 
 import x.DaryafteNobatShobeStepTwoFragment;
 import x.DaryaftNobatShobeStepOneFragment;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.FragmentActivity;
 import x.NobatShobeArgs;
 import x.SnackUtil;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the branch model's name and address into the step-one screen. It routes the info image

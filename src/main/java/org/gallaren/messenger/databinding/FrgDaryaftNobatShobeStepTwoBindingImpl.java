@@ -12,10 +12,10 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButton;
 
 import x.DaryafteNobatShobeStepTwoFragment;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.NavigationHost;
 import x.NavigationUtil;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wires the two buttons of step two to the fragment. The first button navigates and the second

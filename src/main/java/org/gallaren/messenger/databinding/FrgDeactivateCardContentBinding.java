@@ -13,9 +13,9 @@ import org.gallaren.customization.view.ChangeSourceViewPager;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.DeactivateCardViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed handle on the frg_deactivate_card_content layout. It holds one final field per view with

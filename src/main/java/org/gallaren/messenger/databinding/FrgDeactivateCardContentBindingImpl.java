@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DeactivateCardViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the deactivate-card layout. Only the continue button is wired, and its click goes to

@@ -12,9 +12,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.gallaren.customization.view.custom.EmptyState;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.DebtFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed handle on frg_debt: the empty state, the add button and the debt list, plus the

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import x.BottomSheet;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DebtFragment;
 import x.DebtFragmentCallback;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgDebtBindingImpl extends FrgDebtBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 

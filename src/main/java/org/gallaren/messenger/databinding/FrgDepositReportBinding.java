@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.DepositReportFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed handle on frg_deposit_report: the back, PDF export and share icons and the report root,

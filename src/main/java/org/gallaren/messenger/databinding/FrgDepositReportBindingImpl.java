@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DepositReportFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgDepositReportBindingImpl extends FrgDepositReportBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 

@@ -20,8 +20,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingBase;
-import x.DefaultComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.DongiAdminGroupProfileViewModel;
 
 /**
@@ -29,7 +29,7 @@ import x.DongiAdminGroupProfileViewModel;
  * DongiAdminGroupProfileViewModel. The class is abstract: setView is left to a subclass, and
  * instances come from the static inflate and bind methods rather than the protected constructor.
  */
-public abstract class FrgDongiAdminGroupProfileBinding extends DataBindingBase {
+public abstract class FrgDongiAdminGroupProfileBinding extends ViewDataBinding {
 
   /**
    * Every view field is public and final. Each is set once in the constructor and never replaced,
@@ -205,7 +205,7 @@ public abstract class FrgDongiAdminGroupProfileBinding extends DataBindingBase {
    */
   public static FrgDongiAdminGroupProfileBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -215,14 +215,14 @@ public abstract class FrgDongiAdminGroupProfileBinding extends DataBindingBase {
   @Deprecated
   public static FrgDongiAdminGroupProfileBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return DataBindingBase.<FrgDongiAdminGroupProfileBinding>inflateInternal(inflater, R.layout.frg_dongi_admin_group_profile, parent, attachToParent, component);
+    return ViewDataBinding.<FrgDongiAdminGroupProfileBinding>inflateInternal(inflater, R.layout.frg_dongi_admin_group_profile, parent, attachToParent, component);
   }
 
   /**
    * Inflates without a parent, using the default component.
    */
   public static FrgDongiAdminGroupProfileBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -231,14 +231,14 @@ public abstract class FrgDongiAdminGroupProfileBinding extends DataBindingBase {
    */
   @Deprecated
   public static FrgDongiAdminGroupProfileBinding inflate(LayoutInflater inflater, Object component) {
-    return DataBindingBase.<FrgDongiAdminGroupProfileBinding>inflateInternal(inflater, R.layout.frg_dongi_admin_group_profile, null, false, component);
+    return ViewDataBinding.<FrgDongiAdminGroupProfileBinding>inflateInternal(inflater, R.layout.frg_dongi_admin_group_profile, null, false, component);
   }
 
   /**
    * Wraps an existing view using the default component.
    */
   public static FrgDongiAdminGroupProfileBinding bind(View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -29,7 +29,7 @@ import utils.view.TitleTextView
 
 import x.BaseViewBinding
 import x.BillsResultAction
-import x.BindingComponent
+import androidx.databinding.DataBindingComponent
 import x.CancelPendingAction
 import x.ClearAndRefreshAction
 import x.CoroutineBuilders
@@ -43,7 +43,7 @@ import x.ShowAddContactAction
 import x.ViewModelScopes
 
 class FrgDongiAdminGroupProfileBindingImpl private constructor(
-    component: BindingComponent,
+    component: DataBindingComponent,
     view: View,
     bindings: Array<Any?>
 ) : FrgDongiAdminGroupProfileBinding(
@@ -108,7 +108,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
 
     // The 38 slots cover indices 0 to 37. Indices 0 to 12 are found through layout tags, and 13 to
     // 37 through the ids listed in sViewsWithIds.
-    constructor(component: BindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent, view: View) : this(
         component,
         view,
         mapBindings(component, view, 38, sIncludes, sViewsWithIds)

@@ -14,15 +14,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.DataBindingBase;
-import x.DefaultComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.DongiBillsViewModel;
 
 /**
  * Holds typed references to the views of R.layout.frg_dongi_bills plus a DongiBillsViewModel.
  * Instances are built through inflate or bind, and setView is left to a subclass.
  */
-public abstract class FrgDongiBillsBinding extends DataBindingBase {
+public abstract class FrgDongiBillsBinding extends ViewDataBinding {
 
   public final CustomMaterialEditText dongiBillsFragmentAmount;
 
@@ -79,7 +79,7 @@ public abstract class FrgDongiBillsBinding extends DataBindingBase {
 
   public static FrgDongiBillsBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,11 +89,11 @@ public abstract class FrgDongiBillsBinding extends DataBindingBase {
   @Deprecated
   public static FrgDongiBillsBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    return DataBindingBase.<FrgDongiBillsBinding>inflateInternal(inflater, R.layout.frg_dongi_bills, parent, attachToParent, component);
+    return ViewDataBinding.<FrgDongiBillsBinding>inflateInternal(inflater, R.layout.frg_dongi_bills, parent, attachToParent, component);
   }
 
   public static FrgDongiBillsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -102,11 +102,11 @@ public abstract class FrgDongiBillsBinding extends DataBindingBase {
    */
   @Deprecated
   public static FrgDongiBillsBinding inflate(LayoutInflater inflater, Object component) {
-    return DataBindingBase.<FrgDongiBillsBinding>inflateInternal(inflater, R.layout.frg_dongi_bills, null, false, component);
+    return ViewDataBinding.<FrgDongiBillsBinding>inflateInternal(inflater, R.layout.frg_dongi_bills, null, false, component);
   }
 
   public static FrgDongiBillsBinding bind(View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

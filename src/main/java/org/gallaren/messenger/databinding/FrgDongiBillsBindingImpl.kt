@@ -22,15 +22,15 @@ import x.AlertHelper
 import x.DongiBillsFragment
 import x.`DongiBillsFragment$2`
 import x.DongiHelper
-import x.applyApplicationSpecificConfig
-import x.getActivityHandlesConfigChangesFlags
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binding for the bills screen. The constructor casts slots of the mapped view array, so each
  * index must match the slot that view gets from sViewsWithIds or from its tag.
  */
 class FrgDongiBillsBindingImpl private constructor(
-    bindingComponent: applyApplicationSpecificConfig?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FrgDongiBillsBinding(
@@ -63,7 +63,7 @@ class FrgDongiBillsBindingImpl private constructor(
      * mapBindings fills 10 slots. Slot 0 is the root frame, slots 1 and 2 are the tagged buttons,
      * and slots 3 to 9 come from sViewsWithIds.
      */
-    constructor(bindingComponent: applyApplicationSpecificConfig?, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(
@@ -291,7 +291,7 @@ class FrgDongiBillsBindingImpl private constructor(
     }
 
     companion object {
-        private val sIncludes: getActivityHandlesConfigChangesFlags.INotificationSideChannel?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
 
         private val sViewsWithIds: SparseIntArray
 

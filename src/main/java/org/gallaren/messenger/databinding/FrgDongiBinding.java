@@ -14,15 +14,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingBase;
-import x.DefaultComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.DongiViewModel;
 
 /**
  * Holds typed references to the views of R.layout.frg_dongi plus a DongiViewModel. Instances are
  * built through inflate or bind, and setView is left to a subclass.
  */
-public abstract class FrgDongiBinding extends DataBindingBase {
+public abstract class FrgDongiBinding extends ViewDataBinding {
 
   public final AppCompatImageView centerImageView;
 
@@ -89,7 +89,7 @@ public abstract class FrgDongiBinding extends DataBindingBase {
 
   public static FrgDongiBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,22 +97,22 @@ public abstract class FrgDongiBinding extends DataBindingBase {
       boolean attachToParent, Object component) {
     // Deprecated in favour of the overload without a component. The layout id stays fixed to
     // frg_dongi.
-    return DataBindingBase.<FrgDongiBinding>inflateInternal(inflater, R.layout.frg_dongi, parent, attachToParent, component);
+    return ViewDataBinding.<FrgDongiBinding>inflateInternal(inflater, R.layout.frg_dongi, parent, attachToParent, component);
   }
 
   public static FrgDongiBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgDongiBinding inflate(LayoutInflater inflater, Object component) {
     // Passes a null parent and false for attachToParent, so the returned root must be added to a
     // hierarchy by the caller.
-    return DataBindingBase.<FrgDongiBinding>inflateInternal(inflater, R.layout.frg_dongi, null, false, component);
+    return ViewDataBinding.<FrgDongiBinding>inflateInternal(inflater, R.layout.frg_dongi, null, false, component);
   }
 
   public static FrgDongiBinding bind(View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

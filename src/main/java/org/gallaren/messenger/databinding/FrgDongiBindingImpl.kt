@@ -15,15 +15,15 @@ import utils.view.FarsiTextView
 import x.CreateNewGroupFragment
 import x.DongiFragment
 import x.`DongiFragment$2`
-import x.applyApplicationSpecificConfig
-import x.getActivityHandlesConfigChangesFlags
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binding for the dongi list screen. Slot 0 is the root and slot 1 the add button, and slots 2 to
  * 12 follow sViewsWithIds. The constructor casts must match these slots.
  */
 class FrgDongiBindingImpl private constructor(
-    bindingComponent: applyApplicationSpecificConfig?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FrgDongiBinding(
@@ -54,7 +54,7 @@ class FrgDongiBindingImpl private constructor(
 
     private val mCallback336: View.OnClickListener
 
-    constructor(bindingComponent: applyApplicationSpecificConfig?, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(
@@ -166,7 +166,7 @@ class FrgDongiBindingImpl private constructor(
     }
 
     companion object {
-        private val sIncludes: getActivityHandlesConfigChangesFlags.INotificationSideChannel?
+        private val sIncludes: ViewDataBinding.IncludedLayouts?
 
         private val sViewsWithIds: SparseIntArray
 

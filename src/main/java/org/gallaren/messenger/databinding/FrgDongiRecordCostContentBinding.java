@@ -13,8 +13,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingBase;
-import x.DefaultComponentProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.DongiRecordCostViewModel;
 
 /**
@@ -22,7 +22,7 @@ import x.DongiRecordCostViewModel;
  * DongiRecordCostViewModel. Instances are built through inflate or bind, and setView is left to a
  * subclass.
  */
-public abstract class FrgDongiRecordCostContentBinding extends DataBindingBase {
+public abstract class FrgDongiRecordCostContentBinding extends ViewDataBinding {
 
   public final FarsiButtonBold confirmButton;
 
@@ -68,28 +68,28 @@ public abstract class FrgDongiRecordCostContentBinding extends DataBindingBase {
 
   public static FrgDongiRecordCostContentBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgDongiRecordCostContentBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent, Object component) {
-    return DataBindingBase.<FrgDongiRecordCostContentBinding>inflateInternal(inflater, R.layout.frg_dongi_record_cost_content, parent, attachToParent, component);
+    return ViewDataBinding.<FrgDongiRecordCostContentBinding>inflateInternal(inflater, R.layout.frg_dongi_record_cost_content, parent, attachToParent, component);
   }
 
   public static FrgDongiRecordCostContentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FrgDongiRecordCostContentBinding inflate(LayoutInflater inflater, Object component) {
     // Passes a null parent and false for attachToParent, so the caller must attach the returned
     // root itself.
-    return DataBindingBase.<FrgDongiRecordCostContentBinding>inflateInternal(inflater, R.layout.frg_dongi_record_cost_content, null, false, component);
+    return ViewDataBinding.<FrgDongiRecordCostContentBinding>inflateInternal(inflater, R.layout.frg_dongi_record_cost_content, null, false, component);
   }
 
   public static FrgDongiRecordCostContentBinding bind(View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

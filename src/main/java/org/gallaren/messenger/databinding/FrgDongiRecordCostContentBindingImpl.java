@@ -12,8 +12,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import common.BindingBase;
-import common.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import common.RecordCostPresenter;
 
 /**
@@ -23,7 +23,7 @@ import common.RecordCostPresenter;
 public class FrgDongiRecordCostContentBindingImpl extends FrgDongiRecordCostContentBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class FrgDongiRecordCostContentBindingImpl extends FrgDongiRecordCostCont
     // listeners
     private final View.OnClickListener mCallback240;
 
-    public FrgDongiRecordCostContentBindingImpl(@NonNull  BindingComponent bindingComponent, @NonNull  View root) {
+    public FrgDongiRecordCostContentBindingImpl(@NonNull  DataBindingComponent bindingComponent, @NonNull  View root) {
         // The array has 7 slots, 0 to 6, matching the highest index the constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FrgDongiRecordCostContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
+    private FrgDongiRecordCostContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
         // Casts follow the parent constructor's parameter order, not slot order: slot 5 is the
         // expense field and slot 4 the "for" field.

@@ -15,15 +15,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import common.BindingBase;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import common.PaymentHandyPresenter;
 
 /**
  * Holds the views of frg_dongi_record_payment_handy_content as final fields. The subclass supplies
  * setView and wires the confirm button.
  */
-public abstract class FrgDongiRecordPaymentHandyContentBinding extends BindingBase {
+public abstract class FrgDongiRecordPaymentHandyContentBinding extends ViewDataBinding {
   @NonNull
   public final FarsiButtonBold confirmButton;
 
@@ -72,19 +72,19 @@ public abstract class FrgDongiRecordPaymentHandyContentBinding extends BindingBa
   public static FrgDongiRecordPaymentHandyContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FrgDongiRecordPaymentHandyContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FrgDongiRecordPaymentHandyContentBinding)BindingBase.inflateInternal(inflater, R.layout.frg_dongi_record_payment_handy_content, root, attachToRoot, bindingComponent);
+    return (FrgDongiRecordPaymentHandyContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_dongi_record_payment_handy_content, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FrgDongiRecordPaymentHandyContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,11 +92,11 @@ public abstract class FrgDongiRecordPaymentHandyContentBinding extends BindingBa
   public static FrgDongiRecordPaymentHandyContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes no parent and false for attaching, so the inflated view is returned unattached.
-    return (FrgDongiRecordPaymentHandyContentBinding)BindingBase.inflateInternal(inflater, R.layout.frg_dongi_record_payment_handy_content, null, false, bindingComponent);
+    return (FrgDongiRecordPaymentHandyContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_dongi_record_payment_handy_content, null, false, bindingComponent);
   }
 
   public static FrgDongiRecordPaymentHandyContentBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import common.BindingBase;
-import common.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import common.PaymentHandyPresenter;
 
 /**
@@ -23,7 +23,7 @@ import common.PaymentHandyPresenter;
 public class FrgDongiRecordPaymentHandyContentBindingImpl extends FrgDongiRecordPaymentHandyContentBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class FrgDongiRecordPaymentHandyContentBindingImpl extends FrgDongiRecord
     // listeners
     private final View.OnClickListener mCallback129;
 
-    public FrgDongiRecordPaymentHandyContentBindingImpl(@NonNull  BindingComponent bindingComponent, @NonNull  View root) {
+    public FrgDongiRecordPaymentHandyContentBindingImpl(@NonNull  DataBindingComponent bindingComponent, @NonNull  View root) {
         // 6 slots, 0 to 5, the highest index the constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FrgDongiRecordPaymentHandyContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings
+    private FrgDongiRecordPaymentHandyContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
         // Order follows the parent constructor: slot 4 is the expense field, slot 5 the toman
         // label and slot 3 the list.

@@ -18,15 +18,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import common.BindingBase;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import common.UserGroupPresenter;
 
 /**
  * Holds the views of frg_dongi_user_group_profile as final fields, plus the UserGroupPresenter in
  * mView. The subclass supplies setView.
  */
-public abstract class FrgDongiUserGroupProfileBinding extends BindingBase {
+public abstract class FrgDongiUserGroupProfileBinding extends ViewDataBinding {
   @NonNull
   public final FarsiButtonBold bills;
 
@@ -179,7 +179,7 @@ public abstract class FrgDongiUserGroupProfileBinding extends BindingBase {
   public static FrgDongiUserGroupProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -187,12 +187,12 @@ public abstract class FrgDongiUserGroupProfileBinding extends BindingBase {
   public static FrgDongiUserGroupProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast assumes inflateInternal returns the binding for frg_dongi_user_group_profile.
-    return (FrgDongiUserGroupProfileBinding)BindingBase.inflateInternal(inflater, R.layout.frg_dongi_user_group_profile, root, attachToRoot, bindingComponent);
+    return (FrgDongiUserGroupProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_dongi_user_group_profile, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FrgDongiUserGroupProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -200,14 +200,14 @@ public abstract class FrgDongiUserGroupProfileBinding extends BindingBase {
   public static FrgDongiUserGroupProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null parent and false mean the view is inflated without being attached anywhere.
-    return (FrgDongiUserGroupProfileBinding)BindingBase.inflateInternal(inflater, R.layout.frg_dongi_user_group_profile, null, false, bindingComponent);
+    return (FrgDongiUserGroupProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_dongi_user_group_profile, null, false, bindingComponent);
   }
 
   /**
    * Binds an existing view using the default component.
    */
   public static FrgDongiUserGroupProfileBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

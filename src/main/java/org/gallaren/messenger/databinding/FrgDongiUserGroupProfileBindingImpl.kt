@@ -20,12 +20,12 @@ import org.gallaren.messenger.generated.callback.OnClickListener
 import org.gallaren.ui.LaunchActivity2
 import utils.view.FarsiButtonBold
 import utils.view.FarsiTextView
-import x.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import x.DongiBillsFragment
 import x.DongiRecordCostCallback
 import x.DongiUserGroupProfileFragment
 import x.ParamsHelper
-import x.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binding slots: 0 is the root, 1 to 5 are the clickable rows whose tags init clears, and 6 to 25

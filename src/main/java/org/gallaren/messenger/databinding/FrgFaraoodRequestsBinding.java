@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 
-import common.BindingBase;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import common.RequestsPresenter;
 
 /**
  * Holds the views of frg_faraood_requests as final fields: the date and name fields, the spinner
  * and the request list. It also holds the RequestsPresenter in mView.
  */
-public abstract class FrgFaraoodRequestsBinding extends BindingBase {
+public abstract class FrgFaraoodRequestsBinding extends ViewDataBinding {
   @NonNull
   public final CustomMaterialEditText edtFromDate;
 
@@ -84,19 +84,19 @@ public abstract class FrgFaraoodRequestsBinding extends BindingBase {
   public static FrgFaraoodRequestsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Supplies the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FrgFaraoodRequestsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FrgFaraoodRequestsBinding)BindingBase.inflateInternal(inflater, R.layout.frg_faraood_requests, root, attachToRoot, bindingComponent);
+    return (FrgFaraoodRequestsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_faraood_requests, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static FrgFaraoodRequestsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -104,11 +104,11 @@ public abstract class FrgFaraoodRequestsBinding extends BindingBase {
   public static FrgFaraoodRequestsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attaching, so the view is returned unattached.
-    return (FrgFaraoodRequestsBinding)BindingBase.inflateInternal(inflater, R.layout.frg_faraood_requests, null, false, bindingComponent);
+    return (FrgFaraoodRequestsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_faraood_requests, null, false, bindingComponent);
   }
 
   public static FrgFaraoodRequestsBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,8 +15,8 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.Dispatcher;
 import x.RequestsHandler;
 import x.ReportCallback;
@@ -33,7 +33,7 @@ import x.Validator;
  */
 public class FrgFaraoodRequestsBindingImpl extends FrgFaraoodRequestsBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {

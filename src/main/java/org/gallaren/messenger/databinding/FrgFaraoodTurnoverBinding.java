@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 
-import x.BindingDefaults;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import x.TurnoverHandler;
 
 /**
  * Base binding for the turnover layout. It holds the eight bound views and the TurnoverHandler;
  * the subclass supplies setView.
  */
-public abstract class FrgFaraoodTurnoverBinding extends DataBindingBase {
+public abstract class FrgFaraoodTurnoverBinding extends ViewDataBinding {
     public final CustomMaterialEditText edtFromDate;
     public final CustomMaterialEditText edtSandoughName;
     public final CustomMaterialEditText edtToDate;
@@ -48,7 +48,7 @@ public abstract class FrgFaraoodTurnoverBinding extends DataBindingBase {
      * Uses the default binding component from BindingDefaults.
      */
     public static FrgFaraoodTurnoverBinding bind(final View view) {
-        return bind(view, BindingDefaults.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,25 +58,25 @@ public abstract class FrgFaraoodTurnoverBinding extends DataBindingBase {
     }
 
     public static FrgFaraoodTurnoverBinding inflate(final LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingDefaults.get());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgFaraoodTurnoverBinding inflate(final LayoutInflater layoutInflater, final Object bindingComponent) {
         // With no parent and attach false, the caller must add the returned root to a hierarchy
         // itself.
-        return (FrgFaraoodTurnoverBinding)DataBindingBase.inflateInternal(layoutInflater, R.layout.frg_faraood_turnover, (ViewGroup)null, false, bindingComponent);
+        return (FrgFaraoodTurnoverBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.frg_faraood_turnover, (ViewGroup)null, false, bindingComponent);
     }
 
     public static FrgFaraoodTurnoverBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
         // Attaches to viewGroup only when attachToParent is true; otherwise viewGroup supplies
         // layout params only.
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.get());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgFaraoodTurnoverBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object bindingComponent) {
-        return (FrgFaraoodTurnoverBinding)DataBindingBase.inflateInternal(layoutInflater, R.layout.frg_faraood_turnover, viewGroup, attachToParent, bindingComponent);
+        return (FrgFaraoodTurnoverBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.frg_faraood_turnover, viewGroup, attachToParent, bindingComponent);
     }
 
     /**

@@ -13,8 +13,8 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.TurnoverHandler;
 
 /**
@@ -23,7 +23,7 @@ import x.TurnoverHandler;
  */
 public class FrgFaraoodTurnoverBindingImpl extends FrgFaraoodTurnoverBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {

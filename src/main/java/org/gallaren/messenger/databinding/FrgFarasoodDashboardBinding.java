@@ -11,15 +11,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiBoldTextView;
 
-import x.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.DashboardHandler;
-import x.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the dashboard layout: a list, a summary text view and the root scroll view,
  * plus a DashboardHandler.
  */
-public abstract class FrgFarasoodDashboardBinding extends DataBindingBase {
+public abstract class FrgFarasoodDashboardBinding extends ViewDataBinding {
     public final RecyclerView dashboardRecyclerView;
     public final FarsiBoldTextView farasoodDashboardSumDaraee;
     public final NestedScrollView nestedScrollView;
@@ -34,7 +34,7 @@ public abstract class FrgFarasoodDashboardBinding extends DataBindingBase {
 
     public static FrgFarasoodDashboardBinding bind(final View view) {
         // Uses the default binding component from BindingDefaults.
-        return bind(view, BindingDefaults.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,22 +45,22 @@ public abstract class FrgFarasoodDashboardBinding extends DataBindingBase {
     }
 
     public static FrgFarasoodDashboardBinding inflate(final LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingDefaults.get());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgFarasoodDashboardBinding inflate(final LayoutInflater layoutInflater, final Object bindingComponent) {
         // Inflates without a parent, so the caller attaches the root.
-        return (FrgFarasoodDashboardBinding)DataBindingBase.inflateInternal(layoutInflater, R.layout.frg_farasood_dashboard, (ViewGroup)null, false, bindingComponent);
+        return (FrgFarasoodDashboardBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.frg_farasood_dashboard, (ViewGroup)null, false, bindingComponent);
     }
 
     public static FrgFarasoodDashboardBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.get());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgFarasoodDashboardBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object bindingComponent) {
-        return (FrgFarasoodDashboardBinding)DataBindingBase.inflateInternal(layoutInflater, R.layout.frg_farasood_dashboard, viewGroup, attachToParent, bindingComponent);
+        return (FrgFarasoodDashboardBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.frg_farasood_dashboard, viewGroup, attachToParent, bindingComponent);
     }
 
     /**

@@ -11,15 +11,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiBoldTextView;
 
 import x.DashboardHandler;
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no listeners or expressions. executeBindings only clears the dirty flags.
  */
 public class FrgFarasoodDashboardBindingImpl extends FrgFarasoodDashboardBinding
 {
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 

@@ -11,14 +11,14 @@ import com.google.android.material.tabs.TabLayout;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.BindingDefaults;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the main screen: a toolbar, a tab layout and a ViewPager2. It declares no
  * variables, so it has no getView or setView.
  */
-public abstract class FrgFarasoodMainBinding extends DataBindingBase {
+public abstract class FrgFarasoodMainBinding extends ViewDataBinding {
     public final TabLayout farasoodTabLayout;
     public final MellatToolbar farasoodToolbar;
     public final ViewPager2 viewPager;
@@ -32,7 +32,7 @@ public abstract class FrgFarasoodMainBinding extends DataBindingBase {
 
     public static FrgFarasoodMainBinding bind(final View view) {
         // Uses the default binding component from BindingDefaults.
-        return bind(view, BindingDefaults.get());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -42,21 +42,21 @@ public abstract class FrgFarasoodMainBinding extends DataBindingBase {
     }
 
     public static FrgFarasoodMainBinding inflate(final LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingDefaults.get());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgFarasoodMainBinding inflate(final LayoutInflater layoutInflater, final Object bindingComponent) {
         // Inflates without attaching; the caller adds the root to a parent.
-        return (FrgFarasoodMainBinding)DataBindingBase.inflateInternal(layoutInflater, R.layout.frg_farasood_main, (ViewGroup)null, false, bindingComponent);
+        return (FrgFarasoodMainBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.frg_farasood_main, (ViewGroup)null, false, bindingComponent);
     }
 
     public static FrgFarasoodMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.get());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgFarasoodMainBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object bindingComponent) {
-        return (FrgFarasoodMainBinding)DataBindingBase.inflateInternal(layoutInflater, R.layout.frg_farasood_main, viewGroup, attachToParent, bindingComponent);
+        return (FrgFarasoodMainBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.frg_farasood_main, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -11,15 +11,15 @@ import com.google.android.material.tabs.TabLayout;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.DataBindingBase;
-import x.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only views; there are no variables, listeners or expressions to apply.
  */
 public class FrgFarasoodMainBindingImpl extends FrgFarasoodMainBinding
 {
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     /**

@@ -16,13 +16,13 @@ import x.AddNewPlateView;
 import x.BaseViewModel;
 import x.CoroutineBlock;
 import x.CoroutineLauncher;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.FragmentActivity;
 import x.FreewayViewModel;
 import x.LifecycleOwner;
 import x.RegisterNumberPlateTask;
 import x.SnackbarHelper;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import x.ViewModelScopes;
 
 /**

@@ -12,7 +12,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_freeway_description_content. Each view field is assigned once in the
@@ -69,7 +69,7 @@ public abstract class FrgFreewayDescriptionContentBinding extends ViewDataBindin
      * to root.
      */
     public static FrgFreewayDescriptionContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, x.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Overload that takes an explicit binding component. Prefer the overloads that use the default
@@ -77,22 +77,22 @@ public abstract class FrgFreewayDescriptionContentBinding extends ViewDataBindin
      */
     @Deprecated
     public static FrgFreewayDescriptionContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FrgFreewayDescriptionContentBinding)x.ViewDataBinding.inflateInternal(inflater, R.layout.frg_freeway_description_content, root, attachToRoot, bindingComponent);
+        return (FrgFreewayDescriptionContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_freeway_description_content, root, attachToRoot, bindingComponent);
     }
     public static FrgFreewayDescriptionContentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgFreewayDescriptionContentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // There is no parent here, so the root view gets no layout params from a container.
-        return (FrgFreewayDescriptionContentBinding)x.ViewDataBinding.inflateInternal(inflater, R.layout.frg_freeway_description_content, null, false, bindingComponent);
+        return (FrgFreewayDescriptionContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_freeway_description_content, null, false, bindingComponent);
     }
     /**
      * Binds a view that is already inflated. The view must come from
      * frg_freeway_description_content.
      */
     public static FrgFreewayDescriptionContentBinding bind(View view) {
-        return bind(view, x.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgFreewayDescriptionContentBinding bind(View view, Object bindingComponent) {

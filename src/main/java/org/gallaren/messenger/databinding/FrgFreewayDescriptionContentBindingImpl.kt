@@ -12,12 +12,12 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.generated.callback.OnClickListener
 import utils.view.FarsiButtonBold
 import utils.view.TitleTextView
-import x.DataBindingComponent
+import androidx.databinding.DataBindingComponent
 import x.FreewayDescriptionFragment
 import x.OnCancelCallback
 import x.OnErrorCallback
 import x.OnSuccessCallback
-import x.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binding slots: 0 is the root, 1 is the continue button, and 2 to 10 come from sViewsWithIds.

@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_freeway_inquiry_content. The view fields are final and are set only through
@@ -73,28 +73,28 @@ public abstract class FrgFreewayInquiryContentBinding extends ViewDataBinding {
      * params.
      */
     public static FrgFreewayInquiryContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, x.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Explicit-component variant. The default-component overloads are preferred.
      */
     @Deprecated
     public static FrgFreewayInquiryContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FrgFreewayInquiryContentBinding)x.ViewDataBinding.inflateInternal(inflater, R.layout.frg_freeway_inquiry_content, root, attachToRoot, bindingComponent);
+        return (FrgFreewayInquiryContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_freeway_inquiry_content, root, attachToRoot, bindingComponent);
     }
     public static FrgFreewayInquiryContentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgFreewayInquiryContentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflated with a null parent and never attached.
-        return (FrgFreewayInquiryContentBinding)x.ViewDataBinding.inflateInternal(inflater, R.layout.frg_freeway_inquiry_content, null, false, bindingComponent);
+        return (FrgFreewayInquiryContentBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_freeway_inquiry_content, null, false, bindingComponent);
     }
     /**
      * Wraps an already inflated view. It must have been built from frg_freeway_inquiry_content.
      */
     public static FrgFreewayInquiryContentBinding bind(View view) {
-        return bind(view, x.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgFreewayInquiryContentBinding bind(View view, Object bindingComponent) {

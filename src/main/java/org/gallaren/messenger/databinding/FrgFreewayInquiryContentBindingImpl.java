@@ -29,9 +29,9 @@ import x.DragInteractionCancel;
 import x.FreewayInquiryFragment;
 import x.FreewayInquiryViewModel;
 import x.PressInteractionCancel;
-import x.applyApplicationSpecificConfig;
+import androidx.databinding.DataBindingComponent;
 import x.fillParentMaxHeightdefault;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wires the add and inquire buttons to the FreewayInquiryFragment stored by setView. Click source
@@ -39,7 +39,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryContentBinding implements OnClickListener.Listener {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final FrameLayout mboundView1;
@@ -64,11 +64,11 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
         sViewsWithIds.put(R.id.dialogFreewayInquiryPageIndicatorView, 9);
     }
 
-    public FrgFreewayInquiryContentBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public FrgFreewayInquiryContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private FrgFreewayInquiryContentBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private FrgFreewayInquiryContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 may be absent, so the empty view binding is built only when that view exists.
         super(bindingComponent, root, 0, (FloatingActionButton) bindings[2], (AppCompatImageView) bindings[7], (FarsiTextView) bindings[6], (FrameLayout) bindings[5], (ViewPager2) bindings[8], (PageIndicatorView) bindings[9], bindings[4] != null ? EmptyViewBinding.bind((View) bindings[4]) : null, (FarsiButtonBold) bindings[3]);
         this.addFab.setTag(null);
@@ -162,7 +162,7 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
                 CarInfoPagerAdapter carInfoAdapter = mView.carInfoAdapter;
                 CarInfoModel carInfoModel = null;
                 if (carInfoAdapter != null) {
-                    getActivityHandlesConfigChangesFlags binding = mView.binding;
+                    ViewDataBinding binding = mView.binding;
                     if (binding == null) {
                         PressInteractionCancel.notify("");
                         binding = null;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.messenger.R;
 
 import x.FundListFragment;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of frg_fund_list and the FundListFragment variable. The concrete subclass stores
  * mView through setView.
  */
-public abstract class FrgFundListBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class FrgFundListBinding extends ViewDataBinding {
 
     public final LinearLayout fundListEmptystate;
 
@@ -42,26 +42,26 @@ public abstract class FrgFundListBinding extends getActivityHandlesConfigChanges
      * component.
      */
     public static FrgFundListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgFundListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FrgFundListBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.frg_fund_list, root, attachToRoot, bindingComponent);
+        return (FrgFundListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_fund_list, root, attachToRoot, bindingComponent);
     }
 
     public static FrgFundListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgFundListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller adds the root view itself.
-        return (FrgFundListBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.frg_fund_list, null, false, bindingComponent);
+        return (FrgFundListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_fund_list, null, false, bindingComponent);
     }
 
     public static FrgFundListBinding bind(View view) {
-        return bind(view, scheduleNext.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.FundListFragment;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Routes the single image click to the FundListFragment. Only one callback exists, so the source
@@ -22,7 +22,7 @@ import x.getActivityHandlesConfigChangesFlags;
  */
 public class FrgFundListBindingImpl extends FrgFundListBinding implements OnClickListener.Listener {
 
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final AppCompatImageView mboundView1;
@@ -40,7 +40,7 @@ public class FrgFundListBindingImpl extends FrgFundListBinding implements OnClic
         sViewsWithIds.put(R.id.fundListEmptystate, 3);
     }
 
-    public FrgFundListBindingImpl(applyApplicationSpecificConfig bindingComponent, View root) {
+    public FrgFundListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -48,7 +48,7 @@ public class FrgFundListBindingImpl extends FrgFundListBinding implements OnClic
      * bindings[0] is the root and bindings[1] the clickable image. Slots 2 and 3 come from
      * sViewsWithIds, and their casts must match those indices.
      */
-    private FrgFundListBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private FrgFundListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (RecyclerView) bindings[2]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.mboundView0 = linearLayout;

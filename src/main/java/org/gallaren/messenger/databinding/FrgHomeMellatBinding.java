@@ -20,14 +20,14 @@ import org.gallaren.messenger.R;
 import utils.view.TitleTextView;
 
 import x.HomeMellatFragment;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the frg_home_mellat layout as final fields, plus the HomeMellatFragment
  * variable that the concrete subclass stores through setView.
  */
-public abstract class FrgHomeMellatBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class FrgHomeMellatBinding extends ViewDataBinding {
 
     public final AppCompatImageView addCardImageView;
 
@@ -109,28 +109,28 @@ public abstract class FrgHomeMellatBinding extends getActivityHandlesConfigChang
      * parameters and the caller adds the view.
      */
     public static FrgHomeMellatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgHomeMellatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FrgHomeMellatBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.frg_home_mellat, root, attachToRoot, bindingComponent);
+        return (FrgHomeMellatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_home_mellat, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Inflates with no parent, so no container layout parameters are applied to the root view.
      */
     public static FrgHomeMellatBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, scheduleNext.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FrgHomeMellatBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FrgHomeMellatBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.frg_home_mellat, null, false, bindingComponent);
+        return (FrgHomeMellatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_home_mellat, null, false, bindingComponent);
     }
 
     public static FrgHomeMellatBinding bind(View view) {
-        return bind(view, scheduleNext.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -34,7 +34,7 @@ import org.gallaren.tgnet.ConnectionsManager;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.FragmentFactory;
 import x.HomeBindingAdapters;
 import x.HomeMellatFragment;
@@ -42,7 +42,7 @@ import x.HomeState;
 import x.NavigationFragments;
 import x.QamarFragment;
 import x.Toasts;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a HomeMellatFragment, set as variable 25, to the home layout. It also receives the clicks

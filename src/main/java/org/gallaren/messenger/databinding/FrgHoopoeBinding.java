@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for frg_hoopoe. It exposes the toolbar and the recycler view and declares no variables.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The layout has no variables or expressions, so a bind only clears the dirty flags.

@@ -15,9 +15,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.HoursToReserveFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for frg_hours_to_reserve. It holds the accept button, the recycler view, the toolbar and

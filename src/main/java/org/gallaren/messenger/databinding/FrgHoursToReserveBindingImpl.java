@@ -16,11 +16,11 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.HoursToReserveFragment;
 import x.ReserveCallback;
 import x.ReserveRequest;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a HoursToReserveFragment to the reserve-hours screen. Its only behaviour is the accept

@@ -13,8 +13,8 @@ import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
 import x.InquireCheckExporterStatusFragment;
-import x.ViewDataBinding;
-import x.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle on the views of R.layout.frg_inquire_check_exporter_status. Each view field is

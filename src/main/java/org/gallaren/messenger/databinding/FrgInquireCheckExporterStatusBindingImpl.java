@@ -11,8 +11,8 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.InquireCheckExporterStatusFragment;
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the exporter-status layout. It hooks the back and export-PDF images to click callbacks

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import org.gallaren.messenger.R;
 
 import x.InquireCheckOwnerStatusFragment;
-import x.ViewDataBinding;
-import x.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle on the views of R.layout.frg_inquire_check_owner_status. Every view field is final,

@@ -18,8 +18,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import x.InquireCheckStatusFragment;
-import x.ViewDataBinding;
-import x.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed handle on the thirteen views of R.layout.frg_inquire_check_status. Every view field is

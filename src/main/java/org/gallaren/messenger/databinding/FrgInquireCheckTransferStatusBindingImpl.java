@@ -12,7 +12,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.CallEnqueuer;
 import x.CallFactory;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.HostActivity;
 import x.InquireCheckTransferStatusViewModel;
 import x.PermissionChecker;
@@ -20,7 +20,7 @@ import x.QrCodeScannerActivity;
 import x.SnackbarUtils;
 import x.TransferStatusCallback;
 import x.TransferStatusRequestHost;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the check transfer status inquiry form. It has no observable fields, so its only work is

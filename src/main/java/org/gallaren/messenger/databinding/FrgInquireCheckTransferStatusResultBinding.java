@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.InquireCheckTransferStatusResultViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the transfer status result layout. It holds the views the layout declares and
@@ -59,7 +59,7 @@ public abstract class FrgInquireCheckTransferStatusResultBinding extends ViewDat
    */
   public static FrgInquireCheckTransferStatusResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class FrgInquireCheckTransferStatusResultBinding extends ViewDat
    * Inflates with no parent, so the returned view is not attached anywhere.
    */
   public static FrgInquireCheckTransferStatusResultBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FrgInquireCheckTransferStatusResultBinding extends ViewDat
    * binding component is used.
    */
   public static FrgInquireCheckTransferStatusResultBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

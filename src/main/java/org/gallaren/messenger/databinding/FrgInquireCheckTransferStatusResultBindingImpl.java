@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.InquireCheckTransferStatusResultViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the result screen's back image and export icon. It has no observable fields, and the

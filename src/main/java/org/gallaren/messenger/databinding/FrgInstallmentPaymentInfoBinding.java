@@ -12,9 +12,9 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.FrgInstallmentPaymentInfoViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the installment payment info layout. It holds an amount input, its
@@ -61,7 +61,7 @@ public abstract class FrgInstallmentPaymentInfoBinding extends ViewDataBinding {
    */
   public static FrgInstallmentPaymentInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class FrgInstallmentPaymentInfoBinding extends ViewDataBinding {
    * Inflates with no parent, so the returned view is not attached anywhere.
    */
   public static FrgInstallmentPaymentInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class FrgInstallmentPaymentInfoBinding extends ViewDataBinding {
    * component is used.
    */
   public static FrgInstallmentPaymentInfoBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 import org.gallaren.messenger.R;
 
 import x.CardDialogs;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.InstallmentPaymentFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgInstallmentPaymentInfoBindingImpl extends FrgInstallmentPaymentInfoBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 

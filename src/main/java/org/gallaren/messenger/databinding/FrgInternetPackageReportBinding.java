@@ -2,8 +2,8 @@ package org.gallaren.messenger.databinding;
 
 import android.view.View;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the frg_internet_package_report layout. The subclass fills the view fields

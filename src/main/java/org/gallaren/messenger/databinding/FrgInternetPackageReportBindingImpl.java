@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.InternetPackageReportFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgInternetPackageReportBindingImpl extends FrgInternetPackageReportBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.KnowledgeTreeViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the frg_knowledge_tree layout. It holds the three views and the two layout

@@ -4,9 +4,9 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.KnowledgeTreeViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows either the items list or the empty-state text, driven by mIsEmpty. The navigation list is

@@ -8,11 +8,11 @@ import org.gallaren.messenger.R;
 
 import x.BottomSheetUtils;
 import x.CancelListener;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.KnowledgeTreeResultFragment;
 import x.ResultBottomSheet;
 import x.ResultCancelListener;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Routes the answer and not-answer button clicks to the fragment in mView.

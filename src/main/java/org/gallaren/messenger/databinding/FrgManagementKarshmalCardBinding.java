@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.KarshmalCardFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_management_karshmal_card. It holds the card list and the fragment used by

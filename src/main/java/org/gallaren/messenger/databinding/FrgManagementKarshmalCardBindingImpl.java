@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.KarshmalCardFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Connects the image click in slot 1 to the fragment's fragment manager.

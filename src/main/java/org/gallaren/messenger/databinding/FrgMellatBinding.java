@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.MellatViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_mellat. It exposes the image, the root layout, the scroll view and the

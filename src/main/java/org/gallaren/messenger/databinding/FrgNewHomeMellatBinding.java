@@ -15,9 +15,9 @@ import org.gallaren.customization.view.custom.dynamicgrid.DynamicGridView;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.HomeFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the frg_new_home_mellat layout. It exposes the layout's named views as final

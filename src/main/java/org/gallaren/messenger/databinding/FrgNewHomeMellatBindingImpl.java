@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.model.FragmentNavigationHelper;
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds frg_new_home_mellat to a HomeFragment. The sodour-card row calls onSodourCardClick, and

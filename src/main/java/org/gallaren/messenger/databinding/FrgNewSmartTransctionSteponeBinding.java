@@ -17,9 +17,9 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.SmartTransferStepOneViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_new_smart_transction_stepone. It exposes the layout's named views as final

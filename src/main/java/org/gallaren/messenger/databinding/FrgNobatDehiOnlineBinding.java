@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.customization.view.MellatToolbar;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.NobatDehiOnlineViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_nobat_dehi_online. It exposes llRoot, mellatToolbar and rootScrollView and

@@ -10,10 +10,10 @@ import org.gallaren.messenger.R;
 
 import x.ActivityUtils;
 import x.CheckInProvider;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.FragmentActivity;
 import x.MapProvider;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the online appointment screen. Two clickable rows open other screens. Click source

@@ -4,8 +4,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the frg_notifications layout. It exposes the spinner, the list and the

@@ -4,8 +4,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the frg_pay_bill_enter_info layout. It holds the bill id field, the bills

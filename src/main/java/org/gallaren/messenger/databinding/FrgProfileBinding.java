@@ -10,9 +10,9 @@ import android.widget.ScrollView;
 import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 
-import x.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.ProfileFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class FrgProfileBinding extends ViewDataBinding {
   /**
@@ -82,7 +82,7 @@ public abstract class FrgProfileBinding extends ViewDataBinding {
 
   public static FrgProfileBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class FrgProfileBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches, so the caller must add the root view itself.
    */
   public static FrgProfileBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class FrgProfileBinding extends ViewDataBinding {
    * Wraps an already inflated frg_profile view using the default binding component.
    */
   public static FrgProfileBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,9 +12,9 @@ import org.gallaren.ui.ActionBar.AlertDialog;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.PhotoPickerListener;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgProfileBindingImpl extends FrgProfileBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 

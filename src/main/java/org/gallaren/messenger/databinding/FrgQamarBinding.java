@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import org.gallaren.messenger.R;
 import org.gallaren.ui.wheelview.WheelView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for frg_qamar with no data variables; bind fails fast if any required child
@@ -72,19 +72,19 @@ public final class FrgQamarBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.circle_menu_main_button1;
-      WheelView circleMenuMainButton1 = (WheelView) ViewFinder.findChildViewById(rootView, id);
+      WheelView circleMenuMainButton1 = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (circleMenuMainButton1 == null) {
         break missingId;
       }
 
       id = R.id.ic_disable;
-      AppCompatImageView icDisable = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icDisable = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDisable == null) {
         break missingId;
       }
 
       id = R.id.qamartopContent;
-      RelativeLayout qamartopContent = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout qamartopContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (qamartopContent == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class FrgQamarBinding implements ViewBinding {
       FrameLayout rlContainer = (FrameLayout) rootView;
 
       id = R.id.tv_disable;
-      AppCompatTextView tvDisable = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDisable = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisable == null) {
         break missingId;
       }

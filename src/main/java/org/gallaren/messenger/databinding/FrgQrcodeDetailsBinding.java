@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.QrcodeDetailsFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_qrcode_details; subclasses wire the share and save buttons to the
@@ -60,7 +60,7 @@ public abstract class FrgQrcodeDetailsBinding extends ViewDataBinding {
 
   public static FrgQrcodeDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FrgQrcodeDetailsBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches, so the caller adds the root view itself.
    */
   public static FrgQrcodeDetailsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FrgQrcodeDetailsBinding extends ViewDataBinding {
    * Wraps an already inflated frg_qrcode_details view using the default binding component.
    */
   public static FrgQrcodeDetailsBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,9 +10,9 @@ import org.gallaren.messenger.Utilities;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.HostActivity;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 

@@ -11,9 +11,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.QrcodeListFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_qrcode_list. It holds the list, the add button, the included empty-state
@@ -57,7 +57,7 @@ public abstract class FrgQrcodeListBinding extends ViewDataBinding {
 
   public static FrgQrcodeListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FrgQrcodeListBinding extends ViewDataBinding {
    * Inflates with no parent and never attaches, so the caller adds the root view itself.
    */
   public static FrgQrcodeListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class FrgQrcodeListBinding extends ViewDataBinding {
    * Wraps an already inflated frg_qrcode_list view using the default binding component.
    */
   public static FrgQrcodeListBinding bind(View view) {
-    return bind(view, DataBindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

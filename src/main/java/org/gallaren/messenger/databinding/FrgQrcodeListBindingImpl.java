@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 public class FrgQrcodeListBindingImpl extends FrgQrcodeListBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final common.BaseDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class FrgQrcodeListBindingImpl extends FrgQrcodeListBinding implements or
     // listeners
     private final android.view.View.OnClickListener mCallback267;
 
-    public FrgQrcodeListBindingImpl(@Nullable common.BindingComponent bindingComponent, @NonNull View root) {
+    public FrgQrcodeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, indices 0 to 4, matching the highest slot used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FrgQrcodeListBindingImpl(common.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgQrcodeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slot numbers above. Slot 2 may be null, and then the empty view
         // binding passed up is null too.
         super(bindingComponent, root, 0

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import common.ReceivedReportFragment;
 
 /**
  * Binding for frg_received_report. Holds the views it exposes and the ReceivedReportFragment they
  * are bound to.
  */
-public abstract class FrgReceivedReportBinding extends BaseDataBinding {
+public abstract class FrgReceivedReportBinding extends ViewDataBinding {
 
     /**
      * Null until setView is called. Click handlers check it before use.
@@ -65,29 +65,29 @@ public abstract class FrgReceivedReportBinding extends BaseDataBinding {
     @NonNull
     public static FrgReceivedReportBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach.
-        return inflate(inflater, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FrgReceivedReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FrgReceivedReportBinding) common.BaseDataBinding.inflateInternal(inflater, R.layout.frg_received_report, null, false, component);
+        return (FrgReceivedReportBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_received_report, null, false, component);
     }
 
     @NonNull
     public static FrgReceivedReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FrgReceivedReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgReceivedReportBinding) common.BaseDataBinding.inflateInternal(inflater, R.layout.frg_received_report, root, attachToRoot, component);
+        return (FrgReceivedReportBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_received_report, root, attachToRoot, component);
     }
 
     /**
      * The view must come from frg_received_report, since the result is cast to this type.
      */
     public static FrgReceivedReportBinding bind(@NonNull View view) {
-        return bind(view, common.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgReceivedReportBinding bind(@NonNull View view, @Nullable Object component) {

@@ -17,7 +17,7 @@ import common.ReceivedReportFragment;
 public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final common.BaseDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding imple
     private final android.view.View.OnClickListener mCallback151;
     private final android.view.View.OnClickListener mCallback152;
 
-    public FrgReceivedReportBindingImpl(@Nullable common.BindingComponent bindingComponent, @NonNull View root) {
+    public FrgReceivedReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indices 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FrgReceivedReportBindingImpl(common.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgReceivedReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is PDF export, 2 is share and 1 is back. All three are the same type, so a
         // swapped index compiles but wires the wrong view.
         super(bindingComponent, root, 0

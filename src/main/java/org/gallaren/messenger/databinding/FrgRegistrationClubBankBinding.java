@@ -14,14 +14,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import common.RegistrationClubBankFragment;
 
 /**
  * Binding for frg_registration_club_bank. Holds its views and the RegistrationClubBankFragment
  * they are bound to.
  */
-public abstract class FrgRegistrationClubBankBinding extends BaseDataBinding {
+public abstract class FrgRegistrationClubBankBinding extends ViewDataBinding {
 
     /**
      * Null until setView is called. Click handlers skip their work while it is null.
@@ -74,29 +74,29 @@ public abstract class FrgRegistrationClubBankBinding extends BaseDataBinding {
     @NonNull
     public static FrgRegistrationClubBankBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach.
-        return inflate(inflater, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FrgRegistrationClubBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FrgRegistrationClubBankBinding) common.BaseDataBinding.inflateInternal(inflater, R.layout.frg_registration_club_bank, null, false, component);
+        return (FrgRegistrationClubBankBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_registration_club_bank, null, false, component);
     }
 
     @NonNull
     public static FrgRegistrationClubBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FrgRegistrationClubBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgRegistrationClubBankBinding) common.BaseDataBinding.inflateInternal(inflater, R.layout.frg_registration_club_bank, root, attachToRoot, component);
+        return (FrgRegistrationClubBankBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_registration_club_bank, root, attachToRoot, component);
     }
 
     /**
      * The view must come from frg_registration_club_bank, since the result is cast to this type.
      */
     public static FrgRegistrationClubBankBinding bind(@NonNull View view) {
-        return bind(view, common.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgRegistrationClubBankBinding bind(@NonNull View view, @Nullable Object component) {

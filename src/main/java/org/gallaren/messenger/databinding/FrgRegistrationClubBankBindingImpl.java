@@ -17,7 +17,7 @@ import common.RegistrationClubBankFragment;
 public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final common.BaseDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
     private final android.view.View.OnClickListener mCallback327;
     private final android.view.View.OnClickListener mCallback328;
 
-    public FrgRegistrationClubBankBindingImpl(@Nullable common.BindingComponent bindingComponent, @NonNull View root) {
+    public FrgRegistrationClubBankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FrgRegistrationClubBankBindingImpl(common.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgRegistrationClubBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is back and slot 3 the icon, both ImageView. Slot 4 is the title and slot 6 the
         // rules text, both FarsiTextView. Swapping either pair still compiles.
         super(bindingComponent, root, 0

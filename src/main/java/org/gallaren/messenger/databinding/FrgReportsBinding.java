@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import common.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import common.ReportsFragment;
 
 /**
  * Binding for frg_reports. Exposes the root scroll view, the inner LinearLayout, and the
  * ReportsFragment set through setView.
  */
-public abstract class FrgReportsBinding extends BaseDataBinding {
+public abstract class FrgReportsBinding extends ViewDataBinding {
 
     /**
      * Null until setView is called.
@@ -51,29 +51,29 @@ public abstract class FrgReportsBinding extends BaseDataBinding {
     @NonNull
     public static FrgReportsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach.
-        return inflate(inflater, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FrgReportsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FrgReportsBinding) common.BaseDataBinding.inflateInternal(inflater, R.layout.frg_reports, null, false, component);
+        return (FrgReportsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_reports, null, false, component);
     }
 
     @NonNull
     public static FrgReportsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, common.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static FrgReportsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FrgReportsBinding) common.BaseDataBinding.inflateInternal(inflater, R.layout.frg_reports, root, attachToRoot, component);
+        return (FrgReportsBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.frg_reports, root, attachToRoot, component);
     }
 
     /**
      * The view must come from frg_reports, since the result is cast to this type.
      */
     public static FrgReportsBinding bind(@NonNull View view) {
-        return bind(view, common.BindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgReportsBinding bind(@NonNull View view, @Nullable Object component) {

@@ -14,10 +14,10 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.ChargeReportFragments;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.InternetReportFragments;
 import x.ReportsFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the reports screen to a ReportsFragment and sends clicks on its four rows back through

@@ -17,9 +17,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.SelectedManagementFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the views of frg_selected_management. The generated subclass fills these

@@ -23,11 +23,11 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiTextView;
 
 import x.BaseDialogFragment;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.SelectedManagementFragment;
 import x.SortDialogs;
 import x.SpinnerDialogFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgSelectedManagementBindingImpl extends FrgSelectedManagementBinding implements OnClickListener.Listener {
 

@@ -16,9 +16,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.SettingsViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the views of frg_settings. The generated subclass fills these fields from

@@ -17,9 +17,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.SettingsViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * There are no click listeners or bound expressions here. This class only exposes the views.

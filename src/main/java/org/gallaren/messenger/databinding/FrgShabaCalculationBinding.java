@@ -16,15 +16,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import common.BaseBinding;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import common.ShabaCalculationFragment;
 
 /**
  * Binding for frg_shaba_calculation. It holds every view with an id, plus the fragment variable
  * that the click handlers act on.
  */
-public abstract class FrgShabaCalculationBinding extends BaseBinding {
+public abstract class FrgShabaCalculationBinding extends ViewDataBinding {
 
     @NonNull
     public final FarsiTextView accountTitle;
@@ -123,14 +123,14 @@ public abstract class FrgShabaCalculationBinding extends BaseBinding {
     @NonNull
     public static FrgShabaCalculationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgShabaCalculationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((FrgShabaCalculationBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_shaba_calculation, root, attachToRoot, component));
+        return ((FrgShabaCalculationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_shaba_calculation, root, attachToRoot, component));
     }
 
     /**
@@ -139,21 +139,21 @@ public abstract class FrgShabaCalculationBinding extends BaseBinding {
      */
     @NonNull
     public static FrgShabaCalculationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgShabaCalculationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ((FrgShabaCalculationBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_shaba_calculation, null, false, component));
+        return ((FrgShabaCalculationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_shaba_calculation, null, false, component));
     }
 
     /**
      * The cast assumes view is the root of a frg_shaba_calculation layout.
      */
     public static FrgShabaCalculationBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,8 +16,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import common.BaseBinding;
-import common.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import common.MessageHelper;
 import common.ShabaCalculationFragment;
 import common.ShabaCalculationFragment$3;
@@ -30,7 +30,7 @@ import common.SourceSelectionDialog;
 public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. The size 18 passed to mapBindings must exceed
      * the highest slot, 17. Slots 0 to 4 are not listed here.
@@ -65,10 +65,10 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
     private final View.OnClickListener mCallback14;
     private final View.OnClickListener mCallback15;
 
-    public FrgShabaCalculationBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgShabaCalculationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private FrgShabaCalculationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgShabaCalculationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiTextView) bindings[12]
             , (utils.view.FarsiTextView) bindings[13]

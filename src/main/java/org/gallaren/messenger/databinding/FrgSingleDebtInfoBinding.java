@@ -17,15 +17,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import common.BaseBinding;
-import common.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import common.SingleDebtInfoFragment;
 
 /**
  * Binding for frg_single_debt_info. It holds the amount form views, plus the fragment variable
  * that the click handlers act on.
  */
-public abstract class FrgSingleDebtInfoBinding extends BaseBinding {
+public abstract class FrgSingleDebtInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final LeftRightTextView dueAmountTextView;
@@ -90,14 +90,14 @@ public abstract class FrgSingleDebtInfoBinding extends BaseBinding {
     @NonNull
     public static FrgSingleDebtInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgSingleDebtInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((FrgSingleDebtInfoBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_single_debt_info, root, attachToRoot, component));
+        return ((FrgSingleDebtInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_single_debt_info, root, attachToRoot, component));
     }
 
     /**
@@ -106,21 +106,21 @@ public abstract class FrgSingleDebtInfoBinding extends BaseBinding {
      */
     @NonNull
     public static FrgSingleDebtInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FrgSingleDebtInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ((FrgSingleDebtInfoBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_single_debt_info, null, false, component));
+        return ((FrgSingleDebtInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_single_debt_info, null, false, component));
     }
 
     /**
      * The cast assumes view is the root of a frg_single_debt_info layout.
      */
     public static FrgSingleDebtInfoBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

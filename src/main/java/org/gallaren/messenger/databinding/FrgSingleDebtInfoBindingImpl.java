@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.R;
 
-import common.BaseBinding;
-import common.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import common.CoroutineBuilders;
 import common.MessageHelper;
 import common.RuntimeChecks;
@@ -32,7 +32,7 @@ import common.ViewModelScopes;
 public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The size 8 passed to mapBindings must exceed the highest slot, 7. Slots 0 to 2 are not
      * listed here.
@@ -53,10 +53,10 @@ public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding imple
     private final View.OnClickListener mCallback38;
     private final View.OnClickListener mCallback39;
 
-    public FrgSingleDebtInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgSingleDebtInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FrgSingleDebtInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgSingleDebtInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (org.gallaren.customization.view.custom.LeftRightTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

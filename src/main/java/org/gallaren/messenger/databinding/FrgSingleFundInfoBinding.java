@@ -12,15 +12,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BaseBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.FundInfoFragment;
 
 /**
  * Base type for the frg_single_fund_info layout binding. It holds the two id-bearing views and the
  * fragment bound as the "view" variable. Subclasses decide how setView reacts.
  */
-public abstract class FrgSingleFundInfoBinding extends BaseBinding {
+public abstract class FrgSingleFundInfoBinding extends ViewDataBinding {
 	@Nullable
 	protected FundInfoFragment mView;
 	@NonNull
@@ -47,7 +47,7 @@ public abstract class FrgSingleFundInfoBinding extends BaseBinding {
 	public static FrgSingleFundInfoBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
 		// Uses the shared default component, the same as passing it to the four-argument overload.
-		return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -55,12 +55,12 @@ public abstract class FrgSingleFundInfoBinding extends BaseBinding {
 	public static FrgSingleFundInfoBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// The cast holds only if the inflated layout resolves to this binding type.
-		return (FrgSingleFundInfoBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_single_fund_info, root, attachToRoot, component);
+		return (FrgSingleFundInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_single_fund_info, root, attachToRoot, component);
 	}
 
 	@NonNull
 	public static FrgSingleFundInfoBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, BindingDefaults.defaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -68,12 +68,12 @@ public abstract class FrgSingleFundInfoBinding extends BaseBinding {
 	public static FrgSingleFundInfoBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// Inflates with no parent and never attaches, so the caller must add the root view itself.
-		return (FrgSingleFundInfoBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_single_fund_info, null, false, component);
+		return (FrgSingleFundInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_single_fund_info, null, false, component);
 	}
 
 	@NonNull
 	public static FrgSingleFundInfoBinding bind(@NonNull View view) {
-		return bind(view, BindingDefaults.defaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

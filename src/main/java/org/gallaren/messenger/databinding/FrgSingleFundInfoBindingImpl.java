@@ -15,7 +15,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.FundInfoFragment;
 
 /**
@@ -51,11 +51,11 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 	private final View.OnClickListener mCallback208;
 	// bit 0x1: view changed, bit 0x2: click listeners still to be attached
 	private long mDirtyFlags = -1;
-	public FrgSingleFundInfoBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+	public FrgSingleFundInfoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
 		// 10 is the bindings array size, covering slots 0 through 9.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
-	private FrgSingleFundInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private FrgSingleFundInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Zero observable local fields, so onFieldChange never has anything to track.
 		super(bindingComponent, root, 0
 			, (LinearLayout) bindings[9]

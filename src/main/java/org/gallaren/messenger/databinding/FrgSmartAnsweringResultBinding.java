@@ -17,15 +17,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiEditText;
 import utils.view.TitleTextView;
 
-import x.BaseBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.SmartAnsweringResultFragment;
 
 /**
  * Base type for frg_smart_answering_result. It exposes nine id-bearing views and the
  * SmartAnsweringResultFragment bound as the "view" variable. Subclasses implement setView.
  */
-public abstract class FrgSmartAnsweringResultBinding extends BaseBinding {
+public abstract class FrgSmartAnsweringResultBinding extends ViewDataBinding {
 	@Nullable
 	protected SmartAnsweringResultFragment mView;
 	@NonNull
@@ -83,19 +83,19 @@ public abstract class FrgSmartAnsweringResultBinding extends BaseBinding {
 	@NonNull
 	public static FrgSmartAnsweringResultBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static FrgSmartAnsweringResultBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (FrgSmartAnsweringResultBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_smart_answering_result, root, attachToRoot, component);
+		return (FrgSmartAnsweringResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_smart_answering_result, root, attachToRoot, component);
 	}
 
 	@NonNull
 	public static FrgSmartAnsweringResultBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, BindingDefaults.defaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -103,12 +103,12 @@ public abstract class FrgSmartAnsweringResultBinding extends BaseBinding {
 	public static FrgSmartAnsweringResultBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// Inflates with no parent and never attaches, so the caller must add the root view itself.
-		return (FrgSmartAnsweringResultBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_smart_answering_result, null, false, component);
+		return (FrgSmartAnsweringResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_smart_answering_result, null, false, component);
 	}
 
 	@NonNull
 	public static FrgSmartAnsweringResultBinding bind(@NonNull View view) {
-		return bind(view, BindingDefaults.defaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

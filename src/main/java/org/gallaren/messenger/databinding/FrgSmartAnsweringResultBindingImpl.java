@@ -21,7 +21,7 @@ import utils.view.TitleTextView;
 
 import x.AnsweringDialog;
 import x.AnsweringResultCancelListener;
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DialogCancelListener;
 import x.DialogHelper;
 import x.SmartAnsweringResultFragment;
@@ -50,10 +50,10 @@ public class FrgSmartAnsweringResultBindingImpl extends FrgSmartAnsweringResultB
 	private final View.OnClickListener mCallback264;
 	// bit 0x1: view changed, bit 0x2: click listeners still to be attached
 	private long mDirtyFlags = -1;
-	public FrgSmartAnsweringResultBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+	public FrgSmartAnsweringResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
-	private FrgSmartAnsweringResultBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private FrgSmartAnsweringResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (LinearLayout) bindings[3]
 			, (FarsiButtonBold) bindings[2]

@@ -17,15 +17,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiEditText;
 import utils.view.TitleTextView;
 
-import x.BaseBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.SmartAnsweringToolViewModel;
 
 /**
  * Base type for frg_smart_answering_tool with two variables: view, a SmartAnsweringToolViewModel,
  * and isEmpty. It exposes twelve id-bearing views and declares no click handling.
  */
-public abstract class FrgSmartAnsweringToolBinding extends BaseBinding {
+public abstract class FrgSmartAnsweringToolBinding extends ViewDataBinding {
 	@Nullable
 	protected SmartAnsweringToolViewModel mView;
 	/**
@@ -105,19 +105,19 @@ public abstract class FrgSmartAnsweringToolBinding extends BaseBinding {
 	@NonNull
 	public static FrgSmartAnsweringToolBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
 	@NonNull
 	public static FrgSmartAnsweringToolBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-		return (FrgSmartAnsweringToolBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_smart_answering_tool, root, attachToRoot, component);
+		return (FrgSmartAnsweringToolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_smart_answering_tool, root, attachToRoot, component);
 	}
 
 	@NonNull
 	public static FrgSmartAnsweringToolBinding inflate(@NonNull LayoutInflater inflater) {
-		return inflate(inflater, BindingDefaults.defaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -125,12 +125,12 @@ public abstract class FrgSmartAnsweringToolBinding extends BaseBinding {
 	public static FrgSmartAnsweringToolBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// Inflates with no parent and never attaches, so the caller must add the root view itself.
-		return (FrgSmartAnsweringToolBinding)BaseBinding.inflateInternal(inflater, R.layout.frg_smart_answering_tool, null, false, component);
+		return (FrgSmartAnsweringToolBinding)ViewDataBinding.inflateInternal(inflater, R.layout.frg_smart_answering_tool, null, false, component);
 	}
 
 	@NonNull
 	public static FrgSmartAnsweringToolBinding bind(@NonNull View view) {
-		return bind(view, BindingDefaults.defaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.SmartAnsweringPresenter;
 
 /**
@@ -19,7 +19,7 @@ import x.SmartAnsweringPresenter;
 public class FrgSmartAnsweringToolBindingImpl extends FrgSmartAnsweringToolBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,10 +49,10 @@ public class FrgSmartAnsweringToolBindingImpl extends FrgSmartAnsweringToolBindi
         return false;
     }
 
-    public FrgSmartAnsweringToolBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgSmartAnsweringToolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FrgSmartAnsweringToolBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgSmartAnsweringToolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (org.gallaren.customization.view.MellatToolbar) bindings[4]

@@ -17,15 +17,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.SmartAdditionalInfoPresenter;
 
 /**
  * View references for frg_smart_transaction_additional_info plus the presenter variable. Every
  * view field is final and set once by the constructor.
  */
-public abstract class FrgSmartTransactionAdditionalInfoBinding extends BaseBinding {
+public abstract class FrgSmartTransactionAdditionalInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final Spinner becauseItemSpinner;
@@ -86,7 +86,7 @@ public abstract class FrgSmartTransactionAdditionalInfoBinding extends BaseBindi
      */
     @NonNull
     public static FrgSmartTransactionAdditionalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as above, with a caller-given component in place of the default.
@@ -97,11 +97,11 @@ public abstract class FrgSmartTransactionAdditionalInfoBinding extends BaseBindi
 
 
 
-        return (FrgSmartTransactionAdditionalInfoBinding) BaseBinding.inflateInternal(inflater, R.layout.frg_smart_transaction_additional_info, root, attachToRoot, component);
+        return (FrgSmartTransactionAdditionalInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_smart_transaction_additional_info, root, attachToRoot, component);
     }
     @NonNull
     public static FrgSmartTransactionAdditionalInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes a null root and false, so the inflated view has no parent and the caller must add it.
@@ -109,7 +109,7 @@ public abstract class FrgSmartTransactionAdditionalInfoBinding extends BaseBindi
     @NonNull
     @Deprecated
     public static FrgSmartTransactionAdditionalInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FrgSmartTransactionAdditionalInfoBinding) BaseBinding.inflateInternal(inflater, R.layout.frg_smart_transaction_additional_info
+        return (FrgSmartTransactionAdditionalInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_smart_transaction_additional_info
                 , null, false, component);
     }
     /**
@@ -117,7 +117,7 @@ public abstract class FrgSmartTransactionAdditionalInfoBinding extends BaseBindi
      */
     @NonNull
     public static FrgSmartTransactionAdditionalInfoBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.SmartAdditionalInfoPresenter;
 
 /**
@@ -19,7 +19,7 @@ import x.SmartAdditionalInfoPresenter;
 public class FrgSmartTransactionAdditionalInfoBindingImpl extends FrgSmartTransactionAdditionalInfoBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,10 +44,10 @@ public class FrgSmartTransactionAdditionalInfoBindingImpl extends FrgSmartTransa
         return false;
     }
 
-    public FrgSmartTransactionAdditionalInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FrgSmartTransactionAdditionalInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FrgSmartTransactionAdditionalInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgSmartTransactionAdditionalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Spinner) bindings[8]
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[7]

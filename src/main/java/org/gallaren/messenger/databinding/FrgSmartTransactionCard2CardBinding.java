@@ -19,15 +19,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.BaseBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.SmartCard2CardPresenter;
 
 /**
  * View references for frg_smart_transaction_card_2_card plus the SmartCard2CardPresenter variable.
  * Each view field is final, marked non-null and assigned once in the constructor.
  */
-public abstract class FrgSmartTransactionCard2CardBinding extends BaseBinding {
+public abstract class FrgSmartTransactionCard2CardBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView bankImage;
@@ -117,7 +117,7 @@ public abstract class FrgSmartTransactionCard2CardBinding extends BaseBinding {
      */
     @NonNull
     public static FrgSmartTransactionCard2CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Same as above, with a caller-given component in place of the default.
@@ -128,11 +128,11 @@ public abstract class FrgSmartTransactionCard2CardBinding extends BaseBinding {
 
 
 
-        return (FrgSmartTransactionCard2CardBinding) BaseBinding.inflateInternal(inflater, R.layout.frg_smart_transaction_card_2_card, root, attachToRoot, component);
+        return (FrgSmartTransactionCard2CardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_smart_transaction_card_2_card, root, attachToRoot, component);
     }
     @NonNull
     public static FrgSmartTransactionCard2CardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Inflates with a null root and without attaching, so the caller adds the view itself.
@@ -140,7 +140,7 @@ public abstract class FrgSmartTransactionCard2CardBinding extends BaseBinding {
     @NonNull
     @Deprecated
     public static FrgSmartTransactionCard2CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FrgSmartTransactionCard2CardBinding) BaseBinding.inflateInternal(inflater, R.layout.frg_smart_transaction_card_2_card
+        return (FrgSmartTransactionCard2CardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.frg_smart_transaction_card_2_card
                 , null, false, component);
     }
     /**
@@ -148,7 +148,7 @@ public abstract class FrgSmartTransactionCard2CardBinding extends BaseBinding {
      */
     @NonNull
     public static FrgSmartTransactionCard2CardBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -5,9 +5,9 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.Presenter;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgSmartTransactionCard2CardBindingImpl extends FrgSmartTransactionCard2CardBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 

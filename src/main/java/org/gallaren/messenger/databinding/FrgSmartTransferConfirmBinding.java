@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the frg_smart_transfer_confirm layout, with one public final reference per

@@ -13,9 +13,9 @@ import org.gallaren.customization.view.MellatToolbar;
 import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.SurveyFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the frg_survey layout. It holds the view references and the two variables,

@@ -10,9 +10,9 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.ClickHandler;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.SurveyFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Writes the ticket's branch name and number into text views. It routes seven clicks back into

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.ToolsSubServiceView;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for frg_tools_sub_service. It holds one RecyclerView plus the view and title

@@ -6,9 +6,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingComponent;
-import x.TextBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class FrgToolsSubServiceBindingImpl extends FrgToolsSubServiceBinding  {
 
@@ -107,7 +107,7 @@ public class FrgToolsSubServiceBindingImpl extends FrgToolsSubServiceBinding  {
         // Bit 0x1 comes from setTitle and bit 0x4 from invalidateAll, so mask 0x5 redraws the
         // title after either.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

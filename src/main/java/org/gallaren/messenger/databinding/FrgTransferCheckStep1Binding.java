@@ -15,9 +15,9 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.TransferCheckStep1ViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the frg_transfer_check_step1 layout. Each final field is a view from that
@@ -98,7 +98,7 @@ public abstract class FrgTransferCheckStep1Binding extends ViewDataBinding {
    */
   public static FrgTransferCheckStep1Binding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class FrgTransferCheckStep1Binding extends ViewDataBinding {
 
   public static FrgTransferCheckStep1Binding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -124,7 +124,7 @@ public abstract class FrgTransferCheckStep1Binding extends ViewDataBinding {
   }
 
   public static FrgTransferCheckStep1Binding bind(View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ import utils.view.TitleTextView;
 import x.ActionResult;
 import x.BuildersKt;
 import x.ContextCompat;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DialogAction;
 import x.Function2;
 import x.MessageUtils;
@@ -46,7 +46,7 @@ import x.TransferCheckStep1Fragment$15;
 import x.TransferCheckStep1Fragment$7;
 import x.TransferCheckViewModel;
 import x.TransferCheckViewModel$SubmitTransferCheque;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import x.ViewModel;
 import x.ViewModelKt;
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.TransferCheckStep2Fragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for frg_transfer_check_step2. Each public field is a view from that layout, set

@@ -20,13 +20,13 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.Intrinsics;
 import x.MessageHelper;
 import x.ReceiverInfoDialogFragment;
 import x.TransferCheckStep2Fragment;
 import x.TransferCheckStep3Fragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the step-2 layout. The add button opens the receiver dialog and the continue button

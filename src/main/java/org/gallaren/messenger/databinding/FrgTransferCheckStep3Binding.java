@@ -15,9 +15,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import x.TransferCheckStep3Fragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_transfer_check_step3. It holds the views that have ids or tags in that
@@ -67,7 +67,7 @@ public abstract class FrgTransferCheckStep3Binding extends ViewDataBinding {
 
     @NonNull
     public static FrgTransferCheckStep3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class FrgTransferCheckStep3Binding extends ViewDataBinding {
 
     @NonNull
     public static FrgTransferCheckStep3Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class FrgTransferCheckStep3Binding extends ViewDataBinding {
 
     @NonNull
     public static FrgTransferCheckStep3Binding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -22,9 +22,9 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 
 import x.Intrinsics;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.TransferCheckStep3Fragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Step-3 binding. The only click is btnNext, whose checks depend on which inputs the fragment has

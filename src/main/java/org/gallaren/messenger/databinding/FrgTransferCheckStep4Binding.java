@@ -12,9 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import x.TransferCheckStep4Fragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_transfer_check_step4. It declares no click handling and only exposes four
@@ -55,7 +55,7 @@ public abstract class FrgTransferCheckStep4Binding extends ViewDataBinding {
 
     @NonNull
     public static FrgTransferCheckStep4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingComponents.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class FrgTransferCheckStep4Binding extends ViewDataBinding {
 
     @NonNull
     public static FrgTransferCheckStep4Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefault());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class FrgTransferCheckStep4Binding extends ViewDataBinding {
 
     @NonNull
     public static FrgTransferCheckStep4Binding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.TransferCheckStep4Presenter;
 
 /**
@@ -35,12 +35,12 @@ public class FrgTransferCheckStep4BindingImpl extends FrgTransferCheckStep4Bindi
     private final View.OnClickListener mCallback296;
     private final View.OnClickListener mCallback297;
 
-    public FrgTransferCheckStep4BindingImpl(BindingComponent bindingComponent, View root) {
+    public FrgTransferCheckStep4BindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the size of the bindings array. Slots 0 to 2 hold the tagged root and buttons, and
         // slots 3 to 6 hold the ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FrgTransferCheckStep4BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgTransferCheckStep4BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (org.gallaren.customization.view.MellatToolbar) bindings[4]

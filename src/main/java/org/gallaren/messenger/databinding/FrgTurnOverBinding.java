@@ -10,7 +10,7 @@ import x.TurnOverPresenter;
  * Abstract binding for the frg_turn_over layout. It exposes the layout's views and the
  * TurnOverPresenter variable, and subclasses supply setView.
  */
-public abstract class FrgTurnOverBinding extends x.BindingBase {
+public abstract class FrgTurnOverBinding extends androidx.databinding.ViewDataBinding {
 
     // Variables
     protected TurnOverPresenter mView;
@@ -57,30 +57,30 @@ public abstract class FrgTurnOverBinding extends x.BindingBase {
     public static org.gallaren.messenger.databinding.FrgTurnOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, so callers avoid the deprecated overload that takes
         // a bindingContext.
-        return inflate(inflater, root, attachToRoot, x.DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgTurnOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingContext) {
         // The result is cast to this type, so inflateInternal must be given frg_turn_over.
-        return (FrgTurnOverBinding) x.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_turn_over, root, attachToRoot, bindingContext);
+        return (FrgTurnOverBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_turn_over, root, attachToRoot, bindingContext);
     }
 
     public static org.gallaren.messenger.databinding.FrgTurnOverBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgTurnOverBinding inflate(LayoutInflater inflater,  Object bindingContext) {
         // Passes a null parent with attachToRoot false, leaving the caller to attach the returned
         // root.
-        return (FrgTurnOverBinding) x.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_turn_over, null, false, bindingContext);
+        return (FrgTurnOverBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_turn_over, null, false, bindingContext);
     }
 
     public static org.gallaren.messenger.databinding.FrgTurnOverBinding bind(View view) {
-        return bind(view, x.DefaultBindingComponent.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgTurnOverBinding bind(View view, Object bindingContext) {
         // The result is cast to this type, so the view passed in should come from frg_turn_over.
-        return (FrgTurnOverBinding) x.BindingBase.bind(bindingContext, view, org.gallaren.messenger.R.layout.frg_turn_over);
+        return (FrgTurnOverBinding) androidx.databinding.ViewDataBinding.bind(bindingContext, view, org.gallaren.messenger.R.layout.frg_turn_over);
     }
 }

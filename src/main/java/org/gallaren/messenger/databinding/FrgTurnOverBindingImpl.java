@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DatePickerFragment;
 import x.LifecycleHost;
 import x.TurnOverPresenter;
@@ -36,10 +36,10 @@ public class FrgTurnOverBindingImpl extends FrgTurnOverBinding implements org.ga
     // listeners
     private final View.OnClickListener mCallback150;
 
-    public FrgTurnOverBindingImpl(BindingComponent bindingComponent, View root) {
+    public FrgTurnOverBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FrgTurnOverBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgTurnOverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1. Field 0 is the included turnOverDateFilterView, which
         // onFieldChange dispatches.
         super(bindingComponent, root, 1

@@ -10,7 +10,7 @@ import x.VbArchivePresenter;
  * Abstract binding for the frg_vb_archive layout. It exposes the layout's views and the
  * VbArchivePresenter variable, and subclasses supply setView.
  */
-public abstract class FrgVbArchiveBinding extends x.BindingBase {
+public abstract class FrgVbArchiveBinding extends androidx.databinding.ViewDataBinding {
 
     // Variables
     protected VbArchivePresenter mView;
@@ -48,31 +48,31 @@ public abstract class FrgVbArchiveBinding extends x.BindingBase {
     //static methods
     public static org.gallaren.messenger.databinding.FrgVbArchiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component instead of the deprecated bindingContext overload.
-        return inflate(inflater, root, attachToRoot, x.DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgVbArchiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingContext) {
         // The result is cast to this type, so inflateInternal must be given frg_vb_archive.
-        return (FrgVbArchiveBinding) x.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_vb_archive, root, attachToRoot, bindingContext);
+        return (FrgVbArchiveBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_vb_archive, root, attachToRoot, bindingContext);
     }
 
     public static org.gallaren.messenger.databinding.FrgVbArchiveBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgVbArchiveBinding inflate(LayoutInflater inflater,  Object bindingContext) {
         // Passes a null parent with attachToRoot false, leaving the caller to attach the returned
         // root.
-        return (FrgVbArchiveBinding) x.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_vb_archive, null, false, bindingContext);
+        return (FrgVbArchiveBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_vb_archive, null, false, bindingContext);
     }
 
     public static org.gallaren.messenger.databinding.FrgVbArchiveBinding bind(View view) {
-        return bind(view, x.DefaultBindingComponent.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgVbArchiveBinding bind(View view, Object bindingContext) {
         // The view passed in should come from frg_vb_archive, because the result is cast to this
         // type.
-        return (FrgVbArchiveBinding) x.BindingBase.bind(bindingContext, view, org.gallaren.messenger.R.layout.frg_vb_archive);
+        return (FrgVbArchiveBinding) androidx.databinding.ViewDataBinding.bind(bindingContext, view, org.gallaren.messenger.R.layout.frg_vb_archive);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.VbArchivePresenter;
 
 /**
@@ -27,11 +27,11 @@ public class FrgVbArchiveBindingImpl extends FrgVbArchiveBinding {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FrgVbArchiveBindingImpl(BindingComponent bindingComponent, View root) {
+    public FrgVbArchiveBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: slot 0 is the root ConstraintLayout and slots 1 to 5 come from the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FrgVbArchiveBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgVbArchiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -10,7 +10,7 @@ import x.VbHomePresenter;
  * Abstract binding for the frg_vb_home layout. It exposes the layout's views and the
  * VbHomePresenter variable, and subclasses supply setView.
  */
-public abstract class FrgVbHomeBinding extends x.BindingBase {
+public abstract class FrgVbHomeBinding extends androidx.databinding.ViewDataBinding {
 
     // Variables
     protected VbHomePresenter mView;
@@ -71,30 +71,30 @@ public abstract class FrgVbHomeBinding extends x.BindingBase {
     //static methods
     public static org.gallaren.messenger.databinding.FrgVbHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component instead of the deprecated bindingContext overload.
-        return inflate(inflater, root, attachToRoot, x.DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgVbHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingContext) {
         // The result is cast to this type, so inflateInternal must be given frg_vb_home.
-        return (FrgVbHomeBinding) x.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_vb_home, root, attachToRoot, bindingContext);
+        return (FrgVbHomeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_vb_home, root, attachToRoot, bindingContext);
     }
 
     public static org.gallaren.messenger.databinding.FrgVbHomeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.DefaultBindingComponent.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgVbHomeBinding inflate(LayoutInflater inflater,  Object bindingContext) {
         // Passes a null parent with attachToRoot false, leaving the caller to attach the returned
         // root.
-        return (FrgVbHomeBinding) x.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_vb_home, null, false, bindingContext);
+        return (FrgVbHomeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_vb_home, null, false, bindingContext);
     }
 
     public static org.gallaren.messenger.databinding.FrgVbHomeBinding bind(View view) {
-        return bind(view, x.DefaultBindingComponent.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static org.gallaren.messenger.databinding.FrgVbHomeBinding bind(View view, Object bindingContext) {
         // The result is cast to this type, so the view passed in should come from frg_vb_home.
-        return (FrgVbHomeBinding) x.BindingBase.bind(bindingContext, view, org.gallaren.messenger.R.layout.frg_vb_home);
+        return (FrgVbHomeBinding) androidx.databinding.ViewDataBinding.bind(bindingContext, view, org.gallaren.messenger.R.layout.frg_vb_home);
     }
 }

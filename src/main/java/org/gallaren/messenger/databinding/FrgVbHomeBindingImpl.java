@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 
 import x.ContextCompat;
 import x.CoroutineBuilders;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.FragmentActivity;
 import x.Intrinsics;
 import x.MessageUtils;
@@ -24,7 +24,7 @@ import x.VbHomeFragment$2;
 import x.VbHomeViewModel;
 import x.VbHomeViewModel$LaunchBlock;
 import x.VbRulesDialog;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import x.ViewModelKt;
 
 /**

@@ -2,9 +2,9 @@ package org.gallaren.messenger.databinding;
 
 import android.view.View;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.VbSettingAudioCameraFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_vb_setting_audio_camera. It exposes the views that have ids as public

@@ -5,9 +5,9 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.VbSettingAudioCameraFragment;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds four click targets: two option panels, the next button and the cancel button.

@@ -2,8 +2,8 @@ package org.gallaren.messenger.databinding;
 
 import android.view.View;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import x.WalletRevokeFragment;
 
 /**

@@ -14,7 +14,7 @@ import x.WalletRevokeView$5;
  */
 public class FrgWalletRevokeBindingImpl extends FrgWalletRevokeBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final x.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,12 +35,12 @@ public class FrgWalletRevokeBindingImpl extends FrgWalletRevokeBinding implement
     // listeners
     private final android.view.View.OnClickListener onClickCallback;
 
-    public FrgWalletRevokeBindingImpl(x.DataBindingComponent bindingComponent, View root) {
+    public FrgWalletRevokeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root, the button in slot 1 and the eight ids mapped above. The count must
         // grow if an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FrgWalletRevokeBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgWalletRevokeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[9]

@@ -18,7 +18,7 @@ import x.WalletTurnOverView;
  * Base type for the turn-over layout binding. It holds the views as fields and the presenter in
  * mView; a generated subclass does the binding work.
  */
-public abstract class FrgWalletTurnOverBinding extends x.ViewDataBinding {
+public abstract class FrgWalletTurnOverBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Null until the subclass's setView runs, and getView returns it as is.
      */
@@ -67,7 +67,7 @@ public abstract class FrgWalletTurnOverBinding extends x.ViewDataBinding {
     }
     @Deprecated
     public static FrgWalletTurnOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return x.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_turn_over, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_turn_over, root, attachToRoot, component);
     }
     public static FrgWalletTurnOverBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, x.ComponentHolder.getDefaultComponent());
@@ -75,7 +75,7 @@ public abstract class FrgWalletTurnOverBinding extends x.ViewDataBinding {
     @Deprecated
     public static FrgWalletTurnOverBinding inflate(LayoutInflater inflater, Object component) {
         // A null root with attachToRoot false leaves the caller to add the returned root view.
-        return x.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_turn_over, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_turn_over, null, false, component);
     }
     public static FrgWalletTurnOverBinding bind(View view) {
         return bind(view, x.ComponentHolder.getDefaultComponent());

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import common.ApplyButtonClickListener
-import common.BindingBase
-import common.BindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingComponent
 import common.CancelButtonClickListener
 import common.FromDateClickListener
 import common.FromDateIconClickListener
@@ -36,7 +36,7 @@ import utils.view.TitleTextView
  * indices.
  */
 class FrgWalletTurnOverBindingImpl private constructor(
-    config: BindingComponent,
+    config: DataBindingComponent,
     view: View,
     os: Array<Any?>
 ) : FrgWalletTurnOverBinding(
@@ -67,7 +67,7 @@ class FrgWalletTurnOverBindingImpl private constructor(
     /**
      * Maps all 10 views into the os array consumed by the primary constructor.
      */
-    constructor(config: BindingComponent, view: View) :
+    constructor(config: DataBindingComponent, view: View) :
             this(config, view, mapBindings(config, view, 10, sIncludes, sViewsWithIds))
 
     init {
@@ -256,7 +256,7 @@ class FrgWalletTurnOverBindingImpl private constructor(
         return false
     }
     companion object {
-        private val sIncludes: BindingBase.LayoutIncludes? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray
 
         /**

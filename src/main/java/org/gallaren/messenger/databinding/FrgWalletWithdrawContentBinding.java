@@ -20,7 +20,7 @@ import x.WalletWithdrawView;
  * Base type for the withdraw form binding: fifteen view fields plus the presenter. The subclass
  * fills the fields from the mapped slots.
  */
-public abstract class FrgWalletWithdrawContentBinding extends x.ViewDataBinding {
+public abstract class FrgWalletWithdrawContentBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Stays null until setView runs, so getView may return null.
      */
@@ -93,7 +93,7 @@ public abstract class FrgWalletWithdrawContentBinding extends x.ViewDataBinding 
     }
     @Deprecated
     public static FrgWalletWithdrawContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return x.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_withdraw_content, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_withdraw_content, root, attachToRoot, component);
     }
     public static FrgWalletWithdrawContentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, x.ComponentHolder.getDefaultComponent());
@@ -101,7 +101,7 @@ public abstract class FrgWalletWithdrawContentBinding extends x.ViewDataBinding 
     @Deprecated
     public static FrgWalletWithdrawContentBinding inflate(LayoutInflater inflater, Object component) {
         // A null root with attachToRoot false leaves the caller to add the returned root view.
-        return x.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_withdraw_content, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_withdraw_content, null, false, component);
     }
     public static FrgWalletWithdrawContentBinding bind(View view) {
         return bind(view, x.ComponentHolder.getDefaultComponent());

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public class FrgWalletWithdrawContentBindingImpl extends FrgWalletWithdrawContentBinding {
 
-    private static final x.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class FrgWalletWithdrawContentBindingImpl extends FrgWalletWithdrawConten
     // views
     private final android.widget.ScrollView rootView;
 
-    public FrgWalletWithdrawContentBindingImpl(x.DataBindingComponent bindingComponent, View root) {
+    public FrgWalletWithdrawContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root plus the fifteen ids above. The count must grow if an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private FrgWalletWithdrawContentBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgWalletWithdrawContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order. For example, slot 13 goes first for
         // becauseItemSpinnerTitle and slot 15 second for btnWallet.
         super(bindingComponent, root, 0

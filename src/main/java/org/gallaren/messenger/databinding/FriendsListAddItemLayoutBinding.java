@@ -13,7 +13,7 @@ import x.FriendsListView;
 /**
  * Base type for the add-friend row binding: five view fields plus the presenter in mView.
  */
-public abstract class FriendsListAddItemLayoutBinding extends x.ViewDataBinding {
+public abstract class FriendsListAddItemLayoutBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Null until the subclass's setView runs, and getView returns it as is.
      */
@@ -55,14 +55,14 @@ public abstract class FriendsListAddItemLayoutBinding extends x.ViewDataBinding 
     }
     @Deprecated
     public static FriendsListAddItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return x.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.friends_list_add_item_layout, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.friends_list_add_item_layout, root, attachToRoot, component);
     }
     public static FriendsListAddItemLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, x.ComponentHolder.getDefaultComponent());
     }
     @Deprecated
     public static FriendsListAddItemLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return x.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.friends_list_add_item_layout, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.friends_list_add_item_layout, null, false, component);
     }
     public static FriendsListAddItemLayoutBinding bind(View view) {
         return bind(view, x.ComponentHolder.getDefaultComponent());

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class FriendsListAddItemLayoutBindingImpl extends FriendsListAddItemLayoutBinding {
 
-    private static final x.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class FriendsListAddItemLayoutBindingImpl extends FriendsListAddItemLayou
     // views
     private final android.widget.RelativeLayout rootView;
 
-    public FriendsListAddItemLayoutBindingImpl(x.DataBindingComponent bindingComponent, View root) {
+    public FriendsListAddItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FriendsListAddItemLayoutBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FriendsListAddItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (utils.view.FarsiButtonBold) bindings[2]

@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fund_item_type. Its root is itself the ConstraintLayout, so fundListItem and

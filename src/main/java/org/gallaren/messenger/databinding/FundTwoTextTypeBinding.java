@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.gallaren.customization.view.custom.LeftRightTextView;
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fund_two_text_type: a ConstraintLayout root holding one required LeftRightTextView.

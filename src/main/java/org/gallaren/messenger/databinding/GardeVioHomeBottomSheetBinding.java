@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.BottomSheetViewModel;
 
 /**
  * Binding for non_attendance_home_bottom_sheet. The concrete subclass decides how setView updates
  * the views.
  */
-public abstract class GardeVioHomeBottomSheetBinding extends BaseBinding {
+public abstract class GardeVioHomeBottomSheetBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout deleteContainer;
@@ -60,19 +60,19 @@ public abstract class GardeVioHomeBottomSheetBinding extends BaseBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes a component allows a different
     // one.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static GardeVioHomeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((GardeVioHomeBottomSheetBinding)BaseBinding.inflateInternal(inflater, R.layout.non_attendance_home_bottom_sheet, root, attachToRoot, component));
+    return ((GardeVioHomeBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.non_attendance_home_bottom_sheet, root, attachToRoot, component));
   }
 
   @NonNull
   public static GardeVioHomeBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,12 +80,12 @@ public abstract class GardeVioHomeBottomSheetBinding extends BaseBinding {
   public static GardeVioHomeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root to a view tree.
-    return ((GardeVioHomeBottomSheetBinding)BaseBinding.inflateInternal(inflater, R.layout.non_attendance_home_bottom_sheet, null, false, component));
+    return ((GardeVioHomeBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.non_attendance_home_bottom_sheet, null, false, component));
   }
 
   @NonNull
   public static GardeVioHomeBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.BottomSheetViewModel;
 
 public class GardeVioHomeBottomSheetBindingImpl extends GardeVioHomeBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final BaseBinding.IncludeMap sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,14 +36,14 @@ public class GardeVioHomeBottomSheetBindingImpl extends GardeVioHomeBottomSheetB
     // flag 0x1: view changed; flag 0x2: click listeners need binding
     private long mDirtyFlags = -1L;
 
-    public GardeVioHomeBottomSheetBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GardeVioHomeBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * Binding slots: 0 is the root layout, 1 is editContainer, 2 is deleteContainer and 3 is
      * indicator.
      */
-    private GardeVioHomeBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GardeVioHomeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[2]
             , (LinearLayout) bindings[1]

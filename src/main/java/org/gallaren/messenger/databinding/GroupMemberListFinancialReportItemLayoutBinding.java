@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.view.custom.TransactionInfoListWithActionButtons;
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed access to the single id'd view of group_member_list_financial_report_item_layout. The

@@ -17,15 +17,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 
-import x.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 import x.GroupMemberItemModel;
-import x.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed access to the views of group_member_list_item_layout. Every view field is final and set
  * once in the constructor, so a binding keeps the same views for its whole life.
  */
-public abstract class GroupMemberListItemLayoutBinding extends ViewBindingBase {
+public abstract class GroupMemberListItemLayoutBinding extends ViewDataBinding {
 
   public final LinearLayout groupMemberItemAvatarImage;
 
@@ -86,31 +86,31 @@ public abstract class GroupMemberListItemLayoutBinding extends ViewBindingBase {
   public static GroupMemberListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload taking an explicit component is deprecated.
-    return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static GroupMemberListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (GroupMemberListItemLayoutBinding)ViewBindingBase.inflateInternal(inflater, R.layout.group_member_list_item_layout, root, attachToRoot, bindingComponent);
+    return (GroupMemberListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.group_member_list_item_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static GroupMemberListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return inflate(inflater, BindingComponents.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static GroupMemberListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (GroupMemberListItemLayoutBinding)ViewBindingBase.inflateInternal(inflater, R.layout.group_member_list_item_layout, null, false, bindingComponent);
+    return (GroupMemberListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.group_member_list_item_layout, null, false, bindingComponent);
   }
 
   public static GroupMemberListItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

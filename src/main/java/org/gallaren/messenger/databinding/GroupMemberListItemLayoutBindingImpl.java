@@ -16,9 +16,9 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 
-import x.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.GroupMemberItemModel;
-import x.ViewBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one member list item. It holds a single variable, the item model, and tracks pending
@@ -26,7 +26,7 @@ import x.ViewBindingBase;
  */
 public class GroupMemberListItemLayoutBindingImpl extends GroupMemberListItemLayoutBinding {
 
-  @Nullable private static final ViewBindingBase.IncludedLayouts sIncludes = null;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -45,13 +45,13 @@ public class GroupMemberListItemLayoutBindingImpl extends GroupMemberListItemLay
 
   private long mDirtyFlags = -1;
 
-  public GroupMemberListItemLayoutBindingImpl(@NonNull BindingComponent bindingComponent,
+  public GroupMemberListItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 9 slots: the root at index 0 plus the eight ids mapped above at 1 to 8.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private GroupMemberListItemLayoutBindingImpl(BindingComponent bindingComponent, View root,
+  private GroupMemberListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The local field count is 0 because nothing observable is tracked, so onFieldChange always
     // returns false.

@@ -15,15 +15,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingComponents;
-import x.ViewBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed access to the views of group_member_list_minor_cost_item_layout. All twelve view fields
  * are final and set once in the constructor. This binding has no model variable and no getter for
  * one.
  */
-public abstract class GroupMemberListMinorCostItemLayoutBinding extends ViewBindingBase {
+public abstract class GroupMemberListMinorCostItemLayoutBinding extends ViewDataBinding {
 
   public final AppCompatImageView deleteButton;
 
@@ -85,31 +85,31 @@ public abstract class GroupMemberListMinorCostItemLayoutBinding extends ViewBind
   public static GroupMemberListMinorCostItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload taking an explicit component is deprecated.
-    return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static GroupMemberListMinorCostItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (GroupMemberListMinorCostItemLayoutBinding)ViewBindingBase.inflateInternal(inflater, R.layout.group_member_list_minor_cost_item_layout, root, attachToRoot, bindingComponent);
+    return (GroupMemberListMinorCostItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.group_member_list_minor_cost_item_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static GroupMemberListMinorCostItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return inflate(inflater, BindingComponents.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static GroupMemberListMinorCostItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (GroupMemberListMinorCostItemLayoutBinding)ViewBindingBase.inflateInternal(inflater, R.layout.group_member_list_minor_cost_item_layout, null, false, bindingComponent);
+    return (GroupMemberListMinorCostItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.group_member_list_minor_cost_item_layout, null, false, bindingComponent);
   }
 
   public static GroupMemberListMinorCostItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

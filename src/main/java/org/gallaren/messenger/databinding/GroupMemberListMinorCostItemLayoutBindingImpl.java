@@ -14,8 +14,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingComponent;
-import x.ViewBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one minor-cost item. It declares no variables and tracks only whether a rebind is
@@ -23,7 +23,7 @@ import x.ViewBindingBase;
  */
 public class GroupMemberListMinorCostItemLayoutBindingImpl extends GroupMemberListMinorCostItemLayoutBinding {
 
-  @Nullable private static final ViewBindingBase.IncludedLayouts sIncludes = null;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -45,13 +45,13 @@ public class GroupMemberListMinorCostItemLayoutBindingImpl extends GroupMemberLi
 
   private long mDirtyFlags = -1;
 
-  public GroupMemberListMinorCostItemLayoutBindingImpl(@NonNull BindingComponent bindingComponent,
+  public GroupMemberListMinorCostItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 12 slots: the root at index 0 plus the eleven ids mapped above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  private GroupMemberListMinorCostItemLayoutBindingImpl(BindingComponent bindingComponent,
+  private GroupMemberListMinorCostItemLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[1]

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponents;
-import x.ViewBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed access to header_layout. headerTitle is the only view exposed. The root frame is held
  * privately by the subclass.
  */
-public abstract class HeaderLayoutBinding extends ViewBindingBase {
+public abstract class HeaderLayoutBinding extends ViewDataBinding {
 
   public final AppCompatTextView headerTitle;
 
@@ -34,31 +34,31 @@ public abstract class HeaderLayoutBinding extends ViewBindingBase {
   public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload taking an explicit component is deprecated.
-    return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (HeaderLayoutBinding)ViewBindingBase.inflateInternal(inflater, R.layout.header_layout, root, attachToRoot, bindingComponent);
+    return (HeaderLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return inflate(inflater, BindingComponents.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static HeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (HeaderLayoutBinding)ViewBindingBase.inflateInternal(inflater, R.layout.header_layout, null, false, bindingComponent);
+    return (HeaderLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_layout, null, false, bindingComponent);
   }
 
   public static HeaderLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
-import x.ViewBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the header layout. It has no variables and tracks only whether a rebind is pending.
  */
 public class HeaderLayoutBindingImpl extends HeaderLayoutBinding {
 
-  @Nullable private static final ViewBindingBase.IncludedLayouts sIncludes = null;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,12 +34,12 @@ public class HeaderLayoutBindingImpl extends HeaderLayoutBinding {
 
   private long mDirtyFlags = -1;
 
-  public HeaderLayoutBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public HeaderLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 2 slots: the root frame at index 0 and headerTitle at index 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private HeaderLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private HeaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
     );

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.util.view.zoom.TouchImageView;
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout R.layout.height_screen_shot_full_item.<br>

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import x.ContactActionsView;
-import x.DataBindingBase;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the home_contact_actions_bottom_sheet layout. It exposes the layout's views as final
  * fields and holds one variable, the ContactActionsView that receives the action clicks.
  */
-public abstract class HomeContactActionsBottomSheetBinding extends DataBindingBase {
+public abstract class HomeContactActionsBottomSheetBinding extends ViewDataBinding {
 
     public final LinearLayout deleteContainer;
 
@@ -51,29 +51,29 @@ public abstract class HomeContactActionsBottomSheetBinding extends DataBindingBa
      * Uses the default component. root and attachToRoot are passed through with this layout's id.
      */
     public static HomeContactActionsBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeContactActionsBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (HomeContactActionsBottomSheetBinding)DataBindingBase.<HomeContactActionsBottomSheetBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_contact_actions_bottom_sheet, root, attachToRoot, component);
+        return (HomeContactActionsBottomSheetBinding)ViewDataBinding.<HomeContactActionsBottomSheetBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_contact_actions_bottom_sheet, root, attachToRoot, component);
     }
 
     public static HomeContactActionsBottomSheetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeContactActionsBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (HomeContactActionsBottomSheetBinding)DataBindingBase.<HomeContactActionsBottomSheetBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_contact_actions_bottom_sheet, null, false, component);
+        return (HomeContactActionsBottomSheetBinding)ViewDataBinding.<HomeContactActionsBottomSheetBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_contact_actions_bottom_sheet, null, false, component);
     }
 
     /**
      * view must be the root of this layout, because it is bound against this layout id.
      */
     public static HomeContactActionsBottomSheetBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.gallaren.messenger.R;
 
 import x.ContactActionsView;
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The three action containers forward their clicks to whichever view variable is current when the
@@ -18,7 +18,7 @@ import x.DataBindingBase;
  */
 public class HomeContactActionsBottomSheetBindingImpl extends HomeContactActionsBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback249;
     private final View.OnClickListener mCallback247;
@@ -33,13 +33,13 @@ public class HomeContactActionsBottomSheetBindingImpl extends HomeContactActions
         sViewsWithIds.put(R.id.indicator, 4);
     }
 
-    public HomeContactActionsBottomSheetBindingImpl(BindingComponent bindingComponent, View root) {
+    public HomeContactActionsBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 to 3 from tags, 4 from the id table. The constructor's casts must use
         // these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private HomeContactActionsBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeContactActionsBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[3]
             , (View) bindings[4]

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import utils.view.TitleTextView;
 
-import x.DataBindingBase;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for home_service_list_item_layout. It has no variables and only gives typed access to
  * the icon container, the image and the title.
  */
-public abstract class HomeServiceListItemLayoutBinding extends DataBindingBase {
+public abstract class HomeServiceListItemLayoutBinding extends ViewDataBinding {
 
     public final FrameLayout actionIconContainer;
 
@@ -35,29 +35,29 @@ public abstract class HomeServiceListItemLayoutBinding extends DataBindingBase {
      * Uses the default component. root and attachToRoot are passed through with this layout's id.
      */
     public static HomeServiceListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeServiceListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (HomeServiceListItemLayoutBinding)DataBindingBase.<HomeServiceListItemLayoutBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_service_list_item_layout, root, attachToRoot, component);
+        return (HomeServiceListItemLayoutBinding)ViewDataBinding.<HomeServiceListItemLayoutBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_service_list_item_layout, root, attachToRoot, component);
     }
 
     public static HomeServiceListItemLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HomeServiceListItemLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (HomeServiceListItemLayoutBinding)DataBindingBase.<HomeServiceListItemLayoutBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_service_list_item_layout, null, false, component);
+        return (HomeServiceListItemLayoutBinding)ViewDataBinding.<HomeServiceListItemLayoutBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_service_list_item_layout, null, false, component);
     }
 
     /**
      * view must be the root of this layout, because it is bound against this layout id.
      */
     public static HomeServiceListItemLayoutBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

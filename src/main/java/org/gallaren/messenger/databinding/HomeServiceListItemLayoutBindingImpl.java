@@ -11,15 +11,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout has no variables or expressions, so a binding pass only clears the dirty flags.
  */
 public class HomeServiceListItemLayoutBindingImpl extends HomeServiceListItemLayoutBinding  {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
 
@@ -34,12 +34,12 @@ public class HomeServiceListItemLayoutBindingImpl extends HomeServiceListItemLay
         sViewsWithIds.put(R.id.service_title, 3);
     }
 
-    public HomeServiceListItemLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public HomeServiceListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HomeServiceListItemLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeServiceListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (AppCompatImageView) bindings[2]

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingBase;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for hoopoe_item. It exposes the switch, the title, the card container and the divider
  * line, and holds one boolean variable, hoopoeEnable.
  */
-public abstract class HoopoeItemBinding extends DataBindingBase {
+public abstract class HoopoeItemBinding extends ViewDataBinding {
 
     protected boolean mHoopoeEnable;
 
@@ -49,29 +49,29 @@ public abstract class HoopoeItemBinding extends DataBindingBase {
      * Uses the default component. root and attachToRoot are passed through with this layout's id.
      */
     public static HoopoeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HoopoeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (HoopoeItemBinding)DataBindingBase.<HoopoeItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_item, root, attachToRoot, component);
+        return (HoopoeItemBinding)ViewDataBinding.<HoopoeItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_item, root, attachToRoot, component);
     }
 
     public static HoopoeItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HoopoeItemBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (HoopoeItemBinding)DataBindingBase.<HoopoeItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_item, null, false, component);
+        return (HoopoeItemBinding)ViewDataBinding.<HoopoeItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_item, null, false, component);
     }
 
     /**
      * view must be the root of this layout, because it is bound against this layout id.
      */
     public static HoopoeItemBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,15 +11,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * hoopoeEnable is stored but bound to no view, so a binding pass only clears the dirty flags.
  */
 public class HoopoeItemBindingImpl extends HoopoeItemBinding  {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
 
@@ -35,12 +35,12 @@ public class HoopoeItemBindingImpl extends HoopoeItemBinding  {
         sViewsWithIds.put(R.id.hoopoe_title, 4);
     }
 
-    public HoopoeItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public HoopoeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private HoopoeItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HoopoeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SwitchCompat) bindings[3]
             , (FarsiTextView) bindings[4]

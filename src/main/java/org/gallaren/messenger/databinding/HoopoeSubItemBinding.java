@@ -9,14 +9,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingBase;
-import x.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for hoopoe_sub_item. It exposes the switch, the subtitle and the card container, and
  * holds one boolean variable, hoopoeEnable.
  */
-public abstract class HoopoeSubItemBinding extends DataBindingBase {
+public abstract class HoopoeSubItemBinding extends ViewDataBinding {
 
     protected boolean mHoopoeEnable;
 
@@ -46,29 +46,29 @@ public abstract class HoopoeSubItemBinding extends DataBindingBase {
      * Uses the default component. root and attachToRoot are passed through with this layout's id.
      */
     public static HoopoeSubItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HoopoeSubItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (HoopoeSubItemBinding)DataBindingBase.<HoopoeSubItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_sub_item, root, attachToRoot, component);
+        return (HoopoeSubItemBinding)ViewDataBinding.<HoopoeSubItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_sub_item, root, attachToRoot, component);
     }
 
     public static HoopoeSubItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static HoopoeSubItemBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (HoopoeSubItemBinding)DataBindingBase.<HoopoeSubItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_sub_item, null, false, component);
+        return (HoopoeSubItemBinding)ViewDataBinding.<HoopoeSubItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_sub_item, null, false, component);
     }
 
     /**
      * view must be the root of this layout, because it is bound against this layout id.
      */
     public static HoopoeSubItemBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

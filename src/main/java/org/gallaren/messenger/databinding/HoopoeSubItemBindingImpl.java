@@ -11,15 +11,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * hoopoeEnable is stored but bound to no view, so a binding pass only clears the dirty flags.
  */
 public class HoopoeSubItemBindingImpl extends HoopoeSubItemBinding  {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
 
@@ -34,12 +34,12 @@ public class HoopoeSubItemBindingImpl extends HoopoeSubItemBinding  {
         sViewsWithIds.put(R.id.hoopoe_sub_title, 3);
     }
 
-    public HoopoeSubItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public HoopoeSubItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HoopoeSubItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HoopoeSubItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SwitchCompat) bindings[2]
             , (FarsiTextView) bindings[3]

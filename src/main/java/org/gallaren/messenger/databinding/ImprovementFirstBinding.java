@@ -14,9 +14,9 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.ImprovementFirstView;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.improvement_first. It exposes four child views and holds the

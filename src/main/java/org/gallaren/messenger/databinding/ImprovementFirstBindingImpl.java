@@ -10,11 +10,11 @@ import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.ImprovementFirstView;
 import x.NextStepHelper;
 import x.TaskTracker;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Click callbacks 1 (upgrade) and 2 (next step) both route to _internalCallbackOnClick, which

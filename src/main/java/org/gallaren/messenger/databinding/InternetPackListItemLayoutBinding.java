@@ -17,9 +17,9 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.InternetPackList;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.internet_pack_list_item_layout. It holds a top-up package as the model and

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.network.MsbInternetPackage;
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.InternetPackList;
-import x.TextViewBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class InternetPackListItemLayoutBindingImpl extends InternetPackListItemLayoutBinding  {
 

@@ -20,8 +20,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_card_account. Its root is a SwipeTouchLayout, and after a
@@ -119,49 +119,49 @@ public final class ItemCardAccountBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.account_container;
-      FrameLayout accountContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout accountContainer = ViewBindings.findChildViewById(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
       id = R.id.copyIcon;
-      RelativeLayout copyIcon = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout copyIcon = ViewBindings.findChildViewById(rootView, id);
       if (copyIcon == null) {
         break missingId;
       }
 
       id = R.id.itemCardMellatCardNumber;
-      TextView itemCardMellatCardNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCardMellatCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemCardMellatCardNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_clock_card;
-      ImageView ivClockCard = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClockCard = ViewBindings.findChildViewById(rootView, id);
       if (ivClockCard == null) {
         break missingId;
       }
 
       id = R.id.iv_joint;
-      AppCompatImageView ivJoint = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivJoint = ViewBindings.findChildViewById(rootView, id);
       if (ivJoint == null) {
         break missingId;
       }
 
       id = R.id.ll_balance;
-      LinearLayout llBalance = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalance = ViewBindings.findChildViewById(rootView, id);
       if (llBalance == null) {
         break missingId;
       }
 
       id = R.id.ll_card_container;
-      RelativeLayout llCardContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCardContainer == null) {
         break missingId;
       }
 
       id = R.id.lt_loading;
-      ProgressBar ltLoading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar ltLoading = ViewBindings.findChildViewById(rootView, id);
       if (ltLoading == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class ItemCardAccountBinding implements ViewBinding {
       SwipeTouchLayout swipeTouchLayoutContainer = (SwipeTouchLayout) rootView;
 
       id = R.id.tv_account_balance;
-      TitleTextView tvAccountBalance = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView tvAccountBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_account_title;
-      TitleTextView tvAccountTitle = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView tvAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountTitle == null) {
         break missingId;
       }

@@ -21,8 +21,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_card_club, whose root is a SwipeTouchLayout. A returned
@@ -173,127 +173,127 @@ public final class ItemCardClubBinding implements ViewBinding {
       // The id keeps its mixed case, so renaming it in the layout also changes the
       // R.id.btn_edit_Card constant used here.
       id = R.id.btn_edit_Card;
-      RelativeLayout btnEditCard = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout btnEditCard = ViewBindings.findChildViewById(rootView, id);
       if (btnEditCard == null) {
         break missingId;
       }
 
       id = R.id.club_pattern;
-      ImageView clubPattern = ViewFinder.findChildViewById(rootView, id);
+      ImageView clubPattern = ViewBindings.findChildViewById(rootView, id);
       if (clubPattern == null) {
         break missingId;
       }
 
       id = R.id.itemCardMellatLogoJustForMellat;
-      AppCompatImageView itemCardMellatLogoJustForMellat = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView itemCardMellatLogoJustForMellat = ViewBindings.findChildViewById(rootView, id);
       if (itemCardMellatLogoJustForMellat == null) {
         break missingId;
       }
 
       id = R.id.itemClubBalance;
-      FarsiTextView itemClubBalance = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView itemClubBalance = ViewBindings.findChildViewById(rootView, id);
       if (itemClubBalance == null) {
         break missingId;
       }
 
       id = R.id.itemClubBankName;
-      TitleTextView itemClubBankName = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView itemClubBankName = ViewBindings.findChildViewById(rootView, id);
       if (itemClubBankName == null) {
         break missingId;
       }
 
       id = R.id.itemClubCardNumber;
-      TextView itemClubCardNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView itemClubCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemClubCardNumber == null) {
         break missingId;
       }
 
       id = R.id.itemClubClickBalance;
-      LinearLayout itemClubClickBalance = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout itemClubClickBalance = ViewBindings.findChildViewById(rootView, id);
       if (itemClubClickBalance == null) {
         break missingId;
       }
 
       id = R.id.itemClubClock;
-      ImageView itemClubClock = ViewFinder.findChildViewById(rootView, id);
+      ImageView itemClubClock = ViewBindings.findChildViewById(rootView, id);
       if (itemClubClock == null) {
         break missingId;
       }
 
       id = R.id.itemClubDefaultMethod;
-      AppCompatImageView itemClubDefaultMethod = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView itemClubDefaultMethod = ViewBindings.findChildViewById(rootView, id);
       if (itemClubDefaultMethod == null) {
         break missingId;
       }
 
       id = R.id.itemClubExpirationDate;
-      FarsiTextView itemClubExpirationDate = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView itemClubExpirationDate = ViewBindings.findChildViewById(rootView, id);
       if (itemClubExpirationDate == null) {
         break missingId;
       }
 
       id = R.id.itemClubExpirationDateTitle;
-      TitleTextView itemClubExpirationDateTitle = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView itemClubExpirationDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemClubExpirationDateTitle == null) {
         break missingId;
       }
 
       id = R.id.itemClubFrameRoot;
-      FrameLayout itemClubFrameRoot = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout itemClubFrameRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemClubFrameRoot == null) {
         break missingId;
       }
 
       id = R.id.itemClubIcon;
-      AppCompatImageView itemClubIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView itemClubIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemClubIcon == null) {
         break missingId;
       }
 
       id = R.id.itemClubLoading;
-      ProgressBar itemClubLoading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar itemClubLoading = ViewBindings.findChildViewById(rootView, id);
       if (itemClubLoading == null) {
         break missingId;
       }
 
       id = R.id.itemClubLogo;
-      AppCompatImageView itemClubLogo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView itemClubLogo = ViewBindings.findChildViewById(rootView, id);
       if (itemClubLogo == null) {
         break missingId;
       }
 
       id = R.id.itemClubShebaNumber;
-      TextView itemClubShebaNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView itemClubShebaNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemClubShebaNumber == null) {
         break missingId;
       }
 
       id = R.id.item_club_sub_title;
-      FarsiTextView itemClubSubTitle = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView itemClubSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemClubSubTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_shaparak_status;
-      AppCompatImageView ivShaparakStatus = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivShaparakStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivShaparakStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_card_container;
-      RelativeLayout llCardContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (llCardContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_card_not_active;
-      LinearLayout llCardNotActive = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llCardNotActive = ViewBindings.findChildViewById(rootView, id);
       if (llCardNotActive == null) {
         break missingId;
       }
 
       id = R.id.rl_logo_container;
-      RelativeLayout rlLogoContainer = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlLogoContainer == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.DefaultComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_card_mellat_add, exposing a single FrameLayout.
  */
-public abstract class ItemCardMellatAddBinding extends BaseBinding {
+public abstract class ItemCardMellatAddBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout llCardContainer;
 
@@ -34,7 +34,7 @@ public abstract class ItemCardMellatAddBinding extends BaseBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads always use DefaultComponent.getDefaultComponent() as the
     // component.
-    return inflate(inflater, root, attachToRoot, DefaultComponent.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -43,12 +43,12 @@ public abstract class ItemCardMellatAddBinding extends BaseBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if inflateInternal returns any other binding type for
     // this layout.
-    return (ItemCardMellatAddBinding) BaseBinding.inflateInternal(inflater, R.layout.item_card_mellat_add, root, attachToRoot, component);
+    return (ItemCardMellatAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_mellat_add, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemCardMellatAddBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponent.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,12 +56,12 @@ public abstract class ItemCardMellatAddBinding extends BaseBinding {
   public static ItemCardMellatAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is neither given a parent nor attached.
-    return (ItemCardMellatAddBinding) BaseBinding.inflateInternal(inflater, R.layout.item_card_mellat_add, null, false, component);
+    return (ItemCardMellatAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_mellat_add, null, false, component);
   }
 
   @NonNull
   public static ItemCardMellatAddBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponent.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables, so binding writes nothing to the views.
@@ -16,7 +16,7 @@ import x.BindingComponent;
 public class ItemCardMellatAddBindingImpl extends ItemCardMellatAddBinding {
 
   @Nullable
-  private static final BaseBinding.ComponentSideChannel sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -25,12 +25,12 @@ public class ItemCardMellatAddBindingImpl extends ItemCardMellatAddBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemCardMellatAddBindingImpl(@NonNull BindingComponent bindingComponent,
+  public ItemCardMellatAddBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The 1 is the number of view slots; bindings[0] becomes llCardContainer.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ItemCardMellatAddBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemCardMellatAddBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]

@@ -17,14 +17,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
-import lib.BindingWithRoot;
-import lib.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout item_karshmal. An instance exists only once all fourteen child views
  * were found, so every public field is non-null.
  */
-public final class ItemKarshmalBinding implements BindingWithRoot {
+public final class ItemKarshmalBinding implements ViewBinding {
     /**
      * Kept private; callers reach it through getRoot(), typed as ConstraintLayout.
      */
@@ -100,46 +100,46 @@ public final class ItemKarshmalBinding implements BindingWithRoot {
         int id = R.id.btn_voucher_copy;
         // The casts assume the XML declares these classes. A view of another class under the same
         // id fails with ClassCastException, not the missing-view message.
-        FarsiButton btnVoucherCopy = (FarsiButton) ChildViews.find(rootView, R.id.btn_voucher_copy);
+        FarsiButton btnVoucherCopy = (FarsiButton) ViewBindings.findChildViewById(rootView, R.id.btn_voucher_copy);
         if (btnVoucherCopy != null) {
             id = R.id.itemKarshmalDetail;
-            FarsiButton itemKarshmalDetail = (FarsiButton) ChildViews.find(rootView, R.id.itemKarshmalDetail);
+            FarsiButton itemKarshmalDetail = (FarsiButton) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalDetail);
             if (itemKarshmalDetail != null) {
                 id = R.id.itemKarshmalNeedKarshmal;
-                AppCompatTextView itemKarshmalNeedKarshmal = (AppCompatTextView) ChildViews.find(rootView, R.id.itemKarshmalNeedKarshmal);
+                AppCompatTextView itemKarshmalNeedKarshmal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalNeedKarshmal);
                 if (itemKarshmalNeedKarshmal != null) {
                     id = R.id.itemKarshmalSelect;
-                    FarsiButton itemKarshmalSelect = (FarsiButton) ChildViews.find(rootView, R.id.itemKarshmalSelect);
+                    FarsiButton itemKarshmalSelect = (FarsiButton) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalSelect);
                     if (itemKarshmalSelect != null) {
                         id = R.id.itemKarshmalShopName;
-                        AppCompatTextView itemKarshmalShopName = (AppCompatTextView) ChildViews.find(rootView, R.id.itemKarshmalShopName);
+                        AppCompatTextView itemKarshmalShopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalShopName);
                         if (itemKarshmalShopName != null) {
                             id = R.id.itemKarshmalShowDiscount;
-                            FarsiButton itemKarshmalShowDiscount = (FarsiButton) ChildViews.find(rootView, R.id.itemKarshmalShowDiscount);
+                            FarsiButton itemKarshmalShowDiscount = (FarsiButton) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalShowDiscount);
                             if (itemKarshmalShowDiscount != null) {
                                 id = R.id.itemKarshmalTakhfif;
-                                AppCompatTextView itemKarshmalTakhfif = (AppCompatTextView) ChildViews.find(rootView, R.id.itemKarshmalTakhfif);
+                                AppCompatTextView itemKarshmalTakhfif = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalTakhfif);
                                 if (itemKarshmalTakhfif != null) {
                                     id = R.id.iv_shop;
-                                    ImageView ivShop = (ImageView) ChildViews.find(rootView, R.id.iv_shop);
+                                    ImageView ivShop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_shop);
                                     if (ivShop != null) {
                                         id = R.id.ll_btn_container;
-                                        LinearLayout llBtnContainer = (LinearLayout) ChildViews.find(rootView, R.id.ll_btn_container);
+                                        LinearLayout llBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_btn_container);
                                         if (llBtnContainer != null) {
                                             id = R.id.ll_btn_voucher;
-                                            RelativeLayout llBtnVoucher = (RelativeLayout) ChildViews.find(rootView, R.id.ll_btn_voucher);
+                                            RelativeLayout llBtnVoucher = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ll_btn_voucher);
                                             if (llBtnVoucher != null) {
                                                 id = R.id.lottieAnimationView;
-                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ChildViews.find(rootView, R.id.lottieAnimationView);
+                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottieAnimationView);
                                                 if (lottieAnimationView != null) {
                                                     id = R.id.rl_top;
-                                                    RelativeLayout rlTop = (RelativeLayout) ChildViews.find(rootView, R.id.rl_top);
+                                                    RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_top);
                                                     if (rlTop != null) {
                                                         id = R.id.tv_voucher_code;
-                                                        FarsiTextView tvVoucherCode = (FarsiTextView) ChildViews.find(rootView, R.id.tv_voucher_code);
+                                                        FarsiTextView tvVoucherCode = (FarsiTextView) ViewBindings.findChildViewById(rootView, R.id.tv_voucher_code);
                                                         if (tvVoucherCode != null) {
                                                             id = R.id.tv_voucher_code_value;
-                                                            FarsiTextView tvVoucherCodeValue = (FarsiTextView) ChildViews.find(rootView, R.id.tv_voucher_code_value);
+                                                            FarsiTextView tvVoucherCodeValue = (FarsiTextView) ViewBindings.findChildViewById(rootView, R.id.tv_voucher_code_value);
                                                             if (tvVoucherCodeValue != null) {
                                                                 // The layout's root must be a ConstraintLayout; any
                                                                 // other class throws ClassCastException here.

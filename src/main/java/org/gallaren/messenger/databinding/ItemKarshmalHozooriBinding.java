@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButton;
 
-import lib.BindingWithRoot;
-import lib.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_karshmal_hozoori: a root ConstraintLayout plus six required children, all
  * non-null once the binding is built.
  */
-public final class ItemKarshmalHozooriBinding implements BindingWithRoot {
+public final class ItemKarshmalHozooriBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FarsiButton itemKarshmalHozoriDetail;
     public final AppCompatTextView itemKarshmalHozoriShopName;
@@ -63,22 +63,22 @@ public final class ItemKarshmalHozooriBinding implements BindingWithRoot {
         // id tracks the lookup in progress. Lookups stop at the first null, and the exception
         // names that view.
         int id = R.id.itemKarshmalHozoriDetail;
-        FarsiButton itemKarshmalHozoriDetail = (FarsiButton) ChildViews.find(rootView, R.id.itemKarshmalHozoriDetail);
+        FarsiButton itemKarshmalHozoriDetail = (FarsiButton) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalHozoriDetail);
         if (itemKarshmalHozoriDetail != null) {
             id = R.id.itemKarshmalHozoriShopName;
-            AppCompatTextView itemKarshmalHozoriShopName = (AppCompatTextView) ChildViews.find(rootView, R.id.itemKarshmalHozoriShopName);
+            AppCompatTextView itemKarshmalHozoriShopName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalHozoriShopName);
             if (itemKarshmalHozoriShopName != null) {
                 id = R.id.itemKarshmalHozoriShowDiscount;
-                FarsiButton itemKarshmalHozoriShowDiscount = (FarsiButton) ChildViews.find(rootView, R.id.itemKarshmalHozoriShowDiscount);
+                FarsiButton itemKarshmalHozoriShowDiscount = (FarsiButton) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalHozoriShowDiscount);
                 if (itemKarshmalHozoriShowDiscount != null) {
                     id = R.id.itemKarshmalHozoriTakhfif;
-                    AppCompatTextView itemKarshmalHozoriTakhfif = (AppCompatTextView) ChildViews.find(rootView, R.id.itemKarshmalHozoriTakhfif);
+                    AppCompatTextView itemKarshmalHozoriTakhfif = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.itemKarshmalHozoriTakhfif);
                     if (itemKarshmalHozoriTakhfif != null) {
                         id = R.id.iv_shop;
-                        ImageView ivShop = (ImageView) ChildViews.find(rootView, R.id.iv_shop);
+                        ImageView ivShop = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_shop);
                         if (ivShop != null) {
                             id = R.id.rl_top;
-                            RelativeLayout rlTop = (RelativeLayout) ChildViews.find(rootView, R.id.rl_top);
+                            RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_top);
                             if (rlTop != null) {
                                 // Fails with ClassCastException if the layout's root is not a
                                 // ConstraintLayout.

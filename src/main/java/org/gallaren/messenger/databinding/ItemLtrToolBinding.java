@@ -10,14 +10,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import lib.BindingWithRoot;
-import lib.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ltr_tool. The public root field and getRoot() return the same RelativeLayout
  * object.
  */
-public final class ItemLtrToolBinding implements BindingWithRoot {
+public final class ItemLtrToolBinding implements ViewBinding {
     public final ImageView ivIcon;
     public final RelativeLayout root;
     private final RelativeLayout rootView;
@@ -52,17 +52,17 @@ public final class ItemLtrToolBinding implements BindingWithRoot {
     // Looks up every required child view; throws naming the first one that is missing.
     public static ItemLtrToolBinding bind(View rootView) {
         int id = R.id.iv_icon;
-        ImageView ivIcon = (ImageView) ChildViews.find(rootView, R.id.iv_icon);
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
         if (ivIcon != null) {
             // The root is the view itself, not a lookup, so it can never be the missing view and
             // id is not set for it. A root that is not a RelativeLayout throws ClassCastException.
             RelativeLayout root = (RelativeLayout) rootView;
             id = R.id.tv_name;
-            FarsiTextView tvName = (FarsiTextView) ChildViews.find(rootView, R.id.tv_name);
+            FarsiTextView tvName = (FarsiTextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
             if (tvName != null) {
                 id = R.id.v_divider;
                 // Typed as plain View, so any view class with this id is accepted.
-                View vDivider = ChildViews.find(rootView, R.id.v_divider);
+                View vDivider = ViewBindings.findChildViewById(rootView, R.id.v_divider);
                 if (vDivider != null) {
                     // root is passed twice: once as the private rootView, once as the public root
                     // field.

@@ -4,24 +4,24 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import lib.BindingComponent;
-import lib.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemMultiImageLayoutBindingImpl extends ItemMultiImageLayoutBinding {
-    private static final DataBindingBase.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with all bits set; the constructor's invalidateAll narrows this to the single bit 1.
      */
     private long mDirtyFlags = -1;
 
-    public ItemMultiImageLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemMultiImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One binding slot is mapped. There are no includes and no extra ids, hence the two null
         // tables.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemMultiImageLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMultiImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 becomes avatarImageContainer. With zero local fields, onFieldChange has nothing
         // to observe.
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);

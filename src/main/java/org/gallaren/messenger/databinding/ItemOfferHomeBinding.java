@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import lib.BindingWithRoot;
-import lib.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_offer_home: a root LinearLayout and four required children, all non-null once
  * the binding is built.
  */
-public final class ItemOfferHomeBinding implements BindingWithRoot {
+public final class ItemOfferHomeBinding implements ViewBinding {
     public final AppCompatImageView cardOffer;
     public final CardView cardView;
     private final LinearLayout rootView;
@@ -61,16 +61,16 @@ public final class ItemOfferHomeBinding implements BindingWithRoot {
         int id = R.id.card_offer;
         // A view of another class under this id fails with ClassCastException instead of the
         // missing-view message.
-        AppCompatImageView cardOffer = (AppCompatImageView) ChildViews.find(rootView, R.id.card_offer);
+        AppCompatImageView cardOffer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.card_offer);
         if (cardOffer != null) {
             id = R.id.card_view;
-            CardView cardView = (CardView) ChildViews.find(rootView, R.id.card_view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.card_view);
             if (cardView != null) {
                 id = R.id.tv_show_all;
-                AppCompatTextView tvShowAll = (AppCompatTextView) ChildViews.find(rootView, R.id.tv_show_all);
+                AppCompatTextView tvShowAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_show_all);
                 if (tvShowAll != null) {
                     id = R.id.tv_title;
-                    FarsiTextView tvTitle = (FarsiTextView) ChildViews.find(rootView, R.id.tv_title);
+                    FarsiTextView tvTitle = (FarsiTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (tvTitle != null) {
                         // The root itself must be a LinearLayout.
                         return new ItemOfferHomeBinding((LinearLayout) rootView, cardOffer, cardView, tvShowAll, tvTitle);

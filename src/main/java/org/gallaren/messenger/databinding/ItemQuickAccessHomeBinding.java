@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import lib.BindingWithRoot;
-import lib.ChildViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_quick_access_home. container is not looked up: it is the root view, so
  * container and getRoot() return the same object.
  */
-public final class ItemQuickAccessHomeBinding implements BindingWithRoot {
+public final class ItemQuickAccessHomeBinding implements ViewBinding {
     public final ConstraintLayout container;
     public final AppCompatImageView itemContactHomeAddOrEmptyView;
     public final LinearLayout itemContactHomeAvatar;
@@ -68,22 +68,22 @@ public final class ItemQuickAccessHomeBinding implements BindingWithRoot {
         ConstraintLayout container = (ConstraintLayout) rootView;
         // id advances with each lookup; on failure it names the first view that returned null.
         int id = R.id.itemContactHomeAddOrEmptyView;
-        AppCompatImageView itemContactHomeAddOrEmptyView = (AppCompatImageView) ChildViews.find(rootView, R.id.itemContactHomeAddOrEmptyView);
+        AppCompatImageView itemContactHomeAddOrEmptyView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.itemContactHomeAddOrEmptyView);
         if (itemContactHomeAddOrEmptyView != null) {
             id = R.id.itemContactHomeAvatar;
-            LinearLayout itemContactHomeAvatar = (LinearLayout) ChildViews.find(rootView, R.id.itemContactHomeAvatar);
+            LinearLayout itemContactHomeAvatar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemContactHomeAvatar);
             if (itemContactHomeAvatar != null) {
                 id = R.id.itemContactHomeComingSoon;
-                FarsiTextView itemContactHomeComingSoon = (FarsiTextView) ChildViews.find(rootView, R.id.itemContactHomeComingSoon);
+                FarsiTextView itemContactHomeComingSoon = (FarsiTextView) ViewBindings.findChildViewById(rootView, R.id.itemContactHomeComingSoon);
                 if (itemContactHomeComingSoon != null) {
                     id = R.id.itemContactHomeName;
-                    FarsiTextView itemContactHomeName = (FarsiTextView) ChildViews.find(rootView, R.id.itemContactHomeName);
+                    FarsiTextView itemContactHomeName = (FarsiTextView) ViewBindings.findChildViewById(rootView, R.id.itemContactHomeName);
                     if (itemContactHomeName != null) {
                         id = R.id.itemContactHomePinImage;
-                        AppCompatImageView itemContactHomePinImage = (AppCompatImageView) ChildViews.find(rootView, R.id.itemContactHomePinImage);
+                        AppCompatImageView itemContactHomePinImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.itemContactHomePinImage);
                         if (itemContactHomePinImage != null) {
                             id = R.id.photo_container;
-                            FrameLayout photoContainer = (FrameLayout) ChildViews.find(rootView, R.id.photo_container);
+                            FrameLayout photoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.photo_container);
                             if (photoContainer != null) {
                                 // container is passed twice, as rootView and as the public
                                 // container field.

@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.RootHolder;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_rtl_tool. They are looked up once in bind, so callers read the fields
  * instead of searching the hierarchy again.
  */
-public final class ItemRtlToolBinding implements RootHolder {
+public final class ItemRtlToolBinding implements ViewBinding {
   @NonNull
   public final ImageView ivIcon;
 
@@ -80,7 +80,7 @@ public final class ItemRtlToolBinding implements RootHolder {
     // view that the layout lacks.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ItemRtlToolBinding implements RootHolder {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      FarsiTextView tvName = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+      FarsiTextView tvName = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = ViewFinder.findChildView(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

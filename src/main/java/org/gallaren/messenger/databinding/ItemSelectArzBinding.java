@@ -11,14 +11,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.ComponentDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for item_select_arz bindings. The generated subclass implements the setters and applies
  * item and isSelected to the views.
  */
-public abstract class ItemSelectArzBinding extends BaseBinding {
+public abstract class ItemSelectArzBinding extends ViewDataBinding {
   @NonNull
   public final FarsiTextView itemText;
 
@@ -57,7 +57,7 @@ public abstract class ItemSelectArzBinding extends BaseBinding {
   @NonNull
   public static ItemSelectArzBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,12 +69,12 @@ public abstract class ItemSelectArzBinding extends BaseBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the layout must yield an ItemSelectArzBinding or this throws
     // ClassCastException.
-    return (ItemSelectArzBinding) BaseBinding.inflateInternal(inflater, R.layout.item_select_arz, root, attachToRoot, component);
+    return (ItemSelectArzBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_arz, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemSelectArzBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,12 +85,12 @@ public abstract class ItemSelectArzBinding extends BaseBinding {
   public static ItemSelectArzBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above, with no parent and no attaching.
-    return (ItemSelectArzBinding) BaseBinding.inflateInternal(inflater, R.layout.item_select_arz, null, false, component);
+    return (ItemSelectArzBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_arz, null, false, component);
   }
 
   @NonNull
   public static ItemSelectArzBinding bind(@NonNull View view) {
-    return bind(view, ComponentDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

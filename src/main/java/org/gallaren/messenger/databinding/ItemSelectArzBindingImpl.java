@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingComponent;
-import x.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSelectArzBindingImpl extends ItemSelectArzBinding {
 
     @Nullable
-    private static final BaseBinding.SideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,13 +35,13 @@ public class ItemSelectArzBindingImpl extends ItemSelectArzBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemSelectArzBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ItemSelectArzBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses two slots: 0 holds the root LinearLayout and 1 the item text. sViewsWithIds is
         // null, so no slot is resolved by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemSelectArzBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSelectArzBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FarsiTextView) bindings[1]);
         this.itemText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -118,7 +118,7 @@ public class ItemSelectArzBindingImpl extends ItemSelectArzBinding {
         // 0x5 means isSelected changed or a full rebind. The drawable is resolved from the root
         // view's context.
         if ((dirtyFlags & 0x5L) != 0L) {
-            boolean isSelectedDraw0 = BaseBinding.safeUnbox(isSelected);
+            boolean isSelectedDraw0 = ViewDataBinding.safeUnbox(isSelected);
             if ((dirtyFlags & 0x5L) != 0L) {
                 dirtyFlags |= isSelectedDraw0 ? 0x10L : 0x8L;
             }
@@ -131,7 +131,7 @@ public class ItemSelectArzBindingImpl extends ItemSelectArzBinding {
         // 0x6 means item changed or a full rebind. The text updates independently of the selection
         // state.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.itemText, item);
+            TextViewBindingAdapter.setText(this.itemText, item);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             this.mboundView0.setBackground(itemSelectLineDraw);

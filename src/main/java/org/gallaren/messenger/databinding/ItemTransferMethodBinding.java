@@ -14,14 +14,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import x.ClickSupport;
-import x.ComponentDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of item_transfer_method, plus two variables: a transfer-method model and a click listener.
  */
-public abstract class ItemTransferMethodBinding extends BaseBinding {
+public abstract class ItemTransferMethodBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivChevron;
 
@@ -77,7 +77,7 @@ public abstract class ItemTransferMethodBinding extends BaseBinding {
   @NonNull
   public static ItemTransferMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,12 +89,12 @@ public abstract class ItemTransferMethodBinding extends BaseBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast, so the layout must yield an ItemTransferMethodBinding or this throws
     // ClassCastException.
-    return (ItemTransferMethodBinding) BaseBinding.inflateInternal(inflater, R.layout.item_transfer_method, root, attachToRoot, component);
+    return (ItemTransferMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transfer_method, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemTransferMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,12 +105,12 @@ public abstract class ItemTransferMethodBinding extends BaseBinding {
   public static ItemTransferMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the overload above, with no parent and no attaching.
-    return (ItemTransferMethodBinding) BaseBinding.inflateInternal(inflater, R.layout.item_transfer_method, null, false, component);
+    return (ItemTransferMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_transfer_method, null, false, component);
   }
 
   @NonNull
   public static ItemTransferMethodBinding bind(@NonNull View view) {
-    return bind(view, ComponentDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

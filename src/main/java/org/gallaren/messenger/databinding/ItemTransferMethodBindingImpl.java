@@ -14,15 +14,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.ClickSupport;
-import x.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemTransferMethodBindingImpl extends ItemTransferMethodBinding {
 
     @Nullable
-    private static final BaseBinding.SideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,12 +38,12 @@ public class ItemTransferMethodBindingImpl extends ItemTransferMethodBinding {
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemTransferMethodBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ItemTransferMethodBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses five slots, indexed 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemTransferMethodBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTransferMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor: the chevron (slot 4) comes before
         // the type icon (slot 3).
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3], (FarsiTextView) bindings[2], (TitleTextView) bindings[1]);
@@ -123,7 +123,7 @@ public class ItemTransferMethodBindingImpl extends ItemTransferMethodBinding {
                 modelEnabled = model.enabled;
                 modelDescription = model.description;
             }
-            boolean modelEnabledDraw0 = BaseBinding.safeUnbox(modelEnabled);
+            boolean modelEnabledDraw0 = ViewDataBinding.safeUnbox(modelEnabled);
 
             if ((dirtyFlags & 0x5L) != 0) {
                 if (modelEnabledDraw0) {
@@ -142,8 +142,8 @@ public class ItemTransferMethodBindingImpl extends ItemTransferMethodBinding {
                 this.mboundView0.setAlpha(constraintLayoutFloat1Float03Float0);
             }
             // A null description or title from a null model is passed straight to the adapter.
-            TextBindingAdapter.setText(this.tvTransferDesc, modelDescription);
-            TextBindingAdapter.setText(this.tvTransferType, modelTitle);
+            TextViewBindingAdapter.setText(this.tvTransferDesc, modelDescription);
+            TextViewBindingAdapter.setText(this.tvTransferType, modelTitle);
         }
     }
 

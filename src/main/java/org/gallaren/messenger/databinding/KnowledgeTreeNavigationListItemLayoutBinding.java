@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.ComponentDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for knowledge_tree_navigation_list_item_layout. It exposes an image and a title but
  * declares no variables, so callers set these views directly.
  */
-public abstract class KnowledgeTreeNavigationListItemLayoutBinding extends BaseBinding {
+public abstract class KnowledgeTreeNavigationListItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView accountabilityListItemImage;
 
@@ -41,7 +41,7 @@ public abstract class KnowledgeTreeNavigationListItemLayoutBinding extends BaseB
   @NonNull
   public static KnowledgeTreeNavigationListItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, ComponentDefaults.getDefault());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,13 +54,13 @@ public abstract class KnowledgeTreeNavigationListItemLayoutBinding extends BaseB
       @Nullable Object component) {
     // The result is cast, so the layout must yield this binding type or this throws
     // ClassCastException.
-    return (KnowledgeTreeNavigationListItemLayoutBinding) BaseBinding.inflateInternal(inflater, R.layout.knowledge_tree_navigation_list_item_layout, root, attachToRoot, component);
+    return (KnowledgeTreeNavigationListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.knowledge_tree_navigation_list_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
   public static KnowledgeTreeNavigationListItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, ComponentDefaults.getDefault());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -71,12 +71,12 @@ public abstract class KnowledgeTreeNavigationListItemLayoutBinding extends BaseB
   public static KnowledgeTreeNavigationListItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same as the overload above, with no parent and no attaching.
-    return (KnowledgeTreeNavigationListItemLayoutBinding) BaseBinding.inflateInternal(inflater, R.layout.knowledge_tree_navigation_list_item_layout, null, false, component);
+    return (KnowledgeTreeNavigationListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.knowledge_tree_navigation_list_item_layout, null, false, component);
   }
 
   @NonNull
   public static KnowledgeTreeNavigationListItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, ComponentDefaults.getDefault());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

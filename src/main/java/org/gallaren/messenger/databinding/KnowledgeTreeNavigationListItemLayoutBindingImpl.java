@@ -12,13 +12,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class KnowledgeTreeNavigationListItemLayoutBindingImpl extends KnowledgeTreeNavigationListItemLayoutBinding {
 
     @Nullable
-    private static final BaseBinding.SideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public class KnowledgeTreeNavigationListItemLayoutBindingImpl extends KnowledgeT
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public KnowledgeTreeNavigationListItemLayoutBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public KnowledgeTreeNavigationListItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses three slots, indexed 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private KnowledgeTreeNavigationListItemLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private KnowledgeTreeNavigationListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (FarsiTextView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of layout_persian_date_picker. Once bind returns, every field is

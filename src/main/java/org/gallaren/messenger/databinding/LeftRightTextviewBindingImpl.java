@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables and no expressions. executeBindings therefore only clears the dirty flag, and
@@ -30,10 +30,10 @@ public class LeftRightTextviewBindingImpl extends LeftRightTextviewBinding {
         sViewsWithIds.put(R.id.leftRightTextViewDivider, 3);
     }
 
-    public LeftRightTextviewBindingImpl(@Nullable x.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LeftRightTextviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LeftRightTextviewBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LeftRightTextviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is tracked.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]

@@ -17,8 +17,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiEditText;
 import utils.view.TitleTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for login_layout, whose root is a ScrollView. All ten child views are required.

@@ -16,9 +16,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButton;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.LoginViewModel;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding holder for login_layout_viewpager. It has one variable, view, which receives clicks

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Receives clicks through _internalCallbackOnClick, with source id 1 identifying the enter button.
@@ -35,10 +35,10 @@ public class LoginLayoutViewpagerBindingImpl extends LoginLayoutViewpagerBinding
     // listeners
     private final android.view.View.OnClickListener mCallback188;
 
-    public LoginLayoutViewpagerBindingImpl(@Nullable x.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoginLayoutViewpagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LoginLayoutViewpagerBindingImpl(x.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginLayoutViewpagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (utils.view.FarsiButton) bindings[1]
             , (android.widget.ImageView) bindings[2]

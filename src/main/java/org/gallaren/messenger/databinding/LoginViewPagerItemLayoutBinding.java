@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import support.ViewBinding;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of login_view_pager_item_layout. None can be null, because bind throws

@@ -9,8 +9,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import support.ViewBinding;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps manage_karshamal_card_type, which must contain a child view with id karshmalCardDayType.

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import org.gallaren.messenger.R;
 
-import support.DataBindingUtil;
-import support.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for mellat_list_item_popup_menu. The subclass supplies both view references

@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import support.DataBindingComponent;
-import support.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class MellatListItemPopupMenuBindingImpl extends MellatListItemPopupMenuBinding {
 

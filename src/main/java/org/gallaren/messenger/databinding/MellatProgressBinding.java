@@ -8,8 +8,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import org.gallaren.messenger.R;
 
-import support.DataBindingUtil;
-import support.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for mellat_progress. The subclass fills mellatLoading from slot 1 of its mapped bindings.

@@ -11,8 +11,8 @@ import androidx.cardview.widget.CardView;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import support.DataBindingUtil;
-import support.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for mellat_toolbar_layout, with five view references plus three bound variables: view,

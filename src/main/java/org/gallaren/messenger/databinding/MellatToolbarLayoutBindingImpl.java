@@ -13,10 +13,10 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BaseDataBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.ImageViewAdapter;
-import x.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title string and an icon resource id into the toolbar layout. The MellatToolbar variable
@@ -24,7 +24,7 @@ import x.TextViewAdapter;
  */
 public class MellatToolbarLayoutBindingImpl extends MellatToolbarLayoutBinding {
 
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,12 +40,12 @@ public class MellatToolbarLayoutBindingImpl extends MellatToolbarLayoutBinding {
     private final ConstraintLayout mboundView0;
     private final TitleTextView mboundView2;
 
-    public MellatToolbarLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public MellatToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root, the icon image, the title text, and the four id-mapped views
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MellatToolbarLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MellatToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[3]
             , (AppCompatImageView) bindings[1]
@@ -145,7 +145,7 @@ public class MellatToolbarLayoutBindingImpl extends MellatToolbarLayoutBinding {
         // 0x9 is title (0x1) plus invalidate all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 

@@ -10,15 +10,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseDataBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.MoneyRequestCellView;
 
 /**
  * Exposes the time and status views and holds the data and view variables of the money request
  * cell. The subclass writes the values into the views.
  */
-public abstract class MessageCellMoneyRequestBinding extends BaseDataBinding {
+public abstract class MessageCellMoneyRequestBinding extends ViewDataBinding {
 
     public final ImageView ivMsgStatus;
     public final FarsiTextView tvTime;
@@ -48,7 +48,7 @@ public abstract class MessageCellMoneyRequestBinding extends BaseDataBinding {
     public static MessageCellMoneyRequestBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToParent) {
         // Same as the four-argument form, using the default binding component.
-        return inflate(inflater, root, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,14 +56,14 @@ public abstract class MessageCellMoneyRequestBinding extends BaseDataBinding {
             ViewGroup root, boolean attachToParent, Object component) {
         // The parent is passed through, and attachToParent decides whether the new root is added
         // to it.
-        return ((MessageCellMoneyRequestBinding) BaseDataBinding
+        return ((MessageCellMoneyRequestBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.message_cell_money_request, root, attachToParent,
                         component));
     }
 
     public static MessageCellMoneyRequestBinding inflate(LayoutInflater inflater) {
         // Same as the two-argument form, using the default binding component.
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class MessageCellMoneyRequestBinding extends BaseDataBinding {
             Object component) {
         // No parent is given and nothing is attached, so the caller must add the returned root
         // itself.
-        return ((MessageCellMoneyRequestBinding) BaseDataBinding
+        return ((MessageCellMoneyRequestBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.message_cell_money_request, null, false,
                         component));
     }
@@ -79,7 +79,7 @@ public abstract class MessageCellMoneyRequestBinding extends BaseDataBinding {
     public static MessageCellMoneyRequestBinding bind(View view) {
         // Binds a view already inflated from message_cell_money_request, using the default
         // component.
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,10 +15,10 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BaseDataBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.MoneyRequestCellView;
-import x.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the amount, the description, and the action button's text, background and click for a
@@ -26,7 +26,7 @@ import x.TextViewAdapter;
  */
 public class MessageCellMoneyRequestBindingImpl extends MessageCellMoneyRequestBinding implements OnClickListener.Listener {
 
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,12 +42,12 @@ public class MessageCellMoneyRequestBindingImpl extends MessageCellMoneyRequestB
     // listeners
     private final android.view.View.OnClickListener mCallback340;
 
-    public MessageCellMoneyRequestBindingImpl(BindingComponent bindingComponent, View root) {
+    public MessageCellMoneyRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root and three tagged views in 0 to 3, and the time and status views in 4
         // and 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MessageCellMoneyRequestBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageCellMoneyRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[5]
             , (FarsiTextView) bindings[4]
@@ -187,10 +187,10 @@ public class MessageCellMoneyRequestBindingImpl extends MessageCellMoneyRequestB
         // together.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewAdapter.setText(this.mboundView1, stringValueXAmount);
-            TextViewAdapter.setText(this.mboundView2, dataDesc);
+            TextViewBindingAdapter.setText(this.mboundView1, stringValueXAmount);
+            TextViewBindingAdapter.setText(this.mboundView2, dataDesc);
             this.mboundView3.setBackground(actionButtonBackground);
-            TextViewAdapter.setText(this.mboundView3, actionButtonText);
+            TextViewBindingAdapter.setText(this.mboundView3, actionButtonText);
         }
         // The listener object never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

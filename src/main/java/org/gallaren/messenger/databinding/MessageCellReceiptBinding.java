@@ -13,15 +13,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BaseDataBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.ReceiptCellView;
 
 /**
  * Holds the receipt cell's named views plus the receipt data and cell view variables. The subclass
  * fills five more text views from the data.
  */
-public abstract class MessageCellReceiptBinding extends BaseDataBinding {
+public abstract class MessageCellReceiptBinding extends ViewDataBinding {
 
     public final View baseDialogStatusConcaveCornetView;
     public final LinearLayout baseDialogStatusContentView;
@@ -69,7 +69,7 @@ public abstract class MessageCellReceiptBinding extends BaseDataBinding {
     public static MessageCellReceiptBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToParent) {
         // Same as the four-argument form, using the default binding component.
-        return inflate(inflater, root, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,14 +77,14 @@ public abstract class MessageCellReceiptBinding extends BaseDataBinding {
             ViewGroup root, boolean attachToParent, Object component) {
         // The parent is passed through, and attachToParent decides whether the new root is added
         // to it.
-        return ((MessageCellReceiptBinding) BaseDataBinding
+        return ((MessageCellReceiptBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.message_cell_receipt, root, attachToParent,
                         component));
     }
 
     public static MessageCellReceiptBinding inflate(LayoutInflater inflater) {
         // Same as the two-argument form, using the default binding component.
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,13 +92,13 @@ public abstract class MessageCellReceiptBinding extends BaseDataBinding {
             Object component) {
         // No parent is given and nothing is attached, so the caller must add the returned root
         // itself.
-        return ((MessageCellReceiptBinding) BaseDataBinding
+        return ((MessageCellReceiptBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.message_cell_receipt, null, false, component));
     }
 
     public static MessageCellReceiptBinding bind(View view) {
         // Binds a view already inflated from message_cell_receipt, using the default component.
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,17 +12,17 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BaseDataBinding;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.ReceiptCellView;
-import x.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies five receipt fields into text views. The cell view variable is only kept for getView.
  */
 public class MessageCellReceiptBindingImpl extends MessageCellReceiptBinding {
 
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -45,11 +45,11 @@ public class MessageCellReceiptBindingImpl extends MessageCellReceiptBinding {
     private final FarsiTextView mboundView4;
     private final FarsiTextView mboundView5;
 
-    public MessageCellReceiptBindingImpl(BindingComponent bindingComponent, View root) {
+    public MessageCellReceiptBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: the root, five tagged text views, and eight id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private MessageCellReceiptBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessageCellReceiptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[9]
             , (LinearLayout) bindings[10]
@@ -165,11 +165,11 @@ public class MessageCellReceiptBindingImpl extends MessageCellReceiptBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Slots map to fields as 1 number, 2 recipient, 3 amount, 4 date, 5 description.
-            TextViewAdapter.setText(this.mboundView1, dataTransactionNumber);
-            TextViewAdapter.setText(this.mboundView2, dataRecipientName);
-            TextViewAdapter.setText(this.mboundView3, dataAmountCurrency);
-            TextViewAdapter.setText(this.mboundView4, dataTransactionDate);
-            TextViewAdapter.setText(this.mboundView5, dataTransactionDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, dataTransactionNumber);
+            TextViewBindingAdapter.setText(this.mboundView2, dataRecipientName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataAmountCurrency);
+            TextViewBindingAdapter.setText(this.mboundView4, dataTransactionDate);
+            TextViewBindingAdapter.setText(this.mboundView5, dataTransactionDescription);
         }
     }
 

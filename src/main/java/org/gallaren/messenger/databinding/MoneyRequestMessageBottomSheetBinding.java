@@ -17,9 +17,9 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 import x.MoneyRequestMessageBottomSheet;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the money_request_message_bottom_sheet layout. Each final field is a view from that
@@ -99,7 +99,7 @@ public abstract class MoneyRequestMessageBottomSheetBinding extends ViewDataBind
     public static MoneyRequestMessageBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
                                                                 @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default component in place of an explicit one.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -113,7 +113,7 @@ public abstract class MoneyRequestMessageBottomSheetBinding extends ViewDataBind
 
     @NonNull
     public static MoneyRequestMessageBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class MoneyRequestMessageBottomSheetBinding extends ViewDataBind
      * otherwise the cast in the overload below fails.
      */
     public static MoneyRequestMessageBottomSheetBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

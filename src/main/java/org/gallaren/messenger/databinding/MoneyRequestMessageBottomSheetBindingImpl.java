@@ -14,12 +14,12 @@ import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.Guards;
 import x.MoneyRequestMessageBottomSheet;
 import x.RequestCallback;
 import x.StringChecks;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for the bottom sheet. It implements the click callback for the send button as

@@ -17,8 +17,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingDefaults;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the money_request_transaction_step_one layout. It declares views only and has no
@@ -117,7 +117,7 @@ public abstract class MoneyRequestTransactionStepOneBinding extends ViewDataBind
   public static MoneyRequestTransactionStepOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component in place of an explicit one.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class MoneyRequestTransactionStepOneBinding extends ViewDataBind
 
   @NonNull
   public static MoneyRequestTransactionStepOneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -146,7 +146,7 @@ public abstract class MoneyRequestTransactionStepOneBinding extends ViewDataBind
    * the cast in the overload below fails.
    */
   public static MoneyRequestTransactionStepOneBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds nobatdehi_marker_layout. The root is a LinearLayout with two required child views, looked
  * up by id.
  */
-public final class NobatdehiMarkerLayoutBinding implements BindingRoot {
+public final class NobatdehiMarkerLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class NobatdehiMarkerLayoutBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.addressShobe;
-      FarsiTextView addressShobe = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+      FarsiTextView addressShobe = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressShobe == null) {
         break missingId;
       }
 
       id = R.id.nameShobe;
-      TitleTextView nameShobe = (TitleTextView) ViewFinder.findChildView(rootView, id);
+      TitleTextView nameShobe = (TitleTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameShobe == null) {
         break missingId;
       }

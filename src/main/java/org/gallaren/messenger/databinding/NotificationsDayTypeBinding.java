@@ -12,13 +12,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds notifications_day_type. The root is a RelativeLayout with one required FarsiTextView.
  */
-public final class NotificationsDayTypeBinding implements BindingRoot {
+public final class NotificationsDayTypeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class NotificationsDayTypeBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.notificationsDayType;
-      FarsiTextView notificationsDayType = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+      FarsiTextView notificationsDayType = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       // A missing child is reported by its resource name in the exception, never returned as null.
       if (notificationsDayType == null) {
         break missingId;

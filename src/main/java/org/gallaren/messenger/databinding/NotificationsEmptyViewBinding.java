@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for notifications_empty_view. Only the root is held, with no child views.
  */
-public final class NotificationsEmptyViewBinding implements BindingRoot {
+public final class NotificationsEmptyViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -15,13 +15,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds notifications_message_type. The root is a ConstraintLayout with six required children.
  */
-public final class NotificationsMessageTypeBinding implements BindingRoot {
+public final class NotificationsMessageTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,38 +92,38 @@ public final class NotificationsMessageTypeBinding implements BindingRoot {
       // Children are looked up in this order. The first missing one is named in the exception, and
       // later ones are not checked.
       id = R.id.notificationsMessageDate;
-      FarsiTextView notificationsMessageDate = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+      FarsiTextView notificationsMessageDate = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsMessageDate == null) {
         break missingId;
       }
 
       id = R.id.notificationsMessageDes;
-      FarsiTextView notificationsMessageDes = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+      FarsiTextView notificationsMessageDes = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsMessageDes == null) {
         break missingId;
       }
 
       id = R.id.notificationsMessageTime;
-      FarsiTextView notificationsMessageTime = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+      FarsiTextView notificationsMessageTime = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsMessageTime == null) {
         break missingId;
       }
 
       id = R.id.notificationsMessageType;
-      FarsiTextView notificationsMessageType = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+      FarsiTextView notificationsMessageType = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsMessageType == null) {
         break missingId;
       }
 
       id = R.id.notificationsMessageUserPhoto;
-      CircleImageView notificationsMessageUserPhoto = (CircleImageView) ViewFinder.findChildView(rootView, id);
+      CircleImageView notificationsMessageUserPhoto = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsMessageUserPhoto == null) {
         break missingId;
       }
 
       // The resource id is swipe_root while the field is swipeRoot. The lookup goes by the id.
       id = R.id.swipe_root;
-      FrameLayout swipeRoot = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout swipeRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRoot == null) {
         break missingId;
       }

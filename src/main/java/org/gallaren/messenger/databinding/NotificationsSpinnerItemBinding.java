@@ -12,13 +12,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds notifications_spinner_item. The root is a RelativeLayout with one required FarsiTextView.
  */
-public final class NotificationsSpinnerItemBinding implements BindingRoot {
+public final class NotificationsSpinnerItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class NotificationsSpinnerItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.notificationsSpinnerItemName;
-      FarsiTextView notificationsSpinnerItemName = (FarsiTextView) ViewFinder.findChildView(rootView, id);
+      FarsiTextView notificationsSpinnerItemName = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       // A missing child ends in an exception naming its resource, never in a partial binding.
       if (notificationsSpinnerItemName == null) {
         break missingId;

@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.password_dialog, looked up once in bind() so callers use these

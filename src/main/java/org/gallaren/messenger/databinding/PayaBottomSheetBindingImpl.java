@@ -23,10 +23,10 @@ import org.gallaren.tgnet.ConnectionsManager;
 import org.gallaren.tgnet.TLObject;
 
 import x.CollectionUtils;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.PayaViewModel;
 import x.TextUtilsKt;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Clicks on the back image (source 1) and on the button in slot 2 (source 2) both arrive at

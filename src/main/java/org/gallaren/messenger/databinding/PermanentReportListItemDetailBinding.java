@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import org.gallaren.customization.model.PermanentReportModel;
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the layout permanent_report_list_item_detail. Every view field is final and

@@ -4,9 +4,9 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.TextViewBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fills twelve text views from a PermanentReportModel. Pending work is tracked as bits in

@@ -15,14 +15,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import shared.BaseDataBinding;
-import shared.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract holder for the views of the permanent report list item layout. The subclass supplies
  * every view, and each field is set once in the constructor.
  */
-public abstract class PermanentReportListItemLayoutBinding extends BaseDataBinding {
+public abstract class PermanentReportListItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView cancelPaya;
 
@@ -79,7 +79,7 @@ public abstract class PermanentReportListItemLayoutBinding extends BaseDataBindi
   @NonNull
   public static PermanentReportListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the two-argument form, using the default binding component.
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,24 +88,24 @@ public abstract class PermanentReportListItemLayoutBinding extends BaseDataBindi
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so no parent's layout params are applied. The
     // cast narrows the generic result of inflateInternal.
-    return (PermanentReportListItemLayoutBinding)BaseDataBinding.<PermanentReportListItemLayoutBinding>inflateInternal(inflater, R.layout.permanent_report_list_item_layout, null, false, component);
+    return (PermanentReportListItemLayoutBinding)ViewDataBinding.<PermanentReportListItemLayoutBinding>inflateInternal(inflater, R.layout.permanent_report_list_item_layout, null, false, component);
   }
 
   @NonNull
   public static PermanentReportListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());  }
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());  }
 
   @Deprecated
   @NonNull
   public static PermanentReportListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When a root is given, attachToRoot decides whether the inflated view is added to it.
-    return (PermanentReportListItemLayoutBinding)BaseDataBinding.<PermanentReportListItemLayoutBinding>inflateInternal(inflater, R.layout.permanent_report_list_item_layout, root, attachToRoot, component);
+    return (PermanentReportListItemLayoutBinding)ViewDataBinding.<PermanentReportListItemLayoutBinding>inflateInternal(inflater, R.layout.permanent_report_list_item_layout, root, attachToRoot, component);
   }
 
   public static PermanentReportListItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

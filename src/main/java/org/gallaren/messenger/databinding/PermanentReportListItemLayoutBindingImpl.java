@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import shared.BaseDataBinding;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables and no observable fields. setVariable reports every id as set
@@ -19,7 +19,7 @@ import shared.BindingComponent;
 public class PermanentReportListItemLayoutBindingImpl extends PermanentReportListItemLayoutBinding {
 
   @Nullable
-  private static final BaseDataBinding.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -44,11 +44,11 @@ public class PermanentReportListItemLayoutBindingImpl extends PermanentReportLis
   @NonNull
   private final RelativeLayout mboundView0;
 
-  public PermanentReportListItemLayoutBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public PermanentReportListItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Ten slots: the root at 0 and the nine id-mapped views at 1 to 9.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private PermanentReportListItemLayoutBindingImpl(BindingComponent bindingComponent, View root,
+  private PermanentReportListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means nothing is observed, which is why onFieldChange always
     // returns false.

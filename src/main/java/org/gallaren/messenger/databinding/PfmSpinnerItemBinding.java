@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import shared.RootBinding;
-import shared.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for pfm_spinner_item. bind looks each child up once and keeps direct, non-null
  * references.
  */
-public final class PfmSpinnerItemBinding implements RootBinding {
+public final class PfmSpinnerItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,13 +69,13 @@ public final class PfmSpinnerItemBinding implements RootBinding {
     // still held in id.
     missingId: {
       id = R.id.notificationsSpinnerItemName;
-      FarsiTextView notificationsSpinnerItemName = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView notificationsSpinnerItemName = ViewBindings.findChildViewById(rootView, id);
       if (notificationsSpinnerItemName == null) {
         break missingId;
       }
 
       id = R.id.pfmSpinnerItemIcon;
-      AppCompatImageView pfmSpinnerItemIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView pfmSpinnerItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (pfmSpinnerItemIcon == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import shared.BaseDataBinding;
-import shared.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import shared.PhoneBillSelectTypeBottomSheet;
 
 /**
  * Abstract binding for phone_bill_select_type_bottom_sheet. Its one variable is the sheet itself,
  * held in mView, and the subclass routes clicks on the two type containers to it.
  */
-public abstract class PhoneBillSelectTypeBottomSheetBinding extends BaseDataBinding {
+public abstract class PhoneBillSelectTypeBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final TitleTextView finalAmount;
 
@@ -93,7 +93,7 @@ public abstract class PhoneBillSelectTypeBottomSheetBinding extends BaseDataBind
 
   @NonNull
   public static PhoneBillSelectTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,24 +101,24 @@ public abstract class PhoneBillSelectTypeBottomSheetBinding extends BaseDataBind
   public static PhoneBillSelectTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (PhoneBillSelectTypeBottomSheetBinding)BaseDataBinding.<PhoneBillSelectTypeBottomSheetBinding>inflateInternal(inflater, R.layout.phone_bill_select_type_bottom_sheet, null, false, component);
+    return (PhoneBillSelectTypeBottomSheetBinding)ViewDataBinding.<PhoneBillSelectTypeBottomSheetBinding>inflateInternal(inflater, R.layout.phone_bill_select_type_bottom_sheet, null, false, component);
   }
 
   @NonNull
   public static PhoneBillSelectTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());  }
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());  }
 
   @Deprecated
   @NonNull
   public static PhoneBillSelectTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root.
-    return (PhoneBillSelectTypeBottomSheetBinding)BaseDataBinding.<PhoneBillSelectTypeBottomSheetBinding>inflateInternal(inflater, R.layout.phone_bill_select_type_bottom_sheet, root, attachToRoot, component);
+    return (PhoneBillSelectTypeBottomSheetBinding)ViewDataBinding.<PhoneBillSelectTypeBottomSheetBinding>inflateInternal(inflater, R.layout.phone_bill_select_type_bottom_sheet, root, attachToRoot, component);
   }
 
   public static PhoneBillSelectTypeBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import shared.BaseDataBinding;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import shared.BooleanCallback;
 import shared.PhoneBillSelectTypeBottomSheet;
 
@@ -21,7 +21,7 @@ import shared.PhoneBillSelectTypeBottomSheet;
 public class PhoneBillSelectTypeBottomSheetBindingImpl extends PhoneBillSelectTypeBottomSheetBinding implements OnClickListener.Listener {
 
   @Nullable
-  private static final BaseDataBinding.IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -46,11 +46,11 @@ public class PhoneBillSelectTypeBottomSheetBindingImpl extends PhoneBillSelectTy
   @Nullable
   private final View.OnClickListener mCallback158;
 
-  public PhoneBillSelectTypeBottomSheetBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public PhoneBillSelectTypeBottomSheetBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Ten slots: 0 root, 1 mid container, 2 final container, and 3 to 9 the id-mapped views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private PhoneBillSelectTypeBottomSheetBindingImpl(BindingComponent bindingComponent, View root,
+  private PhoneBillSelectTypeBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (utils.view.TitleTextView) bindings[8]

@@ -14,14 +14,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import shared.RootBinding;
-import shared.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for plate_view. All eleven child references are looked up once in bind and are
  * non-null afterwards.
  */
-public final class PlateViewBinding implements RootBinding {
+public final class PlateViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -117,49 +117,49 @@ public final class PlateViewBinding implements RootBinding {
     // still held in id, and later views are not checked.
     missingId: {
       id = R.id.carPlateInfoCountryCode;
-      TitleTextView carPlateInfoCountryCode = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView carPlateInfoCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoCountryCode == null) {
         break missingId;
       }
 
       id = R.id.carPlateInfoCountryContainer;
-      LinearLayout carPlateInfoCountryContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout carPlateInfoCountryContainer = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoCountryContainer == null) {
         break missingId;
       }
 
       id = R.id.carPlateInfoCountryTitle;
-      TitleTextView carPlateInfoCountryTitle = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView carPlateInfoCountryTitle = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoCountryTitle == null) {
         break missingId;
       }
 
       id = R.id.carPlateInfoNumbersContainer;
-      ConstraintLayout carPlateInfoNumbersContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout carPlateInfoNumbersContainer = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoNumbersContainer == null) {
         break missingId;
       }
 
       id = R.id.carPlateInfoPart1;
-      TitleTextView carPlateInfoPart1 = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView carPlateInfoPart1 = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoPart1 == null) {
         break missingId;
       }
 
       id = R.id.carPlateInfoPart2;
-      TitleTextView carPlateInfoPart2 = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView carPlateInfoPart2 = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoPart2 == null) {
         break missingId;
       }
 
       id = R.id.carPlateInfoPart3;
-      TitleTextView carPlateInfoPart3 = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView carPlateInfoPart3 = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoPart3 == null) {
         break missingId;
       }
 
       id = R.id.carPlateInfoPartLeftContainer;
-      ConstraintLayout carPlateInfoPartLeftContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout carPlateInfoPartLeftContainer = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoPartLeftContainer == null) {
         break missingId;
       }
@@ -169,14 +169,14 @@ public final class PlateViewBinding implements RootBinding {
       ConstraintLayout carPlateInfoPlateContainer = (ConstraintLayout) rootView;
 
       id = R.id.carPlateInfoPlateImage;
-      AppCompatImageView carPlateInfoPlateImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView carPlateInfoPlateImage = ViewBindings.findChildViewById(rootView, id);
       if (carPlateInfoPlateImage == null) {
         break missingId;
       }
 
       id = R.id.dialogWalletBaseDivider1;
       // Looked up as a plain View, so any view type carrying this id satisfies the check.
-      View dialogWalletBaseDivider1 = ViewFinder.findChildViewById(rootView, id);
+      View dialogWalletBaseDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogWalletBaseDivider1 == null) {
         break missingId;
       }

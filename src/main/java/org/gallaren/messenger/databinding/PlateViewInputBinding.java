@@ -14,14 +14,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.plate_view_input. Every field is final and set once by the
  * constructor, so a subclass must supply all of them when it is built.
  */
-public abstract class PlateViewInputBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class PlateViewInputBinding extends ViewDataBinding {
   public final FarsiTextView alphabetSpinnerItem;
 
   public final LinearLayout carPlateInfoCarNumbersContainer;
@@ -78,31 +78,31 @@ public abstract class PlateViewInputBinding extends getActivityHandlesConfigChan
    */
   public static PlateViewInputBinding inflate(final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static PlateViewInputBinding inflate(final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot, final Object bindingComponent) {
     // The cast fails with ClassCastException if inflateInternal returns a binding of any other
     // type.
-    return (PlateViewInputBinding)getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.plate_view_input, root, attachToRoot, bindingComponent);
+    return (PlateViewInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.plate_view_input, root, attachToRoot, bindingComponent);
   }
   public static PlateViewInputBinding inflate(final LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static PlateViewInputBinding inflate(final LayoutInflater inflater,
       final Object bindingComponent) {
     // No parent is given, so the view is neither attached nor measured against a parent's layout
     // params. Callers must add it themselves.
-    return (PlateViewInputBinding)getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.plate_view_input, null, false, bindingComponent);
+    return (PlateViewInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.plate_view_input, null, false, bindingComponent);
   }
   /**
    * Same default component as inflate. The view should come from R.layout.plate_view_input,
    * because the result is cast to this type.
    */
   public static PlateViewInputBinding bind(final View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static PlateViewInputBinding bind(final View view, final Object bindingComponent) {

@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class PlateViewInputBindingImpl extends PlateViewInputBinding {
 
   // views
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -48,12 +48,12 @@ public class PlateViewInputBindingImpl extends PlateViewInputBinding {
     sViewsWithIds.put(R.id.carPlateInfoCountryTitle, 11);
   }
 
-  public PlateViewInputBindingImpl(final applyApplicationSpecificConfig bindingComponent, final View root) {
+  public PlateViewInputBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // 12 is the array size. It covers slots 0 to 11, so it must be one more than the highest index
     // above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private PlateViewInputBindingImpl(final applyApplicationSpecificConfig bindingComponent, final View root_,
+  private PlateViewInputBindingImpl(final DataBindingComponent bindingComponent, final View root_,
       final Object[] bindings) {
     super(bindingComponent, root_, 0
         , (FarsiTextView) bindings[6]

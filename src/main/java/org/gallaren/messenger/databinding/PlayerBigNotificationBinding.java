@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import org.gallaren.messenger.R;
 
-import x.createItemView;
-import x.expandItemActionView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.player_big_notification by id. Every widget listed is required, and
  * a missing one makes bind throw.
  */
-public final class PlayerBigNotificationBinding implements createItemView {
+public final class PlayerBigNotificationBinding implements ViewBinding {
 
   // fields
   private final LinearLayout rootView;
@@ -92,61 +92,61 @@ public final class PlayerBigNotificationBinding implements createItemView {
     // Any break leaves this block before construction and falls through to the throw below.
     missingId: {
       id = R.id.player_album_art;
-      final ImageView playerAlbumArt = (ImageView) expandItemActionView.notify(rootView, id);
+      final ImageView playerAlbumArt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerAlbumArt == null) {
         break missingId;
       }
 
       id = R.id.player_album_title;
-      final TextView playerAlbumTitle = (TextView) expandItemActionView.notify(rootView, id);
+      final TextView playerAlbumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerAlbumTitle == null) {
         break missingId;
       }
 
       id = R.id.player_author_name;
-      final TextView playerAuthorName = (TextView) expandItemActionView.notify(rootView, id);
+      final TextView playerAuthorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerAuthorName == null) {
         break missingId;
       }
 
       id = R.id.player_close;
-      final ImageView playerClose = (ImageView) expandItemActionView.notify(rootView, id);
+      final ImageView playerClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerClose == null) {
         break missingId;
       }
 
       id = R.id.player_next;
-      final ImageView playerNext = (ImageView) expandItemActionView.notify(rootView, id);
+      final ImageView playerNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerNext == null) {
         break missingId;
       }
 
       id = R.id.player_pause;
-      final ImageView playerPause = (ImageView) expandItemActionView.notify(rootView, id);
+      final ImageView playerPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerPause == null) {
         break missingId;
       }
 
       id = R.id.player_play;
-      final ImageView playerPlay = (ImageView) expandItemActionView.notify(rootView, id);
+      final ImageView playerPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerPlay == null) {
         break missingId;
       }
 
       id = R.id.player_previous;
-      final ImageView playerPrevious = (ImageView) expandItemActionView.notify(rootView, id);
+      final ImageView playerPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playerPrevious == null) {
         break missingId;
       }
 
       id = R.id.player_progress_bar;
-      final ProgressBar playerProgressBar = (ProgressBar) expandItemActionView.notify(rootView, id);
+      final ProgressBar playerProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (playerProgressBar == null) {
         break missingId;
       }
 
       id = R.id.player_song_name;
-      final TextView playerSongName = (TextView) expandItemActionView.notify(rootView, id);
+      final TextView playerSongName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerSongName == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.createItemView;
-import x.expandItemActionView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.qamar_item. Both pic and qamarText must exist under the root.
  */
-public final class QamarItemBinding implements createItemView {
+public final class QamarItemBinding implements ViewBinding {
 
   // fields
   private final RelativeLayout rootView;
@@ -60,13 +60,13 @@ public final class QamarItemBinding implements createItemView {
     int id;
     missingId: {
       id = R.id.pic;
-      final AppCompatImageView pic = (AppCompatImageView) expandItemActionView.notify(rootView, id);
+      final AppCompatImageView pic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pic == null) {
         break missingId;
       }
 
       id = R.id.qamarText;
-      final FarsiTextView qamarText = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      final FarsiTextView qamarText = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (qamarText == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.qr_code_list_item_layout. The rootView field is a FrameLayout set by
  * the subclass, separate from root_ passed to the superclass.
  */
-public abstract class QrCodeListItemLayoutBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class QrCodeListItemLayoutBinding extends ViewDataBinding {
   public final FarsiTextView qrCodeListItemName;
 
   public final FarsiTextView qrCodeListItemPrice;
@@ -39,24 +39,24 @@ public abstract class QrCodeListItemLayoutBinding extends getActivityHandlesConf
   public static QrCodeListItemLayoutBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // Uses scheduleNext.cancel() as the default binding component.
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static QrCodeListItemLayoutBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot, final Object bindingComponent) {
-    return (QrCodeListItemLayoutBinding)getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.qr_code_list_item_layout, root, attachToRoot, bindingComponent);
+    return (QrCodeListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qr_code_list_item_layout, root, attachToRoot, bindingComponent);
   }
   public static QrCodeListItemLayoutBinding inflate(final LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static QrCodeListItemLayoutBinding inflate(final LayoutInflater inflater,
       final Object bindingComponent) {
     // No parent is given, so the view comes back unattached.
-    return (QrCodeListItemLayoutBinding)getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.qr_code_list_item_layout, null, false, bindingComponent);
+    return (QrCodeListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.qr_code_list_item_layout, null, false, bindingComponent);
   }
   public static QrCodeListItemLayoutBinding bind(final View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static QrCodeListItemLayoutBinding bind(final View view, final Object bindingComponent) {

@@ -8,14 +8,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class QrCodeListItemLayoutBindingImpl extends QrCodeListItemLayoutBinding {
 
   // views
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public class QrCodeListItemLayoutBindingImpl extends QrCodeListItemLayoutBinding
     sViewsWithIds.put(R.id.qrCodeListItemPrice, 3);
   }
 
-  public QrCodeListItemLayoutBindingImpl(final applyApplicationSpecificConfig bindingComponent,
+  public QrCodeListItemLayoutBindingImpl(final DataBindingComponent bindingComponent,
       final View root) {
     // 4 covers slots 0 to 3. Keep it one above the highest index mapped.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private QrCodeListItemLayoutBindingImpl(final applyApplicationSpecificConfig bindingComponent,
+  private QrCodeListItemLayoutBindingImpl(final DataBindingComponent bindingComponent,
       final View root_, final Object[] bindings) {
     super(bindingComponent, root_, 0
         , (FarsiTextView) bindings[2]

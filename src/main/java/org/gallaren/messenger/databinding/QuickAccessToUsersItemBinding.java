@@ -10,13 +10,13 @@ import org.gallaren.ui.Components.BackupImageView;
 
 import utils.view.FarsiTextView;
 
-import x.createItemView;
-import x.expandItemActionView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.quick_access_to_users_item. Both name and userAvatar are required.
  */
-public final class QuickAccessToUsersItemBinding implements createItemView {
+public final class QuickAccessToUsersItemBinding implements ViewBinding {
 
   // fields
   private final LinearLayout rootView;
@@ -60,13 +60,13 @@ public final class QuickAccessToUsersItemBinding implements createItemView {
     int id;
     missingId: {
       id = R.id.name;
-      final FarsiTextView name = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      final FarsiTextView name = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.userAvatar;
-      final BackupImageView userAvatar = (BackupImageView) expandItemActionView.notify(rootView, id);
+      final BackupImageView userAvatar = (BackupImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for receipt_list_item_layout. The three view fields are final and set once in the
  * constructor, so they cannot be swapped afterwards.
  */
-public abstract class ReceiptListItemLayoutBinding extends BindingBase {
+public abstract class ReceiptListItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final FarsiTextView contactListItemVal;
 
@@ -44,7 +44,7 @@ public abstract class ReceiptListItemLayoutBinding extends BindingBase {
   @NonNull
   public static ReceiptListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,12 +55,12 @@ public abstract class ReceiptListItemLayoutBinding extends BindingBase {
   @Deprecated
   public static ReceiptListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ReceiptListItemLayoutBinding) BindingBase.inflateInternal(inflater, R.layout.receipt_list_item_layout, root, attachToRoot, bindingComponent);
+    return (ReceiptListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.receipt_list_item_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ReceiptListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ReceiptListItemLayoutBinding extends BindingBase {
   public static ReceiptListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attaching, so the root gets no layout params from a container.
-    return (ReceiptListItemLayoutBinding) BindingBase.inflateInternal(inflater, R.layout.receipt_list_item_layout, null, false, bindingComponent);
+    return (ReceiptListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.receipt_list_item_layout, null, false, bindingComponent);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ReceiptListItemLayoutBinding extends BindingBase {
    */
   @NonNull
   public static ReceiptListItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -11,8 +11,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables, so executeBindings has nothing to set and only clears the
@@ -20,7 +20,7 @@ import x.BindingComponent;
  */
 public class ReceiptListItemLayoutBindingImpl extends ReceiptListItemLayoutBinding {
 
-    private static final BindingBase.IncludeMap sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +35,10 @@ public class ReceiptListItemLayoutBindingImpl extends ReceiptListItemLayoutBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ReceiptListItemLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ReceiptListItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReceiptListItemLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReceiptListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count is zero, so onFieldChange never has anything to react to. The casts
         // follow the superclass parameter order, not slot order, so slot 2 is passed before slot
         // 1.

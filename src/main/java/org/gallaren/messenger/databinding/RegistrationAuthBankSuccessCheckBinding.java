@@ -15,14 +15,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 
 import x.BankSuccessFragment;
-import x.BindingBase;
-import x.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for registration_auth_bank_success_check. mView holds whatever was last passed to
  * setView and may be null.
  */
-public abstract class RegistrationAuthBankSuccessCheckBinding extends BindingBase {
+public abstract class RegistrationAuthBankSuccessCheckBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView ltSuccess;
 
@@ -62,7 +62,7 @@ public abstract class RegistrationAuthBankSuccessCheckBinding extends BindingBas
   @NonNull
   public static RegistrationAuthBankSuccessCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,12 +73,12 @@ public abstract class RegistrationAuthBankSuccessCheckBinding extends BindingBas
   @Deprecated
   public static RegistrationAuthBankSuccessCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (RegistrationAuthBankSuccessCheckBinding) BindingBase.inflateInternal(inflater, R.layout.registration_auth_bank_success_check, root, attachToRoot, bindingComponent);
+    return (RegistrationAuthBankSuccessCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.registration_auth_bank_success_check, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static RegistrationAuthBankSuccessCheckBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,12 +87,12 @@ public abstract class RegistrationAuthBankSuccessCheckBinding extends BindingBas
       @Nullable Object bindingComponent) {
     // Inflated with no parent, so the root carries no container layout params until it is added
     // somewhere.
-    return (RegistrationAuthBankSuccessCheckBinding) BindingBase.inflateInternal(inflater, R.layout.registration_auth_bank_success_check, null, false, bindingComponent);
+    return (RegistrationAuthBankSuccessCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.registration_auth_bank_success_check, null, false, bindingComponent);
   }
 
   @NonNull
   public static RegistrationAuthBankSuccessCheckBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

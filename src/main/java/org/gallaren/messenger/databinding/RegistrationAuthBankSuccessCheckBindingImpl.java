@@ -18,12 +18,12 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButton;
 
 import x.BankSuccessFragment;
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class RegistrationAuthBankSuccessCheckBindingImpl extends RegistrationAuthBankSuccessCheckBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BindingBase.IncludeMap sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -39,10 +39,10 @@ public class RegistrationAuthBankSuccessCheckBindingImpl extends RegistrationAut
     // listeners
     private final View.OnClickListener mCallback72;
 
-    public RegistrationAuthBankSuccessCheckBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public RegistrationAuthBankSuccessCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RegistrationAuthBankSuccessCheckBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegistrationAuthBankSuccessCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[3]
             , (ImageView) bindings[2]

@@ -14,15 +14,15 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
-import x.BindingBase;
-import x.BindingComponents;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.BankUsernameCheckModel;
 
 /**
  * Abstract base for registration_auth_bank_username_check. The switch is exposed so the click
  * handler can read its checked state.
  */
-public abstract class RegistrationAuthBankUsernameCheckBinding extends BindingBase {
+public abstract class RegistrationAuthBankUsernameCheckBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backIvUserName;
 
@@ -69,7 +69,7 @@ public abstract class RegistrationAuthBankUsernameCheckBinding extends BindingBa
   @NonNull
   public static RegistrationAuthBankUsernameCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,12 +80,12 @@ public abstract class RegistrationAuthBankUsernameCheckBinding extends BindingBa
   @Deprecated
   public static RegistrationAuthBankUsernameCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (RegistrationAuthBankUsernameCheckBinding) BindingBase.inflateInternal(inflater, R.layout.registration_auth_bank_username_check, root, attachToRoot, bindingComponent);
+    return (RegistrationAuthBankUsernameCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.registration_auth_bank_username_check, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static RegistrationAuthBankUsernameCheckBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,12 +93,12 @@ public abstract class RegistrationAuthBankUsernameCheckBinding extends BindingBa
   public static RegistrationAuthBankUsernameCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attaching, so a container has to add the root later.
-    return (RegistrationAuthBankUsernameCheckBinding) BindingBase.inflateInternal(inflater, R.layout.registration_auth_bank_username_check, null, false, bindingComponent);
+    return (RegistrationAuthBankUsernameCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.registration_auth_bank_username_check, null, false, bindingComponent);
   }
 
   @NonNull
   public static RegistrationAuthBankUsernameCheckBinding bind(@NonNull View view) {
-    return bind(view, BindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -18,14 +18,14 @@ import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
 import x.BankUsernameCheckModel;
-import x.BindingBase;
-import x.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import x.ModelTasks;
 import x.TaskQueue;
 
 public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAuthBankUsernameCheckBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BindingBase.IncludeMap sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -43,10 +43,10 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
     // listeners
     private final View.OnClickListener mCallback101;
 
-    public RegistrationAuthBankUsernameCheckBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public RegistrationAuthBankUsernameCheckBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RegistrationAuthBankUsernameCheckBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegistrationAuthBankUsernameCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. The back icon in slot 2 comes first,
         // and the button in slot 1 is third.
         super(bindingComponent, root, 0
@@ -137,7 +137,7 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
         if (viewJavaLangObjectNull) {
             // The preference takes the switch state at the moment of the click.
             KtPrefs prefs = KtPrefs.INSTANCE;
-            BindingBase viewBinding = rview.binding;
+            ViewDataBinding viewBinding = rview.binding;
             if (viewBinding == null) {
                 TaskQueue.notify("");
                 viewBinding = null;

@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButton;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for registration_error_dialog, with no variables. bind fails at once if the
  * exit button is absent.
  */
-public final class RegistrationErrorDialogBinding implements BindingRoot {
+public final class RegistrationErrorDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class RegistrationErrorDialogBinding implements BindingRoot {
     // not found.
     missingId: {
       id = R.id.registrationErrorDialogExitButton;
-      FarsiButton registrationErrorDialogExitButton = (FarsiButton) ViewFinder.find(rootView, id);
+      FarsiButton registrationErrorDialogExitButton = (FarsiButton) ViewBindings.findChildViewById(rootView, id);
       if (registrationErrorDialogExitButton == null) {
         break missingId;
       }

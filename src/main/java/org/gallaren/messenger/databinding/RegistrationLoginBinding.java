@@ -16,14 +16,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButton;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for registration_login. All four views are required, and any one missing
  * stops bind.
  */
-public final class RegistrationLoginBinding implements BindingRoot {
+public final class RegistrationLoginBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,25 +81,25 @@ public final class RegistrationLoginBinding implements BindingRoot {
     // it. Views after that one are never searched.
     missingId: {
       id = R.id.registrationLoginIcon;
-      ImageView registrationLoginIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView registrationLoginIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (registrationLoginIcon == null) {
         break missingId;
       }
 
       id = R.id.registrationLoginNextStepButton;
-      FarsiButton registrationLoginNextStepButton = (FarsiButton) ViewFinder.find(rootView, id);
+      FarsiButton registrationLoginNextStepButton = (FarsiButton) ViewBindings.findChildViewById(rootView, id);
       if (registrationLoginNextStepButton == null) {
         break missingId;
       }
 
       id = R.id.registrationLoginPager;
-      ViewPager2 registrationLoginPager = (ViewPager2) ViewFinder.find(rootView, id);
+      ViewPager2 registrationLoginPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (registrationLoginPager == null) {
         break missingId;
       }
 
       id = R.id.registrationLoginTabLayout;
-      TabLayout registrationLoginTabLayout = (TabLayout) ViewFinder.find(rootView, id);
+      TabLayout registrationLoginTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (registrationLoginTabLayout == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the reserve_cell layout, which has one variable, reserveData. All view fields are

@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the reserve_done_cell layout, which has one variable, ticketData. View fields are set

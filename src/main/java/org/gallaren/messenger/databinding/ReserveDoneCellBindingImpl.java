@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.DataBindingComponent;
-import x.TextViewBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unchecked")
 public class ReserveDoneCellBindingImpl extends ReserveDoneCellBinding {

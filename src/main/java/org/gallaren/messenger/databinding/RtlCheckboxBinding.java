@@ -10,14 +10,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.rtl_checkbox. The root view is also exposed as actionClick, so both fields
  * refer to the same RelativeLayout.
  */
-public final class RtlCheckboxBinding implements BindingRoot {
+public final class RtlCheckboxBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout actionClick;
@@ -66,13 +66,13 @@ public final class RtlCheckboxBinding implements BindingRoot {
             // id holds the view currently being looked up, so the break below reports the first
             // one that is absent.
             id = R.id.checkbox;
-            CheckBox checkbox = ViewFinder.findChildViewById(rootView, R.id.checkbox);
+            CheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.checkbox);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            FarsiTextView title = ViewFinder.findChildViewById(rootView, R.id.title);
+            FarsiTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

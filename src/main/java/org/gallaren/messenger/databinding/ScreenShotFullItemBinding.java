@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import org.gallaren.customization.util.view.zoom.TouchImageView;
 import org.gallaren.messenger.R;
 
-import x.BindingRoot;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.screen_shot_full_item. The root field and getRoot() return the same
  * RelativeLayout.
  */
-public final class ScreenShotFullItemBinding implements BindingRoot {
+public final class ScreenShotFullItemBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final TouchImageView ivScreenShot;
@@ -60,13 +60,13 @@ public final class ScreenShotFullItemBinding implements BindingRoot {
             // Children are checked in order, ivScreenShot first. The first one missing is named in
             // the NullPointerException.
             id = R.id.iv_screen_shot;
-            TouchImageView ivScreenShot = ViewFinder.findChildViewById(rootView, R.id.iv_screen_shot);
+            TouchImageView ivScreenShot = ViewBindings.findChildViewById(rootView, R.id.iv_screen_shot);
             if (ivScreenShot == null) {
                 break missingId;
             }
 
             id = R.id.pb_loading;
-            ProgressBar pbLoading = ViewFinder.findChildViewById(rootView, R.id.pb_loading);
+            ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, R.id.pb_loading);
             if (pbLoading == null) {
                 break missingId;
             }

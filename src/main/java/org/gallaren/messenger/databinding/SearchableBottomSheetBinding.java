@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.searchable_bottom_sheet. The view fields are fixed at construction
  * and supplied by the concrete subclass.
  */
-public abstract class SearchableBottomSheetBinding extends BaseBinding {
+public abstract class SearchableBottomSheetBinding extends ViewDataBinding {
 
   public final LinearLayout contactListBottomSheet;
 
@@ -49,7 +49,7 @@ public abstract class SearchableBottomSheetBinding extends BaseBinding {
    */
   public static SearchableBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingDefaults.getComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,11 +58,11 @@ public abstract class SearchableBottomSheetBinding extends BaseBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // The cast holds only if inflateInternal yields this binding type for this layout ID.
     // Otherwise it throws ClassCastException.
-    return (SearchableBottomSheetBinding)BaseBinding.inflateInternal(inflater, R.layout.searchable_bottom_sheet, parent, attachToParent, dataBindingComponent);
+    return (SearchableBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.searchable_bottom_sheet, parent, attachToParent, dataBindingComponent);
   }
 
   public static SearchableBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,11 +71,11 @@ public abstract class SearchableBottomSheetBinding extends BaseBinding {
       @Nullable Object dataBindingComponent) {
     // The layout is inflated with no parent and not attached, so the caller must add getRoot() to
     // a view hierarchy.
-    return (SearchableBottomSheetBinding)BaseBinding.inflateInternal(inflater, R.layout.searchable_bottom_sheet, null, false, dataBindingComponent);
+    return (SearchableBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.searchable_bottom_sheet, null, false, dataBindingComponent);
   }
 
   public static SearchableBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
-import x.BindingContext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchableBottomSheetBindingImpl extends SearchableBottomSheetBinding  {
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,12 +29,12 @@ public class SearchableBottomSheetBindingImpl extends SearchableBottomSheetBindi
      * Starts with every bit dirty, until invalidateAll in the constructor narrows it to 1L.
      */
     private long mDirtyFlags = -1L;
-    public SearchableBottomSheetBindingImpl(@NonNull BindingContext bindingContext, @NonNull View root) {
+    public SearchableBottomSheetBindingImpl(@NonNull DataBindingComponent bindingContext, @NonNull View root) {
         // The array size of 5 is one more than the highest slot (4). Adding a view with an ID
         // needs a larger count.
         this(bindingContext, root, mapBindings(bindingContext, root, 5, sIncludes, sViewsWithIds));
     }
-    private SearchableBottomSheetBindingImpl(BindingContext bindingContext, View root, Object[] bindings) {
+    private SearchableBottomSheetBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
         super(bindingContext, root, 0
             , (LinearLayout) bindings[0]
             , (RelativeLayout) bindings[2]

@@ -11,13 +11,13 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.searchable_bottom_sheet_item_layout, exposing only itemName.
  */
-public abstract class SearchableBottomSheetItemLayoutBinding extends BaseBinding {
+public abstract class SearchableBottomSheetItemLayoutBinding extends ViewDataBinding {
 
   public final FarsiTextView itemName;
 
@@ -32,7 +32,7 @@ public abstract class SearchableBottomSheetItemLayoutBinding extends BaseBinding
    */
   public static SearchableBottomSheetItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingDefaults.getComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -41,11 +41,11 @@ public abstract class SearchableBottomSheetItemLayoutBinding extends BaseBinding
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // The cast holds only if inflateInternal returns this binding type for the layout ID.
     // Otherwise it throws ClassCastException.
-    return (SearchableBottomSheetItemLayoutBinding)BaseBinding.inflateInternal(inflater, R.layout.searchable_bottom_sheet_item_layout, parent, attachToParent, dataBindingComponent);
+    return (SearchableBottomSheetItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.searchable_bottom_sheet_item_layout, parent, attachToParent, dataBindingComponent);
   }
 
   public static SearchableBottomSheetItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,11 +53,11 @@ public abstract class SearchableBottomSheetItemLayoutBinding extends BaseBinding
   public static SearchableBottomSheetItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // The result is unattached, so the caller adds getRoot() to a parent.
-    return (SearchableBottomSheetItemLayoutBinding)BaseBinding.inflateInternal(inflater, R.layout.searchable_bottom_sheet_item_layout, null, false, dataBindingComponent);
+    return (SearchableBottomSheetItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.searchable_bottom_sheet_item_layout, null, false, dataBindingComponent);
   }
 
   public static SearchableBottomSheetItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

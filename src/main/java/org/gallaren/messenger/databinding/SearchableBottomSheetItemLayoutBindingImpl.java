@@ -10,11 +10,11 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BaseBinding;
-import x.BindingContext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchableBottomSheetItemLayoutBindingImpl extends SearchableBottomSheetItemLayoutBinding  {
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class SearchableBottomSheetItemLayoutBindingImpl extends SearchableBottom
      */
     private long mDirtyFlags = -1L;
     private final CardView mboundView0;
-    public SearchableBottomSheetItemLayoutBindingImpl(@NonNull BindingContext bindingContext, @NonNull View root) {
+    public SearchableBottomSheetItemLayoutBindingImpl(@NonNull DataBindingComponent bindingContext, @NonNull View root) {
         // A count of 2 covers slot 0 (the root) and slot 1 (item_name).
         this(bindingContext, root, mapBindings(bindingContext, root, 2, sIncludes, sViewsWithIds));
     }
-    private SearchableBottomSheetItemLayoutBindingImpl(BindingContext bindingContext, View root, Object[] bindings) {
+    private SearchableBottomSheetItemLayoutBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
         super(bindingContext, root, 0
             , (FarsiTextView) bindings[1]
             );

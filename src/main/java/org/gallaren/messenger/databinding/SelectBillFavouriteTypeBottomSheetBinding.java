@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import x.BillFavouriteHandler;
-import x.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.select_bill_favourite_type_bottom_sheet: five tappable containers
  * plus indicator.
  */
-public abstract class SelectBillFavouriteTypeBottomSheetBinding extends BaseBinding {
+public abstract class SelectBillFavouriteTypeBottomSheetBinding extends ViewDataBinding {
 
   public final LinearLayout favElectricityContainer;
 
@@ -65,7 +65,7 @@ public abstract class SelectBillFavouriteTypeBottomSheetBinding extends BaseBind
    */
   public static SelectBillFavouriteTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingDefaults.getComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,11 +74,11 @@ public abstract class SelectBillFavouriteTypeBottomSheetBinding extends BaseBind
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object dataBindingComponent) {
     // The cast holds only if inflateInternal returns this binding type for the layout ID.
     // Otherwise it throws ClassCastException.
-    return (SelectBillFavouriteTypeBottomSheetBinding)BaseBinding.inflateInternal(inflater, R.layout.select_bill_favourite_type_bottom_sheet, parent, attachToParent, dataBindingComponent);
+    return (SelectBillFavouriteTypeBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.select_bill_favourite_type_bottom_sheet, parent, attachToParent, dataBindingComponent);
   }
 
   public static SelectBillFavouriteTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.getComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,11 +86,11 @@ public abstract class SelectBillFavouriteTypeBottomSheetBinding extends BaseBind
   public static SelectBillFavouriteTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object dataBindingComponent) {
     // The layout is inflated unattached, and the caller adds getRoot() to a parent.
-    return (SelectBillFavouriteTypeBottomSheetBinding)BaseBinding.inflateInternal(inflater, R.layout.select_bill_favourite_type_bottom_sheet, null, false, dataBindingComponent);
+    return (SelectBillFavouriteTypeBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.select_bill_favourite_type_bottom_sheet, null, false, dataBindingComponent);
   }
 
   public static SelectBillFavouriteTypeBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.getComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

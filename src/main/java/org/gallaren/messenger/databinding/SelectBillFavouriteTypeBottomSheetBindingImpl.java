@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import x.BillFavouriteHandler;
-import x.BindingContext;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Each container's click is routed through an OnClickListener carrying a source ID from 1 to 5,
  * back into _internalCallbackOnClick.
  */
 public class SelectBillFavouriteTypeBottomSheetBindingImpl extends SelectBillFavouriteTypeBottomSheetBinding implements OnClickListener.Listener {
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -39,11 +39,11 @@ public class SelectBillFavouriteTypeBottomSheetBindingImpl extends SelectBillFav
     private final android.view.View.OnClickListener mCallback197;
     private final android.view.View.OnClickListener mCallback198;
     private final android.view.View.OnClickListener mCallback196;
-    public SelectBillFavouriteTypeBottomSheetBindingImpl(@NonNull BindingContext bindingContext, @NonNull View root) {
+    public SelectBillFavouriteTypeBottomSheetBindingImpl(@NonNull DataBindingComponent bindingContext, @NonNull View root) {
         // A count of 7 covers slots 0 through 6.
         this(bindingContext, root, mapBindings(bindingContext, root, 7, sIncludes, sViewsWithIds));
     }
-    private SelectBillFavouriteTypeBottomSheetBindingImpl(BindingContext bindingContext, View root, Object[] bindings) {
+    private SelectBillFavouriteTypeBottomSheetBindingImpl(DataBindingComponent bindingContext, View root, Object[] bindings) {
         // Slot order differs from parameter order: phone 1, electricity 2, water 3, gas 4,
         // favHamrahAval 5.
         super(bindingContext, root, 0

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
  * This class will be used by the app and the data binding library
  * to bind the layout with the data.
  */
-public abstract class SelectContactForCallItemLayoutBinding extends core.BindingBase {
+public abstract class SelectContactForCallItemLayoutBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * Stores the view references handed over by a subclass. `_localFieldCount` goes to the base
@@ -43,7 +43,7 @@ public abstract class SelectContactForCallItemLayoutBinding extends core.Binding
   public static SelectContactForCallItemLayoutBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater, 
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, core.BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.Nullable
@@ -53,13 +53,13 @@ public abstract class SelectContactForCallItemLayoutBinding extends core.Binding
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // The layout resource is fixed, so a result of another binding type would fail this cast.
-    return (SelectContactForCallItemLayoutBinding) core.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_contact_for_call_item_layout, root, attachToRoot, component);
+    return (SelectContactForCallItemLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_contact_for_call_item_layout, root, attachToRoot, component);
   }
 
   @androidx.annotation.Nullable
   public static SelectContactForCallItemLayoutBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, core.BindingComponents.getDefault());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.Nullable
@@ -69,12 +69,12 @@ public abstract class SelectContactForCallItemLayoutBinding extends core.Binding
       @androidx.annotation.Nullable Object component) {
     // A null parent with `attachToRoot` false leaves the inflated view unattached, so the caller
     // must add it to a hierarchy.
-    return (SelectContactForCallItemLayoutBinding) core.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_contact_for_call_item_layout, null, false, component);
+    return (SelectContactForCallItemLayoutBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_contact_for_call_item_layout, null, false, component);
   }
 
   public static SelectContactForCallItemLayoutBinding bind (
       @androidx.annotation.NonNull android.view.View root) {
-    return bind(root, core.BindingComponents.getDefault());
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

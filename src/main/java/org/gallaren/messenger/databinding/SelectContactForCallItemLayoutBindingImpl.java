@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class SelectContactForCallItemLayoutBindingImpl extends SelectContactForCallItemLayoutBinding  {
 
     @Nullable
-    private static final core.BindingBase.IncludedViews sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,12 +31,12 @@ public class SelectContactForCallItemLayoutBindingImpl extends SelectContactForC
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SelectContactForCallItemLayoutBindingImpl(@Nullable core.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectContactForCallItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots cover indexes 0 through 9. Slot 0 is the outermost view, which has no id entry
         // here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SelectContactForCallItemLayoutBindingImpl(core.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectContactForCallItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, which is why the `onFieldChange` switch is
         // empty.
         super(bindingComponent, root, 0

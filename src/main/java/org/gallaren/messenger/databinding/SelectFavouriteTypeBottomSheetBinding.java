@@ -8,7 +8,7 @@ import core.FavouriteTypeHandler;
  * This class will be used by the app and the data binding library
  * to bind the layout with the data.
  */
-public abstract class SelectFavouriteTypeBottomSheetBinding extends core.BindingBase {
+public abstract class SelectFavouriteTypeBottomSheetBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * Stores the six clickable containers, the indicator and the outer ConstraintLayout, in the
@@ -42,7 +42,7 @@ public abstract class SelectFavouriteTypeBottomSheetBinding extends core.Binding
   public static SelectFavouriteTypeBottomSheetBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater, 
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, core.BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.Nullable
@@ -53,13 +53,13 @@ public abstract class SelectFavouriteTypeBottomSheetBinding extends core.Binding
       @androidx.annotation.Nullable Object component) {
     // Casts the result from the fixed select_favourite_type_bottom_sheet layout. The parent and
     // `attachToRoot` are passed through unchanged.
-    return (SelectFavouriteTypeBottomSheetBinding) core.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_favourite_type_bottom_sheet, root, attachToRoot, component);
+    return (SelectFavouriteTypeBottomSheetBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_favourite_type_bottom_sheet, root, attachToRoot, component);
   }
 
   @androidx.annotation.Nullable
   public static SelectFavouriteTypeBottomSheetBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, core.BindingComponents.getDefault());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.Nullable
@@ -68,12 +68,12 @@ public abstract class SelectFavouriteTypeBottomSheetBinding extends core.Binding
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // A null parent with `attachToRoot` false leaves the view detached, so the caller adds it.
-    return (SelectFavouriteTypeBottomSheetBinding) core.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_favourite_type_bottom_sheet, null, false, component);
+    return (SelectFavouriteTypeBottomSheetBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_favourite_type_bottom_sheet, null, false, component);
   }
 
   public static SelectFavouriteTypeBottomSheetBinding bind (
       @androidx.annotation.NonNull android.view.View root) {
-    return bind(root, core.BindingComponents.getDefault());
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTypeBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final core.BindingBase.IncludedViews sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
     private final View.OnClickListener mCallback140;
     private final View.OnClickListener mCallback141;
 
-    public SelectFavouriteTypeBottomSheetBindingImpl(@Nullable core.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectFavouriteTypeBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots, indexes 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SelectFavouriteTypeBottomSheetBindingImpl(core.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectFavouriteTypeBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. For example, slot 1
         // (`favCardNumberContainer`) is the third argument.
         super(bindingComponent, root, 0

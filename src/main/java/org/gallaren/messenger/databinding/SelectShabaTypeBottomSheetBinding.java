@@ -8,7 +8,7 @@ import core.ShabaTypeHandler;
  * This class will be used by the app and the data binding library
  * to bind the layout with the data.
  */
-public abstract class SelectShabaTypeBottomSheetBinding extends core.BindingBase {
+public abstract class SelectShabaTypeBottomSheetBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * Stores the four selectable text views, the indicator and the outer ConstraintLayout in
@@ -38,7 +38,7 @@ public abstract class SelectShabaTypeBottomSheetBinding extends core.BindingBase
       @androidx.annotation.NonNull LayoutInflater inflater, 
       @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
     // Delegates using the default binding component.
-    return inflate(inflater, root, attachToRoot, core.BindingComponents.getDefault());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.Nullable
@@ -49,13 +49,13 @@ public abstract class SelectShabaTypeBottomSheetBinding extends core.BindingBase
       @androidx.annotation.Nullable Object component) {
     // Casts the result from the fixed select_shaba_type_bottom_sheet layout. The parent and
     // `attachToRoot` are passed through unchanged.
-    return (SelectShabaTypeBottomSheetBinding) core.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_shaba_type_bottom_sheet, root, attachToRoot, component);
+    return (SelectShabaTypeBottomSheetBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_shaba_type_bottom_sheet, root, attachToRoot, component);
   }
 
   @androidx.annotation.Nullable
   public static SelectShabaTypeBottomSheetBinding inflate(
       @androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, core.BindingComponents.getDefault());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @androidx.annotation.Nullable
@@ -64,12 +64,12 @@ public abstract class SelectShabaTypeBottomSheetBinding extends core.BindingBase
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // A null parent with `attachToRoot` false leaves the view detached, so the caller adds it.
-    return (SelectShabaTypeBottomSheetBinding) core.BindingBase.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_shaba_type_bottom_sheet, null, false, component);
+    return (SelectShabaTypeBottomSheetBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.select_shaba_type_bottom_sheet, null, false, component);
   }
 
   public static SelectShabaTypeBottomSheetBinding bind (
       @androidx.annotation.NonNull android.view.View root) {
-    return bind(root, core.BindingComponents.getDefault());
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import core.ShabaTypeHandler;
 public class SelectShabaTypeBottomSheetBindingImpl extends SelectShabaTypeBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final core.BindingBase.IncludedViews sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class SelectShabaTypeBottomSheetBindingImpl extends SelectShabaTypeBottom
     private final View.OnClickListener mCallback18;
     private final View.OnClickListener mCallback19;
 
-    public SelectShabaTypeBottomSheetBindingImpl(@Nullable core.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SelectShabaTypeBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SelectShabaTypeBottomSheetBindingImpl(core.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectShabaTypeBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, slot 2 (`accountNumber`)
         // comes before slot 1 (`cardNumber`).
         super(bindingComponent, root, 0

@@ -10,14 +10,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingUtil;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds typed references to the views of selected_contact_list_item_layout. Every field is final
  * and set once, in the constructor.
  */
-public abstract class SelectedContactListItemLayoutBinding extends DataBindingBase {
+public abstract class SelectedContactListItemLayoutBinding extends ViewDataBinding {
   public final FarsiTextView contactListItemBankName;
 
   public final FarsiTextView contactListItemName;
@@ -50,33 +50,33 @@ public abstract class SelectedContactListItemLayoutBinding extends DataBindingBa
    */
   public static SelectedContactListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SelectedContactListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SelectedContactListItemLayoutBinding)DataBindingBase.inflateInternal(inflater, R.layout.selected_contact_list_item_layout, root, attachToRoot, component);
+    return (SelectedContactListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selected_contact_list_item_layout, root, attachToRoot, component);
   }
 
   /**
    * Has no parent, so the inflated view is never attached to anything.
    */
   public static SelectedContactListItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SelectedContactListItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SelectedContactListItemLayoutBinding)DataBindingBase.inflateInternal(inflater, R.layout.selected_contact_list_item_layout, null, false, component);
+    return (SelectedContactListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selected_contact_list_item_layout, null, false, component);
   }
 
   /**
    * Wraps a view that already holds this layout instead of inflating a new one.
    */
   public static SelectedContactListItemLayoutBinding bind(View view) {
-    return bind(view, BindingUtil.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,15 +10,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Each value in sViewsWithIds is the slot where mapBindings stores that view in the bindings
  * array. Slot 0 is always the root.
  */
 public class SelectedContactListItemLayoutBindingImpl extends SelectedContactListItemLayoutBinding {
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -33,13 +33,13 @@ public class SelectedContactListItemLayoutBindingImpl extends SelectedContactLis
   // views
   private final ConstraintLayout mboundView0;
 
-  public SelectedContactListItemLayoutBindingImpl(BindingComponent bindingComponent,
+  public SelectedContactListItemLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // The size 6 covers the root plus the five ids above. Adding an id needs a larger size and a
     // matching cast below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private SelectedContactListItemLayoutBindingImpl(BindingComponent bindingComponent, View root,
+  private SelectedContactListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast reads a fixed slot, so it must agree with sViewsWithIds. For example, slot 3 is
     // the bank name and slot 1 is the bank icon.

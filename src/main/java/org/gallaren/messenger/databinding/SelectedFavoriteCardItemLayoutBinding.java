@@ -13,14 +13,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BindingUtil;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds typed references to the views of selected_favorite_card_item_layout. The layout root
  * itself is exposed here as itemClubFrameRoot.
  */
-public abstract class SelectedFavoriteCardItemLayoutBinding extends DataBindingBase {
+public abstract class SelectedFavoriteCardItemLayoutBinding extends ViewDataBinding {
   public final TitleTextView contactListItemBankName;
 
   public final TitleTextView contactListItemName;
@@ -64,7 +64,7 @@ public abstract class SelectedFavoriteCardItemLayoutBinding extends DataBindingB
    */
   public static SelectedFavoriteCardItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,27 +73,27 @@ public abstract class SelectedFavoriteCardItemLayoutBinding extends DataBindingB
   @Deprecated
   public static SelectedFavoriteCardItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SelectedFavoriteCardItemLayoutBinding)DataBindingBase.inflateInternal(inflater, R.layout.selected_favorite_card_item_layout, root, attachToRoot, component);
+    return (SelectedFavoriteCardItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selected_favorite_card_item_layout, root, attachToRoot, component);
   }
 
   /**
    * Has no parent, so the result is never attached.
    */
   public static SelectedFavoriteCardItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SelectedFavoriteCardItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SelectedFavoriteCardItemLayoutBinding)DataBindingBase.inflateInternal(inflater, R.layout.selected_favorite_card_item_layout, null, false, component);
+    return (SelectedFavoriteCardItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selected_favorite_card_item_layout, null, false, component);
   }
 
   /**
    * Binds a view that already holds this layout.
    */
   public static SelectedFavoriteCardItemLayoutBinding bind(View view) {
-    return bind(view, BindingUtil.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,15 +12,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The sViewsWithIds values are slots in the bindings array. Slot 0 is the root, which this class
  * exposes as itemClubFrameRoot instead of keeping a private reference.
  */
 public class SelectedFavoriteCardItemLayoutBindingImpl extends SelectedFavoriteCardItemLayoutBinding {
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -34,12 +34,12 @@ public class SelectedFavoriteCardItemLayoutBindingImpl extends SelectedFavoriteC
     sViewsWithIds.put(R.id.crdListItemPinImage, 7);
   }
 
-  public SelectedFavoriteCardItemLayoutBindingImpl(BindingComponent bindingComponent,
+  public SelectedFavoriteCardItemLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Eight slots are needed: the root plus the seven ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private SelectedFavoriteCardItemLayoutBindingImpl(BindingComponent bindingComponent, View root,
+  private SelectedFavoriteCardItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast follows its slot number. bindings[0] is the root ConstraintLayout and bindings[7]
     // is the pin image.

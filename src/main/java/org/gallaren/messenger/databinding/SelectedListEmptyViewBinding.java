@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBindingSource;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain binding with no dirty-flag tracking. rootView and selectedListEmptyViewRoot always refer
  * to the same object.
  */
-public final class SelectedListEmptyViewBinding implements ViewBindingSource {
+public final class SelectedListEmptyViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView appCompatImageView;
@@ -52,7 +52,7 @@ public final class SelectedListEmptyViewBinding implements ViewBindingSource {
   }
 
   public static SelectedListEmptyViewBinding bind(View rootView) {
-    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.notify(rootView, R.id.appCompatImageView);
+    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.appCompatImageView);
     // If the image view is missing, it fails immediately with a message naming the id's resource.
     if (appCompatImageView == null) {
       String resourceName = rootView.getResources().getResourceName(R.id.appCompatImageView);

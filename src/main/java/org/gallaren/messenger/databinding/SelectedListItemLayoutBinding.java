@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingUtil;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds typed references to the views of selected_list_item_layout. That covers the avatar, the
  * name and bank texts, two number texts and their containers.
  */
-public abstract class SelectedListItemLayoutBinding extends DataBindingBase {
+public abstract class SelectedListItemLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView selectedListItemAvatarImage;
 
   public final FarsiTextView selectedListItemBankName;
@@ -59,33 +59,33 @@ public abstract class SelectedListItemLayoutBinding extends DataBindingBase {
    */
   public static SelectedListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingUtil.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SelectedListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SelectedListItemLayoutBinding)DataBindingBase.inflateInternal(inflater, R.layout.selected_list_item_layout, root, attachToRoot, component);
+    return (SelectedListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selected_list_item_layout, root, attachToRoot, component);
   }
 
   /**
    * Has no parent, so the inflated view stays detached.
    */
   public static SelectedListItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static SelectedListItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SelectedListItemLayoutBinding)DataBindingBase.inflateInternal(inflater, R.layout.selected_list_item_layout, null, false, component);
+    return (SelectedListItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.selected_list_item_layout, null, false, component);
   }
 
   /**
    * Wraps an existing view of this layout.
    */
   public static SelectedListItemLayoutBinding bind(View view) {
-    return bind(view, BindingUtil.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,15 +11,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The numbers in sViewsWithIds are bindings-array slots, with slot 0 reserved for the root
  * RelativeLayout.
  */
 public class SelectedListItemLayoutBindingImpl extends SelectedListItemLayoutBinding {
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -36,13 +36,13 @@ public class SelectedListItemLayoutBindingImpl extends SelectedListItemLayoutBin
   // views
   private final RelativeLayout mboundView0;
 
-  public SelectedListItemLayoutBindingImpl(BindingComponent bindingComponent,
+  public SelectedListItemLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Eight slots are needed: the root plus seven ids. Any id added to sViewsWithIds needs this
     // size raised.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private SelectedListItemLayoutBindingImpl(BindingComponent bindingComponent, View root,
+  private SelectedListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The cast order follows the constructor parameters, not the slot numbers. For example, slot 3
     // (bank name) comes before slot 5 (date-time container) and slot 4 (name).

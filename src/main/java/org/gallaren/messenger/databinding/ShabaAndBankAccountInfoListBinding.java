@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import org.gallaren.messenger.R;
 
-import x.BindingUtil;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single LinearLayout that contains the list items of shaba_and_bank_account_info_list.
  */
-public abstract class ShabaAndBankAccountInfoListBinding extends DataBindingBase {
+public abstract class ShabaAndBankAccountInfoListBinding extends ViewDataBinding {
   public final LinearLayout shabaAndBankAccountInfoListItems;
 
   protected ShabaAndBankAccountInfoListBinding(Object _bindingComponent, View _root,
@@ -26,33 +26,33 @@ public abstract class ShabaAndBankAccountInfoListBinding extends DataBindingBase
       ViewGroup root, boolean attachToRoot) {
     // Uses BindingUtil.cancel() as the component. attachToRoot decides whether root receives the
     // view.
-    return inflate(inflater, root, attachToRoot, BindingUtil.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ShabaAndBankAccountInfoListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ShabaAndBankAccountInfoListBinding)DataBindingBase.inflateInternal(inflater, R.layout.shaba_and_bank_account_info_list, root, attachToRoot, component);
+    return (ShabaAndBankAccountInfoListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.shaba_and_bank_account_info_list, root, attachToRoot, component);
   }
 
   /**
    * Has no parent, so the result is never attached.
    */
   public static ShabaAndBankAccountInfoListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingUtil.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ShabaAndBankAccountInfoListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ShabaAndBankAccountInfoListBinding)DataBindingBase.inflateInternal(inflater, R.layout.shaba_and_bank_account_info_list, null, false, component);
+    return (ShabaAndBankAccountInfoListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.shaba_and_bank_account_info_list, null, false, component);
   }
 
   /**
    * Binds an already inflated view of this layout.
    */
   public static ShabaAndBankAccountInfoListBinding bind(View view) {
-    return bind(view, BindingUtil.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import org.gallaren.messenger.R;
 
-import x.BindingComponent;
-import x.DataBindingBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * sViewsWithIds maps the one id to slot 1; slot 0 is the root RelativeLayout.
  */
 public class ShabaAndBankAccountInfoListBindingImpl extends ShabaAndBankAccountInfoListBinding {
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -25,12 +25,12 @@ public class ShabaAndBankAccountInfoListBindingImpl extends ShabaAndBankAccountI
   // views
   private final RelativeLayout mboundView0;
 
-  public ShabaAndBankAccountInfoListBindingImpl(BindingComponent bindingComponent,
+  public ShabaAndBankAccountInfoListBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // Two slots are needed: the root plus the item container.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ShabaAndBankAccountInfoListBindingImpl(BindingComponent bindingComponent, View root,
+  private ShabaAndBankAccountInfoListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // bindings[1] is the item container, which matches the single sViewsWithIds entry.
     super(bindingComponent, root, 0

@@ -14,9 +14,9 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import x.ShareCardInfoBottomSheet;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for share_card_info_bottom_sheet. It has a card row and a sheba row, each with a value

@@ -10,11 +10,11 @@ import org.gallaren.customization.model.MellatCard;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.ShareCardInfoBottomSheet;
 import x.SnackbarUtils;
-import x.TextViewBindingAdapter;
-import x.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a MellatCard's card and sheba numbers into two texts. All four icon clicks go through

@@ -13,8 +13,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiEditText;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.smart_accountability_tool_search_view. Every field is set once in
@@ -78,13 +78,13 @@ public final class SmartAccountabilityToolSearchViewBinding implements ViewBindi
       RelativeLayout billListItemRoot = (RelativeLayout) rootView;
 
       id = R.id.smartAccountabilityToolSearchViewSearchImageContainer;
-      LinearLayout smartAccountabilityToolSearchViewSearchImageContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout smartAccountabilityToolSearchViewSearchImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (smartAccountabilityToolSearchViewSearchImageContainer == null) {
         break missingId;
       }
 
       id = R.id.smartAccountabilityToolSearchViewSearchInput;
-      FarsiEditText smartAccountabilityToolSearchViewSearchInput = ViewFinder.findChildViewById(rootView, id);
+      FarsiEditText smartAccountabilityToolSearchViewSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (smartAccountabilityToolSearchViewSearchInput == null) {
         break missingId;
       }

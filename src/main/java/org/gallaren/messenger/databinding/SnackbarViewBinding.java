@@ -14,8 +14,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.snackbar_view. Every field is final and non-null once constructed.
@@ -87,37 +87,37 @@ public final class SnackbarViewBinding implements ViewBinding {
     // lookups by id, while rootView is the view passed in; the two are kept separately.
     missingId: {
       id = R.id.snackbar_action;
-      Button snackbarAction = ViewFinder.findChildViewById(rootView, id);
+      Button snackbarAction = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAction == null) {
         break missingId;
       }
 
       id = R.id.snackbar_close;
-      LinearLayout snackbarClose = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout snackbarClose = ViewBindings.findChildViewById(rootView, id);
       if (snackbarClose == null) {
         break missingId;
       }
 
       id = R.id.snackbar_root;
-      LinearLayout snackbarRoot = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout snackbarRoot = ViewBindings.findChildViewById(rootView, id);
       if (snackbarRoot == null) {
         break missingId;
       }
 
       id = R.id.snackbar_status;
-      AppCompatImageView snackbarStatus = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView snackbarStatus = ViewBindings.findChildViewById(rootView, id);
       if (snackbarStatus == null) {
         break missingId;
       }
 
       id = R.id.snackbar_status_indicator;
-      LinearLayout snackbarStatusIndicator = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout snackbarStatusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (snackbarStatusIndicator == null) {
         break missingId;
       }
 
       id = R.id.snackbar_text;
-      FarsiTextView snackbarText = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView snackbarText = ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;
       }

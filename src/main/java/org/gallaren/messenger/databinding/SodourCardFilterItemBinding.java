@@ -12,8 +12,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.DefaultComponents;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the data-binding form, unlike the plain ViewBinding classes. A subclass passes in both
@@ -38,7 +38,7 @@ public abstract class SodourCardFilterItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component argument use DefaultComponents.defaultComponent(). The
     // overloads that take one are deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponents.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class SodourCardFilterItemBinding extends ViewDataBinding {
 
   @NonNull
   public static SodourCardFilterItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponents.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class SodourCardFilterItemBinding extends ViewDataBinding {
 
   @NonNull
   public static SodourCardFilterItemBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponents.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -18,8 +18,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.source_account_item_layout. bind either sets all eleven child views
@@ -116,7 +116,7 @@ public final class SourceAccountItemLayoutBinding implements ViewBinding {
     // example, ltLoading must be a ProgressBar and tvAccountBalance a TitleTextView.
     missingId: {
       id = R.id.card_numbers_container;
-      LinearLayout cardNumbersContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardNumbersContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardNumbersContainer == null) {
         break missingId;
       }
@@ -124,61 +124,61 @@ public final class SourceAccountItemLayoutBinding implements ViewBinding {
       // ivClockCard is a plain ImageView, while the logo and ivJoint fields are
       // AppCompatImageView. Changing one type requires the layout to match.
       id = R.id.iv_clock_card;
-      ImageView ivClockCard = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClockCard = ViewBindings.findChildViewById(rootView, id);
       if (ivClockCard == null) {
         break missingId;
       }
 
       id = R.id.iv_joint;
-      AppCompatImageView ivJoint = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivJoint = ViewBindings.findChildViewById(rootView, id);
       if (ivJoint == null) {
         break missingId;
       }
 
       id = R.id.ll_balance;
-      LinearLayout llBalance = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalance = ViewBindings.findChildViewById(rootView, id);
       if (llBalance == null) {
         break missingId;
       }
 
       id = R.id.lt_loading;
-      ProgressBar ltLoading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar ltLoading = ViewBindings.findChildViewById(rootView, id);
       if (ltLoading == null) {
         break missingId;
       }
 
       id = R.id.source_item_account_name;
-      TextView sourceItemAccountName = ViewFinder.findChildViewById(rootView, id);
+      TextView sourceItemAccountName = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemAccountName == null) {
         break missingId;
       }
 
       id = R.id.source_item_account_number;
-      TextView sourceItemAccountNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView sourceItemAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.source_item_bank_big_bg_logo;
-      AppCompatImageView sourceItemBankBigBgLogo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sourceItemBankBigBgLogo = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemBankBigBgLogo == null) {
         break missingId;
       }
 
       id = R.id.source_item_bank_small_logo;
-      AppCompatImageView sourceItemBankSmallLogo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sourceItemBankSmallLogo = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemBankSmallLogo == null) {
         break missingId;
       }
 
       id = R.id.source_item_sheba_number_exp_date;
-      FarsiTextView sourceItemShebaNumberExpDate = ViewFinder.findChildViewById(rootView, id);
+      FarsiTextView sourceItemShebaNumberExpDate = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemShebaNumberExpDate == null) {
         break missingId;
       }
 
       id = R.id.tv_account_balance;
-      TitleTextView tvAccountBalance = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView tvAccountBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalance == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.ViewBinding;
-import x.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.source_card_item_layout. rootView and sourceItemRootView refer to
@@ -132,63 +132,63 @@ public final class SourceCardItemLayoutBinding implements ViewBinding {
     // local.
     missingId: {
       id = R.id.card_numbers_container;
-      LinearLayout cardNumbersContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout cardNumbersContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardNumbersContainer == null) {
         break missingId;
       }
 
       // helperView is typed as View, so any view class under helper_view is accepted.
       id = R.id.helper_view;
-      View helperView = ViewFinder.findChildViewById(rootView, id);
+      View helperView = ViewBindings.findChildViewById(rootView, id);
       if (helperView == null) {
         break missingId;
       }
 
       id = R.id.iv_clock_card;
-      ImageView ivClockCard = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClockCard = ViewBindings.findChildViewById(rootView, id);
       if (ivClockCard == null) {
         break missingId;
       }
 
       id = R.id.iv_shaparak_status;
-      AppCompatImageView ivShaparakStatus = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivShaparakStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivShaparakStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_balance;
-      LinearLayout llBalance = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBalance = ViewBindings.findChildViewById(rootView, id);
       if (llBalance == null) {
         break missingId;
       }
 
       id = R.id.lt_loading;
-      ProgressBar ltLoading = ViewFinder.findChildViewById(rootView, id);
+      ProgressBar ltLoading = ViewBindings.findChildViewById(rootView, id);
       if (ltLoading == null) {
         break missingId;
       }
 
       id = R.id.mellat_card_image;
       // mellatCardImage must be a ShapeableImageView, not a plain image view.
-      ShapeableImageView mellatCardImage = ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView mellatCardImage = ViewBindings.findChildViewById(rootView, id);
       if (mellatCardImage == null) {
         break missingId;
       }
 
       id = R.id.source_item_bank_big_bg_logo;
-      AppCompatImageView sourceItemBankBigBgLogo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sourceItemBankBigBgLogo = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemBankBigBgLogo == null) {
         break missingId;
       }
 
       id = R.id.source_item_bank_small_logo;
-      AppCompatImageView sourceItemBankSmallLogo = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sourceItemBankSmallLogo = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemBankSmallLogo == null) {
         break missingId;
       }
 
       id = R.id.source_item_card_number;
-      TextView sourceItemCardNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView sourceItemCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemCardNumber == null) {
         break missingId;
       }
@@ -198,19 +198,19 @@ public final class SourceCardItemLayoutBinding implements ViewBinding {
       ConstraintLayout sourceItemRootView = (ConstraintLayout) rootView;
 
       id = R.id.source_item_sheba_number;
-      TextView sourceItemShebaNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView sourceItemShebaNumber = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemShebaNumber == null) {
         break missingId;
       }
 
       id = R.id.source_item_sheba_number_exp_date;
-      AppCompatTextView sourceItemShebaNumberExpDate = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView sourceItemShebaNumberExpDate = ViewBindings.findChildViewById(rootView, id);
       if (sourceItemShebaNumberExpDate == null) {
         break missingId;
       }
 
       id = R.id.tv_card_balance;
-      TitleTextView tvCardBalance = ViewFinder.findChildViewById(rootView, id);
+      TitleTextView tvCardBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvCardBalance == null) {
         break missingId;
       }

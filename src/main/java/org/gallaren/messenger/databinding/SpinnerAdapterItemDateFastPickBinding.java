@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is its only view, so rootView and text1 are the same TextView.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of tab_text_view is itself the TextView, so rootView and text1 refer to the same

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.view.custom.PersianNumberPicker;
 import org.gallaren.messenger.R;
 
-import x.DataBindingUtil;
-import x.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for time_picker_view that exposes the hour and minute pickers;

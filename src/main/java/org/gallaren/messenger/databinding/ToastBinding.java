@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The toast layout is one FarsiTextView that is also the root, so there are no child lookups.

@@ -17,7 +17,7 @@ import utils.view.FarsiTextView;
  * Holds the views of R.layout.tools_service_item and the title shown in itemTitle. Every view
  * field is final and is set once, in the constructor.
  */
-public abstract class ToolsServiceItemBinding extends x.ViewDataBinding {
+public abstract class ToolsServiceItemBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final View divider;
 
@@ -65,31 +65,31 @@ public abstract class ToolsServiceItemBinding extends x.ViewDataBinding {
   public static ToolsServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, with x.BindingDefaults.cancel() as the last argument.
-    return inflate(inflater, root, attachToRoot, x.BindingDefaults.cancel());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ToolsServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object Widget) {
-    return x.ViewDataBinding.<ToolsServiceItemBinding>inflateInternal(inflater, R.layout.tools_service_item, root, attachToRoot, Widget);
+    return androidx.databinding.ViewDataBinding.<ToolsServiceItemBinding>inflateInternal(inflater, R.layout.tools_service_item, root, attachToRoot, Widget);
   }
 
   @NonNull
   public static ToolsServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x.BindingDefaults.cancel());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ToolsServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object Widget) {
-    return x.ViewDataBinding.<ToolsServiceItemBinding>inflateInternal(inflater, R.layout.tools_service_item, null, false, Widget);
+    return androidx.databinding.ViewDataBinding.<ToolsServiceItemBinding>inflateInternal(inflater, R.layout.tools_service_item, null, false, Widget);
   }
 
   @NonNull
   public static ToolsServiceItemBinding bind(@NonNull View view) {
-    return bind(view, x.BindingDefaults.cancel());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ToolsServiceItemBindingImpl extends ToolsServiceItemBinding {
 
     @Nullable
-    private static final x.ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ToolsServiceItemBindingImpl extends ToolsServiceItemBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ToolsServiceItemBindingImpl(@Nullable x.BindingComponent bindingComponent, @NonNull View root) {
+    public ToolsServiceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 6: slot 0 is the root, slot 1 the title, and slots 2 to 5 the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ToolsServiceItemBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolsServiceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields. onFieldChange below ignores every change.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]
@@ -112,7 +112,7 @@ public class ToolsServiceItemBindingImpl extends ToolsServiceItemBinding {
         // itemTitle, a null title included.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapters.setText(this.itemTitle, title);
+            TextViewBindingAdapter.setText(this.itemTitle, title);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
  * Holds the views of R.layout.tools_sub_service_item. There is no public title view, so the text
  * changes only through setTitle.
  */
-public abstract class ToolsSubServiceItemBinding extends x.ViewDataBinding {
+public abstract class ToolsSubServiceItemBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final View divider;
 
@@ -44,31 +44,31 @@ public abstract class ToolsSubServiceItemBinding extends x.ViewDataBinding {
   public static ToolsSubServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses x.BindingDefaults.cancel() as the last argument of the four-argument form.
-    return inflate(inflater, root, attachToRoot, x.BindingDefaults.cancel());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ToolsSubServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object Widget) {
-    return x.ViewDataBinding.<ToolsSubServiceItemBinding>inflateInternal(inflater, R.layout.tools_sub_service_item, root, attachToRoot, Widget);
+    return androidx.databinding.ViewDataBinding.<ToolsSubServiceItemBinding>inflateInternal(inflater, R.layout.tools_sub_service_item, root, attachToRoot, Widget);
   }
 
   @NonNull
   public static ToolsSubServiceItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x.BindingDefaults.cancel());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ToolsSubServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object Widget) {
-    return x.ViewDataBinding.<ToolsSubServiceItemBinding>inflateInternal(inflater, R.layout.tools_sub_service_item, null, false, Widget);
+    return androidx.databinding.ViewDataBinding.<ToolsSubServiceItemBinding>inflateInternal(inflater, R.layout.tools_sub_service_item, null, false, Widget);
   }
 
   @NonNull
   public static ToolsSubServiceItemBinding bind(@NonNull View view) {
-    return bind(view, x.BindingDefaults.cancel());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ToolsSubServiceItemBindingImpl extends ToolsSubServiceItemBinding {
 
     @Nullable
-    private static final x.ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ToolsSubServiceItemBindingImpl extends ToolsSubServiceItemBinding {
     @NonNull
     private final utils.view.FarsiTextView mboundView1;
 
-    public ToolsSubServiceItemBindingImpl(@Nullable x.BindingComponent bindingComponent, @NonNull View root) {
+    public ToolsSubServiceItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 4: the root, the title view and the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ToolsSubServiceItemBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolsSubServiceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
@@ -105,7 +105,7 @@ public class ToolsSubServiceItemBindingImpl extends ToolsSubServiceItemBinding {
         // 0x3 is bit 0 (title set) together with bit 1 (invalidateAll).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapters.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
  * Binding for R.layout.tools_title_item. It exposes no views: the title is set only through
  * setTitle and read back with getTitle.
  */
-public abstract class ToolsTitleItemBinding extends x.ViewDataBinding {
+public abstract class ToolsTitleItemBinding extends androidx.databinding.ViewDataBinding {
   /**
    * Stays null until setTitle is called.
    */
@@ -34,31 +34,31 @@ public abstract class ToolsTitleItemBinding extends x.ViewDataBinding {
   public static ToolsTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Defaults the last argument to x.BindingDefaults.cancel().
-    return inflate(inflater, root, attachToRoot, x.BindingDefaults.cancel());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ToolsTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object Widget) {
-    return x.ViewDataBinding.<ToolsTitleItemBinding>inflateInternal(inflater, R.layout.tools_title_item, root, attachToRoot, Widget);
+    return androidx.databinding.ViewDataBinding.<ToolsTitleItemBinding>inflateInternal(inflater, R.layout.tools_title_item, root, attachToRoot, Widget);
   }
 
   @NonNull
   public static ToolsTitleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x.BindingDefaults.cancel());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ToolsTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object Widget) {
-    return x.ViewDataBinding.<ToolsTitleItemBinding>inflateInternal(inflater, R.layout.tools_title_item, null, false, Widget);
+    return androidx.databinding.ViewDataBinding.<ToolsTitleItemBinding>inflateInternal(inflater, R.layout.tools_title_item, null, false, Widget);
   }
 
   @NonNull
   public static ToolsTitleItemBinding bind(@NonNull View view) {
-    return bind(view, x.BindingDefaults.cancel());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ToolsTitleItemBindingImpl extends ToolsTitleItemBinding {
 
     @Nullable
-    private static final x.ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -19,10 +19,10 @@ public class ToolsTitleItemBindingImpl extends ToolsTitleItemBinding {
     @NonNull
     private final utils.view.TitleTextView mboundView1;
 
-    public ToolsTitleItemBindingImpl(@Nullable x.BindingComponent bindingComponent, @NonNull View root) {
+    public ToolsTitleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ToolsTitleItemBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolsTitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields. onFieldChange ignores every change.
         super(bindingComponent, root, 0
             );
@@ -97,7 +97,7 @@ public class ToolsTitleItemBindingImpl extends ToolsTitleItemBinding {
         // 0x3 = bit 0 (title) | bit 1 (invalidateAll). Either one rewrites the text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapters.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import utils.view.TitleTextView;
  * Holds the views of R.layout.transaction_info_list: an items container and a title view. No
  * variables are declared, so their content is set on the views themselves.
  */
-public abstract class TransactionInfoListBinding extends x.ViewDataBinding {
+public abstract class TransactionInfoListBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final LinearLayout transactionInfoListItems;
 
@@ -38,31 +38,31 @@ public abstract class TransactionInfoListBinding extends x.ViewDataBinding {
   public static TransactionInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses x.BindingDefaults.cancel() as the last argument.
-    return inflate(inflater, root, attachToRoot, x.BindingDefaults.cancel());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static TransactionInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object Widget) {
-    return x.ViewDataBinding.<TransactionInfoListBinding>inflateInternal(inflater, R.layout.transaction_info_list, root, attachToRoot, Widget);
+    return androidx.databinding.ViewDataBinding.<TransactionInfoListBinding>inflateInternal(inflater, R.layout.transaction_info_list, root, attachToRoot, Widget);
   }
 
   @NonNull
   public static TransactionInfoListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x.BindingDefaults.cancel());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static TransactionInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object Widget) {
-    return x.ViewDataBinding.<TransactionInfoListBinding>inflateInternal(inflater, R.layout.transaction_info_list, null, false, Widget);
+    return androidx.databinding.ViewDataBinding.<TransactionInfoListBinding>inflateInternal(inflater, R.layout.transaction_info_list, null, false, Widget);
   }
 
   @NonNull
   public static TransactionInfoListBinding bind(@NonNull View view) {
-    return bind(view, x.BindingDefaults.cancel());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public class TransactionInfoListBindingImpl extends TransactionInfoListBinding {
 
     @Nullable
-    private static final x.ViewDataBinding.IncludeLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +22,10 @@ public class TransactionInfoListBindingImpl extends TransactionInfoListBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public TransactionInfoListBindingImpl(@Nullable x.BindingComponent bindingComponent, @NonNull View root) {
+    public TransactionInfoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TransactionInfoListBindingImpl(x.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransactionInfoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (utils.view.TitleTextView) bindings[2]

@@ -19,7 +19,7 @@ import utils.view.TitleTextView;
  * AppCompatImageView, a FarsiButtonBold, two LinearLayouts and a TitleTextView. No variables are
  * declared, so nothing here sets their content.
  */
-public abstract class TransactionInfoListWithActionButtonsBinding extends x.ViewDataBinding {
+public abstract class TransactionInfoListWithActionButtonsBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final View titleBottomView;
 
@@ -64,7 +64,7 @@ public abstract class TransactionInfoListWithActionButtonsBinding extends x.View
   public static TransactionInfoListWithActionButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes x.BindingDefaults.cancel() as the last argument.
-    return inflate(inflater, root, attachToRoot, x.BindingDefaults.cancel());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,24 +72,24 @@ public abstract class TransactionInfoListWithActionButtonsBinding extends x.View
   public static TransactionInfoListWithActionButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object Widget) {
     // The Widget object is passed unchanged to inflateInternal along with this layout id.
-    return x.ViewDataBinding.<TransactionInfoListWithActionButtonsBinding>inflateInternal(inflater, R.layout.transaction_info_list_with_action_buttons, root, attachToRoot, Widget);
+    return androidx.databinding.ViewDataBinding.<TransactionInfoListWithActionButtonsBinding>inflateInternal(inflater, R.layout.transaction_info_list_with_action_buttons, root, attachToRoot, Widget);
   }
 
   @NonNull
   public static TransactionInfoListWithActionButtonsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, x.BindingDefaults.cancel());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static TransactionInfoListWithActionButtonsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object Widget) {
-    return x.ViewDataBinding.<TransactionInfoListWithActionButtonsBinding>inflateInternal(inflater, R.layout.transaction_info_list_with_action_buttons, null, false, Widget);
+    return androidx.databinding.ViewDataBinding.<TransactionInfoListWithActionButtonsBinding>inflateInternal(inflater, R.layout.transaction_info_list_with_action_buttons, null, false, Widget);
   }
 
   @NonNull
   public static TransactionInfoListWithActionButtonsBinding bind(@NonNull View view) {
-    return bind(view, x.BindingDefaults.cancel());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,8 +14,8 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.BindingComponent;
-import x.DataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the transaction info list layout; no variables are declared, so nothing is
@@ -24,7 +24,7 @@ import x.DataBinding;
 public class TransactionInfoListWithActionButtonsBindingImpl extends TransactionInfoListWithActionButtonsBinding  {
 
     @Nullable
-    private static final DataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class TransactionInfoListWithActionButtonsBindingImpl extends Transaction
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public TransactionInfoListWithActionButtonsBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public TransactionInfoListWithActionButtonsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the size of the bindings array: slot 0 for the root plus slots 1 to 7 for the ids
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TransactionInfoListWithActionButtonsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransactionInfoListWithActionButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (View) bindings[2]

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.DataBinding;
-import x.DefaultBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.TransferMethodSheet;
 
 /**
  * Holds the views of R.layout.transfer_method_bottom_sheet plus one TransferMethodSheet variable.
  * The subclass fills the fields from the mapped views.
  */
-public abstract class TransferMethodBottomSheetBinding extends DataBinding {
+public abstract class TransferMethodBottomSheetBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout cardInfoContainer;
@@ -81,7 +81,7 @@ public abstract class TransferMethodBottomSheetBinding extends DataBinding {
     public static TransferMethodBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The short overloads all delegate with the component from
         // DefaultBindingComponent.cancel().
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -92,7 +92,7 @@ public abstract class TransferMethodBottomSheetBinding extends DataBinding {
 
     @NonNull
     public static TransferMethodBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -103,7 +103,7 @@ public abstract class TransferMethodBottomSheetBinding extends DataBinding {
 
     @NonNull
     public static TransferMethodBottomSheetBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BindingComponent;
-import x.DataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import x.TransferMethodSheet;
 
 public class TransferMethodBottomSheetBindingImpl extends TransferMethodBottomSheetBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final DataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class TransferMethodBottomSheetBindingImpl extends TransferMethodBottomSh
     private final View.OnClickListener mCallback164;
     private long mDirtyFlags = -1L;
 
-    public TransferMethodBottomSheetBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public TransferMethodBottomSheetBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five other views, slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TransferMethodBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransferMethodBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[4]
             , (FrameLayout) bindings[3]

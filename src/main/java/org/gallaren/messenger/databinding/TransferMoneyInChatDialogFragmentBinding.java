@@ -18,14 +18,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBinding;
-import x.DefaultBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.transfer_money_in_chat_dialog_fragment. It declares no variable, so
  * the owner works through these view fields directly.
  */
-public abstract class TransferMoneyInChatDialogFragmentBinding extends DataBinding {
+public abstract class TransferMoneyInChatDialogFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout cardInfoDialogCardContainer;
@@ -124,7 +124,7 @@ public abstract class TransferMoneyInChatDialogFragmentBinding extends DataBindi
     @NonNull
     public static TransferMoneyInChatDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the component from DefaultBindingComponent.cancel().
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -136,7 +136,7 @@ public abstract class TransferMoneyInChatDialogFragmentBinding extends DataBindi
 
     @NonNull
     public static TransferMoneyInChatDialogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -147,7 +147,7 @@ public abstract class TransferMoneyInChatDialogFragmentBinding extends DataBindi
 
     @NonNull
     public static TransferMoneyInChatDialogFragmentBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

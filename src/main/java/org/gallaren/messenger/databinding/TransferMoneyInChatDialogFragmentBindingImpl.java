@@ -17,13 +17,13 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BindingComponent;
-import x.DataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class TransferMoneyInChatDialogFragmentBindingImpl extends TransferMoneyInChatDialogFragmentBinding   {
 
     @Nullable
-    private static final DataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -49,11 +49,11 @@ public class TransferMoneyInChatDialogFragmentBindingImpl extends TransferMoneyI
     }
     private long mDirtyFlags = -1L;
 
-    public TransferMoneyInChatDialogFragmentBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public TransferMoneyInChatDialogFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the root in slot 0 plus the fifteen ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private TransferMoneyInChatDialogFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TransferMoneyInChatDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[7]
             , (ConstraintLayout) bindings[0]

@@ -16,15 +16,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DataBinding;
-import x.DefaultBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import x.TransferMoneyStepView;
 
 /**
  * Holds the views of R.layout.transfer_money_in_chat_step_one plus one TransferMoneyStepView
  * variable, kept in mView.
  */
-public abstract class TransferMoneyInChatStepOneBinding extends DataBinding {
+public abstract class TransferMoneyInChatStepOneBinding extends ViewDataBinding {
 
     @NonNull
     public final CustomMaterialEditText charityTitle;
@@ -114,7 +114,7 @@ public abstract class TransferMoneyInChatStepOneBinding extends DataBinding {
     public static TransferMoneyInChatStepOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The short overloads all delegate with the component from
         // DefaultBindingComponent.cancel().
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.cancel());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -125,7 +125,7 @@ public abstract class TransferMoneyInChatStepOneBinding extends DataBinding {
 
     @NonNull
     public static TransferMoneyInChatStepOneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultBindingComponent.cancel());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -136,7 +136,7 @@ public abstract class TransferMoneyInChatStepOneBinding extends DataBinding {
 
     @NonNull
     public static TransferMoneyInChatStepOneBinding bind(@NonNull View view) {
-        return bind(view, DefaultBindingComponent.cancel());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

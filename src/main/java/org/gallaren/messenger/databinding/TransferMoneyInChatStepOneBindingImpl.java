@@ -5,8 +5,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.BaseDataBinding;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import shared.TransferMoneyStepOneView;
 
 /**
@@ -15,7 +15,7 @@ import shared.TransferMoneyStepOneView;
  */
 public class TransferMoneyInChatStepOneBindingImpl extends TransferMoneyInChatStepOneBinding  {
 
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +35,11 @@ public class TransferMoneyInChatStepOneBindingImpl extends TransferMoneyInChatSt
         sViewsWithIds.put(R.id.smart_button_to_continue, 11);
     }
 
-    public TransferMoneyInChatStepOneBindingImpl(BindingComponent component, View view) {
+    public TransferMoneyInChatStepOneBindingImpl(DataBindingComponent component, View view) {
         // The array size of 12 must cover the highest slot read below, bindings[11].
         this(component, view, mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
-    private TransferMoneyInChatStepOneBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private TransferMoneyInChatStepOneBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so each slot must be
         // cast to the type of the field in that position.
         super(component, view, 0

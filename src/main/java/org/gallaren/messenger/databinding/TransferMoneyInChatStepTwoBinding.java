@@ -4,15 +4,15 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.BaseDataBinding;
-import shared.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import shared.TransferMoneyStepTwoView;
 
 /**
  * Base type for the second transfer step layout. Each view is exposed as a public final field, and
  * mView holds the variable that the subclass binds as id 25.
  */
-public abstract class TransferMoneyInChatStepTwoBinding extends BaseDataBinding {
+public abstract class TransferMoneyInChatStepTwoBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView bankImage;
     public final utils.view.FarsiButtonBold confirmButton;
@@ -77,7 +77,7 @@ public abstract class TransferMoneyInChatStepTwoBinding extends BaseDataBinding 
    * Same as the four-argument form, using the default component from BindingUtils.
    */
   public static TransferMoneyInChatStepTwoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   /**
    * Takes an explicit component. The layout id is fixed to transfer_money_in_chat_step_two; root
@@ -85,7 +85,7 @@ public abstract class TransferMoneyInChatStepTwoBinding extends BaseDataBinding 
    */
   @Deprecated
   public static TransferMoneyInChatStepTwoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return BaseDataBinding.<TransferMoneyInChatStepTwoBinding>inflateInternal(inflater, R.layout.transfer_money_in_chat_step_two, root, attachToRoot, component);
+    return ViewDataBinding.<TransferMoneyInChatStepTwoBinding>inflateInternal(inflater, R.layout.transfer_money_in_chat_step_two, root, attachToRoot, component);
   }
 
   /**
@@ -93,11 +93,11 @@ public abstract class TransferMoneyInChatStepTwoBinding extends BaseDataBinding 
    * view to a parent itself.
    */
   public static TransferMoneyInChatStepTwoBinding inflate(android.view.LayoutInflater inflater) {
-      return inflate(inflater, BindingUtils.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static TransferMoneyInChatStepTwoBinding inflate(android.view.LayoutInflater inflater, Object component) {
-    return BaseDataBinding.<TransferMoneyInChatStepTwoBinding>inflateInternal(inflater, R.layout.transfer_money_in_chat_step_two, null, false, component);
+    return ViewDataBinding.<TransferMoneyInChatStepTwoBinding>inflateInternal(inflater, R.layout.transfer_money_in_chat_step_two, null, false, component);
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class TransferMoneyInChatStepTwoBinding extends BaseDataBinding 
    * binding of another type fails the cast.
    */
   public static TransferMoneyInChatStepTwoBinding bind(android.view.View view) {
-      return bind(view, BindingUtils.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,8 @@ import android.view.View;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import shared.BaseDataBinding;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import shared.TransferMoneyStepTwoView;
 
 /**
@@ -16,7 +16,7 @@ import shared.TransferMoneyStepTwoView;
  */
 public class TransferMoneyInChatStepTwoBindingImpl extends TransferMoneyInChatStepTwoBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,11 +40,11 @@ public class TransferMoneyInChatStepTwoBindingImpl extends TransferMoneyInChatSt
      */
     private final View.OnClickListener mCallback258;
 
-    public TransferMoneyInChatStepTwoBindingImpl(BindingComponent component, View view) {
+    public TransferMoneyInChatStepTwoBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private TransferMoneyInChatStepTwoBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private TransferMoneyInChatStepTwoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (utils.view.FarsiButtonBold) bindings[1]

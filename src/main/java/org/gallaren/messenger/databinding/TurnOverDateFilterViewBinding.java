@@ -4,14 +4,14 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.BaseDataBinding;
-import shared.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the turnover date filter layout. It declares no variables, so it only exposes its
  * views as public final fields.
  */
-public abstract class TurnOverDateFilterViewBinding extends BaseDataBinding {
+public abstract class TurnOverDateFilterViewBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView dateFilterCloseImage;
     public final android.widget.LinearLayout dateFilterDateContainer;
@@ -51,32 +51,32 @@ public abstract class TurnOverDateFilterViewBinding extends BaseDataBinding {
    * Same as the four-argument form, using the default component from BindingUtils.
    */
   public static TurnOverDateFilterViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   /**
    * Explicit component. The layout id is fixed to turn_over_date_filter_view.
    */
   @Deprecated
   public static TurnOverDateFilterViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return BaseDataBinding.<TurnOverDateFilterViewBinding>inflateInternal(inflater, R.layout.turn_over_date_filter_view, root, attachToRoot, component);
+    return ViewDataBinding.<TurnOverDateFilterViewBinding>inflateInternal(inflater, R.layout.turn_over_date_filter_view, root, attachToRoot, component);
   }
 
   /**
    * Inflates with a null root and attachToRoot false, so the caller must attach the returned view.
    */
   public static TurnOverDateFilterViewBinding inflate(android.view.LayoutInflater inflater) {
-      return inflate(inflater, BindingUtils.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static TurnOverDateFilterViewBinding inflate(android.view.LayoutInflater inflater, Object component) {
-    return BaseDataBinding.<TurnOverDateFilterViewBinding>inflateInternal(inflater, R.layout.turn_over_date_filter_view, null, false, component);
+    return ViewDataBinding.<TurnOverDateFilterViewBinding>inflateInternal(inflater, R.layout.turn_over_date_filter_view, null, false, component);
   }
 
   /**
    * The view must come from turn_over_date_filter_view. The result is cast to this type.
    */
   public static TurnOverDateFilterViewBinding bind(android.view.View view) {
-      return bind(view, BindingUtils.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,15 +5,15 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.BaseDataBinding;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no expressions, so executeBindings only clears the dirty flag.
  */
 public class TurnOverDateFilterViewBindingImpl extends TurnOverDateFilterViewBinding  {
 
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class TurnOverDateFilterViewBindingImpl extends TurnOverDateFilterViewBin
         sViewsWithIds.put(R.id.dateFilterDateImage, 7);
     }
 
-    public TurnOverDateFilterViewBindingImpl(BindingComponent component, View view) {
+    public TurnOverDateFilterViewBindingImpl(DataBindingComponent component, View view) {
         // The size of 8 covers slots 0 to 7.
         this(component, view, mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
-    private TurnOverDateFilterViewBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private TurnOverDateFilterViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Arguments go in field-name order. For example, dateFilterFromDate is slot 5 but is
         // passed before dateFilterToDate, which is slot 3.
         super(component, view, 0

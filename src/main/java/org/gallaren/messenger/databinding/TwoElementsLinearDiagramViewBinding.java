@@ -4,14 +4,14 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.BaseDataBinding;
-import shared.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a two-element diagram. Each element has a container, a title and an amount, plus a
  * divider view. No variables are declared, and the root is not exposed as a field.
  */
-public abstract class TwoElementsLinearDiagramViewBinding extends BaseDataBinding {
+public abstract class TwoElementsLinearDiagramViewBinding extends ViewDataBinding {
 
     public final android.view.View diagramViewDivider;
     public final utils.view.TitleTextView diagramViewFirstAmount;
@@ -48,32 +48,32 @@ public abstract class TwoElementsLinearDiagramViewBinding extends BaseDataBindin
    * Same as the four-argument form, using the default component from BindingUtils.
    */
   public static TwoElementsLinearDiagramViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-      return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+      return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   /**
    * Explicit component. The layout id is fixed to two_elements_linear_diagram_view.
    */
   @Deprecated
   public static TwoElementsLinearDiagramViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return BaseDataBinding.<TwoElementsLinearDiagramViewBinding>inflateInternal(inflater, R.layout.two_elements_linear_diagram_view, root, attachToRoot, component);
+    return ViewDataBinding.<TwoElementsLinearDiagramViewBinding>inflateInternal(inflater, R.layout.two_elements_linear_diagram_view, root, attachToRoot, component);
   }
 
   /**
    * Inflates with a null root and attachToRoot false, so the caller must attach the returned view.
    */
   public static TwoElementsLinearDiagramViewBinding inflate(android.view.LayoutInflater inflater) {
-      return inflate(inflater, BindingUtils.getDefaultComponent());
+      return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static TwoElementsLinearDiagramViewBinding inflate(android.view.LayoutInflater inflater, Object component) {
-    return BaseDataBinding.<TwoElementsLinearDiagramViewBinding>inflateInternal(inflater, R.layout.two_elements_linear_diagram_view, null, false, component);
+    return ViewDataBinding.<TwoElementsLinearDiagramViewBinding>inflateInternal(inflater, R.layout.two_elements_linear_diagram_view, null, false, component);
   }
 
   /**
    * The view must come from two_elements_linear_diagram_view. The result is cast to this type.
    */
   public static TwoElementsLinearDiagramViewBinding bind(android.view.View view) {
-      return bind(view, BindingUtils.getDefaultComponent());
+      return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

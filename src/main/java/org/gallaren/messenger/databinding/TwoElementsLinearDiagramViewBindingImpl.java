@@ -5,15 +5,15 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.BaseDataBinding;
-import shared.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables and no expressions, so executeBindings only clears the dirty flag.
  */
 public class TwoElementsLinearDiagramViewBindingImpl extends TwoElementsLinearDiagramViewBinding  {
 
-    private static final BaseDataBinding.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class TwoElementsLinearDiagramViewBindingImpl extends TwoElementsLinearDi
      */
     private final android.widget.RelativeLayout mboundView0;
 
-    public TwoElementsLinearDiagramViewBindingImpl(BindingComponent component, View view) {
+    public TwoElementsLinearDiagramViewBindingImpl(DataBindingComponent component, View view) {
         // The size of 8 covers slots 0 to 7.
         this(component, view, mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
-    private TwoElementsLinearDiagramViewBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    private TwoElementsLinearDiagramViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
             , (android.view.View) bindings[1]
             , (utils.view.TitleTextView) bindings[4]

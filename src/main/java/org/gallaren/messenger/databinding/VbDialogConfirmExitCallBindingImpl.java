@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 
 import x.Callback;
-import x.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import x.DialogViewModel;
 import x.Unit;
-import x.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Implements the listener interface so that clicks on both buttons arrive at

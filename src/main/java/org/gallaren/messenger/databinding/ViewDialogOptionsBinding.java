@@ -14,15 +14,15 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.createItemView;
-import x.expandItemActionView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_dialog_options: a LinearLayout root and four option rows
  * (muted, no filters, not muted, unread). Each row is a RelativeLayout item with an image, a title
  * and a description.
  */
-public final class ViewDialogOptionsBinding implements createItemView {
+public final class ViewDialogOptionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -147,97 +147,97 @@ public final class ViewDialogOptionsBinding implements createItemView {
     // below.
     missingId: {
       id = R.id.muted_desc;
-      FarsiTextView mutedDesc = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView mutedDesc = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (mutedDesc == null) {
         break missingId;
       }
 
       id = R.id.muted_img;
-      ImageView mutedImg = (ImageView) expandItemActionView.notify(rootView, id);
+      ImageView mutedImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mutedImg == null) {
         break missingId;
       }
 
       id = R.id.muted_item;
-      RelativeLayout mutedItem = (RelativeLayout) expandItemActionView.notify(rootView, id);
+      RelativeLayout mutedItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mutedItem == null) {
         break missingId;
       }
 
       id = R.id.muted_title;
-      FarsiTextView mutedTitle = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView mutedTitle = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (mutedTitle == null) {
         break missingId;
       }
 
       id = R.id.no_filters_desc;
-      FarsiTextView noFiltersDesc = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView noFiltersDesc = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (noFiltersDesc == null) {
         break missingId;
       }
 
       id = R.id.no_filters_img;
-      ImageView noFiltersImg = (ImageView) expandItemActionView.notify(rootView, id);
+      ImageView noFiltersImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noFiltersImg == null) {
         break missingId;
       }
 
       id = R.id.no_filters_item;
-      RelativeLayout noFiltersItem = (RelativeLayout) expandItemActionView.notify(rootView, id);
+      RelativeLayout noFiltersItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noFiltersItem == null) {
         break missingId;
       }
 
       id = R.id.no_filters_title;
-      FarsiTextView noFiltersTitle = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView noFiltersTitle = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (noFiltersTitle == null) {
         break missingId;
       }
 
       id = R.id.not_muted_desc;
-      FarsiTextView notMutedDesc = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView notMutedDesc = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (notMutedDesc == null) {
         break missingId;
       }
 
       id = R.id.not_muted_img;
-      ImageView notMutedImg = (ImageView) expandItemActionView.notify(rootView, id);
+      ImageView notMutedImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notMutedImg == null) {
         break missingId;
       }
 
       id = R.id.not_muted_item;
-      RelativeLayout notMutedItem = (RelativeLayout) expandItemActionView.notify(rootView, id);
+      RelativeLayout notMutedItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (notMutedItem == null) {
         break missingId;
       }
 
       id = R.id.not_muted_title;
-      FarsiTextView notMutedTitle = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView notMutedTitle = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (notMutedTitle == null) {
         break missingId;
       }
 
       id = R.id.unread_desc;
-      FarsiTextView unreadDesc = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView unreadDesc = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadDesc == null) {
         break missingId;
       }
 
       id = R.id.unread_img;
-      ImageView unreadImg = (ImageView) expandItemActionView.notify(rootView, id);
+      ImageView unreadImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unreadImg == null) {
         break missingId;
       }
 
       id = R.id.unread_item;
-      RelativeLayout unreadItem = (RelativeLayout) expandItemActionView.notify(rootView, id);
+      RelativeLayout unreadItem = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (unreadItem == null) {
         break missingId;
       }
 
       id = R.id.unread_title;
-      FarsiTextView unreadTitle = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView unreadTitle = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadTitle == null) {
         break missingId;
       }

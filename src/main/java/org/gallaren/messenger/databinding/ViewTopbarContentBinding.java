@@ -18,14 +18,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.view_topbar_content. It holds ten views and two bound variables,
  * view and topbarState, whose setters are in ViewTopbarContentBindingImpl.
  */
-public abstract class ViewTopbarContentBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class ViewTopbarContentBinding extends ViewDataBinding {
   @NonNull
   public final CoordinatorLayout coordinator;
 
@@ -102,19 +102,19 @@ public abstract class ViewTopbarContentBinding extends getActivityHandlesConfigC
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads pass scheduleNext.cancel() as the component, so every overload
     // ends in the same inflateInternal or bind call.
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ViewTopbarContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewTopbarContentBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.view_topbar_content, root, attachToRoot, component);
+    return (ViewTopbarContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_topbar_content, root, attachToRoot, component);
   }
 
   @NonNull
   public static ViewTopbarContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,17 +122,17 @@ public abstract class ViewTopbarContentBinding extends getActivityHandlesConfigC
   public static ViewTopbarContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the root is returned detached.
-    return (ViewTopbarContentBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.view_topbar_content, null, false, component);
+    return (ViewTopbarContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_topbar_content, null, false, component);
   }
 
   @NonNull
   public static ViewTopbarContentBinding bind(@NonNull View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ViewTopbarContentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewTopbarContentBinding) getActivityHandlesConfigChangesFlags.bind(component, view, R.layout.view_topbar_content);
+    return (ViewTopbarContentBinding) ViewDataBinding.bind(component, view, R.layout.view_topbar_content);
   }
 }

@@ -11,13 +11,13 @@ import androidx.appcompat.content.res.AppCompatResources;
 import org.gallaren.customization.view.topbar.TopBarContentView;
 import org.gallaren.messenger.R;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ViewTopbarContentBindingImpl extends ViewTopbarContentBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ViewTopbarContentBindingImpl extends ViewTopbarContentBinding imple
     // listeners
     private final android.view.View.OnClickListener mCallback102;
 
-    public ViewTopbarContentBindingImpl(@NonNull applyApplicationSpecificConfig bindingComponent, @NonNull View root) {
+    public ViewTopbarContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, slots 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ViewTopbarContentBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private ViewTopbarContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[3]

@@ -14,14 +14,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.view_topbar_title, with six views and the single variable view.
  * ViewTopbarTitleBindingImpl supplies setView.
  */
-public abstract class ViewTopbarTitleBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class ViewTopbarTitleBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout avatarImage;
 
@@ -68,19 +68,19 @@ public abstract class ViewTopbarTitleBinding extends getActivityHandlesConfigCha
   public static ViewTopbarTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes scheduleNext.cancel() as the component, like the other non-deprecated overloads.
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ViewTopbarTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewTopbarTitleBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.view_topbar_title, root, attachToRoot, component);
+    return (ViewTopbarTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_topbar_title, root, attachToRoot, component);
   }
 
   @NonNull
   public static ViewTopbarTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,17 +88,17 @@ public abstract class ViewTopbarTitleBinding extends getActivityHandlesConfigCha
   public static ViewTopbarTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached.
-    return (ViewTopbarTitleBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.view_topbar_title, null, false, component);
+    return (ViewTopbarTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_topbar_title, null, false, component);
   }
 
   @NonNull
   public static ViewTopbarTitleBinding bind(@NonNull View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ViewTopbarTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewTopbarTitleBinding) getActivityHandlesConfigChangesFlags.bind(component, view, R.layout.view_topbar_title);
+    return (ViewTopbarTitleBinding) ViewDataBinding.bind(component, view, R.layout.view_topbar_title);
   }
 }

@@ -14,14 +14,14 @@ import org.gallaren.customization.view.topbar.TopBarTitleView;
 import org.gallaren.messenger.R;
 
 import x.PressInteractionCancel;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import x.get_onClick;
 
 public class ViewTopbarTitleBindingImpl extends ViewTopbarTitleBinding  {
 
     @Nullable
-    private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class ViewTopbarTitleBindingImpl extends ViewTopbarTitleBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ViewTopbarTitleBindingImpl(@NonNull applyApplicationSpecificConfig bindingComponent, @NonNull View root) {
+    public ViewTopbarTitleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewTopbarTitleBindingImpl(applyApplicationSpecificConfig bindingComponent, View root, Object[] bindings) {
+    private ViewTopbarTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[6]

@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.BottomSheetHandler;
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.wallet_password_bottom_sheet. It exposes the layout's views and the
  * handler variable, and the generated subclass does the actual binding.
  */
-public abstract class WalletPasswordBottomSheetBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class WalletPasswordBottomSheetBinding extends ViewDataBinding {
   public final FarsiButtonBold confirmWalletPassword;
 
   public final View indicator;
@@ -53,17 +53,17 @@ public abstract class WalletPasswordBottomSheetBinding extends getActivityHandle
       ViewGroup root, boolean attachToRoot) {
     // The overloads without a component fall back to scheduleNext.cancel() as the binding
     // component.
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WalletPasswordBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (WalletPasswordBottomSheetBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.wallet_password_bottom_sheet, root, attachToRoot, component);
+    return (WalletPasswordBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_password_bottom_sheet, root, attachToRoot, component);
   }
 
   public static WalletPasswordBottomSheetBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,11 +71,11 @@ public abstract class WalletPasswordBottomSheetBinding extends getActivityHandle
       Object component) {
     // No parent is passed, so the root is returned unattached and its XML layout params are not
     // resolved against a parent.
-    return (WalletPasswordBottomSheetBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.wallet_password_bottom_sheet, null, false, component);
+    return (WalletPasswordBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_password_bottom_sheet, null, false, component);
   }
 
   public static WalletPasswordBottomSheetBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

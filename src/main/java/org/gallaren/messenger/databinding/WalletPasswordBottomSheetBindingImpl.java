@@ -12,12 +12,12 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 
 import x.BottomSheetHandler;
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class WalletPasswordBottomSheetBindingImpl extends WalletPasswordBottomSheetBinding implements OnClickListener.Listener {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -39,12 +39,12 @@ public class WalletPasswordBottomSheetBindingImpl extends WalletPasswordBottomSh
    */
   private long mDirtyFlags = -1L;
 
-  public WalletPasswordBottomSheetBindingImpl(applyApplicationSpecificConfig bindingComponent,
+  public WalletPasswordBottomSheetBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private WalletPasswordBottomSheetBindingImpl(applyApplicationSpecificConfig bindingComponent, View root,
+  private WalletPasswordBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FarsiButtonBold) bindings[1]

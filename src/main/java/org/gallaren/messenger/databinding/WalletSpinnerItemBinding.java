@@ -9,14 +9,14 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.createItemView;
-import x.expandItemActionView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.wallet_spinner_item with no variables. The layout root must be a
  * FrameLayout, because bind casts the root to that type and uses it as both root and container.
  */
-public final class WalletSpinnerItemBinding implements createItemView {
+public final class WalletSpinnerItemBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FarsiTextView braroRoDialogSpinnerItem;
@@ -56,7 +56,7 @@ public final class WalletSpinnerItemBinding implements createItemView {
     // Breaking out of this block skips the return and reports the missing view's resource name.
     missingId: {
       id = R.id.braroRoDialogSpinnerItem;
-      FarsiTextView braroRoDialogSpinnerItem = (FarsiTextView) expandItemActionView.notify(rootView, id);
+      FarsiTextView braroRoDialogSpinnerItem = (FarsiTextView) ViewBindings.findChildViewById(rootView, id);
       if (braroRoDialogSpinnerItem == null) {
         break missingId;
       }

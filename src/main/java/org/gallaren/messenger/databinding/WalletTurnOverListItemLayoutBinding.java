@@ -12,14 +12,14 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.wallet_turn_over_list_item_layout. It only exposes views: there is no
  * variable setter or handler field, and the generated subclass binds no values.
  */
-public abstract class WalletTurnOverListItemLayoutBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class WalletTurnOverListItemLayoutBinding extends ViewDataBinding {
   public final View divider;
 
   public final RelativeLayout dteTimeInfoContainer;
@@ -88,28 +88,28 @@ public abstract class WalletTurnOverListItemLayoutBinding extends getActivityHan
   public static WalletTurnOverListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Without a component, scheduleNext.cancel() is used as the binding component.
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WalletTurnOverListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (WalletTurnOverListItemLayoutBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.wallet_turn_over_list_item_layout, root, attachToRoot, component);
+    return (WalletTurnOverListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_turn_over_list_item_layout, root, attachToRoot, component);
   }
 
   public static WalletTurnOverListItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static WalletTurnOverListItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the view is returned unattached and the caller must add it.
-    return (WalletTurnOverListItemLayoutBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.wallet_turn_over_list_item_layout, null, false, component);
+    return (WalletTurnOverListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wallet_turn_over_list_item_layout, null, false, component);
   }
 
   public static WalletTurnOverListItemLayoutBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

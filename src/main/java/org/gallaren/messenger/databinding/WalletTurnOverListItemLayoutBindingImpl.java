@@ -12,12 +12,12 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class WalletTurnOverListItemLayoutBindingImpl extends WalletTurnOverListItemLayoutBinding  {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -52,12 +52,12 @@ public class WalletTurnOverListItemLayoutBindingImpl extends WalletTurnOverListI
    */
   private long mDirtyFlags = -1L;
 
-  public WalletTurnOverListItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent,
+  public WalletTurnOverListItemLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
-  private WalletTurnOverListItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent, View root,
+  private WalletTurnOverListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (View) bindings[15]

@@ -13,13 +13,13 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.getActivityHandlesConfigChangesFlags;
-import x.scheduleNext;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.zinaf_list_item_layout. It exposes seven views and binds no values.
  */
-public abstract class ZinafListItemLayoutBinding extends getActivityHandlesConfigChangesFlags {
+public abstract class ZinafListItemLayoutBinding extends ViewDataBinding {
   public final FarsiTextView nameListItem;
 
   public final FarsiTextView shenaseMelliListItem;
@@ -59,28 +59,28 @@ public abstract class ZinafListItemLayoutBinding extends getActivityHandlesConfi
   public static ZinafListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Without a component, scheduleNext.cancel() is used as the binding component.
-    return inflate(inflater, root, attachToRoot, scheduleNext.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ZinafListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ZinafListItemLayoutBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.zinaf_list_item_layout, root, attachToRoot, component);
+    return (ZinafListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zinaf_list_item_layout, root, attachToRoot, component);
   }
 
   public static ZinafListItemLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, scheduleNext.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ZinafListItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the view is returned unattached.
-    return (ZinafListItemLayoutBinding) getActivityHandlesConfigChangesFlags.inflateInternal(inflater, R.layout.zinaf_list_item_layout, null, false, component);
+    return (ZinafListItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zinaf_list_item_layout, null, false, component);
   }
 
   public static ZinafListItemLayoutBinding bind(View view) {
-    return bind(view, scheduleNext.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

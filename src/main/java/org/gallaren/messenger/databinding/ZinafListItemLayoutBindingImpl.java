@@ -12,12 +12,12 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.applyApplicationSpecificConfig;
-import x.getActivityHandlesConfigChangesFlags;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ZinafListItemLayoutBindingImpl extends ZinafListItemLayoutBinding  {
 
-  private static final getActivityHandlesConfigChangesFlags.INotificationSideChannel sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -43,12 +43,12 @@ public class ZinafListItemLayoutBindingImpl extends ZinafListItemLayoutBinding  
    */
   private long mDirtyFlags = -1L;
 
-  public ZinafListItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent,
+  public ZinafListItemLayoutBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private ZinafListItemLayoutBindingImpl(applyApplicationSpecificConfig bindingComponent, View root,
+  private ZinafListItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FarsiTextView) bindings[4]
