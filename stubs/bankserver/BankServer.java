@@ -111,7 +111,7 @@ public class BankServer {
                 int token = request.readInt32(true);
                 SerializedData answer = new SerializedData();
                 answer.writeInt32(token);
-                answer(request.readInt32(true), request).serializeToStream(answer);
+                answer(request).serializeToStream(answer);
                 send(client, answer.toByteArray());
             }
         } catch (IOException closed) {
@@ -119,10 +119,11 @@ public class BankServer {
         }
     }
 
-    private TLObject answer(int constructor, SerializedData request) {
-        Handler handler = handlers.get(constructor);
+    private TLObject answer(SerializedData request) {
         TLRPC.TL_error error = new TLRPC.TL_error();
         try {
+            int constructor = request.readInt32(true);
+            Handler handler = handlers.get(constructor);
             if (handler != null) {
                 synchronized (state) {
                     return handler.answer(request);

@@ -392,4 +392,286 @@ public class TLRPC {
             stream.writeString(phone_code_hash);
         }
     }
+
+    public static class ChatPhoto extends TLObject {
+        public FileLocation photo_small;
+        public FileLocation photo_big;
+    }
+
+    public static class Chat extends TLObject {
+        public int id;
+        public String title;
+        public ChatPhoto photo;
+    }
+
+    public static class TL_userFull extends TLObject {
+        public User user;
+    }
+
+    public static class PhotoSize extends TLObject {
+        public FileLocation location;
+    }
+
+    public static class Photo extends TLObject {
+        public long id;
+        public ArrayList<PhotoSize> sizes = new ArrayList<>();
+    }
+
+    public static class InputFile extends TLObject {
+    }
+
+    public static class TL_secureFile extends TLObject {
+    }
+
+    public static class TL_game extends TLObject {
+        public String title;
+    }
+
+    public static class TL_photos_photo extends TLObject {
+        public Photo photo;
+    }
+
+    public static class TL_photos_uploadProfilePhoto extends TLObject {
+        public InputFile file;
+    }
+
+    public static class TL_channels_getParticipants extends TLObject {
+    }
+
+    /** The latest version of the app: its number, the page it is fetched from and its notes. */
+    public static class TL_help_appUpdate extends TLObject {
+        public static final int constructor = 0x1a7f3d21;
+
+        public String version;
+        public String url;
+        public String text;
+
+        public static TL_help_appUpdate TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
+            if (TL_help_appUpdate.constructor != constructor) {
+                if (exception) {
+                    throw new RuntimeException(String.format("can't parse magic %x in TL_help_appUpdate", constructor));
+                }
+                return null;
+            }
+            TL_help_appUpdate result = new TL_help_appUpdate();
+            result.readParams(stream, exception);
+            return result;
+        }
+
+        @Override
+        public void readParams(AbstractSerializedData stream, boolean exception) {
+            version = stream.readString(exception);
+            url = stream.readString(exception);
+            text = stream.readString(exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeString(version);
+            stream.writeString(url);
+            stream.writeString(text);
+        }
+    }
+
+    public static class TL_help_getAppUpdate extends TLObject {
+        public static final int constructor = 0x522d5a7d;
+
+        @Override
+        public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
+            return TL_help_appUpdate.TLdeserialize(stream, constructor, exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+        }
+    }
+
+    /** The users among the contacts; the not-modified answer carries none. */
+    public static class contacts_Contacts extends TLObject {
+        public static final int constructor = 0x3a6e5f19;
+
+        public ArrayList<User> users = new ArrayList<>();
+
+        public static contacts_Contacts TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
+            contacts_Contacts result = null;
+            switch (constructor) {
+                case 0x3a6e5f19:
+                    result = new contacts_Contacts();
+                    break;
+                case 0xb74ba9d2:
+                    result = new TL_contacts_contactsNotModified();
+                    break;
+            }
+            if (result == null && exception) {
+                throw new RuntimeException(String.format("can't parse magic %x in contacts_Contacts", constructor));
+            }
+            if (result != null) {
+                result.readParams(stream, exception);
+            }
+            return result;
+        }
+
+        @Override
+        public void readParams(AbstractSerializedData stream, boolean exception) {
+            if (stream.readInt32(exception) != Vector.constructor) {
+                if (exception) {
+                    throw new RuntimeException("wrong Vector magic in contacts_Contacts");
+                }
+                return;
+            }
+            int count = stream.readInt32(exception);
+            for (int a = 0; a < count; a++) {
+                User user = User.TLdeserialize(stream, stream.readInt32(exception), exception);
+                if (user == null) {
+                    return;
+                }
+                users.add(user);
+            }
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeInt32(Vector.constructor);
+            stream.writeInt32(users.size());
+            for (User user : users) {
+                user.serializeToStream(stream);
+            }
+        }
+    }
+
+    public static class TL_contacts_contactsNotModified extends contacts_Contacts {
+        public static final int constructor = 0xb74ba9d2;
+
+        @Override
+        public void readParams(AbstractSerializedData stream, boolean exception) {
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+        }
+    }
+
+    /** Asks for the contacts unless their hash is still hash. */
+    public static class TL_contacts_getContacts extends TLObject {
+        public static final int constructor = 0x5dd69e12;
+
+        public long hash;
+
+        @Override
+        public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
+            return contacts_Contacts.TLdeserialize(stream, constructor, exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeInt64(hash);
+        }
+    }
+
+    /** How the old channel moves: the channel to open and the text that explains it. */
+    public static class TLChannelMigrationInfo extends TLObject {
+        public static final int constructor = 0x6b2d8c41;
+
+        public String moreInfo;
+        public String moreInfoText;
+
+        public static TLChannelMigrationInfo TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
+            if (TLChannelMigrationInfo.constructor != constructor) {
+                if (exception) {
+                    throw new RuntimeException(String.format("can't parse magic %x in TLChannelMigrationInfo", constructor));
+                }
+                return null;
+            }
+            TLChannelMigrationInfo result = new TLChannelMigrationInfo();
+            result.readParams(stream, exception);
+            return result;
+        }
+
+        @Override
+        public void readParams(AbstractSerializedData stream, boolean exception) {
+            moreInfo = stream.readString(exception);
+            moreInfoText = stream.readString(exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeString(moreInfo);
+            stream.writeString(moreInfoText);
+        }
+    }
+
+    public static class TLRequestHelpGetChannelMigrationInfo extends TLObject {
+        public static final int constructor = 0x0c3f7a56;
+
+        @Override
+        public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
+            return TLChannelMigrationInfo.TLdeserialize(stream, constructor, exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+        }
+    }
+
+    /** The registered transfer of a channel's ownership: who reports it and whom to ask. */
+    public static class TLChannelOwnerRegistered extends TLObject {
+        public static final int constructor = 0x2f9e4b63;
+
+        public String botName;
+        public String fulltext;
+        public String supportUsername;
+
+        public static TLChannelOwnerRegistered TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
+            if (TLChannelOwnerRegistered.constructor != constructor) {
+                if (exception) {
+                    throw new RuntimeException(String.format("can't parse magic %x in TLChannelOwnerRegistered", constructor));
+                }
+                return null;
+            }
+            TLChannelOwnerRegistered result = new TLChannelOwnerRegistered();
+            result.readParams(stream, exception);
+            return result;
+        }
+
+        @Override
+        public void readParams(AbstractSerializedData stream, boolean exception) {
+            botName = stream.readString(exception);
+            fulltext = stream.readString(exception);
+            supportUsername = stream.readString(exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeString(botName);
+            stream.writeString(fulltext);
+            stream.writeString(supportUsername);
+        }
+    }
+
+    public static class TLChannelOwnerTransferRequest extends TLObject {
+        public static final int constructor = 0x71c4e0b8;
+
+        public String phoneNumber;
+        public boolean migrateData;
+
+        @Override
+        public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
+            return TLChannelOwnerRegistered.TLdeserialize(stream, constructor, exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeString(phoneNumber);
+            stream.writeBool(migrateData);
+        }
+    }
 }
