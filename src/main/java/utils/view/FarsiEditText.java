@@ -10,13 +10,13 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import org.gallaren.customization.util.StringUtilsKt;
 import org.gallaren.messenger.ApplicationLoader;
 
 import compat.ContentCommitListener;
-import compat.EditorInfoHelper;
-import compat.InputConnectionHelper;
 
 /**
  * Unlike the other Farsi views, this one sets only the light font and never scales the text size.
@@ -88,11 +88,11 @@ public class FarsiEditText extends AppCompatEditText {
         InputConnection editorInfoWrapper = super.onCreateInputConnection(editorInfo);
 
         // The image MIME types are set on editorInfo before wrapping, so the wrapper sees them.
-        EditorInfoHelper.setContentMimeTypes(editorInfo, new String[]{"image/*", "image/png", "image/gif", "image/jpeg"});
+        EditorInfoCompat.setContentMimeTypes(editorInfo, new String[]{"image/*", "image/png", "image/gif", "image/jpeg"});
 
         // If the superclass gives no connection, null is returned instead of a wrapper.
         if (editorInfoWrapper != null) {
-            return InputConnectionHelper.createWrapper(editorInfoWrapper, editorInfo,
+            return InputConnectionCompat.createWrapper(editorInfoWrapper, editorInfo,
                     new ContentCommitListener(this));
         } else {
             return null;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import org.gallaren.customization.view.indicator.PageIndicatorView;
+import com.rd.PageIndicatorView;
 import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
@@ -28,7 +28,7 @@ public abstract class FrgFreewayInquiryContentBinding extends ViewDataBinding {
     public final utils.view.FarsiTextView dialogAddCardCameraButtonTitle;
     public final android.widget.FrameLayout dialogFreewayInquiryAddNewCarButtonContainer;
     public final androidx.viewpager2.widget.ViewPager2 dialogFreewayInquiryCarInfoViewPager;
-    public final org.gallaren.customization.view.indicator.PageIndicatorView dialogFreewayInquiryPageIndicatorView;
+    public final com.rd.PageIndicatorView dialogFreewayInquiryPageIndicatorView;
     /**
      * Binding for the included empty view, not a plain View.
      */

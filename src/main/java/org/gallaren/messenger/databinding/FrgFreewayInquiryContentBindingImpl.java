@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.gallaren.customization.model.CarInfoModel;
 import org.gallaren.customization.network.MsbFreeWay;
 import org.gallaren.customization.util.StringUtils;
-import org.gallaren.customization.view.indicator.PageIndicatorView;
+import com.rd.PageIndicatorView;
 import org.gallaren.messenger.ApplicationLoader;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
