@@ -33,30 +33,38 @@ import org.gallaren.messenger.NotificationCenter
  * Base for bottom sheets whose layout is a data binding tied to the view model the subclass
  * supplies.
  */
-abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : BaseViewModel> : BottomSheetDialogFragment(), LoadingListener {
-    lateinit var presenter: LoadingPresenter
+abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogFragment(), LoadingCancelListener,
+    NotificationCenter.NotificationCenterDelegate {
+    lateinit var progressDialog: LoadingDialog
+    val loadingDialog: LoadingDialog get() = progressDialog
     lateinit var binding: B
     private var smsReceiver: BroadcastReceiver? = null
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
     var onSmsCode: (String) -> Unit = {}
 
-    protected abstract fun viewModel(): VM
+    open fun provideViewModel(): BaseViewModel? = null
+
+    /** The layout to inflate; 0 inflates the binding type argument. */
+    open fun getLayoutId(): Int = 0
+
+    fun requireBinding(): B = binding
+
+    fun getViewBinding(): B = binding
 
     open fun setupViews() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val viewBinding: B = inflateBinding(this)
-        bindViewModel(viewBinding, viewModel())
-        bindFragment(viewBinding, this)
+        val viewBinding: B = BaseFragment.inflateBinding(this, getLayoutId(), inflater, container, 0)
+        viewBinding.setVariable(BaseFragment.VIEW_VARIABLE, this)
         // Bind to the view's lifecycle so LiveData bindings stop when the view is destroyed, not
         // only when the fragment is.
         viewBinding.lifecycleOwner = viewLifecycleOwner
         binding = viewBinding
-        presenter = LoadingPresenter(context)
-        presenter.listener = this
-        viewModel().toastMessage.observe(viewLifecycleOwner) { message ->
+        progressDialog = LoadingDialog(requireContext())
+        progressDialog.listener = this
+        provideViewModel()?.message?.observe(viewLifecycleOwner) { message ->
             if (message != null) {
-                activity?.let { showToast(it, message, true) }
+                activity?.let { ToastHelper.showToast(it, message, true) }
             }
         }
         NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.receiveSmsCode)
@@ -99,6 +107,11 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : BaseViewModel> 
 
     override fun loadingCancelClicked() {}
 
+    // An SMS code posted while the sheet is shown goes to onSmsCode.
+    override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {
+        if (id == NotificationCenter.receiveSmsCode) (args.firstOrNull() as? String)?.let { onSmsCode(it) }
+    }
+
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             val transaction = manager.beginTransaction()
@@ -112,16 +125,15 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : BaseViewModel> 
     }
 
     fun showReceipt(receipt: MsbDebt.MsbReceipt, type: Int) {
-        val infos = arrayListOf<Pair<String?, String?>>()
+        val infos = arrayListOf<calculateZoom<String, String>>()
         receipt.infos?.forEach {
-            infos.add(it.title to it.value)
+            infos.add((it.title ?: "") to (it.value ?: ""))
         }
         val model = StatusDialogModel(
             title = receipt.title ?: "",
-            body = receipt.description ?: "",
+            subTitle = receipt.description ?: "",
             status = 1,
-            rows = infos,
-            receiptType = type,
+            content = infos,
         )
 
         DialogTestUtil.showStatusDialog(requireActivity().supportFragmentManager, model)
@@ -135,7 +147,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : BaseViewModel> 
                     registerSmsReceiver()
                 }
                 .addOnFailureListener {
-                    activity?.let { showToast(it, "Failed to start SMS listener", true) }
+                    activity?.let { ToastHelper.showToast(it, "Failed to start SMS listener", true) }
                 }
         }
     }
@@ -163,6 +175,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : BaseViewModel> 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.receiveSmsCode)
         // Undoes registerSmsReceiver; nothing is unregistered if listening never started.
         smsReceiver?.let { requireContext().unregisterReceiver(it) }
     }
@@ -177,7 +190,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding, VM : BaseViewModel> 
                     val consentIntent = extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)
                     // The consent screen's result comes back to the launcher set up in
                     // onCreateView.
-                    resultLauncher.launch(consentIntent)
+                    resultLauncher.launch(consentIntent!!)
                 }
             }
         }

@@ -2,36 +2,37 @@ package x
 
 import android.animation.ValueAnimator
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.annotation.LayoutRes
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
 import org.gallaren.tgnet.ConnectionsManager
 
 /**
- * Each instance gets its own coroutine scope from ScopeContexts.create(). Subclasses only supply
- * the layout through layoutId.
+ * Each instance gets its own coroutine scope. Subclasses supply the layout through getLayoutId or
+ * their binding type argument, and the view model whose messages are shown through
+ * provideViewModel.
  */
-abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), CoroutineScope by CoroutineScope(ScopeContexts.create()) {
+abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), CoroutineScope by MainScope() {
 
-    lateinit var stub: APIService
     lateinit var binding: B
+    lateinit var progressDialog: LoadingDialog
+
+    val loadingDialog: LoadingDialog get() = progressDialog
+    val viewBinding: B get() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        stub = APIService(requireContext())
+        progressDialog = LoadingDialog(requireContext())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -48,31 +49,24 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.attributes?.gravity = Gravity.FILL
         // attachToRoot is false because the DialogFragment attaches the returned root itself.
-        binding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
-        FontUtils.setInterfaceFontWithRoot(binding, this)
-        return binding.root
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // The registry keeps weak references, and this check keeps one entry per fragment however
-        // often it resumes.
-        if (!DialogRegistry.dialogs.any { it.get() == this }) {
-            DialogRegistry.dialogs.add(WeakReference(this))
+        binding = BaseFragment.inflateBinding(this, getLayoutId(), inflater, container, 0)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVariable(BaseFragment.VIEW_VARIABLE, this)
+        provideViewModel()?.message?.observe(viewLifecycleOwner) { message ->
+            if (message != null) activity?.let { ToastHelper.showToast(it, message, true) }
         }
-        DialogRegistry.refresh()
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        DialogRegistry.dialogs.removeAll { it.get() == this }
-        DialogRegistry.refresh()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureDialogWindow()
+        setupViews()
     }
+
+    open fun setupViews() {}
+
+    open fun provideViewModel(): BaseViewModel? = null
 
     open fun configureDialogWindow() {
         dialog?.window?.let {
@@ -80,16 +74,33 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
             // No system dim is used, since ScrimDrawable does the darkening.
             it.setDimAmount(0.0f)
             it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-            val onHidden = EmptyCallback
-            val d = ScrimDrawable()
-            // The window starts 1.2 screen heights below its place, so it begins off screen. With
-            // a height of 2000 px it starts at 2400 px and moves up to 0 over 500 ms.
-            val h = ApplicationLoader.applicationContext.resources.displayMetrics.heightPixels.toFloat()
-            ValueAnimator.ofFloat(0f, 1f).apply {
-                duration = 500
-                addUpdateListener { applyAnimationFrame(true, d, h * 1.2f, it) }
-                addListener(DismissListener(onHidden))
-            }.start()
+            animateWindow(true, EmptyCallback)
+        }
+    }
+
+    // Fade-in takes 500 ms and fade-out 250 ms, so closing is quicker than opening.
+    private fun animateWindow(showing: Boolean, onEnd: () -> Unit) {
+        val d = ScrimDrawable()
+        // The window starts 1.2 screen heights below its place, so it begins off screen. With
+        // a height of 2000 px it starts at 2400 px and moves up to 0 over 500 ms.
+        val h = ApplicationLoader.applicationContext.resources.displayMetrics.heightPixels.toFloat()
+        ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = if (showing) 500L else 250L
+            addUpdateListener { applyAnimationFrame(showing, d, h * 1.2f, it) }
+            addListener(DismissListener(onEnd))
+        }.start()
+    }
+
+    override fun dismiss() {
+        // The real dismiss waits until the fade-out animation finishes.
+        animateWindow(false) {
+            super.dismiss()
+        }
+    }
+
+    override fun dismissAllowingStateLoss() {
+        animateWindow(false) {
+            super.dismissAllowingStateLoss()
         }
     }
 
@@ -100,8 +111,8 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
-    @LayoutRes
-    abstract fun layoutId(): Int
+    /** The layout to inflate; 0 inflates the binding type argument. */
+    open fun getLayoutId(): Int = 0
 
     override fun onDestroy() {
         super.onDestroy()

@@ -9,7 +9,7 @@ class DialogWithBackHandler(
     theme: Int,
 ) : Dialog(context, theme) {
     /**
-     * Back goes through the fragment's dismiss, so onDismiss still removes it from DialogRegistry.
+     * Back goes through the fragment's dismiss, so the window still slides out.
      */
     override fun onBackPressed() {
         fragment.dismiss()

@@ -34,4 +34,15 @@ public final class ToastHelper {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
+
+    /**
+     * Show toast, in center of screen when centered is true
+     */
+    public static void showToast(Context context, String message, boolean centered) {
+        if (centered) {
+            showCenteredToast(context, message);
+        } else {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
 }

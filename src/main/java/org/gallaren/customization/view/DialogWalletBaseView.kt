@@ -20,7 +20,7 @@ import org.gallaren.messenger.databinding.DialogWalletBaseBinding
 
 import shared.ActionResult
 import shared.ClickAction
-import shared.ContentHolder
+import x.BaseBindingDialog
 
 class DialogWalletBaseView : BaseCustomView<DialogWalletBaseBinding> {
 
@@ -105,9 +105,9 @@ class DialogWalletBaseView : BaseCustomView<DialogWalletBaseBinding> {
      * Appends to the content frame and does not replace what is there, so repeated calls stack
      * views. The holder's root must not already have a parent.
      */
-    fun setContentView(contentHolder: ContentHolder<*, *>) {
+    fun setContentView(contentHolder: BaseBindingDialog<*, *>) {
         binding.dialogWalletBaseContent.addView(
-            contentHolder.binding.root, FrameLayout.LayoutParams(
+            contentHolder.contentBinding.root, FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
         )

@@ -36,7 +36,7 @@ import org.gallaren.messenger.R
 import org.gallaren.tgnet.TLRPC
 import x.BaseDialogFragment
 import x.BaseFragment
-import x.DialogContentView
+import x.BaseBindingDialog
 import x.ValuePair
 
 /**
@@ -256,7 +256,7 @@ fun View.setShapeBorderColor(colorRes: Int, borderSize: Int = 1) {
     drawable?.setStroke(borderSize, getColor(colorRes))
 }
 
-fun DialogContentView<*, *>.adjustDialog(
+fun BaseBindingDialog<*, *>.adjustDialog(
     contentView: DialogWalletBaseView,
     title: String? = null,
     subTitle: String? = null,

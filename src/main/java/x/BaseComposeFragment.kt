@@ -1,4 +1,4 @@
-package app
+package x
 
 import android.Manifest
 import android.app.Activity
@@ -40,14 +40,14 @@ import org.gallaren.tgnet.ConnectionsManager
  * Base for Compose screens: hosts Content() in a Surface, shows view-model messages, and owns a
  * loading dialog whose cancel aborts the last API request.
  */
-abstract class BaseFragmentCompose<VM : BaseViewModel> : Fragment(), LoadingDialogListener, NotificationObserver {
+abstract class BaseComposeFragment : Fragment(), LoadingCancelListener, NotificationCenter.NotificationCenterDelegate {
 
     private var smsReceiver: BroadcastReceiver? = null
     lateinit var loadingDialog: LoadingDialog
     private lateinit var smsLauncher: ActivityResultLauncher<Intent>
 
     @Composable
-    abstract fun Content()
+    abstract fun BaseComposeContent()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,20 +57,20 @@ abstract class BaseFragmentCompose<VM : BaseViewModel> : Fragment(), LoadingDial
         val view = ComposeView(requireContext()).apply {
             setContent {
                 Surface {
-                    Content()
+                    BaseComposeContent()
                 }
             }
         }
         // Rebuilt on each view creation; its cancel button calls back into loadingCancelClicked.
-        loadingDialog = LoadingDialog(context)
-        loadingDialog.cancelListener = this
+        loadingDialog = LoadingDialog(requireContext())
+        loadingDialog.listener = this
 
         // Tied to the view lifecycle, so the observer is dropped with the view rather than the
         // fragment. Null messages are ignored.
-        getViewModel().message.observe(viewLifecycleOwner) { message ->
+        provideViewModel().message.observe(viewLifecycleOwner) { message ->
             message?.let {
-                this@BaseFragmentCompose.activity?.let { currentActivity ->
-                    MessageHelper.show(currentActivity, it, true)
+                this@BaseComposeFragment.activity?.let { currentActivity ->
+                    ToastHelper.showToast(currentActivity, it, true)
                 }
             }
         }
@@ -118,11 +118,15 @@ abstract class BaseFragmentCompose<VM : BaseViewModel> : Fragment(), LoadingDial
         }
 
         onViewReady()
+        observeViewModel()
     }
 
     open fun onViewReady() {}
 
-    protected abstract fun getViewModel(): VM
+    /** Runs after onViewReady, to start observing the view model. */
+    open fun observeViewModel() {}
+
+    abstract fun provideViewModel(): BaseViewModel
     override fun loadingCancelClicked() {
         // Cancels the request whose token was stored last in KtPrefs.
         ConnectionsManager.getInstance(0).cancelRequest(KtPrefs.lastApiToken, true)
@@ -138,6 +142,11 @@ abstract class BaseFragmentCompose<VM : BaseViewModel> : Fragment(), LoadingDial
     }
 
     var onSmsCodeReceived: (String) -> Unit = {code->}
+
+    // An SMS code posted for this screen goes to onSmsCodeReceived.
+    override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {
+        if (id == NotificationCenter.receiveSmsCodeForFragment) (args.firstOrNull() as? String)?.let { onSmsCodeReceived(it) }
+    }
 
     var firstRequestCode = 400
     var secondRequestCode = 401
@@ -156,7 +165,7 @@ abstract class BaseFragmentCompose<VM : BaseViewModel> : Fragment(), LoadingDial
                         try {
                             // Shows the consent prompt; the SMS text comes back through
                             // smsLauncher's callback.
-                            smsLauncher.launch(consentIntent, null)
+                            smsLauncher.launch(consentIntent!!, null)
                         } catch (e: Exception) {
 
                         }
@@ -190,7 +199,7 @@ abstract class BaseFragmentCompose<VM : BaseViewModel> : Fragment(), LoadingDial
     }
 
     fun onSmsListenerFailed(e: Exception) {
-        activity?.let { MessageHelper.show(it, "Failed to start SMS listener", true) }
+        activity?.let { ToastHelper.showToast(it, "Failed to start SMS listener", true) }
     }
 
     fun runIfAlive(runnable: Runnable) {

@@ -1,0 +1,4 @@
+package x
+
+/** The screens' other name for [BaseBottomSheetFragment]. */
+typealias BaseBindingBottomSheet<B> = BaseBottomSheetFragment<B>

@@ -1,0 +1,194 @@
+package x;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.gallaren.customization.util.KtPrefs;
+import org.gallaren.messenger.NotificationCenter;
+import org.gallaren.tgnet.ConnectionsManager;
+
+/**
+ * Base of the banking screens. Inflates the binding named by the subclass's type argument (or the
+ * layout of getLayoutId), hands the fragment to the layout's view variable, keeps a loading dialog
+ * whose cancel aborts the last request, and shows the view model's messages as toasts.
+ */
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
+        implements NotificationCenter.NotificationCenterDelegate, LoadingCancelListener {
+
+    /** Data-binding variable id of {@code view} in the app's layouts. */
+    static final int VIEW_VARIABLE = 25;
+
+    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
+
+    public B binding;
+    public LoadingDialog progressDialog;
+    private Function1<? super String, Unit> onSmsCodeReceived;
+
+    /** The view model whose messages this screen shows; null for screens without one. */
+    public BaseViewModel provideViewModel() {
+        return null;
+    }
+
+    /** A layout to inflate instead of the binding class's own; 0 for none. */
+    public int getLayoutId() {
+        return 0;
+    }
+
+    /** Runs at the end of onViewCreated. */
+    public void onViewReady() {
+    }
+
+    /** Runs after onViewReady, to start observing the view model. */
+    public void observeViewModel() {
+    }
+
+    /** Runs when the fragment is hidden behind another one. */
+    public void onFragmentHidden() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initProgressDialog();
+    }
+
+    public void initProgressDialog() {
+        progressDialog = new LoadingDialog(requireContext());
+        progressDialog.setListener(this);
+    }
+
+    public LoadingDialog getLoadingDialog() {
+        return progressDialog;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = inflateBinding(this, getLayoutId(), inflater, container, 0);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setVariable(VIEW_VARIABLE, this);
+        BaseViewModel viewModel = provideViewModel();
+        if (viewModel != null) {
+            viewModel.getMessage().observe(getViewLifecycleOwner(), message -> {
+                if (message != null && getActivity() != null) {
+                    ToastHelper.showToast(getActivity(), message, true);
+                }
+            });
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewReady();
+        observeViewModel();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            onFragmentHidden();
+        }
+    }
+
+    public B getViewBinding() {
+        return binding;
+    }
+
+    public void runOnUi(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            UI_HANDLER.post(runnable);
+        }
+    }
+
+    public void runOnUiThread(Runnable runnable) {
+        runOnUi(runnable);
+    }
+
+    public void runOnUIThread(Runnable runnable) {
+        runOnUi(runnable);
+    }
+
+    /** Runs on the main thread after the delay, only while the fragment is still added. */
+    public void runOnUiSafely(long delayMs, Runnable runnable) {
+        UI_HANDLER.postDelayed(() -> {
+            if (isAdded()) {
+                runnable.run();
+            }
+        }, delayMs);
+    }
+
+    public void runOnUiSafely(Runnable runnable) {
+        runOnUiSafely(0, runnable);
+    }
+
+    public void showMessage(String message) {
+        if (getActivity() != null) {
+            ToastHelper.showToast(getActivity(), message, true);
+        }
+    }
+
+    public void setOnSmsCodeReceived(Function1<? super String, Unit> listener) {
+        onSmsCodeReceived = listener;
+    }
+
+    /** An SMS code posted for this screen goes to the listener set by setOnSmsCodeReceived. */
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+        if ((id == NotificationCenter.receiveSmsCodeForEnterCode || id == NotificationCenter.receiveSmsCodeForFragment)
+                && onSmsCodeReceived != null && args.length > 0 && args[0] instanceof String) {
+            onSmsCodeReceived.invoke((String) args[0]);
+        }
+    }
+
+    /** Cancels the request whose token was stored last. */
+    @Override
+    public void loadingCancelClicked() {
+        ConnectionsManager.getInstance(0).cancelRequest(KtPrefs.INSTANCE.getLastApiToken(), true);
+    }
+
+    /**
+     * Inflates the layout given by layoutId, or else the ViewDataBinding type argument at the given
+     * position (0 for the first) on the class's generic superclasses, through its static
+     * inflate(LayoutInflater, ViewGroup, boolean).
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T inflateBinding(Object owner, int layoutId, LayoutInflater inflater, ViewGroup container, int position) {
+        if (layoutId != 0) {
+            return DataBindingUtil.inflate(inflater, layoutId, container, false);
+        }
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            Type type = c.getGenericSuperclass();
+            if (!(type instanceof ParameterizedType)) {
+                continue;
+            }
+            int found = 0;
+            for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
+                if (argument instanceof Class && ViewDataBinding.class.isAssignableFrom((Class<?>) argument)
+                        && argument != ViewDataBinding.class && found++ == position) {
+                    try {
+                        return (T) ((Class<?>) argument)
+                                .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                                .invoke(null, inflater, container, false);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("cannot inflate " + argument, e);
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("no binding type on " + owner.getClass());
+    }
+}
