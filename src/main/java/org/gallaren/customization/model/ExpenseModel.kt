@@ -12,7 +12,7 @@ data class ExpenseModel(
     var share: Long? = null,
     var expendorName: String? = null,
     var userId: Int? = null,
-    override var uType: Int = 526,
+    var uType: Int = 526,
     var creatorParticipantId: String? = null,
     var canRemove: Boolean = false,
 ) : BaseDongiModel(524, uType)

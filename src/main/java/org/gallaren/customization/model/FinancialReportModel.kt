@@ -7,7 +7,7 @@ data class FinancialReportModel(
     var debt: Long? = null,
     var credit: Long? = null,
     var finStatus: Long? = null,
-    override var uType: Int = 526,
+    var uType: Int = 526,
     var reportType: Int = 1
 
 ) : BaseDongiModel(522, uType) {

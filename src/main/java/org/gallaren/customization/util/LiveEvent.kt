@@ -57,7 +57,7 @@ class LiveEvent<T> : MediatorLiveData<T>() {
             pending = true
         }
 
-        override fun onChanged(t: T?) {
+        override fun onChanged(t: T) {
             if (pending) {
                 pending = false
                 // A null value clears the flag but is not forwarded.
@@ -72,5 +72,5 @@ class LiveEvent<T> : MediatorLiveData<T>() {
  */
 fun <T> LiveData<T>.toEvent(): LiveData<T> = LiveEvent<T>()
     .also { liveEvent ->
-        liveEvent.addSource(this) { liveEvent.value = it }
+        liveEvent.addSource(this) { liveEvent.setValue(it) }
     }
