@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import org.gallaren.customization.dependencyInjection.modules.AppModule;
 import org.gallaren.customization.dependencyInjection.modules.NetworkModule;
 
@@ -27,14 +30,14 @@ public final class DaggerAppComponent {
 
     public static final class AppComponentImpl implements AppComponent {
 
-        private ValueProvider<Application> applicationProvider;
-        private ValueProvider<Gson> gsonProvider;
+        private Provider<Application> applicationProvider;
+        private Provider<Gson> gsonProvider;
         private final AppComponentImpl self = this;
 
         private AppComponentImpl(AppModule appModule,
                                  NetworkModule networkModule) {
-            applicationProvider = ProviderWrapper.wrap(AppModule_ProvideApplicationFactory.create(appModule));
-            gsonProvider = ProviderWrapper.wrap(NetworkModule_ProvideGsonFactory.create(networkModule));
+            applicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(appModule));
+            gsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModule));
         }
 
         /**

@@ -2,9 +2,11 @@ package x;
 
 import com.google.gson.Gson;
 
+import dagger.internal.Factory;
+
 import org.gallaren.customization.dependencyInjection.modules.NetworkModule;
 
-public final class NetworkModule_ProvideGsonFactory implements ValueFactory {
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
     private final NetworkModule module;
 
     public static NetworkModule_ProvideGsonFactory create(NetworkModule module) {
@@ -16,7 +18,7 @@ public final class NetworkModule_ProvideGsonFactory implements ValueFactory {
      * declared nullable.
      */
     @Override
-    public final Object get() {
+    public final Gson get() {
         Gson gson = module.provideGson();
         if (gson == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

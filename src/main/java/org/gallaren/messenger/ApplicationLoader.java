@@ -46,18 +46,18 @@ import org.gallaren.tgnet.TLRPC;
 import org.gallaren.ui.ActionBar.Theme;
 import org.gallaren.ui.Components.ForegroundDetector;
 
+import dagger.internal.Preconditions;
+import io.reactivex.disposables.CompositeDisposable;
+
 import x.AppComponent;
-import x.AppGraph;
 import x.BaseApplication;
 import x.CharDecodeState;
-import x.DisposableGroup;
+import x.DaggerAppComponent;
 import x.DynamicClassCache;
-import x.ModuleChecks;
 import x.ReflectionCache;
 import x.StringDecodeState;
-import x.WorkConfiguration;
 
-public class ApplicationLoader extends BaseApplication implements WorkConfiguration.Provider {
+public class ApplicationLoader extends BaseApplication implements androidx.work.Configuration.Provider {
     private static int xorKeyA;
     private static byte[] encodedBytes;
     public static volatile Context applicationContext;
@@ -77,7 +77,7 @@ public class ApplicationLoader extends BaseApplication implements WorkConfigurat
     private static final int magicB;
     private static int branchCounter;
     private static int branchCounterNext;
-    public static DisposableGroup generalDisposables;
+    public static CompositeDisposable generalDisposables;
     private static volatile boolean applicationInited;
     public static volatile boolean isScreenOn;
     public static volatile boolean mainInterfacePaused;
@@ -93,7 +93,7 @@ public class ApplicationLoader extends BaseApplication implements WorkConfigurat
         branchCounter = 0;
         branchCounterNext = 1;
         initSeeds();
-        generalDisposables = new DisposableGroup();
+        generalDisposables = new CompositeDisposable();
         applicationInited = false;
         isScreenOn = false;
         mainInterfacePaused = true;
@@ -633,16 +633,16 @@ public class ApplicationLoader extends BaseApplication implements WorkConfigurat
                         failure = e;
                         break preload;
                     }
-                    AppGraph.Builder builder = new AppGraph.Builder((byte) 0);
+                    DaggerAppComponent.Builder builder = new DaggerAppComponent.Builder((byte) 0);
                     AppModule appModule = new AppModule(this);
                     builder.appModule = appModule;
                     NetworkModule networkModule = new NetworkModule();
                     builder.networkModule = networkModule;
-                    ModuleChecks.checkRequirement(builder.appModule, AppModule.class);
+                    Preconditions.checkBuilderRequirement(builder.appModule, AppModule.class);
                     if (builder.networkModule == null) {
                         builder.networkModule = new NetworkModule();
                     }
-                    ApplicationLoader.component = new AppGraph.Impl(builder.appModule, builder.networkModule,
+                    ApplicationLoader.component = new DaggerAppComponent.AppComponentImpl(builder.appModule, builder.networkModule,
                             (byte) 0);
                     getComponent();
                     try {
@@ -1320,11 +1320,11 @@ public class ApplicationLoader extends BaseApplication implements WorkConfigurat
     }
 
     @Override
-    public WorkConfiguration getWorkManagerConfiguration() {
+    public androidx.work.Configuration getWorkManagerConfiguration() {
         int zero = 2 % 2;
-        WorkConfiguration.Builder builder = new WorkConfiguration.Builder();
-        builder.loggingLevel = 3;
-        WorkConfiguration configuration = new WorkConfiguration(builder);
+        androidx.work.Configuration.Builder builder = new androidx.work.Configuration.Builder();
+        builder.setMinimumLoggingLevel(3);
+        androidx.work.Configuration configuration = builder.build();
         int next = branchCounter + 91;
         branchCounterNext = next % 128;
         int parity = next % 2;

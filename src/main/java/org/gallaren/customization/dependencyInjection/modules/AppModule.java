@@ -2,7 +2,7 @@ package org.gallaren.customization.dependencyInjection.modules;
 
 import android.app.Application;
 
-import x.Provides;
+import dagger.Provides;
 
 public class AppModule {
     private Application application;

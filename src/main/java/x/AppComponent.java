@@ -1,0 +1,5 @@
+package x;
+
+/** The app's dependency graph (DaggerAppComponent.AppComponentImpl), kept by ApplicationLoader. */
+public interface AppComponent {
+}
