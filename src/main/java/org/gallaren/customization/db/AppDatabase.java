@@ -1,9 +1,10 @@
 package org.gallaren.customization.db;
 
-import x.getApplyableNightMode;
+import androidx.room.RoomDatabase;
+
 import x.setThumbDrawable;
 
-public abstract class AppDatabase extends getApplyableNightMode {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Implemented in AppDatabase_Impl, which builds the instance once and then reuses it.

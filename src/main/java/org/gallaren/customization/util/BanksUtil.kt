@@ -11,8 +11,8 @@ import org.gallaren.customization.network.MsbPayment
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
 
-import x.AlertController
-import x.DropDownListViewPreApi33Impl
+import androidx.core.content.ContextCompat
+import com.caverock.androidsvg.SVG
 
 /**
  * Holder for static helpers only; every member lives in the companion, so callers use
@@ -53,37 +53,33 @@ class BanksUtil {
          */
         fun getImageDrawable(imageSvg : String?): PictureDrawable? {
             return try {
-                val svg = DropDownListViewPreApi33Impl.cancel(imageSvg)
-                val root = svg.INotificationSideChannelDefault_3
-                val viewBox = root.RemoteActionCompatParcelizer
+                val svg = SVG.getFromString(imageSvg)
+                val viewBox = svg.documentViewBox
+                // The document width and height read -1 when missing or given as a percentage.
                 // size from the document's width/height, else derived from the view box, else 512x512
-                val picture: Picture = if (root.INotificationSideChannelDefault != null
-                    && root.INotificationSideChannelDefault.cancelAll != DropDownListViewPreApi33Impl.getDefaultViewModelCreationExtras.percent
-                    && root.cancel != null
-                    && root.cancel.cancelAll != DropDownListViewPreApi33Impl.getDefaultViewModelCreationExtras.percent
-                ) {
+                val picture: Picture = if (svg.documentWidth != -1f && svg.documentHeight != -1f) {
                     // Reached only when both sizes are present and neither is a percentage;
                     // percentage sizes fall through to the view-box branches or the 512 default.
-                    val width = root.INotificationSideChannelDefault.cancelAll(svg.INotificationSideChannel_3)
-                    val height = root.cancel.cancelAll(svg.INotificationSideChannel_3)
+                    val width = svg.documentWidth
+                    val height = svg.documentHeight
                     // Sizes are rounded up, so a size of 23.2 becomes 24, not 23.
-                    svg.Kv_(Math.ceil(width.toDouble()).toInt(), Math.ceil(height.toDouble()).toInt(), null)
-                } else if (root.INotificationSideChannelDefault != null && viewBox != null) {
+                    svg.renderToPicture(Math.ceil(width.toDouble()).toInt(), Math.ceil(height.toDouble()).toInt(), null)
+                } else if (svg.documentWidth != -1f && viewBox != null) {
                     // Height follows from the width and the ratio of the two view-box sides, so
                     // the drawing keeps its proportions.
-                    val width = root.INotificationSideChannelDefault.cancelAll(svg.INotificationSideChannel_3)
-                    val height = viewBox.INotificationSideChannelDefault * width / viewBox.INotificationSideChannel
-                    svg.Kv_(Math.ceil(width.toDouble()).toInt(), Math.ceil(height.toDouble()).toInt(), null)
-                } else if (root.cancel != null && viewBox != null) {
+                    val width = svg.documentWidth
+                    val height = viewBox.height() * width / viewBox.width()
+                    svg.renderToPicture(Math.ceil(width.toDouble()).toInt(), Math.ceil(height.toDouble()).toInt(), null)
+                } else if (svg.documentHeight != -1f && viewBox != null) {
                     // Mirror of the branch above: width follows from the height and the view-box
                     // ratio.
-                    val height = root.cancel.cancelAll(svg.INotificationSideChannel_3)
-                    val width = viewBox.INotificationSideChannel * height / viewBox.INotificationSideChannelDefault
-                    svg.Kv_(Math.ceil(width.toDouble()).toInt(), Math.ceil(height.toDouble()).toInt(), null)
+                    val height = svg.documentHeight
+                    val width = viewBox.width() * height / viewBox.height()
+                    svg.renderToPicture(Math.ceil(width.toDouble()).toInt(), Math.ceil(height.toDouble()).toInt(), null)
                 } else {
                     // With no usable size the picture is always 512 by 512, whatever the drawing's
                     // proportions.
-                    svg.Kv_(512, 512, null)
+                    svg.renderToPicture(512, 512, null)
                 }
                 PictureDrawable(picture)
             } catch (e: Exception) {
@@ -206,278 +202,278 @@ class BanksUtil {
             // in every branch.
             return when {
                 id.startsWith("610433") || id.startsWith("610434") -> CardInfo(
-                    name = "بانک ملت",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک ملت",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("636214") || id.startsWith("186214") -> CardInfo(
-                    name = "بانک آینده",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک آینده",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("502938") -> CardInfo(
-                    name = "بانک دی",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک دی",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("622106") -> CardInfo(
-                    name = "بانک پارسیان",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک پارسیان",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("502229") -> CardInfo(
-                    name = "بانک پاسارگاد",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک پاسارگاد",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("627760") -> CardInfo(
-                    name = "پست بانک ایران",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "پست بانک ایران",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("585983") || id.startsWith("627353") -> CardInfo(
-                    name = "بانک تجارت",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک تجارت",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("627648") -> CardInfo(
-                    name = "بانک توسعه صادرات ایران",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک توسعه صادرات ایران",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("589463") -> CardInfo(
-                    name = "بانک رفاه کارگران",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک رفاه کارگران",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("621986") -> CardInfo(
-                    name = "بانک سامان",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک سامان",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("589210") || id.startsWith("604932") -> CardInfo(
-                    name = "بانک سپه",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک سپه",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("639607") -> CardInfo(
-                    name = "بانک سرمایه",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک سرمایه",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("603769") -> CardInfo(
-                    name = "بانک صادرات ایران",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک صادرات ایران",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("627488") -> CardInfo(
-                    name = "بانک کارآفرین",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک کارآفرین",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("603770") -> CardInfo(
-                    name = "بانک کشاورزی",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک کشاورزی",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("628023") -> CardInfo(
-                    name = "بانک مسکن",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک مسکن",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("603799") -> CardInfo(
-                    name = "بانک ملی ایران",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک ملی ایران",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("627381") -> CardInfo(
-                    name = "بانک انصار",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک انصار",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("639370") -> CardInfo(
-                    name = "بانک مهر اقتصاد",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک مهر اقتصاد",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("639599") -> CardInfo(
-                    name = "بانک قوامین",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک قوامین",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("504706") -> CardInfo(
-                    name = "بانک شهر",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک شهر",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("627412") -> CardInfo(
-                    name = "بانک اقتصاد نوین",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک اقتصاد نوین",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("636949") -> CardInfo(
-                    name = "بانک حکمت ایرانیان",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک حکمت ایرانیان",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("639346") -> CardInfo(
-                    name = "بانک سینا",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک سینا",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("627961") -> CardInfo(
-                    name = "بانک صنعت و معدن",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک صنعت و معدن",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("505416") -> CardInfo(
-                    name = "بانک گردشگری",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک گردشگری",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("505785") -> CardInfo(
-                    name = "بانک ایران زمین",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک ایران زمین",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("585947") || id.startsWith("505809") -> CardInfo(
-                    name = "بانک خاورمیانه",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک خاورمیانه",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("507677") -> CardInfo(
-                    name = "موسسه اعتباری نور",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "موسسه اعتباری نور",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("606373") -> CardInfo(
-                    name = "قرض الحسنه مهر ایران",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "قرض الحسنه مهر ایران",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("581874") -> CardInfo(
-                    name = "مشترک ایران\u2013ونزوئلا",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "مشترک ایران\u2013ونزوئلا",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("505801") -> CardInfo(
-                    name = "موسسه اعتباری کوثر",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "موسسه اعتباری کوثر",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("606256") -> CardInfo(
-                    name = "موسسه اعتباری ملل",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "موسسه اعتباری ملل",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("504165") -> CardInfo(
-                    name = "موسسه اعتباری ثامن",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "موسسه اعتباری ثامن",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("628157") -> CardInfo(
-                    name = "موسسه اعتباری توسعه",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "موسسه اعتباری توسعه",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("504172") -> CardInfo(
-                    name = "قرض الحسنه رسالت",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "قرض الحسنه رسالت",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 id.startsWith("502908") -> CardInfo(
-                    name = "بانک توسعه تعاون",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "بانک توسعه تعاون",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 // Both prefixes map to the same entry; the same pair appears in the two name
                 // tables.
                 id.startsWith("636795") || id.startsWith("010060") -> CardInfo(
-                    name = "اداره معاملات بانک مرکزی",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "اداره معاملات بانک مرکزی",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
 
                 else -> CardInfo(
-                    name = "",
-                    logo = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
-                    color = AlertController.getColor(ApplicationLoader.applicationContext, R.color.red),
-                    icon = R.drawable.ic_mellat_tab
+                    bankName = "",
+                    bankIcon = AppCompatResources.getDrawable(ApplicationLoader.applicationContext, R.drawable.ic_mellat_tab),
+                    bankColor = ContextCompat.getColor(ApplicationLoader.applicationContext, R.color.red),
+                    bankIconRes = R.drawable.ic_mellat_tab
                 )
             }
         }

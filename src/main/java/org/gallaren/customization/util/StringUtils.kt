@@ -287,16 +287,16 @@ object StringUtils {
         val configData = Gson().fromJson(msbConfig.configJson, Config::class.java)
         val xhash = msbConfig.hashCode
 
-        KtPrefs.getConfig()?.let {
+        KtPrefs.config?.let {
             configData.banksInfo = it.banksInfo
             configData.bannerImage = it.bannerImage
             configData.baseBannerImgUrl = it.baseBannerImgUrl
             configData.shaparakSupportedList = it.shaparakSupportedList
             configData.charityPaymentList = it.charityPaymentList
         }
-        KtPrefs.setConfig(configData)
+        KtPrefs.config = configData
         // The user config hash and the app config hash are stored separately.
-        KtPrefs.setConfigHash(xhash)
+        KtPrefs.configHash = xhash
     }
 
     fun saveAppConfig(msbConfig: MsbConfigs.MsbConfig) {
@@ -305,16 +305,16 @@ object StringUtils {
 
         // A config must already be stored, or this throws. saveUserConfig has to run at least once
         // before this.
-        KtPrefs.getConfig()!!.let { config ->
+        KtPrefs.config!!.let { config ->
             config.banksInfo = configData.banksInfo
             config.bannerImage = configData.bannerImage
             config.baseBannerImgUrl = configData.baseBannerImgUrl
             config.shaparakSupportedList = configData.shaparakSupportedList
             config.charityPaymentList = configData.charityPaymentList
-            KtPrefs.setConfig(config)
+            KtPrefs.config = config
         }
 
-        KtPrefs.setAppConfigHash(xhash)
+        KtPrefs.appConfigHash = xhash
     }
 
     fun buildReceiptStringForShare(recipe: String, models: List<Pair<String, String>>): String {
