@@ -4,7 +4,7 @@ import android.content.Context
 import com.bpm.social.R
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.messenger.support.fingerprint.FingerprintManagerCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import org.gallaren.messenger.R as MessengerR
 
 sealed class TopBarItem(
