@@ -124,7 +124,7 @@ abstract class PrefsWrapper {
 	}
 
 	fun <T> fromJson(json: String, type: Type): T? = try {
-		gson.fromJson(json.reader(), TypeToken.get(type))
+		gson.fromJson<T>(json.reader(), type)
 	} catch (e: Exception) {
 		null
 	}

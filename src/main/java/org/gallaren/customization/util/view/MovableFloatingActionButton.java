@@ -26,7 +26,7 @@ public class MovableFloatingActionButton extends CircleImageView implements View
     private float downRawY;
     private float dX;
     private float dY;
-    private CoordinatorLayout.cancelAll coordinatorLayout;
+    private CoordinatorLayout.LayoutParams coordinatorLayout;
     private WheelView.SidePosition sidePosition = WheelView.SidePosition.BOTTOM;
 
     public MovableFloatingActionButton(Context context) {
@@ -214,11 +214,11 @@ public class MovableFloatingActionButton extends CircleImageView implements View
         KtPrefs.INSTANCE.setQamarLastPoint(state);
     }
 
-    public CoordinatorLayout.cancelAll getCoordinatorLayout() {
+    public CoordinatorLayout.LayoutParams getCoordinatorLayout() {
         return coordinatorLayout;
     }
 
-    public void setCoordinatorLayout(CoordinatorLayout.cancelAll coordinatorLayout) {
+    public void setCoordinatorLayout(CoordinatorLayout.LayoutParams coordinatorLayout) {
         this.coordinatorLayout = coordinatorLayout;
     }
 
