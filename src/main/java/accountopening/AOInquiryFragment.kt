@@ -39,6 +39,8 @@ import org.gallaren.customization.network.MsbOpenAccount
 import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.MellatButton
 import org.gallaren.customization.view.custom.copmpose.noRippleClickable
+import x.BaseViewModel
+import x.BaseComposeFragment
 
 class AOInquiryFragment : BaseComposeFragment() {
 
@@ -53,7 +55,7 @@ class AOInquiryFragment : BaseComposeFragment() {
      */
     private val titleState = mutableStateOf("")
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     @Composable
     override fun BaseComposeContent() {
@@ -292,7 +294,7 @@ class AOInquiryFragment : BaseComposeFragment() {
         dialog.show()
         viewModel.inquireReceipts()
     }
-    override fun initObservers() {
+    override fun observeViewModel() {
         val responseView= viewModel.receiptsResponse
 
         responseView.observe(viewLifecycleOwner) {

@@ -7,8 +7,9 @@ import java.util.ArrayList
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.AccountOpenFeeListBottomSheetBinding
+import x.BaseBindingBottomSheet
 
-class AccountOpenFeeListBottomSheet : BaseBindingBottomSheet() {
+class AccountOpenFeeListBottomSheet : BaseBindingBottomSheet<AccountOpenFeeListBottomSheetBinding>() {
 
     private var adapter: FeeListAdapter? = null
     private var commissions: ArrayList<MsbDebt.MsbInfo> = arrayListOf()
@@ -36,8 +37,6 @@ class AccountOpenFeeListBottomSheet : BaseBindingBottomSheet() {
 
     override fun bindingFactory(): BindingFactory = FeeListBindingFactory()
 
-    private val binding: AccountOpenFeeListBottomSheetBinding
-        get() = requireBinding() as AccountOpenFeeListBottomSheetBinding
 
     companion object {
         private const val TAG = "AOFeeListBottomSheet"

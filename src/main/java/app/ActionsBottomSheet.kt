@@ -3,6 +3,7 @@ package app
 import android.os.Bundle
 import android.view.View
 import org.gallaren.messenger.R
+import x.BaseBindingBottomSheet
 
 class ActionsBottomSheet : BaseBindingBottomSheet() {
 

@@ -12,6 +12,8 @@ import org.gallaren.customization.fragments.QrCodeFullScannerFragment
 import org.gallaren.customization.network.MsbBills
 import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.messenger.databinding.FrgBillsBillingIdPaymentIdBinding
+import x.BaseViewModel
+import x.BaseBindingFragment
 
 /**
  * Prefills both ID fields from its arguments and sends them for general bill inquiry. A scanned

@@ -25,6 +25,8 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgBillsManagmentBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
+import x.BaseFragment
 
 class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), NotificationCenter.NotificationCenterDelegate {
     private var adapter: BillsAdapter? = null
@@ -38,7 +40,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
     private var hasBills = true
     private val billsManagementFragmentViewModel: BillsManagementViewModel by viewModels()
 
-    override fun viewModel(): BaseViewModel = billsManagementFragmentViewModel
+    override fun provideViewModel(): BaseViewModel = billsManagementFragmentViewModel
 
     override fun onCreate(
         savedInstanceState: Bundle?,

@@ -30,6 +30,8 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgCallListBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
+import x.BaseFragment
 
 class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.NotificationCenterDelegate {
 

@@ -6,8 +6,9 @@ import android.view.View
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BeneficiaryBottomSheetBinding
+import x.BaseBottomSheet
 
-class DebtInfoBottomSheet : BaseBottomSheet() {
+class DebtInfoBottomSheet : BaseBottomSheet<BeneficiaryBottomSheetBinding>() {
     @JvmField
     var onItemSelected: ((MsbDebt.MsbInfo) -> Unit)? = null
 
@@ -30,7 +31,7 @@ class DebtInfoBottomSheet : BaseBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getViewBinding() as BeneficiaryBottomSheetBinding).also { binding->
+        (viewBinding as BeneficiaryBottomSheetBinding).also { binding->
             val adapter = DebtInfoAdapter().apply {
                 onItemClick = ItemSelectionListener()
             }

@@ -20,6 +20,7 @@ import org.gallaren.customization.view.BaseDialogStatusView
 import org.gallaren.messenger.R
 import org.gallaren.messenger.Utilities
 import org.gallaren.messenger.databinding.DialogStatusViewBinding
+import x.BaseBindingFragment
 
 class DialogStatusFragment :
     BaseBindingFragment<DialogStatusViewBinding>() {

@@ -24,6 +24,8 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgFreewayInquiryContentBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
+import x.BaseFragment
 
 /**
  * Shows the user's number plates as pages of a pager. Each page can toggle wallet auto-payment,
@@ -37,7 +39,8 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
     private val pendingIds = ArrayList<Int>()
     var adapter: CarInfoPagerAdapter? = null
 
-    override val viewModel: FreewayViewModel by viewModels()
+    val viewModel: FreewayViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
 
 
     companion object {

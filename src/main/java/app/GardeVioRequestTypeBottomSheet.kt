@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BeneficiaryBottomSheetBinding
+import x.BaseBottomSheet
 
 /**
  * Bottom sheet that lists [MsbDebt.MsbInfo] items and reports the chosen one.

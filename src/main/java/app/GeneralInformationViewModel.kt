@@ -9,6 +9,7 @@ import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
 
 class GeneralInformationViewModel : BaseViewModel() {
     val generalInformation = MutableLiveData<MsbFarasood.MsbResponseFarasoodGetGeneralInformation>()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgManagementKarshmalCardBinding
+import x.BaseFragment
 
 /**
  * Screen that shows a fixed, locally built list of card entries grouped by bankId. No data is

@@ -23,11 +23,12 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.MoneyRequestMessageBottomSheetBinding
 import utils.view.FarsiEditText
+import x.BaseBindingBottomSheet
 
 /**
  * Bottom sheet view for send money message request
  */
-class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet() {
+class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessageBottomSheetBinding>() {
 
     var requestCallback: ((RequestMoneyHelper) -> Unit)? = null
     var moneyRequest: RequestMoneyHelper? = null
@@ -100,7 +101,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         showcaseHelper = ShowcaseHelper(requireActivity(), showcaseId)
 
-        val binding = getBinding() as MoneyRequestMessageBottomSheetBinding
+        val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
         priceEditText = binding.moneyRequestMessageDialogPrice.getEditText()
         // Added before the amount-in-words watcher, so formatting handles each edit first.
         val currencyTextWatcher = CurrencyTextWatcher(priceEditText)
@@ -234,7 +235,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet() {
     }
 
     private fun bindDepositImage(cardSourceItem: ChangeSourceItemModel) {
-        val binding = getBinding() as MoneyRequestMessageBottomSheetBinding
+        val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
         // A wallet is detected by matching the bank name against the localized "wallet" string.
         // Anything else needs a full card model for its bank icon.
         val depositImage: Drawable? = if (cardSourceItem.getBankName().contentEquals(binding.moneyRequestMessageDepositImg.context.getString(com.bpm.social.R.string.wallet))) {
@@ -250,7 +251,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet() {
      * same source.
      */
     private fun bindChargeSources() {
-        val binding = getBinding() as MoneyRequestMessageBottomSheetBinding
+        val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
         binding.moneyRequestChargeSourceView.showSourcePicker(requireActivity().supportFragmentManager)
         binding.moneyRequestChargeSourceView.setOnDoneClicked {
             binding.moneyRequestMessageDepositText.setText(it.getCardNumber())

@@ -10,6 +10,7 @@ import org.gallaren.customization.network.MsbAuth
 import org.gallaren.customization.network.MsbGeneral
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
+import x.BaseViewModel
 
 /**
  * Sends requests through ConnectionsManager and publishes each response to its own LiveData on the

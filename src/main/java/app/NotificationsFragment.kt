@@ -11,8 +11,9 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgNotificationsBinding
 
 import x.ContextThemeWrapper
+import x.BaseFragment
 
-class NotificationsFragment : BaseFragment(), SwipeToDeleteCallback.Listener {
+class NotificationsFragment : BaseFragment<FrgNotificationsBinding>(), SwipeToDeleteCallback.Listener {
     private lateinit var notificationsAdapter: NotificationsAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -20,7 +21,7 @@ class NotificationsFragment : BaseFragment(), SwipeToDeleteCallback.Listener {
         // With no context, nothing here is built, including the swipe handler. That means
         // onItemSwiped cannot fire while notificationsAdapter is still uninitialised.
         context?.also {
-            val notificationSpinner = (getViewBinding() as FrgNotificationsBinding).notificationsFragmentSpinner
+            val notificationSpinner = (viewBinding as FrgNotificationsBinding).notificationsFragmentSpinner
             // The order of the list sets the spinner order, so arg 1 comes first.
             val tabs = mutableListOf<NotificationFilter>()
             NotificationFilter().apply {
@@ -81,13 +82,13 @@ class NotificationsFragment : BaseFragment(), SwipeToDeleteCallback.Listener {
 
             notificationsAdapter = NotificationsAdapter(testData, it)
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            (getViewBinding() as FrgNotificationsBinding).notificationsRecyclerview.setLayoutManager(layoutManager)
-            (getViewBinding() as FrgNotificationsBinding).notificationsRecyclerview.setItemAnimator(ContextThemeWrapper() as RecyclerView.ItemAnimator)
-            (getViewBinding() as FrgNotificationsBinding).notificationsRecyclerview.setAdapter(notificationsAdapter)
+            (viewBinding as FrgNotificationsBinding).notificationsRecyclerview.setLayoutManager(layoutManager)
+            (viewBinding as FrgNotificationsBinding).notificationsRecyclerview.setItemAnimator(ContextThemeWrapper() as RecyclerView.ItemAnimator)
+            (viewBinding as FrgNotificationsBinding).notificationsRecyclerview.setAdapter(notificationsAdapter)
 
             // Swipes are reported back to this fragment through onItemSwiped.
             SwipeToDeleteCallback(this).also { callback->
-                ItemTouchHelper(callback).attachToRecyclerView((getViewBinding() as FrgNotificationsBinding).notificationsRecyclerview)
+                ItemTouchHelper(callback).attachToRecyclerView((viewBinding as FrgNotificationsBinding).notificationsRecyclerview)
             }
 
         }

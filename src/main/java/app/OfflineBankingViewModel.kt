@@ -19,6 +19,7 @@ import org.gallaren.customization.util.KtPrefs
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
 
 /**
  * Sends offline-banking requests through ConnectionsManager instance 0 and publishes each result

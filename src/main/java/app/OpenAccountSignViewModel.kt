@@ -2,6 +2,7 @@ package app
 
 import org.gallaren.customization.network.MsbOpenAccount
 import org.gallaren.tgnet.ConnectionsManager
+import x.BaseViewModel
 
 class OpenAccountSignViewModel : BaseViewModel() {
     val commission = MutableLiveValue<MsbOpenAccount.MsbResponseOpenAccountCommission>()

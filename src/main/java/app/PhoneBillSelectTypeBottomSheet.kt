@@ -5,12 +5,13 @@ import android.view.View
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.PhoneBillSelectTypeBottomSheetBinding
+import x.BaseBindingBottomSheet
 
 /**
  * Bottom sheet showing the mid and final amounts passed in its arguments
  */
 
-class PhoneBillSelectTypeBottomSheet : BaseBindingBottomSheet() {
+class PhoneBillSelectTypeBottomSheet : BaseBindingBottomSheet<PhoneBillSelectTypeBottomSheetBinding>() {
 
     var onConfirm: ((Boolean) -> Unit)? = null
     override fun createSheetConfig(): SheetConfig {
@@ -48,9 +49,9 @@ class PhoneBillSelectTypeBottomSheet : BaseBindingBottomSheet() {
             midAmount = it.getString("MID_AMOUNT", "")
             finalAmount = it.getString("FINAL_AMOUNT", "")
 
-            (getBinding() as PhoneBillSelectTypeBottomSheetBinding).midAmount.text = StringUtils.convertToCurrencyStyle(midAmount)
+            (viewBinding as PhoneBillSelectTypeBottomSheetBinding).midAmount.text = StringUtils.convertToCurrencyStyle(midAmount)
 
-            (getBinding() as PhoneBillSelectTypeBottomSheetBinding).finalAmount.text = StringUtils.convertToCurrencyStyle(finalAmount)
+            (viewBinding as PhoneBillSelectTypeBottomSheetBinding).finalAmount.text = StringUtils.convertToCurrencyStyle(finalAmount)
         }
 
     }

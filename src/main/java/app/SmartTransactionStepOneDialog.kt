@@ -16,6 +16,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiEditText
+import x.BaseBindingDialog
 
 class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(), NotificationCenter.NotificationCenterDelegate {
 

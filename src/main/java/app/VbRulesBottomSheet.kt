@@ -13,6 +13,8 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetVbRulesBinding
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
+import x.BaseBottomSheet
 
 /**
  * Shows the rules text passed under "POLICY". onAccepted is only ever called with true, and only
@@ -21,7 +23,8 @@ import org.gallaren.tgnet.TLRPC
 class VbRulesBottomSheet : BaseBottomSheet<BottomSheetVbRulesBinding>() {
     var onAccepted: ((Boolean) -> Unit)? =
         null
-    override val viewModel: VbRulesViewModel by viewModels()
+    val viewModel: VbRulesViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
     var policy: String = ""
 
     /**

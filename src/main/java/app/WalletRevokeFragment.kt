@@ -21,6 +21,8 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgWalletRevokeBinding
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
+import x.BaseFragment
 
 class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
 

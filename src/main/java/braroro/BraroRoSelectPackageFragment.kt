@@ -13,9 +13,11 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BraroRoSelectPackageFrgContentBinding
+import x.BaseViewModel
+import x.BaseFragment
 
 class
-BraroRoSelectPackageFragment : BaseFragment() {
+BraroRoSelectPackageFragment : BaseFragment<BraroRoSelectPackageFrgContentBinding>() {
 
     companion object {
         fun newInstance(bundle: Bundle?): BraroRoSelectPackageFragment {

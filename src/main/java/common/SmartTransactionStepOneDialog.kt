@@ -18,10 +18,11 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 
 import utils.view.FarsiEditText
+import x.BaseDataBindingFragment
 
 // First step of the smart transaction dialog: card-to-card transfer, card holder inquiry
 // and the date pickers.
-class SmartTransactionStepOneDialog : BaseBindingFragment<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(),
+class SmartTransactionStepOneDialog : BaseDataBindingFragment<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
     /**

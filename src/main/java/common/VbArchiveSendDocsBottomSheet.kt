@@ -12,9 +12,10 @@ import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetVbArchiveSendDocsBinding
+import x.BaseBottomSheetFragment
 
 class VbArchiveSendDocsBottomSheet :
-    BaseBottomSheet<BottomSheetVbArchiveSendDocsBinding, VbArchiveDocsViewModel>() {
+    BaseBottomSheetFragment<BottomSheetVbArchiveSendDocsBinding>() {
     companion object {
         val TAG = "VBArchiveSendDocsBT"
         fun newInstance(settings: Bundle?): VbArchiveSendDocsBottomSheet {

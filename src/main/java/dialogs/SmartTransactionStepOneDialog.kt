@@ -18,6 +18,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.DialogSmartTransactionStepOneContentBinding
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import utils.view.FarsiEditText
+import x.BaseBindingDialog
 
 class SmartTransactionStepOneDialog  :
     BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(),

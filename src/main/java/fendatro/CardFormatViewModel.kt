@@ -13,6 +13,7 @@ import org.gallaren.customization.network.MsbSodourCard.MsbIssueCardFormat
 import org.gallaren.tgnet.ConnectionsManager
 import java.net.HttpURLConnection
 import java.net.URL
+import x.BaseViewModel
 
 /**
  * Publishes the card formats for a tracking code, each with its front image already downloaded.

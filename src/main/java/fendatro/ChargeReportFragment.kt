@@ -32,8 +32,10 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ChangeSourceViewBinding
 import org.gallaren.messenger.databinding.FrgChargeReportBinding
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
+import x.BaseFragment
 
-class ChargeReportFragment : BaseFragment<FrgChargeReportBinding, ChargeReportViewModel>() {
+class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
 
     private var topUpAdapter: TopUpReportAdapter? = null
     private var reportKey: String? = null
@@ -41,7 +43,8 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding, ChargeReportVi
     var isOnlineCharge: Boolean = true
     var operatorCode = 936
     private var selectedTab = 1
-    override val viewModel: ChargeReportViewModel by viewModels()
+    val viewModel: ChargeReportViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
     var selectedItemId: Long = -1
     private var contactName: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,6 +25,8 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterCodeBinding
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
+import x.BaseBindingFragment
 
 class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCodeBinding>() {
 
@@ -92,7 +94,7 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
         })
     }
 
-    override fun initObservers() {
+    override fun observeViewModel() {
         // Sign-in result: stop the timer, then either log the user in or continue the registration
         viewModel.signInResult.observe(viewLifecycleOwner) { response ->
             if (response != null) {

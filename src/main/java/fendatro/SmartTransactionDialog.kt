@@ -31,12 +31,14 @@ import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.TransferMoneyInChatStepTwoBinding
+import x.BaseViewModel
+import x.BaseDialogFragment
 
 /**
  * Dialog that collects password, CVV2 and expiry for a smart transfer, then sends it either as a
  * Mellat card-to-card request or as an encrypted Shaparak request, depending on the model's type.
  */
-class SmartTransactionDialog : BaseDialogFragment() {
+class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBinding>() {
     var defaultRequestCode = 120
 
     var defaultTitle = ""
@@ -61,7 +63,7 @@ class SmartTransactionDialog : BaseDialogFragment() {
      */
     private val cards = MessagesController.getInstance(UserConfig.selectedAccount).defaultCard
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,12 +39,14 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DongiTransferMoneyStepTwoBinding
 import org.gallaren.messenger.databinding.DynamicPasswordButtonBinding
+import x.BaseViewModel
+import x.BaseDialogFragment
 
 /**
  * Confirmation dialog for a smart transaction. transactionData.type picks the flow: 1 is the
  * account path with an optional OTP, and the two card types take PIN, CVV2 and expiry.
  */
-class getOtpTimer: BaseSmartTransactionDialog<DongiTransferMoneyStepTwoBinding>() {
+class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
     private var otpTimer: CountDownTimer? = null
     /**
      * This is reset to 120 on every OTP response, so each new code gets a fresh two-minute

@@ -20,6 +20,8 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.AddQrBottomSheetBinding
 import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiEditText
+import x.BaseViewModel
+import x.BaseBottomSheet
 
 class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
     interface OnQrSavedListener {

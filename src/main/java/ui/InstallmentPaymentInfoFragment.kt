@@ -11,8 +11,9 @@ import org.gallaren.customization.util.NumbersToWords
 import org.gallaren.customization.util.view.CurrencyTextWatcher
 import org.gallaren.customization.view.custom.LeftRightTextView
 import org.gallaren.messenger.databinding.FrgInstallmentPaymentInfoBinding
+import x.BaseBindingFragment
 
-class InstallmentPaymentInfoFragment : BaseBindingFragment() {
+class InstallmentPaymentInfoFragment : BaseBindingFragment<FrgInstallmentPaymentInfoBinding>() {
 
     override fun createJob (): CompletableJob {
         return Job()

@@ -14,8 +14,10 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.CheckSignOwnerListContentBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
+import x.BaseDialogFragment
 
-class SignOwnerListDialog : BaseDialogFragment() {
+class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>() {
     private val models: ArrayList<ZinafModel> = ArrayList()
     private val selectedCodes: ArrayList<String> = ArrayList()
     var callback: ((ArrayList<String>) -> Unit)? = null

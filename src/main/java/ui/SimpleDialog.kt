@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 
 import org.gallaren.messenger.R
+import x.BaseViewModel
+import x.BaseDialogFragment
 
 class SimpleDialog : BaseDialogFragment() {
 

@@ -17,12 +17,13 @@ import org.gallaren.messenger.databinding.DialogSmartTransactionStepOneContentBi
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 import utils.view.FarsiEditText
+import x.BaseBindingDialog
 
 /**
  * Step one of a smart transaction. It picks the inquiry for the typed destination (sheba, account,
  * Mellat account or card) and reports favourites and errors in snackbars.
  */
-class SmartTransactionStepOneDialog : BaseBindingDialogFragment<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(), NotificationCenter.NotificationCenterDelegate {
+class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(), NotificationCenter.NotificationCenterDelegate {
 
     @JvmField
     var cardNumberInput: FarsiEditText? = null

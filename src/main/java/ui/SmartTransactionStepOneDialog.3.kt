@@ -16,6 +16,7 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiEditText
+import x.BaseBindingDialog
 
 // Card-to-card money transfer dialog: fills in the destination owner and bank details
 // from an inquiry response, shows or hides the related views, and reports a failed

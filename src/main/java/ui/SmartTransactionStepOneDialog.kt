@@ -11,6 +11,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.DialogSmartTransactionStepOneContentBinding
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import utils.view.FarsiEditText
+import x.BaseBindingDialog
 
 /**
  * Dialog for the first transfer step. It reads the source card, destination, amount and detail
@@ -18,7 +19,7 @@ import utils.view.FarsiEditText
  * dialog.
  */
 class SmartTransactionStepOneDialog() :
-    BaseBindingDialogFragment<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(),
+    BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
     internal var isBusy = false

@@ -13,8 +13,9 @@ import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbSodourCard
 import org.gallaren.customization.util.ImageUtils
 import org.gallaren.messenger.databinding.BottomSheetSodourCardDesignPreviewHorizontalBinding
+import x.BaseDialogFragment
 
-class SodourCardDesignPreviewDialog : BaseBindingDialogFragment() {
+class SodourCardDesignPreviewDialog : BaseDialogFragment<BottomSheetSodourCardDesignPreviewHorizontalBinding>() {
 
     private var type: Int = 0
     private var cardInfo: MsbSodourCard.MsbIssueCardFormat? = null

@@ -21,6 +21,7 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.BaseBindingDialog
 
 class WalletRevokeConfirmationDialog :
     BaseBindingDialog<DialogsBaseLayoutBinding, DialogWalletRevokeConfirmationContentBinding>() {

@@ -13,6 +13,7 @@ import org.gallaren.customization.network.MsbSodourCard
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.BaseViewModel
 
 class CardFormatViewModel : BaseViewModel() {
     val cards = MutableLiveData<MsbSodourCard.MsbResponseIssueCardGetCardFormat>()

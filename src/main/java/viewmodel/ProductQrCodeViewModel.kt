@@ -10,6 +10,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.defaultperformFling
 import x.isStateful
+import x.BaseViewModel
 
 /**
  * Each call overwrites connectionId, so onCleared cancels only the latest request. Earlier

@@ -82,7 +82,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
 
     private val viewModel: AdditionalInformationViewModel by viewModels()
 
-    override fun baseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     // ─────────────────────────────────────────────────────────────
     // onCreate — parse bundle, populate list data

@@ -122,7 +122,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
      */
     private val verificationCode: MutableState<String?> = mutableStateOf(verificationCodeText)
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -461,8 +461,8 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
         runOnUi { infoAlertDialog.dismiss() }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.verificationCodeResponse.observe(viewLifecycleOwner) { response ->
             hideLoading()
             if (response != null) {

@@ -42,7 +42,8 @@ class AOInquiryDetailsFragment : BaseFragment() {
     /**
      * Hands the inquiry view model to the base class through its BaseViewModel type.
      */
-    override val viewModel: BaseViewModel get() = inquiryViewModel as BaseViewModel
+    val viewModel: BaseViewModel get() = inquiryViewModel as BaseViewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     /**
      * Plain field, not Compose state, so reassigning it does not by itself recompose the screen.
@@ -287,7 +288,7 @@ class AOInquiryDetailsFragment : BaseFragment() {
     /**
      * Nothing is observed here; the screen is built only from the arguments.
      */
-    override fun setupObservers() {
+    override fun observeViewModel() {
     }
 
 }

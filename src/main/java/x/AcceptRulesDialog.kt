@@ -42,7 +42,8 @@ class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding, CoreViewM
      */
     private val dialogState = MutableLiveData<DialogState>(DialogState.BuyerInfo())
 
-    override val viewModel: CoreViewModel by viewModels()
+    val viewModel: CoreViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import org.gallaren.customization.network.MsbOfflineBanking
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BeneficiaryBottomSheetBinding
 
-class AccountTypeBottomSheet : BaseBindingBottomSheet()  {
+class AccountTypeBottomSheet : BaseBindingBottomSheet<BeneficiaryBottomSheetBinding>()  {
     companion object {
         private val TAG = "BeneficiaryAccountTypeBottomSheet"
         fun tag(): String = TAG
@@ -35,7 +35,7 @@ class AccountTypeBottomSheet : BaseBindingBottomSheet()  {
         super.onViewCreated(view, savedInstanceState)
         // The cast assumes getBinding returns a BeneficiaryBottomSheetBinding; any other binding
         // throws ClassCastException.
-        val binding = getBinding() as BeneficiaryBottomSheetBinding
+        val binding = viewBinding as BeneficiaryBottomSheetBinding
 
         val adapter = AccountTypeAdapter()
         // The listener gets the chosen type before dismiss is called.

@@ -22,14 +22,12 @@ import org.gallaren.messenger.databinding.AddBillFavouriteContentBinding
  * Bill types use two numberings: positions in the type sheet (0..4) and the billType codes 1..5
  * sent to the server. setBillTypeValue converts between them.
  */
-class AddBillFavouriteDialog : BaseDialogFragment(), BillTypeBottomSheet.OnBillTypeSelectedListener {
+class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding>(), BillTypeBottomSheet.OnBillTypeSelectedListener {
     private var billTypeSheet: BillTypeBottomSheet? = null
     private var contactSheet: ContactBottomSheet? = null
     private var showBillTypeSelect: Boolean = true
     var billType = 0
     private val viewModel: BillViewModel by viewModels()
-    private val binding: AddBillFavouriteContentBinding
-        get() = this.viewBinding as AddBillFavouriteContentBinding
 
 
 

@@ -16,14 +16,15 @@ import org.gallaren.tgnet.TLRPC
 /**
  * Step 1 of adding a check: asks for the sayad id, validates it and accepts a QR string result.
  */
-class AddCheckStep1Fragment : BaseBindingFragment() {
+class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
 
     /**
      * Internal so CheckedMarkAction can reach the checkbox view.
      */
-    internal val binding get() = getViewBinding() as FrgAddCheckStep1Binding
+    internal val binding get() = viewBinding as FrgAddCheckStep1Binding
 
-    override val accessViewModel: ChequeViewModel by viewModels()
+    val accessViewModel: ChequeViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = accessViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

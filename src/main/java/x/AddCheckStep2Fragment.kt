@@ -22,12 +22,13 @@ import org.gallaren.customization.util.view.setReadOnly
 import org.gallaren.messenger.databinding.FrgAddCheckStep2Binding
 import org.gallaren.tgnet.TLRPC
 
-class AddCheckStep2Fragment : BaseFragment(), PickerBottomSheetFragment.OnItemSelectedListener {
+class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBottomSheetFragment.OnItemSelectedListener {
 
     private val binding: FrgAddCheckStep2Binding
         get() = viewBinding as FrgAddCheckStep2Binding
 
-    override val viewModel: AddCheckStep2ViewModel by viewModels()
+    val viewModel: AddCheckStep2ViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     var reasonEditText: EditText? = null
     var reasonItemCode = 0

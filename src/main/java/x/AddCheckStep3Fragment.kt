@@ -42,7 +42,7 @@ class AddCheckStep3Fragment : BaseFragment() {
     internal val stakeHolderCodes = arrayListOf<String>()
     private val viewModel: ArchiveViewModel by viewModels()
 
-    override fun baseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

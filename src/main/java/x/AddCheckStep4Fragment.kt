@@ -22,7 +22,7 @@ import org.gallaren.tgnet.TLRPC
  * Step 4 of adding a cheque: loads the signers for traceNumber, lets the user check signers and
  * pick one stamper from the checked ones, then submits both.
  */
-class AddCheckStep4Fragment : BaseFragment(), ListPickerDialog.OnItemSelectedListener {
+class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPickerDialog.OnItemSelectedListener {
     private val binding: FrgAddCheckStep4Binding
         get() = viewBinding as FrgAddCheckStep4Binding
 
@@ -69,7 +69,7 @@ class AddCheckStep4Fragment : BaseFragment(), ListPickerDialog.OnItemSelectedLis
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel.value
+    override fun provideViewModel(): BaseViewModel = viewModel.value
 
     /**
      * Sends only the ids of checked signers, as strings. signerId stays null when no stamper was

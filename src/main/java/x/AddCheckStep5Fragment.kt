@@ -18,7 +18,7 @@ import org.gallaren.messenger.databinding.FrgAddCheckStep5Binding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class AddCheckStep5Fragment : BaseBindingFragment() {
+class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
     var traceNumber: Long = 0
     var responseVector: TLRPC.Vector = TLRPC.Vector()
 

@@ -14,7 +14,7 @@ import org.gallaren.customization.util.view.showFragment
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgAddContactBinding
 
-class AddContactFragment : BaseFragment() {
+class AddContactFragment : BaseFragment<FrgAddContactBinding>() {
     var contactsFragment: ContactsFragment? = null
     var listener: ((ArrayList<ContactModel>) -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {

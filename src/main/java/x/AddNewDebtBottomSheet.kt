@@ -8,7 +8,7 @@ import org.gallaren.materialshowcaseview.MaterialShowcaseView
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.BottomSheetAddNewDebtBinding
 
-class AddNewDebtBottomSheet : BaseBottomSheet() {
+class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
 
     companion object {
         fun newInstance(): AddNewDebtBottomSheet {

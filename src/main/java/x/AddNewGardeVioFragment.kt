@@ -44,7 +44,8 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
         }
     }
 
-    override val viewModel: BaseComposeViewModel by viewModels<AddNewGardeVioViewModel>()
+    val viewModel: BaseViewModel by viewModels<AddNewGardeVioViewModel>()
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

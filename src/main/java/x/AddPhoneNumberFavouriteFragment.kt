@@ -29,7 +29,7 @@ class AddPhoneNumberFavouriteFragment :
 
     private var contactBottomSheet: ContactBottomSheet? = null
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

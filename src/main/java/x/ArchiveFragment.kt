@@ -29,7 +29,7 @@ import org.gallaren.tgnet.TLRPC
  * Lists the transaction history, filters it by service type, shows a per-type receipt dialog on
  * click, and deletes a row on swipe.
  */
-class ArchiveFragment : BaseBindingFragment(), OnArchiveItemClickListener,
+class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemClickListener,
     ArchiveFilterDialog.OnFilterSelectedListener {
 
     lateinit var filterDialog: ArchiveFilterDialog

@@ -50,7 +50,8 @@ class ArzHistoryFragment : BaseComposeFragment<ArzHistoryViewModel>() {
     /**
      * The view model is scoped to this fragment, so loaded history survives configuration changes.
      */
-    override val viewModel: ArzHistoryViewModel by viewModels()
+    val viewModel: ArzHistoryViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -59,8 +59,8 @@ class ArzHomeFragment : BaseComposeFragment() {
         viewModel.loadMenu()
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Hide the loading dialog once the menu arrives or the request fails.
         observe(viewModel.menuItems) { loadingDialog.dismiss() }
         observe(viewModel.error) { loadingDialog.dismiss() }

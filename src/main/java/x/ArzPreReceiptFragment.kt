@@ -14,7 +14,7 @@ import org.gallaren.customization.util.view.showReceipt
 import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.databinding.FrgArzPreReceiptOfTravelCurrencyBinding
 
-class ArzPreReceiptFragment: BaseFragment<FrgArzPreReceiptOfTravelCurrencyBinding, ArzViewModel>() {
+class ArzPreReceiptFragment: BaseFragment<FrgArzPreReceiptOfTravelCurrencyBinding>() {
 
     companion object {
         fun newInstance(args: Bundle): ArzPreReceiptFragment {

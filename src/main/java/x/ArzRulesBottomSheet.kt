@@ -14,7 +14,7 @@ import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetArzRulesBinding
 
-class ArzRulesBottomSheet : BaseBottomSheetFragment() {
+class ArzRulesBottomSheet : BaseBottomSheetFragment<BottomSheetArzRulesBinding>() {
 
     var policyText: String = ""
     var onResult: ((Boolean) -> Unit)? = null

@@ -9,7 +9,7 @@ import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.RegistrationAuthBankUsernameCheckBinding
 
-class AuthBankUsernameCheckFragment : BaseBindingFragment() {
+class AuthBankUsernameCheckFragment : BaseBindingFragment<RegistrationAuthBankUsernameCheckBinding>() {
 
     /**
      * Holds the account that was selected when the fragment was created. Later account switches do
@@ -20,7 +20,7 @@ class AuthBankUsernameCheckFragment : BaseBindingFragment() {
 
     override fun onViewCreated(view : View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        (getBinding() as RegistrationAuthBankUsernameCheckBinding).registrationAuthBankUsernameCheckSwitchButton.setOnCheckedChangeListener(UsernameCheckSwitchListener(this))
+        (viewBinding as RegistrationAuthBankUsernameCheckBinding).registrationAuthBankUsernameCheckSwitchButton.setOnCheckedChangeListener(UsernameCheckSwitchListener(this))
     }
 
     override fun createController(): FragmentController {

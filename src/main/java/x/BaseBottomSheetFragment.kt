@@ -49,7 +49,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
 
     fun requireBinding(): B = binding
 
-    fun getViewBinding(): B = binding
+    val viewBinding: B get() = binding
 
     open fun setupViews() {}
 
@@ -103,7 +103,11 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
         view.isFocusable = true
 
         setupViews()
+        observeViewModel()
     }
+
+    /** Runs after setupViews, to start observing the view model. */
+    open fun observeViewModel() {}
 
     override fun loadingCancelClicked() {}
 

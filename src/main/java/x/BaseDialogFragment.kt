@@ -62,9 +62,13 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
         super.onViewCreated(view, savedInstanceState)
         configureDialogWindow()
         setupViews()
+        observeViewModel()
     }
 
     open fun setupViews() {}
+
+    /** Runs after setupViews, to start observing the view model. */
+    open fun observeViewModel() {}
 
     open fun provideViewModel(): BaseViewModel? = null
 

@@ -13,7 +13,7 @@ import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgDaryaftNobatShobeStepTwoBinding
 
-class BranchBookingStepTwoFragment : BaseBindingFragment() {
+class BranchBookingStepTwoFragment : BaseBindingFragment<FrgDaryaftNobatShobeStepTwoBinding>() {
     private val viewModel: OnlineBookingViewModel by viewModels()
     private val binding get() = viewBinding as FrgDaryaftNobatShobeStepTwoBinding
     override fun provideViewModel() = viewModel

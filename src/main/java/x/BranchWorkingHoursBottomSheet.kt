@@ -13,7 +13,7 @@ import org.gallaren.messenger.databinding.BottomsheetTimePickerBinding
 /**
  * Time picker sheet that also shows a branch's working hours when a BRANCH_CODE argument is given.
  */
-open class BranchWorkingHoursBottomSheet(var useCurrentTime: Boolean) : BaseDialogFragment() {
+open class BranchWorkingHoursBottomSheet(var useCurrentTime: Boolean) : BaseDialogFragment<BottomsheetTimePickerBinding>() {
 
     private val viewModel by viewModels<BranchWorkingHoursViewModel>()
     var selectionMode = SelectionMode.All
@@ -49,7 +49,7 @@ open class BranchWorkingHoursBottomSheet(var useCurrentTime: Boolean) : BaseDial
     /**
      * Final, so subclasses cannot swap the view model or the observer setup.
      */
-    final override fun provideViewModel(): BaseViewModel<Any> = viewModel
+    final override fun provideViewModel(): BaseViewModel = viewModel
     final override fun setupViews() {
         viewModel.workTimeLiveData.observe(viewLifecycleOwner) {
             // A null value leaves the hours text unchanged.

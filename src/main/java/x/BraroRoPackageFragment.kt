@@ -20,7 +20,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.BraroRoPackageFrgContentBinding
 
-class BraroRoPackageFragment : BaseFragment(){
+class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     private var operatorCode: MsbMobileCharge.MsbResponseGetOperatorCode? = null
     private val binding: BraroRoPackageFrgContentBinding
         get() = viewBinding as BraroRoPackageFrgContentBinding

@@ -50,7 +50,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
     private var favouriteId = -1L
     private var isError = false
 
-    override fun getViewModel(): BaseViewModel = internetPackageViewModel
+    override fun provideViewModel(): BaseViewModel = internetPackageViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -210,7 +210,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
         internetPackageViewModel.purchase(request)
     }
 
-    override fun initObservers() {
+    override fun observeViewModel() {
         // Every observer hides the progress dialog first, whatever the result, so a failure does
         // not leave it showing.
         internetPackageViewModel.addFavouriteResult.observe(viewLifecycleOwner){

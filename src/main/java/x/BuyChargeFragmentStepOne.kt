@@ -43,8 +43,9 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     var selectedNotify: String = "sequence BuyChargeFragmentStepOne"
     private val chargeViewModel: BuyChargeViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = chargeViewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     private val contactReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {

@@ -28,7 +28,7 @@ import org.gallaren.tgnet.TLRPC
  * Second step of buying a mobile charge. It shows the order, offers to save the number as a
  * favourite, and runs inquiry and then payment for the chosen money source.
  */
-class BuyChargeStepTwoFragment : BaseBindingFragment() {
+class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>() {
     private val binding: FrgBuyChargeStepTwoBinding
         get() = viewBinding as FrgBuyChargeStepTwoBinding
     private val viewModel: ChargeViewModel by viewModels()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import org.gallaren.messenger.databinding.BottomSheetCheckInCancelNobatBinding
 
-class CancelNobatBottomSheet : BaseBindingDialogFragment() {
+class CancelNobatBottomSheet : BaseDialogFragment<BottomSheetCheckInCancelNobatBinding>() {
     /**
      * Held only in this field, so an instance rebuilt by the system has it null and accept just
      * dismisses.
@@ -23,7 +23,7 @@ class CancelNobatBottomSheet : BaseBindingDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast holds only while layoutProvider inflates this binding's layout.
-        val binding = requireBinding() as BottomSheetCheckInCancelNobatBinding
+        val binding = binding
         binding.title =
             resources.getString(com.bpm.social.R.string.check_in_cancel_nobat_title)
         binding.content =

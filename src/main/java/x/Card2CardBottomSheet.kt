@@ -26,7 +26,7 @@ import org.gallaren.tgnet.RequestDelegate
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class Card2CardBottomSheet : BaseDialogFragment() {
+class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
 
     var traceNumber: Long = 0
     var destCard = ""
@@ -39,10 +39,6 @@ class Card2CardBottomSheet : BaseDialogFragment() {
     var reservedInt = 0
     var reservedInt2 = 0
 
-    /**
-     * This cast only succeeds because createDialog inflates Card2cardBottomSheetBinding.
-     */
-    private val binding get() = binding() as Card2cardBottomSheetBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

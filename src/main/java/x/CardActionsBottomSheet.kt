@@ -11,7 +11,7 @@ import org.gallaren.customization.model.MellatCard
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.databinding.CardActionsBottomSheetBinding
 
-class CardActionsBottomSheet: BaseBottomSheet() {
+class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
 
     private var card : MellatCard? = null
 

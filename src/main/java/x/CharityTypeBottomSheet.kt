@@ -6,7 +6,7 @@ import org.gallaren.customization.models.CharityPaymentModel
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BeneficiaryBottomSheetBinding
 
-class CharityTypeBottomSheet : BaseBottomSheetFragment() {
+class CharityTypeBottomSheet : BaseBottomSheetFragment<BeneficiaryBottomSheetBinding>() {
 
     var onItemSelected: ((String) -> Unit)? = null
 

@@ -13,10 +13,11 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgInquireCheckExporterStatusBinding
 
 class CheckInfoFragment :
-    BaseFragment<FrgInquireCheckExporterStatusBinding, inquireCheckExporterStatusVM>() {
+    BaseFragment<FrgInquireCheckExporterStatusBinding>() {
     lateinit var label: String
 
-    override val viewModel: inquireCheckExporterStatusVM by viewModels()
+    val viewModel: inquireCheckExporterStatusVM by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(
         view: View,

@@ -17,7 +17,7 @@ import org.gallaren.tgnet.TLRPC
  * رجیستر شدن در باشگاه
  */
 class ClubRegistrationInsertCardFragment :
-    BaseBindingFragment<FrgClubRegistrationInsertCardBinding, ClubRegistrationViewModel>() {
+    BaseFragment<FrgClubRegistrationInsertCardBinding>() {
     companion object {
         fun newInstance(): ClubRegistrationInsertCardFragment {
             return ClubRegistrationInsertCardFragment()
@@ -28,7 +28,7 @@ class ClubRegistrationInsertCardFragment :
      * Returns the view model declared below; by viewModels() creates it lazily on first read,
      * scoped to this fragment.
      */
-    override fun viewModel(): ClubRegistrationViewModel {
+    override fun provideViewModel(): ClubRegistrationViewModel {
         return registerUserInClubUseCase
     }
 

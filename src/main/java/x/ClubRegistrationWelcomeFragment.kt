@@ -5,7 +5,7 @@ import android.view.View
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgClubRegistrationWelcomeBinding
 
-class ClubRegistrationWelcomeFragment: BaseFragment<FrgClubRegistrationWelcomeBinding, ClubRegistrationViewModel>() {
+class ClubRegistrationWelcomeFragment: BaseFragment<FrgClubRegistrationWelcomeBinding>() {
     companion object {
         fun newInstance(): ClubRegistrationWelcomeFragment {
             return ClubRegistrationWelcomeFragment()

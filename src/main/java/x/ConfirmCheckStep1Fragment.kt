@@ -27,7 +27,7 @@ import org.gallaren.materialshowcaseview.MaterialShowcaseView
 import org.gallaren.messenger.databinding.FrgConfirmCheckStep1Binding
 import org.gallaren.tgnet.TLRPC
 
-class ConfirmCheckStep1Fragment : BaseFragment(),
+class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
     SelectionBottomSheet.OnItemSelectedListener {
 
     private val viewModel: ConfirmCheckViewModel by viewModels()
@@ -51,11 +51,11 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
     private val showcaseTitle = "ConfirmCheckStep1Fragment showcase"
     private var showcaseHelper: ShowcaseSequence? = null
 
-    private fun getBinding(): FrgConfirmCheckStep1Binding {
+    private fun viewBinding: FrgConfirmCheckStep1Binding {
         return viewBinding as FrgConfirmCheckStep1Binding
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -67,18 +67,18 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
             showcaseTitle
         )
 
-        getBinding().confirmCheckStep1RuleLinkTextView.text = StringUtils.getStringWithStar(
-            getBinding().confirmCheckStep1RuleLinkTextView.text.toString()
+        viewBinding.confirmCheckStep1RuleLinkTextView.text = StringUtils.getStringWithStar(
+            viewBinding.confirmCheckStep1RuleLinkTextView.text.toString()
         )
 
-        customerTypeEditText = getBinding().confirmCheckStep1CustomerType.editText
-        sarresidEditText = getBinding().confirmCheckStep1SarresidDate.editText
+        customerTypeEditText = viewBinding.confirmCheckStep1CustomerType.editText
+        sarresidEditText = viewBinding.confirmCheckStep1SarresidDate.editText
 
-        getBinding().confirmCheckStep1ShenaseSayadi.editText?.setInputTypeNumber()
-        getBinding().confirmCheckStep1MelliCode.editText?.setInputTypeNumber()
-        getBinding().confirmCheckStep1AccountNumber.editText?.setInputTypeNumber()
+        viewBinding.confirmCheckStep1ShenaseSayadi.editText?.setInputTypeNumber()
+        viewBinding.confirmCheckStep1MelliCode.editText?.setInputTypeNumber()
+        viewBinding.confirmCheckStep1AccountNumber.editText?.setInputTypeNumber()
 
-        val editText = getBinding().confirmCheckStep1Amount.editText
+        val editText = viewBinding.confirmCheckStep1Amount.editText
         val noAmountText = resources.getString(R.string.ZeroToman)
 
         val currencyTextWatcher = CurrencyTextWatcher(editText)
@@ -92,9 +92,9 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
                 if (s.isEmpty()) return
                 val amountString = StringUtils.trimAmount(s.toString())
                 if (StringUtils.isNumber(amountString)) {
-                    getBinding().confirmCheckStep1AmountToman?.text =
+                    viewBinding.confirmCheckStep1AmountToman?.text =
                         NumbersToWords.convertToToman(amountString.toLong())
-                } else getBinding().confirmCheckStep1AmountToman?.text = noAmountText
+                } else viewBinding.confirmCheckStep1AmountToman?.text = noAmountText
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -105,30 +105,30 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
         })
         editText?.addTextChangedListener(currencyTextWatcher)
 
-        getBinding().confirmCheckStep1ShenaseSayadi?.setRightFirstIconClick {
-            getBinding().confirmCheckStep1ShenaseSayadi.clearText()
+        viewBinding.confirmCheckStep1ShenaseSayadi?.setRightFirstIconClick {
+            viewBinding.confirmCheckStep1ShenaseSayadi.clearText()
         }
 
-        getBinding().confirmCheckStep1CustomerType?.setRightFirstIconClick {
-            getBinding().confirmCheckStep1CustomerType.clearText()
+        viewBinding.confirmCheckStep1CustomerType?.setRightFirstIconClick {
+            viewBinding.confirmCheckStep1CustomerType.clearText()
         }
 
-        getBinding().confirmCheckStep1MelliCode?.setRightFirstIconClick {
-            getBinding().confirmCheckStep1MelliCode.clearText()
+        viewBinding.confirmCheckStep1MelliCode?.setRightFirstIconClick {
+            viewBinding.confirmCheckStep1MelliCode.clearText()
         }
 
-        getBinding().confirmCheckStep1AccountNumber?.setRightFirstIconClick {
-            getBinding().confirmCheckStep1AccountNumber.clearText()
+        viewBinding.confirmCheckStep1AccountNumber?.setRightFirstIconClick {
+            viewBinding.confirmCheckStep1AccountNumber.clearText()
         }
 
-        getBinding().confirmCheckStep1SarresidDate?.setRightFirstIconClick {
-            getBinding().confirmCheckStep1SarresidDate?.clearText()
+        viewBinding.confirmCheckStep1SarresidDate?.setRightFirstIconClick {
+            viewBinding.confirmCheckStep1SarresidDate?.clearText()
         }
 
         // Read-only, so a tap opens the customer-type sheet instead of the keyboard.
         customerTypeEditText?.setReadOnly(true)
 
-        getBinding().confirmCheckStep1CustomerType.getColoredDrawable(
+        viewBinding.confirmCheckStep1CustomerType.getColoredDrawable(
             org.gallaren.messenger.R.drawable.ic_chevron_down,
             org.gallaren.messenger.R.color.black,
             PorterDuff.Mode.MULTIPLY
@@ -151,17 +151,17 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
             showDatePicker()
         }
 
-        getBinding().confirmCheckStep1CustomerType.handleCloseVisibility()
-        getBinding().confirmCheckStep1MelliCode.handleCloseVisibility()
-        getBinding().confirmCheckStep1ShenaseSayadi.handleCloseVisibility()
-        getBinding().confirmCheckStep1SarresidDate.handleCloseVisibility()
-        getBinding().confirmCheckStep1AccountNumber.handleCloseVisibility()
-        getBinding().confirmCheckStep1Amount.setRightFirstIconClick {
-            getBinding().confirmCheckStep1Amount.clearText()
+        viewBinding.confirmCheckStep1CustomerType.handleCloseVisibility()
+        viewBinding.confirmCheckStep1MelliCode.handleCloseVisibility()
+        viewBinding.confirmCheckStep1ShenaseSayadi.handleCloseVisibility()
+        viewBinding.confirmCheckStep1SarresidDate.handleCloseVisibility()
+        viewBinding.confirmCheckStep1AccountNumber.handleCloseVisibility()
+        viewBinding.confirmCheckStep1Amount.setRightFirstIconClick {
+            viewBinding.confirmCheckStep1Amount.clearText()
             // The words label must be reset here, because the watcher returns early on empty text.
-            getBinding().confirmCheckStep1AmountToman?.text = noAmountText
+            viewBinding.confirmCheckStep1AmountToman?.text = noAmountText
         }
-        getBinding().confirmCheckStep1SarresidDate?.setLeftFirstIconClick {
+        viewBinding.confirmCheckStep1SarresidDate?.setLeftFirstIconClick {
             showDatePicker()
         }
 
@@ -171,7 +171,7 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
         showcaseHelper?.setConfig(showcaseConfig)
         showcaseHelper?.let { showcaseHelper ->
             val showcase7 = MaterialShowcaseView.Builder(activity)
-                .setTarget(getBinding().confirmCheckStep1CustomerType)
+                .setTarget(viewBinding.confirmCheckStep1CustomerType)
                 .setTitleText(getString(R.string.showcase_ConfirmCheckStep1Fragment_confirmCheckStep1CustomerType_title))
                 .setContentText(getString(R.string.showcase_ConfirmCheckStep1Fragment_confirmCheckStep1CustomerType_content))
                 .withRectangleShape()
@@ -208,11 +208,11 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
         // that list in the same order. Replacing the list while the sheet is open would shift this
         // mapping.
         selectedCustomerTypeId = customerTypes[position].id
-        getBinding().confirmCheckStep1CustomerType.setText(selectedTitle)
+        viewBinding.confirmCheckStep1CustomerType.setText(selectedTitle)
         // The selected type supplies the national code value, and its isEditable flag decides
         // whether the user may change it.
-        getBinding().confirmCheckStep1MelliCode.setText(customerTypes[position].idValue)
-        getBinding().confirmCheckStep1MelliCode.isEnabled =
+        viewBinding.confirmCheckStep1MelliCode.setText(customerTypes[position].idValue)
+        viewBinding.confirmCheckStep1MelliCode.isEnabled =
             customerTypes[position].isEditable
     }
 
@@ -409,8 +409,8 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
     }
 
     private fun fillChequeInfo(cheque: MsbCheck.MsbCheque) {
-        getBinding().confirmCheckStep1ShenaseSayadi.editText?.setText(cheque.sayadId)
-        getBinding().confirmCheckStep1MelliCode.editText?.setText(cheque.customerId)
+        viewBinding.confirmCheckStep1ShenaseSayadi.editText?.setText(cheque.sayadId)
+        viewBinding.confirmCheckStep1MelliCode.editText?.setText(cheque.customerId)
         if (customerTypes.isNotEmpty()) {
             // The customer type is matched by id. When nothing matches, the type field,
             // selectedCustomerTypeId and the national code's enabled state keep their previous
@@ -418,8 +418,8 @@ class ConfirmCheckStep1Fragment : BaseFragment(),
             val customerType = customerTypes.firstOrNull { it.id == cheque.customerType }
             if (customerType != null) {
                 selectedCustomerTypeId = customerType.id
-                getBinding().confirmCheckStep1CustomerType.setText(customerType.text)
-                getBinding().confirmCheckStep1MelliCode.isEnabled = customerType.isEditable
+                viewBinding.confirmCheckStep1CustomerType.setText(customerType.text)
+                viewBinding.confirmCheckStep1MelliCode.isEnabled = customerType.isEditable
             }
         }
     }

@@ -94,7 +94,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
         }
     }
 
-    override fun getViewModel(): ConfirmCheckViewModel = viewModelLazy.value
+    override fun provideViewModel(): ConfirmCheckViewModel = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

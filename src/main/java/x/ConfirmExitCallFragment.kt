@@ -33,8 +33,8 @@ class ConfirmExitCallFragment : BaseBindingFragment<VbDialogConfirmExitCallBindi
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onSetup() {
-        super.onSetup()
+    override fun observeViewModel() {
+        super.observeViewModel()
     }
 
     companion object {

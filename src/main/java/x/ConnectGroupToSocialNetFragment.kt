@@ -12,7 +12,7 @@ import org.gallaren.messenger.ChatObject
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.databinding.FrgConnectDongiGroupToSocialNetBinding
 
-class ConnectGroupToSocialNetFragment : BaseBindingFragment() {
+class ConnectGroupToSocialNetFragment : BaseBindingFragment<FrgConnectDongiGroupToSocialNetBinding>() {
     private var groupsAdapter: ContactSelectionAdapter? = null
     var selectedContact: ContactModel? = null
     private val allGroups = mutableListOf<ContactModel>()

@@ -23,7 +23,7 @@ import org.gallaren.messenger.databinding.FrgCustomersClubBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class CustomersClubFragment : BaseFragment(), ClubPackageAdapter.Listener, CoroutineScope {
+class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPackageAdapter.Listener, CoroutineScope {
 
     companion object {
         @JvmStatic
@@ -40,8 +40,9 @@ class CustomersClubFragment : BaseFragment(), ClubPackageAdapter.Listener, Corou
     var packages: ArrayList<MsbClub.MsbClubPackage> = arrayListOf()
     private val stateHolder: ClubViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = stateHolder
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     private var isLoading = false
     var isEndReached = false

@@ -13,7 +13,7 @@ import org.gallaren.messenger.databinding.DialogDateFilterBinding
 /**
  * Dialog for picking a start and end date, by hand or through the quick-pick spinner.
  */
-class DateFilterDialogFragment : BaseBindingDialogFragment<DialogDateFilterBinding>(),
+class DateFilterDialogFragment : BaseDialogFragment<DialogDateFilterBinding>(),
     DateRangeCalendarView.cancelAll, AdapterView.OnItemSelectedListener {
 
     /**

@@ -10,7 +10,7 @@ import org.gallaren.customization.network.MsbDebt
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.BottomSheetDeactivateCardWarningContentBinding
 
-class DeactivateCardBottomSheet : BaseBottomSheetFragment() {
+class DeactivateCardBottomSheet : BaseBottomSheetFragment<BottomSheetDeactivateCardWarningContentBinding>() {
     var card: MellatCard? = null
     var traceNumber: Long? = null
     private val viewModel: DeactivateCardViewModel by viewModels()

@@ -52,8 +52,9 @@ class DeactivateCardFragment : BaseBindingFragment<FrgDeactivateCardContentBindi
         }
     }
 
-    override val baseViewModel: BaseViewModel
+    val baseViewModel: BaseViewModel
         get() = viewModel
+    override fun provideViewModel(): BaseViewModel = baseViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -43,7 +43,7 @@ class DialNumberBottomSheet : BaseDialogFragment() {
         dismiss()
     }
 
-    override fun provideViewModel(): BaseViewModel<Any> = EmptyViewModel()
+    override fun provideViewModel(): BaseViewModel = EmptyViewModel()
 
     companion object {
         val TAG = "KnowledgeBottomSheet"

@@ -14,8 +14,9 @@ import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.BtDongiChargeRequestContentBinding
 
-class DongiChargeRequestDialog : BaseDongiDialog<BtDongiChargeRequestContentBinding>() {
-    override val viewModel by viewModels<DongiChargeViewModel>()
+class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentBinding>() {
+    val viewModel by viewModels<DongiChargeViewModel>()
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     companion object {
         fun newInstance(): DongiChargeRequestDialog {

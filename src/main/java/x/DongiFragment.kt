@@ -19,7 +19,7 @@ import org.gallaren.tgnet.ConnectionsManager
  * Lists the user's dongies grouped under header rows and opens the admin or member profile for the
  * tapped one.
  */
-class DongiFragment : BaseFragment() {
+class DongiFragment : BaseFragment<FrgDongiBinding>() {
     private var showcaseSequence: ShowcaseSequence? = null
     private var adapter: DongiAdapter? = null
     private var dongies = ArrayList<MsbDongis.MsbDongi>()
@@ -32,7 +32,7 @@ class DongiFragment : BaseFragment() {
         fun newInstance() = DongiFragment()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return dongiViewModel
     }
 
@@ -94,8 +94,8 @@ class DongiFragment : BaseFragment() {
         DongiRepository.clear()
     }
 
-    override fun onHide() {
-        super.onHide()
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
         stopShowcase()
     }
 

@@ -18,7 +18,7 @@ import org.gallaren.messenger.databinding.FrgDongiRecordPaymentHandyContentBindi
  * Records a payment made by hand to the participant in DongiParams.participantId, with the payer
  * picked from the participant list.
  */
-class DongiRecordPaymentHandyFragment : BaseViewModelFragment<FrgDongiRecordPaymentHandyContentBinding>() {
+class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyContentBinding>() {
 
     private val paymentViewModel: PaymentViewModel by viewModels()
     var onPaymentDone: (() -> Unit)? = null
@@ -36,8 +36,9 @@ class DongiRecordPaymentHandyFragment : BaseViewModelFragment<FrgDongiRecordPaym
      */
     private var payerParticipantId: String? = null
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = paymentViewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

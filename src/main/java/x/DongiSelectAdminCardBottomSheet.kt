@@ -9,7 +9,7 @@ import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetDongiSelectAdminCardBinding
 
-class DongiSelectAdminCardBottomSheet : BaseDialogFragment() {
+class DongiSelectAdminCardBottomSheet : BaseDialogFragment<BottomSheetDongiSelectAdminCardBinding>() {
 
     /**
      * Plain field, not kept in arguments, so it is null again after the fragment is recreated.
@@ -38,7 +38,7 @@ class DongiSelectAdminCardBottomSheet : BaseDialogFragment() {
         }
 
         adapter = adapter_
-        (requireBinding() as BottomSheetDongiSelectAdminCardBinding).recyclerView.adapter = adapter
+        (binding).recyclerView.adapter = adapter
         // Cards are read once, from account 0, when the view is built; no refresh is sent
         // afterwards.
         adapter?.items = MessagesController.getInstance(0).cardsSourceListForCreateDongi

@@ -23,7 +23,7 @@ import org.gallaren.messenger.databinding.EditFavouriteBottomSheetBinding
  * Edits an existing favourite. The numeric type in selectedModel decides which fields are
  * editable, their titles and the request shape sent on save.
  */
-class EditFavouriteBottomSheet : BaseBottomSheet() {
+class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding>() {
     companion object {
         fun newInstance(bundle: Bundle?) : EditFavouriteBottomSheet {
             val dialog = EditFavouriteBottomSheet()
@@ -37,11 +37,10 @@ class EditFavouriteBottomSheet : BaseBottomSheet() {
     internal var contactSheet: ContactBottomSheet? = null
     var onFavouriteSelected: ((MsbFavourites.MsbFavourite) -> Unit)? = null
     private var contactId: Int = -1
-    private val binding : EditFavouriteBottomSheetBinding
-        get() = requireBinding() as EditFavouriteBottomSheetBinding
     protected val viewModelLazy: Lazy<EditFavouriteViewModel>
-    override val viewModel : BaseViewModel
+    val viewModel : BaseViewModel
         get() = viewModelLazy.value
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     init {
         // One shared lazy owner feeds the store, factory and extras providers, so all three

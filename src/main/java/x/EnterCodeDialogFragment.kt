@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetEnterCodeBinding
 
-class EnterCodeDialogFragment : BaseDialogFragment() {
+class EnterCodeDialogFragment : BaseDialogFragment<BottomSheetEnterCodeBinding>() {
     private val viewModel: EnterCodeViewModel by viewModels()
 
     private val bindingView: BottomSheetEnterCodeBinding

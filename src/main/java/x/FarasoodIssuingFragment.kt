@@ -38,7 +38,7 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
 
     private var valueOfTheDay: String = ""
 
-    override fun getViewModel(): BaseViewModel = viewModelHolder.value
+    override fun provideViewModel(): BaseViewModel = viewModelHolder.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ import org.gallaren.messenger.databinding.FragmentFarasoodIssuingPayBinding
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class FarasoodIssuingPayFragment : BaseBindingFragment() {
+class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPayBinding>() {
 
     private val viewModel: FarasoodIssuingPayViewModel by viewModels()
     private var announcements = ""

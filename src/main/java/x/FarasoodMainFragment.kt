@@ -19,7 +19,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.FrgFarasoodMainBinding
 import org.gallaren.messenger.databinding.MellatToolbarLayoutBinding
 
-class FarasoodMainFragment : BaseFragment() {
+class FarasoodMainFragment : BaseFragment<FrgFarasoodMainBinding>() {
 
     companion object Factory {
         fun newInstance(args: Bundle?) = FarasoodMainFragment().apply {
@@ -44,7 +44,7 @@ class FarasoodMainFragment : BaseFragment() {
 
     private val notifyState by viewModels<FarasoodViewModel>()
 
-    override fun getViewModel(): BaseViewModel = notifyState
+    override fun provideViewModel(): BaseViewModel = notifyState
 
     private val tabSelectedListener: ViewPager2.OnPageChangeCallback
 

@@ -17,8 +17,9 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgFaraoodRequestsBinding
 
-class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding, FarasoodViewModel>() {
-    override val viewModel: FarasoodViewModel by viewModels()
+class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
+    val viewModel: FarasoodViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     private var isLastPage = false
     private var requestsAdapter: FarasoodRequestsAdapter? = null

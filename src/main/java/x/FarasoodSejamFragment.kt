@@ -14,7 +14,7 @@ import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.messenger.databinding.FrgFrasoodSajamBinding
 
-class FarasoodSejamFragment : BaseBindingFragment() {
+class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
 
     val viewModelLazy: Lazy<FarasoodSejamViewModel>
 
@@ -43,7 +43,7 @@ class FarasoodSejamFragment : BaseBindingFragment() {
         )
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override fun provideViewModel() = viewModelLazy.value
     var registrationStatus: MsbFarasood.MsbResponseFarasoodSejamRegistrationStatus? = null
     private var sajamRegister = false
     private var generalInformation: MsbFarasood.MsbResponseFarasoodGetGeneralInformation? = null

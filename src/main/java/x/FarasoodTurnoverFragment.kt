@@ -23,7 +23,8 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
     private var selectedFund: MsbFarasood.MsbFarasoodFund? = null
     private var adapter: FarasoodTurnoverAdapter? = null
     private var isLoadingMore: Boolean = false
-    override val viewModel: FarasoodViewModel by viewModels()
+    val viewModel: FarasoodViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
     private var funds: List<MsbFarasood.MsbFarasoodFund> = listOf()
     private var pageIndex: Int = 1
     private var pageSize: Int = 100

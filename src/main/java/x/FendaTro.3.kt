@@ -10,7 +10,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetVbOprationDesBinding
 import org.gallaren.tgnet.TLRPC
 
-class FendaTro : BaseDialogFragment() {
+class FendaTro : BaseDialogFragment<BottomSheetVbOprationDesBinding>() {
     var title: String = ""
     var description: String = ""
     private var operationId: String = ""

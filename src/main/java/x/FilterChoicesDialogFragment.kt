@@ -10,7 +10,7 @@ import org.gallaren.messenger.databinding.FilterBottomSheetChoicesBinding
  * Single-choice list dialog whose choices and title come from the arguments bundle and whose pick
  * is reported through listener.
  */
-class FilterChoicesDialogFragment : BaseDialogFragment() {
+class FilterChoicesDialogFragment : BaseDialogFragment<FilterBottomSheetChoicesBinding>() {
     var choices: Array<String>? = null
     var title: String = ""
     var adapter: ChoiceAdapter? = null
@@ -51,7 +51,7 @@ class FilterChoicesDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel<Any> = EmptyViewModel()
+    override fun provideViewModel(): BaseViewModel = EmptyViewModel()
 
     interface OnChoiceSelectedListener {
         fun onChoiceSelected(index: Int, value: String)

@@ -79,8 +79,8 @@ class GardeVioHomeFragment : BaseComposeFragment() {
         runOnUiThreadSafely { progressDialog.dismiss() }
     }
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         viewModel.activeRequests.observe(viewLifecycleOwner) {
             hideProgressDialog()

@@ -50,7 +50,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
     /**
      * The base fragment gets this ViewModel as its state holder.
      */
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return stateHolder
     }
 
@@ -160,8 +160,8 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
         }
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Both observers dismiss the progress dialog opened by the confirm button, even when no
         // receipt arrives. The receipt screen opens only for a non-null receipt.
         stateHolder.stateReceipt.observe(viewLifecycleOwner) { it ->

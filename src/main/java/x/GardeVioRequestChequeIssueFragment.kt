@@ -65,7 +65,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
     // true while the cities of a newly selected province are being loaded
     private var isCitiesRequested = false
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -552,8 +552,8 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
      */
     private var checkBranch = false
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Any branch response, including an empty one, ends the loading shown for the edit-mode
         // chain.
         viewModel.branchesLiveData.observe(viewLifecycleOwner) {

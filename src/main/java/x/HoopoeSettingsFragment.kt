@@ -8,7 +8,7 @@ import org.gallaren.customization.network.MsbHoopoe
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgHoopoeBinding
 
-class HoopoeSettingsFragment : BaseFragment() {
+class HoopoeSettingsFragment : BaseFragment<FrgHoopoeBinding>() {
 
     private val viewModel: HoopoeViewModel by viewModels()
     private var adapter: HoopoeSettingsAdapter? = null

@@ -9,7 +9,7 @@ import org.gallaren.customization.network.MsbOnlineBooking
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgHoursToReserveBinding
 
-class HoursToReserveFragment : BaseFragment() {
+class HoursToReserveFragment : BaseFragment<FrgHoursToReserveBinding>() {
 
     var selectedRect: ReservableTimeItem? = null
     private var dialogData: QueueTimeDialogData? = null

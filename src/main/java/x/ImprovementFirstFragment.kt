@@ -14,7 +14,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ImprovementFirstBinding
 
-class ImprovementFirstFragment : BaseFragment(),
+class ImprovementFirstFragment : BaseFragment<ImprovementFirstBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
     /**
@@ -23,8 +23,9 @@ class ImprovementFirstFragment : BaseFragment(),
      */
     protected lateinit var viewModelHolder: Lazy<ImprovementViewModel>
 
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = viewModelHolder.value
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     init {
         // The owner is resolved lazily once and shared by the store, factory and extras producers
@@ -182,7 +183,7 @@ override fun onViewReady() {
      * Valid only between view creation and view destruction.
      */
     private val binding
-        get() = getViewBinding() as ImprovementFirstBinding
+        get() = viewBinding as ImprovementFirstBinding
 
     companion object {
         fun newInstance(): ImprovementFirstFragment = ImprovementFirstFragment()

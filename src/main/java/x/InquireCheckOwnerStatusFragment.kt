@@ -14,14 +14,15 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgInquireCheckOwnerStatusBinding
 
-class InquireCheckOwnerStatusFragment : BaseBindingFragment() {
+class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwnerStatusBinding>() {
     lateinit var label: String
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = inquiryViewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     private val inquiryViewModel: InquireCheckOwnerStatusViewModel by viewModels()
 
-    override fun setupObservers() {
+    override fun observeViewModel() {
         // The loading dialog is dismissed for every response, including null or non-file results.
         inquiryViewModel.response.observe(viewLifecycleOwner) { result ->
             dismissDialog(this)

@@ -18,9 +18,10 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgInquireCheckStatusBinding
 import org.gallaren.tgnet.TLRPC
 
-class InquireCheckStatusFragment : BaseFragment(), CustomerTypePickerFragment.OnCustomerTypeSelectedListener {
-    private val binding get() = getViewBinding() as FrgInquireCheckStatusBinding
-    override val viewModel: InquireCheckStatusViewModel by viewModels()
+class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(), CustomerTypePickerFragment.OnCustomerTypeSelectedListener {
+    private val binding get() = viewBinding as FrgInquireCheckStatusBinding
+    val viewModel: InquireCheckStatusViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
     private var customerTypes = ArrayList<MsbCheck.MsbChequeCustomerType>()
     private var picker: CustomerTypePickerFragment? = null
     /**

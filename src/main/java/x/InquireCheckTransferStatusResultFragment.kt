@@ -26,7 +26,7 @@ class InquireCheckTransferStatusResultFragment : BaseFragment<FrgInquireCheckTra
     protected val viewModelLazy = viewModels<InquireCheckTransferStatusViewModel>()
     lateinit var statusText: String
 
-    override fun viewModel(): BaseViewModel = viewModelLazy.value
+    override fun provideViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

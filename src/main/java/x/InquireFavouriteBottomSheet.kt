@@ -19,7 +19,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class InquireFavouriteBottomSheet : BaseBindingDialogFragment() {
+class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouriteContentBinding>() {
 
     /**
      * Stays 0 until a request id is stored; onDestroy cancels whatever value this holds.
@@ -27,11 +27,6 @@ class InquireFavouriteBottomSheet : BaseBindingDialogFragment() {
     private var requestId: Int = 0
     private var inquireResult: MsbFavourites.MsbFavouriteInquireResult? = null
 
-    /**
-     * Valid only while the view exists, because requireBinding() is cast to this layout's binding
-     * type on every access.
-     */
-    private val binding get() = requireBinding() as BottomSheetInquireFavouriteContentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -52,7 +52,7 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

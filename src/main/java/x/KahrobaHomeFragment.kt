@@ -43,7 +43,7 @@ class KahrobaHomeFragment : BaseFragment() {
 
     private val viewModel: KahrobaHomeViewModel by viewModels()
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,8 +57,8 @@ class KahrobaHomeFragment : BaseFragment() {
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         // Either outcome, items or an error, ends the loading state. The list itself is drawn by
         // BaseComposeContent.

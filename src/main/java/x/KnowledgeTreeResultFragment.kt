@@ -141,8 +141,8 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
         super.onDestroy()
     }
 
-    override fun onHide() {
-        super.onHide()
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
         // close the showcase currently on screen
         showcaseHelper?.INotificationSideChannel?.let { showcaseView ->
             showcaseView.asBinder = false

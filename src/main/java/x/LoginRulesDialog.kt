@@ -4,7 +4,7 @@ import android.view.WindowManager
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogLoginRulesBinding
 
-class LoginRulesDialog : BaseBindingDialogFragment<DialogLoginRulesBinding>() {
+class LoginRulesDialog : BaseDialogFragment<DialogLoginRulesBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_login_rules
 
     override fun onDialogCreated() {

@@ -16,7 +16,7 @@ import org.gallaren.messenger.databinding.DialogStatusViewBinding
 import org.gallaren.messenger.databinding.DialogSuccessMoneyTransferMellatToMellatBinding
 
 class MoneyTransferSuccessDialog
-    : BaseStatusBindingDialog<DialogStatusViewBinding, DialogSuccessMoneyTransferMellatToMellatBinding>() {
+    : BaseBindingDialog<DialogStatusViewBinding, DialogSuccessMoneyTransferMellatToMellatBinding>() {
     companion object {
         fun newInstance(args: Bundle) =
                 MoneyTransferSuccessDialog().apply {

@@ -8,7 +8,7 @@ import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetNatioanlCardSampleInfoBinding
 
-class NationalCardSampleInfoBottomSheet : BaseDialogFragment() {
+class NationalCardSampleInfoBottomSheet : BaseDialogFragment<BottomSheetNatioanlCardSampleInfoBinding>() {
     override fun createDelegate(): DialogDelegate = DefaultDialogDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -228,7 +228,7 @@ class PackageDetailsFragment : BaseBindingFragment<FrgPackageDetailsBinding>() {
         super.onDestroy()
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewReady() {
         viewModel.packageDetails.observe(viewLifecycleOwner) { response ->

@@ -24,7 +24,7 @@ import org.gallaren.tgnet.TLRPC
  * このフラグメントはユーザーが支払いまたは送金のための情報を入力するユーザーインターフェースを提供します。
  * ユーザーが必要な情報を入力した後、このフラグメントはSmartTransferConfirmFragmentに遷移します。
  */
-public class PayaBottomSheet : BaseDialogFragment() {
+public class PayaBottomSheet : BaseDialogFragment<PayaBottomSheetBinding>() {
 
     /**
      * Together with descriptionTitle, -1 means no description row has been chosen. The spinner

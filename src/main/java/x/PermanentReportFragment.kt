@@ -16,7 +16,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class PermanentReportFragment :
-    BaseFragment(),
+    BaseFragment<FrgArchiveBinding>(),
     PermanentReportViewHolder.OnItemClickListener,
     PayaFilterBottomSheet.OnFilterSelectedListener,
     NotificationCenter.NotificationCenterDelegate

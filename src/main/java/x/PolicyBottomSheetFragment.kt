@@ -15,7 +15,8 @@ import org.gallaren.messenger.databinding.BottomSheetFarasoodIssuingRulesBinding
 class PolicyBottomSheetFragment :
     BaseBottomSheetFragment<BottomSheetFarasoodIssuingRulesBinding>() {
 
-    override val viewModel: PolicyViewModel by viewModels()
+    val viewModel: PolicyViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
     lateinit var onResult: (Boolean) -> Unit
     var policy: String = ""
 

@@ -11,8 +11,9 @@ import androidx.fragment.app.viewModels
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.databinding.BottomSheetPollCallBinding
 
-class PollCallDialogFragment : BaseDialogFragment() {
-    override val viewModel: PollCallViewModel by viewModels()
+class PollCallDialogFragment : BaseDialogFragment<BottomSheetPollCallBinding>() {
+    val viewModel: PollCallViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
     var callId: Long = 0
 
     companion object {

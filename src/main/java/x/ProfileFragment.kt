@@ -32,7 +32,7 @@ import org.gallaren.ui.Components.LayoutHelper
 import org.gallaren.ui.LaunchActivity2
 import org.gallaren.ui.PhotoViewer
 
-class ProfileFragment : BaseFragment(),
+class ProfileFragment : BaseFragment<FrgProfileBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
     companion object {
@@ -130,7 +130,7 @@ class ProfileFragment : BaseFragment(),
     /**
      * Read on every access, so it is only valid while the view exists.
      */
-    private val binding get() = getViewBinding() as FrgProfileBinding
+    private val binding get() = viewBinding as FrgProfileBinding
     override fun provideViewModel(): BaseViewModel {
         return viewModelLazy.value
     }

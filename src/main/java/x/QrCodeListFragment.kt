@@ -19,9 +19,9 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgQrcodeListBinding
 import org.gallaren.tgnet.TLRPC
 
-class QrCodeListFragment : BaseBindingFragment(), QrCodeListListener, QrActionsSheet.Listener {
+class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeListListener, QrActionsSheet.Listener {
 
-    override fun getViewModel() = viewModel
+    override fun provideViewModel() = viewModel
 
     private val viewModel by viewModels<QrCodeViewModel>()
 

@@ -14,7 +14,7 @@ import org.gallaren.customization.model.QrModel
 import org.gallaren.messenger.Utilities
 import org.gallaren.messenger.databinding.FrgQrcodeDetailsBinding
 
-class QrDetailsFragment : BaseBindingFragment() {
+class QrDetailsFragment : BaseBindingFragment<FrgQrcodeDetailsBinding>() {
 
     companion object {
         fun newInstance(args: Bundle?): QrDetailsFragment {
@@ -46,7 +46,7 @@ class QrDetailsFragment : BaseBindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         
         // Set the QR code details in the UI
-        with((getBinding() as FrgQrcodeDetailsBinding).detailsContainer) {
+        with((viewBinding as FrgQrcodeDetailsBinding).detailsContainer) {
             // A missing model or amount becomes an empty string, which still gets the currency
             // suffix below.
             var price = qrModel?.amount.orEmpty()
@@ -75,7 +75,7 @@ class QrDetailsFragment : BaseBindingFragment() {
                         bitmap.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
                     }
                 }
-                (getBinding() as FrgQrcodeDetailsBinding).imgResultQr.setImageBitmap(bitmap)
+                (viewBinding as FrgQrcodeDetailsBinding).imgResultQr.setImageBitmap(bitmap)
             } catch (e: WriterException) {
                 // On failure the image view is left unset.
                 e.printStackTrace()
@@ -87,21 +87,21 @@ class QrDetailsFragment : BaseBindingFragment() {
      * Uses the binding, so this must only be called while the view exists.
      */
     fun saveReceiptImage(activity: Activity?): File? {
-        (getBinding() as FrgQrcodeDetailsBinding).shareReceiptBtn.visibility = View.INVISIBLE
-        (getBinding() as FrgQrcodeDetailsBinding).saveReceiptBtn.visibility = View.INVISIBLE
+        (viewBinding as FrgQrcodeDetailsBinding).shareReceiptBtn.visibility = View.INVISIBLE
+        (viewBinding as FrgQrcodeDetailsBinding).saveReceiptBtn.visibility = View.INVISIBLE
 
         // The buttons are hidden first so they don't appear in the captured image, then shown
         // again afterwards.
         val imageFile = Utilities.takeScreenshot(
-            (getBinding() as FrgQrcodeDetailsBinding).receiptContainer,
+            (viewBinding as FrgQrcodeDetailsBinding).receiptContainer,
             0,
             0,
             activity,
             false
         )
 
-        (getBinding() as FrgQrcodeDetailsBinding).shareReceiptBtn.visibility = View.VISIBLE
-        (getBinding() as FrgQrcodeDetailsBinding).saveReceiptBtn.visibility = View.VISIBLE
+        (viewBinding as FrgQrcodeDetailsBinding).shareReceiptBtn.visibility = View.VISIBLE
+        (viewBinding as FrgQrcodeDetailsBinding).saveReceiptBtn.visibility = View.VISIBLE
 
         // The confirmation is shown only when a file was produced.
         imageFile?.let {

@@ -7,7 +7,7 @@ import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgFarasoodReinvestBinding
 
-class ReinvestFragment : BaseFragment() {
+class ReinvestFragment : BaseFragment<FrgFarasoodReinvestBinding>() {
     companion object {
         fun newInstance() = ReinvestFragment()
     }
@@ -16,7 +16,7 @@ class ReinvestFragment : BaseFragment() {
     val adapter : ReinvestAdapter = ReinvestAdapter()
 
 
-    override fun viewModel() = viewModel
+    override fun provideViewModel() = viewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

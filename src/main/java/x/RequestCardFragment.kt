@@ -77,7 +77,7 @@ class RequestCardFragment : BaseComposeFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = requestViewModel
+    override fun provideViewModel(): BaseViewModel = requestViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,7 +62,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
     private var postalCode: String = ""
     private var accountNumber: String = ""
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +123,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // The dialog is dismissed even on a null response, but the state changes only on a
         // non-null one. A null therefore leaves the previous receipt on screen.
         viewModel.registerCard.observe(viewLifecycleOwner) { response ->

@@ -350,7 +350,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
     }
 
 
-    override fun setupObservers() {
+    override fun observeViewModel() {
         viewModel.commissionResult.observe(viewLifecycleOwner) { commission: MsbSodourCard.MsbResponseIssueCardGetCommission? ->
             progressDialog.dismiss()
             if (commission != null) {

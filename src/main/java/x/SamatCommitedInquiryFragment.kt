@@ -64,7 +64,8 @@ import org.gallaren.messenger.R
 class SamatCommitedInquiryFragment : BaseFragment() {
 
     // Initialize the ViewModel
-    override val viewModel: SamatCommitedViewModel by viewModels()
+    val viewModel: SamatCommitedViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
     /**
      * Compose state, so assigning it from the LiveData observer recomposes the screen. While it is
      * null, only the title header is drawn.
@@ -95,8 +96,8 @@ class SamatCommitedInquiryFragment : BaseFragment() {
         }
     }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Every emission dismisses the dialog shown in onViewCreated and replaces the whole state.
         // A null emission hides both sections again.
         viewModel.commitmentsLiveData.observe(viewLifecycleOwner) { commitments ->

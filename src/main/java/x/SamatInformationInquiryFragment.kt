@@ -106,7 +106,7 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
      * The base class receives the same `viewModels()` instance that the observers and requests
      * use.
      */
-    override fun getViewModel(): BaseViewModel = samatViewModel
+    override fun provideViewModel(): BaseViewModel = samatViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -547,8 +547,8 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
      * Both observers are tied to `viewLifecycleOwner`, so they stop when the view is destroyed.
      * Writing the Compose state is what triggers the recomposition of the matching list.
      */
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         samatViewModel.bouncedCheques.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             bouncedChequesState.value = it

@@ -47,7 +47,7 @@ class SamatMainFragment : BaseComposeFragment() {
 
     }
 
-    override fun getViewModel(): SamatViewModel {
+    override fun provideViewModel(): SamatViewModel {
         return sharedViewModel
     }
 

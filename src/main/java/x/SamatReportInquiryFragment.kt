@@ -72,7 +72,7 @@ class SamatReportInquiryFragment : BaseComposeFragment() {
     }
 
     @Composable
-    override fun Content() {
+    override fun BaseComposeContent() {
         // Rebuilt on every recomposition; the fragment fields are plain vars, not Compose state,
         // so changing them after the first composition does not redraw the screen.
         val list = mutableListOf<ItemDataHelper>()

@@ -21,8 +21,7 @@ import org.gallaren.messenger.databinding.BottomSheetSaveBillBinding
  * Bottom sheet that names a bill and saves it as a favourite. Mode 0 adds a new favourite and any
  * other mode edits one. The saved favourite is handed to onSaved after the sheet is dismissed.
  */
-class SaveBillBottomSheet : BaseBottomSheet() {
-    private val binding get() = requireBinding() as BottomSheetSaveBillBinding
+class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
     private var billData: SaveBillModel? = null
     /**
      * This is a plain property and is not stored in the arguments, so it is null again after the

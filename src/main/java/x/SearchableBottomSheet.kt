@@ -19,7 +19,7 @@ import org.gallaren.messenger.databinding.SearchableBottomSheetBinding
 class SearchableBottomSheet(
     @JvmField var items: List<String>,
     private val onSelect: ((String) -> Unit)?
-) : BaseDialogFragment() {
+) : BaseDialogFragment<SearchableBottomSheetBinding>() {
     override fun createDelegate(): DialogDelegate = DefaultDialogDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {

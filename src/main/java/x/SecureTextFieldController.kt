@@ -23,7 +23,7 @@ import org.gallaren.messenger.databinding.DialogSuccessMoneyTransferPayaBinding
  * by the model's values when one is present.
  */
 class SecureTextFieldController :
-    BaseStatusDialogFragment<DialogStatusViewBinding, DialogSuccessMoneyTransferPayaBinding>() {
+    BaseBindingDialog<DialogStatusViewBinding, DialogSuccessMoneyTransferPayaBinding>() {
 
     /**
      * Exposed as a plain field so Java callers can set or read it directly.

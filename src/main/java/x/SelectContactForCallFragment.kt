@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
 import x.LazyListItemProviderImplItem1
 
 class SelectContactForCallFragment :
-    BaseFragment(), CoroutineScope {
+    BaseFragment<FragmentSelectContactForCallBinding>(), CoroutineScope {
 
     private var contacts: ArrayList<ContactModel>? = null
     private var contactsAdapter: ContactsAdapter? = null

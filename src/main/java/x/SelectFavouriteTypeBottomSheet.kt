@@ -13,7 +13,7 @@ import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.SelectFavouriteTypeBottomSheetBinding
 
-class SelectFavouriteTypeBottomSheet : BaseBottomSheet() {
+class SelectFavouriteTypeBottomSheet : BaseBottomSheet<SelectFavouriteTypeBottomSheetBinding>() {
 
     override fun setupViews() {
         // An upgrade response opens BankUpgradeActivity with its link. Starting from the
@@ -111,7 +111,7 @@ class SelectFavouriteTypeBottomSheet : BaseBottomSheet() {
         }
         var cancel: Boolean = false
         if (needsBankLogin) {
-            SnackbarHelper.showSnackbarWithActionInGroup((getBinding() as SelectFavouriteTypeBottomSheetBinding).rootView,
+            SnackbarHelper.showSnackbarWithActionInGroup((viewBinding as SelectFavouriteTypeBottomSheetBinding).rootView,
                 getString(com.bpm.social.R.string.bank_login_required),
 
                 getString(com.bpm.social.R.string.bank_login),

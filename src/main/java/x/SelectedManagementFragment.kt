@@ -39,7 +39,7 @@ import org.gallaren.tgnet.TLObject
  * Selected Management Fragment.
  * Displays saved/favorite cards, accounts, sheba, facilities, bills, and phone
  */
-class SelectedManagementFragment : BaseFragment(), PageHost.Listener,
+class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(), PageHost.Listener,
     FilterDialog.OnFilterSelectedListener, NotificationCenter.NotificationCenterDelegate {
 
     lateinit var filterDialog: FilterDialog
@@ -571,7 +571,7 @@ class SelectedManagementFragment : BaseFragment(), PageHost.Listener,
         binding.selectedManagementFragmentRecyclerView.adapter = adapter
     }
 
-    override fun setupObservers() {
+    override fun observeViewModel() {
         // Every observer dismisses the loading dialog first, whatever the outcome.
         viewModel.actionResponse.observe(viewLifecycleOwner) { response ->
             dismissLoading(this)

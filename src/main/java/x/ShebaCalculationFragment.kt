@@ -16,7 +16,7 @@ import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgShabaCalculationBinding
 
-class ShebaCalculationFragment : BaseFragment() {
+class ShebaCalculationFragment : BaseFragment<FrgShabaCalculationBinding>() {
     private val binding: FrgShabaCalculationBinding
         get() = viewBinding as FrgShabaCalculationBinding
     private val viewModel: ShebaViewModel by viewModels()

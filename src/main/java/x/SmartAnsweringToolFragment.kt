@@ -108,7 +108,8 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
         viewModel.getKnowledgeArticle(req)
     }
 
-    override val viewModel: SmartAnsweringViewModel by viewModels()
+    val viewModel: SmartAnsweringViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = viewModel
     companion object{
         fun newInstance(): SmartAnsweringToolFragment {
             return SmartAnsweringToolFragment()

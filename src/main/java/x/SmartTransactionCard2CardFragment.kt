@@ -37,7 +37,7 @@ import org.gallaren.messenger.databinding.MellatToolbarLayoutBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class SmartTransactionCard2CardFragment : BaseBindingFragment() {
+class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactionCard2CardBinding>() {
 
     @JvmField
     var showcaseSequence: ShowcaseSequence? = null
@@ -65,7 +65,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
 
     private val transactionViewModel: SmartTransactionViewModel by viewModels()
 
-    override fun viewModel(): BaseViewModel = transactionViewModel
+    override fun provideViewModel(): BaseViewModel = transactionViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +82,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
                 AndroidUtilities.runOnUIThread {
                     isFavourite = true
                     favouriteId = response.id
-                    val binding = getBinding() as FrgSmartTransactionCard2CardBinding
+                    val binding = viewBinding as FrgSmartTransactionCard2CardBinding
                     binding.favoriteViewImage
                         .setBackgroundResource(org.gallaren.messenger.R.drawable.ic_assumption_favorite_icon_fe_fill)
                     binding.imgSaveCard
@@ -94,7 +94,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
             if (response is TLRPC.TL_boolTrue) {
                 AndroidUtilities.runOnUIThread {
                     isFavourite = false
-                    val binding = getBinding() as FrgSmartTransactionCard2CardBinding
+                    val binding = viewBinding as FrgSmartTransactionCard2CardBinding
                     binding.favoriteViewImage
                         .setBackgroundResource(org.gallaren.messenger.R.drawable.ic_assumption_favorite_icon_fe)
                     binding.imgSaveCard
@@ -114,7 +114,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
             if (tlError != null) {
                 AndroidUtilities.runOnUIThread {
                     showSnackbarInGroup(
-                        (getBinding() as FrgSmartTransactionCard2CardBinding).llCardToCard,
+                        (viewBinding as FrgSmartTransactionCard2CardBinding).llCardToCard,
                         tlError.userMessage,
                         true
                     )
@@ -125,7 +125,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
             if (tlError != null) {
                 AndroidUtilities.runOnUIThread {
                     showSnackbarInGroup(
-                        (getBinding() as FrgSmartTransactionCard2CardBinding).llCardToCard,
+                        (viewBinding as FrgSmartTransactionCard2CardBinding).llCardToCard,
                         tlError.userMessage,
                         true
                     )
@@ -137,7 +137,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
     // Marks the destination as favourite when it matches one of the loaded favourites
     private fun onFavouritesLoaded(response: MsbFavourites.MsbResponseGetFavourites) {
         val favourites = response.favourites ?: return
-        val binding = getBinding() as FrgSmartTransactionCard2CardBinding
+        val binding = viewBinding as FrgSmartTransactionCard2CardBinding
         binding.imgSaveCard.setBackgroundResource(org.gallaren.messenger.R.drawable.switch_disabled)
         binding.favoriteViewImage.setBackgroundResource(org.gallaren.messenger.R.drawable.ic_assumption_favorite_icon_fe)
         for (favourite in favourites) {
@@ -199,7 +199,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
         super.onViewCreated(view, savedInstanceState)
         val topActivity = requireActivity() as Activity
         showcaseSequence = ShowcaseSequence(topActivity, showcaseId)
-        val binding = getBinding() as FrgSmartTransactionCard2CardBinding
+        val binding = viewBinding as FrgSmartTransactionCard2CardBinding
         binding.dialogCardInfoDynamicPasswordButton.setButtonClick {
             submitTransfer()
         }
@@ -285,7 +285,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
         }
         showcaseSequence?.let { sequence ->
             val builder = MaterialShowcaseView.notify(requireActivity() as Activity)
-            val faveContainer: View = (getBinding() as FrgSmartTransactionCard2CardBinding).faveContainer
+            val faveContainer: View = (viewBinding as FrgSmartTransactionCard2CardBinding).faveContainer
             builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(faveContainer))
             MaterialShowcaseView.INotificationSideChannelDefault(
                 builder.INotificationSideChannel,
@@ -306,7 +306,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
 
         observeDynamicPassword { password: String ->
             if (password.isNotEmpty()) {
-                (getBinding() as FrgSmartTransactionCard2CardBinding).dialogCardInfoPassword.setText(password)
+                (viewBinding as FrgSmartTransactionCard2CardBinding).dialogCardInfoPassword.setText(password)
             }
         }
     }
@@ -349,7 +349,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment() {
      * specific type of source card
      */
     fun submitTransfer() {
-        val binding = getBinding() as FrgSmartTransactionCard2CardBinding
+        val binding = viewBinding as FrgSmartTransactionCard2CardBinding
 
         if (binding.dialogCardInfoPassword.getContentText().isEmpty() ||
             binding.smartTransactionMoneyCVV2.getContentText().isEmpty() ||

@@ -35,7 +35,7 @@ import org.gallaren.tgnet.ConnectionsManager
  * card-to-card transfer, type 2 registers a PAYA draft, and any other type builds an
  * account-to-account transfer.
  */
-class SmartTransactionDepositConfirmationDialog : BaseBindingDialogFragment<DialogsBaseLayoutBinding, DialogSmartTransactionDepositConfirmationContentBinding>() {
+class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionDepositConfirmationContentBinding>() {
 
     companion object {
         /**

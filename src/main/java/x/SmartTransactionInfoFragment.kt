@@ -34,7 +34,7 @@ import org.gallaren.tgnet.TLObject
  * fetch description rows from the server first. HAVALE skips that list and passes its fields
  * straight on.
  */
-class SmartTransactionInfoFragment: BaseBindingFragment() {
+class SmartTransactionInfoFragment: BaseBindingFragment<MellatToolbarLayoutBinding>() {
     var smartTransactionData: SmartTransactionDialogModel? = null
     /**
      * -1 means no description row is chosen, and onSubmit refuses a PAYA transfer until a real row

@@ -40,7 +40,7 @@ import utils.view.FarsiEditText
  * Second step of a smart transaction. dialogModel.type picks the form and the request: 0 is card
  * to card, 2 is a Paya draft, and any other value is account to account.
  */
-class SmartTransactionStepTwoDialog : BaseTwoBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepTwoBinding>() {
+class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepTwoBinding>() {
     private var depositIdInput: FarsiEditText? = null
     private var passwordEdit: EditText? = null
     private var cvv2Edit: EditText? = null

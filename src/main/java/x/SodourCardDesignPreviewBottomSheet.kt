@@ -9,7 +9,7 @@ import org.gallaren.customization.util.ImageUtils
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetSodourCardDesignPreviewBinding
 
-class SodourCardDesignPreviewBottomSheet : BaseBottomSheet() {
+class SodourCardDesignPreviewBottomSheet : BaseBottomSheet<BottomSheetSodourCardDesignPreviewBinding>() {
     private var type: Int = 0
     private var cardInfo: MsbSodourCard.MsbIssueCardFormat? = null
 
@@ -28,7 +28,7 @@ class SodourCardDesignPreviewBottomSheet : BaseBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = getBinding() as BottomSheetSodourCardDesignPreviewBinding
+        val binding = viewBinding as BottomSheetSodourCardDesignPreviewBinding
         // Without card info, neither images nor the fee are set.
         if (cardInfo != null) {
             binding.cardFront.setImageBitmap(cardInfo?.frontImageBitmap)
@@ -40,10 +40,10 @@ class SodourCardDesignPreviewBottomSheet : BaseBottomSheet() {
                     val backBitmap = backImageUrl?.let({ ImageUtils.getImageBitmapFromUrl(it) })
                     // The placeholder also covers a URL whose download returns no bitmap.
                     if (backBitmap != null) {
-                        (getBinding() as BottomSheetSodourCardDesignPreviewBinding)
+                        (viewBinding as BottomSheetSodourCardDesignPreviewBinding)
                             .cardBack.setImageBitmap(backBitmap)
                     } else {
-                        (getBinding() as BottomSheetSodourCardDesignPreviewBinding)
+                        (viewBinding as BottomSheetSodourCardDesignPreviewBinding)
                             .cardBack
                             .setImageResource(R.drawable.placeholder_no)
                     }

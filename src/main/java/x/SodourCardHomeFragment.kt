@@ -164,7 +164,7 @@ class SodourCardHomeFragment : BaseFragment() {
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // Tied to the view lifecycle so observers are removed with the view and not added twice
         // when it is recreated.
         viewModel.config.observe(viewLifecycleOwner ) {

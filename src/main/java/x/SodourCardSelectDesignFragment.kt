@@ -61,8 +61,9 @@ import org.gallaren.messenger.R
  */
 class SodourCardSelectDesignFragment : BaseSodourCardFragment() {
     private val sodourCardViewModel: SodourCardViewModel by viewModels()
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = sodourCardViewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
     private var trackingCode = ""
     /**
      * 0 selects the horizontal layout and 1 the vertical one. Because this is a fragment property

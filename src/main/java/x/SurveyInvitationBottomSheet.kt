@@ -5,7 +5,7 @@ import android.view.View
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetCheckInCancelNobatBinding
 
-class SurveyInvitationBottomSheet : BaseBottomSheet() {
+class SurveyInvitationBottomSheet : BaseBottomSheet<BottomSheetCheckInCancelNobatBinding>() {
     @JvmField
     var onAccept: (() -> Unit)? = null
 
@@ -18,7 +18,7 @@ class SurveyInvitationBottomSheet : BaseBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
 
         // This reuses another sheet's layout, so every title, content and button text is set here.
-        val binding = getBinding() as BottomSheetCheckInCancelNobatBinding
+        val binding = viewBinding as BottomSheetCheckInCancelNobatBinding
         binding.setTitle(resources.getString(com.bpm.social.R.string.participate_in_survey_title))
         binding.setContent(getResources().getString(com.bpm.social.R.string.participate_in_survey_description))
 

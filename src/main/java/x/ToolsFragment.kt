@@ -30,10 +30,10 @@ import org.gallaren.tgnet.TLObject
  * Tools screen: loads the tools page once the view exists, then routes each tapped service by its
  * sub-services, type and id.
  */
-class ToolsFragment : BaseFragment() {
+class ToolsFragment : BaseFragment<FrgMellatBinding>() {
     private val lazyViewModel: Lazy<ToolsViewModel>
 
-    override fun getBaseViewModel(): BaseViewModel = lazyViewModel.value
+    override fun provideViewModel(): BaseViewModel = lazyViewModel.value
 
     init {
         val fragmentProvider = FragmentProvider(this)

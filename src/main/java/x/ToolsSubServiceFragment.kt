@@ -9,7 +9,7 @@ import org.gallaren.customization.network.MsbGeneral
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgToolsSubServiceBinding
 
-class ToolsSubServiceFragment : BaseFragment() {
+class ToolsSubServiceFragment : BaseFragment<FrgToolsSubServiceBinding>() {
     private var adapter: ToolsSectionAdapter? = null
     private val viewModel by viewModels<ToolsViewModel>()
 

@@ -30,7 +30,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
 
     var customerTypes = ArrayList<MsbCheck.MsbChequeCustomerType>()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return transferCheckViewModel
     }
 

@@ -17,7 +17,7 @@ import org.gallaren.customization.view.custom.HeaderView
 import org.gallaren.customization.view.custom.LeftRightTextView
 import org.gallaren.messenger.databinding.FrgTransferCheckStep4Binding
 
-class TransferCheckStep4Fragment : BaseFragment() {
+class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() {
     private var traceNumber: Long = 0
     /**
      * A value of 0 means no confirm is in flight. Bus updates only act when their trace number
@@ -40,7 +40,7 @@ class TransferCheckStep4Fragment : BaseFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModelHolder.value
     }
 

@@ -28,7 +28,7 @@ import org.gallaren.tgnet.TLRPC
  * The selected method is used to determine the next flow (card inquiry, account inquiry,
  * or the additional info screen).
  */
-class TransferMethodsBottomSheet : BaseBottomSheetFragment() {
+class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomSheetBinding>() {
 
     private var traceNumber: Long = 0
     private var amount: Long = 0

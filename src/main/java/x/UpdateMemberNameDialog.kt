@@ -22,8 +22,8 @@ class UpdateMemberNameDialog :
         }
     }
 
-    override fun onSetup() {
-        super.onSetup()
+    override fun observeViewModel() {
+        super.observeViewModel()
         binding.dialogsBaseRootView.apply {
             adjustDialog(
                 context = this@UpdateMemberNameDialog,

@@ -30,9 +30,9 @@ import org.gallaren.messenger.databinding.FrgVbHomeBinding
  * Video banking home screen. It listens for EKYC_SUCCESS_FINISHED from onViewCreated until
  * onDestroy.
  */
-class VBHomeFragment : BaseFragment(), NotificationCenter.NotificationCenterDelegate {
+class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.NotificationCenterDelegate {
     private val viewModelHolder: Lazy<VBHomeViewModel> = viewModels()
-    private val binding get() = this.getViewBinding() as FrgVbHomeBinding
+    private val binding get() = viewBinding as FrgVbHomeBinding
     private var isOpen: Boolean = false
     private var hasElink: Boolean = false
     /**

@@ -11,13 +11,13 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetVbOpenAccountBinding
 import org.gallaren.tgnet.TLRPC
 
-class VbOpenAccountBottomSheet : BaseBindingBottomSheet() {
+class VbOpenAccountBottomSheet : BaseBindingBottomSheet<BottomSheetVbOpenAccountBinding>() {
     var textPrimary: String = ""
     var textSecondary: String = ""
     var confirmation: MsbVideoBanking.MsbUpdateVideoBankingOpenAccountConfirmation = MsbVideoBanking.MsbUpdateVideoBankingOpenAccountConfirmation()
 
     fun confirmOpenAccount() {
-        val binding = getBinding() as BottomSheetVbOpenAccountBinding
+        val binding = viewBinding as BottomSheetVbOpenAccountBinding
         // The tag is the only acceptance state; markRulesAccepted is the sole place shown that
         // sets it.
         if (binding.vbRulesCheckBoxImageView.tag == "checked") {
@@ -27,7 +27,7 @@ class VbOpenAccountBottomSheet : BaseBindingBottomSheet() {
             })
         } else {
             showSnackbarInGroup(
-                (getBinding() as BottomSheetVbOpenAccountBinding).container,
+                (viewBinding as BottomSheetVbOpenAccountBinding).container,
                 getString(com.bpm.social.R.string.please_accept_rules),
                 true
             )
@@ -47,7 +47,7 @@ class VbOpenAccountBottomSheet : BaseBindingBottomSheet() {
      */
     private val openAccountViewModel: VbOpenAccountViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return openAccountViewModel
     }
 
@@ -68,8 +68,8 @@ class VbOpenAccountBottomSheet : BaseBindingBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (getBinding() as BottomSheetVbOpenAccountBinding).vbOpenAccountTitle.text = confirmation.description
-        (getBinding() as BottomSheetVbOpenAccountBinding).dialogMellatErrorTitleImage.setOnClickListener(
+        (viewBinding as BottomSheetVbOpenAccountBinding).vbOpenAccountTitle.text = confirmation.description
+        (viewBinding as BottomSheetVbOpenAccountBinding).dialogMellatErrorTitleImage.setOnClickListener(
             IsShowingVerificationListener(this)
         )
     }
@@ -87,14 +87,14 @@ class VbOpenAccountBottomSheet : BaseBindingBottomSheet() {
         // Both message observers assert non-null, so a null message throws.
         openAccountViewModel.errorMessage.observe(viewLifecycleOwner) {
             showSnackbarInGroup(
-                (getBinding() as BottomSheetVbOpenAccountBinding).container,
+                (viewBinding as BottomSheetVbOpenAccountBinding).container,
                 it!!,
                 true
             )
         }
         openAccountViewModel.failureMessage.observe(viewLifecycleOwner) {
             showSnackbarInGroup(
-                (getBinding() as BottomSheetVbOpenAccountBinding).container,
+                (viewBinding as BottomSheetVbOpenAccountBinding).container,
                 it!!,
                 true
             )

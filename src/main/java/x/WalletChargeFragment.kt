@@ -20,10 +20,10 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FragmentWalletChargeBinding
 import org.gallaren.tgnet.TLObject
 
-class WalletChargeFragment : BaseFragment() {
+class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
     protected val viewModelLazy: Lazy<WalletChargeViewModel> = viewModels()
 
-    override fun getViewModel() : BaseViewModel {
+    override fun provideViewModel() : BaseViewModel {
         return  viewModelLazy.value
     }
 

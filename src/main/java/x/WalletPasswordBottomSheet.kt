@@ -10,7 +10,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.WalletPasswordBottomSheetBinding
 import org.gallaren.tgnet.TLRPC
 
-class WalletPasswordBottomSheet: BaseBottomSheet() {
+class WalletPasswordBottomSheet: BaseBottomSheet<WalletPasswordBottomSheetBinding>() {
 
     companion object {
         val TAG = "WalletPasswordBottomSheet"
@@ -20,7 +20,7 @@ class WalletPasswordBottomSheet: BaseBottomSheet() {
 
     private val walletViewModel: WalletPasswordViewModel by viewModels()
 
-    override fun getViewModel() = walletViewModel
+    override fun provideViewModel() = walletViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ import org.gallaren.tgnet.TLRPC
  * favourite. The favourite state here is driven by the server's answers.
  */
 class WalletToWalletDepositConfirmationDialog :
-    BaseBindingDialogFragment<DialogWalletToWalletDepositConfirmationContentBinding>() {
+    BaseDialogFragment<DialogWalletToWalletDepositConfirmationContentBinding>() {
 
     /**
      * Request ids stay 0 until a request is sent. onDestroy cancels all three either way.

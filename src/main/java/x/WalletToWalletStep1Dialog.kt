@@ -29,7 +29,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import restore.WalletContactListType
 import utils.view.FarsiEditText
 
-class WalletToWalletStep1Dialog : BaseBindingDialogFragment<DialogsBaseLayoutBinding, DialogWalletToWalletStep1ContentBinding>() {
+class WalletToWalletStep1Dialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogWalletToWalletStep1ContentBinding>() {
 
     private var destinationPhoneEdit: FarsiEditText? = null
 

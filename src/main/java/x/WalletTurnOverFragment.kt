@@ -26,7 +26,7 @@ import org.gallaren.tgnet.TLRPC
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-class WalletTurnOverFragment: BaseBindingFragment<FrgWalletTurnOverBinding, WalletTurnOverViewModel>() {
+class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
     var fromDateEdit: EditText?=null
     var toDateEdit: EditText?=null
     var isFromDateSelected = false
@@ -38,7 +38,8 @@ class WalletTurnOverFragment: BaseBindingFragment<FrgWalletTurnOverBinding, Wall
     private var adapter: WalletTurnOverAdapter? = null
     private var shouldRefresh = true
 
-    override val presenter: WalletTurnOverViewModel by viewModels()
+    val presenter: WalletTurnOverViewModel by viewModels()
+    override fun provideViewModel(): BaseViewModel = presenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

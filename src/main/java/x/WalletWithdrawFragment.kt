@@ -360,7 +360,8 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
         sheet.show(requireActivity().supportFragmentManager, "ContactBottomSheet")
     }
 
-    override val baseViewModel: BaseViewModel get() = viewModel
+    val baseViewModel: BaseViewModel get() = viewModel
+    override fun provideViewModel(): BaseViewModel = baseViewModel
 
     companion object {
         @JvmStatic

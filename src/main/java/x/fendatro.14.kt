@@ -284,7 +284,7 @@ class fendatro : BaseComposeFragment() {
         }
     }
 
-    override fun onSetup() {
+    override fun observeViewModel() {
 
     }
 

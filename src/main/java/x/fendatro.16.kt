@@ -23,7 +23,7 @@ import org.gallaren.tgnet.TLRPC
 /**
  * Sign-up screen that collects the user's names and completes the registration.
  */
-class fendatro : BaseFragment() {
+class fendatro : BaseFragment<FrgMellatRegisterInsertInfoBinding>() {
     /**
      * Read once when the fragment is created, so every call below targets the account that was
      * selected at that moment, even if the selection changes later.
@@ -32,7 +32,7 @@ class fendatro : BaseFragment() {
 
     private val signUpViewModel by viewModels<TransitionHolder>()
 
-    override fun getViewModel(): BaseViewModel = signUpViewModel
+    override fun provideViewModel(): BaseViewModel = signUpViewModel
 
     companion object {
         fun newInstance() = fendatro()

@@ -18,7 +18,7 @@ import org.gallaren.messenger.databinding.FrgSmartAnsweringResultBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class fendatro : BaseFragment() {
+class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
     var onDismiss: (() -> Unit)? = null
     var handler: Handler? = null
     var showcaseHelper: ShowcaseSequence? = null

@@ -80,7 +80,7 @@ class fendatro : BaseDialogFragment<BottomSheetVbArchiveShowDetailBinding>() {
 
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -20,7 +20,7 @@ class fendatro : BaseFragment() {
     private val viewModelLazy = createViewModelLazy(ZinafViewModel::class, storeProducer = { viewModelStore },
         factoryProducer = { defaultViewModelProviderFactory },
         extrasProducer = { defaultViewModelCreationExtras })
-    override fun getViewModel(): ZinafViewModel {
+    override fun provideViewModel(): ZinafViewModel {
         return viewModelLazy.value
     }
 

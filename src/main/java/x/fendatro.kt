@@ -15,7 +15,7 @@ import org.gallaren.tgnet.TLRPC
 import java.util.ArrayList
 
 class fendatro :
-    BaseFragment<x.dialogfreewayaddnewplateviewmodel, FrgFreewayAddNewPlateContentBinding>(),
+    BaseFragment<FrgFreewayAddNewPlateContentBinding>(),
     ListSelectionDialog.OnItemSelectedListener {
 
     private var alphabetDialog: ListSelectionDialog? = null
@@ -48,7 +48,7 @@ class fendatro :
 
     val plateViewModel: x.dialogfreewayaddnewplateviewmodel by viewModels()
 
-    override fun viewModel(): x.dialogfreewayaddnewplateviewmodel = plateViewModel
+    override fun provideViewModel(): x.dialogfreewayaddnewplateviewmodel = plateViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

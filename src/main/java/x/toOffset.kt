@@ -61,8 +61,9 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
     private val upgradeTitle = "sequence AllCardsAndAccountFragment"
     private val cancelTitle = "sequence AddCardFragment wallet"
 
-    override val presenter: BaseViewModel
+    val presenter: BaseViewModel
         get() = viewModel
+    override fun provideViewModel(): BaseViewModel = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
@@ -573,8 +574,8 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       cardsShowcase?.start()
     }
 
-    override fun onHide() {
-      super.onHide()
+    override fun onFragmentHidden() {
+      super.onFragmentHidden()
       cardsShowcase?.showcase?.apply {
         asBinder = false
         INotificationSideChannelStub = true

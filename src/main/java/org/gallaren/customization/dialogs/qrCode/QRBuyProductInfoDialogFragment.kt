@@ -46,8 +46,9 @@ import x.QRBuyProductConfirmFragment
 import x.QrScannerActivity
 import x.ScanQrClickListener
 import x.SnackbarUtils
+import x.BaseDialogFragment
 
-class QRBuyProductInfoDialogFragment : BaseBindingDialogFragment<DialogsBaseLayoutBinding>() {
+class QRBuyProductInfoDialogFragment : BaseDialogFragment<DialogsBaseLayoutBinding>() {
     private lateinit var qrToken: String
     private var requestId: Int = 0
     private var count: Int = 1
