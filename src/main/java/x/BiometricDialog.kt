@@ -44,7 +44,7 @@ class BiometricDialog :
         fun newInstance() = BiometricDialog().apply { arguments = null }
     }
 
-    override fun layoutId(): Int = R.layout.dialog_biometric
+    override fun getContentLayoutId(): Int = R.layout.dialog_biometric
 
-    override fun bindingLayoutId(): Int = R.layout.dialogs_base_layout
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
 }

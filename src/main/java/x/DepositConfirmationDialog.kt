@@ -129,7 +129,7 @@ class DepositConfirmationDialog :
         }
     }
 
-    override fun contentLayoutId(): Int = R.layout.dialog_transfer_in_chat_deposit_confirmation_content
+    override fun getContentLayoutId(): Int = R.layout.dialog_transfer_in_chat_deposit_confirmation_content
 
-    override fun baseLayoutId(): Int = R.layout.dialogs_base_layout
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
 }

@@ -34,11 +34,11 @@ class DongiPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogDon
         baseBinding.dialogsBaseRootView.setLeftTopImageClick(DismissClickListener(this@DongiPaymentDialog))
     }
 
-    override fun contentLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return org.gallaren.messenger.R.layout.dialog_dongi_payment_content
     }
 
-    override fun baseLayoutId(): Int {
+    override fun getBaseLayoutId(): Int {
         return org.gallaren.messenger.R.layout.dialogs_base_layout
     }
 

@@ -26,7 +26,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogFarasoodGeneralInformationBinding
 
 class GeneralInformationDialog :
-    BaseBindingDialog<DialogFarasoodGeneralInformationBinding>() {
+    BaseDialogFragment<DialogFarasoodGeneralInformationBinding>() {
 
     companion object {
         fun newInstance(args: Bundle): GeneralInformationDialog {

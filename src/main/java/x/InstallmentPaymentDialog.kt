@@ -9,9 +9,9 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 
 class InstallmentPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogInstallmentPaymentInsertCardPasswordContentBinding>(){
 
-    override fun baseLayoutRes() = R.layout.dialogs_base_layout
+    override fun getBaseLayoutId() = R.layout.dialogs_base_layout
 
-    override fun contentLayoutRes() =
+    override fun getContentLayoutId() =
         R.layout.dialog_installment_payment_insert_card_password_content
 
 

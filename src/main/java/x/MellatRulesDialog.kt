@@ -13,7 +13,7 @@ import org.gallaren.messenger.databinding.DialogMellatRulesBinding
  * Values set on these properties are overwritten in onCreateView whenever an arguments bundle is
  * present.
  */
-class MellatRulesDialog : BaseBindingDialog<DialogMellatRulesBinding>() {
+class MellatRulesDialog : BaseDialogFragment<DialogMellatRulesBinding>() {
 	var title: String = ""
 	var hasTwoButtons: Boolean = false
 	var message: String = ""
@@ -31,7 +31,7 @@ class MellatRulesDialog : BaseBindingDialog<DialogMellatRulesBinding>() {
 		if (dismissCallback != null) dismissCallback?.invoke()
 	}
 
-	override fun layoutId(): Int = R.layout.dialog_mellat_rules
+	override fun getLayoutId(): Int = R.layout.dialog_mellat_rules
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		// A missing key resets its field to an empty string or false.

@@ -134,7 +134,7 @@ class MoneyTransferSuccessDialog
 
     override fun getContentLayoutId(): Int = org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat
 
-    override fun getStatusLayoutId(): Int = org.gallaren.messenger.R.layout.dialog_status_view
+    override fun getContentLayoutId(): Int = org.gallaren.messenger.R.layout.dialog_status_view
 
     // endregion
 }

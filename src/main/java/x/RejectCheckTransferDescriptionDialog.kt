@@ -61,8 +61,8 @@ class RejectCheckTransferDescriptionDialog :
         }
     }
 
-    override fun contentLayout(): Int = R.layout.dialog_reject_check_trasnfer_description
+    override fun getContentLayoutId(): Int = R.layout.dialog_reject_check_trasnfer_description
 
-    override fun baseLayout(): Int = R.layout.dialogs_base_layout
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
 
 }

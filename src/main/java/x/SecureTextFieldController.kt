@@ -129,7 +129,7 @@ class SecureTextFieldController :
         return org.gallaren.messenger.R.layout.dialog_success_money_transfer_paya
     }
 
-    override fun getStatusLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return org.gallaren.messenger.R.layout.dialog_status_view
     }
 

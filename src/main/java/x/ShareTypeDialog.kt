@@ -13,9 +13,9 @@ class ShareTypeDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSelect
     var onShareTypeSelected : ((Int) -> Unit)? = null
 
 
-    override fun contentLayoutId(): Int = R.layout.dialog_select_share_type_content
+    override fun getContentLayoutId(): Int = R.layout.dialog_select_share_type_content
 
-    override fun baseLayoutId(): Int = R.layout.dialogs_base_layout
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
 
 
 

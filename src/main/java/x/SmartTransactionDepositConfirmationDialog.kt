@@ -78,8 +78,8 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
     var otp: String = ""
 
 
-    override fun baseLayoutId(): Int = R.layout.dialogs_base_layout
-    override fun contentLayoutId(): Int = R.layout.dialog_smart_transaction_deposit_confirmation_content
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
+    override fun getContentLayoutId(): Int = R.layout.dialog_smart_transaction_deposit_confirmation_content
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -37,11 +37,11 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
      */
     private var pendingTraceNumber: Long = -1
 
-    override fun baseLayoutId(): Int {
+    override fun getBaseLayoutId(): Int {
         return R.layout.dialogs_base_layout
     }
 
-    override fun contentLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.dialog_smart_transaction_step_one_content
     }
 

@@ -50,9 +50,9 @@ class UpdateMemberNameDialog :
         }
     }
 
-    override fun contentLayoutRes(): Int = R.layout.dialog_update_member_name_content
+    override fun getContentLayoutId(): Int = R.layout.dialog_update_member_name_content
 
-    override fun baseLayoutRes(): Int = R.layout.dialogs_base_layout
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
 
     private fun hasNewName() = contentBinding.memberNewName.contentText.isNotEmpty()
 

@@ -12,8 +12,8 @@ class UpdateMemberShareDialog : BaseBindingDialog<DialogsBaseLayoutBinding, Dial
      * Receives the confirmed share; when null, confirming just closes the dialog.
      */
     var onShareConfirmed: ((Int) -> Unit)? = null
-    override fun baseLayoutRes(): Int = R.layout.dialogs_base_layout
-    override fun contentLayoutRes(): Int = R.layout.dialog_update_member_share_content
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
+    override fun getContentLayoutId(): Int = R.layout.dialog_update_member_share_content
     companion object {
         fun newInstance(): UpdateMemberShareDialog = UpdateMemberShareDialog().apply { arguments = null }
     }
