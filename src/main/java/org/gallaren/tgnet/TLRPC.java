@@ -410,6 +410,8 @@ public class TLRPC {
 
     public static class PhotoSize extends TLObject {
         public FileLocation location;
+        public int w;
+        public int h;
     }
 
     public static class Photo extends TLObject {
