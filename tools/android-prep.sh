@@ -47,6 +47,7 @@ python3 "$base/tools/aapt1-compat.py" "$framework" "${lib_res[@]}"
 
 extra_pkgs=$(printf '%s\n' "${extra[@]}" | sort -u | grep -vx "$pkg" | paste -sd: -)
 res_args=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && res_args+=(-A "$base/src/main/assets")
 for r in "${lib_res[@]}"; do res_args+=(-S "$r"); done
 echo "android-prep: aapt over src/main/res + ${#lib_res[@]} AAR res folders, R for $pkg + $(echo "$extra_pkgs" | tr : '\n' | wc -l) library packages"
 aapt package -f -m --auto-add-overlay \
