@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.BottomSheetController;
+import app.AccountOpenFeeListBottomSheet;
 
 /**
  * Views of account_open_fee_list_bottom_sheet, plus a nullable controller that the close button
@@ -25,7 +25,7 @@ public abstract class AccountOpenFeeListBottomSheetBinding extends ViewDataBindi
    * Backing field for the view variable. It is written only through setView and stays null until
    * then.
    */
-  protected BottomSheetController mView;
+  protected AccountOpenFeeListBottomSheet mView;
 
   @NonNull
   public final LinearLayoutCompat permanentReportFilterBottomSheet;
@@ -45,13 +45,13 @@ public abstract class AccountOpenFeeListBottomSheetBinding extends ViewDataBindi
   /**
    * Implementations must store into mView, because the click handler reads that field directly.
    */
-  public abstract void setView(@Nullable BottomSheetController view);
+  public abstract void setView(@Nullable AccountOpenFeeListBottomSheet view);
 
   /**
    * Returns the field as stored. This is null before setView and after setView(null).
    */
   @Nullable
-  public BottomSheetController getView() {
+  public AccountOpenFeeListBottomSheet getView() {
     return mView;
   }
 

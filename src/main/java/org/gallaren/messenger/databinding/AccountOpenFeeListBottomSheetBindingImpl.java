@@ -76,7 +76,7 @@ public class AccountOpenFeeListBottomSheetBindingImpl extends AccountOpenFeeList
         // 25 is the id for the view variable. The same number goes to notifyPropertyChanged in
         // setView.
         if (25 == variableId) {
-            setView((x.BottomSheetController) variable);
+            setView((app.AccountOpenFeeListBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class AccountOpenFeeListBottomSheetBindingImpl extends AccountOpenFeeList
             return variableSet;
     }
 
-    public void setView(@Nullable x.BottomSheetController View) {
+    public void setView(@Nullable app.AccountOpenFeeListBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0 sets no view property in executeBindings, because the handler reads mView at
@@ -107,7 +107,7 @@ public class AccountOpenFeeListBottomSheetBindingImpl extends AccountOpenFeeList
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.BottomSheetController view = mView;
+        app.AccountOpenFeeListBottomSheet view = mView;
         // The listener is attached only when invalidateAll sets 0x2, because it does not depend on
         // the controller.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -124,7 +124,7 @@ public class AccountOpenFeeListBottomSheetBindingImpl extends AccountOpenFeeList
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view
-        x.BottomSheetController view = mView;
+        app.AccountOpenFeeListBottomSheet view = mView;
 
 
 

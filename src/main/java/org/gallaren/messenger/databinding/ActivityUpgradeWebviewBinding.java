@@ -30,7 +30,7 @@ public abstract class ActivityUpgradeWebviewBinding extends androidx.databinding
     /**
      * The View.
      */
-    protected common.BaseWebviewActivity mView;
+    protected x.UpgradeWebViewActivity mView;
 
     /**
      * The argument order here must match the slot casts in the subclass. The local field count
@@ -50,7 +50,7 @@ public abstract class ActivityUpgradeWebviewBinding extends androidx.databinding
     }
 
     //getters and setters
-    public common.BaseWebviewActivity getView() {
+    public x.UpgradeWebViewActivity getView() {
         return mView;
     }
 
@@ -58,7 +58,7 @@ public abstract class ActivityUpgradeWebviewBinding extends androidx.databinding
      * The subclass routes back image clicks to this activity. While it is null, those clicks do
      * nothing.
      */
-    public abstract void setView(@androidx.annotation.Nullable common.BaseWebviewActivity View);
+    public abstract void setView(@androidx.annotation.Nullable x.UpgradeWebViewActivity View);
 
     @androidx.annotation.NonNull
     public static ActivityUpgradeWebviewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {

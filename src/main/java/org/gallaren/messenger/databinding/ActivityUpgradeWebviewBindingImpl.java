@@ -67,7 +67,7 @@ public class ActivityUpgradeWebviewBindingImpl extends ActivityUpgradeWebviewBin
         boolean variableSet = true;
         // 25 is the id of the "view" variable
         if (25 == variableId) {
-            setView((common.BaseWebviewActivity) variable);
+            setView((x.UpgradeWebViewActivity) variable);
         }
         else {
             // False tells the caller that this binding does not own the id.
@@ -77,7 +77,7 @@ public class ActivityUpgradeWebviewBindingImpl extends ActivityUpgradeWebviewBin
     }
 
     @Override
-    public void setView(@androidx.annotation.Nullable common.BaseWebviewActivity View) {
+    public void setView(@androidx.annotation.Nullable x.UpgradeWebViewActivity View) {
         this.mView = View;
         synchronized(this) {
             // 0x1 is marked, but executeBindings acts only on 0x2, so a new view never rebinds the
@@ -102,7 +102,7 @@ public class ActivityUpgradeWebviewBindingImpl extends ActivityUpgradeWebviewBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        common.BaseWebviewActivity view = mView;
+        x.UpgradeWebViewActivity view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.upgradeWevViewBackImage.setOnClickListener(mCallback271);
         }
@@ -112,7 +112,7 @@ public class ActivityUpgradeWebviewBindingImpl extends ActivityUpgradeWebviewBin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // view != null
         boolean viewJavaLangObjectNull = false;
-        common.BaseWebviewActivity view = mView;
+        x.UpgradeWebViewActivity view = mView;
 
 
 

@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.WebviewActivity;
+import x.WebLinkActivity;
 
 /**
  * Binding for activity_webview. It holds the WebView, the progress bar and the step container,
@@ -27,7 +27,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   /**
    * Stays null until setView is called. Until then, a tap on the back image does nothing.
    */
-  protected WebviewActivity mView;
+  protected WebLinkActivity mView;
 
   protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llStepContainerSuccess, ProgressBar pbLoading, WebView webview) {
@@ -37,9 +37,9 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     this.webview = webview;
   }
 
-  public abstract void setView(WebviewActivity view);
+  public abstract void setView(WebLinkActivity view);
 
-  public WebviewActivity getView() {
+  public WebLinkActivity getView() {
     return mView;
   }
 

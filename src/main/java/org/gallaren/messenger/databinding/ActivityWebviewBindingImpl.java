@@ -77,7 +77,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implement
         boolean variableSet = true;
         // 25 is the variable id for the view. Other ids return false.
         if (25 == variableId) {
-            setView((x.WebviewActivity) variable);
+            setView((x.WebLinkActivity) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implement
     }
 
     @Override
-    public void setView(x.WebviewActivity View) {
+    public void setView(x.WebLinkActivity View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.WebviewActivity view = mView;
+        x.WebLinkActivity view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             // Set once per full invalidation. The callback reads mView when the click happens.
             this.mboundView1.setOnClickListener(mCallback259);
@@ -118,7 +118,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implement
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        x.WebviewActivity view = mView;
+        x.WebLinkActivity view = mView;
         boolean viewJavaLangObjectNull = false;
 
         // With no view set, the click is ignored.

@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.AddBillFavouriteHandler;
+import x.AddBillFavouriteDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -38,7 +38,7 @@ public abstract class AddBillFavouriteContentBinding extends ViewDataBinding {
   /**
    * Stays null until setView is called. While it is null, confirm clicks do nothing.
    */
-  protected AddBillFavouriteHandler mView;
+  protected AddBillFavouriteDialog mView;
 
   protected AddBillFavouriteContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CustomMaterialEditText addBilFavouriteBillIdValue,
@@ -54,9 +54,9 @@ public abstract class AddBillFavouriteContentBinding extends ViewDataBinding {
     this.rootView = rootView;
   }
 
-  public abstract void setView(AddBillFavouriteHandler View);
+  public abstract void setView(AddBillFavouriteDialog View);
 
-  public AddBillFavouriteHandler getView() {
+  public AddBillFavouriteDialog getView() {
     return mView;
   }
 

@@ -77,7 +77,7 @@ public class AddBillFavouriteContentBindingImpl extends AddBillFavouriteContentB
         boolean variableSet = true;
         // 25 is the variable id for the view. Other ids return false.
         if (25 == variableId) {
-            setView((x.AddBillFavouriteHandler) variable);
+            setView((x.AddBillFavouriteDialog) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class AddBillFavouriteContentBindingImpl extends AddBillFavouriteContentB
     }
 
     @Override
-    public void setView(x.AddBillFavouriteHandler View) {
+    public void setView(x.AddBillFavouriteDialog View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class AddBillFavouriteContentBindingImpl extends AddBillFavouriteContentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.AddBillFavouriteHandler view = mView;
+        x.AddBillFavouriteDialog view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             // Set once per full invalidation. Replacing the handler later needs no new listener.
             this.confirmButton.setOnClickListener(mCallback272);
@@ -118,13 +118,13 @@ public class AddBillFavouriteContentBindingImpl extends AddBillFavouriteContentB
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        x.AddBillFavouriteHandler view = mView;
+        x.AddBillFavouriteDialog view = mView;
         boolean viewJavaLangObjectNull = false;
 
         // With no handler set, the confirm click is ignored.
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            view.onConfirmClick();
+            view.submit();
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.AddPhoneNumberFavouriteViewModel;
+import x.AddPhoneNumberFavouriteFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +35,7 @@ public abstract class AddPhoneNumberFavouriteContentBinding extends ViewDataBind
    * Written only by the subclass's setView. It stays null until a view model is set, and getView
    * returns that null.
    */
-  protected AddPhoneNumberFavouriteViewModel mView;
+  protected AddPhoneNumberFavouriteFragment mView;
 
   protected AddPhoneNumberFavouriteContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CustomMaterialEditText addPhoneNumberFavouriteNameValue,
@@ -49,9 +49,9 @@ public abstract class AddPhoneNumberFavouriteContentBinding extends ViewDataBind
     this.rootView = rootView;
   }
 
-  public abstract void setView(AddPhoneNumberFavouriteViewModel view);
+  public abstract void setView(AddPhoneNumberFavouriteFragment view);
 
-  public AddPhoneNumberFavouriteViewModel getView() {
+  public AddPhoneNumberFavouriteFragment getView() {
     return mView;
   }
 

@@ -78,7 +78,7 @@ public class AddPhoneNumberFavouriteContentBindingImpl extends AddPhoneNumberFav
         boolean variableSet = true;
         // 25 is the id of the view variable. Any other id is refused with false.
         if (25 == variableId) {
-            setView((x.AddPhoneNumberFavouriteViewModel) variable);
+            setView((x.AddPhoneNumberFavouriteFragment) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class AddPhoneNumberFavouriteContentBindingImpl extends AddPhoneNumberFav
     }
 
     @Override
-    public void setView(x.AddPhoneNumberFavouriteViewModel View) {
+    public void setView(x.AddPhoneNumberFavouriteFragment View) {
         this.mView = View;
         synchronized(this) {
             // Sets only bit 0x1. The listener stays attached because the click handler reads mView
@@ -110,7 +110,7 @@ public class AddPhoneNumberFavouriteContentBindingImpl extends AddPhoneNumberFav
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.AddPhoneNumberFavouriteViewModel view = mView;
+        x.AddPhoneNumberFavouriteFragment view = mView;
 
         // The listener does not depend on the view model, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -125,7 +125,7 @@ public class AddPhoneNumberFavouriteContentBindingImpl extends AddPhoneNumberFav
         boolean viewJavaLangObjectNull = false;
         // Copied once so the null check and the call see the same object. A click before setView,
         // or after a null is set, does nothing.
-        x.AddPhoneNumberFavouriteViewModel view = mView;
+        x.AddPhoneNumberFavouriteFragment view = mView;
 
 
 
@@ -135,7 +135,7 @@ public class AddPhoneNumberFavouriteContentBindingImpl extends AddPhoneNumberFav
 
 
 
-            view.onConfirm();
+            view.addFavouritePhone();
         }
     }
     // dirty flag

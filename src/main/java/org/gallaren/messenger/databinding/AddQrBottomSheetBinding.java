@@ -12,7 +12,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.AddQrViewModel;
+import ui.AddQrBottomSheet;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +39,7 @@ public abstract class AddQrBottomSheetBinding extends ViewDataBinding {
   /**
    * Null until setView runs. getView can return null.
    */
-  protected AddQrViewModel mView;
+  protected AddQrBottomSheet mView;
 
   protected AddQrBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomMaterialEditText dialogCreateQrDescription,
@@ -56,9 +56,9 @@ public abstract class AddQrBottomSheetBinding extends ViewDataBinding {
     this.submitButtonText = submitButtonText;
   }
 
-  public abstract void setView(AddQrViewModel view);
+  public abstract void setView(AddQrBottomSheet view);
 
-  public AddQrViewModel getView() {
+  public AddQrBottomSheet getView() {
     return mView;
   }
 

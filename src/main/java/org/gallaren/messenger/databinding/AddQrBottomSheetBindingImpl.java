@@ -79,7 +79,7 @@ public class AddQrBottomSheetBindingImpl extends AddQrBottomSheetBinding impleme
         boolean variableSet = true;
         // Only id 25, the view variable, is accepted. Other ids return false.
         if (25 == variableId) {
-            setView((x.AddQrViewModel) variable);
+            setView((ui.AddQrBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class AddQrBottomSheetBindingImpl extends AddQrBottomSheetBinding impleme
     }
 
     @Override
-    public void setView(x.AddQrViewModel View) {
+    public void setView(ui.AddQrBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Bit 0x1 only. No listener change is needed because onSubmit is looked up on mView at
@@ -111,7 +111,7 @@ public class AddQrBottomSheetBindingImpl extends AddQrBottomSheetBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.AddQrViewModel view = mView;
+        ui.AddQrBottomSheet view = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
             this.submitButtonText.setOnClickListener(mCallback100);
@@ -125,7 +125,7 @@ public class AddQrBottomSheetBindingImpl extends AddQrBottomSheetBinding impleme
         boolean viewJavaLangObjectNull = false;
         // Read once into a local so a setView from another thread cannot null it between the check
         // and onSubmit. A null view ignores the click.
-        x.AddQrViewModel view = mView;
+        ui.AddQrBottomSheet view = mView;
 
 
 
@@ -135,7 +135,7 @@ public class AddQrBottomSheetBindingImpl extends AddQrBottomSheetBinding impleme
 
 
 
-            view.onSubmit();
+            view.submit();
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.gallaren.messenger.R;
 
-import x.BillActionsViewModel;
+import x.BillActionsBottomSheetFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -26,7 +26,7 @@ public abstract class BillActionsBottomSheetBinding extends ViewDataBinding {
      * Both variables stay null until set; mHasPin is a boxed Boolean, so null is a distinct state
      * from false.
      */
-    protected BillActionsViewModel mView;
+    protected BillActionsBottomSheetFragment mView;
     protected Boolean mHasPin;
 
     protected BillActionsBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -43,11 +43,11 @@ public abstract class BillActionsBottomSheetBinding extends ViewDataBinding {
     /**
      * Abstract so the concrete binding decides how the new value is stored and rebound.
      */
-    public abstract void setView(BillActionsViewModel view);
+    public abstract void setView(BillActionsBottomSheetFragment view);
     /**
      * Returns the stored field as it stands, which is null before any setView call.
      */
-    public BillActionsViewModel getView() {
+    public BillActionsBottomSheetFragment getView() {
         return mView;
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.BillActionsHandler;
+import x.BillActionsBottomSheetFragment;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -100,7 +100,7 @@ public class BillActionsBottomSheetBindingImpl extends BillActionsBottomSheetBin
         // Id 25 is the handler and id 6 is hasPin. Any other id returns false so the caller knows
         // it was not taken. A value of the wrong type throws ClassCastException.
         if (25 == variableId) {
-            setView((BillActionsHandler) variable);
+            setView((BillActionsBottomSheetFragment) variable);
         }
         else if (6 == variableId) {
             setHasPin((java.lang.Boolean) variable);
@@ -112,7 +112,7 @@ public class BillActionsBottomSheetBindingImpl extends BillActionsBottomSheetBin
     }
 
     @Override
-    public void setView(@Nullable BillActionsHandler View) {
+    public void setView(@Nullable BillActionsBottomSheetFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class BillActionsBottomSheetBindingImpl extends BillActionsBottomSheetBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BillActionsHandler view = mView;
+        BillActionsBottomSheetFragment view = mView;
         java.lang.Boolean hasPin = mHasPin;
         java.lang.String stringValOfTvPin = null;
         android.graphics.drawable.Drawable pinImageDrawable = null;
@@ -183,7 +183,7 @@ public class BillActionsBottomSheetBindingImpl extends BillActionsBottomSheetBin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is read at click time. While it is null, all three clicks do nothing.
-        BillActionsHandler view = mView;
+        BillActionsBottomSheetFragment view = mView;
         boolean viewJavaLangObjectNull = false;
 
         viewJavaLangObjectNull = (view) != (null);
@@ -192,19 +192,19 @@ public class BillActionsBottomSheetBindingImpl extends BillActionsBottomSheetBin
         switch(sourceId) {
             case 1: {
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onActionClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onActionClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onActionClick(callbackArg_0);
                 }
                 break;
             }

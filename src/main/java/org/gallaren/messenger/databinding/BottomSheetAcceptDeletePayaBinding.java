@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.AcceptDeleteHandler;
+import x.AcceptDeletePayaBottomSheet;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +35,7 @@ public abstract class BottomSheetAcceptDeletePayaBinding extends ViewDataBinding
     /**
      * Stays null until setView is called, so getView returns null before then.
      */
-    protected AcceptDeleteHandler mView;
+    protected AcceptDeletePayaBottomSheet mView;
 
     protected BottomSheetAcceptDeletePayaBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout buttonsLayout
@@ -62,9 +62,9 @@ public abstract class BottomSheetAcceptDeletePayaBinding extends ViewDataBinding
     /**
      * The subclass stores the handler. Passing null is allowed.
      */
-    public abstract void setView(@Nullable AcceptDeleteHandler View);
+    public abstract void setView(@Nullable AcceptDeletePayaBottomSheet View);
     @Nullable
-    public AcceptDeleteHandler getView() {
+    public AcceptDeletePayaBottomSheet getView() {
         return mView;
     }
 

@@ -14,7 +14,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 
-import core.AcceptDeletePayaBottomSheet;
+import x.AcceptDeletePayaBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import core.Callback;
@@ -167,7 +167,7 @@ public class BottomSheetAcceptDeletePayaBindingImpl extends BottomSheetAcceptDel
                     // Cancel dismisses first and then runs cancelAll. cancelAll may be null.
                     mView.dismiss();
 
-                    Callback<TransformableNode> mViewCancelAll = mView.cancelAll;
+                    Callback<TransformableNode> mViewCancelAll = mView.cancelAllState;
                     if (mViewCancelAll != null) {
                         mViewCancelAll.invoke();
                     }
@@ -193,9 +193,9 @@ public class BottomSheetAcceptDeletePayaBindingImpl extends BottomSheetAcceptDel
 
                     // Confirm runs notify first and then dismisses, the reverse of the cancel
                     // order. dismiss runs even when notify is null.
-                    viewNotifyJavaLangObjectNull = ((mView.notify) != (null));
+                    viewNotifyJavaLangObjectNull = ((mView.notifyState) != (null));
                     if (viewNotifyJavaLangObjectNull) {
-                        mViewNotify = mView.notify;
+                        mViewNotify = mView.notifyState;
                         mViewNotify.invoke();
                     }
                     mView.dismiss();

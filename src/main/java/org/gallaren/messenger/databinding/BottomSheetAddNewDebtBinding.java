@@ -12,7 +12,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import core.AddNewDebtBottomSheet;
+import x.AddNewDebtBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 

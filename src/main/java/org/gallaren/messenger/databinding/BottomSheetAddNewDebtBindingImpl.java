@@ -12,7 +12,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import core.AddNewDebtBottomSheet;
+import x.AddNewDebtBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -136,7 +136,7 @@ public class BottomSheetAddNewDebtBindingImpl extends BottomSheetAddNewDebtBindi
         if (viewJavaLangObjectNull) {
 
 
-            mView.onConfirmClick();
+            mView.submitDebtInquiry();
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import ui.DeactivateCardWarningBottomSheet;
+import x.DeactivateCardBottomSheet;
 
 /**
  * Base binding for the deactivate-card warning layout; holds the DeactivateCardWarningBottomSheet
@@ -19,7 +19,7 @@ import ui.DeactivateCardWarningBottomSheet;
  */
 public abstract class BottomSheetDeactivateCardWarningContentBinding extends ViewDataBinding {
 
-    protected DeactivateCardWarningBottomSheet mView;
+    protected DeactivateCardBottomSheet mView;
 
     /**
      * Parameter order must match the casts in the Impl constructor; swapping two parameters
@@ -51,11 +51,11 @@ public abstract class BottomSheetDeactivateCardWarningContentBinding extends Vie
     /**
      * Returns null until setView is called; the click handlers then skip their action.
      */
-    public DeactivateCardWarningBottomSheet getView() {
+    public DeactivateCardBottomSheet getView() {
         return mView;
     }
 
-    public abstract void setView(@Nullable DeactivateCardWarningBottomSheet view);
+    public abstract void setView(@Nullable DeactivateCardBottomSheet view);
 
     @NonNull
     public static BottomSheetDeactivateCardWarningContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

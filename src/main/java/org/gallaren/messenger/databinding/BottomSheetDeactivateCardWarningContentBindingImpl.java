@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import ui.DeactivateCardWarningBottomSheet;
+import x.DeactivateCardBottomSheet;
 
 /**
  * Wires the cancel and confirm buttons to the bottom sheet through numbered callbacks that call
@@ -92,7 +92,7 @@ public class BottomSheetDeactivateCardWarningContentBindingImpl extends BottomSh
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((DeactivateCardWarningBottomSheet) variable);
+            setView((DeactivateCardBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class BottomSheetDeactivateCardWarningContentBindingImpl extends BottomSh
     }
 
     @Override
-    public void setView(@Nullable DeactivateCardWarningBottomSheet View) {
+    public void setView(@Nullable DeactivateCardBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Sets only the view bit 0x1; the buttons keep their listeners because the listeners
@@ -124,7 +124,7 @@ public class BottomSheetDeactivateCardWarningContentBindingImpl extends BottomSh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeactivateCardWarningBottomSheet view = mView;
+        DeactivateCardBottomSheet view = mView;
 
         // The listeners are fixed objects, so they are attached only on a full rebind (0x2), never
         // on a view change alone.
@@ -142,7 +142,7 @@ public class BottomSheetDeactivateCardWarningContentBindingImpl extends BottomSh
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                DeactivateCardWarningBottomSheet view = mView;
+                DeactivateCardBottomSheet view = mView;
 
 
                 viewJavaLangObjectNull = (view) != (null);
@@ -162,7 +162,7 @@ public class BottomSheetDeactivateCardWarningContentBindingImpl extends BottomSh
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                DeactivateCardWarningBottomSheet view = mView;
+                DeactivateCardBottomSheet view = mView;
 
 
                 viewJavaLangObjectNull = (view) != (null);
@@ -172,7 +172,7 @@ public class BottomSheetDeactivateCardWarningContentBindingImpl extends BottomSh
 
 
                     // Confirm button: forwards to the sheet's confirm handler.
-                    view.onConfirmClick();
+                    view.deactivateCard();
                 }
                 break;
             }

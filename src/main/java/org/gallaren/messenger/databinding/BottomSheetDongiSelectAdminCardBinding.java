@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import ui.DongiSelectAdminCardBottomSheet;
+import x.DongiSelectAdminCardBottomSheet;
 
 /**
  * Base binding for the admin-card selection layout; holds a DongiSelectAdminCardBottomSheet and

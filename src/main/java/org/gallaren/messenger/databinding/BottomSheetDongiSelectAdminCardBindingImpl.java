@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import ui.DongiSelectAdminCardBottomSheet;
+import x.DongiSelectAdminCardBottomSheet;
 
 /**
  * No widget is bound to the sheet here; setView only stores it.

@@ -16,7 +16,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.EnterCodeHandler;
+import x.EnterCodeDialogFragment;
 
 /**
  * Holds the views of the bottom_sheet_enter_code layout and the handler variable. The view fields
@@ -36,7 +36,7 @@ public abstract class BottomSheetEnterCodeBinding extends ViewDataBinding {
     public final CustomMaterialEditText smsCodeEditText;
 
     @Nullable
-    protected EnterCodeHandler mView;
+    protected EnterCodeDialogFragment mView;
 
     protected BottomSheetEnterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FarsiButtonBold confirmButton, LinearLayout dialogBillsTopView, ConstraintLayout rootView,
@@ -52,10 +52,10 @@ public abstract class BottomSheetEnterCodeBinding extends ViewDataBinding {
      * Implementations store the handler in mView and schedule a rebind. Null is accepted and
      * clears the handler.
      */
-    public abstract void setView(@Nullable EnterCodeHandler view);
+    public abstract void setView(@Nullable EnterCodeDialogFragment view);
 
     @Nullable
-    public EnterCodeHandler getView() {
+    public EnterCodeDialogFragment getView() {
         return mView;
     }
 

@@ -17,7 +17,7 @@ import utils.view.FarsiButtonBold;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.Callback;
-import x.EnterCodeHandler;
+import x.EnterCodeDialogFragment;
 import x.PropertyChecks;
 
 public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding implements OnClickListener.Listener {
@@ -85,7 +85,7 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
         boolean variableSet = true;
         // 25 is the id of the "view" variable
         if (25 == variableId) {
-            setView((EnterCodeHandler) variable);
+            setView((EnterCodeDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
     }
 
     @Override
-    public void setView(@Nullable EnterCodeHandler View) {
+    public void setView(@Nullable EnterCodeDialogFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0 alone changes nothing in executeBindings. The click handler reads mView when
@@ -121,7 +121,7 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EnterCodeHandler view = mView;
+        EnterCodeDialogFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.confirmButton.setOnClickListener(mCallback12);
@@ -131,7 +131,7 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        EnterCodeHandler view = mView;
+        EnterCodeDialogFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.IssuingRulesHandler;
+import x.PolicyBottomSheetFragment;
 
 /**
  * Holds the views of the bottom_sheet_farasood_issuing_rules layout and the handler variable. All
@@ -46,7 +46,7 @@ public abstract class BottomSheetFarasoodIssuingRulesBinding extends ViewDataBin
     public final FarsiButtonBold vbConfirmRulesButton;
 
     @Nullable
-    protected IssuingRulesHandler mView;
+    protected PolicyBottomSheetFragment mView;
 
     protected BottomSheetFarasoodIssuingRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout buttonsLayout, FrameLayout confirmButtonContainer, FrameLayout container,
@@ -65,10 +65,10 @@ public abstract class BottomSheetFarasoodIssuingRulesBinding extends ViewDataBin
     /**
      * Implementations store the handler in mView and schedule a rebind. Null is accepted.
      */
-    public abstract void setView(@Nullable IssuingRulesHandler view);
+    public abstract void setView(@Nullable PolicyBottomSheetFragment view);
 
     @Nullable
-    public IssuingRulesHandler getView() {
+    public PolicyBottomSheetFragment getView() {
         return mView;
     }
 

@@ -19,7 +19,7 @@ import utils.view.TitleTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.Callback;
-import x.IssuingRulesHandler;
+import x.PolicyBottomSheetFragment;
 import x.Result;
 
 public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFarasoodIssuingRulesBinding implements OnClickListener.Listener {
@@ -99,7 +99,7 @@ public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFaras
         boolean variableSet = true;
         // 25 is the id of the "view" variable
         if (25 == variableId) {
-            setView((IssuingRulesHandler) variable);
+            setView((PolicyBottomSheetFragment) variable);
         }
         else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFaras
     }
 
     @Override
-    public void setView(@Nullable IssuingRulesHandler View) {
+    public void setView(@Nullable PolicyBottomSheetFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0 triggers no view update. The click path reads mView at click time.
@@ -134,7 +134,7 @@ public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFaras
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IssuingRulesHandler view = mView;
+        PolicyBottomSheetFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.vbConfirmRulesButton.setOnClickListener(mCallback35);
@@ -144,7 +144,7 @@ public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFaras
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        IssuingRulesHandler view = mView;
+        PolicyBottomSheetFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.InquireFavouriteHandler;
+import x.InquireFavouriteBottomSheet;
 
 /**
  * Holds the views of the bottom_sheet_inquire_favourite_content layout and the handler variable.
@@ -44,7 +44,7 @@ public abstract class BottomSheetInquireFavouriteContentBinding extends ViewData
     public final ConstraintLayout rootView;
 
     @Nullable
-    protected InquireFavouriteHandler mView;
+    protected InquireFavouriteBottomSheet mView;
 
     protected BottomSheetInquireFavouriteContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FarsiButtonBold confirmButton, CustomMaterialEditText dialogInquireFavouriteBankName,
@@ -62,10 +62,10 @@ public abstract class BottomSheetInquireFavouriteContentBinding extends ViewData
     /**
      * Implementations store the handler in mView and schedule a rebind. Null clears it.
      */
-    public abstract void setView(@Nullable InquireFavouriteHandler view);
+    public abstract void setView(@Nullable InquireFavouriteBottomSheet view);
 
     @Nullable
-    public InquireFavouriteHandler getView() {
+    public InquireFavouriteBottomSheet getView() {
         return mView;
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import x.CompletionMarker;
 import androidx.databinding.ViewDataBinding;
 import x.Diagnostics;
-import x.InquireFavouriteSheet;
+import x.InquireFavouriteBottomSheet;
 import x.InquireType;
 
 /**
@@ -93,7 +93,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
         boolean variableSet = true;
         // 25 is the variable id for view; any other id is reported as not set.
         if (25 == variableId) {
-            setView((InquireFavouriteSheet) variable);
+            setView((InquireFavouriteBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
     }
 
     @Override
-    public void setView(@Nullable InquireFavouriteSheet View) {
+    public void setView(@Nullable InquireFavouriteBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Only marks view as changed. executeBindings acts on 0x2 alone, so a new view does
@@ -122,7 +122,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InquireFavouriteSheet view = mView;
+        InquireFavouriteBottomSheet view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.confirmButton.setOnClickListener(mConfirmCallback);
         }
@@ -132,7 +132,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once so the whole click works on one view even if setView runs meanwhile. A null
         // view ignores the click.
-        InquireFavouriteSheet view = mView;
+        InquireFavouriteBottomSheet view = mView;
         if (view != null) {
             MsbFavourites.MsbFavouriteInquireResult inquireResult = view.inquireResult;
             // without an inquiry result the entered number must fit the inquiry type
@@ -221,7 +221,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 request.favourite = favourite;
                 ConnectionsManager.getInstance(0)
                         .sendRequest(request,
-                        (response, error) -> InquireFavouriteSheet.onAddFavouriteResponse(view, response, error));
+                        (response, error) -> InquireFavouriteBottomSheet.onAddFavouriteResponse(view, response, error));
                 return;
             }
             // an existing inquiry result is confirmed, otherwise a new inquiry is sent
@@ -240,7 +240,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                     // set it.
                     view.requestId = ConnectionsManager.getInstance(0)
                             .sendRequest(request,
-                            (response, error) -> InquireFavouriteSheet.onConfirmFavouriteResponse(view, response, error));
+                            (response, error) -> InquireFavouriteBottomSheet.onConfirmFavouriteResponse(view, response, error));
                 }
                 // Records only that the confirm path ran, so no new inquiry is sent below.
                 confirmed = CompletionMarker.INSTANCE;
@@ -290,7 +290,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                         request.inputFavouriteInquire = inquire;
                         view.requestId = ConnectionsManager.getInstance(0)
                                 .sendRequest(request,
-                                (response, error) -> InquireFavouriteSheet.onInquireFavouriteResponse(view, response, error));
+                                (response, error) -> InquireFavouriteBottomSheet.onInquireFavouriteResponse(view, response, error));
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.NationalCardSampleListener;
+import x.NationalCardSampleInfoBottomSheet;
 
 /**
  * Holds the views of bottom_sheet_natioanl_card_sample_info. Each field is final and set once by
@@ -19,7 +19,7 @@ public abstract class BottomSheetNatioanlCardSampleInfoBinding extends ViewDataB
     /**
      * Set through setView in the subclass; getView returns null until then.
      */
-    protected NationalCardSampleListener mView;
+    protected NationalCardSampleInfoBottomSheet mView;
 
     protected BottomSheetNatioanlCardSampleInfoBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView bottomSheetIcon, androidx.appcompat.widget.AppCompatImageView nationalImage, android.widget.ScrollView rootScrollView, android.widget.RelativeLayout rootView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +29,10 @@ public abstract class BottomSheetNatioanlCardSampleInfoBinding extends ViewDataB
         this.rootView = rootView;
     }
 
-    public abstract void setView(@Nullable NationalCardSampleListener View);
+    public abstract void setView(@Nullable NationalCardSampleInfoBottomSheet View);
 
     @Nullable
-    public NationalCardSampleListener getView() {
+    public NationalCardSampleInfoBottomSheet getView() {
         return mView;
     }
 

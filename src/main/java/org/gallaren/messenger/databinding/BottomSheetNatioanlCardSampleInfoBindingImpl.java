@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import x.NationalCardSampleInfo;
+import x.NationalCardSampleInfoBottomSheet;
 
 /**
  * Binding for the national card sample sheet. It binds no expressions, so the view variable is
@@ -76,7 +76,7 @@ public class BottomSheetNatioanlCardSampleInfoBindingImpl extends BottomSheetNat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((NationalCardSampleInfo) variable);
+            setView((NationalCardSampleInfoBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class BottomSheetNatioanlCardSampleInfoBindingImpl extends BottomSheetNat
     }
 
     @Override
-    public void setView(@Nullable NationalCardSampleInfo View) {
+    public void setView(@Nullable NationalCardSampleInfoBottomSheet View) {
         this.mView = View;
     }
 

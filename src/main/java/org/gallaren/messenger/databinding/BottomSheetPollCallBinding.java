@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.PollCallView;
+import x.PollCallDialogFragment;
 
 /**
  * Base of the poll call sheet binding, holding the views of bottom_sheet_poll_call. The Impl
@@ -28,7 +28,7 @@ public abstract class BottomSheetPollCallBinding extends ViewDataBinding {
     public final utils.view.FarsiTextView dialogTitle;
     @NonNull
     public final android.widget.RelativeLayout rootView;
-    protected PollCallView mView;
+    protected PollCallDialogFragment mView;
     /**
      * _localFieldCount is the number of observed fields. The views must arrive in this argument
      * order, and each is kept as a final field.
@@ -45,9 +45,9 @@ public abstract class BottomSheetPollCallBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass. The value stays readable through getView.
      */
-    public abstract void setView(@Nullable PollCallView View);
+    public abstract void setView(@Nullable PollCallDialogFragment View);
     @Nullable
-    public PollCallView getView() {
+    public PollCallDialogFragment getView() {
         return mView;
     }
     @NonNull

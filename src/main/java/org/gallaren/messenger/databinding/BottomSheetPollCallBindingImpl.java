@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import x.PollCallView;
+import x.PollCallDialogFragment;
 
 /**
  * Impl for the poll call sheet. It binds no expressions and only stores the view variable.
@@ -78,7 +78,7 @@ public class BottomSheetPollCallBindingImpl extends BottomSheetPollCallBinding  
         // Id 25 must match the id used for the view variable. Any other id returns false so the
         // caller knows it was not taken.
         if (25 == variableId) {
-            setView((PollCallView) variable);
+            setView((PollCallDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class BottomSheetPollCallBindingImpl extends BottomSheetPollCallBinding  
     }
 
     @Override
-    public void setView(@Nullable PollCallView View) {
+    public void setView(@Nullable PollCallDialogFragment View) {
         this.mView = View;
     }
 

@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.SaveBillView;
+import x.SaveBillBottomSheet;
 
 /**
  * Base of the save bill sheet binding. indicator is kept as a plain View; the other views keep
@@ -28,7 +28,7 @@ public abstract class BottomSheetSaveBillBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
     @NonNull
     public final utils.view.FarsiButtonBold saveButton;
-    protected SaveBillView mView;
+    protected SaveBillBottomSheet mView;
     /**
      * The views are stored in argument order, and the subclass passes them from its bindings
      * slots.
@@ -46,9 +46,9 @@ public abstract class BottomSheetSaveBillBinding extends ViewDataBinding {
      * The subclass stores the view, marks it dirty and requests a rebind. The save button reaches
      * it through mView.
      */
-    public abstract void setView(@Nullable SaveBillView View);
+    public abstract void setView(@Nullable SaveBillBottomSheet View);
     @Nullable
-    public SaveBillView getView() {
+    public SaveBillBottomSheet getView() {
         return mView;
     }
     @NonNull

@@ -11,7 +11,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import x.SaveBillView;
+import x.SaveBillBottomSheet;
 
 /**
  * Implements the listener so that a click on the save button comes back through
@@ -82,7 +82,7 @@ public class BottomSheetSaveBillBindingImpl extends BottomSheetSaveBillBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((SaveBillView) variable);
+            setView((SaveBillBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class BottomSheetSaveBillBindingImpl extends BottomSheetSaveBillBinding i
     }
 
     @Override
-    public void setView(@Nullable SaveBillView View) {
+    public void setView(@Nullable SaveBillBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Marks the view dirty with 0x1. The 25 passed to notifyPropertyChanged must match
@@ -114,7 +114,7 @@ public class BottomSheetSaveBillBindingImpl extends BottomSheetSaveBillBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SaveBillView view = mView;
+        SaveBillBottomSheet view = mView;
         // The listener is attached only on a full rebind (0x2). A setView alone (0x1) leaves it in
         // place, because the click reads mView at click time.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -126,7 +126,7 @@ public class BottomSheetSaveBillBindingImpl extends BottomSheetSaveBillBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        SaveBillView view = mView;
+        SaveBillBottomSheet view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 
@@ -137,7 +137,7 @@ public class BottomSheetSaveBillBindingImpl extends BottomSheetSaveBillBinding i
         if (viewJavaLangObjectNull) {
 
 
-            view.onSaveClicked();
+            view.saveBill();
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import ui.SodourCardDesignPreviewBottomSheet;
+import x.SodourCardDesignPreviewBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 

@@ -13,7 +13,7 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import ui.SodourCardDesignPreviewBottomSheet;
+import x.SodourCardDesignPreviewBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 

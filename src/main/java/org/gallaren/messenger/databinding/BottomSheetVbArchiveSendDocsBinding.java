@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.TextAnnotatedStringElement;
+import common.VbArchiveSendDocsBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -37,7 +37,7 @@ public abstract class BottomSheetVbArchiveSendDocsBinding extends ViewDataBindin
    * Changed only through the abstract setView. It is null until then, and getView returns it as
    * stored.
    */
-  protected TextAnnotatedStringElement mView;
+  protected VbArchiveSendDocsBottomSheet mView;
 
   protected BottomSheetVbArchiveSendDocsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout container, RecyclerView docsListRecyclerView,
@@ -52,9 +52,9 @@ public abstract class BottomSheetVbArchiveSendDocsBinding extends ViewDataBindin
     this.senderContainer = senderContainer;
   }
 
-  public abstract void setView(TextAnnotatedStringElement view);
+  public abstract void setView(VbArchiveSendDocsBottomSheet view);
 
-  public TextAnnotatedStringElement getView() {
+  public VbArchiveSendDocsBottomSheet getView() {
     return mView;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import x.VbArchiveSendDocsViewModel;
+import common.VbArchiveSendDocsBottomSheet;
 
 /**
  * Binds the send-docs sheet; clicks on the two containers reach the view model as document
@@ -97,7 +97,7 @@ public class BottomSheetVbArchiveSendDocsBindingImpl extends BottomSheetVbArchiv
         // 25 is the id of the view variable, also passed to notifyPropertyChanged; any other id
         // returns false as not taken.
         if (25 == variableId) {
-            setView((VbArchiveSendDocsViewModel) variable);
+            setView((VbArchiveSendDocsBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class BottomSheetVbArchiveSendDocsBindingImpl extends BottomSheetVbArchiv
     }
 
     @Override
-    public void setView(@Nullable VbArchiveSendDocsViewModel View) {
+    public void setView(@Nullable VbArchiveSendDocsBottomSheet View) {
         this.mView = View;
         synchronized (this) {
             // Bit 0x1 is not tested in executeBindings; the listeners read mView at click time, so
@@ -126,7 +126,7 @@ public class BottomSheetVbArchiveSendDocsBindingImpl extends BottomSheetVbArchiv
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VbArchiveSendDocsViewModel view = mView;
+        VbArchiveSendDocsBottomSheet view = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
             // mCallback346 carries sourceId 2 and mCallback345 sourceId 1, matching the cases in
@@ -144,7 +144,7 @@ public class BottomSheetVbArchiveSendDocsBindingImpl extends BottomSheetVbArchiv
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                VbArchiveSendDocsViewModel view = mView;
+                VbArchiveSendDocsBottomSheet view = mView;
 
 
 
@@ -154,7 +154,7 @@ public class BottomSheetVbArchiveSendDocsBindingImpl extends BottomSheetVbArchiv
                 if (viewJavaLangObjectNull) {
 
 
-                    view.selectDocument(1);
+                    view.updateTabs(1);
                 }
                 break;
             }
@@ -163,7 +163,7 @@ public class BottomSheetVbArchiveSendDocsBindingImpl extends BottomSheetVbArchiv
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                VbArchiveSendDocsViewModel view = mView;
+                VbArchiveSendDocsBottomSheet view = mView;
 
 
 
@@ -171,7 +171,7 @@ public class BottomSheetVbArchiveSendDocsBindingImpl extends BottomSheetVbArchiv
                 if (viewJavaLangObjectNull) {
 
 
-                    view.selectDocument(0);
+                    view.updateTabs(0);
                 }
                 break;
             }

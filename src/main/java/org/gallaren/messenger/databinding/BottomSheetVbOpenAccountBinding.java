@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import x.VbOpenAccountViewModel;
+import x.VbOpenAccountBottomSheet;
 
 /**
  * Base for the open-account sheet; holds eleven non-null views and the bindable view model set
@@ -45,7 +45,7 @@ public abstract class BottomSheetVbOpenAccountBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView vbRulesCheckBoxImageView;
     // variables
     @Bindable
-    protected VbOpenAccountViewModel mView;
+    protected VbOpenAccountBottomSheet mView;
 
     /**
      * The argument order must match the order in which the implementation passes its mapped views;
@@ -76,13 +76,13 @@ public abstract class BottomSheetVbOpenAccountBinding extends ViewDataBinding {
     /**
      * Implementations store the model and request a rebind; null is allowed.
      */
-    public abstract void setView(@Nullable VbOpenAccountViewModel View);
+    public abstract void setView(@Nullable VbOpenAccountBottomSheet View);
 
     /**
      * Returns the last model set, or null before setView.
      */
     @Nullable
-    public VbOpenAccountViewModel getView() {
+    public VbOpenAccountBottomSheet getView() {
         return mView;
     }
 

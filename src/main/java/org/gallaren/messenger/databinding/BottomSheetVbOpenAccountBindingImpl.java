@@ -16,7 +16,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
 import x.OnRulesConfirmListener;
-import x.VbOpenAccountFragment;
+import x.VbOpenAccountBottomSheet;
 import x.VbOpenAccountFragment$1;
 import x.VbRulesBottomSheet;
 import androidx.databinding.DataBindingComponent;
@@ -111,7 +111,7 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
         // Variable id 25 is the only one accepted. Any other id returns false and leaves the
         // binding unchanged.
         if (25 == variableId) {
-            setView((VbOpenAccountFragment) variable);
+            setView((VbOpenAccountBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
     }
 
     @Override
-    public void setView(VbOpenAccountFragment View) {
+    public void setView(VbOpenAccountBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // executeBindings never tests 0x1, so a new fragment does not rewire listeners. The
@@ -148,7 +148,7 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.VbOpenAccountFragment view = mView;
+        x.VbOpenAccountBottomSheet view = mView;
 
         // Listeners are attached only after a full invalidate: cancel gets callback id 3, confirm
         // id 2 and the rules checkbox container id 1.
@@ -167,7 +167,7 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
             case 1: {
                 // localize variables for thread safety
                 // view
-                x.VbOpenAccountFragment view = mView;
+                x.VbOpenAccountBottomSheet view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -182,7 +182,7 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
                     VbRulesBottomSheet rulesBottomSheet = VbRulesBottomSheet.Companion.newInstance(bundle);
                     // The listener is set before show(), so it is already in place when the sheet
                     // reports a confirmation.
-                    rulesBottomSheet.onRulesConfirmListener = (OnRulesConfirmListener) new VbOpenAccountFragment$1(view);
+                    rulesBottomSheet.onRulesConfirmListener = (OnRulesConfirmListener) new VbOpenAccountBottomSheet$1(view);
                     // requireActivity() throws if the fragment is not attached to an activity.
                     FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
                     // "VBRulesBT" is the tag under which the sheet is added to the fragment
@@ -194,7 +194,7 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
             case 2: {
                 // localize variables for thread safety
                 // view
-                x.VbOpenAccountFragment view = mView;
+                x.VbOpenAccountBottomSheet view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -206,14 +206,14 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
 
 
 
-                    view.onConfirmOpenAccount();
+                    view.confirmOpenAccount();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // view
-                x.VbOpenAccountFragment view = mView;
+                x.VbOpenAccountBottomSheet view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -225,7 +225,7 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
 
 
 
-                    view.onCancelOpenAccount();
+                    view.rejectOpenAccount();
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.VbOperationDescriptionFragment;
+import x.FendaTro;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -40,7 +40,7 @@ public abstract class BottomSheetVbOprationDesBinding extends ViewDataBinding {
     /**
      * Stays null until setView is called; getView returns whatever was last set.
      */
-    protected VbOperationDescriptionFragment mView;
+    protected FendaTro mView;
 
     protected BottomSheetVbOprationDesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout container
@@ -70,9 +70,9 @@ public abstract class BottomSheetVbOprationDesBinding extends ViewDataBinding {
     /**
      * Implementations store the fragment and request a rebind.
      */
-    public abstract void setView(VbOperationDescriptionFragment View);
+    public abstract void setView(FendaTro View);
 
-    public VbOperationDescriptionFragment getView() {
+    public FendaTro getView() {
         return mView;
     }
 

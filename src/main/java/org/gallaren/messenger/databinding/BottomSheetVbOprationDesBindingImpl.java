@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.VbOperationDescriptionFragment;
+import x.FendaTro;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -95,7 +95,7 @@ public class BottomSheetVbOprationDesBindingImpl extends BottomSheetVbOprationDe
         boolean variableSet = true;
         // Only variable id 25 is accepted; other ids return false.
         if (25 == variableId) {
-            setView((VbOperationDescriptionFragment) variable);
+            setView((FendaTro) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class BottomSheetVbOprationDesBindingImpl extends BottomSheetVbOprationDe
     }
 
     @Override
-    public void setView(VbOperationDescriptionFragment View) {
+    public void setView(FendaTro View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 is never tested in executeBindings. The click handler picks up a new
@@ -131,7 +131,7 @@ public class BottomSheetVbOprationDesBindingImpl extends BottomSheetVbOprationDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.VbOperationDescriptionFragment view = mView;
+        x.FendaTro view = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -143,7 +143,7 @@ public class BottomSheetVbOprationDesBindingImpl extends BottomSheetVbOprationDe
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        x.VbOperationDescriptionFragment view = mView;
+        x.FendaTro view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 

@@ -12,7 +12,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.VbRulesBottomSheet;
+import app.VbRulesBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 

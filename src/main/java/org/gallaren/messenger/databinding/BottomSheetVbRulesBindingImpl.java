@@ -9,7 +9,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.VbRulesBottomSheet;
+import app.VbRulesBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -122,7 +122,7 @@ public class BottomSheetVbRulesBindingImpl extends BottomSheetVbRulesBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.VbRulesBottomSheet view = mView;
+        app.VbRulesBottomSheet view = mView;
 
         // The button listener is set only after a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -135,7 +135,7 @@ public class BottomSheetVbRulesBindingImpl extends BottomSheetVbRulesBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        x.VbRulesBottomSheet view = mView;
+        app.VbRulesBottomSheet view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 
@@ -148,7 +148,7 @@ public class BottomSheetVbRulesBindingImpl extends BottomSheetVbRulesBinding imp
 
 
 
-            view.onConfirmRulesClicked();
+            view.sendAcceptRequest();
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.TimePickerDialog;
+import x.BranchWorkingHoursBottomSheet;
 
 /**
  * Base for the time picker sheet binding. Subclasses store the TimePickerDialog in mView through
@@ -31,7 +31,7 @@ public abstract class BottomsheetTimePickerBinding extends ViewDataBinding {
     public final TimePickerView timePicker;
     // variables
     @Nullable
-    protected TimePickerDialog mView;
+    protected BranchWorkingHoursBottomSheet mView;
 
     protected BottomsheetTimePickerBinding(Object bindingComponent, View root, int localFieldCount
         , AppCompatTextView branchWorkingHour
@@ -44,9 +44,9 @@ public abstract class BottomsheetTimePickerBinding extends ViewDataBinding {
         this.timePicker = timePicker;
     }
 
-    public abstract void setView(@Nullable TimePickerDialog view);
+    public abstract void setView(@Nullable BranchWorkingHoursBottomSheet view);
     @Nullable
-    public TimePickerDialog getView() {
+    public BranchWorkingHoursBottomSheet getView() {
         return mView;
     }
 

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
 import x.Logger;
 import x.NumberFormatter;
 import x.StringCallback;
-import x.TimePickerDialog;
+import x.BranchWorkingHoursBottomSheet;
 
 /**
  * Binds the time picker sheet. Its single confirm button reports the chosen time as text and
@@ -90,7 +90,7 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((TimePickerDialog) variable);
+            setView((BranchWorkingHoursBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
     }
 
     @Override
-    public void setView(@Nullable TimePickerDialog View) {
+    public void setView(@Nullable BranchWorkingHoursBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TimePickerDialog view = mView;
+        BranchWorkingHoursBottomSheet view = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -133,7 +133,7 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // view
-        TimePickerDialog view = mView;
+        BranchWorkingHoursBottomSheet view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view.onTimeSelected

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BraroRoPresenter;
+import x.BraroRoPackageFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -42,7 +42,7 @@ public abstract class BraroRoPackageFrgContentBinding extends ViewDataBinding {
   /**
    * Null until setView has been called.
    */
-  protected BraroRoPresenter mView;
+  protected BraroRoPackageFragment mView;
 
   /**
    * Views are assigned by position; subclasses must pass them in exactly this order, since several
@@ -64,9 +64,9 @@ public abstract class BraroRoPackageFrgContentBinding extends ViewDataBinding {
     this.typeMciImageView = typeMciImageView;
   }
 
-  public abstract void setView(BraroRoPresenter view);
+  public abstract void setView(BraroRoPackageFragment view);
 
-  public BraroRoPresenter getView() {
+  public BraroRoPackageFragment getView() {
     return mView;
   }
 

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import org.gallaren.customization.model.InternetAndChargeModel;
 import org.gallaren.customization.util.StringUtils;
 
-import x.BraroRoPackageView;
+import x.BraroRoPackageFragment;
 import x.BraroRoSelectTypeBottomSheet;
 import x.BraroRoSelectTypeView;
 import androidx.databinding.DataBindingComponent;
@@ -108,7 +108,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((BraroRoPackageView) variable);
+            setView((BraroRoPackageFragment) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
     }
 
     @Override
-    public void setView(@Nullable BraroRoPackageView View) {
+    public void setView(@Nullable BraroRoPackageFragment View) {
         this.mView = View;
         synchronized(this) {
             // Bit 0x1 only records a new view. Listeners read mView at click time, so nothing has
@@ -137,7 +137,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BraroRoPackageView view = mView;
+        BraroRoPackageFragment view = mView;
         // Listeners are attached only on a pass that follows invalidateAll, not on every view
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -158,7 +158,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
                 // view != null
                 boolean viewJavaLangObjectNull1 = false;
                 // view
-                BraroRoPackageView view1 = mView;
+                BraroRoPackageFragment view1 = mView;
 
 
                 viewJavaLangObjectNull1 = (view1) != (null);
@@ -175,7 +175,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
                 // view != null
                 boolean viewJavaLangObjectNull2 = false;
                 // view
-                BraroRoPackageView view2 = mView;
+                BraroRoPackageFragment view2 = mView;
 
 
                 viewJavaLangObjectNull2 = (view2) != (null);
@@ -190,7 +190,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
             case 3: {
                 // localize variables for thread safety
                 // view
-                BraroRoPackageView view3 = mView;
+                BraroRoPackageFragment view3 = mView;
 
                 if (view3 != null) {
                     // The phone is checked against the binding's edit text on each click, not

@@ -16,7 +16,7 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.ChargeRequestView;
+import x.DongiChargeRequestDialog;
 
 /**
  * Base binding for the charge request content: the continue button, the quantity field with its
@@ -37,7 +37,7 @@ public abstract class BtDongiChargeRequestContentBinding extends ViewDataBinding
     public final ConstraintLayout rootView;
     // variables
     @Nullable
-    protected ChargeRequestView mView;
+    protected DongiChargeRequestDialog mView;
 
     protected BtDongiChargeRequestContentBinding(Object bindingComponent, View root, int localFieldCount
         , FarsiButtonBold continueButton
@@ -54,9 +54,9 @@ public abstract class BtDongiChargeRequestContentBinding extends ViewDataBinding
         this.rootView = rootView;
     }
 
-    public abstract void setView(@Nullable ChargeRequestView view);
+    public abstract void setView(@Nullable DongiChargeRequestDialog view);
     @Nullable
-    public ChargeRequestView getView() {
+    public DongiChargeRequestDialog getView() {
         return mView;
     }
 

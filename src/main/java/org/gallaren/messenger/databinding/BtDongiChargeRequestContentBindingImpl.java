@@ -16,7 +16,7 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.ChargeRequestView;
+import x.DongiChargeRequestDialog;
 
 /**
  * Binds the charge request content. The continue button forwards clicks to
@@ -84,7 +84,7 @@ public class BtDongiChargeRequestContentBindingImpl extends BtDongiChargeRequest
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((ChargeRequestView) variable);
+            setView((DongiChargeRequestDialog) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class BtDongiChargeRequestContentBindingImpl extends BtDongiChargeRequest
     }
 
     @Override
-    public void setView(@Nullable ChargeRequestView View) {
+    public void setView(@Nullable DongiChargeRequestDialog View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class BtDongiChargeRequestContentBindingImpl extends BtDongiChargeRequest
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChargeRequestView view = mView;
+        DongiChargeRequestDialog view = mView;
 
         // The click listener is attached only on a full invalidate, such as the one from the
         // constructor. It reads mView when clicked, so setView needs no new listener.
@@ -128,7 +128,7 @@ public class BtDongiChargeRequestContentBindingImpl extends BtDongiChargeRequest
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // view
-        ChargeRequestView view = mView;
+        DongiChargeRequestDialog view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 

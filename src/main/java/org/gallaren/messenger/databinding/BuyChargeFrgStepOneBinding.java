@@ -18,7 +18,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.BuyChargePresenter;
+import x.BuyChargeFragmentStepOne;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -74,7 +74,7 @@ public abstract class BuyChargeFrgStepOneBinding extends ViewDataBinding {
   /**
    * Stays null until setView is called; getView returns it as is.
    */
-  protected BuyChargePresenter mView;
+  protected BuyChargeFragmentStepOne mView;
 
   /**
    * _localFieldCount is passed through unchanged; the views are assigned by position, so
@@ -121,9 +121,9 @@ public abstract class BuyChargeFrgStepOneBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete binding, which is expected to store the presenter in mView.
    */
-  public abstract void setView(BuyChargePresenter view);
+  public abstract void setView(BuyChargeFragmentStepOne view);
 
-  public BuyChargePresenter getView() {
+  public BuyChargeFragmentStepOne getView() {
     return mView;
   }
 

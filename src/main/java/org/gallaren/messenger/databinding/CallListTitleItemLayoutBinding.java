@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiBoldTextView;
 
-import x.CallListViewModel;
+import x.CallListAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -25,7 +25,7 @@ public abstract class CallListTitleItemLayoutBinding extends ViewDataBinding {
   /**
    * Null until setView is called. getView returns whatever was last set.
    */
-  protected CallListViewModel mView;
+  protected CallListAdapter mView;
 
   protected CallListTitleItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout inProgressCallView, FarsiBoldTextView titleText) {
@@ -38,9 +38,9 @@ public abstract class CallListTitleItemLayoutBinding extends ViewDataBinding {
    * Inside an implementation body, an expression such as View.GONE resolves against this
    * parameter, not android.view.View.
    */
-  public abstract void setView(CallListViewModel View);
+  public abstract void setView(CallListAdapter View);
 
-  public CallListViewModel getView() {
+  public CallListAdapter getView() {
     return mView;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.CallListViewModel;
+import x.CallListAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,7 +62,7 @@ public class CallListTitleItemLayoutBindingImpl extends CallListTitleItemLayoutB
         // Variable id 25 is the only one accepted. Other ids return false and leave mView
         // unchanged.
         if (25 == variableId) {
-            setView((CallListViewModel) variable);
+            setView((CallListAdapter) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class CallListTitleItemLayoutBindingImpl extends CallListTitleItemLayoutB
     }
 
     @Override
-    public void setView(CallListViewModel View) {
+    public void setView(CallListAdapter View) {
         this.mView = View;
     }
 

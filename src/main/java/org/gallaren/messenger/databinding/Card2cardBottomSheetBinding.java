@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import org.gallaren.messenger.R;
 
-import x.Card2cardPresenter;
+import x.Card2CardBottomSheet;
 
 /**
  * Typed handle for card2card_bottom_sheet plus a Card2cardPresenter variable. The view fields are
@@ -48,7 +48,7 @@ public abstract class Card2cardBottomSheetBinding extends androidx.databinding.V
   /**
    * Null until setView is called.
    */
-  protected Card2cardPresenter mView;
+  protected Card2CardBottomSheet mView;
 
   /**
    * Parameters are positional and partly share a type (four FarsiTextViews, three
@@ -91,12 +91,12 @@ public abstract class Card2cardBottomSheetBinding extends androidx.databinding.V
    * getView reads mView, so an implementation must store the presenter there for getView to return
    * it.
    */
-  public abstract void setView(Card2cardPresenter View);
+  public abstract void setView(Card2CardBottomSheet View);
 
   /**
    * Returns null if setView has not been called yet.
    */
-  public Card2cardPresenter getView() {
+  public Card2CardBottomSheet getView() {
     return mView;
   }
 

@@ -20,7 +20,7 @@ import org.gallaren.tgnet.TLObject;
 
 import utils.view.FarsiButtonBold;
 
-import x.Card2cardPresenter;
+import x.Card2CardBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import x.ListUtils;
 import x.LoadingDialog;
@@ -118,7 +118,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
         // Only variable id 25 is accepted. Any other id returns false so the caller can tell the
         // variable was not applied.
         if (25 == variableId) {
-            setView((Card2cardPresenter) variable);
+            setView((Card2CardBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
     }
 
     @Override
-    public void setView(Card2cardPresenter View) {
+    public void setView(Card2CardBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 marks the view variable as changed. executeBindings does not test it,
@@ -152,7 +152,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Card2cardPresenter View = mView;
+        Card2CardBottomSheet View = mView;
         // Listeners are attached only after invalidateAll. Setting a new view later does not
         // re-attach them.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -165,7 +165,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                Card2cardPresenter View = mView;
+                Card2CardBottomSheet View = mView;
                 // Clicks that arrive before setView, or after the view is set to null, do nothing.
                 if (View != null) {
                     View.dismiss();
@@ -173,7 +173,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                 break;
             }
             case 2: {
-                Card2cardPresenter View = mView;
+                Card2CardBottomSheet View = mView;
                 if (View != null) {
                     // Mellat cards go through MsbTransfer; every other transfer type goes through
                     // the Shaparak request.
@@ -223,7 +223,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         // runs afterwards.
                         progressDialog.show();
                         ConnectionsManager.getInstance(0).sendRequest((TLObject) msbRequestTransferCardToCard,
-                                (response, error) -> Card2cardPresenter.handleCardTransferResponse(View, response, error));
+                                (response, error) -> Card2CardBottomSheet.handleCardTransferResponse(View, response, error));
                     } else {
                         Dialog progressDialog = View.progressDialog;
                         if (progressDialog == null) {
@@ -247,11 +247,11 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         String destinationCardNumber = View.destinationCardNumber;
                         // fields are joined with "|" and the encoded result is sent without line breaks
                         shaparakCard2cardMsbRequest.securityField = StringUtils.replace(
-                                Card2cardPresenter.encodeSecurityField(bindingEtCvv2ContentText + "|" + bindingEtPassowrdContentText0
+                                Card2CardBottomSheet.encodeSecurityField(bindingEtCvv2ContentText + "|" + bindingEtPassowrdContentText0
                                         + "|" + amount + "|" + destinationCardNumber + "|"), "\n", "", false);
                         // Only this path stores the returned request id on the presenter.
                         View.requestId = ConnectionsManager.getInstance(0).sendRequest((TLObject) shaparakCard2cardMsbRequest,
-                                (response, error) -> Card2cardPresenter.handleShaparakResponse(View, response, error));
+                                (response, error) -> Card2CardBottomSheet.handleShaparakResponse(View, response, error));
                     }
                 }
                 break;

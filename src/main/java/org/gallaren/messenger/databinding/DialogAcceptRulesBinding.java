@@ -19,7 +19,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 
-import shared.AcceptRulesViewModel;
+import x.AcceptRulesDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -59,7 +59,7 @@ public abstract class DialogAcceptRulesBinding extends ViewDataBinding {
    * Null until setView is called. While it is null, the click handlers in
    * DialogAcceptRulesBindingImpl do nothing.
    */
-  protected AcceptRulesViewModel mView;
+  protected AcceptRulesDialog mView;
 
   /**
    * Several parameters share a type: two FarsiButtonBold and two LinearLayout. A swapped argument
@@ -95,9 +95,9 @@ public abstract class DialogAcceptRulesBinding extends ViewDataBinding {
   /**
    * Implementations store the model in mView and schedule a rebind.
    */
-  public abstract void setView(AcceptRulesViewModel view);
+  public abstract void setView(AcceptRulesDialog view);
 
-  public AcceptRulesViewModel getView() {
+  public AcceptRulesDialog getView() {
     return mView;
   }
 

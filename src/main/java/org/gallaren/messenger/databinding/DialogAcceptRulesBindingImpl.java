@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import shared.AcceptRulesState;
-import shared.AcceptRulesViewModel;
+import x.AcceptRulesDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import shared.DismissAction;
@@ -112,7 +112,7 @@ public class DialogAcceptRulesBindingImpl extends DialogAcceptRulesBinding imple
         // 25 is the id of the view variable, the same id setView passes to notifyPropertyChanged.
         // Any other id returns false.
         if (25 == variableId) {
-            setView((AcceptRulesViewModel) variable);
+            setView((AcceptRulesDialog) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class DialogAcceptRulesBindingImpl extends DialogAcceptRulesBinding imple
     }
 
     @Override
-    public void setView(AcceptRulesViewModel View) {
+    public void setView(AcceptRulesDialog View) {
         this.mView = View;
         synchronized(this) {
             // executeBindings does nothing for 0x1. The click handlers read mView when the click
@@ -146,7 +146,7 @@ public class DialogAcceptRulesBindingImpl extends DialogAcceptRulesBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AcceptRulesViewModel view = mView;
+        AcceptRulesDialog view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.dialogMellatGetPackageCancelButton.setOnClickListener(mCallback116);
             this.dialogMellatGetPackageConfirmButton.setOnClickListener(mCallback117);
@@ -155,7 +155,7 @@ public class DialogAcceptRulesBindingImpl extends DialogAcceptRulesBinding imple
     // callback impls
     private void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
         // view
-        AcceptRulesViewModel view = mView;
+        AcceptRulesDialog view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 
@@ -172,7 +172,7 @@ public class DialogAcceptRulesBindingImpl extends DialogAcceptRulesBinding imple
      */
     private void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
         // view
-        AcceptRulesViewModel view = mView;
+        AcceptRulesDialog view = mView;
         // view.state.getValue()
         AcceptRulesState viewStateGetValue = null;
         // view != null

@@ -17,7 +17,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.DialogDateFilterViewModel;
+import x.DateFilterDialogFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -50,7 +50,7 @@ public abstract class DialogDateFilterBinding extends ViewDataBinding {
    * Written through setView, which also marks the binding dirty and notifies listeners. Assigning
    * it directly skips both.
    */
-  protected DialogDateFilterViewModel mView;
+  protected DateFilterDialogFragment mView;
 
   /**
    * The parameter order must match the slot casts in the implementing constructor.
@@ -72,10 +72,10 @@ public abstract class DialogDateFilterBinding extends ViewDataBinding {
   /**
    * Implementations store the value, set its dirty flag and request a rebind.
    */
-  public abstract void setView(@Nullable DialogDateFilterViewModel view);
+  public abstract void setView(@Nullable DateFilterDialogFragment view);
 
   @Nullable
-  public DialogDateFilterViewModel getView() {
+  public DateFilterDialogFragment getView() {
     // Null until setView is called.
     return mView;
   }

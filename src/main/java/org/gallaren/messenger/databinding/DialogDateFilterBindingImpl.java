@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
 import x.DateFilterDialog;
-import x.DialogDateFilterViewModel;
+import x.DateFilterDialogFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -92,7 +92,7 @@ public class DialogDateFilterBindingImpl extends DialogDateFilterBinding impleme
         boolean variableSet = true;
         // 25 is the variable id for view. Any other id is rejected with false.
         if (25 == variableId) {
-            setView((DialogDateFilterViewModel) variable);
+            setView((DateFilterDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class DialogDateFilterBindingImpl extends DialogDateFilterBinding impleme
     }
 
     @Override
-    public void setView(@Nullable DialogDateFilterViewModel View) {
+    public void setView(@Nullable DateFilterDialogFragment View) {
         this.mView = View;
         synchronized(this) {
             // Sets flag 0. executeBindings reads no view from it, so changing view does not
@@ -119,7 +119,7 @@ public class DialogDateFilterBindingImpl extends DialogDateFilterBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogDateFilterViewModel view = mView;
+        DateFilterDialogFragment view = mView;
         // The listener is attached only on a full bind. It reads mView when clicked, so a later
         // setView needs no reattach.
         if ((dirtyFlags & 0x2L) != 0) {

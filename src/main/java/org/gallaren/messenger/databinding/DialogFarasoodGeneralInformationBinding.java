@@ -15,7 +15,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.DialogController;
+import x.GeneralInformationDialog;
 
 /**
  * A ViewBinding for dialog_farasood_general_information.xml.  This class provides direct access
@@ -33,7 +33,7 @@ public abstract class DialogFarasoodGeneralInformationBinding extends ViewDataBi
     /**
      * Returned by getView(). It stays null until setView stores a controller.
      */
-    protected DialogController mView;
+    protected GeneralInformationDialog mView;
 
     protected DialogFarasoodGeneralInformationBinding(Object dataBindingComponent,
             View root_, int localFieldCount,
@@ -50,9 +50,9 @@ public abstract class DialogFarasoodGeneralInformationBinding extends ViewDataBi
     /**
      * Stores the controller that the dialog's click handling reads when a click happens.
      */
-    public abstract void setView(DialogController view);
+    public abstract void setView(GeneralInformationDialog view);
 
-    public DialogController getView() {
+    public GeneralInformationDialog getView() {
         return mView;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import x.CancelNode;
 import x.CancelTarget;
 import androidx.databinding.DataBindingComponent;
-import x.DialogController;
+import x.GeneralInformationDialog;
 
 /**
  * The implementation of {@code dialog_farasood_general_information.xml}
@@ -77,7 +77,7 @@ public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodG
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((DialogController) variable);
+            setView((GeneralInformationDialog) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodG
     }
 
     @Override
-    public void setView(DialogController view) {
+    public void setView(GeneralInformationDialog view) {
         this.mView = view;
         synchronized(this) {
             // Bit 0x1 marks the controller as changed. executeBindings never tests it, because the
@@ -106,7 +106,7 @@ public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodG
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogController view = mView;
+        GeneralInformationDialog view = mView;
         // The listener is attached only on full invalidation, not when setView is called.
         if ((dirtyFlags & 0x2L) != 0) {
             this.dialogWalletBaseConfirmButton.setOnClickListener(mCallback);
@@ -115,7 +115,7 @@ public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodG
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        DialogController view = mView;
+        GeneralInformationDialog view = mView;
         boolean viewJavaLangObjectNull = false;
 
         viewJavaLangObjectNull = (view) != (null);

@@ -15,7 +15,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.AnnouncementController;
+import x.IssuingAnnouncementsDialog;
 
 /**
  * A ViewBinding for dialog_farasood_issuing_announcements.xml.  This class provides direct access
@@ -35,7 +35,7 @@ public abstract class DialogFarasoodIssuingAnnouncementsBinding extends ViewData
     /**
      * Returned by getView(). It stays null until setView stores a controller.
      */
-    protected AnnouncementController mView;
+    protected IssuingAnnouncementsDialog mView;
 
     protected DialogFarasoodIssuingAnnouncementsBinding(Object dataBindingComponent, View root_,
             int localFieldCount, ConstraintLayout dialogRoot,
@@ -54,9 +54,9 @@ public abstract class DialogFarasoodIssuingAnnouncementsBinding extends ViewData
      * Stores the controller that the dialog's confirm-button click handling reads when a click
      * happens.
      */
-    public abstract void setView(AnnouncementController view);
+    public abstract void setView(IssuingAnnouncementsDialog view);
 
-    public AnnouncementController getView() {
+    public IssuingAnnouncementsDialog getView() {
         return mView;
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import x.CancelNode;
 import x.CancelTarget;
 import androidx.databinding.DataBindingComponent;
-import x.AnnouncementController;
+import x.IssuingAnnouncementsDialog;
 
 /**
  * The implementation of {@code dialog_farasood_issuing_announcements.xml}
@@ -81,7 +81,7 @@ public class DialogFarasoodIssuingAnnouncementsBindingImpl extends DialogFarasoo
         // The same variable ID is reported by notifyPropertyChanged in setView. Any other ID
         // returns false.
         if (25 == variableId) {
-            setView((AnnouncementController) variable);
+            setView((IssuingAnnouncementsDialog) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class DialogFarasoodIssuingAnnouncementsBindingImpl extends DialogFarasoo
     }
 
     @Override
-    public void setView(AnnouncementController view) {
+    public void setView(IssuingAnnouncementsDialog view) {
         this.mView = view;
         synchronized(this) {
             // Bit 0x1 marks the controller as changed. executeBindings never tests it, because the
@@ -110,7 +110,7 @@ public class DialogFarasoodIssuingAnnouncementsBindingImpl extends DialogFarasoo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AnnouncementController view = mView;
+        IssuingAnnouncementsDialog view = mView;
         // The listener is attached only on full invalidation, not when setView is called.
         if ((dirtyFlags & 0x2L) != 0) {
             this.dialogWalletBaseConfirmButton.setOnClickListener(mCallback);
@@ -119,7 +119,7 @@ public class DialogFarasoodIssuingAnnouncementsBindingImpl extends DialogFarasoo
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        AnnouncementController view = mView;
+        IssuingAnnouncementsDialog view = mView;
         boolean viewJavaLangObjectNull = false;
 
         viewJavaLangObjectNull = (view) != (null);

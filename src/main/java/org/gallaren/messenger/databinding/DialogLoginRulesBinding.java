@@ -15,7 +15,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.LoginRulesView;
+import x.LoginRulesDialog;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,7 +39,7 @@ public abstract class DialogLoginRulesBinding extends ViewDataBinding {
   /**
    * Stays null until setView is called, so readers must handle null.
    */
-  protected LoginRulesView mView;
+  protected LoginRulesDialog mView;
 
   protected DialogLoginRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FarsiButtonBold dialogAcceptRollsNegativeButton, FarsiTextView dialogAcceptRollsText,
@@ -54,10 +54,10 @@ public abstract class DialogLoginRulesBinding extends ViewDataBinding {
   /**
    * Implementations store the view and schedule a rebind.
    */
-  public abstract void setView(@Nullable LoginRulesView view);
+  public abstract void setView(@Nullable LoginRulesDialog view);
 
   @Nullable
-  public LoginRulesView getView() {
+  public LoginRulesDialog getView() {
     return mView;
   }
 

@@ -15,7 +15,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
-import x.LoginRulesView;
+import x.LoginRulesDialog;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -83,7 +83,7 @@ public class DialogLoginRulesBindingImpl extends DialogLoginRulesBinding impleme
     // 25 is the id of the view variable, the same one passed to notifyPropertyChanged. Other ids
     // are reported as not set.
     if (25 == variableId) {
-      setView((LoginRulesView) variable);
+      setView((LoginRulesDialog) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class DialogLoginRulesBindingImpl extends DialogLoginRulesBinding impleme
   }
 
   @Override
-  public void setView(@Nullable LoginRulesView View) {
+  public void setView(@Nullable LoginRulesDialog View) {
     this.mView = View;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class DialogLoginRulesBindingImpl extends DialogLoginRulesBinding impleme
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    LoginRulesView view = mView;
+    LoginRulesDialog view = mView;
 
     // The listener is attached only on a full invalidate. It reads mView at click time, so
     // changing the view needs no rewiring.
@@ -125,7 +125,7 @@ public class DialogLoginRulesBindingImpl extends DialogLoginRulesBinding impleme
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // Read at click time, so a click before any view is set does nothing.
-    LoginRulesView view = mView;
+    LoginRulesDialog view = mView;
     // view != null
     boolean viewJavaLangObjectNull;
 

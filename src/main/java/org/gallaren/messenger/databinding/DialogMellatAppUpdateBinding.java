@@ -15,7 +15,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.AppUpdateView;
+import x.AppUpdateDialogFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +46,7 @@ public abstract class DialogMellatAppUpdateBinding extends ViewDataBinding {
   /**
    * Null until setView is called. The click handlers do nothing while it is null.
    */
-  protected AppUpdateView mView;
+  protected AppUpdateDialogFragment mView;
 
   protected DialogMellatAppUpdateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FarsiTextView dialogMellatErrorMessage,
@@ -65,10 +65,10 @@ public abstract class DialogMellatAppUpdateBinding extends ViewDataBinding {
   /**
    * Implementations store the view and schedule a rebind.
    */
-  public abstract void setView(@Nullable AppUpdateView view);
+  public abstract void setView(@Nullable AppUpdateDialogFragment view);
 
   @Nullable
-  public AppUpdateView getView() {
+  public AppUpdateDialogFragment getView() {
     return mView;
   }
 

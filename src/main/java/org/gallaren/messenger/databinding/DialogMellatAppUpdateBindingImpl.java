@@ -18,7 +18,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.AppUpdateView;
+import x.AppUpdateDialogFragment;
 import androidx.databinding.DataBindingComponent;
 import x.ErrorReporter;
 import androidx.databinding.ViewDataBinding;
@@ -99,7 +99,7 @@ public class DialogMellatAppUpdateBindingImpl extends DialogMellatAppUpdateBindi
     boolean variableSet = true;
     // 25 is the id of the view variable. Other ids are reported as not set.
     if (25 == variableId) {
-      setView((AppUpdateView) variable);
+      setView((AppUpdateDialogFragment) variable);
     }
     else {
       variableSet = false;
@@ -108,7 +108,7 @@ public class DialogMellatAppUpdateBindingImpl extends DialogMellatAppUpdateBindi
   }
 
   @Override
-  public void setView(@Nullable AppUpdateView View) {
+  public void setView(@Nullable AppUpdateDialogFragment View) {
     this.mView = View;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class DialogMellatAppUpdateBindingImpl extends DialogMellatAppUpdateBindi
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    AppUpdateView view = mView;
+    AppUpdateDialogFragment view = mView;
 
     // Listeners are set only on a full invalidate. They read mView at click time, so replacing the
     // view needs no rewiring.
@@ -143,7 +143,7 @@ public class DialogMellatAppUpdateBindingImpl extends DialogMellatAppUpdateBindi
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
-        AppUpdateView view = mView;
+        AppUpdateDialogFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull;
 
@@ -163,7 +163,7 @@ public class DialogMellatAppUpdateBindingImpl extends DialogMellatAppUpdateBindi
         break;
       }
       case 2: {
-        AppUpdateView view = mView;
+        AppUpdateDialogFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull;
 

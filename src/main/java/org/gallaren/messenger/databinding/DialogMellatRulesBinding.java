@@ -16,7 +16,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.MellatRulesView;
+import x.MellatRulesDialog;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -46,7 +46,7 @@ public abstract class DialogMellatRulesBinding extends ViewDataBinding {
   /**
    * Stays null until setView is called, so readers must handle null.
    */
-  protected MellatRulesView mView;
+  protected MellatRulesDialog mView;
 
   protected DialogMellatRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FarsiTextView dialogMellatErrorMessage, AppCompatImageView dialogMellatErrorTitleImage,
@@ -64,10 +64,10 @@ public abstract class DialogMellatRulesBinding extends ViewDataBinding {
   /**
    * Implementations store the view and schedule a rebind.
    */
-  public abstract void setView(@Nullable MellatRulesView view);
+  public abstract void setView(@Nullable MellatRulesDialog view);
 
   @Nullable
-  public MellatRulesView getView() {
+  public MellatRulesDialog getView() {
     return mView;
   }
 

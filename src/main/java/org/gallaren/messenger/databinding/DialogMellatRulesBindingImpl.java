@@ -7,7 +7,7 @@ import org.gallaren.messenger.R;
 
 import shared.Action;
 import androidx.databinding.DataBindingComponent;
-import shared.MellatRulesModel;
+import x.MellatRulesDialog;
 import x.TransformableNode;
 import androidx.databinding.ViewDataBinding;
 
@@ -86,7 +86,7 @@ public class DialogMellatRulesBindingImpl extends DialogMellatRulesBinding imple
         // 25 is the id of the view variable. Any other id leaves the binding unchanged and returns
         // false.
         if (25 == variableId) {
-            setView((MellatRulesModel) variable);
+            setView((MellatRulesDialog) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class DialogMellatRulesBindingImpl extends DialogMellatRulesBinding imple
     }
 
     @Override
-    public void setView(MellatRulesModel View) {
+    public void setView(MellatRulesDialog View) {
         this.mView = View;
         synchronized(this) {
             // Bit 0x1 marks the model as changed. executeBindings does not act on it, because
@@ -118,7 +118,7 @@ public class DialogMellatRulesBindingImpl extends DialogMellatRulesBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MellatRulesModel view = mView;
+        MellatRulesDialog view = mView;
         // Listeners are set only on a full invalidate. They never change, so setting a new model
         // needs no rebind.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -132,7 +132,7 @@ public class DialogMellatRulesBindingImpl extends DialogMellatRulesBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mView is read at click time, so the latest model is used. With no model set, a click
         // does nothing.
-        MellatRulesModel view = mView;
+        MellatRulesDialog view = mView;
         boolean viewJavaLangObjectNull = false;
         Action<TransformableNode> viewOnCancel = null;
         Action<TransformableNode> viewOnConfirm = null;

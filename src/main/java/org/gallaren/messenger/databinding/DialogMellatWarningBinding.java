@@ -16,7 +16,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import shared.WarningModel;
+import x.RulesWarningDialogFragment;
 
 /**
  * Holds the views of dialog_mellat_warning and the WarningModel they show. The Impl subclass
@@ -38,7 +38,7 @@ public abstract class DialogMellatWarningBinding extends ViewDataBinding {
   /**
    * Set only through setView, which also schedules a rebind.
    */
-  protected WarningModel mView;
+  protected RulesWarningDialogFragment mView;
 
   /**
    * The layout's root view, which the subclass passes in from binding slot 0.
@@ -60,9 +60,9 @@ public abstract class DialogMellatWarningBinding extends ViewDataBinding {
     this.rootView = rootView;
   }
 
-  public abstract void setView(WarningModel View);
+  public abstract void setView(RulesWarningDialogFragment View);
 
-  public WarningModel getView() {
+  public RulesWarningDialogFragment getView() {
     return mView;
   }
 

@@ -9,7 +9,7 @@ import shared.Action;
 import androidx.databinding.DataBindingComponent;
 import x.TransformableNode;
 import androidx.databinding.ViewDataBinding;
-import shared.WarningModel;
+import x.RulesWarningDialogFragment;
 
 /**
  * Binds a WarningModel to the warning dialog's cancel and confirm buttons. Both buttons dismiss
@@ -84,7 +84,7 @@ public class DialogMellatWarningBindingImpl extends DialogMellatWarningBinding i
         boolean variableSet = true;
         // 25 is the id of the view variable. Other ids are rejected with false.
         if (25 == variableId) {
-            setView((WarningModel) variable);
+            setView((RulesWarningDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class DialogMellatWarningBindingImpl extends DialogMellatWarningBinding i
     }
 
     @Override
-    public void setView(WarningModel View) {
+    public void setView(RulesWarningDialogFragment View) {
         this.mView = View;
         synchronized(this) {
             // Bit 0x1 marks the model as changed. Nothing in executeBindings depends on it, since
@@ -116,7 +116,7 @@ public class DialogMellatWarningBindingImpl extends DialogMellatWarningBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WarningModel view = mView;
+        RulesWarningDialogFragment view = mView;
         // Listeners are attached only on a full invalidate. They read the model when clicked, so a
         // new model needs no rebind.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -129,7 +129,7 @@ public class DialogMellatWarningBindingImpl extends DialogMellatWarningBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Takes the current model at click time. If no model is set, both buttons do nothing.
-        WarningModel view = mView;
+        RulesWarningDialogFragment view = mView;
         boolean viewJavaLangObjectNull = false;
         Action<TransformableNode> viewOnConfirm = null;
         Action<TransformableNode> viewOnCancel = null;

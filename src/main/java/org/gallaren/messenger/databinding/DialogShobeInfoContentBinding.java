@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 
-import x.BranchInfoDialog;
+import x.ShobeInfoDialogFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,7 +60,7 @@ public abstract class DialogShobeInfoContentBinding extends ViewDataBinding {
      * Last values passed to setModel and setView, read on each rebind. Either may be null.
      */
     protected MsbOnlineBooking.MsbBranch mModel;
-    protected BranchInfoDialog mView;
+    protected ShobeInfoDialogFragment mView;
 
     /**
      * Argument order must match the indexes the subclass reads from its bindings array. Swapping
@@ -123,10 +123,10 @@ public abstract class DialogShobeInfoContentBinding extends ViewDataBinding {
      * The dialog set here is dismissed when the action button is clicked; while it is null, the
      * click does nothing.
      */
-    public abstract void setView(@Nullable BranchInfoDialog view);
+    public abstract void setView(@Nullable ShobeInfoDialogFragment view);
 
     @Nullable
-    public BranchInfoDialog getView() {
+    public ShobeInfoDialogFragment getView() {
         return mView;
     }
 

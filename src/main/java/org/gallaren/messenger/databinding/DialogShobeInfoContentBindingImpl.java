@@ -16,7 +16,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BranchInfoDialog;
+import x.ShobeInfoDialogFragment;
 import androidx.databinding.DataBindingComponent;
 import x.DismissibleDialog;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -122,7 +122,7 @@ public class DialogShobeInfoContentBindingImpl extends DialogShobeInfoContentBin
         if (17 == variableId) {
             setModel((MsbOnlineBooking.MsbBranch) variable);
         } else if (25 == variableId) {
-            setView((BranchInfoDialog) variable);
+            setView((ShobeInfoDialogFragment) variable);
         } else {
             return false;
         }
@@ -141,7 +141,7 @@ public class DialogShobeInfoContentBindingImpl extends DialogShobeInfoContentBin
     }
 
     @Override
-    public void setView(@Nullable BranchInfoDialog View) {
+    public void setView(@Nullable ShobeInfoDialogFragment View) {
 
         this.mView = View;
         synchronized (this) {
@@ -170,7 +170,7 @@ public class DialogShobeInfoContentBindingImpl extends DialogShobeInfoContentBin
         }
         // Read once into locals, so the whole pass sees one model.
         MsbOnlineBooking.MsbBranch model = mModel;
-        BranchInfoDialog view = mView;
+        ShobeInfoDialogFragment view = mView;
 
         String modelFax = null;
         String modelAddress = null;

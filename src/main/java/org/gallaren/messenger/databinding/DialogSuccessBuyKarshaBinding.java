@@ -15,7 +15,7 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.DialogView;
+import x.SuccessBuyKarshaDialog;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -44,7 +44,7 @@ public abstract class DialogSuccessBuyKarshaBinding extends ViewDataBinding {
      * getView returns null until setView has run, because only the subclass's setView assigns this
      * field.
      */
-    protected DialogView mView;
+    protected SuccessBuyKarshaDialog mView;
 
     protected DialogSuccessBuyKarshaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout buttonsLayout, LinearLayout container, AppCompatImageView dialogMellatErrorTitleImage,
@@ -79,9 +79,9 @@ public abstract class DialogSuccessBuyKarshaBinding extends ViewDataBinding {
     /**
      * Implementations must store the value in mView, since getView reads it from there.
      */
-    public abstract void setView(DialogView view);
+    public abstract void setView(SuccessBuyKarshaDialog view);
 
-    public DialogView getView() {
+    public SuccessBuyKarshaDialog getView() {
         return mView;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.DialogView;
+import x.SuccessBuyKarshaDialog;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -100,7 +100,7 @@ public class DialogSuccessBuyKarshaBindingImpl extends DialogSuccessBuyKarshaBin
         boolean variableSet = true;
         // 25 is the binding variable id of "view"
         if (25 == variableId) {
-            setView((DialogView) variable);
+            setView((SuccessBuyKarshaDialog) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class DialogSuccessBuyKarshaBindingImpl extends DialogSuccessBuyKarshaBin
     }
 
     @Override
-    public void setView(DialogView View) {
+    public void setView(SuccessBuyKarshaDialog View) {
         // Only stores the value. No dirty bit is set and no rebind is requested, and nothing in
         // the layout reads it.
         this.mView = View;

@@ -17,7 +17,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.DialogModel;
+import x.GeneralInformationFragment;
 
 /**
  * Binding for the dialog_vb_general_information layout. It holds the dialog root, the confirm
@@ -39,7 +39,7 @@ public abstract class DialogVbGeneralInformationBinding extends ViewDataBinding 
   /**
    * The model last passed to setView. It may be null, and getView returns it as is.
    */
-  protected DialogModel mView;
+  protected GeneralInformationFragment mView;
 
   protected DialogVbGeneralInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout dialogRoot, FarsiButtonBold dialogWalletBaseConfirmButton,
@@ -54,10 +54,10 @@ public abstract class DialogVbGeneralInformationBinding extends ViewDataBinding 
   /**
    * The subclass shown stores the model in mView, marks it dirty and requests a rebind.
    */
-  public abstract void setView(@Nullable DialogModel view);
+  public abstract void setView(@Nullable GeneralInformationFragment view);
 
   @Nullable
-  public DialogModel getView() {
+  public GeneralInformationFragment getView() {
     return mView;
   }
 

@@ -87,7 +87,7 @@ public class DialogVbGeneralInformationBindingImpl extends DialogVbGeneralInform
         // 25 is the id setView also notifies. Any other id is rejected with false and nothing is
         // stored.
         if (25 == variableId) {
-            setView((x.DialogModel) variable);
+            setView((x.GeneralInformationFragment) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class DialogVbGeneralInformationBindingImpl extends DialogVbGeneralInform
     }
 
     @Override
-    public void setView(@Nullable x.DialogModel View) {
+    public void setView(@Nullable x.GeneralInformationFragment View) {
         // Only bit 0x1 is set here, so the listener is not attached again. Clicks read mView
         // directly, so the new model applies without a rebind.
         this.mView = View;
@@ -121,7 +121,7 @@ public class DialogVbGeneralInformationBindingImpl extends DialogVbGeneralInform
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.DialogModel view = mView;
+        x.GeneralInformationFragment view = mView;
         // The listener is attached only on passes that follow invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
             this.dialogWalletBaseConfirmButton.setOnClickListener(mCallback1);
@@ -134,7 +134,7 @@ public class DialogVbGeneralInformationBindingImpl extends DialogVbGeneralInform
         boolean viewJavaLangObjectNull = false;
         // mView is read at click time, and sourceId is ignored. If the model is null, the click
         // does nothing.
-        x.DialogModel view = mView;
+        x.GeneralInformationFragment view = mView;
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {

@@ -20,7 +20,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import x.WalletDepositConfirmationHandler;
+import x.WalletToWalletDepositConfirmationDialog;
 
 /**
  * Typed view handles for dialog_wallet_to_wallet_deposit_confirmation_content. The concrete
@@ -86,7 +86,7 @@ public abstract class DialogWalletToWalletDepositConfirmationContentBinding exte
    * Handler read when the confirm button is clicked. It may be null, and clicks made while it is
    * null do nothing.
    */
-  protected WalletDepositConfirmationHandler mView;
+  protected WalletToWalletDepositConfirmationDialog mView;
 
   /**
    * Argument order must match the casts in the subclass constructor. Several neighbours share a
@@ -129,10 +129,10 @@ public abstract class DialogWalletToWalletDepositConfirmationContentBinding exte
   /**
    * Implementations store the handler, mark it dirty and notify property id 25.
    */
-  public abstract void setView(@Nullable WalletDepositConfirmationHandler view);
+  public abstract void setView(@Nullable WalletToWalletDepositConfirmationDialog view);
 
   @Nullable
-  public WalletDepositConfirmationHandler getView() {
+  public WalletToWalletDepositConfirmationDialog getView() {
     return mView;
   }
 

@@ -21,7 +21,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
-import x.WalletDepositConfirmationHandler;
+import x.WalletToWalletDepositConfirmationDialog;
 import x.WalletDepositConfirmationHandler$1;
 import x.WalletDepositConfirmationHandler$3;
 import x.WalletDepositConfirmationHandler$5;
@@ -128,7 +128,7 @@ public class DialogWalletToWalletDepositConfirmationContentBindingImpl extends D
         // 25 is the id of the "view" variable. Any other id returns false, so the caller can tell
         // the variable was not taken.
         if (25 == variableId) {
-            setView((WalletDepositConfirmationHandler) variable);
+            setView((WalletToWalletDepositConfirmationDialog) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class DialogWalletToWalletDepositConfirmationContentBindingImpl extends D
     }
 
     @Override
-    public void setView(@Nullable WalletDepositConfirmationHandler View) {
+    public void setView(@Nullable WalletToWalletDepositConfirmationDialog View) {
         this.mView = View;
         synchronized(this) {
             // Only 0x1 is set, so the listener is not reattached. That is not needed, because the
@@ -162,7 +162,7 @@ public class DialogWalletToWalletDepositConfirmationContentBindingImpl extends D
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletDepositConfirmationHandler view = mView;
+        WalletToWalletDepositConfirmationDialog view = mView;
 
         // The listener is attached only after invalidateAll. Calling setView alone never reaches
         // this branch.
@@ -174,7 +174,7 @@ public class DialogWalletToWalletDepositConfirmationContentBindingImpl extends D
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The handler is read at click time. If it is null, the click is ignored.
-        WalletDepositConfirmationHandler view = mView;
+        WalletToWalletDepositConfirmationDialog view = mView;
         boolean viewJavaLangObjectNull = false;
 
         viewJavaLangObjectNull = (view) != (null);
@@ -182,7 +182,7 @@ public class DialogWalletToWalletDepositConfirmationContentBindingImpl extends D
             // The handler's dialog is shown first. The password check then receives three
             // callbacks built from the same handler.
             view.dialog.show();
-            EwalletHelper.INSTANCE.isEWalletPasswordEnabled(new WalletDepositConfirmationHandler$1(view), new WalletDepositConfirmationHandler$3(view), new WalletDepositConfirmationHandler$5(view));
+            EwalletHelper.INSTANCE.isEWalletPasswordEnabled(new WalletToWalletDepositConfirmationDialog$1(view), new WalletToWalletDepositConfirmationDialog$3(view), new WalletToWalletDepositConfirmationDialog$5(view));
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.TransferPresenter;
+import fendatro.getOtpTimer;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -61,7 +61,7 @@ public abstract class DongiTransferMoneyStepTwoBinding extends ViewDataBinding {
      * which may be null.
      */
     protected Boolean mJustMelatToMelat;
-    protected TransferPresenter mView;
+    protected getOtpTimer mView;
 
     /**
      * Parameters are positional and several share a type: four CustomMaterialEditText and three
@@ -98,10 +98,10 @@ public abstract class DongiTransferMoneyStepTwoBinding extends ViewDataBinding {
         return mJustMelatToMelat;
     }
 
-    public abstract void setView(@Nullable TransferPresenter view);
+    public abstract void setView(@Nullable getOtpTimer view);
 
     @Nullable
-    public TransferPresenter getView() {
+    public getOtpTimer getView() {
         return mView;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.gallaren.messenger.R;
 
-import x.TransferPresenter;
+import fendatro.getOtpTimer;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -120,7 +120,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
             setJustMelatToMelat((Boolean) variable);
         }
         else if (25 == variableId) {
-            setView((TransferPresenter) variable);
+            setView((getOtpTimer) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable TransferPresenter View) {
+    public void setView(@Nullable getOtpTimer View) {
         this.mView = View;
         synchronized(this) {
             // A new presenter needs no view update because the click handler reads mView at click
@@ -165,7 +165,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
         }
         java.lang.Boolean justMelatToMelat = mJustMelatToMelat;
         int viewJustMelatToMelatViewGONEViewVISIBLE = 0;
-        TransferPresenter view = mView;
+        getOtpTimer view = mView;
         int justMelatToMelatViewGONEViewVISIBLE = 0;
 
         // Runs when justMelatToMelat changed or on a full rebind. The two visibilities are always
@@ -205,7 +205,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        TransferPresenter view = mView;
+        getOtpTimer view = mView;
 
 
         boolean viewNotNull = false;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 
-import x.EditFavouriteHandler;
+import x.EditFavouriteBottomSheet;
 
 /**
  * Base binding class for the {@code edit_favourite_bottom_sheet} layout.
@@ -38,7 +38,7 @@ public abstract class EditFavouriteBottomSheetBinding extends ViewDataBinding {
      * Holds the handler passed to setView. It is null until one is set, and the subclass writes
      * it.
      */
-    protected EditFavouriteHandler mView;
+    protected EditFavouriteBottomSheet mView;
 
     /**
      * The view arguments are assigned by position. A subclass must pass them in this exact order,
@@ -61,10 +61,10 @@ public abstract class EditFavouriteBottomSheetBinding extends ViewDataBinding {
      * An implementation must store the handler in mView and schedule a rebind. getView and click
      * callbacks read only that field.
      */
-    public abstract void setView(@Nullable EditFavouriteHandler view);
+    public abstract void setView(@Nullable EditFavouriteBottomSheet view);
 
     @Nullable
-    public EditFavouriteHandler getView() {
+    public EditFavouriteBottomSheet getView() {
         // Returns null until setView has been called with a handler.
         return mView;
     }

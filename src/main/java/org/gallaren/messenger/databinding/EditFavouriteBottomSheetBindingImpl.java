@@ -16,7 +16,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.EditFavouriteHandler;
+import x.EditFavouriteBottomSheet;
 
 /**
  * Forwards submit-button clicks to the handler's onSubmitClick. The handler is the layout's only
@@ -94,7 +94,7 @@ public class EditFavouriteBottomSheetBindingImpl extends EditFavouriteBottomShee
         // 25 is the id of the view variable. Any other id leaves the binding unchanged and returns
         // false.
         if (25 == variableId) {
-            setView((EditFavouriteHandler) variable);
+            setView((EditFavouriteBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class EditFavouriteBottomSheetBindingImpl extends EditFavouriteBottomShee
     }
 
     @Override
-    public void setView(@Nullable EditFavouriteHandler View) {
+    public void setView(@Nullable EditFavouriteBottomSheet View) {
         // The field is written before the flag, so a click or rebind that follows sees the new
         // handler.
         this.mView = View;
@@ -126,7 +126,7 @@ public class EditFavouriteBottomSheetBindingImpl extends EditFavouriteBottomShee
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditFavouriteHandler view = mView;
+        EditFavouriteBottomSheet view = mView;
         // The listener is attached only on a full rebind. Changing the handler needs no
         // reattachment, because the callback reads mView at click time.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -138,7 +138,7 @@ public class EditFavouriteBottomSheetBindingImpl extends EditFavouriteBottomShee
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mView is read at click time. A click while no handler is set does nothing.
-        EditFavouriteHandler view = mView;
+        EditFavouriteBottomSheet view = mView;
         boolean viewJavaLangObjectNull = false;
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {

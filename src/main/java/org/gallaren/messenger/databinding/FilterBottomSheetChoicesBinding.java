@@ -15,7 +15,7 @@ import utils.view.FarsiBoldTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import common.FilterChoicesView;
+import x.FilterChoicesDialogFragment;
 
 /**
  * Data-binding base for filter_bottom_sheet_choices. It holds the views found in the layout and
@@ -39,7 +39,7 @@ public abstract class FilterBottomSheetChoicesBinding extends ViewDataBinding {
     /**
      * Null until setView is called; getView returns it as is.
      */
-    protected FilterChoicesView mView;
+    protected FilterChoicesDialogFragment mView;
 
     protected FilterBottomSheetChoicesBinding(Object _bindingComponent, View _root,
             int _localFieldCount, View indicator, ConstraintLayout permanentReportFilterBottomSheet,
@@ -51,10 +51,10 @@ public abstract class FilterBottomSheetChoicesBinding extends ViewDataBinding {
         this.titleBottomView = titleBottomView;
     }
 
-    public abstract void setView(@Nullable FilterChoicesView view);
+    public abstract void setView(@Nullable FilterChoicesDialogFragment view);
 
     @Nullable
-    public FilterChoicesView getView() {
+    public FilterChoicesDialogFragment getView() {
         return mView;
     }
 

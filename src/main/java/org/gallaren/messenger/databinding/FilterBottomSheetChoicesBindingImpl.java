@@ -14,7 +14,7 @@ import utils.view.FarsiBoldTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import common.FilterChoicesView;
+import x.FilterChoicesDialogFragment;
 
 /**
  * No expressions are bound in this layout, so executeBindings only clears flags and setView only
@@ -78,7 +78,7 @@ public class FilterBottomSheetChoicesBindingImpl extends FilterBottomSheetChoice
         boolean variableSet = true;
         // 25 is the only variable id accepted; any other returns false.
         if (25 == variableId) {
-            setView((FilterChoicesView) variable);
+            setView((FilterChoicesDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class FilterBottomSheetChoicesBindingImpl extends FilterBottomSheetChoice
     }
 
     @Override
-    public void setView(@Nullable FilterChoicesView View) {
+    public void setView(@Nullable FilterChoicesDialogFragment View) {
         // Stores the value only. It marks no dirty bit and requests no rebind, since nothing in
         // the layout reads the variable.
         this.mView = View;

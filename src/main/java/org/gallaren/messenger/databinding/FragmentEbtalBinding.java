@@ -18,7 +18,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import core.EbtalPresenter;
+import x.EbtalBottomSheet;
 
 /**
  * Typed view holder for R.layout.fragment_ebtal. Each public field points at one view of that
@@ -43,7 +43,7 @@ public abstract class FragmentEbtalBinding extends ViewDataBinding {
      * Presenter that click callbacks forward to. It is null until setView runs, and subclasses
      * read it when an event fires.
      */
-    protected EbtalPresenter mView;
+    protected EbtalBottomSheet mView;
 
     /**
      * Views arrive already resolved from the inflated layout and are only stored here. The
@@ -78,12 +78,12 @@ public abstract class FragmentEbtalBinding extends ViewDataBinding {
     /**
      * Implementations must store the presenter and schedule a rebind.
      */
-    public abstract void setView(EbtalPresenter view);
+    public abstract void setView(EbtalBottomSheet view);
 
     /**
      * Returns null if no presenter has been set yet.
      */
-    public EbtalPresenter getView() {
+    public EbtalBottomSheet getView() {
         return mView;
     }
 

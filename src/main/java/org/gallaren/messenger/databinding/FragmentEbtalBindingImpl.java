@@ -18,7 +18,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import core.EbtalPresenter;
+import x.EbtalBottomSheet;
 
 /**
  * Concrete binding for fragment_ebtal. The presenter is its only variable, and the accept button
@@ -95,7 +95,7 @@ public class FragmentEbtalBindingImpl extends FragmentEbtalBinding implements or
         boolean variableSet = true;
         // 25 is the id of the presenter variable. Any other id is rejected by returning false.
         if (25 == variableId) {
-            setView((EbtalPresenter) variable);
+            setView((EbtalBottomSheet) variable);
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class FragmentEbtalBindingImpl extends FragmentEbtalBinding implements or
     }
 
     @Override
-    public void setView(EbtalPresenter view) {
+    public void setView(EbtalBottomSheet view) {
         this.mView = view;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -127,7 +127,7 @@ public class FragmentEbtalBindingImpl extends FragmentEbtalBinding implements or
             // bits and schedules another pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        EbtalPresenter view = this.mView;
+        EbtalBottomSheet view = this.mView;
         // The listener is installed only on full invalidation. A new presenter needs no rebind
         // work, because the click reads mView when it fires.
         if ((dirtyFlags & 2) != 0) {
@@ -138,7 +138,7 @@ public class FragmentEbtalBindingImpl extends FragmentEbtalBinding implements or
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // With no presenter set, the click is ignored.
-        EbtalPresenter viewPresenter = this.mView;
+        EbtalBottomSheet viewPresenter = this.mView;
         if (viewPresenter != null) {
             viewPresenter.onAcceptClick();
         }

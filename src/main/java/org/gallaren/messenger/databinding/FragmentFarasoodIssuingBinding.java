@@ -18,7 +18,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import core.FarasoodIssuingPresenter;
+import x.FarasoodIssuingFragment;
 
 /**
  * Typed view holder for R.layout.fragment_farasood_issuing. Every public view field is final and
@@ -40,7 +40,7 @@ public abstract class FragmentFarasoodIssuingBinding extends ViewDataBinding {
     /**
      * Presenter that the accept click forwards to. It is null until setView runs.
      */
-    protected FarasoodIssuingPresenter mView;
+    protected FarasoodIssuingFragment mView;
 
     /**
      * Only stores the views it is given. The subclass must pass them in this parameter order,
@@ -72,12 +72,12 @@ public abstract class FragmentFarasoodIssuingBinding extends ViewDataBinding {
     /**
      * Implementations store the presenter and request a rebind.
      */
-    public abstract void setView(FarasoodIssuingPresenter view);
+    public abstract void setView(FarasoodIssuingFragment view);
 
     /**
      * Returns null if no presenter has been set yet.
      */
-    public FarasoodIssuingPresenter getView() {
+    public FarasoodIssuingFragment getView() {
         return mView;
     }
 

@@ -18,7 +18,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import core.FarasoodIssuingPresenter;
+import x.FarasoodIssuingFragment;
 
 /**
  * Concrete binding for fragment_farasood_issuing. It holds the presenter variable and wires only
@@ -94,7 +94,7 @@ public class FragmentFarasoodIssuingBindingImpl extends FragmentFarasoodIssuingB
         boolean variableSet = true;
         // Only variable id 25, the presenter, is accepted; any other id returns false.
         if (25 == variableId) {
-            setView((FarasoodIssuingPresenter) variable);
+            setView((FarasoodIssuingFragment) variable);
         } else {
             variableSet = false;
         }
@@ -102,7 +102,7 @@ public class FragmentFarasoodIssuingBindingImpl extends FragmentFarasoodIssuingB
     }
 
     @Override
-    public void setView(FarasoodIssuingPresenter view) {
+    public void setView(FarasoodIssuingFragment view) {
         this.mView = view;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -126,7 +126,7 @@ public class FragmentFarasoodIssuingBindingImpl extends FragmentFarasoodIssuingB
             // trigger a new pass.
             this.mDirtyFlags = 0;
         }
-        FarasoodIssuingPresenter view = this.mView;
+        FarasoodIssuingFragment view = this.mView;
         // Only bit 2 needs work. Bit 1, set by setView, needs none, because the click looks up
         // mView at call time.
         if ((dirtyFlags & 2) != 0) {
@@ -136,7 +136,7 @@ public class FragmentFarasoodIssuingBindingImpl extends FragmentFarasoodIssuingB
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        FarasoodIssuingPresenter viewPresenter = this.mView;
+        FarasoodIssuingFragment viewPresenter = this.mView;
         // The click does nothing while no presenter is set.
         if (viewPresenter != null) {
             viewPresenter.onAcceptClick();

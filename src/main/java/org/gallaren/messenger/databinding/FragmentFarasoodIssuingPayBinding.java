@@ -20,7 +20,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import common.FarasoodIssuingPayFragment;
+import x.FarasoodIssuingPayFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**

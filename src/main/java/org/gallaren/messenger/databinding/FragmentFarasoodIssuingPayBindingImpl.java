@@ -19,7 +19,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import common.CoroutineLauncher;
 import androidx.databinding.DataBindingComponent;
-import common.FarasoodIssuingPayFragment;
+import x.FarasoodIssuingPayFragment;
 import common.FarasoodViewModel;
 import common.FarasoodViewModel$pay$1;
 import common.MessageHelper;

@@ -16,7 +16,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.ProfileSejamViewModel;
+import x.ProfileSejamFragment;
 
 /**
  * Binding for fragment_profile_sejam. It holds the six layout views as final fields, which the
@@ -44,7 +44,7 @@ public abstract class FragmentProfileSejamBinding extends ViewDataBinding {
   /**
    * Only the subclass's setView writes this. It stays null until a model is bound.
    */
-  protected ProfileSejamViewModel mView;
+  protected ProfileSejamFragment mView;
 
   protected FragmentProfileSejamBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FarsiButtonBold acceptButtonn, CustomMaterialEditText accountNumberEditText,
@@ -59,10 +59,10 @@ public abstract class FragmentProfileSejamBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
-  public abstract void setView(@Nullable ProfileSejamViewModel view);
+  public abstract void setView(@Nullable ProfileSejamFragment view);
 
   @Nullable
-  public ProfileSejamViewModel getView() {
+  public ProfileSejamFragment getView() {
     return mView;
   }
 

@@ -20,7 +20,7 @@ import x.CoroutineContextHolder;
 import x.CoroutineLauncher;
 import androidx.databinding.DataBindingComponent;
 import x.ErrorReporter;
-import x.ProfileSejamViewModel;
+import x.ProfileSejamFragment;
 import x.ProfileSequence;
 import x.ScopeOwner;
 import x.SendOtpAction;
@@ -92,7 +92,7 @@ public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (25 == variableId) {
-      setView((ProfileSejamViewModel) variable);
+      setView((ProfileSejamFragment) variable);
     }
     else {
       variableSet = false;
@@ -101,7 +101,7 @@ public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding
   }
 
   @Override
-  public void setView(@Nullable ProfileSejamViewModel View) {
+  public void setView(@Nullable ProfileSejamFragment View) {
     this.mView = View;
     synchronized(this) {
       // This makes hasPendingBindings true, but executeBindings acts only on 0x2. The click
@@ -122,7 +122,7 @@ public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ProfileSejamViewModel view = mView;
+    ProfileSejamFragment view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
 
       this.acceptButtonn.setOnClickListener(mCallback246);
@@ -140,9 +140,9 @@ public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding
     boolean viewJavaLangObjectNull = false;
     // view.sequenceProvider.sequence()
     ProfileSequence viewSequenceProviderSequence = null;
-    ProfileSejamViewModel view = mView;
+    ProfileSejamFragment view = mView;
     // view
-    ProfileSejamViewModel viewJavaLangObjectNotNull = null;
+    ProfileSejamFragment viewJavaLangObjectNotNull = null;
 
     viewJavaLangObjectNull = (view) != (null);
     if (viewJavaLangObjectNull) {

@@ -20,7 +20,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.EbtalViewModel;
+import x.FragmentFarasoodRegistrationEbtal;
 
 /**
  * Binding for fragment_registration_ebtal. It holds fourteen layout views as final fields plus the
@@ -75,7 +75,7 @@ public abstract class FragmentRegistrationEbtalBinding extends ViewDataBinding {
   /**
    * Only the subclass's setView writes this. It stays null until a model is bound.
    */
-  protected EbtalViewModel mView;
+  protected FragmentFarasoodRegistrationEbtal mView;
 
   /**
    * The parameter order must match the order in which the subclass passes its bindings slots. A
@@ -106,10 +106,10 @@ public abstract class FragmentRegistrationEbtalBinding extends ViewDataBinding {
     this.valueOfTheDayText = valueOfTheDayText;
   }
 
-  public abstract void setView(@Nullable EbtalViewModel view);
+  public abstract void setView(@Nullable FragmentFarasoodRegistrationEbtal view);
 
   @Nullable
-  public EbtalViewModel getView() {
+  public FragmentFarasoodRegistrationEbtal getView() {
     return mView;
   }
 

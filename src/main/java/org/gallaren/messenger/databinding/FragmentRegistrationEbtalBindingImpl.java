@@ -19,7 +19,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
-import x.EbtalViewModel;
+import x.FragmentFarasoodRegistrationEbtal;
 
 /**
  * The only binding here is the accept-button click, which calls submit on the model. Every other
@@ -109,7 +109,7 @@ public class FragmentRegistrationEbtalBindingImpl extends FragmentRegistrationEb
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (25 == variableId) {
-      setView((EbtalViewModel) variable);
+      setView((FragmentFarasoodRegistrationEbtal) variable);
     }
     else {
       variableSet = false;
@@ -118,7 +118,7 @@ public class FragmentRegistrationEbtalBindingImpl extends FragmentRegistrationEb
   }
 
   @Override
-  public void setView(@Nullable EbtalViewModel View) {
+  public void setView(@Nullable FragmentFarasoodRegistrationEbtal View) {
     this.mView = View;
     synchronized(this) {
       // No view update depends on this bit. The click handler reads mView when the click happens.
@@ -137,7 +137,7 @@ public class FragmentRegistrationEbtalBindingImpl extends FragmentRegistrationEb
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    EbtalViewModel view = mView;
+    FragmentFarasoodRegistrationEbtal view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
 
       // Attached only on a full invalidation. The same listener object serves every model.
@@ -153,8 +153,8 @@ public class FragmentRegistrationEbtalBindingImpl extends FragmentRegistrationEb
     // view != null
     boolean viewJavaLangObjectNull = false;
     // view
-    EbtalViewModel viewJavaLangObjectNotNull = null;
-    EbtalViewModel view = mView;
+    FragmentFarasoodRegistrationEbtal viewJavaLangObjectNotNull = null;
+    FragmentFarasoodRegistrationEbtal view = mView;
 
     viewJavaLangObjectNull = (view) != (null);
     if (viewJavaLangObjectNull) {

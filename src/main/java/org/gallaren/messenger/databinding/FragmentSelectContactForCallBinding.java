@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.SelectContactViewModel;
+import x.SelectContactForCallFragment;
 
 /**
  * Binding for fragment_select_contact_for_call. It holds the five layout views with ids, plus the
@@ -40,7 +40,7 @@ public abstract class FragmentSelectContactForCallBinding extends ViewDataBindin
   /**
    * Only the subclass's setView writes this. It stays null until a model is bound.
    */
-  protected SelectContactViewModel mView;
+  protected SelectContactForCallFragment mView;
 
   protected FragmentSelectContactForCallBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView callListRecyclerView, AppCompatImageView icBack,
@@ -53,10 +53,10 @@ public abstract class FragmentSelectContactForCallBinding extends ViewDataBindin
     this.searchEdit = searchEdit;
   }
 
-  public abstract void setView(@Nullable SelectContactViewModel view);
+  public abstract void setView(@Nullable SelectContactForCallFragment view);
 
   @Nullable
-  public SelectContactViewModel getView() {
+  public SelectContactForCallFragment getView() {
     return mView;
   }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.SelectContactViewModel;
+import x.SelectContactForCallFragment;
 
 /**
  * There are no listeners or expressions. The model is stored, but no view reads it.
@@ -83,7 +83,7 @@ public class FragmentSelectContactForCallBindingImpl extends FragmentSelectConta
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (25 == variableId) {
-      setView((SelectContactViewModel) variable);
+      setView((SelectContactForCallFragment) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class FragmentSelectContactForCallBindingImpl extends FragmentSelectConta
   }
 
   @Override
-  public void setView(@Nullable SelectContactViewModel View) {
+  public void setView(@Nullable SelectContactForCallFragment View) {
     // Only the reference is stored. No dirty bit is set and no rebind is requested, because no
     // binding reads the model.
     this.mView = View;

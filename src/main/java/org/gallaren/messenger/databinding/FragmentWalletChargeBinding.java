@@ -17,7 +17,7 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import x.WalletChargePresenter;
+import x.WalletChargeFragment;
 
 /**
  * Typed holder for R.layout.fragment_wallet_charge. It has one bindable variable, the
@@ -42,7 +42,7 @@ public abstract class FragmentWalletChargeBinding extends ViewDataBinding {
   /**
    * Only setView writes this. It may be null, and then continue clicks are ignored.
    */
-  protected WalletChargePresenter mView;
+  protected WalletChargeFragment mView;
 
   /**
    * Parameter order must match the casts of the bindings array in FragmentWalletChargeBindingImpl.
@@ -63,10 +63,10 @@ public abstract class FragmentWalletChargeBinding extends ViewDataBinding {
   /**
    * Implementations store the presenter, mark it dirty and request a rebind.
    */
-  public abstract void setView(@Nullable WalletChargePresenter view);
+  public abstract void setView(@Nullable WalletChargeFragment view);
 
   @Nullable
-  public WalletChargePresenter getView() {
+  public WalletChargeFragment getView() {
     return mView;
   }
 

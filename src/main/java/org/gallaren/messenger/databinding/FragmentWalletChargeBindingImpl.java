@@ -11,7 +11,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import x.WalletChargePresenter;
+import x.WalletChargeFragment;
 
 /**
  * Binds the wallet-charge layout. Clicks on the continue button come back through
@@ -88,7 +88,7 @@ public class FragmentWalletChargeBindingImpl extends FragmentWalletChargeBinding
     // 25 must equal the id that setView passes to notifyPropertyChanged. Any other id returns
     // false.
     if (25 == variableId) {
-      setView((WalletChargePresenter) variable);
+      setView((WalletChargeFragment) variable);
     }
     else {
       variableSet = false;
@@ -97,7 +97,7 @@ public class FragmentWalletChargeBindingImpl extends FragmentWalletChargeBinding
   }
 
   @Override
-  public void setView(@Nullable WalletChargePresenter View) {
+  public void setView(@Nullable WalletChargeFragment View) {
     this.mView = View;
     synchronized(this) {
       // Sets only 0x1. executeBindings does no work for this flag, because the click handler reads
@@ -122,7 +122,7 @@ public class FragmentWalletChargeBindingImpl extends FragmentWalletChargeBinding
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    WalletChargePresenter view = mView;
+    WalletChargeFragment view = mView;
     // The listener is attached only after invalidateAll, not after each setView.
     if ((dirtyFlags & 0x2L) != 0) {
 
@@ -134,7 +134,7 @@ public class FragmentWalletChargeBindingImpl extends FragmentWalletChargeBinding
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // The presenter is read when the click happens, so a later setView takes effect without a
     // rebind.
-    WalletChargePresenter view = mView;
+    WalletChargeFragment view = mView;
     boolean viewJavaLangObjectNull = false;
 
 

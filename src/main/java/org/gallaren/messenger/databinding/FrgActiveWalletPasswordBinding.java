@@ -18,7 +18,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingUtil;
-import x.PasswordPresenter;
+import x.ActiveWalletPasswordFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -53,7 +53,7 @@ public abstract class FrgActiveWalletPasswordBinding extends ViewDataBinding {
   /**
    * Set only through setView. When null, submit clicks are ignored.
    */
-  protected PasswordPresenter mView;
+  protected ActiveWalletPasswordFragment mView;
 
   /**
    * Order must match the casts in FrgActiveWalletPasswordBindingImpl. passNumber and
@@ -78,10 +78,10 @@ public abstract class FrgActiveWalletPasswordBinding extends ViewDataBinding {
   /**
    * Implementations store the presenter, flag it dirty and request a rebind.
    */
-  public abstract void setView(@Nullable PasswordPresenter view);
+  public abstract void setView(@Nullable ActiveWalletPasswordFragment view);
 
   @Nullable
-  public PasswordPresenter getView() {
+  public ActiveWalletPasswordFragment getView() {
     return mView;
   }
 

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import x.PasswordPresenter;
+import x.ActiveWalletPasswordFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -87,7 +87,7 @@ public class FrgActiveWalletPasswordBindingImpl extends FrgActiveWalletPasswordB
     boolean variableSet = true;
     // Must use the same id as notifyPropertyChanged(25) in setView. Other ids return false.
     if (25 == variableId) {
-      setView((PasswordPresenter) variable);
+      setView((ActiveWalletPasswordFragment) variable);
     }
     else {
       variableSet = false;
@@ -96,7 +96,7 @@ public class FrgActiveWalletPasswordBindingImpl extends FrgActiveWalletPasswordB
   }
 
   @Override
-  public void setView(@Nullable PasswordPresenter View) {
+  public void setView(@Nullable ActiveWalletPasswordFragment View) {
     this.mView = View;
     synchronized(this) {
       // Only 0x1 is set. No binding depends on it, because the click handler reads mView when
@@ -121,7 +121,7 @@ public class FrgActiveWalletPasswordBindingImpl extends FrgActiveWalletPasswordB
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    PasswordPresenter view = mView;
+    ActiveWalletPasswordFragment view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
 
       this.addPasswordSubmit.setOnClickListener(mCallback1);
@@ -130,7 +130,7 @@ public class FrgActiveWalletPasswordBindingImpl extends FrgActiveWalletPasswordB
   // callback impls
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    PasswordPresenter view = mView;
+    ActiveWalletPasswordFragment view = mView;
     boolean viewJavaLangObjectNull = false;
 
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.AddCheckStep5ViewModel;
+import x.AddCheckStep5Fragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +43,7 @@ public abstract class FrgAddCheckStep5Binding extends ViewDataBinding {
     /**
      * Null until setView is called. getView returns it as is, so callers must handle null.
      */
-    protected AddCheckStep5ViewModel mView;
+    protected AddCheckStep5Fragment mView;
 
     protected FrgAddCheckStep5Binding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout addCheckStep5ResultRoot, LinearLayoutCompat btnNext,
@@ -61,10 +61,10 @@ public abstract class FrgAddCheckStep5Binding extends ViewDataBinding {
     /**
      * Implementations store the model and schedule a rebind. Null is accepted.
      */
-    public abstract void setView(@Nullable AddCheckStep5ViewModel view);
+    public abstract void setView(@Nullable AddCheckStep5Fragment view);
 
     @Nullable
-    public AddCheckStep5ViewModel getView() {
+    public AddCheckStep5Fragment getView() {
         return mView;
     }
 

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.AddCheckStep5ViewModel;
+import x.AddCheckStep5Fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.NavigationHelper;
@@ -118,7 +118,7 @@ public class FrgAddCheckStep5BindingImpl extends FrgAddCheckStep5Binding impleme
         // 25 is the id that setView also passes to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
         if (25 == variableId) {
-            setView((AddCheckStep5ViewModel) variable);
+            setView((AddCheckStep5Fragment) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class FrgAddCheckStep5BindingImpl extends FrgAddCheckStep5Binding impleme
     }
 
     @Override
-    public void setView(@Nullable AddCheckStep5ViewModel View) {
+    public void setView(@Nullable AddCheckStep5Fragment View) {
         this.mView = View;
         synchronized(this) {
             // Uses the same lock under which executeBindings reads and clears the flags, so
@@ -152,7 +152,7 @@ public class FrgAddCheckStep5BindingImpl extends FrgAddCheckStep5Binding impleme
             // pass.
             mDirtyFlags = 0;
         }
-        AddCheckStep5ViewModel view = mView;
+        AddCheckStep5Fragment view = mView;
 
         // A model change alone (0x1) attaches nothing. The listeners need no rebind because they
         // read mView on every click.
@@ -168,7 +168,7 @@ public class FrgAddCheckStep5BindingImpl extends FrgAddCheckStep5Binding impleme
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                AddCheckStep5ViewModel view = mView;
+                AddCheckStep5Fragment view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -183,7 +183,7 @@ public class FrgAddCheckStep5BindingImpl extends FrgAddCheckStep5Binding impleme
             }
             case 2: {
                 // localize variables for thread safety
-                AddCheckStep5ViewModel view = mView;
+                AddCheckStep5Fragment view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 

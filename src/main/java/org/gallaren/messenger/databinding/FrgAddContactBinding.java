@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.AddContactViewModel;
+import x.AddContactFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +39,7 @@ public abstract class FrgAddContactBinding extends ViewDataBinding {
     /**
      * Null until setView is called. getView returns it unchanged, so callers must check for null.
      */
-    protected AddContactViewModel mView;
+    protected AddContactFragment mView;
 
     protected FrgAddContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FarsiButtonBold addContactFragmentDoneButton, FrameLayout addContactFragmentFrgContainer,
@@ -54,10 +54,10 @@ public abstract class FrgAddContactBinding extends ViewDataBinding {
     /**
      * Implementations store the model and schedule a rebind. Null is accepted.
      */
-    public abstract void setView(@Nullable AddContactViewModel view);
+    public abstract void setView(@Nullable AddContactFragment view);
 
     @Nullable
-    public AddContactViewModel getView() {
+    public AddContactFragment getView() {
         return mView;
     }
 

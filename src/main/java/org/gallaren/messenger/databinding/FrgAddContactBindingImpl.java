@@ -18,7 +18,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.AddContactViewModel;
+import x.AddContactFragment;
 import x.ContactSelection;
 import x.ContactsCallback;
 import androidx.databinding.ViewDataBinding;
@@ -100,7 +100,7 @@ public class FrgAddContactBindingImpl extends FrgAddContactBinding implements or
         // 25 is the id that setView also passes to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
         if (25 == variableId) {
-            setView((AddContactViewModel) variable);
+            setView((AddContactFragment) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class FrgAddContactBindingImpl extends FrgAddContactBinding implements or
     }
 
     @Override
-    public void setView(@Nullable AddContactViewModel View) {
+    public void setView(@Nullable AddContactFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class FrgAddContactBindingImpl extends FrgAddContactBinding implements or
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddContactViewModel view = mView;
+        AddContactFragment view = mView;
 
         // A model change alone (0x1) attaches nothing, because the click handler reads mView on
         // each click.
@@ -143,7 +143,7 @@ public class FrgAddContactBindingImpl extends FrgAddContactBinding implements or
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        AddContactViewModel view = mView;
+        AddContactFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 

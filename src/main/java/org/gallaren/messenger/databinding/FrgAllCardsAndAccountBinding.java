@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.AllCardsAndAccountViewModel;
+import x.AllCardsAndAccountFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,7 +59,7 @@ public abstract class FrgAllCardsAndAccountBinding extends ViewDataBinding {
     /**
      * Null until setView is called. getView returns it unchanged, so callers must check for null.
      */
-    protected AllCardsAndAccountViewModel mView;
+    protected AllCardsAndAccountFragment mView;
 
     protected FrgAllCardsAndAccountBinding(Object _bindingComponent, View _root,
         int _localFieldCount, AppCompatImageView addNew, AppCompatImageView allChart,
@@ -83,10 +83,10 @@ public abstract class FrgAllCardsAndAccountBinding extends ViewDataBinding {
     /**
      * Implementations store the model and schedule a rebind. Null is accepted.
      */
-    public abstract void setView(@Nullable AllCardsAndAccountViewModel view);
+    public abstract void setView(@Nullable AllCardsAndAccountFragment view);
 
     @Nullable
-    public AllCardsAndAccountViewModel getView() {
+    public AllCardsAndAccountFragment getView() {
         return mView;
     }
 

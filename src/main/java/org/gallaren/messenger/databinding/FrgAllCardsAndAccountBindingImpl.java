@@ -100,7 +100,7 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
         // 25 is the variable id of "view". Any other id leaves the binding unchanged and returns
         // false.
         if (25 == variableId) {
-            setView((common.AllCardsFragmentHandler) variable);
+            setView((x.AllCardsAndAccountFragment) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
     }
 
     @Override
-    public void setView(common.AllCardsFragmentHandler View) {
+    public void setView(x.AllCardsAndAccountFragment View) {
         this.mView = View;
         synchronized(this) {
             // Only 0x1 is set, so the listeners are not attached again. They read mView at click
@@ -134,7 +134,7 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        common.AllCardsFragmentHandler view = mView;
+        x.AllCardsAndAccountFragment view = mView;
         // Listeners are attached only on a full invalidation (bit 0x2).
         if ((dirtyFlags & 0x2L) != 0) {
             this.addNew.setOnClickListener(mCallback64);
@@ -155,14 +155,14 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
             case 1:
             case 2:
             case 3: {
-                common.AllCardsFragmentHandler view = mView;
+                x.AllCardsAndAccountFragment view = mView;
                 if (view != null) {
                     view.onTypeClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                common.AllCardsFragmentHandler view = mView;
+                x.AllCardsAndAccountFragment view = mView;
                 if (view != null) {
                     // Without a bank session the chart dialog is not shown. The user gets the
                     // login-required message and the handler is told to start login.

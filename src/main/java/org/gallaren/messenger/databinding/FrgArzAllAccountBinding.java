@@ -19,7 +19,7 @@ public abstract class FrgArzAllAccountBinding extends ViewDataBinding {
     /**
      * Set through setView and null until then.
      */
-    protected common.AllAccountFragmentHandler mView;
+    protected x.BankCardsFragment mView;
 
     protected FrgArzAllAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView cardsRecyclerview
@@ -38,9 +38,9 @@ public abstract class FrgArzAllAccountBinding extends ViewDataBinding {
         this.typeSelector = typeSelector;
     }
 
-    public abstract void setView(common.AllAccountFragmentHandler View);
+    public abstract void setView(x.BankCardsFragment View);
 
-    public common.AllAccountFragmentHandler getView() {
+    public x.BankCardsFragment getView() {
         return mView;
     }
 

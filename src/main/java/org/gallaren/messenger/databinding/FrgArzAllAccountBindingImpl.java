@@ -70,7 +70,7 @@ public class FrgArzAllAccountBindingImpl extends FrgArzAllAccountBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((common.AllAccountFragmentHandler) variable);
+            setView((x.BankCardsFragment) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class FrgArzAllAccountBindingImpl extends FrgArzAllAccountBinding {
     }
 
     @Override
-    public void setView(common.AllAccountFragmentHandler View) {
+    public void setView(x.BankCardsFragment View) {
         // Only stores the handler. No dirty bit is set and no rebind is requested, because
         // executeBindings reads nothing from it.
         this.mView = View;

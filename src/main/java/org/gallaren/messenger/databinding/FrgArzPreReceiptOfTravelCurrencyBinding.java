@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import shared.ArzPreReceiptOfTravelCurrencyFragment;
+import x.ArzPreReceiptFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -86,7 +86,7 @@ public abstract class FrgArzPreReceiptOfTravelCurrencyBinding extends ViewDataBi
     /**
      * Host fragment. It supplies the branch name and code, and it receives both click callbacks.
      */
-    protected ArzPreReceiptOfTravelCurrencyFragment mView;
+    protected ArzPreReceiptFragment mView;
 
     /**
      * Arguments are positional. The subclass passes cast slots of its bindings array in exactly
@@ -158,7 +158,7 @@ public abstract class FrgArzPreReceiptOfTravelCurrencyBinding extends ViewDataBi
         return mModel;
     }
 
-    public ArzPreReceiptOfTravelCurrencyFragment getView() {
+    public ArzPreReceiptFragment getView() {
         return mView;
     }
 
@@ -167,7 +167,7 @@ public abstract class FrgArzPreReceiptOfTravelCurrencyBinding extends ViewDataBi
      */
     public abstract void setFullModel(org.gallaren.customization.network.MsbArz.MsbResponseTravelCurrencyCheck fullModel);
     public abstract void setModel(org.gallaren.customization.network.MsbArz.MsbResponseTravelCurrencyPaymentInfo model);
-    public abstract void setView(ArzPreReceiptOfTravelCurrencyFragment view);
+    public abstract void setView(ArzPreReceiptFragment view);
 
     /**
      * Uses the default component. root and attachToRoot mean the same as in

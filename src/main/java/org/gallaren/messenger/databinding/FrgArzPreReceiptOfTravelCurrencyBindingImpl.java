@@ -7,7 +7,7 @@ import java.io.Serializable;
 import org.gallaren.customization.network.MsbOnlineBooking;
 import org.gallaren.messenger.R;
 
-import shared.ArzPreReceiptOfTravelCurrencyFragment;
+import x.ArzPreReceiptFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import shared.TextViewBindings;
@@ -145,7 +145,7 @@ public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceip
             setFullModel((org.gallaren.customization.network.MsbArz.MsbResponseTravelCurrencyCheck) variable);
         }
         else if (25 == variableId) {
-            setView((ArzPreReceiptOfTravelCurrencyFragment) variable);
+            setView((ArzPreReceiptFragment) variable);
         }
         else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceip
         super.requestRebind();
     }
     @Override
-    public void setView(ArzPreReceiptOfTravelCurrencyFragment View) {
+    public void setView(ArzPreReceiptFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceip
         org.gallaren.customization.network.MsbArz.MsbResponseTravelCurrencyPaymentInfo model = mModel;
         org.gallaren.customization.network.MsbArz.MsbResponseTravelCurrencyCheck fullModel = mFullModel;
         java.lang.String amountOfRial = null;
-        ArzPreReceiptOfTravelCurrencyFragment view = mView;
+        ArzPreReceiptFragment view = mView;
         java.lang.String todaySellingRate = null;
         org.gallaren.customization.network.MsbOnlineBooking.MsbBranch fullModelBranch = null;
         java.lang.String fullModelBranchAddress = null;
@@ -306,7 +306,7 @@ public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceip
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // view
-        ArzPreReceiptOfTravelCurrencyFragment view = mView;
+        ArzPreReceiptFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view.branch

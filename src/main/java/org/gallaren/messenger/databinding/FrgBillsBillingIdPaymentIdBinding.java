@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BillingIdPaymentIdView;
+import app.BillingIdPaymentIdFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -43,7 +43,7 @@ public abstract class FrgBillsBillingIdPaymentIdBinding extends ViewDataBinding 
   @NonNull
   public final FloatingActionButton scanFabButton;
 
-  protected BillingIdPaymentIdView mView;
+  protected BillingIdPaymentIdFragment mView;
 
   /**
    * Views are passed by position. Keep this order in step with any subclass call.
@@ -65,10 +65,10 @@ public abstract class FrgBillsBillingIdPaymentIdBinding extends ViewDataBinding 
   /**
    * Null is accepted.
    */
-  public abstract void setView(@Nullable BillingIdPaymentIdView view);
+  public abstract void setView(@Nullable BillingIdPaymentIdFragment view);
 
   @Nullable
-  public BillingIdPaymentIdView getView() {
+  public BillingIdPaymentIdFragment getView() {
     return mView;
   }
 

@@ -86,7 +86,7 @@ public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaym
         // 25 is the ID of the view variable. setView notifies the same ID, so the two must stay in
         // step. Any other ID is reported as not set.
         if (25 == variableId) {
-            setView((x.BillsBillingIdPaymentIdFragment) variable);
+            setView((app.BillingIdPaymentIdFragment) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaym
     }
 
     @Override
-    public void setView(@Nullable x.BillsBillingIdPaymentIdFragment View) {
+    public void setView(@Nullable app.BillingIdPaymentIdFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaym
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.BillsBillingIdPaymentIdFragment View = mView;
+        app.BillingIdPaymentIdFragment View = mView;
 
         // Listeners are attached only on a pass with bit 0x2, which invalidateAll sets. They read
         // mView at click time, so a new view needs no new listener.
@@ -134,7 +134,7 @@ public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaym
         switch(sourceId) {
             case 1: {
                 // View
-                x.BillsBillingIdPaymentIdFragment view = mView;
+                app.BillingIdPaymentIdFragment view = mView;
                 if (view != null) {
                     Context context = view.requireContext();
                     // the camera permission is needed before scanning
@@ -149,7 +149,7 @@ public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaym
             // Continue button. It is ignored while no view is set.
             case 2: {
                 // View
-                x.BillsBillingIdPaymentIdFragment view = mView;
+                app.BillingIdPaymentIdFragment view = mView;
                 if (view != null) {
                     view.onContinueClick();
                     return;

@@ -70,7 +70,7 @@ public abstract class FrgBillsManagmentBinding extends androidx.databinding.View
   /**
    * This is null until setView is called, and clicks routed to it are ignored while it is null.
    */
-  protected x.BillsManagementFragment mView;
+  protected app.BillsManagementFragment mView;
 
   /**
    * _localFieldCount is the number of observable fields that the base class tracks. The subclass
@@ -101,14 +101,14 @@ public abstract class FrgBillsManagmentBinding extends androidx.databinding.View
   }
 
   @Nullable
-  public x.BillsManagementFragment getView() {
+  public app.BillsManagementFragment getView() {
     return mView;
   }
 
   /**
    * Each subclass stores the fragment and schedules a rebind.
    */
-  public abstract void setView(@Nullable x.BillsManagementFragment View);
+  public abstract void setView(@Nullable app.BillsManagementFragment View);
 
   @NonNull
   public static FrgBillsManagmentBinding inflate(@NonNull LayoutInflater inflater,

@@ -118,7 +118,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
         boolean variableSet = true;
         // 25 is the view variable's ID. It is the same ID that setView notifies.
         if (25 == variableId) {
-            setView((x.BillsManagementFragment) variable);
+            setView((app.BillsManagementFragment) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
     }
 
     @Override
-    public void setView(@Nullable x.BillsManagementFragment View) {
+    public void setView(@Nullable app.BillsManagementFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -150,7 +150,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.BillsManagementFragment View = mView;
+        app.BillsManagementFragment View = mView;
 
         // Listeners are set only when bit 0x2 is on. Because they read mView when clicked, a later
         // setView does not need them set again.
@@ -170,7 +170,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // View
-        x.BillsManagementFragment view = null;
+        app.BillsManagementFragment view = null;
 
 
 

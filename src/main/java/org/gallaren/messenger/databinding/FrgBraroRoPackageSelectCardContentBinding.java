@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingUtil;
-import x.BraroRoPackageSelectCardView;
+import x.BraroRoPackageSelectCardFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -16,7 +16,7 @@ public abstract class FrgBraroRoPackageSelectCardContentBinding extends ViewData
     /**
      * Only the subclass's setView writes this, and it stays null until then.
      */
-    protected BraroRoPackageSelectCardView mView;
+    protected BraroRoPackageSelectCardFragment mView;
 
     @NonNull
     public final org.gallaren.customization.view.ChangeSourceViewPager braroRoPackageDialogSourceView;
@@ -52,9 +52,9 @@ public abstract class FrgBraroRoPackageSelectCardContentBinding extends ViewData
         this.internetPackageInfoRows = internetPackageInfoRows;
     }
 
-    public abstract void setView(@Nullable BraroRoPackageSelectCardView View);
+    public abstract void setView(@Nullable BraroRoPackageSelectCardFragment View);
     @Nullable
-    public BraroRoPackageSelectCardView getView() {
+    public BraroRoPackageSelectCardFragment getView() {
         return mView;
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.BraroRoPackageSelectCardView;
+import x.BraroRoPackageSelectCardFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -90,7 +90,7 @@ public class FrgBraroRoPackageSelectCardContentBindingImpl extends FrgBraroRoPac
         boolean variableSet = true;
         // 25 is the id of the "view" variable
         if (25 == variableId) {
-            setView((BraroRoPackageSelectCardView) variable);
+            setView((BraroRoPackageSelectCardFragment) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FrgBraroRoPackageSelectCardContentBindingImpl extends FrgBraroRoPac
     }
 
     @Override
-    public void setView(@Nullable BraroRoPackageSelectCardView View) {
+    public void setView(@Nullable BraroRoPackageSelectCardFragment View) {
         this.mView = View;
         synchronized(this) {
             // No binding tests 0x1, because the listener looks up the view at click time.
@@ -121,7 +121,7 @@ public class FrgBraroRoPackageSelectCardContentBindingImpl extends FrgBraroRoPac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BraroRoPackageSelectCardView view = mView;
+        BraroRoPackageSelectCardFragment view = mView;
         // The listener is attached only on a full rebind and is never removed.
         if ((dirtyFlags & 0x2L) != 0) {
             this.continueButton.setOnClickListener(mCallback251);
@@ -135,7 +135,7 @@ public class FrgBraroRoPackageSelectCardContentBindingImpl extends FrgBraroRoPac
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        BraroRoPackageSelectCardView view = mView;
+        BraroRoPackageSelectCardFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingUtil;
-import x.BuyChargeStepTwoView;
+import x.BuyChargeStepTwoFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -16,7 +16,7 @@ public abstract class FrgBuyChargeStepTwoBinding extends ViewDataBinding {
     /**
      * Only the subclass's setView writes this, and it stays null until a view is set.
      */
-    protected BuyChargeStepTwoView mView;
+    protected BuyChargeStepTwoFragment mView;
 
     @NonNull
     public final android.view.View buyChargeSaveDivider;
@@ -88,9 +88,9 @@ public abstract class FrgBuyChargeStepTwoBinding extends ViewDataBinding {
     /**
      * Implementations store the view and may schedule a rebind. Null is allowed.
      */
-    public abstract void setView(@Nullable BuyChargeStepTwoView View);
+    public abstract void setView(@Nullable BuyChargeStepTwoFragment View);
     @Nullable
-    public BuyChargeStepTwoView getView() {
+    public BuyChargeStepTwoFragment getView() {
         return mView;
     }
 

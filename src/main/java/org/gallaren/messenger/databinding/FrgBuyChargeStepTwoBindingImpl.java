@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.BuyChargeStepTwoView;
+import x.BuyChargeStepTwoFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -106,7 +106,7 @@ public class FrgBuyChargeStepTwoBindingImpl extends FrgBuyChargeStepTwoBinding i
         boolean variableSet = true;
         // 25 is the id of the "view" variable
         if (25 == variableId) {
-            setView((BuyChargeStepTwoView) variable);
+            setView((BuyChargeStepTwoFragment) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class FrgBuyChargeStepTwoBindingImpl extends FrgBuyChargeStepTwoBinding i
     }
 
     @Override
-    public void setView(@Nullable BuyChargeStepTwoView View) {
+    public void setView(@Nullable BuyChargeStepTwoFragment View) {
         this.mView = View;
         synchronized(this) {
             // No binding tests 0x1. The listener reads the view only at click time, so a new view
@@ -140,7 +140,7 @@ public class FrgBuyChargeStepTwoBindingImpl extends FrgBuyChargeStepTwoBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BuyChargeStepTwoView view = mView;
+        BuyChargeStepTwoFragment view = mView;
         // Only a full rebind attaches the listener. It is attached once and stays.
         if ((dirtyFlags & 0x2L) != 0) {
             this.continueButton.setOnClickListener(mCallback201);
@@ -154,7 +154,7 @@ public class FrgBuyChargeStepTwoBindingImpl extends FrgBuyChargeStepTwoBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        BuyChargeStepTwoView view = mView;
+        BuyChargeStepTwoFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.customization.view.MellatToolbar;
 
-import x.CallListHandler;
+import app.CallListFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -27,7 +27,7 @@ public abstract class FrgCallListBinding extends androidx.databinding.ViewDataBi
   /**
    * Null until a handler is set. getView returns whatever was stored, including null.
    */
-  protected CallListHandler mView;
+  protected CallListFragment mView;
 
   protected FrgCallListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MellatToolbar callListFrgToolbar, RecyclerView callListRecyclerView,
@@ -38,9 +38,9 @@ public abstract class FrgCallListBinding extends androidx.databinding.ViewDataBi
     this.floatingActionButton = floatingActionButton;
   }
 
-  public abstract void setView(CallListHandler view);
+  public abstract void setView(CallListFragment view);
 
-  public CallListHandler getView() {
+  public CallListFragment getView() {
     return mView;
   }
 

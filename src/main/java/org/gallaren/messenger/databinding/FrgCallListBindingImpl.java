@@ -69,7 +69,7 @@ public class FrgCallListBindingImpl extends FrgCallListBinding {
     // Only variable id 25 is accepted. Any other id returns false and leaves the binding
     // unchanged.
     if (25 == variableId) {
-      setView((x.CallListHandler) variable);
+      setView((app.CallListFragment) variable);
     }
     else {
       variableSet = false;
@@ -78,7 +78,7 @@ public class FrgCallListBindingImpl extends FrgCallListBinding {
   }
 
   @Override
-  public void setView(x.CallListHandler View) {
+  public void setView(app.CallListFragment View) {
     this.mView = View;
   }
 

@@ -18,7 +18,7 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.ChargeReportHandler;
+import fendatro.ChargeReportFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -56,7 +56,7 @@ public abstract class FrgChargeReportBinding extends androidx.databinding.ViewDa
   /**
    * Null until setView runs. Click handling checks for null, so clicks before then do nothing.
    */
-  protected ChargeReportHandler mView;
+  protected ChargeReportFragment mView;
 
   /**
    * The subclass passes views by their slot in the bindings array, not in this order. Swapping the
@@ -88,9 +88,9 @@ public abstract class FrgChargeReportBinding extends androidx.databinding.ViewDa
     this.chargeReportTopContainer = chargeReportTopContainer;
   }
 
-  public abstract void setView(ChargeReportHandler view);
+  public abstract void setView(ChargeReportFragment view);
 
-  public ChargeReportHandler getView() {
+  public ChargeReportFragment getView() {
     return mView;
   }
 

@@ -100,7 +100,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (25 == variableId) {
-      setView((x.ChargeReportHandler) variable);
+      setView((fendatro.ChargeReportFragment) variable);
     }
     else {
       variableSet = false;
@@ -109,7 +109,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
   }
 
   @Override
-  public void setView(x.ChargeReportHandler View) {
+  public void setView(fendatro.ChargeReportFragment View) {
     this.mView = View;
     synchronized(this) {
       // Flag 0x1 records the handler change, but executeBindings acts only on 0x2, so listeners
@@ -135,7 +135,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    x.ChargeReportHandler view = mView;
+    fendatro.ChargeReportFragment view = mView;
     // Listeners are attached only after invalidateAll, and they stay attached afterwards.
     if ((dirtyFlags & 0x2L) != 0) {
         this.chargeReportInquireButton.setOnClickListener(mCallback11);
@@ -150,7 +150,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
     // 2 is ExportExcel and 3 is the inquire button.
     switch(sourceId) {
       case 1: {
-        x.ChargeReportHandler view = mView;
+        fendatro.ChargeReportFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull;
         viewJavaLangObjectNull = (view) != (null);
@@ -160,7 +160,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
         break;
       }
       case 2: {
-        x.ChargeReportHandler view = mView;
+        fendatro.ChargeReportFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull;
         viewJavaLangObjectNull = (view) != (null);
@@ -170,7 +170,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
         break;
       }
       case 3: {
-        x.ChargeReportHandler view = mView;
+        fendatro.ChargeReportFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull;
         viewJavaLangObjectNull = (view) != (null);

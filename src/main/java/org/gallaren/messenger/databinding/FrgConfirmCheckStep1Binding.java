@@ -19,7 +19,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import lib.ConfirmCheckStep1Fragment;
+import x.ConfirmCheckStep1Fragment;
 
 /**
  * Base type holding the views of frg_confirm_check_step1. The concrete subclass supplies setView

@@ -44,7 +44,7 @@ import shared.ConfirmCheckViewModel;
 import shared.CoroutineBlock;
 import shared.CoroutineLauncher;
 import shared.DialogCallback;
-import shared.FrgConfirmCheckStep1;
+import x.ConfirmCheckStep1Fragment;
 import shared.FrgConfirmCheckStep1RulesCallback;
 import shared.FrgConfirmCheckStep1RulesExtraCallback;
 import shared.HostActivity;
@@ -148,7 +148,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
         if (25 != i) {
             z = false;
         } else {
-            setView((FrgConfirmCheckStep1) obj);
+            setView((ConfirmCheckStep1Fragment) obj);
             z = true;
         }
         return z;
@@ -159,7 +159,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
      * no reattachment. That is why bit 1 alone triggers no work in executeBindings.
      */
     @Override
-    public void setView(FrgConfirmCheckStep1 fragment) {
+    public void setView(ConfirmCheckStep1Fragment fragment) {
         this.mView = fragment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -177,7 +177,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FrgConfirmCheckStep1 fragment = this.mView;
+        ConfirmCheckStep1Fragment fragment = this.mView;
         // Listeners are attached only on a full rebind, which the constructor always requests.
         if ((dirtyFlags & 2) != 0) {
             this.btnNext.setOnClickListener(this.mCallback255);
@@ -195,7 +195,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
     public final void _internalCallbackOnClick(int i, View view) {
         switch (i) {
             case 1:
-                FrgConfirmCheckStep1 infoFragment = this.mView;
+                ConfirmCheckStep1Fragment infoFragment = this.mView;
                 if (infoFragment != null) {
                     Bundle bundle = new Bundle();
                     DialogTestUtil dialogTestUtil = DialogTestUtil.INSTANCE;
@@ -229,7 +229,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                 }
                 return;
             case 3:
-                FrgConfirmCheckStep1 rulesFragment = this.mView;
+                ConfirmCheckStep1Fragment rulesFragment = this.mView;
                 if (rulesFragment != null) {
                     Config config = KtPrefs.INSTANCE.getConfig();
                     String payChequeRules;
@@ -257,7 +257,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                 }
                 return;
             case 4:
-                FrgConfirmCheckStep1 formFragment = this.mView;
+                ConfirmCheckStep1Fragment formFragment = this.mView;
                 if (formFragment != null) {
                     StringUtils stringUtils = StringUtils.INSTANCE;
                     ViewDataBinding amountBinding = formFragment.binding;

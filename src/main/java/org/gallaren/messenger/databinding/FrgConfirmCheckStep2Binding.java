@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.CheckConfirmFragment;
+import x.ConfirmCheckStep2Fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -43,7 +43,7 @@ public abstract class FrgConfirmCheckStep2Binding extends ViewDataBinding {
 
   public final MellatToolbar mellatToolbar;
 
-  protected CheckConfirmFragment mView;
+  protected ConfirmCheckStep2Fragment mView;
 
   /**
    * Views arrive already cast from the subclass's bindings array. _localFieldCount is passed
@@ -70,10 +70,10 @@ public abstract class FrgConfirmCheckStep2Binding extends ViewDataBinding {
   /**
    * Implementations store the fragment and request a rebind. Null is accepted.
    */
-  public abstract void setView(@Nullable CheckConfirmFragment view);
+  public abstract void setView(@Nullable ConfirmCheckStep2Fragment view);
 
   @Nullable
-  public CheckConfirmFragment getView() {
+  public ConfirmCheckStep2Fragment getView() {
     return mView;
   }
 

@@ -22,7 +22,7 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.BaseViewModel;
-import x.CheckConfirmFragment;
+import x.ConfirmCheckStep2Fragment;
 import x.CheckConfirmViewModel;
 import x.ConfirmCallback;
 import androidx.databinding.ViewDataBinding;
@@ -131,7 +131,7 @@ public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding
         // 25 is the id of the view variable. Any other id returns false so the caller can look
         // elsewhere.
         if (25 == variableId) {
-            setView((CheckConfirmFragment) variable);
+            setView((ConfirmCheckStep2Fragment) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding
     }
 
     @Override
-    public void setView(@Nullable CheckConfirmFragment View) {
+    public void setView(@Nullable ConfirmCheckStep2Fragment View) {
         this.mView = View;
         synchronized(this) {
             // This sets only 0x1. executeBindings acts only on 0x2, so a new fragment changes no
@@ -166,7 +166,7 @@ public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckConfirmFragment view = mView;
+        ConfirmCheckStep2Fragment view = mView;
         // Listeners are attached only on a full invalidation, at construction or after
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -179,7 +179,7 @@ public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        CheckConfirmFragment view = mView;
+        ConfirmCheckStep2Fragment view = mView;
 
         // Both list branches do nothing if the fragment, its checkInfo or the needed list is null.
         switch(sourceId) {

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.ConnectGroupFragment;
+import x.ConnectGroupToSocialNetFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -31,7 +31,7 @@ public abstract class FrgConnectDongiGroupToSocialNetBinding extends ViewDataBin
 
   public final LinearLayout topContainer;
 
-  protected ConnectGroupFragment mView;
+  protected ConnectGroupToSocialNetFragment mView;
 
   /**
    * Views come from the subclass's bindings array and stay fixed for the binding's life.
@@ -49,10 +49,10 @@ public abstract class FrgConnectDongiGroupToSocialNetBinding extends ViewDataBin
   /**
    * Null is accepted. The implementation then ignores clicks on the done button.
    */
-  public abstract void setView(@Nullable ConnectGroupFragment view);
+  public abstract void setView(@Nullable ConnectGroupToSocialNetFragment view);
 
   @Nullable
-  public ConnectGroupFragment getView() {
+  public ConnectGroupToSocialNetFragment getView() {
     return mView;
   }
 

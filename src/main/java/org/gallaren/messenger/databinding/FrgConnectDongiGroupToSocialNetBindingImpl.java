@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.ConnectGroupFragment;
+import x.ConnectGroupToSocialNetFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -86,7 +86,7 @@ public class FrgConnectDongiGroupToSocialNetBindingImpl extends FrgConnectDongiG
         boolean variableSet = true;
         // 25 is the id of the view variable. Other ids return false.
         if (25 == variableId) {
-            setView((ConnectGroupFragment) variable);
+            setView((ConnectGroupToSocialNetFragment) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class FrgConnectDongiGroupToSocialNetBindingImpl extends FrgConnectDongiG
     }
 
     @Override
-    public void setView(@Nullable ConnectGroupFragment View) {
+    public void setView(@Nullable ConnectGroupToSocialNetFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class FrgConnectDongiGroupToSocialNetBindingImpl extends FrgConnectDongiG
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConnectGroupFragment view = mView;
+        ConnectGroupToSocialNetFragment view = mView;
         // The listener is attached only on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
             this.addContactFragmentDoneButton.setOnClickListener(mCallback228);
@@ -129,7 +129,7 @@ public class FrgConnectDongiGroupToSocialNetBindingImpl extends FrgConnectDongiG
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view
-        ConnectGroupFragment view = mView;
+        ConnectGroupToSocialNetFragment view = mView;
 
 
 

@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.TextHighlightType;
+import x.CustomersClubFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -51,7 +51,7 @@ public abstract class FrgCustomersClubBinding extends ViewDataBinding {
    * Java starts this at null and only a subclass's setView can assign it, so getView may return
    * null before a value is set.
    */
-  protected TextHighlightType mView;
+  protected CustomersClubFragment mView;
 
   /**
    * Starts false, so getLoginInClub reports false until a subclass's setLoginInClub assigns it.
@@ -81,9 +81,9 @@ public abstract class FrgCustomersClubBinding extends ViewDataBinding {
     this.tvKarshmalInternet = tvKarshmalInternet;
   }
 
-  public abstract void setView(TextHighlightType View);
+  public abstract void setView(CustomersClubFragment View);
 
-  public TextHighlightType getView() {
+  public CustomersClubFragment getView() {
     return mView;
   }
 

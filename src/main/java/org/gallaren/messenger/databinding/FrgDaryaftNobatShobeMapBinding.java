@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import org.gallaren.messenger.R;
 
-import x.BranchMapView;
+import fendatro.DaryafteNobatShobeMapFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class FrgDaryaftNobatShobeMapBinding extends ViewDataBinding {
 
     // variables
-    protected BranchMapView mView;
+    protected DaryafteNobatShobeMapFragment mView;
 
     /**
      * The view references are assigned once in the constructor and never change after that.
@@ -77,11 +77,11 @@ public abstract class FrgDaryaftNobatShobeMapBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setView(BranchMapView View);
+    public abstract void setView(DaryafteNobatShobeMapFragment View);
     /**
      * Returns the last value passed to setView. It is null until one is set.
      */
-    public BranchMapView getView() {
+    public DaryafteNobatShobeMapFragment getView() {
         return mView;
     }
 

@@ -21,7 +21,7 @@ import utils.view.FarsiButtonBold;
 import androidx.databinding.DataBindingComponent;
 import x.MessageUtils;
 import x.ShobeMapBase;
-import x.ShobeMapFragment;
+import fendatro.DaryafteNobatShobeMapFragment;
 import x.ShobeMapFragment$1;
 import androidx.databinding.ViewDataBinding;
 
@@ -134,7 +134,7 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
         // Only variable id 25, the view, is accepted. Any other id leaves state untouched and
         // returns false.
         if (25 == variableId) {
-            setView((ShobeMapFragment) variable);
+            setView((DaryafteNobatShobeMapFragment) variable);
         }
         else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
     }
 
     @Override
-    public void setView(@Nullable ShobeMapFragment View) {
+    public void setView(@Nullable DaryafteNobatShobeMapFragment View) {
         this.mView = View;
         synchronized(this) {
             // Only 0x1 is set, so listeners are not reattached. They read mView when clicked, so a
@@ -171,7 +171,7 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShobeMapFragment view = mView;
+        DaryafteNobatShobeMapFragment view = mView;
         // Listeners are attached only on a full rebind (0x2).
         if ((dirtyFlags & 0x2L) != 0) {
             this.confirmBtn.setOnClickListener(mCallback239);
@@ -202,7 +202,7 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
             // Searches with the selected branch's code. A null fragment, branch or code is
             // silently ignored.
             case 2: {
-                ShobeMapFragment view = mView;
+                DaryafteNobatShobeMapFragment view = mView;
                 if (view != null) {
                     MsbOnlineBooking.MsbBranch branch;
                     if ((branch = view.selectedBranch) != null) {
@@ -216,7 +216,7 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
             }
 
             case 3: {
-                ShobeMapFragment view = mView;
+                DaryafteNobatShobeMapFragment view = mView;
                 if (view != null) {
                     View centerMarker = ((FrgDaryaftNobatShobeMapBinding) view.binding).imgCenterMarker;
                     ViewUtilsKt.hiddenMe(centerMarker);
@@ -226,13 +226,13 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
                     ViewUtilsKt.hiddenMe((View) confirmBtnNewLocation);
                     // The loading dialog is shown before the map listener is installed.
                     view.loadingDialog.show();
-                    view.setMapListener(new ShobeMapFragment$1(view));
+                    view.setMapListener(new DaryafteNobatShobeMapFragment$1(view));
                 }
                 break;
             }
 
             case 4: {
-                ShobeMapFragment view = mView;
+                DaryafteNobatShobeMapFragment view = mView;
                 if (view != null) {
                     // an empty code, or a numeric code shorter than 5 digits, is rejected
                     if (((CharSequence) ((FrgDaryaftNobatShobeMapBinding) view.binding).enterBranchCodeValue.getContentText()).length() != 0

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.DaryafteNobatShobeStepTwoFragment;
+import x.BranchBookingStepTwoFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,7 +62,7 @@ public  abstract class FrgDaryaftNobatShobeStepTwoBinding extends ViewDataBindin
     /**
      * Written only by the subclass's setView and read back through getView and the click handlers.
      */
-    protected DaryafteNobatShobeStepTwoFragment mView;
+    protected BranchBookingStepTwoFragment mView;
 
     protected FrgDaryaftNobatShobeStepTwoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout llRoot
@@ -113,9 +113,9 @@ public  abstract class FrgDaryaftNobatShobeStepTwoBinding extends ViewDataBindin
     /**
      * In the implementation, setting the fragment also requests a rebind.
      */
-    public abstract void setView(@Nullable DaryafteNobatShobeStepTwoFragment View);
+    public abstract void setView(@Nullable BranchBookingStepTwoFragment View);
     @Nullable
-    public DaryafteNobatShobeStepTwoFragment getView() {
+    public BranchBookingStepTwoFragment getView() {
         return mView;
     }
 

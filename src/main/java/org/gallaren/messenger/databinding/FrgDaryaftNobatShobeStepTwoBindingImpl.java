@@ -11,7 +11,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButton;
 
-import x.DaryafteNobatShobeStepTwoFragment;
+import x.BranchBookingStepTwoFragment;
 import androidx.databinding.DataBindingComponent;
 import x.NavigationHost;
 import x.NavigationUtil;
@@ -133,7 +133,7 @@ public class FrgDaryaftNobatShobeStepTwoBindingImpl extends FrgDaryaftNobatShobe
         boolean variableSet = true;
         // 25 is the view variable id; any other id returns false.
         if (25 == variableId) {
-            setView((DaryafteNobatShobeStepTwoFragment) variable);
+            setView((BranchBookingStepTwoFragment) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class FrgDaryaftNobatShobeStepTwoBindingImpl extends FrgDaryaftNobatShobe
     }
 
     @Override
-    public void setView(@Nullable DaryafteNobatShobeStepTwoFragment View) {
+    public void setView(@Nullable BranchBookingStepTwoFragment View) {
         this.mView = View;
         synchronized(this) {
             // Forces a pass that rebinds nothing, since clicks read mView when they fire.
@@ -165,7 +165,7 @@ public class FrgDaryaftNobatShobeStepTwoBindingImpl extends FrgDaryaftNobatShobe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DaryafteNobatShobeStepTwoFragment view = mView;
+        BranchBookingStepTwoFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback320);
@@ -176,7 +176,7 @@ public class FrgDaryaftNobatShobeStepTwoBindingImpl extends FrgDaryaftNobatShobe
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        DaryafteNobatShobeStepTwoFragment view = mView;
+        BranchBookingStepTwoFragment view = mView;
 
 
 

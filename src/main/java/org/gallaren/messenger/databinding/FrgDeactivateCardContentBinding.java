@@ -14,7 +14,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.DeactivateCardViewModel;
+import x.DeactivateCardFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -78,7 +78,7 @@ public abstract class FrgDeactivateCardContentBinding extends ViewDataBinding {
    * Backing field for the layout variable. It is written only through setView and read by getView
    * and by click handling.
    */
-  protected DeactivateCardViewModel mView;
+  protected DeactivateCardFragment mView;
 
   /**
    * Parameters follow the field order here, which is alphabetical by name. A subclass must pass
@@ -119,10 +119,10 @@ public abstract class FrgDeactivateCardContentBinding extends ViewDataBinding {
    * Stores the model and schedules a rebind. Null is accepted, and the continue click then does
    * nothing.
    */
-  public abstract void setView(@Nullable DeactivateCardViewModel view);
+  public abstract void setView(@Nullable DeactivateCardFragment view);
 
   @Nullable
-  public DeactivateCardViewModel getView() {
+  public DeactivateCardFragment getView() {
     return mView;
   }
 

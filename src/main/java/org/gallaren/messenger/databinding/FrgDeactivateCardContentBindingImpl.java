@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
-import x.DeactivateCardViewModel;
+import x.DeactivateCardFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -110,7 +110,7 @@ public class FrgDeactivateCardContentBindingImpl extends FrgDeactivateCardConten
     // 25 is the same id setView notifies with. Any other id returns false and leaves the binding
     // unchanged.
     if (25 == variableId) {
-      setView((DeactivateCardViewModel) variable);
+      setView((DeactivateCardFragment) variable);
     }
     else {
       variableSet = false;
@@ -119,7 +119,7 @@ public class FrgDeactivateCardContentBindingImpl extends FrgDeactivateCardConten
   }
 
   @Override
-  public void setView(@Nullable DeactivateCardViewModel View) {
+  public void setView(@Nullable DeactivateCardFragment View) {
     this.mView = View;
     synchronized(this) {
         // Only the view flag is set. The listener reads mView at click time, so a new model needs
@@ -143,7 +143,7 @@ public class FrgDeactivateCardContentBindingImpl extends FrgDeactivateCardConten
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DeactivateCardViewModel view = mView;
+    DeactivateCardFragment view = mView;
     // True only on the first bind or after invalidateAll.
     if ((dirtyFlags & 0x2L) != 0) {
       this.continueButton.setOnClickListener(mCallback193);
@@ -154,7 +154,7 @@ public class FrgDeactivateCardContentBindingImpl extends FrgDeactivateCardConten
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     boolean viewJavaLangObjectNull = false;
-    DeactivateCardViewModel view = mView;
+    DeactivateCardFragment view = mView;
 
     // A null model turns the click into a no-op.
     viewJavaLangObjectNull = (view) != (null);

@@ -16,7 +16,7 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.DongiViewModel;
+import x.DongiFragment;
 
 /**
  * Holds typed references to the views of R.layout.frg_dongi plus a DongiViewModel. Instances are
@@ -51,7 +51,7 @@ public abstract class FrgDongiBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass assigns it, so getView can return null.
    */
-  protected DongiViewModel mView;
+  protected DongiFragment mView;
 
   /**
    * Arguments are positional. The two totals and their titles are all FarsiTextView, and both
@@ -81,9 +81,9 @@ public abstract class FrgDongiBinding extends ViewDataBinding {
     this.vertDebtDivider = vertDebtDivider;
   }
 
-  public abstract void setView(DongiViewModel view);
+  public abstract void setView(DongiFragment view);
 
-  public DongiViewModel getView() {
+  public DongiFragment getView() {
     return mView;
   }
 

@@ -15,7 +15,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.DongiRecordCostViewModel;
+import x.DongiRecordCostFragment;
 
 /**
  * Holds typed references to the views of R.layout.frg_dongi_record_cost_content plus a
@@ -39,7 +39,7 @@ public abstract class FrgDongiRecordCostContentBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass assigns it, so getView can return null.
    */
-  protected DongiRecordCostViewModel mView;
+  protected DongiRecordCostFragment mView;
 
   /**
    * dongiRecordCostDialogExpense and dongiRecordCostDialogFor are both CustomMaterialEditText, so
@@ -60,9 +60,9 @@ public abstract class FrgDongiRecordCostContentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setView(DongiRecordCostViewModel view);
+  public abstract void setView(DongiRecordCostFragment view);
 
-  public DongiRecordCostViewModel getView() {
+  public DongiRecordCostFragment getView() {
     return mView;
   }
 

@@ -14,7 +14,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import common.RecordCostPresenter;
+import x.DongiRecordCostFragment;
 
 /**
  * Binds the record-cost layout. Its only binding sends confirm button clicks to the
@@ -94,7 +94,7 @@ public class FrgDongiRecordCostContentBindingImpl extends FrgDongiRecordCostCont
         // 25 is the ID of the "view" variable. Any other ID returns false and leaves mView
         // unchanged.
         if (25 == variableId) {
-            setView((RecordCostPresenter) variable);
+            setView((DongiRecordCostFragment) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class FrgDongiRecordCostContentBindingImpl extends FrgDongiRecordCostCont
     }
 
     @Override
-    public void setView(@Nullable RecordCostPresenter View) {
+    public void setView(@Nullable DongiRecordCostFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 causes no binding work. The click handler reads mView at click time, so a
@@ -128,7 +128,7 @@ public class FrgDongiRecordCostContentBindingImpl extends FrgDongiRecordCostCont
             // its flag for the next pass.
             mDirtyFlags = 0;
         }
-        RecordCostPresenter view = mView;
+        DongiRecordCostFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.confirmButton.setOnClickListener(mCallback240);
@@ -138,7 +138,7 @@ public class FrgDongiRecordCostContentBindingImpl extends FrgDongiRecordCostCont
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewJavaLangObjectNull = false;
-        RecordCostPresenter view = mView;
+        DongiRecordCostFragment view = mView;
 
 
 

@@ -17,7 +17,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import common.PaymentHandyPresenter;
+import x.DongiRecordPaymentHandyFragment;
 
 /**
  * Holds the views of frg_dongi_record_payment_handy_content as final fields. The subclass supplies
@@ -42,7 +42,7 @@ public abstract class FrgDongiRecordPaymentHandyContentBinding extends ViewDataB
   /**
    * Null until setView is called; getView returns whatever was last set, null included.
    */
-  protected PaymentHandyPresenter mView;
+  protected DongiRecordPaymentHandyFragment mView;
 
   /**
    * Views arrive already cast and are stored as final fields. _localFieldCount goes straight to
@@ -61,10 +61,10 @@ public abstract class FrgDongiRecordPaymentHandyContentBinding extends ViewDataB
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setView(@Nullable PaymentHandyPresenter view);
+  public abstract void setView(@Nullable DongiRecordPaymentHandyFragment view);
 
   @Nullable
-  public PaymentHandyPresenter getView() {
+  public DongiRecordPaymentHandyFragment getView() {
     return mView;
   }
 

@@ -14,7 +14,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import common.PaymentHandyPresenter;
+import x.DongiRecordPaymentHandyFragment;
 
 /**
  * Binds the payment-handy layout. Its only binding sends confirm button clicks to the
@@ -91,7 +91,7 @@ public class FrgDongiRecordPaymentHandyContentBindingImpl extends FrgDongiRecord
         boolean variableSet = true;
         // Only variable ID 25 is accepted; other IDs return false.
         if (25 == variableId) {
-            setView((PaymentHandyPresenter) variable);
+            setView((DongiRecordPaymentHandyFragment) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class FrgDongiRecordPaymentHandyContentBindingImpl extends FrgDongiRecord
     }
 
     @Override
-    public void setView(@Nullable PaymentHandyPresenter View) {
+    public void setView(@Nullable DongiRecordPaymentHandyFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 triggers no binding work. The click handler reads mView at click time
@@ -123,7 +123,7 @@ public class FrgDongiRecordPaymentHandyContentBindingImpl extends FrgDongiRecord
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentHandyPresenter view = mView;
+        DongiRecordPaymentHandyFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.confirmButton.setOnClickListener(mCallback129);
@@ -133,7 +133,7 @@ public class FrgDongiRecordPaymentHandyContentBindingImpl extends FrgDongiRecord
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewJavaLangObjectNull = false;
-        PaymentHandyPresenter view = mView;
+        DongiRecordPaymentHandyFragment view = mView;
 
 
 

@@ -17,7 +17,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import common.RequestsPresenter;
+import x.FarasoodRequestsFragment;
 
 /**
  * Holds the views of frg_faraood_requests as final fields: the date and name fields, the spinner
@@ -51,7 +51,7 @@ public abstract class FrgFaraoodRequestsBinding extends ViewDataBinding {
   /**
    * Null until setView is called, so getView may return null.
    */
-  protected RequestsPresenter mView;
+  protected FarasoodRequestsFragment mView;
 
   /**
    * Parameters are positional. edtFromDate, edtSandoughName and edtToDate share a type, so
@@ -73,10 +73,10 @@ public abstract class FrgFaraoodRequestsBinding extends ViewDataBinding {
     this.sandoughItemSpinner = sandoughItemSpinner;
   }
 
-  public abstract void setView(@Nullable RequestsPresenter view);
+  public abstract void setView(@Nullable FarasoodRequestsFragment view);
 
   @Nullable
-  public RequestsPresenter getView() {
+  public FarasoodRequestsFragment getView() {
     return mView;
   }
 

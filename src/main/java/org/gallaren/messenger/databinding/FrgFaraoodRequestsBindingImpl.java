@@ -18,7 +18,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.Dispatcher;
-import x.RequestsHandler;
+import x.FarasoodRequestsFragment;
 import x.ReportCallback;
 import x.ReportService;
 import x.ResultCallback;
@@ -75,7 +75,7 @@ public class FrgFaraoodRequestsBindingImpl extends FrgFaraoodRequestsBinding imp
 
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final View callbackArg) {
-        final RequestsHandler mView = this.mView;
+        final FarasoodRequestsFragment mView = this.mView;
         if (mView != null) {
             Dialog progressDialog = mView.progressDialog;
             if (progressDialog == null) {
@@ -132,7 +132,7 @@ public class FrgFaraoodRequestsBindingImpl extends FrgFaraoodRequestsBinding imp
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final RequestsHandler mView = this.mView;
+        final FarasoodRequestsFragment mView = this.mView;
         // The listener is attached only on full invalidation, not when the handler changes. It
         // reads mView at click time, so it follows later setView calls.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
@@ -159,13 +159,13 @@ public class FrgFaraoodRequestsBindingImpl extends FrgFaraoodRequestsBinding imp
             b = false;
         }
         else {
-            this.setView((RequestsHandler) variable);
+            this.setView((FarasoodRequestsFragment) variable);
         }
         return b;
     }
 
     @Override
-    public void setView(final RequestsHandler mView) {
+    public void setView(final FarasoodRequestsFragment mView) {
         this.mView = mView;
         synchronized (this) {
             // Records a handler change, then notifies observers and schedules a rebind.

@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import x.TurnoverHandler;
+import x.FarasoodTurnoverFragment;
 
 /**
  * Base binding for the turnover layout. It holds the eight bound views and the TurnoverHandler;
@@ -30,7 +30,7 @@ public abstract class FrgFaraoodTurnoverBinding extends ViewDataBinding {
     public final RecyclerView requestRecyclerView;
     public final RelativeLayout rlBecauseItemSpinner;
     public final Spinner sandoughItemSpinner;
-    protected TurnoverHandler mView;
+    protected FarasoodTurnoverFragment mView;
 
     protected FrgFaraoodTurnoverBinding(final Object bindingComponent, final View root, final int localFieldCount, final CustomMaterialEditText edtFromDate, final CustomMaterialEditText edtSandoughName, final CustomMaterialEditText edtToDate, final AppCompatImageView excelIcon, final NestedScrollView nestedScrollView, final RecyclerView requestRecyclerView, final RelativeLayout rlBecauseItemSpinner, final Spinner sandoughItemSpinner) {
         super(bindingComponent, root, localFieldCount);
@@ -82,9 +82,9 @@ public abstract class FrgFaraoodTurnoverBinding extends ViewDataBinding {
     /**
      * Null until setView is called.
      */
-    public TurnoverHandler getView() {
+    public FarasoodTurnoverFragment getView() {
         return this.mView;
     }
 
-    public abstract void setView(final TurnoverHandler p0);
+    public abstract void setView(final FarasoodTurnoverFragment p0);
 }

@@ -15,7 +15,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.TurnoverHandler;
+import x.FarasoodTurnoverFragment;
 
 /**
  * Same view layout and slot mapping as the requests binding, but a click is handed straight to
@@ -64,7 +64,7 @@ public class FrgFaraoodTurnoverBindingImpl extends FrgFaraoodTurnoverBinding imp
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final View callbackArg) {
         // Clicks are ignored while no handler is set.
-        final TurnoverHandler mView = this.mView;
+        final FarasoodTurnoverFragment mView = this.mView;
         if (mView != null) {
             mView.onExcelClick();
         }
@@ -91,7 +91,7 @@ public class FrgFaraoodTurnoverBindingImpl extends FrgFaraoodTurnoverBinding imp
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TurnoverHandler mView = this.mView;
+        final FarasoodTurnoverFragment mView = this.mView;
         // The listener is set only on full invalidation. It reads mView per click, so a later
         // setView needs no rebinding.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
@@ -117,13 +117,13 @@ public class FrgFaraoodTurnoverBindingImpl extends FrgFaraoodTurnoverBinding imp
             b = false;
         }
         else {
-            this.setView((TurnoverHandler) variable);
+            this.setView((FarasoodTurnoverFragment) variable);
         }
         return b;
     }
 
     @Override
-    public void setView(final TurnoverHandler mView) {
+    public void setView(final FarasoodTurnoverFragment mView) {
         this.mView = mView;
         synchronized (this) {
             // Bit 0x1 marks the handler as changed; executeBindings has nothing keyed on it.

@@ -12,7 +12,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiBoldTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.DashboardHandler;
+import x.FarasoodDashboardFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,7 +23,7 @@ public abstract class FrgFarasoodDashboardBinding extends ViewDataBinding {
     public final RecyclerView dashboardRecyclerView;
     public final FarsiBoldTextView farasoodDashboardSumDaraee;
     public final NestedScrollView nestedScrollView;
-    protected DashboardHandler mView;
+    protected FarasoodDashboardFragment mView;
 
     protected FrgFarasoodDashboardBinding(final Object bindingComponent, final View root, final int localFieldCount, final RecyclerView dashboardRecyclerView, final FarsiBoldTextView farasoodDashboardSumDaraee, final NestedScrollView nestedScrollView) {
         super(bindingComponent, root, localFieldCount);
@@ -66,9 +66,9 @@ public abstract class FrgFarasoodDashboardBinding extends ViewDataBinding {
     /**
      * Null until setView stores a handler.
      */
-    public DashboardHandler getView() {
+    public FarasoodDashboardFragment getView() {
         return this.mView;
     }
 
-    public abstract void setView(final DashboardHandler p0);
+    public abstract void setView(final FarasoodDashboardFragment p0);
 }

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiBoldTextView;
 
-import x.DashboardHandler;
+import x.FarasoodDashboardFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -86,13 +86,13 @@ public class FrgFarasoodDashboardBindingImpl extends FrgFarasoodDashboardBinding
             b = false;
         }
         else {
-            this.setView((DashboardHandler) variable);
+            this.setView((FarasoodDashboardFragment) variable);
         }
         return b;
     }
     
     @Override
-    public void setView(final DashboardHandler mView) {
+    public void setView(final FarasoodDashboardFragment mView) {
         // Only stores the handler. Unlike the other bindings, it sets no dirty bit and requests no
         // rebind.
         this.mView = mView;

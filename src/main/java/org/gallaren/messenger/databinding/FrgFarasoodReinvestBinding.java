@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.messenger.R;
 
-import x.FarasoodReinvestViewModel;
+import x.ReinvestFragment;
 
 /**
  * Binding for the frg_farasood_reinvest layout. The root LinearLayout and the RecyclerView are
@@ -28,7 +28,7 @@ public abstract class FrgFarasoodReinvestBinding extends ViewDataBinding {
   public final RecyclerView reinvestRecyclerView;
 
   @Bindable
-  protected FarasoodReinvestViewModel mView;
+  protected ReinvestFragment mView;
 
   protected FrgFarasoodReinvestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llRoot, RecyclerView reinvestRecyclerView) {
@@ -40,10 +40,10 @@ public abstract class FrgFarasoodReinvestBinding extends ViewDataBinding {
   /**
    * Subclasses decide whether assigning the view model schedules a rebind.
    */
-  public abstract void setView(@Nullable FarasoodReinvestViewModel view);
+  public abstract void setView(@Nullable ReinvestFragment view);
 
   @Nullable
-  public FarasoodReinvestViewModel getView() {
+  public ReinvestFragment getView() {
     return mView;
   }
 

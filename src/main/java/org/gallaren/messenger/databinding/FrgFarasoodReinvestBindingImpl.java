@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import x.FarasoodReinvestViewModel;
+import x.ReinvestFragment;
 
 /**
  * Concrete binding for the reinvest layout. No expression reads the view model, so executeBindings
@@ -73,7 +73,7 @@ public class FrgFarasoodReinvestBindingImpl extends FrgFarasoodReinvestBinding {
         // 25 is the id of the "view" variable. Any other id is reported as not handled by
         // returning false.
         if (25 == variableId) {
-            setView((FarasoodReinvestViewModel) variable);
+            setView((ReinvestFragment) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class FrgFarasoodReinvestBindingImpl extends FrgFarasoodReinvestBinding {
     }
 
     @Override
-    public void setView(@Nullable FarasoodReinvestViewModel View) {
+    public void setView(@Nullable ReinvestFragment View) {
         this.mView = View;
     }
 

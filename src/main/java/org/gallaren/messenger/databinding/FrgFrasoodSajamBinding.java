@@ -19,7 +19,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.SajamViewModel;
+import x.FarasoodSejamFragment;
 
 /**
  * Binding for frg_frasood_sajam. It holds the toolbar, two images, the code field, the next
@@ -56,7 +56,7 @@ public abstract class FrgFrasoodSajamBinding extends ViewDataBinding {
   protected boolean mSajam;
 
   @Bindable
-  protected SajamViewModel mView;
+  protected FarasoodSejamFragment mView;
 
   /**
    * Views arrive positionally, so this parameter order must match the order the implementation
@@ -85,10 +85,10 @@ public abstract class FrgFrasoodSajamBinding extends ViewDataBinding {
     return mSajam;
   }
 
-  public abstract void setView(@Nullable SajamViewModel view);
+  public abstract void setView(@Nullable FarasoodSejamFragment view);
 
   @Nullable
-  public SajamViewModel getView() {
+  public FarasoodSejamFragment getView() {
     return mView;
   }
 

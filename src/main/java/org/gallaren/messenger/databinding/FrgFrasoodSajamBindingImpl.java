@@ -11,7 +11,7 @@ import org.gallaren.customization.util.KeyboardUtils;
 import org.gallaren.messenger.R;
 
 import x.AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition;
-import x.SajamViewModel;
+import x.FarasoodSejamFragment;
 import x.SejamRegisterViewModel;
 import x.SejamRegisterViewModel$registerUser$1;
 import x.fillParentMaxHeightdefault;
@@ -103,7 +103,7 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
             setSajam((boolean) variable);
         }
         else if (25 == variableId) {
-            setView((SajamViewModel) variable);
+            setView((FarasoodSejamFragment) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
     }
 
     @Override
-    public void setView(@Nullable SajamViewModel View) {
+    public void setView(@Nullable FarasoodSejamFragment View) {
         this.mView = View;
         synchronized(this) {
             // No mask in executeBindings tests 0x2. The view model is read only by the click
@@ -152,7 +152,7 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
         int sajamViewVISIBLEViewGONE = 0;
         int sajamViewViewGONEViewVISIBLE = 0;
         java.lang.String sajamVarSajamTrueContinuSajamRegister = null;
-        SajamViewModel view = mView;
+        FarasoodSejamFragment view = mView;
 
         // 0x5 is the sajam bit 0x1 combined with the full-invalidate bit 0x4. Either one
         // recomputes the sajam-dependent values.
@@ -202,7 +202,7 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
         switch(sourceId) {
             case 1: {
                 // view
-                SajamViewModel view = mView;
+                FarasoodSejamFragment view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -222,7 +222,7 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                SajamViewModel view = mView;
+                FarasoodSejamFragment view = mView;
                 // view.registrationStatus.linkUrl
                 java.lang.String viewRegistrationStatusLinkUrl = null;
                 // view.registrationStatus
@@ -265,7 +265,7 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
                 // view.registrationStatus
                 org.gallaren.customization.network.MsbFarasood.MsbResponseFarasoodSejamRegistrationStatus viewRegistrationStatus = null;
                 // view
-                SajamViewModel view = mView;
+                FarasoodSejamFragment view = mView;
                 // view.registrationStatus != null
                 boolean viewRegistrationStatusJavaLangObjectNull = false;
                 // view.sejamRegisterViewModel.getValue()

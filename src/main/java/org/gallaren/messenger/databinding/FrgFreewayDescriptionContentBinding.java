@@ -32,7 +32,7 @@ public abstract class FrgFreewayDescriptionContentBinding extends ViewDataBindin
     /**
      * This is the bound variable. It stays null until a subclass stores a value through setView.
      */
-    protected x.FreewayDescriptionView mView;
+    protected x.FreewayDescriptionFragment mView;
 
     protected FrgFreewayDescriptionContentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, FarsiButtonBold continueButton, TitleTextView dialogFreewayDescription,
@@ -58,9 +58,9 @@ public abstract class FrgFreewayDescriptionContentBinding extends ViewDataBindin
     /**
      * Implementations store the view and request a rebind.
      */
-    public abstract void setView(x.FreewayDescriptionView View);
+    public abstract void setView(x.FreewayDescriptionFragment View);
 
-    public x.FreewayDescriptionView getView() {
+    public x.FreewayDescriptionFragment getView() {
         return mView;
     }
 

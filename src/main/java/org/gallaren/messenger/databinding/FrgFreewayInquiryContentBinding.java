@@ -37,7 +37,7 @@ public abstract class FrgFreewayInquiryContentBinding extends ViewDataBinding {
     /**
      * This is the bound variable. getView returns null until setView has stored one.
      */
-    protected x.FreewayInquiryView mView;
+    protected app.FreewayInquiryContentFragment mView;
 
     protected FrgFreewayInquiryContentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, FloatingActionButton addFab,
@@ -62,9 +62,9 @@ public abstract class FrgFreewayInquiryContentBinding extends ViewDataBinding {
     /**
      * Implementations are expected to store the view and schedule a rebind.
      */
-    public abstract void setView(x.FreewayInquiryView View);
+    public abstract void setView(app.FreewayInquiryContentFragment View);
 
-    public x.FreewayInquiryView getView() {
+    public app.FreewayInquiryContentFragment getView() {
         return mView;
     }
 

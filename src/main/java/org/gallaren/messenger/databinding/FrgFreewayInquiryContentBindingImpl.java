@@ -26,7 +26,7 @@ import utils.view.FarsiTextView;
 import x.AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition;
 import x.CarInfoPagerAdapter;
 import x.DragInteractionCancel;
-import x.FreewayInquiryFragment;
+import app.FreewayInquiryContentFragment;
 import x.FreewayInquiryViewModel;
 import x.PressInteractionCancel;
 import androidx.databinding.DataBindingComponent;
@@ -109,7 +109,7 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((FreewayInquiryFragment) variable);
+            setView((FreewayInquiryContentFragment) variable);
         } else {
             variableSet = false;
         }
@@ -117,7 +117,7 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
     }
 
     @Override
-    public void setView(FreewayInquiryFragment View) {
+    public void setView(FreewayInquiryContentFragment View) {
         this.mView = View;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -135,7 +135,7 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FreewayInquiryFragment mView = this.mView;
+        FreewayInquiryContentFragment mView = this.mView;
         // Listeners are attached only on a full rebind. They read mView when clicked, so a later
         // setView does not need to reattach them.
         if ((dirtyFlags & 2l) != 0) {
@@ -146,7 +146,7 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        FreewayInquiryFragment mView;
+        FreewayInquiryContentFragment mView;
         // A click before setView, or after the view is set to null, does nothing.
         if (sourceId == 1) {
             mView = this.mView;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.InquireCheckExporterStatusFragment;
+import x.CheckInfoFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -42,7 +42,7 @@ public abstract class FrgInquireCheckExporterStatusBinding extends ViewDataBindi
      * Fragment the click handlers act on. It stays null until setView is called, and getView
      * returns it unchanged.
      */
-    protected InquireCheckExporterStatusFragment mView;
+    protected CheckInfoFragment mView;
 
     /**
      * The view arguments must come in the declared field order, because the subclass passes them
@@ -61,10 +61,10 @@ public abstract class FrgInquireCheckExporterStatusBinding extends ViewDataBindi
         this.mellatToolbar = mellatToolbar;
     }
 
-    public abstract void setView(@Nullable InquireCheckExporterStatusFragment view);
+    public abstract void setView(@Nullable CheckInfoFragment view);
 
     @Nullable
-    public InquireCheckExporterStatusFragment getView() {
+    public CheckInfoFragment getView() {
         return mView;
     }
 

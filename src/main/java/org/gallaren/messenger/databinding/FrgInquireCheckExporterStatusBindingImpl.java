@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.InquireCheckExporterStatusFragment;
+import x.CheckInfoFragment;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -93,7 +93,7 @@ public class FrgInquireCheckExporterStatusBindingImpl extends FrgInquireCheckExp
         boolean variableSet = true;
         // Only id 25 is accepted. Any other id leaves the binding untouched and returns false.
         if (25 == variableId) {
-            setView((InquireCheckExporterStatusFragment) variable);
+            setView((CheckInfoFragment) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class FrgInquireCheckExporterStatusBindingImpl extends FrgInquireCheckExp
     }
 
     @Override
-    public void setView(@Nullable InquireCheckExporterStatusFragment View) {
+    public void setView(@Nullable CheckInfoFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class FrgInquireCheckExporterStatusBindingImpl extends FrgInquireCheckExp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InquireCheckExporterStatusFragment view = mView;
+        CheckInfoFragment view = mView;
         // Listeners are installed only on a full rebind. A setView alone (0x1) changes no view
         // here.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -165,7 +165,7 @@ public class FrgInquireCheckExporterStatusBindingImpl extends FrgInquireCheckExp
             case 2: {
                 // localize variables for thread safety
                 // view
-                InquireCheckExporterStatusFragment view = mView;
+                CheckInfoFragment view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view.exportPdfText

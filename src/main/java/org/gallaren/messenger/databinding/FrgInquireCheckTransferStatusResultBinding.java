@@ -11,7 +11,7 @@ import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingUtil;
-import x.InquireCheckTransferStatusResultViewModel;
+import x.InquireCheckTransferStatusResultFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,7 +32,7 @@ public abstract class FrgInquireCheckTransferStatusResultBinding extends ViewDat
   /**
    * Set only by the subclass's setView, so getView returns null until then.
    */
-  protected InquireCheckTransferStatusResultViewModel mView;
+  protected InquireCheckTransferStatusResultFragment mView;
 
   protected FrgInquireCheckTransferStatusResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView inquireCheckExporterStatusFragmentExportPdf,
@@ -47,9 +47,9 @@ public abstract class FrgInquireCheckTransferStatusResultBinding extends ViewDat
     this.mellatToolbar = mellatToolbar;
   }
 
-  public abstract void setView(InquireCheckTransferStatusResultViewModel view);
+  public abstract void setView(InquireCheckTransferStatusResultFragment view);
 
-  public InquireCheckTransferStatusResultViewModel getView() {
+  public InquireCheckTransferStatusResultFragment getView() {
     return mView;
   }
 

@@ -9,7 +9,7 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import x.InquireCheckTransferStatusResultViewModel;
+import x.InquireCheckTransferStatusResultFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -82,7 +82,7 @@ public class FrgInquireCheckTransferStatusResultBindingImpl extends FrgInquireCh
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((InquireCheckTransferStatusResultViewModel) variable);
+            setView((InquireCheckTransferStatusResultFragment) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class FrgInquireCheckTransferStatusResultBindingImpl extends FrgInquireCh
     }
 
     @Override
-    public void setView(InquireCheckTransferStatusResultViewModel View) {
+    public void setView(InquireCheckTransferStatusResultFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 triggers nothing in executeBindings. A new view model is picked up at the
@@ -117,7 +117,7 @@ public class FrgInquireCheckTransferStatusResultBindingImpl extends FrgInquireCh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InquireCheckTransferStatusResultViewModel view = mView;
+        InquireCheckTransferStatusResultFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.inquireCheckExporterStatusFragmentExportPdf.setOnClickListener(mCallback323);
             this.inquireCheckTransBackImageView.setOnClickListener(mCallback322);
@@ -128,7 +128,7 @@ public class FrgInquireCheckTransferStatusResultBindingImpl extends FrgInquireCh
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                InquireCheckTransferStatusResultViewModel view = mView;
+                InquireCheckTransferStatusResultFragment view = mView;
                 if (view != null) {
                     // A null name, ID -1 and flags 0 pop only the top entry. The action is queued,
                     // not run at once.
@@ -139,7 +139,7 @@ public class FrgInquireCheckTransferStatusResultBindingImpl extends FrgInquireCh
                 break;
             }
             case 2: {
-                InquireCheckTransferStatusResultViewModel view = mView;
+                InquireCheckTransferStatusResultFragment view = mView;
                 if (view != null) {
                     // the value is read without further action
                     String exportData = view.exportData;

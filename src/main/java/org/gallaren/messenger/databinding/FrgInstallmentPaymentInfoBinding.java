@@ -13,7 +13,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.FrgInstallmentPaymentInfoViewModel;
+import ui.InstallmentPaymentInfoFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -34,7 +34,7 @@ public abstract class FrgInstallmentPaymentInfoBinding extends ViewDataBinding {
   /**
    * Null until a subclass's setView stores a view model.
    */
-  protected FrgInstallmentPaymentInfoViewModel mView;
+  protected InstallmentPaymentInfoFragment mView;
 
   protected FrgInstallmentPaymentInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CenterEditText installmentPaymentInfoAmount,
@@ -49,9 +49,9 @@ public abstract class FrgInstallmentPaymentInfoBinding extends ViewDataBinding {
     this.installmentPaymentInfoTitle = installmentPaymentInfoTitle;
   }
 
-  public abstract void setView(FrgInstallmentPaymentInfoViewModel view);
+  public abstract void setView(InstallmentPaymentInfoFragment view);
 
-  public FrgInstallmentPaymentInfoViewModel getView() {
+  public InstallmentPaymentInfoFragment getView() {
     return mView;
   }
 

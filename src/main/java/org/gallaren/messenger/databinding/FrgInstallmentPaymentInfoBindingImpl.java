@@ -8,7 +8,7 @@ import org.gallaren.messenger.R;
 
 import x.CardDialogs;
 import androidx.databinding.DataBindingComponent;
-import x.InstallmentPaymentFragment;
+import ui.InstallmentPaymentInfoFragment;
 import androidx.databinding.ViewDataBinding;
 
 public class FrgInstallmentPaymentInfoBindingImpl extends FrgInstallmentPaymentInfoBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
@@ -85,7 +85,7 @@ public class FrgInstallmentPaymentInfoBindingImpl extends FrgInstallmentPaymentI
         // 25 is the id of the view variable, and any other id returns false. A value of another
         // type throws ClassCastException.
         if (25 == variableId) {
-            setView((InstallmentPaymentFragment) variable);
+            setView((InstallmentPaymentInfoFragment) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class FrgInstallmentPaymentInfoBindingImpl extends FrgInstallmentPaymentI
     }
 
     @Override
-    public void setView(InstallmentPaymentFragment View) {
+    public void setView(InstallmentPaymentInfoFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 alone does not reattach listeners. The handlers read mView at click time
@@ -119,7 +119,7 @@ public class FrgInstallmentPaymentInfoBindingImpl extends FrgInstallmentPaymentI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InstallmentPaymentFragment view = mView;
+        InstallmentPaymentInfoFragment view = mView;
         // Only invalidateAll sets 0x2, so listeners are attached once per full invalidation. The
         // constructor triggers the first.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -132,7 +132,7 @@ public class FrgInstallmentPaymentInfoBindingImpl extends FrgInstallmentPaymentI
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                InstallmentPaymentFragment view = mView;
+                InstallmentPaymentInfoFragment view = mView;
                 // A click before setView, or while the fragment has no manager, does nothing.
                 if (view != null) {
                     FragmentManager viewGetFragmentManager = view.getFragmentManager();
@@ -144,7 +144,7 @@ public class FrgInstallmentPaymentInfoBindingImpl extends FrgInstallmentPaymentI
                 break;
             }
             case 2: {
-                InstallmentPaymentFragment view = mView;
+                InstallmentPaymentInfoFragment view = mView;
                 if (view != null) {
                     FragmentManager viewGetFragmentManager = view.getFragmentManager();
                     if (viewGetFragmentManager != null) {

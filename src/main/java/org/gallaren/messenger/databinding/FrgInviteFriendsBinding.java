@@ -17,7 +17,7 @@ public abstract class FrgInviteFriendsBinding extends ViewDataBinding {
     /**
      * This is null until setView is called.
      */
-    protected x.InviteFriendsViewModel mView;
+    protected x.InviteFriendsFragment mView;
     /**
      * Views arrive in the sorted order of the field names. The subclass must cast its bindings in
      * exactly this sequence.
@@ -34,8 +34,8 @@ public abstract class FrgInviteFriendsBinding extends ViewDataBinding {
         this.itemInviteFriends = itemInviteFriends;
         this.llRoot = llRoot;
     }
-    public abstract void setView(x.InviteFriendsViewModel View);
-    public x.InviteFriendsViewModel getView() {
+    public abstract void setView(x.InviteFriendsFragment View);
+    public x.InviteFriendsFragment getView() {
         return mView;
     }
     public static FrgInviteFriendsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -73,7 +73,7 @@ public class FrgInviteFriendsBindingImpl extends FrgInviteFriendsBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((x.InviteFriendsViewModel) variable);
+            setView((x.InviteFriendsFragment) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class FrgInviteFriendsBindingImpl extends FrgInviteFriendsBinding  {
     }
 
     @Override
-    public void setView(x.InviteFriendsViewModel View) {
+    public void setView(x.InviteFriendsFragment View) {
         // No dirty flag is set and no rebind is requested, because no expression reads the
         // variable. getView still returns it.
         this.mView = View;

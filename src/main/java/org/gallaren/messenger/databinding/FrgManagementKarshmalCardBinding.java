@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingUtil;
-import x.KarshmalCardFragment;
+import app.ManagementKarshmalCardFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrgManagementKarshmalCardBinding extends ViewDataBinding {
   public final RecyclerView manageKarshmalRecyclerview;
 
-  protected KarshmalCardFragment mView;
+  protected ManagementKarshmalCardFragment mView;
 
   protected FrgManagementKarshmalCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView manageKarshmalRecyclerview) {
@@ -30,9 +30,9 @@ public abstract class FrgManagementKarshmalCardBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass. getView returns the last stored fragment, or null.
    */
-  public abstract void setView(KarshmalCardFragment view);
+  public abstract void setView(ManagementKarshmalCardFragment view);
 
-  public KarshmalCardFragment getView() {
+  public ManagementKarshmalCardFragment getView() {
     return mView;
   }
 

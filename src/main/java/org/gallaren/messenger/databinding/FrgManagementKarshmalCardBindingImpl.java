@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.KarshmalCardFragment;
+import app.ManagementKarshmalCardFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -71,7 +71,7 @@ public class FrgManagementKarshmalCardBindingImpl extends FrgManagementKarshmalC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((KarshmalCardFragment) variable);
+            setView((ManagementKarshmalCardFragment) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class FrgManagementKarshmalCardBindingImpl extends FrgManagementKarshmalC
     }
 
     @Override
-    public void setView(KarshmalCardFragment View) {
+    public void setView(ManagementKarshmalCardFragment View) {
         // Marks 0x1, but nothing reads that bit. The click handler picks up the new fragment
         // directly.
         this.mView = View;
@@ -103,7 +103,7 @@ public class FrgManagementKarshmalCardBindingImpl extends FrgManagementKarshmalC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        KarshmalCardFragment view = mView;
+        ManagementKarshmalCardFragment view = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback295);
@@ -116,7 +116,7 @@ public class FrgManagementKarshmalCardBindingImpl extends FrgManagementKarshmalC
             // view != null
             boolean viewJavaLangObjectNull = false;
             // view
-            KarshmalCardFragment view = mView;
+            ManagementKarshmalCardFragment view = mView;
 
 
             // A null fragment or a null fragment manager makes the click a no-op.

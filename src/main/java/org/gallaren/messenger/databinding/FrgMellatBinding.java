@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingUtil;
-import x.MellatViewModel;
+import x.ToolsFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -28,7 +28,7 @@ public abstract class FrgMellatBinding extends ViewDataBinding {
 
   public final RecyclerView toolsListRecyclerView;
 
-  protected MellatViewModel mView;
+  protected ToolsFragment mView;
 
   protected FrgMellatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivMellat, LinearLayout llRoot, NestedScrollView rootScrollView,
@@ -44,9 +44,9 @@ public abstract class FrgMellatBinding extends ViewDataBinding {
    * Implemented by the subclass. getView returns the last value it stored, or null before any
    * call.
    */
-  public abstract void setView(MellatViewModel view);
+  public abstract void setView(ToolsFragment view);
 
-  public MellatViewModel getView() {
+  public ToolsFragment getView() {
     return mView;
   }
 

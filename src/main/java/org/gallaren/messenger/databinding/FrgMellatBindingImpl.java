@@ -66,7 +66,7 @@ public class FrgMellatBindingImpl extends FrgMellatBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (25 == variableId) {
-                setView((x.MellatPresenter) variable);
+                setView((x.ToolsFragment) variable);
             }
             else {
                 variableSet = false;
@@ -75,7 +75,7 @@ public class FrgMellatBindingImpl extends FrgMellatBinding  {
     }
 
     @Override
-    public void setView(x.MellatPresenter View) {
+    public void setView(x.ToolsFragment View) {
         // Only stores the presenter. No flag is set and no rebind is requested.
         this.mView = View;
     }

@@ -13,7 +13,7 @@ import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.EnterCodePresenter;
+import fendatro.RegisterEnterCodeFragment;
 
 /**
  * Base binding for the layout frg_mellat_register_enter_code. It holds the views that have ids
@@ -23,7 +23,7 @@ public abstract class FrgMellatRegisterEnterCodeBinding extends ViewDataBinding 
     /**
      * Null until setView is called. getView returns it as is.
      */
-    protected EnterCodePresenter mView;
+    protected RegisterEnterCodeFragment mView;
 
     protected FrgMellatRegisterEnterCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TitleTextView errorText, OtpView etCode, ImageView registrationConfirmNumberIcon,
@@ -37,8 +37,8 @@ public abstract class FrgMellatRegisterEnterCodeBinding extends ViewDataBinding 
         this.sendAgainButton = sendAgainButton;
         this.timerText = timerText;
     }
-    public abstract void setView(x.EnterCodePresenter View);
-    public x.EnterCodePresenter getView() {
+    public abstract void setView(fendatro.RegisterEnterCodeFragment View);
+    public fendatro.RegisterEnterCodeFragment getView() {
         return mView;
     }
 

@@ -73,7 +73,7 @@ public class FrgMellatRegisterEnterCodeBindingImpl extends FrgMellatRegisterEnte
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (25 == variableId) {
-                setView((x.EnterCodePresenter) variable);
+                setView((fendatro.RegisterEnterCodeFragment) variable);
             }
             else {
                 variableSet = false;
@@ -82,7 +82,7 @@ public class FrgMellatRegisterEnterCodeBindingImpl extends FrgMellatRegisterEnte
     }
 
     @Override
-    public void setView(x.EnterCodePresenter View) {
+    public void setView(fendatro.RegisterEnterCodeFragment View) {
         this.mView = View;
         synchronized(this) {
             // Only flag 0 is set here, so a new presenter does not re-attach listeners. The
@@ -102,7 +102,7 @@ public class FrgMellatRegisterEnterCodeBindingImpl extends FrgMellatRegisterEnte
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.EnterCodePresenter view = mView;
+        fendatro.RegisterEnterCodeFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.registrationConfirmNumberNextStepButton.setOnClickListener(mCallback161);
@@ -114,13 +114,13 @@ public class FrgMellatRegisterEnterCodeBindingImpl extends FrgMellatRegisterEnte
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewJavaLangObjectNull = false;
-        x.EnterCodePresenter view = mView;
+        fendatro.RegisterEnterCodeFragment view = mView;
 
         switch(sourceId) {
             case 2: {
                 // mView is read once into a local, so the null check and the call see the same
                 // presenter. A click before setView does nothing.
-                x.EnterCodePresenter view1 = mView;
+                fendatro.RegisterEnterCodeFragment view1 = mView;
                 boolean viewJavaLangObjectNull1 = false;
 
                 viewJavaLangObjectNull1 = (view1) != (null);

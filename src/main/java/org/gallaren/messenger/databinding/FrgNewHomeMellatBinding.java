@@ -16,7 +16,7 @@ import org.gallaren.customization.view.custom.dynamicgrid.DynamicGridView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.HomeFragment;
+import x.NewHomeFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -35,7 +35,7 @@ public abstract class FrgNewHomeMellatBinding extends ViewDataBinding {
     public final RecyclerView quickAccessRecyclerView;
     public final VerticalScrollView rootScrollView;
     public final DynamicGridView servicesDynamicGrid;
-    protected HomeFragment mView;
+    protected NewHomeFragment mView;
 
     /**
      * Views arrive positionally. The generated subclass passes its bindings array entries in
@@ -63,10 +63,10 @@ public abstract class FrgNewHomeMellatBinding extends ViewDataBinding {
     /**
      * Implementations store the fragment in mView and schedule a rebind. Null is accepted.
      */
-    public abstract void setView(@Nullable HomeFragment View);
+    public abstract void setView(@Nullable NewHomeFragment View);
 
     @Nullable
-    public HomeFragment getView() {
+    public NewHomeFragment getView() {
         return mView;
     }
 

@@ -92,7 +92,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((x.HomeFragment) variable);
+            setView((x.NewHomeFragment) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
     }
 
     @Override
-    public void setView(@Nullable x.HomeFragment View) {
+    public void setView(@Nullable x.NewHomeFragment View) {
         this.mView = View;
         synchronized(this) {
             // Only the view flag is set, and listeners are not reattached. Both callbacks read
@@ -126,7 +126,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.HomeFragment view = mView;
+        x.NewHomeFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.llAllCard.setOnClickListener(mCallback315);
@@ -143,7 +143,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                x.HomeFragment view = mView;
+                x.NewHomeFragment view = mView;
 
 
 
@@ -162,7 +162,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                x.HomeFragment view = mView;
+                x.NewHomeFragment view = mView;
                 // FragmentNavigationHelper.INSTANCE
                 FragmentNavigationHelper fragmentNavigationHelper = null;
                 // view.requireActivity()

@@ -16,7 +16,7 @@ public abstract class FrgNotificationsBinding extends ViewDataBinding {
     public final android.widget.Spinner notificationsFragmentSpinner;
     public final androidx.recyclerview.widget.RecyclerView notificationsRecyclerview;
     // variables
-    protected x.NotificationsFragment mView;
+    protected app.NotificationsFragment mView;
 
     protected FrgNotificationsBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.Spinner notificationsFragmentSpinner, androidx.recyclerview.widget.RecyclerView notificationsRecyclerview) {
@@ -24,8 +24,8 @@ public abstract class FrgNotificationsBinding extends ViewDataBinding {
         this.notificationsFragmentSpinner = notificationsFragmentSpinner;
         this.notificationsRecyclerview = notificationsRecyclerview;
     }
-    public abstract void setView(x.NotificationsFragment View);
-    public x.NotificationsFragment getView() {
+    public abstract void setView(app.NotificationsFragment View);
+    public app.NotificationsFragment getView() {
         return mView;
     }
 

@@ -71,7 +71,7 @@ public class FrgNotificationsBindingImpl extends FrgNotificationsBinding impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((x.NotificationsFragment) variable);
+            setView((app.NotificationsFragment) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class FrgNotificationsBindingImpl extends FrgNotificationsBinding impleme
     }
 
     @Override
-    public void setView(x.NotificationsFragment View) {
+    public void setView(app.NotificationsFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class FrgNotificationsBindingImpl extends FrgNotificationsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.NotificationsFragment view = mView;
+        app.NotificationsFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             // The listener is attached once, on a full rebind. It reads mView only when clicked.
             this.mboundView1.setOnClickListener(mCallback187);
@@ -113,7 +113,7 @@ public class FrgNotificationsBindingImpl extends FrgNotificationsBinding impleme
         // fragmentManager
         androidx.fragment.app.FragmentManager fragmentManager = null;
         // view
-        x.NotificationsFragment view = mView;
+        app.NotificationsFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 

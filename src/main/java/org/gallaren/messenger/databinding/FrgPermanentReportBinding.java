@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.gallaren.customization.model.PermanentReportModel;
 import org.gallaren.messenger.R;
 
-import ui.PermanentReportFragment;
+import x.PermanentReportFragment;
 import utils.view.FarsiTextView;
 
 /**

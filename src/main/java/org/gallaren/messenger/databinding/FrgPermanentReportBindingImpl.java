@@ -114,7 +114,7 @@ public class FrgPermanentReportBindingImpl extends FrgPermanentReportBinding imp
             setModel((org.gallaren.customization.model.PermanentReportModel) variable);
         }
         else if (25 == variableId) {
-            setView((ui.PermanentReportFragment) variable);
+            setView((x.PermanentReportFragment) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +132,7 @@ public class FrgPermanentReportBindingImpl extends FrgPermanentReportBinding imp
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable ui.PermanentReportFragment View) {
+    public void setView(@Nullable x.PermanentReportFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class FrgPermanentReportBindingImpl extends FrgPermanentReportBinding imp
             mDirtyFlags = 0;
         }
         org.gallaren.customization.model.PermanentReportModel model = mModel;
-        ui.PermanentReportFragment view = mView;
+        x.PermanentReportFragment view = mView;
 
         // 0xa is model (0x2) or invalidateAll (0x8), so the detail gets the model in either case.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -200,7 +200,7 @@ public class FrgPermanentReportBindingImpl extends FrgPermanentReportBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        ui.PermanentReportFragment view = mView;
+        x.PermanentReportFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view.selectedIds

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import org.gallaren.messenger.R;
 
-import ui.PfmFragment;
+import x.PfmFragment;
 import utils.view.FarsiTextView;
 
 /**

@@ -90,7 +90,7 @@ public class FrgPfmBindingImpl extends FrgPfmBinding implements OnClickListener.
         boolean variableSet = true;
         // 25 is the id that setView reports. Any other id is rejected by returning false.
         if (25 == variableId) {
-            setView((ui.PfmFragment) variable);
+            setView((x.PfmFragment) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class FrgPfmBindingImpl extends FrgPfmBinding implements OnClickListener.
     }
 
     @Override
-    public void setView(@Nullable ui.PfmFragment View) {
+    public void setView(@Nullable x.PfmFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class FrgPfmBindingImpl extends FrgPfmBinding implements OnClickListener.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ui.PfmFragment view = mView;
+        x.PfmFragment view = mView;
 
         // The listener is attached only on a full invalidation. The callback reads mView at click
         // time, so a later setView still applies.
@@ -134,7 +134,7 @@ public class FrgPfmBindingImpl extends FrgPfmBinding implements OnClickListener.
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        ui.PfmFragment view = mView;
+        x.PfmFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view.fragmentManager

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingUtil;
-import x.QrcodeDetailsFragment;
+import x.QrDetailsFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * QrcodeDetailsFragment.
  */
 public abstract class FrgQrcodeDetailsBinding extends ViewDataBinding {
-  protected QrcodeDetailsFragment mView;
+  protected QrDetailsFragment mView;
 
   /**
    * Nested binding for the included details layout. It is null when that view is absent.
@@ -52,11 +52,11 @@ public abstract class FrgQrcodeDetailsBinding extends ViewDataBinding {
     this.shareReceiptBtn = shareReceiptBtn;
   }
 
-  public QrcodeDetailsFragment getView() {
+  public QrDetailsFragment getView() {
     return mView;
   }
 
-  public abstract void setView(QrcodeDetailsFragment view);
+  public abstract void setView(QrDetailsFragment view);
 
   public static FrgQrcodeDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

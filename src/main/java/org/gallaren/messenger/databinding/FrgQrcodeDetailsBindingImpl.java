@@ -54,7 +54,7 @@ public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding impleme
         // 1 is share and 2 is save, matching the ids given in the constructor.
         if (sourceId == 1) {
             // localize variables for thread safety
-            x.QrcodeDetailsFragment view = mView;
+            x.QrDetailsFragment view = mView;
             if (view != null) {
                 // capture the receipt and share the resulting file
                 HostActivity activity = view.requireActivity();
@@ -65,7 +65,7 @@ public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding impleme
                 }
             }
         } else if (sourceId == 2) {
-            x.QrcodeDetailsFragment view = mView;
+            x.QrDetailsFragment view = mView;
             if (view != null) {
                 HostActivity activity = view.requireActivity();
                 // Save only captures the receipt; the returned file is not used here.
@@ -135,7 +135,7 @@ public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding impleme
         boolean variableSet = true;
         // Only variable id 25 is accepted; any other id returns false.
         if (25 == variableId) {
-            setView((x.QrcodeDetailsFragment) variable);
+            setView((x.QrDetailsFragment) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding impleme
     }
 
     @Override
-    public void setView(x.QrcodeDetailsFragment View) {
+    public void setView(x.QrDetailsFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

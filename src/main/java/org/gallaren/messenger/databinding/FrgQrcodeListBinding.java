@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingUtil;
-import x.QrcodeListFragment;
+import x.QrCodeListFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * view and the QrcodeListFragment variable.
  */
 public abstract class FrgQrcodeListBinding extends ViewDataBinding {
-  protected QrcodeListFragment mView;
+  protected QrCodeListFragment mView;
 
   /**
    * Binding for the included empty-state layout, kept as its own binding object rather than a
@@ -49,11 +49,11 @@ public abstract class FrgQrcodeListBinding extends ViewDataBinding {
     this.qrCodeListFragmentRecyclerView = qrCodeListFragmentRecyclerView;
   }
 
-  public QrcodeListFragment getView() {
+  public QrCodeListFragment getView() {
     return mView;
   }
 
-  public abstract void setView(QrcodeListFragment view);
+  public abstract void setView(QrCodeListFragment view);
 
   public static FrgQrcodeListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -78,7 +78,7 @@ public class FrgQrcodeListBindingImpl extends FrgQrcodeListBinding implements or
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((common.QrCodeListFragment) variable);
+            setView((x.QrCodeListFragment) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class FrgQrcodeListBindingImpl extends FrgQrcodeListBinding implements or
     }
 
     @Override
-    public void setView(@Nullable common.QrCodeListFragment View) {
+    public void setView(@Nullable x.QrCodeListFragment View) {
         this.mView = View;
         synchronized(this) {
             // Only flag 0x1 is set, and executeBindings ignores it. Changing the fragment never
@@ -107,7 +107,7 @@ public class FrgQrcodeListBindingImpl extends FrgQrcodeListBinding implements or
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        common.QrCodeListFragment View = mView;
+        x.QrCodeListFragment View = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -121,7 +121,7 @@ public class FrgQrcodeListBindingImpl extends FrgQrcodeListBinding implements or
         // View != null
         boolean View1 = false;
         // View
-        common.QrCodeListFragment View = mView;
+        x.QrCodeListFragment View = mView;
 
 
         // mView is read once. With no fragment set, the click does nothing.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
-import common.ReceivedReportFragment;
+import x.ReportFragment;
 
 /**
  * Binding for frg_received_report. Holds the views it exposes and the ReceivedReportFragment they
@@ -21,7 +21,7 @@ public abstract class FrgReceivedReportBinding extends ViewDataBinding {
     /**
      * Null until setView is called. Click handlers check it before use.
      */
-    protected ReceivedReportFragment mView;
+    protected ReportFragment mView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView chargeReportResultFragmentPDFExport;
     @NonNull
@@ -55,10 +55,10 @@ public abstract class FrgReceivedReportBinding extends ViewDataBinding {
     /**
      * Implementations store the fragment, mark it dirty and request a rebind.
      */
-    public abstract void setView(@Nullable ReceivedReportFragment View);
+    public abstract void setView(@Nullable ReportFragment View);
 
     @Nullable
-    public ReceivedReportFragment getView() {
+    public ReportFragment getView() {
         return mView;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.gallaren.messenger.R;
 
-import common.ReceivedReportFragment;
+import x.ReportFragment;
 
 /**
  * Binds frg_received_report. Clicks on the back, share and PDF export icons all go through
@@ -85,7 +85,7 @@ public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((ReceivedReportFragment) variable);
+            setView((ReportFragment) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding imple
     }
 
     @Override
-    public void setView(@Nullable ReceivedReportFragment View) {
+    public void setView(@Nullable ReportFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 does not re-attach the listeners. They read mView on each click.
@@ -112,7 +112,7 @@ public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReceivedReportFragment View = mView;
+        ReportFragment View = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -128,7 +128,7 @@ public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding imple
             case 1: {
                 // localize variables for thread safety
                 // View
-                ReceivedReportFragment View = mView;
+                ReportFragment View = mView;
 
 
                 // View != null
@@ -152,7 +152,7 @@ public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding imple
             case 2: {
                 // localize variables for thread safety
                 // View
-                ReceivedReportFragment View = mView;
+                ReportFragment View = mView;
 
 
                 // View != null
@@ -172,7 +172,7 @@ public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding imple
             case 3: {
                 // localize variables for thread safety
                 // View
-                ReceivedReportFragment View = mView;
+                ReportFragment View = mView;
 
 
                 // View != null

@@ -15,7 +15,7 @@ import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
-import common.RegistrationClubBankFragment;
+import x.ClubRulesFragment;
 
 /**
  * Binding for frg_registration_club_bank. Holds its views and the RegistrationClubBankFragment
@@ -26,7 +26,7 @@ public abstract class FrgRegistrationClubBankBinding extends ViewDataBinding {
     /**
      * Null until setView is called. Click handlers skip their work while it is null.
      */
-    protected RegistrationClubBankFragment mView;
+    protected ClubRulesFragment mView;
     @NonNull
     public final ImageView backRegistrationClubBank;
     @NonNull
@@ -64,10 +64,10 @@ public abstract class FrgRegistrationClubBankBinding extends ViewDataBinding {
     /**
      * Implementations store the fragment, mark it dirty and request a rebind.
      */
-    public abstract void setView(@Nullable RegistrationClubBankFragment View);
+    public abstract void setView(@Nullable ClubRulesFragment View);
 
     @Nullable
-    public RegistrationClubBankFragment getView() {
+    public ClubRulesFragment getView() {
         return mView;
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.gallaren.messenger.R;
 
-import common.RegistrationClubBankFragment;
+import x.ClubRulesFragment;
 
 /**
  * Binds frg_registration_club_bank. The back and register clicks both end by popping the back
@@ -85,7 +85,7 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((RegistrationClubBankFragment) variable);
+            setView((ClubRulesFragment) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
     }
 
     @Override
-    public void setView(@Nullable RegistrationClubBankFragment View) {
+    public void setView(@Nullable ClubRulesFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 on its own leaves the listeners as they are. They read mView at click time.
@@ -112,7 +112,7 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegistrationClubBankFragment View = mView;
+        ClubRulesFragment View = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -127,7 +127,7 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
             case 1: {
                 // localize variables for thread safety
                 // View
-                RegistrationClubBankFragment View = mView;
+                ClubRulesFragment View = mView;
 
 
                 // View != null
@@ -157,7 +157,7 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
             case 2: {
                 // localize variables for thread safety
                 // View
-                RegistrationClubBankFragment View = mView;
+                ClubRulesFragment View = mView;
 
 
                 // View != null

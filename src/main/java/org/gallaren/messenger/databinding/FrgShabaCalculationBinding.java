@@ -18,7 +18,7 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import common.ShabaCalculationFragment;
+import x.ShebaCalculationFragment;
 
 /**
  * Binding for frg_shaba_calculation. It holds every view with an id, plus the fragment variable
@@ -75,7 +75,7 @@ public abstract class FrgShabaCalculationBinding extends ViewDataBinding {
      * The click handlers read this fragment when a click happens. It is null until setView is
      * called, and clicks do nothing while it is null.
      */
-    protected ShabaCalculationFragment mView;
+    protected ShebaCalculationFragment mView;
 
     /**
      * The parameter order must match the slot order the subclass passes from its bindings array.
@@ -109,10 +109,10 @@ public abstract class FrgShabaCalculationBinding extends ViewDataBinding {
     /**
      * Implementations store the value in mView and request a rebind.
      */
-    public abstract void setView(@Nullable ShabaCalculationFragment View);
+    public abstract void setView(@Nullable ShebaCalculationFragment View);
 
     @Nullable
-    public ShabaCalculationFragment getView() {
+    public ShebaCalculationFragment getView() {
         return mView;
     }
 

@@ -19,7 +19,7 @@ import utils.view.FarsiButtonBold;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import common.MessageHelper;
-import common.ShabaCalculationFragment;
+import x.ShebaCalculationFragment;
 import common.ShabaCalculationFragment$3;
 import common.SourceSelectionDialog;
 
@@ -131,7 +131,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
         // 25 is the only variable id accepted, and it must match the id passed to
         // notifyPropertyChanged in setView. Any other id returns false.
         if (25 == variableId) {
-            setView((ShabaCalculationFragment) variable);
+            setView((ShebaCalculationFragment) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
     }
 
     @Override
-    public void setView(@Nullable ShabaCalculationFragment View) {
+    public void setView(@Nullable ShebaCalculationFragment View) {
         this.mView = View;
         synchronized(this) {
             // 0x1 triggers a rebind, but executeBindings has nothing to update for it. The
@@ -166,7 +166,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShabaCalculationFragment view = mView;
+        ShebaCalculationFragment view = mView;
 
         // Listeners are attached only on a full invalidation; setView alone never reattaches them.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -187,7 +187,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                ShabaCalculationFragment view = mView;
+                ShebaCalculationFragment view = mView;
 
 
 
@@ -199,7 +199,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
 
 
                     SourceSelectionDialog dialog = SourceSelectionDialog.Companion.newInstance();
-                    dialog.onSourceSelected = new ShabaCalculationFragment$3(view);
+                    dialog.onSourceSelected = new ShebaCalculationFragment$3(view);
                     // requireActivity throws IllegalStateException if the fragment is detached
                     // when the click arrives.
                     FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
@@ -212,7 +212,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                ShabaCalculationFragment view = mView;
+                ShebaCalculationFragment view = mView;
 
 
 
@@ -241,7 +241,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                ShabaCalculationFragment view = mView;
+                ShebaCalculationFragment view = mView;
 
 
 
@@ -264,7 +264,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                ShabaCalculationFragment view = mView;
+                ShebaCalculationFragment view = mView;
 
 
 

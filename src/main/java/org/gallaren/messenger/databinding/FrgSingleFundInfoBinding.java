@@ -14,7 +14,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.FundInfoFragment;
+import x.SingleFundInfoFragment;
 
 /**
  * Base type for the frg_single_fund_info layout binding. It holds the two id-bearing views and the
@@ -22,7 +22,7 @@ import x.FundInfoFragment;
  */
 public abstract class FrgSingleFundInfoBinding extends ViewDataBinding {
 	@Nullable
-	protected FundInfoFragment mView;
+	protected SingleFundInfoFragment mView;
 	@NonNull
 	public final LinearLayout singleFundInfoRows;
 	@NonNull
@@ -37,9 +37,9 @@ public abstract class FrgSingleFundInfoBinding extends ViewDataBinding {
 	 * Implementations must store the argument in mView so getView and click handlers see it. Null
 	 * is allowed.
 	 */
-	public abstract void setView(@Nullable FundInfoFragment view);
+	public abstract void setView(@Nullable SingleFundInfoFragment view);
 	@Nullable
-	public FundInfoFragment getView() {
+	public SingleFundInfoFragment getView() {
 		return mView;
 	}
 

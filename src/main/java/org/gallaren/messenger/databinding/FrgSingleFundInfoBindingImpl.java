@@ -16,7 +16,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
-import x.FundInfoFragment;
+import x.SingleFundInfoFragment;
 
 /**
  * Binds frg_single_fund_info. Seven clickable views forward clicks to whichever FundInfoFragment
@@ -115,7 +115,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 		// 25 is the only id this class accepts, and it must match the id passed to
 		// notifyPropertyChanged in setView. Any other id returns false and stores nothing.
 		if (25 == variableId) {
-			setView((FundInfoFragment) variable);
+			setView((SingleFundInfoFragment) variable);
 		}
 		else {
 			variableSet = false;
@@ -124,7 +124,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 	}
 
 	@Override
-	public void setView(@Nullable FundInfoFragment view) {
+	public void setView(@Nullable SingleFundInfoFragment view) {
 		// The field is stored before the flag is set, so a rebind triggered by the flag already
 		// sees the new fragment.
 		this.mView = view;
@@ -144,7 +144,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		FundInfoFragment view = mView;
+		SingleFundInfoFragment view = mView;
 		// Only the 0x2 bit does work, so listeners are attached once per invalidateAll. A view
 		// change alone attaches nothing because handlers read mView when clicked.
 		if ((dirtyFlags & 0x2L) != 0) {
@@ -169,7 +169,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 				// view != null
 				boolean viewJavaLangObjectNull = false;
 				// view
-				FundInfoFragment view = mView;
+				SingleFundInfoFragment view = mView;
 				// view != null
 				viewJavaLangObjectNull = (view) != (null);
 				if (viewJavaLangObjectNull) {
@@ -185,7 +185,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 			case 2: {
 				// localize variables for thread safety
 				// view
-				FundInfoFragment view = mView;
+				SingleFundInfoFragment view = mView;
 				// view != null
 				boolean viewJavaLangObjectNull = false;
 				// view != null
@@ -198,7 +198,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 			case 3: {
 				// localize variables for thread safety
 				// view
-				FundInfoFragment view = mView;
+				SingleFundInfoFragment view = mView;
 				// view != null
 				boolean viewJavaLangObjectNull = false;
 				// view != null
@@ -211,7 +211,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 			case 4: {
 				// localize variables for thread safety
 				// view
-				FundInfoFragment view = mView;
+				SingleFundInfoFragment view = mView;
 				// view != null
 				boolean viewJavaLangObjectNull = false;
 				// view != null
@@ -226,7 +226,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 				// view != null
 				boolean viewJavaLangObjectNull = false;
 				// view
-				FundInfoFragment view = mView;
+				SingleFundInfoFragment view = mView;
 				// view != null
 				viewJavaLangObjectNull = (view) != (null);
 				if (viewJavaLangObjectNull) {
@@ -237,7 +237,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 			case 6: {
 				// localize variables for thread safety
 				// view
-				FundInfoFragment view = mView;
+				SingleFundInfoFragment view = mView;
 				// view != null
 				boolean viewJavaLangObjectNull = false;
 				// view != null
@@ -250,7 +250,7 @@ public class FrgSingleFundInfoBindingImpl extends FrgSingleFundInfoBinding imple
 			case 7: {
 				// localize variables for thread safety
 				// view
-				FundInfoFragment view = mView;
+				SingleFundInfoFragment view = mView;
 				// view != null
 				boolean viewJavaLangObjectNull = false;
 				// view != null

@@ -19,7 +19,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.SmartAnsweringToolViewModel;
+import x.SmartAnsweringToolFragment;
 
 /**
  * Base type for frg_smart_answering_tool with two variables: view, a SmartAnsweringToolViewModel,
@@ -27,7 +27,7 @@ import x.SmartAnsweringToolViewModel;
  */
 public abstract class FrgSmartAnsweringToolBinding extends ViewDataBinding {
 	@Nullable
-	protected SmartAnsweringToolViewModel mView;
+	protected SmartAnsweringToolFragment mView;
 	/**
 	 * Defaults to false until setIsEmpty runs. getIsEmpty returns only what an implementation
 	 * stored here.
@@ -89,9 +89,9 @@ public abstract class FrgSmartAnsweringToolBinding extends ViewDataBinding {
 	/**
 	 * Implementations must store the argument in mView for getView to return it. Null is allowed.
 	 */
-	public abstract void setView(@Nullable SmartAnsweringToolViewModel view);
+	public abstract void setView(@Nullable SmartAnsweringToolFragment view);
 	@Nullable
-	public SmartAnsweringToolViewModel getView() {
+	public SmartAnsweringToolFragment getView() {
 		return mView;
 	}
 	/**

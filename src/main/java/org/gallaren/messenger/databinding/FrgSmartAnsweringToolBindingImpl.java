@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.SmartAnsweringPresenter;
+import x.SmartAnsweringToolFragment;
 
 /**
  * Binds the smart answering tool layout to an isEmpty flag and a SmartAnsweringPresenter. Bits in
@@ -108,7 +108,7 @@ public class FrgSmartAnsweringToolBindingImpl extends FrgSmartAnsweringToolBindi
             setIsEmpty((boolean) variable);
         }
         else if (25 == variableId) {
-            setView((SmartAnsweringPresenter) variable);
+            setView((SmartAnsweringToolFragment) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +126,7 @@ public class FrgSmartAnsweringToolBindingImpl extends FrgSmartAnsweringToolBindi
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable SmartAnsweringPresenter View) {
+    public void setView(@Nullable SmartAnsweringToolFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class FrgSmartAnsweringToolBindingImpl extends FrgSmartAnsweringToolBindi
             mDirtyFlags = 0;
         }
         boolean isEmpty = mIsEmpty;
-        SmartAnsweringPresenter view = mView;
+        SmartAnsweringToolFragment view = mView;
         int emptyTextVisibility = 0;
         int listVisibility = 0;
 
@@ -191,7 +191,7 @@ public class FrgSmartAnsweringToolBindingImpl extends FrgSmartAnsweringToolBindi
         // mView is read at click time, so a presenter set after binding takes effect without a
         // rebind. With no presenter the click is ignored. sourceId is not checked because 1 is the
         // only callback id created here.
-        SmartAnsweringPresenter view = mView;
+        SmartAnsweringToolFragment view = mView;
         // view != null
         boolean viewNotNull = false;
         viewNotNull = (view) != (null);

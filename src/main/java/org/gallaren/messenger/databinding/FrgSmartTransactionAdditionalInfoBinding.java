@@ -19,7 +19,7 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.SmartAdditionalInfoPresenter;
+import x.SmartTransactionInfoFragment;
 
 /**
  * View references for frg_smart_transaction_additional_info plus the presenter variable. Every
@@ -47,7 +47,7 @@ public abstract class FrgSmartTransactionAdditionalInfoBinding extends ViewDataB
     public final CustomMaterialEditText smartTransactionMoneyTransferInfoPayerId;
     @NonNull
     public final FarsiTextView tvPayaRules;
-    protected SmartAdditionalInfoPresenter mView;
+    protected SmartTransactionInfoFragment mView;
 
     /**
      * Views are passed by position, and four share the CustomMaterialEditText type. A reordered
@@ -74,9 +74,9 @@ public abstract class FrgSmartTransactionAdditionalInfoBinding extends ViewDataB
     /**
      * Implementations store the presenter in mView, and getView returns null until then.
      */
-    public abstract void setView(@Nullable SmartAdditionalInfoPresenter View);
+    public abstract void setView(@Nullable SmartTransactionInfoFragment View);
     @Nullable
-    public SmartAdditionalInfoPresenter getView() {
+    public SmartTransactionInfoFragment getView() {
         return mView;
     }
 

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.SmartAdditionalInfoPresenter;
+import x.SmartTransactionInfoFragment;
 
 /**
  * Binds frg_smart_transaction_additional_info to a SmartAdditionalInfoPresenter. Only the confirm
@@ -93,7 +93,7 @@ public class FrgSmartTransactionAdditionalInfoBindingImpl extends FrgSmartTransa
         boolean variableSet = true;
         // Any id other than 25 is refused with false.
         if (25 == variableId) {
-            setView((SmartAdditionalInfoPresenter) variable);
+            setView((SmartTransactionInfoFragment) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class FrgSmartTransactionAdditionalInfoBindingImpl extends FrgSmartTransa
     }
 
     @Override
-    public void setView(@Nullable SmartAdditionalInfoPresenter View) {
+    public void setView(@Nullable SmartTransactionInfoFragment View) {
         this.mView = View;
         synchronized(this) {
             // executeBindings never checks 0x1. The listener reads mView at click time, so a new
@@ -120,7 +120,7 @@ public class FrgSmartTransactionAdditionalInfoBindingImpl extends FrgSmartTransa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SmartAdditionalInfoPresenter view = mView;
+        SmartTransactionInfoFragment view = mView;
 
         // Only a full rebind (0x2) installs the listener, and later presenter changes leave it in
         // place.
@@ -135,7 +135,7 @@ public class FrgSmartTransactionAdditionalInfoBindingImpl extends FrgSmartTransa
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // With no presenter set, the click does nothing.
-        SmartAdditionalInfoPresenter view = mView;
+        SmartTransactionInfoFragment view = mView;
         // view != null
         boolean viewNotNull = false;
         viewNotNull = (view) != (null);

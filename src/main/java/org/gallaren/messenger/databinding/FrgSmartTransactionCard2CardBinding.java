@@ -21,7 +21,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.SmartCard2CardPresenter;
+import x.SmartTransactionCard2CardFragment;
 
 /**
  * View references for frg_smart_transaction_card_2_card plus the SmartCard2CardPresenter variable.
@@ -65,7 +65,7 @@ public abstract class FrgSmartTransactionCard2CardBinding extends ViewDataBindin
     public final TitleTextView tvSmartTransactionDestination;
     @NonNull
     public final TitleTextView tvSmartTransactionUserName;
-    protected SmartCard2CardPresenter mView;
+    protected SmartTransactionCard2CardFragment mView;
 
     /**
      * The eighteen views are passed by position, and several share a type: four
@@ -105,9 +105,9 @@ public abstract class FrgSmartTransactionCard2CardBinding extends ViewDataBindin
     /**
      * Implementations keep the presenter in mView, and getView is null until it is set.
      */
-    public abstract void setView(@Nullable SmartCard2CardPresenter View);
+    public abstract void setView(@Nullable SmartTransactionCard2CardFragment View);
     @Nullable
-    public SmartCard2CardPresenter getView() {
+    public SmartTransactionCard2CardFragment getView() {
         return mView;
     }
 

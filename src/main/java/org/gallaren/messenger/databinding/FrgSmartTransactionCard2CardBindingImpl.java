@@ -6,7 +6,7 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.Presenter;
+import x.SmartTransactionCard2CardFragment;
 import androidx.databinding.ViewDataBinding;
 
 public class FrgSmartTransactionCard2CardBindingImpl extends FrgSmartTransactionCard2CardBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
@@ -98,7 +98,7 @@ public class FrgSmartTransactionCard2CardBindingImpl extends FrgSmartTransaction
         boolean variableSet = true;
         // Only variable id 25 is accepted. Any other id returns false and leaves state untouched.
         if (25 == variableId) {
-            setView((Presenter) variable);
+            setView((SmartTransactionCard2CardFragment) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class FrgSmartTransactionCard2CardBindingImpl extends FrgSmartTransaction
     }
 
     @Override
-    public void setView(Presenter View) {
+    public void setView(SmartTransactionCard2CardFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class FrgSmartTransactionCard2CardBindingImpl extends FrgSmartTransaction
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Presenter View = mView;
+        SmartTransactionCard2CardFragment View = mView;
         // Bit 0x2 is set only by invalidateAll, so the click listener is attached on the first
         // pass and after each full invalidation, never by setView alone.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -145,7 +145,7 @@ public class FrgSmartTransactionCard2CardBindingImpl extends FrgSmartTransaction
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mView is read once into a local, so a concurrent setView cannot swap it between the null
         // check and the call. A click before any presenter is set does nothing.
-        Presenter View = mView;
+        SmartTransactionCard2CardFragment View = mView;
         // View != null
         boolean ViewJavaLangObjectNull = false;
 

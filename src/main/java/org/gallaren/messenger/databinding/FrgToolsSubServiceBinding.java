@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
-import x.ToolsSubServiceView;
+import x.ToolsSubServiceFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FrgToolsSubServiceBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView toolsSectionListRecyclerView;
-    protected ToolsSubServiceView mView;
+    protected ToolsSubServiceFragment mView;
     /**
      * Stays null until setTitle runs.
      */
@@ -29,8 +29,8 @@ public abstract class FrgToolsSubServiceBinding extends ViewDataBinding {
         this.toolsSectionListRecyclerView = toolsSectionListRecyclerView;
     }
 
-    public abstract void setView(ToolsSubServiceView View);
-    public ToolsSubServiceView getView() {
+    public abstract void setView(ToolsSubServiceFragment View);
+    public ToolsSubServiceFragment getView() {
         return mView;
     }
 

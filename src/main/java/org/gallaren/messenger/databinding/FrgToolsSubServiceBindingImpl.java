@@ -67,7 +67,7 @@ public class FrgToolsSubServiceBindingImpl extends FrgToolsSubServiceBinding  {
             setTitle((java.lang.String) variable);
         }
         else if (25 == variableId) {
-            setView((x.ToolsSubServiceViewModel) variable);
+            setView((x.ToolsSubServiceFragment) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class FrgToolsSubServiceBindingImpl extends FrgToolsSubServiceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setView(x.ToolsSubServiceViewModel View) {
+    public void setView(x.ToolsSubServiceFragment View) {
         this.mView = View;
     }
 

@@ -16,7 +16,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.TransferCheckStep1ViewModel;
+import x.TransferCheckStep1Fragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -50,7 +50,7 @@ public abstract class FrgTransferCheckStep1Binding extends ViewDataBinding {
 
   public final CustomMaterialEditText transferCheckStep1ShenaseSayadi;
 
-  protected TransferCheckStep1ViewModel mView;
+  protected TransferCheckStep1Fragment mView;
 
   protected FrgTransferCheckStep1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       FarsiButtonBold btnNext, MellatToolbar mellatToolbar,
@@ -83,12 +83,12 @@ public abstract class FrgTransferCheckStep1Binding extends ViewDataBinding {
   /**
    * Subclasses store the model in mView so that getView can return it.
    */
-  public abstract void setView(TransferCheckStep1ViewModel View);
+  public abstract void setView(TransferCheckStep1Fragment View);
 
   /**
    * Returns the view model that a subclass last stored in mView.
    */
-  public TransferCheckStep1ViewModel getView() {
+  public TransferCheckStep1Fragment getView() {
     return mView;
   }
 

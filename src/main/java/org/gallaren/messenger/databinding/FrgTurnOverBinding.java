@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import x.TurnOverPresenter;
+import x.TurnOverFragment;
 
 /**
  * Abstract binding for the frg_turn_over layout. It exposes the layout's views and the
@@ -13,7 +13,7 @@ import x.TurnOverPresenter;
 public abstract class FrgTurnOverBinding extends androidx.databinding.ViewDataBinding {
 
     // Variables
-    protected TurnOverPresenter mView;
+    protected TurnOverFragment mView;
     // Views
     public final org.gallaren.messenger.databinding.TurnOverDateFilterViewBinding turnOverDateFilterView;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton turnOverFragmentCalenderFloatingButton;
@@ -24,8 +24,8 @@ public abstract class FrgTurnOverBinding extends androidx.databinding.ViewDataBi
     public final android.widget.RelativeLayout turnOverFragmentRootView;
 
     //binding methods
-    public abstract void setView(TurnOverPresenter View);
-        public TurnOverPresenter getView() {
+    public abstract void setView(TurnOverFragment View);
+        public TurnOverFragment getView() {
         return mView;
     }
 

@@ -8,7 +8,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import androidx.databinding.DataBindingComponent;
 import x.DatePickerFragment;
 import x.LifecycleHost;
-import x.TurnOverPresenter;
+import x.TurnOverFragment;
 
 /**
  * Binds frg_turn_over, including the turn_over_date_filter_view layout as a child binding. The
@@ -93,7 +93,7 @@ public class FrgTurnOverBindingImpl extends FrgTurnOverBinding implements org.ga
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((TurnOverPresenter) variable);
+            setView((TurnOverFragment) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class FrgTurnOverBindingImpl extends FrgTurnOverBinding implements org.ga
     }
 
     @Override
-    public void setView(TurnOverPresenter View) {
+    public void setView(TurnOverFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class FrgTurnOverBindingImpl extends FrgTurnOverBinding implements org.ga
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TurnOverPresenter view = mView;
+        TurnOverFragment view = mView;
         if ((dirtyFlags & 0x4L) != 0) {
             this.turnOverFragmentCalenderFloatingButton.setOnClickListener(mCallback150);
         }
@@ -163,14 +163,14 @@ public class FrgTurnOverBindingImpl extends FrgTurnOverBinding implements org.ga
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // view != null
         boolean viewJavaLangObjectNull = false;
-        TurnOverPresenter view = mView;
+        TurnOverFragment view = mView;
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
             // Each click creates a new picker and shows it on the presenter's child fragment
             // manager under the tag "DatePicker".
             DatePickerFragment datePicker = new DatePickerFragment();
-            DatePickerFragment.OnDatePickedListener listener = new TurnOverPresenter.DatePickedListener(view);
+            DatePickerFragment.OnDatePickedListener listener = new TurnOverFragment.DatePickedListener(view);
             datePicker.listener = listener;
             datePicker.show(view.getChildFragmentManager(), "DatePicker");
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import x.VbArchivePresenter;
+import x.VbArchiveFragment;
 
 /**
  * Abstract binding for the frg_vb_archive layout. It exposes the layout's views and the
@@ -13,7 +13,7 @@ import x.VbArchivePresenter;
 public abstract class FrgVbArchiveBinding extends androidx.databinding.ViewDataBinding {
 
     // Variables
-    protected VbArchivePresenter mView;
+    protected VbArchiveFragment mView;
     // Views
     public final android.widget.LinearLayout addCheckStep4ResultRoot;
     public final androidx.recyclerview.widget.RecyclerView archiveRecyclerView;
@@ -22,8 +22,8 @@ public abstract class FrgVbArchiveBinding extends androidx.databinding.ViewDataB
     public final utils.view.FarsiTextView txtDescription;
 
     //binding methods
-    public abstract void setView(VbArchivePresenter View);
-        public VbArchivePresenter getView() {
+    public abstract void setView(VbArchiveFragment View);
+        public VbArchiveFragment getView() {
         return mView;
     }
 

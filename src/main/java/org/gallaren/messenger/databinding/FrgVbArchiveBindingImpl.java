@@ -6,7 +6,7 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.VbArchivePresenter;
+import x.VbArchiveFragment;
 
 /**
  * Binds frg_vb_archive without listeners or observed fields. It only holds the views and the
@@ -69,7 +69,7 @@ public class FrgVbArchiveBindingImpl extends FrgVbArchiveBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((VbArchivePresenter) variable);
+            setView((VbArchiveFragment) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class FrgVbArchiveBindingImpl extends FrgVbArchiveBinding {
     }
 
     @Override
-    public void setView(VbArchivePresenter View) {
+    public void setView(VbArchiveFragment View) {
         // Stores the presenter without marking anything dirty or notifying, because no binding
         // expression reads it.
         this.mView = View;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import x.VbHomePresenter;
+import x.VBHomeFragment;
 
 /**
  * Abstract binding for the frg_vb_home layout. It exposes the layout's views and the
@@ -13,7 +13,7 @@ import x.VbHomePresenter;
 public abstract class FrgVbHomeBinding extends androidx.databinding.ViewDataBinding {
 
     // Variables
-    protected VbHomePresenter mView;
+    protected VBHomeFragment mView;
     // Views
     public final android.widget.LinearLayout addCheckStep4ResultRoot;
     public final utils.view.FarsiButtonBold btnEnter;
@@ -29,8 +29,8 @@ public abstract class FrgVbHomeBinding extends androidx.databinding.ViewDataBind
     public final androidx.appcompat.widget.AppCompatImageView vbRulesCheckBoxImageView;
 
     //binding methods
-    public abstract void setView(VbHomePresenter View);
-        public VbHomePresenter getView() {
+    public abstract void setView(VBHomeFragment View);
+        public VBHomeFragment getView() {
         return mView;
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import x.FragmentActivity;
 import x.Intrinsics;
 import x.MessageUtils;
-import x.VbHomeFragment;
+import x.VBHomeFragment;
 import x.VbHomeFragment$2;
 import x.VbHomeViewModel;
 import x.VbHomeViewModel$LaunchBlock;
@@ -127,7 +127,7 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
         // 25 is the id of the "view" variable. Any other id returns false and leaves this binding
         // unchanged.
         if (25 == variableId) {
-            setView((VbHomeFragment) variable);
+            setView((VBHomeFragment) variable);
         }
         else {
             variableSet = false;
@@ -136,7 +136,7 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
     }
 
     @Override
-    public void setView(VbHomeFragment View) {
+    public void setView(VBHomeFragment View) {
         this.mView = View;
         synchronized(this) {
             // executeBindings acts only on 0x2, so a new view does not rewire listeners. Clicks
@@ -156,7 +156,7 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VbHomeFragment view = mView;
+        VBHomeFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.btnEnter.setOnClickListener(mCallback6);
@@ -172,7 +172,7 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
             case 1: {
                 // localize variables for thread safety
                 // view
-                VbHomeFragment view = mView;
+                VBHomeFragment view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -184,7 +184,7 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
                     bundle.putSerializable("POLICY", (Serializable) view.policy);
                     VbRulesDialog.Companion companion = VbRulesDialog.Companion;
                     VbRulesDialog rulesDialog = companion.newInstance(bundle);
-                    rulesDialog.listener = new VbHomeFragment$2(view);
+                    rulesDialog.listener = new VBHomeFragment$2(view);
                     FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
                     // "VBRulesBT" is the tag the dialog is registered under in the activity's
                     // fragment manager.
@@ -197,7 +197,7 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                VbHomeFragment view = mView;
+                VBHomeFragment view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
@@ -210,7 +210,7 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
             case 3: {
                 // localize variables for thread safety
                 // view
-                VbHomeFragment view = mView;
+                VBHomeFragment view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import x.WalletRevokeFragment;
+import app.WalletRevokeFragment;
 
 /**
  * Base binding for frg_wallet_revoke. It exposes the views that have ids and holds the fragment as

@@ -87,7 +87,7 @@ public class FrgWalletRevokeBindingImpl extends FrgWalletRevokeBinding implement
         boolean variableSet = true;
         // Only id 25 is accepted; any other id leaves the binding unchanged and returns false.
         if (25 == variableId) {
-            setView((x.WalletRevokeView) variable);
+            setView((app.WalletRevokeFragment) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class FrgWalletRevokeBindingImpl extends FrgWalletRevokeBinding implement
     }
 
     @Override
-    public void setView(x.WalletRevokeView View) {
+    public void setView(app.WalletRevokeFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0 marks the view as changed, but executeBindings acts only on flag 1, so a new
@@ -121,7 +121,7 @@ public class FrgWalletRevokeBindingImpl extends FrgWalletRevokeBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.WalletRevokeView view = mView;
+        app.WalletRevokeFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.dialogMellatGetPackageCancelButton.setOnClickListener(onClickCallback);
@@ -132,7 +132,7 @@ public class FrgWalletRevokeBindingImpl extends FrgWalletRevokeBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewJavaLangObjectNull = false;
-        x.WalletRevokeView view = mView;
+        app.WalletRevokeFragment view = mView;
 
         viewJavaLangObjectNull = (view) != (null);
         // With no view set, a click does nothing.

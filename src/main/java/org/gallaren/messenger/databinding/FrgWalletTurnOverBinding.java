@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.WalletTurnOverView;
+import x.WalletTurnOverFragment;
 
 /**
  * Base type for the turn-over layout binding. It holds the views as fields and the presenter in
@@ -22,7 +22,7 @@ public abstract class FrgWalletTurnOverBinding extends androidx.databinding.View
     /**
      * Null until the subclass's setView runs, and getView returns it as is.
      */
-    protected WalletTurnOverView mView;
+    protected WalletTurnOverFragment mView;
 
     public final LinearLayout llRoot;
     public final FloatingActionButton walletTurnOverFragmentCalenderFloatingButton;
@@ -56,8 +56,8 @@ public abstract class FrgWalletTurnOverBinding extends androidx.databinding.View
         this.walletTurnOverFragmentRecyclerView = walletTurnOverFragmentRecyclerView;
     }
 
-    public abstract void setView(WalletTurnOverView view);
-    public WalletTurnOverView getView() {
+    public abstract void setView(WalletTurnOverFragment view);
+    public WalletTurnOverFragment getView() {
         return mView;
     }
 

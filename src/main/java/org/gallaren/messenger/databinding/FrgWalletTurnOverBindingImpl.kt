@@ -21,7 +21,7 @@ import common.FromDateClickListener
 import common.FromDateIconClickListener
 import common.ToDateClickListener
 import common.ToDateIconClickListener
-import common.WalletTurnOverFragment
+import x.WalletTurnOverFragment
 import org.gallaren.customization.util.view.getColoredDrawable
 import org.gallaren.customization.util.view.setReadOnly
 import org.gallaren.customization.view.custom.CenterEditText

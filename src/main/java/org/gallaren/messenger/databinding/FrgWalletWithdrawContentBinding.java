@@ -14,7 +14,7 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.WalletWithdrawView;
+import x.WalletWithdrawFragment;
 
 /**
  * Base type for the withdraw form binding: fifteen view fields plus the presenter. The subclass
@@ -24,7 +24,7 @@ public abstract class FrgWalletWithdrawContentBinding extends androidx.databindi
     /**
      * Stays null until setView runs, so getView may return null.
      */
-    protected WalletWithdrawView mView;
+    protected WalletWithdrawFragment mView;
 
     public final CustomMaterialEditText becauseItemSpinnerTitle;
     public final FarsiButtonBold btnWallet;
@@ -82,8 +82,8 @@ public abstract class FrgWalletWithdrawContentBinding extends androidx.databindi
         this.walletDescRowItemSpinner = walletDescRowItemSpinner;
     }
 
-    public abstract void setView(WalletWithdrawView view);
-    public WalletWithdrawView getView() {
+    public abstract void setView(WalletWithdrawFragment view);
+    public WalletWithdrawFragment getView() {
         return mView;
     }
 

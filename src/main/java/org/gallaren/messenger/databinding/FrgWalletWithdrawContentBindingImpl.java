@@ -87,7 +87,7 @@ public class FrgWalletWithdrawContentBindingImpl extends FrgWalletWithdrawConten
         boolean variableSet = true;
         // Id 25 is the only accepted variable; any other id returns false.
         if (25 == variableId) {
-            setView((x.WalletWithdrawView) variable);
+            setView((x.WalletWithdrawFragment) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class FrgWalletWithdrawContentBindingImpl extends FrgWalletWithdrawConten
     }
 
     @Override
-    public void setView(x.WalletWithdrawView View) {
+    public void setView(x.WalletWithdrawFragment View) {
         // Only stores the view. Nothing is marked dirty or rebound, because no expression reads
         // it.
         this.mView = View;

@@ -18,7 +18,7 @@ import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.GroupMemberItemModel;
+import x.GroupMemberItemHolder;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -48,7 +48,7 @@ public abstract class GroupMemberListItemLayoutBinding extends ViewDataBinding {
   /**
    * Model last passed to setView. It is null until then, or after null is passed.
    */
-  protected GroupMemberItemModel mView;
+  protected GroupMemberItemHolder mView;
 
   /**
    * The subclass passes its mapped views in exactly this parameter order, so reordering parameters
@@ -75,10 +75,10 @@ public abstract class GroupMemberListItemLayoutBinding extends ViewDataBinding {
   /**
    * Subclasses store the model in mView, and getView returns whatever was last stored.
    */
-  public abstract void setView(@Nullable GroupMemberItemModel View);
+  public abstract void setView(@Nullable GroupMemberItemHolder View);
 
   @Nullable
-  public GroupMemberItemModel getView() {
+  public GroupMemberItemHolder getView() {
     return mView;
   }
 

@@ -17,7 +17,7 @@ import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingComponent;
-import x.GroupMemberItemModel;
+import x.GroupMemberItemHolder;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -100,7 +100,7 @@ public class GroupMemberListItemLayoutBindingImpl extends GroupMemberListItemLay
       if (25 == variableId) {
         // A value that is not a GroupMemberItemModel throws ClassCastException. Null is stored as
         // is.
-        setView((GroupMemberItemModel) variable);
+        setView((GroupMemberItemHolder) variable);
       }
       else  {
         // Any other id is reported as not handled.
@@ -110,7 +110,7 @@ public class GroupMemberListItemLayoutBindingImpl extends GroupMemberListItemLay
   }
 
   @Override
-  public void setView(@Nullable GroupMemberItemModel View) {
+  public void setView(@Nullable GroupMemberItemHolder View) {
     // Only stores the model. No dirty flag is raised and no view is updated from it.
     this.mView = View;
   }

@@ -15,7 +15,7 @@ import utils.view.FarsiButton;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.ImprovementFirstView;
+import x.ImprovementFirstFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,7 +39,7 @@ public abstract class ImprovementFirstBinding extends ViewDataBinding {
   /**
    * Stays null until setView is called. getView returns it as it is.
    */
-  protected ImprovementFirstView mView;
+  protected ImprovementFirstFragment mView;
 
   protected ImprovementFirstBinding(
       Object _bindingComponent,
@@ -57,10 +57,10 @@ public abstract class ImprovementFirstBinding extends ViewDataBinding {
     this.pbLoading = pbLoading;
   }
 
-  public abstract void setView(@Nullable ImprovementFirstView view);
+  public abstract void setView(@Nullable ImprovementFirstFragment view);
 
   @Nullable
-  public ImprovementFirstView getView() {
+  public ImprovementFirstFragment getView() {
     return mView;
   }
 

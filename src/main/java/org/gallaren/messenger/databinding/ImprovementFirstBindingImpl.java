@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import x.ImprovementFirstView;
+import x.ImprovementFirstFragment;
 import x.NextStepHelper;
 import x.TaskTracker;
 import androidx.databinding.ViewDataBinding;
@@ -90,7 +90,7 @@ public class ImprovementFirstBindingImpl extends ImprovementFirstBinding impleme
     // 25 is the variable id of "view"
     if (25 == variableId) {
       // Throws ClassCastException if the variable is not an ImprovementFirstView.
-      setView((ImprovementFirstView) variable);
+      setView((ImprovementFirstFragment) variable);
     }
     else {
       variableSet = false;
@@ -99,7 +99,7 @@ public class ImprovementFirstBindingImpl extends ImprovementFirstBinding impleme
   }
 
   @Override
-  public void setView(@Nullable ImprovementFirstView View) {
+  public void setView(@Nullable ImprovementFirstFragment View) {
     this.mView = View;
     synchronized(this) {
       // Only flag 0 is set, and executeBindings acts on flag 1 alone. Clicks read mView when they
@@ -126,7 +126,7 @@ public class ImprovementFirstBindingImpl extends ImprovementFirstBinding impleme
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ImprovementFirstView view = mView;
+    ImprovementFirstFragment view = mView;
     if ((dirtyFlags & 0x2L) != 0) {
 
       this.btnUpgrade.setOnClickListener(mCallback204);
@@ -142,7 +142,7 @@ public class ImprovementFirstBindingImpl extends ImprovementFirstBinding impleme
     // view != null
     boolean viewJavaLangObjectNull = false;
     // view
-    ImprovementFirstView view = mView;
+    ImprovementFirstFragment view = mView;
     // view != null
     viewJavaLangObjectNull = (view) != (null);
 
@@ -157,7 +157,7 @@ public class ImprovementFirstBindingImpl extends ImprovementFirstBinding impleme
 
           // The lambdas capture this click's view, so a later setView does not redirect work that
           // is already queued.
-          Runnable runnable = () -> ImprovementFirstView.openNextStep(view);
+          Runnable runnable = () -> ImprovementFirstFragment.openNextStep(view);
           TaskTracker.track(runnable, "");
           TaskTracker.track(runnable, "");
           AndroidUtilities.runOnUIThread(() -> NextStepHelper.proceed(view, runnable), 0L);

@@ -12,7 +12,7 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.MoneyRequestCellView;
+import fendatro.MoneyRequestCell;
 
 /**
  * Exposes the time and status views and holds the data and view variables of the money request
@@ -24,7 +24,7 @@ public abstract class MessageCellMoneyRequestBinding extends ViewDataBinding {
     public final FarsiTextView tvTime;
 
     protected RequestMoneyHelper mData;
-    protected MoneyRequestCellView mView;
+    protected MoneyRequestCell mView;
 
     protected MessageCellMoneyRequestBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivMsgStatus,
             FarsiTextView tvTime) {
@@ -39,9 +39,9 @@ public abstract class MessageCellMoneyRequestBinding extends ViewDataBinding {
         return mData;
     }
 
-    public abstract void setView(MoneyRequestCellView view);
+    public abstract void setView(MoneyRequestCell view);
 
-    public MoneyRequestCellView getView() {
+    public MoneyRequestCell getView() {
         return mView;
     }
 

@@ -17,7 +17,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.MoneyRequestCellView;
+import fendatro.MoneyRequestCell;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -89,7 +89,7 @@ public class MessageCellMoneyRequestBindingImpl extends MessageCellMoneyRequestB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((MoneyRequestCellView) variable);
+            setView((MoneyRequestCell) variable);
         }
         else if (3 == variableId) {
             setData((RequestMoneyHelper) variable);
@@ -105,7 +105,7 @@ public class MessageCellMoneyRequestBindingImpl extends MessageCellMoneyRequestB
      * time.
      */
     @Override
-    public void setView(MoneyRequestCellView View) {
+    public void setView(MoneyRequestCell View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class MessageCellMoneyRequestBindingImpl extends MessageCellMoneyRequestB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MoneyRequestCellView view = mView;
+        MoneyRequestCell view = mView;
         java.lang.String dataAmountCurrency = null;
         RequestMoneyHelper data = mData;
         java.lang.String dataDesc = null;
@@ -202,7 +202,7 @@ public class MessageCellMoneyRequestBindingImpl extends MessageCellMoneyRequestB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        MoneyRequestCellView view = mView;
+        MoneyRequestCell view = mView;
         // view != null
         boolean hasView = false;
 

@@ -15,7 +15,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.ReceiptCellView;
+import x.ReceiptMessageCell;
 
 /**
  * Holds the receipt cell's named views plus the receipt data and cell view variables. The subclass
@@ -33,7 +33,7 @@ public abstract class MessageCellReceiptBinding extends ViewDataBinding {
     public final FarsiTextView tvTime;
 
     protected MsbPayment.MsbAbsMessageMediaReceipt mData;
-    protected ReceiptCellView mView;
+    protected ReceiptMessageCell mView;
 
     /**
      * Arguments follow the field order, not the bindings slot order. The subclass maps slots 6 to
@@ -60,9 +60,9 @@ public abstract class MessageCellReceiptBinding extends ViewDataBinding {
         return mData;
     }
 
-    public abstract void setView(ReceiptCellView view);
+    public abstract void setView(ReceiptMessageCell view);
 
-    public ReceiptCellView getView() {
+    public ReceiptMessageCell getView() {
         return mView;
     }
 

@@ -14,7 +14,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.ReceiptCellView;
+import x.ReceiptMessageCell;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -100,7 +100,7 @@ public class MessageCellReceiptBindingImpl extends MessageCellReceiptBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((ReceiptCellView) variable);
+            setView((ReceiptMessageCell) variable);
         }
         else if (3 == variableId) {
             setData((MsbPayment.MsbAbsMessageMediaReceipt) variable);
@@ -112,7 +112,7 @@ public class MessageCellReceiptBindingImpl extends MessageCellReceiptBinding {
     }
 
     @Override
-    public void setView(ReceiptCellView View) {
+    public void setView(ReceiptMessageCell View) {
         // Only stores the value. It sets no dirty bit, requests no rebind, and executeBindings
         // never reads it.
         this.mView = View;

@@ -18,7 +18,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.MoneyRequestMessageBottomSheet;
+import app.MoneyRequestMessageBottomSheet;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -16,7 +16,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
 import x.Guards;
-import x.MoneyRequestMessageBottomSheet;
+import app.MoneyRequestMessageBottomSheet;
 import x.RequestCallback;
 import x.StringChecks;
 import androidx.databinding.ViewDataBinding;

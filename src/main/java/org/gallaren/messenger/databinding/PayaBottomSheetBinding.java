@@ -18,7 +18,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.PayaViewModel;
+import x.PayaBottomSheet;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -69,7 +69,7 @@ public abstract class PayaBottomSheetBinding extends ViewDataBinding {
    * The bound variable, set through setView and read by getView and by the click handlers in the
    * Impl subclass.
    */
-  protected PayaViewModel mView;
+  protected PayaBottomSheet mView;
 
   /**
    * Parameter order is fixed: the Impl subclass passes array slots cast in exactly this order, so
@@ -100,10 +100,10 @@ public abstract class PayaBottomSheetBinding extends ViewDataBinding {
     this.tvPayaRules = tvPayaRules;
   }
 
-  public abstract void setView(@Nullable PayaViewModel view);
+  public abstract void setView(@Nullable PayaBottomSheet view);
 
   @Nullable
-  public PayaViewModel getView() {
+  public PayaBottomSheet getView() {
     return mView;
   }
 

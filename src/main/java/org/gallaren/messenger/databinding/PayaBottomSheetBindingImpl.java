@@ -24,7 +24,7 @@ import org.gallaren.tgnet.TLObject;
 
 import x.CollectionUtils;
 import androidx.databinding.DataBindingComponent;
-import x.PayaViewModel;
+import x.PayaBottomSheet;
 import x.TextUtilsKt;
 import androidx.databinding.ViewDataBinding;
 
@@ -124,7 +124,7 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
         // 25 is the variable id for the view model; any other id returns false so the caller knows
         // it was not consumed.
         if (25 == variableId) {
-            setView((PayaViewModel) variable);
+            setView((PayaBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
     }
 
     @Override
-    public void setView(@Nullable PayaViewModel View) {
+    public void setView(@Nullable PayaBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Updated under the lock because executeBindings reads and clears the flags under the
@@ -158,7 +158,7 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
             // is picked up by a later pass.
             mDirtyFlags = 0;
         }
-        PayaViewModel view = mView;
+        PayaBottomSheet view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.inquireCheckStatusBackImageView.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
@@ -171,7 +171,7 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // localize variables for thread safety
-                PayaViewModel view = mView;
+                PayaBottomSheet view = mView;
                 if (view != null) {
                     int viewTransferType = view.transferType;
                     // HAVALE transfers inquire a destination account; every other transfer type
@@ -194,7 +194,7 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
                         // The id goes into requestId here, while the sheba path stores its id in
                         // payaRequestId.
                         view.requestId = ConnectionsManager.getInstance(0).sendRequest((TLObject) input,
-                                (response, error) -> PayaViewModel.onAccountInquiryResult(view, response, error));
+                                (response, error) -> PayaBottomSheet.onAccountInquiryResult(view, response, error));
                         return;
                     }
 
@@ -228,11 +228,11 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
                     }
                     input.traceNumber = view.traceNumber;
                     view.payaRequestId = ConnectionsManager.getInstance(0).sendRequest((TLObject) input,
-                            (response, error) -> PayaViewModel.onPayaInquiryResult(view, response, error));
+                            (response, error) -> PayaBottomSheet.onPayaInquiryResult(view, response, error));
                 }
             }
         } else {
-            PayaViewModel view = mView;
+            PayaBottomSheet view = mView;
             if (view != null) {
                 view.dismiss();
             }

@@ -15,7 +15,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import shared.PhoneBillSelectTypeBottomSheet;
+import app.PhoneBillSelectTypeBottomSheet;
 
 /**
  * Abstract binding for phone_bill_select_type_bottom_sheet. Its one variable is the sheet itself,

@@ -12,7 +12,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import shared.BooleanCallback;
-import shared.PhoneBillSelectTypeBottomSheet;
+import app.PhoneBillSelectTypeBottomSheet;
 
 /**
  * Implements OnClickListener.Listener so both container listeners land in

@@ -16,7 +16,7 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.BankUsernameCheckModel;
+import x.AuthBankUsernameCheckFragment;
 
 /**
  * Abstract base for registration_auth_bank_username_check. The switch is exposed so the click
@@ -41,7 +41,7 @@ public abstract class RegistrationAuthBankUsernameCheckBinding extends ViewDataB
   /**
    * Set through setView and may be null. The click handler reads it at click time.
    */
-  protected BankUsernameCheckModel mView;
+  protected AuthBankUsernameCheckFragment mView;
 
   protected RegistrationAuthBankUsernameCheckBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backIvUserName, ImageView registrationAuthBankUsernameCheckIcon,
@@ -59,10 +59,10 @@ public abstract class RegistrationAuthBankUsernameCheckBinding extends ViewDataB
   /**
    * Implementations also set dirty flag 0 and notify variable id 25.
    */
-  public abstract void setView(@Nullable BankUsernameCheckModel view);
+  public abstract void setView(@Nullable AuthBankUsernameCheckFragment view);
 
   @Nullable
-  public BankUsernameCheckModel getView() {
+  public AuthBankUsernameCheckFragment getView() {
     return mView;
   }
 

@@ -17,7 +17,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 
-import x.BankUsernameCheckModel;
+import x.AuthBankUsernameCheckFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.ModelTasks;
@@ -90,7 +90,7 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
         boolean variableSet = true;
         // Id 25 must stay in step with notifyPropertyChanged in setView. Other ids return false.
         if (25 == variableId) {
-            setView((BankUsernameCheckModel) variable);
+            setView((AuthBankUsernameCheckFragment) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
     }
 
     @Override
-    public void setView(@Nullable BankUsernameCheckModel View) {
+    public void setView(@Nullable AuthBankUsernameCheckFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BankUsernameCheckModel rview = mView;
+        AuthBankUsernameCheckFragment rview = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.registrationAuthBankUsernameCheckNextStepButton.setOnClickListener(mCallback101);
         }
@@ -130,7 +130,7 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        BankUsernameCheckModel rview = mView;
+        AuthBankUsernameCheckFragment rview = mView;
 
         // Without a model the click is ignored.
         boolean viewJavaLangObjectNull = (rview) != (null);
@@ -149,7 +149,7 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
 
             // One runnable is shared by all three schedulings, so each run calls cancelAll on the
             // same rview captured here.
-            Runnable cleanup = () -> BankUsernameCheckModel.cancelAll(rview);
+            Runnable cleanup = () -> AuthBankUsernameCheckFragment.cancelAll(rview);
             TaskQueue.post(cleanup, "");
             TaskQueue.post(cleanup, "");
             AndroidUtilities.runOnUIThread(() -> ModelTasks.run(rview, cleanup), 0L);

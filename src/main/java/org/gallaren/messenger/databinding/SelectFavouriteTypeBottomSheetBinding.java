@@ -2,7 +2,7 @@ package org.gallaren.messenger.databinding;
 
 import android.view.LayoutInflater;
 
-import core.FavouriteTypeHandler;
+import x.SelectFavouriteTypeBottomSheet;
 
 /**
  * This class will be used by the app and the data binding library
@@ -110,17 +110,17 @@ public abstract class SelectFavouriteTypeBottomSheetBinding extends androidx.dat
   /**
    * Returns null until `setView` is given a handler.
    */
-  public FavouriteTypeHandler getView() {
+  public SelectFavouriteTypeBottomSheet getView() {
     return mView;
   }
   /**
    * Implementations store the handler and request a rebind. Null is allowed.
    */
-  public abstract void setView(@androidx.annotation.Nullable FavouriteTypeHandler view);
+  public abstract void setView(@androidx.annotation.Nullable SelectFavouriteTypeBottomSheet view);
 
   /**
    * Click callbacks read this field at click time, so a null value makes clicks do nothing.
    */
   @androidx.annotation.Nullable
-  protected FavouriteTypeHandler mView;
+  protected SelectFavouriteTypeBottomSheet mView;
 }

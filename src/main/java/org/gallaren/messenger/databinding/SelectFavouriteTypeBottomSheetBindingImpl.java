@@ -94,7 +94,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
         // Id 25 is the `view` variable, the same id passed to `notifyPropertyChanged` in
         // `setView`. Any other id returns false.
         if (25 == variableId) {
-            setView((core.FavouriteTypeHandler) variable);
+            setView((x.SelectFavouriteTypeBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
     }
 
     @Override
-    public void setView(@Nullable core.FavouriteTypeHandler View) {
+    public void setView(@Nullable x.SelectFavouriteTypeBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Only bit 0x1 is set, and `executeBindings` acts only on 0x2. Listeners are not
@@ -128,7 +128,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        core.FavouriteTypeHandler view = mView;
+        x.SelectFavouriteTypeBottomSheet view = mView;
         // True after `invalidateAll`, and also on the first pass, because the initial flags have
         // every bit set.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -150,7 +150,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
         switch(sourceId) {
             case 2: {
                 boolean viewJavaLangObjectNull = false;
-                core.FavouriteTypeHandler view = mView;
+                x.SelectFavouriteTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
             }
             case 1: {
                 boolean viewJavaLangObjectNull = false;
-                core.FavouriteTypeHandler view = mView;
+                x.SelectFavouriteTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
             }
             case 5: {
                 boolean viewJavaLangObjectNull = false;
-                core.FavouriteTypeHandler view = mView;
+                x.SelectFavouriteTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
             }
             case 6: {
                 boolean viewJavaLangObjectNull = false;
-                core.FavouriteTypeHandler view = mView;
+                x.SelectFavouriteTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
@@ -190,7 +190,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
             }
             case 3: {
                 boolean viewJavaLangObjectNull = false;
-                core.FavouriteTypeHandler view = mView;
+                x.SelectFavouriteTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
@@ -200,7 +200,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
             }
             case 4: {
                 boolean viewJavaLangObjectNull = false;
-                core.FavouriteTypeHandler view = mView;
+                x.SelectFavouriteTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {

@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.ShareCardInfoBottomSheet;
+import x.ShareCardInfoDialogFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -67,7 +67,7 @@ public abstract class ShareCardInfoBottomSheetBinding extends ViewDataBinding {
    * Sheet hosting this binding. Click handlers read it at click time, so while it is null every
    * icon does nothing.
    */
-  protected ShareCardInfoBottomSheet mView;
+  protected ShareCardInfoDialogFragment mView;
 
   protected ShareCardInfoBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView cardNumberCopyImage,
@@ -107,10 +107,10 @@ public abstract class ShareCardInfoBottomSheetBinding extends ViewDataBinding {
   /**
    * Changing the sheet updates no views; only later clicks see the new value.
    */
-  public abstract void setView(@Nullable ShareCardInfoBottomSheet view);
+  public abstract void setView(@Nullable ShareCardInfoDialogFragment view);
 
   @Nullable
-  public ShareCardInfoBottomSheet getView() {
+  public ShareCardInfoDialogFragment getView() {
     return mView;
   }
 

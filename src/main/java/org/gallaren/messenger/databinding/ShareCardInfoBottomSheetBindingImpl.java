@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import x.ShareCardInfoBottomSheet;
+import x.ShareCardInfoDialogFragment;
 import x.SnackbarUtils;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -114,7 +114,7 @@ public class ShareCardInfoBottomSheetBindingImpl extends ShareCardInfoBottomShee
             setModel((org.gallaren.customization.model.MellatCard) variable);
         }
         else if (25 == variableId) {
-            setView((x.ShareCardInfoBottomSheet) variable);
+            setView((x.ShareCardInfoDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ShareCardInfoBottomSheetBindingImpl extends ShareCardInfoBottomShee
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable ShareCardInfoBottomSheet View) {
+    public void setView(@Nullable ShareCardInfoDialogFragment View) {
         this.mView = View;
         synchronized(this) {
             // No branch of executeBindings tests 0x2, so this only requests a pass.
@@ -159,7 +159,7 @@ public class ShareCardInfoBottomSheetBindingImpl extends ShareCardInfoBottomShee
         }
         java.lang.String modelShebaNumber = null;
         org.gallaren.customization.model.MellatCard model = mModel;
-        x.ShareCardInfoBottomSheet view = mView;
+        x.ShareCardInfoDialogFragment view = mView;
         java.lang.String modelNumber = null;
 
         // 0x5 means model or invalidate-all. After setModel alone (0x1), the numbers are reread
@@ -195,7 +195,7 @@ public class ShareCardInfoBottomSheetBindingImpl extends ShareCardInfoBottomShee
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view
-        x.ShareCardInfoBottomSheet view = mView;
+        x.ShareCardInfoDialogFragment view = mView;
         // model
         org.gallaren.customization.model.MellatCard model = null;
 

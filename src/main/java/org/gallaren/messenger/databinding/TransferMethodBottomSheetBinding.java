@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.TransferMethodSheet;
+import x.TransferMethodsBottomSheet;
 
 /**
  * Holds the views of R.layout.transfer_method_bottom_sheet plus one TransferMethodSheet variable.
@@ -66,17 +66,17 @@ public abstract class TransferMethodBottomSheetBinding extends ViewDataBinding {
     /**
      * The subclass stores the sheet in mView and schedules a rebind.
      */
-    public abstract void setView(@Nullable TransferMethodSheet view);
+    public abstract void setView(@Nullable TransferMethodsBottomSheet view);
 
     @Nullable
-    public TransferMethodSheet getView() {
+    public TransferMethodsBottomSheet getView() {
         return mView;
     }
 
     /**
      * Null until setView is called, so getView returns null before that.
      */
-    protected TransferMethodSheet mView;
+    protected TransferMethodsBottomSheet mView;
     @NonNull
     public static TransferMethodBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The short overloads all delegate with the component from

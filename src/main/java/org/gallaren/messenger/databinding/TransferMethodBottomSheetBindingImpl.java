@@ -16,7 +16,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import x.TransferMethodSheet;
+import x.TransferMethodsBottomSheet;
 
 public class TransferMethodBottomSheetBindingImpl extends TransferMethodBottomSheetBinding implements OnClickListener.Listener {
 
@@ -84,7 +84,7 @@ public class TransferMethodBottomSheetBindingImpl extends TransferMethodBottomSh
         boolean variableSet = true;
         // 25 is the same id that setView passes to notifyPropertyChanged.
         if (25 == variableId) {
-            setView((TransferMethodSheet) variable);
+            setView((TransferMethodsBottomSheet) variable);
         }
         else {
             // Any other id is refused, so the caller learns that the variable does not belong to
@@ -95,7 +95,7 @@ public class TransferMethodBottomSheetBindingImpl extends TransferMethodBottomSh
     }
 
     @Override
-    public void setView(@Nullable TransferMethodSheet View) {
+    public void setView(@Nullable TransferMethodsBottomSheet View) {
         // The sheet is stored before the dirty bit and the notification, so a rebind triggered by
         // either sees the new value.
         this.mView = View;
@@ -118,7 +118,7 @@ public class TransferMethodBottomSheetBindingImpl extends TransferMethodBottomSh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransferMethodSheet View = mView;
+        TransferMethodsBottomSheet View = mView;
 
         // The listener is attached only on a full refresh. A setView alone sets just 0x1 and
         // leaves the listener as it is.
@@ -132,7 +132,7 @@ public class TransferMethodBottomSheetBindingImpl extends TransferMethodBottomSh
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewJavaLangObjectNull = false;
         // mView is read at click time, so a sheet set after binding is still the one dismissed.
-        TransferMethodSheet View = mView;
+        TransferMethodsBottomSheet View = mView;
 
         // If no sheet has been set, a click does nothing.
         viewJavaLangObjectNull = (View) != (null);

@@ -6,7 +6,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import shared.TransferMoneyStepTwoView;
+import fendatro.SmartTransactionDialog;
 
 /**
  * Base type for the second transfer step layout. Each view is exposed as a public final field, and
@@ -29,7 +29,7 @@ public abstract class TransferMoneyInChatStepTwoBinding extends ViewDataBinding 
   /**
    * Written only through setView and null until then, which is why the click callback checks it.
    */
-  protected TransferMoneyStepTwoView mView;
+  protected SmartTransactionDialog mView;
 
       /**
        * Parameters are in field-name order, not slot order. A subclass must pass each view in this
@@ -68,8 +68,8 @@ public abstract class TransferMoneyInChatStepTwoBinding extends ViewDataBinding 
   /**
    * The shown subclass stores the view, marks flag 0x1 dirty and requests a rebind.
    */
-  public abstract void setView(TransferMoneyStepTwoView View);
-  public TransferMoneyStepTwoView getView() {
+  public abstract void setView(SmartTransactionDialog View);
+  public SmartTransactionDialog getView() {
     return mView;
     }
 

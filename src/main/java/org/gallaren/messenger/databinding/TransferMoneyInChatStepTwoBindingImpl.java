@@ -8,7 +8,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import shared.TransferMoneyStepTwoView;
+import fendatro.SmartTransactionDialog;
 
 /**
  * Second-step binding. Its only bound behaviour is the confirm button's click listener, which
@@ -91,7 +91,7 @@ public class TransferMoneyInChatStepTwoBindingImpl extends TransferMoneyInChatSt
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((TransferMoneyStepTwoView) variable);
+            setView((SmartTransactionDialog) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class TransferMoneyInChatStepTwoBindingImpl extends TransferMoneyInChatSt
     }
 
     @Override
-    public void setView(TransferMoneyStepTwoView View) {
+    public void setView(SmartTransactionDialog View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 only records the change. executeBindings does nothing for it, because the
@@ -125,7 +125,7 @@ public class TransferMoneyInChatStepTwoBindingImpl extends TransferMoneyInChatSt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransferMoneyStepTwoView view = mView;
+        SmartTransactionDialog view = mView;
         // The listener is installed only on a full invalidation, not on every setView.
         if ((dirtyFlags & 0x2L) != 0) {
             this.confirmButton.setOnClickListener(mCallback258);
@@ -141,7 +141,7 @@ public class TransferMoneyInChatStepTwoBindingImpl extends TransferMoneyInChatSt
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mView is read once, so a concurrent setView cannot change the value between the null
         // check and the call.
-        TransferMoneyStepTwoView view = mView;
+        SmartTransactionDialog view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
         viewJavaLangObjectNull = (view) != (null);

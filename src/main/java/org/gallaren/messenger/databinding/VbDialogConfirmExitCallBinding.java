@@ -14,7 +14,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.DialogViewModel;
+import x.ConfirmExitCallFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,7 +27,7 @@ public abstract class VbDialogConfirmExitCallBinding extends ViewDataBinding {
      * Backs the "view" variable. It may be null, and the click handlers read it at the moment of
      * the click.
      */
-    protected DialogViewModel mView;
+    protected ConfirmExitCallFragment mView;
 
     @NonNull
     public final ScrollView dialogMellatScroll;
@@ -57,10 +57,10 @@ public abstract class VbDialogConfirmExitCallBinding extends ViewDataBinding {
     /**
      * Inside implementations, the parameter named View shadows android.view.View.
      */
-    public abstract void setView(@Nullable DialogViewModel View);
+    public abstract void setView(@Nullable ConfirmExitCallFragment View);
 
     @Nullable
-    public DialogViewModel getView() {
+    public ConfirmExitCallFragment getView() {
         return mView;
     }
 

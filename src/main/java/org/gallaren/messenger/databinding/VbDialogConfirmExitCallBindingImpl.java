@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 
 import x.Callback;
 import androidx.databinding.DataBindingComponent;
-import x.DialogViewModel;
+import x.ConfirmExitCallFragment;
 import x.Unit;
 import androidx.databinding.ViewDataBinding;
 
@@ -87,7 +87,7 @@ public class VbDialogConfirmExitCallBindingImpl extends VbDialogConfirmExitCallB
         // 25 is the id of the "view" variable. Any other id returns false, so the caller knows it
         // was not accepted.
         if (25 == variableId) {
-            setView((DialogViewModel) variable);
+            setView((ConfirmExitCallFragment) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class VbDialogConfirmExitCallBindingImpl extends VbDialogConfirmExitCallB
     }
 
     @Override
-    public void setView(@Nullable DialogViewModel View) {
+    public void setView(@Nullable ConfirmExitCallFragment View) {
         this.mView = View;
         synchronized(this) {
             // executeBindings reads nothing that depends on the view. The handlers read mView at
@@ -126,7 +126,7 @@ public class VbDialogConfirmExitCallBindingImpl extends VbDialogConfirmExitCallB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogViewModel view = mView;
+        ConfirmExitCallFragment view = mView;
         // Listeners are attached only on full invalidation. setView sets 0x1 and never reattaches
         // them.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -140,7 +140,7 @@ public class VbDialogConfirmExitCallBindingImpl extends VbDialogConfirmExitCallB
         switch(sourceId) {
             case 1: {
                 // cancel button: dismiss, then view.onCancel
-                DialogViewModel view = mView;
+                ConfirmExitCallFragment view = mView;
                 // A click before setView, or after setView(null), does nothing.
                 if ((view) != (null)) {
                     // The dialog is dismissed before the callback runs, so it is gone even if the
@@ -155,7 +155,7 @@ public class VbDialogConfirmExitCallBindingImpl extends VbDialogConfirmExitCallB
             }
             case 2: {
                 // confirm button: dismiss, then view.onConfirm
-                DialogViewModel view1 = mView;
+                ConfirmExitCallFragment view1 = mView;
                 // Same order as the cancel case. A null onConfirm only dismisses the dialog.
                 if ((view1) != (null)) {
                     view1.dismiss();

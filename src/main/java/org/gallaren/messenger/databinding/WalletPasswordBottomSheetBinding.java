@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.BottomSheetHandler;
+import x.WalletPasswordBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -31,7 +31,7 @@ public abstract class WalletPasswordBottomSheetBinding extends ViewDataBinding {
   /**
    * Stays null until setView runs, and clicks on the confirm button are ignored while it is null.
    */
-  protected BottomSheetHandler mView;
+  protected WalletPasswordBottomSheet mView;
 
   protected WalletPasswordBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FarsiButtonBold confirmWalletPassword, View indicator,
@@ -43,9 +43,9 @@ public abstract class WalletPasswordBottomSheetBinding extends ViewDataBinding {
     this.walletPassword = walletPassword;
   }
 
-  public abstract void setView(BottomSheetHandler view);
+  public abstract void setView(WalletPasswordBottomSheet view);
 
-  public BottomSheetHandler getView() {
+  public WalletPasswordBottomSheet getView() {
     return mView;
   }
 

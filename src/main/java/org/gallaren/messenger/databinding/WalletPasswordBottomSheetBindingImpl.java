@@ -11,7 +11,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.BottomSheetHandler;
+import x.WalletPasswordBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -84,7 +84,7 @@ public class WalletPasswordBottomSheetBindingImpl extends WalletPasswordBottomSh
     boolean variableSet = true;
     // 25 is the id of the layout's "view" variable
     if (25 == variableId) {
-      setView((BottomSheetHandler) variable);
+      setView((WalletPasswordBottomSheet) variable);
     }
     else {
       variableSet = false;
@@ -93,7 +93,7 @@ public class WalletPasswordBottomSheetBindingImpl extends WalletPasswordBottomSh
   }
 
   @Override
-  public void setView(BottomSheetHandler View) {
+  public void setView(WalletPasswordBottomSheet View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class WalletPasswordBottomSheetBindingImpl extends WalletPasswordBottomSh
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BottomSheetHandler view = mView;
+    WalletPasswordBottomSheet view = mView;
     // The listener is attached only on a full rebind. It reads mView when clicked, so a new
     // handler needs no reattachment.
     if ((dirtyFlags & 0x2L) != 0) {
@@ -127,7 +127,7 @@ public class WalletPasswordBottomSheetBindingImpl extends WalletPasswordBottomSh
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    BottomSheetHandler view = mView;
+    WalletPasswordBottomSheet view = mView;
     boolean viewJavaLangObjectNull = false;
 
     // True when a handler is set, despite the name.
