@@ -71,6 +71,7 @@ abstract class BaseCustomView<B : ViewDataBinding> : RelativeLayout {
         // Observers are removed and then re-added so none is registered twice. Re-adding makes
         // LiveData deliver its current value again on every attach.
         liveDataHolder.forEach {
+            it as LiveDataHolder<Any?>
             it.liveData.removeObserver(it.observer)
             it.liveData.observeForever(it.observer)
         }
@@ -80,6 +81,7 @@ abstract class BaseCustomView<B : ViewDataBinding> : RelativeLayout {
         super.onDetachedFromWindow()
         // Holders stay in the list so the next attach can register them again.
         liveDataHolder.forEach {
+            it as LiveDataHolder<Any?>
             it.liveData.removeObserver(it.observer)
         }
     }
@@ -126,6 +128,7 @@ abstract class BaseCustomView<B : ViewDataBinding> : RelativeLayout {
             val instance = liveDataHolder[index]
             // Compares by identity, so every holder for this exact LiveData instance is removed.
             if (instance.liveData === transition) {
+                instance as LiveDataHolder<Any?>
                 instance.liveData.removeObserver(instance.observer)
                 liveDataHolder.removeAt(index)
                 continue

@@ -18,7 +18,7 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ChangeSourceViewBinding
 import ui.ChangeSourceBottomSheet
 import ui.SourceListType
-import x.AlertController
+import androidx.core.content.ContextCompat
 
 /**
  * Each constructor binds the entry at index 0 of the SourceList list, so that list must hold at
@@ -122,7 +122,7 @@ class ChangeSourceView : BaseCustomView<ChangeSourceViewBinding> {
         // The wallet entry is recognised only by its bank name matching the localized wallet
         // string; every other entry must carry a full card model.
         val bankPhoto = if (model.bankName.contentEquals(context.getString(com.bpm.social.R.string.wallet))) {
-            AlertController.getDrawable(context, R.drawable.bg_wallet)
+            ContextCompat.getDrawable(context, R.drawable.bg_wallet)
         } else {
             BanksUtil.BankNames.getMellatIconFromConfig(model.fullCardModel!!.name)
         }

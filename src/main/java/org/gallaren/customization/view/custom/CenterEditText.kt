@@ -24,8 +24,6 @@ import org.gallaren.messenger.databinding.CenterEditTextBinding
 
 import utils.view.FarsiEditText
 
-import x.ClickHandler
-import x.TransformableNode
 
 class CenterEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -143,15 +141,15 @@ class CenterEditText @JvmOverloads constructor(
         binding.customEditText.setText("")
     }
 
-    fun setRightIconClick(onClick: ClickHandler<TransformableNode>) {
+    fun setRightIconClick(onClick: () -> Unit) {
         (binding.customEditTextRightIcon).setOnClickListener { onClick.invoke() }
     }
 
-    fun setLeftIconClick(onClick: ClickHandler<TransformableNode>) {
+    fun setLeftIconClick(onClick: () -> Unit) {
         (binding.customEditTextLefSecondIcon).setOnClickListener { onClick.invoke() }
     }
 
-    fun setLeftFirstIconClick(onClick: ClickHandler<TransformableNode>) {
+    fun setLeftFirstIconClick(onClick: () -> Unit) {
         (binding.customEditTextLeftFirstIcon).setOnClickListener { onClick.invoke() }
     }
 

@@ -131,16 +131,16 @@ class LeftRightTextView : BaseCustomView<LeftRightTextviewBinding> {
     }
 
     fun setBackground(color: Int) {
-        binding.root.setBackgroundColor(x.AlertController.getColor(context, color))
+        binding.root.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, color))
     }
 
 
     fun setLeftTextColor(color: Int) {
-        binding.leftRightTextViewLeft.setTextColor(x.AlertController.getColor(context, color))
+        binding.leftRightTextViewLeft.setTextColor(androidx.core.content.ContextCompat.getColor(context, color))
     }
 
     fun setRightTextColor(color: Int) {
-        binding.leftRightTextViewRight.setTextColor(x.AlertController.getColor(context, color))
+        binding.leftRightTextViewRight.setTextColor(androidx.core.content.ContextCompat.getColor(context, color))
     }
 
     fun setDivider() {
@@ -157,7 +157,7 @@ class LeftRightTextView : BaseCustomView<LeftRightTextviewBinding> {
 
     fun changeColorDivider(color: Int) {
         binding.leftRightTextViewDivider.setBackgroundColor(
-            x.AlertController.getColor(
+            androidx.core.content.ContextCompat.getColor(
                 context,
                 color
             )

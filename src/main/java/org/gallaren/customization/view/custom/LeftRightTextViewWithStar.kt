@@ -92,16 +92,16 @@ class LeftRightTextViewWithStar : LinearLayout {
     }
 
     fun setBackground(color: Int) {
-        binding.root.setBackgroundColor(x.AlertController.getColor(context, color))
+        binding.root.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, color))
     }
 
 
     fun setLeftTextColor(color: Int) {
-        binding.leftRightTextViewLeft.setTextColor(x.AlertController.getColor(context, color))
+        binding.leftRightTextViewLeft.setTextColor(androidx.core.content.ContextCompat.getColor(context, color))
     }
 
     fun setRightTextColor(color: Int) {
-        binding.leftRightTextViewRight.setTextColor(x.AlertController.getColor(context, color))
+        binding.leftRightTextViewRight.setTextColor(androidx.core.content.ContextCompat.getColor(context, color))
     }
 
     fun setDivider() {
