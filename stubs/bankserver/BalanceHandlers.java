@@ -2,9 +2,10 @@ package bankserver;
 
 import org.gallaren.customization.network.MsbCard;
 import org.gallaren.customization.network.MsbEWallet;
+import org.gallaren.customization.network.MsbManageAccount;
 import org.gallaren.tgnet.TLObject;
 
-/** Balances of the customer's cards, bon cards and wallet. */
+/** Balances of the customer's cards, bon cards, accounts and wallet; bank-side ones need a bank login. */
 final class BalanceHandlers {
     private BalanceHandlers() {
     }
@@ -21,7 +22,15 @@ final class BalanceHandlers {
             return balance(card.balance);
         });
 
-        server.handle(MsbCard.MsbRequestGetBonCardBalance.constructor, in -> balance(state.card(in.readInt64(true)).bonBalance));
+        server.handle(MsbCard.MsbRequestGetBonCardBalance.constructor, in -> {
+            state.requireBankSession();
+            return balance(state.card(in.readInt64(true)).bonBalance);
+        });
+
+        server.handle(MsbManageAccount.MsbRequestGetAccountBalance.constructor, in -> {
+            state.requireBankSession();
+            return balance(state.account(in.readString(true)).balance);
+        });
 
         server.handle(MsbEWallet.MsbRequestGetEwalletBalance.constructor, in -> {
             if (!state.walletActive) {

@@ -51,6 +51,7 @@ public class BankServer {
     public BankServer() {
         AuthHandlers.register(this);
         BalanceHandlers.register(this);
+        SessionHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -37,6 +37,8 @@ public class BankState {
     public final List<Account> accounts = new ArrayList<>();
     public boolean walletActive;
     public long walletBalance;
+    /** When the session of the customer's bank login ends (ms); 0 when not logged in. */
+    public long bankSessionExpiry;
 
     public BankState() {
         TLRPC.User user = new TLRPC.User();
@@ -63,6 +65,22 @@ public class BankState {
 
         walletActive = true;
         walletBalance = 3_000_000;
+    }
+
+    /** Bank-side data needs a bank login that has not expired. */
+    public void requireBankSession() {
+        if (bankSessionExpiry <= System.currentTimeMillis()) {
+            throw new BankServer.Refusal(401, "TOKEN_INVALID", "برای ادامه وارد حساب بانکی شوید");
+        }
+    }
+
+    public Account account(String number) {
+        for (Account account : accounts) {
+            if (account.number.equals(number)) {
+                return account;
+            }
+        }
+        throw new BankServer.Refusal(404, "ACCOUNT_NOT_FOUND", "حساب یافت نشد");
     }
 
     public Card card(String number) {
