@@ -278,3 +278,14 @@ class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, Notification
         }
     }
 }
+
+/**
+ * Top-level wrapper that forwards the vararg views unchanged to the view.
+ */
+fun setSyncViews(view: TopBarContentView, vararg views: View) {
+    view.setSyncViews(*views)
+}
+
+fun setParallaxDp(view: TopBarContentView, dp: Float) {
+    view.setParallaxDp(dp)
+}
