@@ -22,7 +22,7 @@ POM = sys.argv[1] if len(sys.argv) > 1 else 'pom.xml'
 REPO = os.path.expanduser('~/.m2/repository')
 NS = {'m': 'http://maven.apache.org/POM/4.0.0'}
 ANDROID_GROUPS = ('androidx.', 'com.google.android.', 'android.arch.', 'com.android.',
-                  'com.google.firebase', 'com.airbnb.android', 'de.hdodenhof', 'me.relex', 'com.github.bumptech', 'org.jetbrains.kotlinx')
+                  'com.google.firebase', 'com.airbnb.android', 'de.hdodenhof', 'me.relex', 'pl.droidsonroids', 'com.getkeepsafe', 'com.github.bumptech', 'org.jetbrains.kotlinx')
 
 
 def is_android(g):
