@@ -1179,13 +1179,13 @@ public class ApplicationLoader extends BaseApplication implements androidx.work.
                     Utilities.globalQueue.postRunnable(() -> {
                         int queueMod = 2 % 2;
                         try {
-                            FirebaseMessaging.getInstance().getToken().cancel(task -> {
+                            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                                 int taskMod = 2 % 2;
                                 int check = branchCounter + 37;
                                 branchCounterNext = check % 128;
                                 int skip;
                                 if (check % 2 == 0) {
-                                    boolean successful = task.onTransact();
+                                    boolean successful = task.isSuccessful();
                                     int divide = 15 / 0;
                                     if (!successful) {
                                         skip = branchCounterNext + 47;
@@ -1193,13 +1193,13 @@ public class ApplicationLoader extends BaseApplication implements androidx.work.
                                         int skipParity = skip % 2;
                                         return;
                                     }
-                                } else if (!task.onTransact()) {
+                                } else if (!task.isSuccessful()) {
                                     skip = branchCounterNext + 47;
                                     branchCounter = skip % 128;
                                     int skipParity = skip % 2;
                                     return;
                                 }
-                                String token2 = task.cancel();
+                                String token2 = task.getResult();
                                 if (!TextUtils.isEmpty(token2)) {
                                     ExpandableListView.getPackedPositionChild(0L);
                                     View.MeasureSpec.makeMeasureSpec(0, 0);
