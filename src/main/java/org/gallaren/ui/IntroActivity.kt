@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import com.airbnb.lottie.LottieAnimationView
-import common.IntroViewPagerAdapter
+import x.IntroPagerAdapter
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.BuildVars
 import org.gallaren.messenger.LocaleController
@@ -50,7 +50,7 @@ class IntroActivity : Activity() {
         _binding = ActivityIntroMainBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
-        binding?.viewPager2?.adapter = IntroViewPagerAdapter()
+        binding?.viewPager2?.adapter = IntroPagerAdapter()
         binding?.indicator?.setViewPager(binding?.viewPager2)
 
         binding?.tvStartMessaging?.text =
