@@ -51,6 +51,8 @@ public class BankServer {
     public BankServer() {
         AuthHandlers.register(this);
         BalanceHandlers.register(this);
+        CardHandlers.register(this);
+        StatementHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -20,12 +20,37 @@ public class BankState {
         public int secondPassword;
         public long balance;
         public long bonBalance;
+        public int typeId;
+        public String typeTitle;
+        public String bankName;
+        public String expirationDate;
+        public String shebaNumber;
+        public int status = 1;
+        public boolean isDefault;
+        public int shaparakStatus;
+        public Account account;
+        public final List<Entry> entries = new ArrayList<>();
     }
 
     public static class Account {
         public long id;
         public String number;
         public long balance;
+        public int typeId;
+        public String typeTitle;
+        public int status = 1;
+        public boolean joint;
+        public final List<Entry> entries = new ArrayList<>();
+    }
+
+    /** One line of a statement: Jalali date as yyyymmdd, signed amount and the balance after it. */
+    public static class Entry {
+        public int date;
+        public String time;
+        public long amount;
+        public long balance;
+        public String description;
+        public long number;
     }
 
     public final SecureRandom random = new SecureRandom();
@@ -37,6 +62,10 @@ public class BankState {
     public final List<Account> accounts = new ArrayList<>();
     public boolean walletActive;
     public long walletBalance;
+    public final List<Entry> walletEntries = new ArrayList<>();
+    public String ownerName = "Sara Ahmadi";
+    public long nextId = 100;
+    public final Map<Long, Long> traces = new HashMap<>();
 
     public BankState() {
         TLRPC.User user = new TLRPC.User();
@@ -49,20 +78,67 @@ public class BankState {
 
         Card card = new Card();
         card.id = 1;
-        card.number = "6104337812345678";
+        card.number = "6104337812345674";
         card.secondPassword = 12345;
         card.balance = 25_000_000;
         card.bonBalance = 500_000;
+        card.typeTitle = "Mellat";
+        card.bankName = "Mellat";
+        card.expirationDate = "0512";
+        card.isDefault = true;
         cards.add(card);
 
         Account account = new Account();
         account.id = 11;
         account.number = "4455667788";
         account.balance = 120_000_000;
+        account.typeTitle = "Current";
         accounts.add(account);
+        card.account = account;
+        card.shebaNumber = Iban.of(account.number);
 
         walletActive = true;
         walletBalance = 3_000_000;
+        record(account.entries, 150_000_000, "Salary", 0);
+        record(account.entries, -30_000_000, "Rent", 0);
+        record(card.entries, 25_000_000, "Deposit", 0);
+        record(walletEntries, 3_000_000, "Top up", 0);
+    }
+
+    /** Adds a statement line dated today (plus dayShift days) after the entries already there. */
+    public void record(List<Entry> entries, long amount, String description, int dayShift) {
+        Entry entry = new Entry();
+        entry.date = Jalali.of(java.time.LocalDate.now().plusDays(dayShift));
+        entry.time = java.time.LocalTime.now().withNano(0).toString();
+        entry.amount = amount;
+        entry.balance = (entries.isEmpty() ? 0 : entries.get(entries.size() - 1).balance) + amount;
+        entry.description = description;
+        entry.number = 1_000_000 + random.nextInt(9_000_000);
+        entries.add(entry);
+    }
+
+    /** A trace number that a later request of the same operation names; it stands for the id. */
+    public long trace(long id) {
+        long trace = 100_000_000L + random.nextInt(900_000_000);
+        traces.put(trace, id);
+        return trace;
+    }
+
+    public long traced(long trace) {
+        Long id = traces.remove(trace);
+        if (id == null) {
+            throw new BankServer.Refusal(400, "TRACE_NUMBER_INVALID", "شماره پیگیری نامعتبر است");
+        }
+        return id;
+    }
+
+    public Account account(String number) {
+        for (Account account : accounts) {
+            if (account.number.equals(number)) {
+                return account;
+            }
+        }
+        throw new BankServer.Refusal(404, "ACCOUNT_NOT_FOUND", "حساب یافت نشد");
     }
 
     public Card card(String number) {

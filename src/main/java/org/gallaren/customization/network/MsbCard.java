@@ -422,6 +422,25 @@ public class MsbCard {
     }
 
     /**
+     * Asks to block a card; the answer's trace number is what MsbRequestDeactivateCard then sends.
+     */
+    public static class MsbRequestInquireDeactivateCard extends TLObject {
+        public static final int constructor = 1524265547;
+        public Long cardId;
+
+        @Override
+        public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
+            return MsbInquireDeactivateCardResponse.TLdeserialize(stream, constructor, exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeInt64(cardId);
+        }
+    }
+
+    /**
      * deviceId and osVersion are always sent. password is optional under bit 0 and comes last.
      */
     public static class MsbEwalletMoneyOrigin extends MsbAbsMoneyOrigin {

@@ -505,8 +505,10 @@ public class MsbManageAccount {
 
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
-            super.serializeToStream(stream);
             stream.writeInt32(constructor);
+            stream.writeString(transactionNumber);
+            stream.writeString(transactionDate);
+            stream.writeString(transactionTime);
             computeFlags();
             stream.writeInt32(flags);
             if (environment!=null) {
@@ -526,6 +528,9 @@ public class MsbManageAccount {
             }
             if (targetCardNumber!=null) {
                 stream.writeString(targetCardNumber);
+            }
+            if (type != null) {
+                stream.writeInt32(type);
             }
         }
 
