@@ -66,6 +66,8 @@ public class BankState {
     public String ownerName = "Sara Ahmadi";
     public long nextId = 100;
     public final Map<Long, Long> traces = new HashMap<>();
+    /** When the session of the customer's bank login ends (ms); 0 when not logged in. */
+    public long bankSessionExpiry;
 
     public BankState() {
         TLRPC.User user = new TLRPC.User();
@@ -130,6 +132,13 @@ public class BankState {
             throw new BankServer.Refusal(400, "TRACE_NUMBER_INVALID", "شماره پیگیری نامعتبر است");
         }
         return id;
+    }
+
+    /** Bank-side data needs a bank login that has not expired. */
+    public void requireBankSession() {
+        if (bankSessionExpiry <= System.currentTimeMillis()) {
+            throw new BankServer.Refusal(401, "TOKEN_INVALID", "برای ادامه وارد حساب بانکی شوید");
+        }
     }
 
     public Account account(String number) {

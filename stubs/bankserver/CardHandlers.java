@@ -4,12 +4,11 @@ import java.util.Map;
 
 import org.gallaren.customization.network.MsbCard;
 import org.gallaren.customization.network.MsbDebt;
-import org.gallaren.customization.network.MsbManageAccount;
 import org.gallaren.customization.network.MsbMoneyTransfer;
 import org.gallaren.customization.network.MsbSheba;
 import org.gallaren.tgnet.TLRPC;
 
-/** The customer's cards: adding, editing, removing and blocking them; Sheba numbers; account balance. */
+/** The customer's cards: adding, editing, removing and blocking them (blocking needs a bank login); Sheba numbers. */
 final class CardHandlers {
     /** Card number prefixes (BIN) and Sheba bank codes of the banks the stand-in knows. */
     static final Map<String, String> BANKS_BY_BIN = Map.of("610433", "Mellat", "991975", "Mellat",
@@ -113,11 +112,8 @@ final class CardHandlers {
             return generated;
         });
 
-        server.handle(MsbManageAccount.MsbRequestGetAccountBalance.constructor, in -> {
-            return BalanceHandlers.balance(state.account(in.readString(true)).balance);
-        });
-
         server.handle(MsbCard.MsbRequestInquireDeactivateCard.constructor, in -> {
+            state.requireBankSession();
             BankState.Card card = state.card(in.readInt64(true));
             if (card.status != 1) {
                 throw new BankServer.Refusal(400, "CARD_ALREADY_DEACTIVATED", "کارت مسدود است");
@@ -128,6 +124,7 @@ final class CardHandlers {
         });
 
         server.handle(MsbCard.MsbRequestDeactivateCard.constructor, in -> {
+            state.requireBankSession();
             int flags = in.readInt32(true);
             BankState.Card card = state.card(state.traced(in.readInt64(true)));
             if ((flags & 1) != 0) {

@@ -6,7 +6,7 @@ import java.util.List;
 import org.gallaren.customization.network.MsbEWallet;
 import org.gallaren.customization.network.MsbManageAccount;
 
-/** Statements (turnover) of an account, a card and the wallet between two Jalali dates, newest first. */
+/** Statements (turnover) of an account, a card (these need a bank login) and the wallet between two Jalali dates, newest first. */
 final class StatementHandlers {
     private StatementHandlers() {
     }
@@ -15,6 +15,7 @@ final class StatementHandlers {
         BankState state = server.state;
 
         server.handle(MsbManageAccount.MsbRequestGetAccountStatement.constructor, in -> {
+            state.requireBankSession();
             int flags = in.readInt32(true);
             int count = (flags & 1) != 0 ? in.readInt32(true) : 35;
             int from = in.readInt32(true);
@@ -39,6 +40,7 @@ final class StatementHandlers {
         });
 
         server.handle(MsbManageAccount.MsbRequestGetCardStatement.constructor, in -> {
+            state.requireBankSession();
             BankState.Card card = state.card(in.readInt64(true));
             int from = in.readInt32(true);
             int to = in.readInt32(true);

@@ -23,7 +23,7 @@ import org.gallaren.messenger.databinding.DialogSuccessMoneyTransferPayaBinding
  * by the model's values when one is present.
  */
 class SecureTextFieldController :
-    BaseStatusDialogFragment<DialogStatusViewBinding, DialogSuccessMoneyTransferPayaBinding>() {
+    BaseBindingDialog<DialogStatusViewBinding, DialogSuccessMoneyTransferPayaBinding>() {
 
     /**
      * Exposed as a plain field so Java callers can set or read it directly.
@@ -129,7 +129,7 @@ class SecureTextFieldController :
         return org.gallaren.messenger.R.layout.dialog_success_money_transfer_paya
     }
 
-    override fun getStatusLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return org.gallaren.messenger.R.layout.dialog_status_view
     }
 

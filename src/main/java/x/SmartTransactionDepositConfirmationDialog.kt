@@ -35,7 +35,7 @@ import org.gallaren.tgnet.ConnectionsManager
  * card-to-card transfer, type 2 registers a PAYA draft, and any other type builds an
  * account-to-account transfer.
  */
-class SmartTransactionDepositConfirmationDialog : BaseBindingDialogFragment<DialogsBaseLayoutBinding, DialogSmartTransactionDepositConfirmationContentBinding>() {
+class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionDepositConfirmationContentBinding>() {
 
     companion object {
         /**
@@ -78,8 +78,8 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialogFragment<Dial
     var otp: String = ""
 
 
-    override fun baseLayoutId(): Int = R.layout.dialogs_base_layout
-    override fun contentLayoutId(): Int = R.layout.dialog_smart_transaction_deposit_confirmation_content
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
+    override fun getContentLayoutId(): Int = R.layout.dialog_smart_transaction_deposit_confirmation_content
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
