@@ -135,6 +135,17 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         runOnUiSafely(0, runnable);
     }
 
+    /** Runs the runnable only while the fragment is added to its activity. */
+    public void runSafely(Runnable runnable) {
+        if (isAdded()) {
+            runnable.run();
+        }
+    }
+
+    public static void runSafely(BaseFragment<?> fragment, Runnable runnable) {
+        fragment.runSafely(runnable);
+    }
+
     public void showMessage(String message) {
         if (getActivity() != null) {
             ToastHelper.showToast(getActivity(), message, true);

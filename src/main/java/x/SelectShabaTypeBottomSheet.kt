@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import org.gallaren.messenger.R
+import org.gallaren.messenger.databinding.SelectShabaTypeBottomSheetBinding
 
-class SelectShabaTypeBottomSheet : BaseBottomSheet() {
+class SelectShabaTypeBottomSheet : BaseBottomSheet<SelectShabaTypeBottomSheetBinding>() {
 
     companion object {
         val TAG: String = "SelectShabaTypeBottomSheet"

@@ -20,7 +20,7 @@ class ShebaCalculationFragment : BaseFragment<FrgShabaCalculationBinding>() {
     private val binding: FrgShabaCalculationBinding
         get() = viewBinding as FrgShabaCalculationBinding
     private val viewModel: ShebaViewModel by viewModels()
-    private var contactSheet: ContactBottomSheet? = null
+    private var contactSheet: ContactListBottomSheet? = null
     /**
      * The defaults match source position 1 (account: action code 1, filter 4), and so does the
      * 10-character limit set in onViewCreated.
@@ -75,7 +75,7 @@ class ShebaCalculationFragment : BaseFragment<FrgShabaCalculationBinding>() {
                 clearText()
             }
             setLeftFirstIconClick {
-                contactSheet = ContactBottomSheet.newInstance(Bundle().apply {
+                contactSheet = ContactListBottomSheet.newInstance(Bundle().apply {
                     putInt("SELECTED_CONTACT_TAB", 1)
                     // filterType is read when the icon is clicked, so the sheet uses whichever
                     // source was selected last.
@@ -93,7 +93,7 @@ class ShebaCalculationFragment : BaseFragment<FrgShabaCalculationBinding>() {
     }
 
     // Switches the request source: action code, label, contact filter and input length
-    private fun onSourceTypeSelected(position: Int) {
+    fun onSourceTypeSelected(position: Int) {
         // Each position sets four values that must stay together. For example, 0 gives action code
         // 3, filter 11 and at most 18 characters, while 2 gives code 2, filter 5 and 13
         // characters. Other positions leave the previous values unchanged.
@@ -135,10 +135,10 @@ class ShebaCalculationFragment : BaseFragment<FrgShabaCalculationBinding>() {
             req.source = cleanAccountNumber
             // Both observers dismiss this dialog, whether the request succeeds or fails.
             progressDialog.show()
-            viewModel.getSheba(req)
+            viewModel.generateShebaNumber(req)
         } else {
             val message = getString(com.bpm.social.R.string.insert_required_param)
-            activity?.let { MessageUtils.showMessage(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
         }
     }
 
@@ -159,7 +159,7 @@ class ShebaCalculationFragment : BaseFragment<FrgShabaCalculationBinding>() {
     }
 
     override fun onViewReady() {
-        viewModel.shebaResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.response.observe(viewLifecycleOwner) { response ->
             val dismissProgress = Runnable {
                 progressDialog.dismiss()
             }
@@ -173,7 +173,7 @@ class ShebaCalculationFragment : BaseFragment<FrgShabaCalculationBinding>() {
                 AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(this, showResult) }, 0L)
             }
         }
-        viewModel.shebaError.observe(viewLifecycleOwner) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             val dismissProgress = Runnable {
                 progressDialog.dismiss()
             }
@@ -184,7 +184,7 @@ class ShebaCalculationFragment : BaseFragment<FrgShabaCalculationBinding>() {
                     // error.
                     showShebaResult(null)
                     val errorMessage = error.userMessage
-                    activity?.let { MessageUtils.showMessage(it, errorMessage, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, errorMessage, true) }
                 }
                 AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(this, showError) }, 0L)
             }

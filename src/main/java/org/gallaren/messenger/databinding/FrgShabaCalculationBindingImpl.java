@@ -18,10 +18,9 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import common.MessageHelper;
+import x.SnackbarHelper;
 import x.ShebaCalculationFragment;
-import common.ShabaCalculationFragment$3;
-import common.SourceSelectionDialog;
+import x.SelectShabaTypeBottomSheet;
 
 /**
  * Binds the Shaba form. Four click listeners are attached once, and each forwards its source id to
@@ -198,12 +197,15 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
 
 
 
-                    SourceSelectionDialog dialog = SourceSelectionDialog.Companion.newInstance();
-                    dialog.onSourceSelected = new ShebaCalculationFragment$3(view);
+                    SelectShabaTypeBottomSheet dialog = SelectShabaTypeBottomSheet.Companion.newInstance();
+                    dialog.listener = position -> {
+                        view.onSourceTypeSelected(position);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     // requireActivity throws IllegalStateException if the fragment is detached
                     // when the click arrives.
                     FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
-                    dialog.show(supportFragmentManager, SourceSelectionDialog.Companion.getTag());
+                    dialog.show(supportFragmentManager, SelectShabaTypeBottomSheet.Companion.getTAG());
                 }
                 break;
             }
@@ -231,7 +233,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
                     // If the fragment is detached, the confirmation is skipped, but the copy has
                     // already happened.
                     if (activity != null) {
-                        MessageHelper.showMessage(activity, message, false);
+                        SnackbarHelper.showSnackbar(activity, message, false);
                     }
                 }
                 break;
@@ -275,7 +277,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
 
 
                     // Submission is left entirely to the fragment.
-                    view.onSubmitClicked();
+                    view.requestSheba();
                 }
                 break;
             }

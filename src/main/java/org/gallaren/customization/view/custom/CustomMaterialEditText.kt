@@ -116,13 +116,13 @@ class CustomMaterialEditText : BaseCustomView<CustomMaterialEditTextBinding> {
         // the length filter. Any other value adds no watcher.
         when(type){
             1 -> {
-                val textWatcher = PhoneNumberTextWatcher(getEditText())
-                getEditText().addTextChangedListener(textWatcher)
+                val textWatcher = PhoneNumberTextWatcher(editText)
+                editText.addTextChangedListener(textWatcher)
             }
             2 -> {
-                val currencyTextWatcher = CurrencyTextWatcher(getEditText())
+                val currencyTextWatcher = CurrencyTextWatcher(editText)
                 currencyTextWatcher.setCharLimitation(maxLength)
-                getEditText().addTextChangedListener(currencyTextWatcher)
+                editText.addTextChangedListener(currencyTextWatcher)
             }
         }
         // Runs after the icons are set because it takes over the right first icon as a clear
@@ -178,16 +178,15 @@ class CustomMaterialEditText : BaseCustomView<CustomMaterialEditTextBinding> {
             onClick()
         }
     }
-    fun getEditText(): FarsiEditText {
-        return binding.customEditText
-    }
+    val editText: FarsiEditText
+        get() = binding.customEditText
     /**
      * Turns the right first icon into a clear button: hidden at start, clears the text on tap, and
      * shown only while there is text. Each call adds another watcher, and a later
      * setRightFirstIconClick replaces the clear action.
      */
     fun handleCloseVisibility(){
-        hiddenMe(binding.customEditTextRightFirstIcon)
+        binding.customEditTextRightFirstIcon.hiddenMe()
         setRightFirstIconClick {
             clearText()
         }
@@ -221,9 +220,9 @@ class CustomMaterialEditText : BaseCustomView<CustomMaterialEditTextBinding> {
      */
     private fun handleCloseVisibilityInternal(){
         if(!binding.customEditText.text?.toString().isNullOrEmpty() && binding.customEditText.isEnabled){
-            visibleMe(binding.customEditTextRightFirstIcon)
+            binding.customEditTextRightFirstIcon.visibleMe()
         } else {
-            hiddenMe(binding.customEditTextRightFirstIcon)
+            binding.customEditTextRightFirstIcon.hiddenMe()
         }
     }
 
@@ -234,8 +233,8 @@ class CustomMaterialEditText : BaseCustomView<CustomMaterialEditTextBinding> {
     fun setEditTextClickable (
        onClick:() -> Unit,
     ){
-        getEditText().setReadOnly(true)
-        getEditText().setOnClickListener {
+        editText.setReadOnly(true)
+        editText.setOnClickListener {
             onClick()
         }
     }
@@ -244,7 +243,7 @@ class CustomMaterialEditText : BaseCustomView<CustomMaterialEditTextBinding> {
 
     fun setBgColor(theme: Int) {
         binding.innerRootContainer.setShapeBackGroundColor(theme)
-        binding.titleBottomView.setBackgroundColor(getColor(this, theme))
+        binding.titleBottomView.setBackgroundColor(getColor(theme))
     }
 
     /**
@@ -277,20 +276,20 @@ class CustomMaterialEditText : BaseCustomView<CustomMaterialEditTextBinding> {
      */
     fun setLeftFirstIconLoading(isLoading: Boolean = true){
         if(isLoading){
-            visibleMe(binding.customEditTextLeftFirstIconLoading)
-            invisibleMe(binding.customEditTextLeftFirstIcon)
+            binding.customEditTextLeftFirstIconLoading.visibleMe()
+            binding.customEditTextLeftFirstIcon.invisibleMe()
         } else {
-            hiddenMe(binding.customEditTextLeftFirstIconLoading)
-            visibleMe(binding.customEditTextLeftFirstIcon)
+            binding.customEditTextLeftFirstIconLoading.hiddenMe()
+            binding.customEditTextLeftFirstIcon.visibleMe()
         }
     }
 
     fun showLeftFirstIcon(){
-        visibleMe(binding.customEditTextLeftFirstIcon)
+        binding.customEditTextLeftFirstIcon.visibleMe()
     }
 
     fun hideLeftFirstIcon(){
-        hiddenMe(binding.customEditTextLeftFirstIcon)
+        binding.customEditTextLeftFirstIcon.hiddenMe()
     }
 
     /**
@@ -307,10 +306,10 @@ class CustomMaterialEditText : BaseCustomView<CustomMaterialEditTextBinding> {
     }
 
     fun showRightFirstIcon(){
-        visibleMe(binding.customEditTextRightFirstIcon)
+        binding.customEditTextRightFirstIcon.visibleMe()
     }
     fun hideRightFirstIcon(){
-        hiddenMe(binding.customEditTextRightFirstIcon)
+        binding.customEditTextRightFirstIcon.hiddenMe()
     }
 
     fun setTitleColor(color: Int){
@@ -321,7 +320,7 @@ class CustomMaterialEditText : BaseCustomView<CustomMaterialEditTextBinding> {
     }
 
     fun hideLeftSecondIcon(){
-        hiddenMe(binding.customEditTextLefSecondIcon)
+        binding.customEditTextLefSecondIcon.hiddenMe()
     }
 
 }
