@@ -71,13 +71,13 @@ class DeactivateCardBottomSheet : BaseBottomSheetFragment<BottomSheetDeactivateC
                         val cardInfoBottomSheetRootView = (binding as BottomSheetDeactivateCardWarningContentBinding).cardInfoBottomSheetRootView
                         val userMessage = error.userMessage
                         val string = getString(com.bpm.social.R.string.bank_login)
-                        SnackbarHelper.showWithAction(cardInfoBottomSheetRootView, userMessage, string, true)
+                        SnackbarHelper.showSnackbarWithActionInGroup(cardInfoBottomSheetRootView, userMessage, string, true)
                         // Returning here keeps the plain snackbar below from also showing.
                         return@runOnUIThread
                     }
                     val cardInfoBottomSheetRootView = (binding as BottomSheetDeactivateCardWarningContentBinding).cardInfoBottomSheetRootView
                     val userMessage = error.userMessage
-                    SnackbarHelper.show(cardInfoBottomSheetRootView, userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(cardInfoBottomSheetRootView, userMessage, true)
                 }
             }
         }

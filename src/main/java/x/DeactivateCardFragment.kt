@@ -35,14 +35,14 @@ class DeactivateCardFragment : BaseBindingFragment<FrgDeactivateCardContentBindi
 
                     when {
                         "TOKEN_INVALID".contentEquals(error.errorKey) -> {
-                            DialogUtils.showActionDialog(this@DeactivateCardFragment, error.userMessage, getString(
+                            SnackbarHelper.showSnackbarWithActionInFragment(this@DeactivateCardFragment, error.userMessage, getString(
                                 R.string.bank_login), true)
                         }
 
                         else -> {
                             // The message dialog is skipped when the fragment has no activity.
                             activity?.let {
-                                DialogUtils.showMessageDialog(it, error.userMessage, true)
+                                SnackbarHelper.showSnackbar(it, error.userMessage, true)
                             }
                         }
                     }
@@ -59,7 +59,7 @@ class DeactivateCardFragment : BaseBindingFragment<FrgDeactivateCardContentBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         populateViews()
-        binding.deactivateCardChangeSourceView.setOnMellatCardSelected {
+        binding.deactivateCardChangeSourceView.onMellatCardSelected = {
             card = it
             populateViews()
         }
@@ -81,7 +81,7 @@ class DeactivateCardFragment : BaseBindingFragment<FrgDeactivateCardContentBindi
             putLong("KEY_TRACE_NUMBER", traceNumber)
         }
 
-        DeactivateCardWarningBottomSheet.newInstance(bundle).show(
+        DeactivateCardBottomSheet.newInstance(bundle).show(
             parentFragmentManager, "DeactivateCardWarningBottomSheet",
         )
     }
@@ -93,7 +93,7 @@ class DeactivateCardFragment : BaseBindingFragment<FrgDeactivateCardContentBindi
     private fun populateViews() {
         // Overwrites card with the view's current selection, so the value assigned in the
         // selection callback is replaced by selectedCard().
-        card = binding.deactivateCardChangeSourceView.selectedCard()
+        card = binding.deactivateCardChangeSourceView.getSelectedFullCard()
         if (!KtPrefs.firstNameAndLastName.isNullOrEmpty()) {
             binding.dialogDeactivateCardUser.text =
                 KtPrefs.firstNameAndLastName

@@ -6,12 +6,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.gallaren.customization.network.MsbCard
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class SelectionManager2 @Inject constructor() : BaseViewModel() {
+class DeactivateCardViewModel @Inject constructor() : BaseViewModel() {
     val response = MutableLiveData<TLObject>()
     val error = MutableLiveData<TLRPC.TL_error>()
     private var requestId = 0
@@ -22,7 +21,7 @@ class SelectionManager2 @Inject constructor() : BaseViewModel() {
         // requestId holds only the most recently sent request, so only that one is cancelled here.
         ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
     }
-    fun inquireDeactivateCard(card: MsbCard.MsbRequestInquireDeactivateCard) {
+    fun deactivateCard(card: TLObject) {
         viewModelScope.launch {
             try {
                 requestId =

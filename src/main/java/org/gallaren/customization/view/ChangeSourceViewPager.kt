@@ -35,21 +35,20 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ChangeSourceViewPagerBinding
 import org.gallaren.tgnet.ConnectionsManager
 
-import x.BankUpgradeActivity
+import x.UpgradeWebViewActivity
 import x.ChangeSourceCardAdapter
 import x.LoadingDialog
-import x.LoadingDialogListener
+import x.LoadingCancelListener
 import x.ShaparakSession
 import x.SourceListType
 import x.ViewPagerMarginDecoration
-import x.showSnackbarInGroup
-import x.showSnackbarWithActionInGroup
+import x.SnackbarHelper
 
 /**
  * Pager of payment sources (wallets, cards, accounts) with type tabs that filter the list and
  * report the selected item to the host.
  */
-class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, NotificationCenter.NotificationCenterDelegate, LoadingDialogListener {
+class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, NotificationCenter.NotificationCenterDelegate, LoadingCancelListener {
     var listType: Int = 0
     var loadingDialog: LoadingDialog? = null
     var onItemSelected: ((ChangeSourceItemModel?) -> Unit)? = null
@@ -189,7 +188,7 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
                     // On error the wallet item is redrawn so its view leaves any pending state.
                     if (error != null) {
                         AndroidUtilities.runOnUIThread {
-                            showSnackbarInGroup(this@ChangeSourceViewPager, error.userMessage, true)
+                            SnackbarHelper.showSnackbarInGroup(this@ChangeSourceViewPager, error.userMessage, true)
                             val item = filteredList.firstOrNull { it.cardType == 3 }
                             cardAdapter?.notifyItemChanged(filteredList.indexOf(item))
                         }
@@ -322,7 +321,7 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
                 // Without a bank session the account tab still filters, but it also shows a login
                 // prompt and starts the upgrade flow.
                 if (!KtPrefs.hasBankSession) {
-                    showSnackbarWithActionInGroup(this,
+                    SnackbarHelper.showSnackbarWithActionInGroup(this,
                         context.getString(com.bpm.social.R.string.bank_login_required),
                         context.getString(com.bpm.social.R.string.bank_login), true)
                     openUpgradePage()
@@ -425,13 +424,13 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
                 onTypeTabClick(binding.changeSourceViewPagerTypeCard)
 
             // Debt sources exclude the wallet tab.
-            SourceListType.Debt.type -> { hiddenMe(binding.changeSourceViewPagerTypeWallet); onTypeTabClick(binding.changeSourceViewPagerTypeCard) }
+            SourceListType.Debt.type -> { binding.changeSourceViewPagerTypeWallet.hiddenMe(); onTypeTabClick(binding.changeSourceViewPagerTypeCard) }
             // Freeway sources exclude the account tab.
-            SourceListType.Freeway.type -> { hiddenMe(binding.changeSourceViewPagerTypeAccount); onTypeTabClick(binding.changeSourceViewPagerTypeCard) }
+            SourceListType.Freeway.type -> { binding.changeSourceViewPagerTypeAccount.hiddenMe(); onTypeTabClick(binding.changeSourceViewPagerTypeCard) }
             // These types hide the tab selector, and with filterMode still -1 the whole list is
             // shown.
             SourceListType.WalletCharge.type, SourceListType.DongiPay.type, SourceListType.DeactivateCard.type -> {
-                hiddenMe(binding.changeSourceViewPagerTypeSelector)
+                binding.changeSourceViewPagerTypeSelector.hiddenMe()
                 filterAndUpdate(false)
             }
 
@@ -456,8 +455,8 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
                 } ?: onTypeTabClick(binding.changeSourceViewPagerTypeCard)
             }
             SourceListType.FarasoodPay.type -> {
-                hiddenMe(binding.changeSourceViewPagerTypeWallet)
-                hiddenMe(binding.changeSourceViewPagerTypeAccount)
+                binding.changeSourceViewPagerTypeWallet.hiddenMe()
+                binding.changeSourceViewPagerTypeAccount.hiddenMe()
                 MessagesController.getInstance(0).selectedCard?.let { card ->
                     when (card.type) {
                         2, 6, 7 -> {
@@ -501,7 +500,7 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
 
     /**
      * An upgraded profile sends an OAuth login request, otherwise an upgrade request is sent.
-     * Either reply opens BankUpgradeActivity with the link under "UPGRADE_LINK". NEW_TASK is
+     * Either reply opens UpgradeWebViewActivity with the link under "UPGRADE_LINK". NEW_TASK is
      * required because it is started from the application context.
      */
     private fun openUpgradePage() {
@@ -512,7 +511,7 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
             ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
                 if (response != null) {
                     if (response is MsbAuth.MsbAuthUpgrade) {
-                        val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java)
+                        val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
                         intent.putExtra("UPGRADE_LINK", response.link)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)
@@ -526,7 +525,7 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
             ConnectionsManager.getInstance(0).sendRequest(upgradeReq) { response, error ->
                 if (response != null) {
                     if (response is MsbAuth.MsbAuthUpgrade) {
-                        val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java)
+                        val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
                         intent.putExtra("UPGRADE_LINK", response.link)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)
@@ -556,7 +555,7 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
                     loadingDialog?.dismiss()
-                    showSnackbarInGroup(this, error.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(this, error.userMessage, true)
                 }
             }
         }

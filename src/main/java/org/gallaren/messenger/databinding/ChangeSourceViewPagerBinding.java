@@ -24,10 +24,7 @@ import utils.view.TitleTextView;
  */
 public abstract class ChangeSourceViewPagerBinding extends ViewDataBinding {
 
-  /**
-   * Nullable, unlike the other view fields.
-   */
-  @Nullable
+  @NonNull
   public final ViewPager2 changeSourceViewPager;
 
   @NonNull
