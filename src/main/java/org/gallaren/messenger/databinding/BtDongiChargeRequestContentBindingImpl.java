@@ -139,7 +139,7 @@ public class BtDongiChargeRequestContentBindingImpl extends BtDongiChargeRequest
         if (viewJavaLangObjectNull) {
 
 
-            view.onContinue();
+            view.submitRequest();
         }
     }
 }

@@ -215,7 +215,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
         if (viewNotNull) {
 
 
-            view.onConfirmClick();
+            view.submitPayment();
         }
     }
 }

@@ -142,7 +142,7 @@ public class EditFavouriteBottomSheetBindingImpl extends EditFavouriteBottomShee
         boolean viewJavaLangObjectNull = false;
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            view.onSubmitClick();
+            view.saveFavourite();
         }
     }
     // dirty flag

@@ -185,7 +185,7 @@ public class FrgAddCheckStep1BindingImpl extends FrgAddCheckStep1Binding impleme
 
 
 
-                    View.onNextClick();
+                    View.submitCheque();
                 }
                 break;
             }

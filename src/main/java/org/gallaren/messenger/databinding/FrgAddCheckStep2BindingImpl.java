@@ -138,7 +138,7 @@ public class FrgAddCheckStep2BindingImpl extends FrgAddCheckStep2Binding impleme
         // A click before setView, or after setView(null), does nothing.
         viewJavaLangObjectNull = (View) != (null);
         if (viewJavaLangObjectNull) {
-            View.goNext();
+            View.validateAndSubmit();
         }
     }
     // dirty flag

@@ -168,7 +168,7 @@ public class FrgAddCheckStep4BindingImpl extends FrgAddCheckStep4Binding impleme
                     return;
                 }
             }
-            View.goNext();
+            View.submitSigners();
         }
     }
     // dirty flag

@@ -327,7 +327,7 @@ public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceip
                 if (viewJavaLangObjectNull) {
 
 
-                    view.onConfirmClick();
+                    view.showDialog();
                 }
                 break;
             }

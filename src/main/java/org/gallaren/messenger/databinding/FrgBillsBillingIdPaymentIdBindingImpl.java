@@ -142,7 +142,7 @@ public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaym
                         view.requestPermissions(new String[]{"android.permission.CAMERA"}, 200);
                         return;
                     }
-                    view.startScan();
+                    view.launchScanner();
                 }
                 break;
             }
@@ -151,7 +151,7 @@ public class FrgBillsBillingIdPaymentIdBindingImpl extends FrgBillsBillingIdPaym
                 // View
                 app.BillingIdPaymentIdFragment view = mView;
                 if (view != null) {
-                    view.onContinueClick();
+                    view.inquireBill();
                     return;
                 }
                 break;

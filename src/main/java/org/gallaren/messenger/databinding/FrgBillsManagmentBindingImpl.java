@@ -252,7 +252,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
                         view.requestPermissions(new String[]{"android.permission.CAMERA"}, 200);
                         return;
                     }
-                    view.startScan();
+                    view.openScanner();
                 }
                 break;
             }

@@ -142,7 +142,7 @@ public class FrgBraroRoPackageSelectCardContentBindingImpl extends FrgBraroRoPac
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
 
-            view.onContinueClick();
+            view.inquire();
         }
     }
 }

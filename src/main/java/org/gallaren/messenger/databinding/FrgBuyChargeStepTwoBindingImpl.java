@@ -161,7 +161,7 @@ public class FrgBuyChargeStepTwoBindingImpl extends FrgBuyChargeStepTwoBinding i
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
 
-            view.onContinueClick();
+            view.showDialog();
         }
     }
 }

@@ -155,7 +155,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
         boolean viewJavaLangObjectNull;
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-          view.export(0);
+          view.requestExport(0);
         }
         break;
       }
@@ -165,7 +165,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
         boolean viewJavaLangObjectNull;
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-          view.export(1);
+          view.requestExport(1);
         }
         break;
       }
@@ -175,7 +175,7 @@ public class FrgChargeReportBindingImpl extends FrgChargeReportBinding implement
         boolean viewJavaLangObjectNull;
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-          view.inquire();
+          view.submitReport();
         }
         break;
       }

@@ -178,7 +178,7 @@ public class FrgClubRegistrationInsertCardBindingImpl extends FrgClubRegistratio
 
 
 
-                    view3.onNextStepClicked();
+                    view3.onRegisterClicked();
                 }
                 break;
             }

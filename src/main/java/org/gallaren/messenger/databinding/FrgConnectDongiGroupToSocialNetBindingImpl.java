@@ -139,7 +139,7 @@ public class FrgConnectDongiGroupToSocialNetBindingImpl extends FrgConnectDongiG
 
 
 
-            view.onDoneClick();
+            view.finishSelection();
         }
     }
 }

@@ -203,7 +203,7 @@ public class FrgDaryaftNobatShobeStepTwoBindingImpl extends FrgDaryaftNobatShobe
 
 
                     // Submission is left to the fragment; the binding only forwards the click.
-                    view.submit();
+                    view.bookTicket();
                 }
                 break;
             }

@@ -159,7 +159,7 @@ public class FrgDeactivateCardContentBindingImpl extends FrgDeactivateCardConten
     // A null model turns the click into a no-op.
     viewJavaLangObjectNull = (view) != (null);
     if (viewJavaLangObjectNull) {
-      view.onContinueClick();
+      view.inquireDeactivateCard();
     }
   }
   // dirty flag

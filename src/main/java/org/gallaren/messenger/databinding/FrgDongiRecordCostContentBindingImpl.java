@@ -149,7 +149,7 @@ public class FrgDongiRecordCostContentBindingImpl extends FrgDongiRecordCostCont
 
 
 
-            view.onConfirm();
+            view.submit();
         }
     }
     // dirty flag

@@ -144,7 +144,7 @@ public class FrgDongiRecordPaymentHandyContentBindingImpl extends FrgDongiRecord
 
 
 
-            view.onConfirm();
+            view.submitPayment();
         }
     }
     // dirty flag

@@ -66,7 +66,7 @@ public class FrgFaraoodTurnoverBindingImpl extends FrgFaraoodTurnoverBinding imp
         // Clicks are ignored while no handler is set.
         final FarasoodTurnoverFragment mView = this.mView;
         if (mView != null) {
-            mView.onExcelClick();
+            mView.downloadExcelFile();
         }
     }
 

@@ -151,7 +151,7 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
         if (sourceId == 1) {
             mView = this.mView;
             if (mView != null) {
-                mView.onAddCarClicked();
+                mView.showAddNewPlate();
                 return;
             }
             return;

@@ -213,7 +213,7 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
 
                     // The owner and exporter options both call onViewClicked, which tells them
                     // apart by the clicked view.
-                    view.onViewClicked(callbackArg_0);
+                    view.onViewReadyClick(callbackArg_0);
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
 
 
 
-                    view.onViewClicked(callbackArg_0);
+                    view.onViewReadyClick(callbackArg_0);
                 }
                 break;
             }

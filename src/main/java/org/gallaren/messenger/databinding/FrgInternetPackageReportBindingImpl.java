@@ -169,7 +169,7 @@ public class FrgInternetPackageReportBindingImpl extends FrgInternetPackageRepor
                 if (view != null) {
                     // Argument 1 belongs to the Excel image and 0 to the PDF image. Swapping them
                     // swaps what the two images trigger.
-                    view.exportReport(1);
+                    view.requestReport(1);
                 }
                 break;
             }
@@ -177,7 +177,7 @@ public class FrgInternetPackageReportBindingImpl extends FrgInternetPackageRepor
                 // PDF export button
                 InternetPackageReportFragment view = mView;
                 if (view != null) {
-                    view.exportReport(0);
+                    view.requestReport(0);
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public class FrgInternetPackageReportBindingImpl extends FrgInternetPackageRepor
                 InternetPackageReportFragment view = mView;
                 if (view != null) {
                     // This runs only once setView has supplied the fragment.
-                    view.inquire();
+                    view.submitReport();
                 }
                 break;
             }

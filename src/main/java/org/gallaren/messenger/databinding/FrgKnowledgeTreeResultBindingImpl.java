@@ -138,7 +138,7 @@ public class FrgKnowledgeTreeResultBindingImpl extends FrgKnowledgeTreeResultBin
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onAnswerClicked();
+                    view.submitAnswer();
                 }
                 break;
             }

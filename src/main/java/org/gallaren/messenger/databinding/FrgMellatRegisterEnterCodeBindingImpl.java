@@ -126,7 +126,7 @@ public class FrgMellatRegisterEnterCodeBindingImpl extends FrgMellatRegisterEnte
                 viewJavaLangObjectNull1 = (view1) != (null);
                 if (viewJavaLangObjectNull1) {
 
-                    view1.onNextStep();
+                    view1.submitCode();
                 }
                 break;
             }
@@ -134,7 +134,7 @@ public class FrgMellatRegisterEnterCodeBindingImpl extends FrgMellatRegisterEnte
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
 
-                    view.onSendAgain();
+                    view.resendCode();
                 }
                 break;
             }

@@ -177,7 +177,7 @@ public class FrgPackageDetailsBindingImpl extends FrgPackageDetailsBinding imple
         if (viewJavaLangObjectNull) {
 
 
-            view.onChooseClick();
+            view.checkPackageAssignment();
         }
     }
 }

@@ -79,7 +79,7 @@ public class FrgProfileBindingImpl extends FrgProfileBinding implements org.gall
 
             viewJavaLangObjectNull = (view) != (null);
             if (viewJavaLangObjectNull) {
-                view.submit();
+                view.saveProfile();
             }
         } else if (sourceId == 2) {
             x.ProfileFragment view = mView;

@@ -58,7 +58,7 @@ public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding impleme
             if (view != null) {
                 // capture the receipt and share the resulting file
                 HostActivity activity = view.requireActivity();
-                File receiptFile = view.captureReceipt((Activity) activity);
+                File receiptFile = view.saveReceiptImage((Activity) activity);
                 // A null file means the capture produced nothing, so there is nothing to share.
                 if (receiptFile != null) {
                     Utilities.shareScreen(receiptFile, (Activity) view.requireActivity());
@@ -69,7 +69,7 @@ public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding impleme
             if (view != null) {
                 HostActivity activity = view.requireActivity();
                 // Save only captures the receipt; the returned file is not used here.
-                view.captureReceipt((Activity) activity);
+                view.saveReceiptImage((Activity) activity);
             }
         }
     }

@@ -275,7 +275,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
 
 
                     // Submission is left entirely to the fragment.
-                    view.onSubmitClicked();
+                    view.requestSheba();
                 }
                 break;
             }

@@ -143,7 +143,7 @@ public class FrgSmartTransactionAdditionalInfoBindingImpl extends FrgSmartTransa
 
 
 
-            view.onClick();
+            view.onSubmit();
         }
     }
 }

@@ -157,7 +157,7 @@ public class FrgSmartTransactionCard2CardBindingImpl extends FrgSmartTransaction
 
 
 
-            View.onConfirmClick();
+            View.submitTransfer();
         }
     }
     /**

@@ -170,7 +170,7 @@ public class ImprovementFirstBindingImpl extends ImprovementFirstBinding impleme
 
 
 
-          view.onUpgradeClicked();
+          view.showUpgrade();
         }
         break;
       }

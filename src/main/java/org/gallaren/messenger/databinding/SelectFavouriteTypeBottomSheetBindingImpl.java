@@ -154,7 +154,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
@@ -164,7 +164,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
@@ -204,7 +204,7 @@ public class SelectFavouriteTypeBottomSheetBindingImpl extends SelectFavouriteTy
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }

@@ -147,7 +147,7 @@ public class TransferMoneyInChatStepTwoBindingImpl extends TransferMoneyInChatSt
         viewJavaLangObjectNull = (view) != (null);
         // A click before any view is set does nothing.
         if (viewJavaLangObjectNull) {
-            view.onConfirmClick();
+            view.submitTransfer();
         }
     }
 }
