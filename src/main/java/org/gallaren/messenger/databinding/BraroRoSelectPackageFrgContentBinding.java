@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BraroRoSelectPackageView;
+import braroro.BraroRoSelectPackageFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * BraroRoSelectPackageView and the four views that have ids.
  */
 public abstract class BraroRoSelectPackageFrgContentBinding extends ViewDataBinding {
-  protected BraroRoSelectPackageView mView;
+  protected BraroRoSelectPackageFragment mView;
 
   @NonNull
   public final utils.view.FarsiButtonBold continueButton;
@@ -45,10 +45,10 @@ public abstract class BraroRoSelectPackageFrgContentBinding extends ViewDataBind
   /**
    * This sets the bound view variable. getView returns null until it has been called.
    */
-  public abstract void setView(@Nullable BraroRoSelectPackageView View);
+  public abstract void setView(@Nullable BraroRoSelectPackageFragment View);
 
   @Nullable
-  public BraroRoSelectPackageView getView() {
+  public BraroRoSelectPackageFragment getView() {
     return mView;
   }
 

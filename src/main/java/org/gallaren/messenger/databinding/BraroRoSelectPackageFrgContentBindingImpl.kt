@@ -15,7 +15,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.generated.callback.OnClickListener
 import utils.view.FarsiButtonBold
-import x.BraroRoSelectPackageFragment
+import braroro.BraroRoSelectPackageFragment
 import androidx.databinding.DataBindingComponent
 import x.InternetFragmentFactories
 import x.MessageUtils

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.BraroRoSelectTypeView;
+import x.BraroRoSelectTypeBottomSheet;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * permanent and credit containers with their titles, the indicator and the root.
  */
 public abstract class BraroRoSelectTypeBottomSheetBinding extends ViewDataBinding {
-  protected BraroRoSelectTypeView mView;
+  protected BraroRoSelectTypeBottomSheet mView;
 
   @NonNull
   public final utils.view.TitleTextView creditTitle;
@@ -55,10 +55,10 @@ public abstract class BraroRoSelectTypeBottomSheetBinding extends ViewDataBindin
    * This sets the BraroRoSelectTypeView whose chargeModel the click handlers update. getView
    * is null until it is set.
    */
-  public abstract void setView(@Nullable BraroRoSelectTypeView View);
+  public abstract void setView(@Nullable BraroRoSelectTypeBottomSheet View);
 
   @Nullable
-  public BraroRoSelectTypeView getView() {
+  public BraroRoSelectTypeBottomSheet getView() {
     return mView;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.customization.model.InternetAndChargeModel;
 
-import x.BraroRoSelectTypeView;
+import x.BraroRoSelectTypeBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -83,7 +83,7 @@ public class BraroRoSelectTypeBottomSheetBindingImpl extends BraroRoSelectTypeBo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((BraroRoSelectTypeView) variable);
+            setView((BraroRoSelectTypeBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class BraroRoSelectTypeBottomSheetBindingImpl extends BraroRoSelectTypeBo
     }
 
     @Override
-    public void setView(@Nullable BraroRoSelectTypeView View) {
+    public void setView(@Nullable BraroRoSelectTypeBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class BraroRoSelectTypeBottomSheetBindingImpl extends BraroRoSelectTypeBo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BraroRoSelectTypeView view = mView;
+        BraroRoSelectTypeBottomSheet view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Listener 2 goes on the credit container and listener 1 on the permanent one.
@@ -126,12 +126,12 @@ public class BraroRoSelectTypeBottomSheetBindingImpl extends BraroRoSelectTypeBo
                 // permanent type chosen
                 // localize variables for thread safety
                 // view
-                BraroRoSelectTypeView view2 = mView;
+                BraroRoSelectTypeBottomSheet view2 = mView;
 
                 // view != null
                 if (view2 != null) {
                     // view.chargeModel
-                    InternetAndChargeModel viewChargeModel2 = view2.chargeModel;
+                    InternetAndChargeModel viewChargeModel2 = view2.internetAndChargeModel;
                     // The rating is written before onTypeSelected so the handler sees the choice.
                     // With no model, onTypeSelected still runs and the rating stays unchanged.
                     if (viewChargeModel2 != null) {
@@ -140,7 +140,7 @@ public class BraroRoSelectTypeBottomSheetBindingImpl extends BraroRoSelectTypeBo
                         viewChargeModel2.setChargeRating("0");
                     }
 
-                    view2.onTypeSelected();
+                    view2.openPackageSelect();
                 }
                 break;
             }
@@ -148,12 +148,12 @@ public class BraroRoSelectTypeBottomSheetBindingImpl extends BraroRoSelectTypeBo
                 // credit type chosen
                 // localize variables for thread safety
                 // view
-                BraroRoSelectTypeView view1 = mView;
+                BraroRoSelectTypeBottomSheet view1 = mView;
 
                 // view != null
                 if (view1 != null) {
                     // view.chargeModel
-                    InternetAndChargeModel viewChargeModel = view1.chargeModel;
+                    InternetAndChargeModel viewChargeModel = view1.internetAndChargeModel;
                     // Credit writes "1" under the same ordering and null rule as the permanent
                     // case.
                     if (viewChargeModel != null) {
@@ -162,7 +162,7 @@ public class BraroRoSelectTypeBottomSheetBindingImpl extends BraroRoSelectTypeBo
                         viewChargeModel.setChargeRating("1");
                     }
 
-                    view1.onTypeSelected();
+                    view1.openPackageSelect();
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.DongiBillsViewModel;
+import x.DongiBillsFragment;
 
 /**
  * Holds typed references to the views of R.layout.frg_dongi_bills plus a DongiBillsViewModel.
@@ -45,7 +45,7 @@ public abstract class FrgDongiBillsBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass assigns it, and getView returns it unchanged.
    */
-  protected DongiBillsViewModel mView;
+  protected DongiBillsFragment mView;
 
   /**
    * Views are matched to fields by position only. dongiBillsFragmentSeeDetails and
@@ -71,9 +71,9 @@ public abstract class FrgDongiBillsBinding extends ViewDataBinding {
     this.llRoot = llRoot;
   }
 
-  public abstract void setView(DongiBillsViewModel view);
+  public abstract void setView(DongiBillsFragment view);
 
-  public DongiBillsViewModel getView() {
+  public DongiBillsFragment getView() {
     return mView;
   }
 

@@ -13,7 +13,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.BottomSheetViewModel;
+import x.GardeVioHomeBottomSheet;
 
 /**
  * Binding for non_attendance_home_bottom_sheet. The concrete subclass decides how setView updates
@@ -36,7 +36,7 @@ public abstract class GardeVioHomeBottomSheetBinding extends ViewDataBinding {
   /**
    * The model last passed to setView. getView returns it as is, so it is null until one is set.
    */
-  protected BottomSheetViewModel mView;
+  protected GardeVioHomeBottomSheet mView;
 
   protected GardeVioHomeBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout deleteContainer, LinearLayout editContainer,
@@ -48,10 +48,10 @@ public abstract class GardeVioHomeBottomSheetBinding extends ViewDataBinding {
     this.permanentReportFilterBottomSheet = permanentReportFilterBottomSheet;
   }
 
-  public abstract void setView(@Nullable BottomSheetViewModel view);
+  public abstract void setView(@Nullable GardeVioHomeBottomSheet view);
 
   @Nullable
-  public BottomSheetViewModel getView() {
+  public GardeVioHomeBottomSheet getView() {
     return mView;
   }
 

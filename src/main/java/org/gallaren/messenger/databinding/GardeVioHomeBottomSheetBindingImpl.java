@@ -13,7 +13,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.BottomSheetViewModel;
+import x.GardeVioHomeBottomSheet;
 
 public class GardeVioHomeBottomSheetBindingImpl extends GardeVioHomeBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
@@ -86,7 +86,7 @@ public class GardeVioHomeBottomSheetBindingImpl extends GardeVioHomeBottomSheetB
         boolean variableSet = true;
         // Only variable id 25 is accepted. Any other id returns false and changes nothing.
         if (25 == variableId) {
-            setView((BottomSheetViewModel) variable);
+            setView((GardeVioHomeBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class GardeVioHomeBottomSheetBindingImpl extends GardeVioHomeBottomSheetB
     }
 
     @Override
-    public void setView(@Nullable BottomSheetViewModel View) {
+    public void setView(@Nullable GardeVioHomeBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class GardeVioHomeBottomSheetBindingImpl extends GardeVioHomeBottomSheetB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BottomSheetViewModel view = mView;
+        GardeVioHomeBottomSheet view = mView;
         // Listeners read mView at click time, so a new view needs no rebinding here.
         if ((dirtyFlags & 0x2L) != 0) {
             this.deleteContainer.setOnClickListener(mCallback57);
@@ -131,7 +131,7 @@ public class GardeVioHomeBottomSheetBindingImpl extends GardeVioHomeBottomSheetB
 
         switch(sourceId) {
             case 1: {
-                BottomSheetViewModel view = mView;
+                GardeVioHomeBottomSheet view = mView;
                 boolean viewJavaLangObjectNull = false;
 
                 viewJavaLangObjectNull = (view) != (null);
@@ -142,7 +142,7 @@ public class GardeVioHomeBottomSheetBindingImpl extends GardeVioHomeBottomSheetB
                 break;
             }
             case 2: {
-                BottomSheetViewModel view = mView;
+                GardeVioHomeBottomSheet view = mView;
                 boolean viewJavaLangObjectNull = false;
 
                 viewJavaLangObjectNull = (view) != (null);

@@ -2,7 +2,7 @@ package org.gallaren.messenger.databinding;
 
 import android.view.LayoutInflater;
 
-import core.ShabaTypeHandler;
+import x.SelectShabaTypeBottomSheet;
 
 /**
  * This class will be used by the app and the data binding library
@@ -100,14 +100,14 @@ public abstract class SelectShabaTypeBottomSheetBinding extends androidx.databin
   /**
    * Returns null until `setView` is given a handler.
    */
-  public ShabaTypeHandler getView() {
+  public SelectShabaTypeBottomSheet getView() {
     return mView;
   }
-  public abstract void setView(@androidx.annotation.Nullable ShabaTypeHandler view);
+  public abstract void setView(@androidx.annotation.Nullable SelectShabaTypeBottomSheet view);
 
   /**
    * Read at click time, so a null value makes clicks do nothing.
    */
   @androidx.annotation.Nullable
-  protected ShabaTypeHandler mView;
+  protected SelectShabaTypeBottomSheet mView;
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.ShabaTypeHandler;
+import x.SelectShabaTypeBottomSheet;
 
 public class SelectShabaTypeBottomSheetBindingImpl extends SelectShabaTypeBottomSheetBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
@@ -83,7 +83,7 @@ public class SelectShabaTypeBottomSheetBindingImpl extends SelectShabaTypeBottom
         boolean variableSet = true;
         // Id 25 is the `view` variable, the same id notified in `setView`. Other ids return false.
         if (25 == variableId) {
-            setView((ShabaTypeHandler) variable);
+            setView((SelectShabaTypeBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class SelectShabaTypeBottomSheetBindingImpl extends SelectShabaTypeBottom
     }
 
     @Override
-    public void setView(@Nullable ShabaTypeHandler View) {
+    public void setView(@Nullable SelectShabaTypeBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Only bit 0x1 is set, so listeners stay as they are. Clicks read `mView` anew, so a
@@ -117,7 +117,7 @@ public class SelectShabaTypeBottomSheetBindingImpl extends SelectShabaTypeBottom
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShabaTypeHandler view = mView;
+        SelectShabaTypeBottomSheet view = mView;
         // True after `invalidateAll` and on the first pass, because the initial flags have every
         // bit set.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -137,41 +137,41 @@ public class SelectShabaTypeBottomSheetBindingImpl extends SelectShabaTypeBottom
         switch(sourceId) {
             case 4: {
                 boolean viewJavaLangObjectNull = false;
-                ShabaTypeHandler view = mView;
+                SelectShabaTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 boolean viewJavaLangObjectNull = false;
-                ShabaTypeHandler view = mView;
+                SelectShabaTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
             case 1: {
                 boolean viewJavaLangObjectNull = false;
-                ShabaTypeHandler view = mView;
+                SelectShabaTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 boolean viewJavaLangObjectNull = false;
-                ShabaTypeHandler view = mView;
+                SelectShabaTypeBottomSheet view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onClick(callbackArg_0);
+                    view.onItemClicked(callbackArg_0);
                 }
                 break;
             }
