@@ -52,6 +52,8 @@ public class BankServer {
         AuthHandlers.register(this);
         BalanceHandlers.register(this);
         SessionHandlers.register(this);
+        CardHandlers.register(this);
+        StatementHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
