@@ -23,8 +23,8 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import org.json.JSONObject
-import x.AlertController
-import x.KeyDataHandler
+import androidx.core.content.ContextCompat
+import x.ShaparakSession
 import x.LoadingDialog
 import x.SnackbarHelper
 
@@ -56,7 +56,7 @@ fun doShaparakGetCardEnrollmentAddressMsbRequest(
                     // Needed because context may not be an Activity, and starting an activity from
                     // a non-Activity context requires a new task.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    AlertController.startActivity(context, intent, null)
+                    ContextCompat.startActivity(context, intent, null)
                 }
             }
         }
@@ -194,12 +194,10 @@ fun doShaparakAcquireGetKeyRequestMsbRequest(
                         withContext(Dispatchers.Main) {
                             // Re-serialize the server response before mapping it to the key model
                             val gson = GsonBuilder()
-                                .also {
-                                    it.INotificationSideChannel =
-                                        true
-                                }.create()
+                                .setLenient()
+                                .create()
 
-                            KeyDataHandler.cancelAll(
+                            ShaparakSession.setAppToken(
                                 Gson().fromJson(
                                     gson.toJson(
                                         JsonParser.parseString(
