@@ -28,6 +28,7 @@ public class BankState {
         public int status = 1;
         public boolean isDefault;
         public int shaparakStatus;
+        public long shaparakTrace;
         public Account account;
         public final List<Entry> entries = new ArrayList<>();
     }
