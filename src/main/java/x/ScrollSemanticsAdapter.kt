@@ -28,7 +28,7 @@ open class ScrollSemanticsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val recycleContent = holder.itemView as? BindableView
+        val recycleContent = holder.itemView as? BindableView<Any?>
         val item = items[position]
         val content = item.data
         // Binding is skipped when the item has no data or the view is not a BindableView.

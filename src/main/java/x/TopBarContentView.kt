@@ -13,14 +13,14 @@ class TopBarContentView(
   context: Context,
   val onItemChanged: (Int, TopBarItem) -> TopBarItem,
   private val onItemSelected: (Int, RecyclerView?, TopBarItem, TopBarContentView) -> Unit,
-) : BaseCustomView<CellTopbarContentBinding>(context), BindableItemView {
+) : BaseCustomView<CellTopbarContentBinding>(context), BindableView<Any?> {
 
   /**
    * Nested cells get the same callbacks, so change and selection reports come from every depth.
    */
-  private val childActions = MultiTypeAdapter().apply {
+  private val childActions = ScrollSemanticsAdapter().apply {
     factories.put(
-      viewTypeOf(TopBarContentView::class.java, false),
+      viewType(TopBarContentView::class.java, false),
       TopBarChildFactory { ctx -> TopBarContentView(ctx, onItemChanged, onItemSelected) })
   }
 
@@ -58,7 +58,7 @@ class TopBarContentView(
       // it is notified.
       this@TopBarContentView.childActions.items.clear()
       val startColor =
-        this@TopBarContentView.childActions.viewTypeOf(TopBarContentView::class.java, true)
+        this@TopBarContentView.childActions.viewType(TopBarContentView::class.java, true)
       this@TopBarContentView.childActions.items.addAll(
         startDuration.map { AdapterItem(startColor, it, null) }
       )

@@ -14,8 +14,7 @@ import x.AdapterItem
 import x.AdapterUpdateCallback
 import x.BindableView
 import x.ItemDiffCallback
-import x.ListDiffer
-import x.ViewTypeAdapter
+import x.ScrollSemanticsAdapter
 
 class ExpandableRecyclerView : RecyclerView {
 
@@ -45,7 +44,7 @@ class ExpandableRecyclerView : RecyclerView {
         }
     }
 
-    private val adapter = ViewTypeAdapter()
+    private val adapter = ScrollSemanticsAdapter()
     private val items = ArrayList<Node>()
     private var listener: Listener? = null
 
@@ -73,7 +72,7 @@ class ExpandableRecyclerView : RecyclerView {
         setAdapter(this.adapter)
 
         val factory: (Context) -> ExpandableViewHolder = { ExpandableViewHolder(it, toggleHandler, collapseHandler) }
-        this.adapter.factories[this.adapter.viewTypeOf(
+        this.adapter.factories[this.adapter.viewType(
             ExpandableViewHolder::class.java,
             false
         )] = { parent: ViewGroup, _: Int -> factory(parent.context) }
@@ -120,7 +119,7 @@ class ExpandableRecyclerView : RecyclerView {
 
         adapter.items.clear()
         adapter.items.clear()
-        val viewType = adapter.viewTypeOf(ExpandableViewHolder::class.java, true)
+        val viewType = adapter.viewType(ExpandableViewHolder::class.java, true)
         adapter.items.addAll(roots.map { AdapterItem(viewType, it, null) })
         adapter.notifyDataSetChanged()
     }
@@ -131,13 +130,13 @@ class ExpandableRecyclerView : RecyclerView {
         private val collapseHandler: (Int, Boolean, Node) -> Unit
     ) : BaseCustomView<CellExpandableRecyclerItemBinding>(context), BindableView<ExpandableNode> {
 
-        var childAdapter = ViewTypeAdapter()
+        var childAdapter = ScrollSemanticsAdapter()
 
         init {
             // Each holder registers the same holder type for its own child list, so nesting can go
             // to any depth.
             val factory: (Context) -> ExpandableViewHolder = { ExpandableViewHolder(it, toggleHandler, collapseHandler) }
-            childAdapter.factories[childAdapter.viewTypeOf(
+            childAdapter.factories[childAdapter.viewType(
                 ExpandableViewHolder::class.java,
                 false
             )] = { parent: ViewGroup, _: Int -> factory(parent.context) }
@@ -163,9 +162,9 @@ class ExpandableRecyclerView : RecyclerView {
             val shown = childAdapter.items.map { it.data }
             // The diff runs against the children currently shown, so expanding or collapsing
             // dispatches insertions and removals instead of a full reset.
-            val diff = ListDiffer.calculate(ItemDiffCallback(shown, children.toList()))
+            val diff = androidx.recyclerview.widget.DiffUtil.calculateDiff(ItemDiffCallback(shown, children.toList()))
             childAdapter.items.clear()
-            val viewType = childAdapter.viewTypeOf(ExpandableViewHolder::class.java, true)
+            val viewType = childAdapter.viewType(ExpandableViewHolder::class.java, true)
             childAdapter.items.addAll(children.map { AdapterItem(viewType, it, childrenSize) })
             diff.dispatchTo(AdapterUpdateCallback(childAdapter))
         }

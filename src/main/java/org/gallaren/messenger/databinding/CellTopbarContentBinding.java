@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import x.TopBarItemView;
+import x.TopBarContentView;
 
 /**
  * Base binding for the cell_topbar_content layout. It exposes four views and holds the item,
@@ -37,7 +37,7 @@ public abstract class CellTopbarContentBinding extends ViewDataBinding {
      */
     protected TopBarItem mItem;
     protected int mPosition;
-    protected TopBarItemView mView;
+    protected TopBarContentView mView;
 
     protected CellTopbarContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        RecyclerView childrenRV, View divider, LinearLayout itemRoot, AppCompatImageView rightIcon) {
@@ -51,11 +51,11 @@ public abstract class CellTopbarContentBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable TopBarItem item);
 
     @Nullable
-    public TopBarItemView getView() {
+    public TopBarContentView getView() {
         return mView;
     }
 
-    public abstract void setView(@Nullable TopBarItemView view);
+    public abstract void setView(@Nullable TopBarContentView view);
 
     @Nullable
     public TopBarItem getItem() {

@@ -17,7 +17,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import x.TopBarItemView;
+import x.TopBarContentView;
 import x.ViewAdapters;
 
 /**
@@ -98,7 +98,7 @@ public class CellTopbarContentBindingImpl extends CellTopbarContentBinding imple
             // A null value throws NullPointerException on unboxing.
             setPosition(((Integer) variable));
         } else if (25 == variableId) {
-            setView((TopBarItemView) variable);
+            setView((TopBarContentView) variable);
         } else {
             // Unknown ids leave all state untouched and report false.
             variableSet = false;
@@ -123,7 +123,7 @@ public class CellTopbarContentBindingImpl extends CellTopbarContentBinding imple
         this.mPosition = Position;
     }
 
-    public void setView(@Nullable TopBarItemView View) {
+    public void setView(@Nullable TopBarContentView View) {
         this.mView = View;
         synchronized (this) {
             // 0x4 & 0x9 = 0, so changing the view alone does not redraw the title, icon or
@@ -152,7 +152,7 @@ public class CellTopbarContentBindingImpl extends CellTopbarContentBinding imple
             mDirtyFlags = 0;
         }
         TopBarItem item = mItem;
-        TopBarItemView view = mView;
+        TopBarContentView view = mView;
         float textViewmboundView1Rotation = 0.0f;
 
         if ((dirtyFlags & 0x9L) != 0) {
@@ -197,7 +197,7 @@ public class CellTopbarContentBindingImpl extends CellTopbarContentBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        TopBarItemView view = mView;
+        TopBarContentView view = mView;
         // A click with no view, or with no item on that view's binding, does nothing.
         if (view != null) {
             // The item is read back through the view's binding, not from this binding's own field.
@@ -214,7 +214,7 @@ public class CellTopbarContentBindingImpl extends CellTopbarContentBinding imple
                 view.onExpandChanged(item, ((CellTopbarContentBinding) view.getBinding()).getPosition());
                 // Posted to the view's queue, so it runs after the current click handling has
                 // returned.
-                view.post(() -> TopBarItemView.afterExpandChanged(view, item));
+                view.post(() -> TopBarContentView.afterExpandChanged(view, item));
             }
         }
     }

@@ -16,8 +16,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ViewTopbarContentBinding
 import x.AdapterItem
-import x.MultiTypeAdapter
-import x.TopBarItemView
+import x.ScrollSemanticsAdapter
 
 class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, NotificationCenter.NotificationCenterDelegate {
 
@@ -50,26 +49,26 @@ class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, Notification
      * This initializer runs before onItemClick and onExpansionChange are assigned. It works
      * because createItemView reads them only when a view is created.
      */
-    private val contentAdapter = MultiTypeAdapter().apply {
-        val createItemView: (Context) -> TopBarItemView = { context ->
-            TopBarItemView(context, onItemClick, onExpansionChange)
+    private val contentAdapter = ScrollSemanticsAdapter().apply {
+        val createItemView: (Context) -> x.TopBarContentView = { context ->
+            x.TopBarContentView(context, onItemClick, onExpansionChange)
         }
         // Item views are created from the parent's context
-        viewProviders.put(viewTypeOf(TopBarItemView::class.java, false)) { parent: ViewGroup, _: Int ->
+        factories.put(viewType(x.TopBarContentView::class.java, false)) { parent: ViewGroup, _: Int ->
             createItemView(parent.context) as View
         }
         // If loading the items throws, the exception is swallowed and the adapter stays empty.
         try {
             val existingItems = TopBarItem.getExistingItems()
             logItems(existingItems)
-            val viewType = viewTypeOf(TopBarItemView::class.java, true)
+            val viewType = viewType(x.TopBarContentView::class.java, true)
             items.addAll(existingItems.map { AdapterItem(viewType, it, null) })
         } catch (e: Exception) {
             e.message
         }
     }
 
-    var onExpansionChangeListener: ((Int, RecyclerView?, TopBarItem, TopBarItemView) -> Unit)? = null
+    var onExpansionChangeListener: ((Int, RecyclerView?, TopBarItem, x.TopBarContentView) -> Unit)? = null
 
     var onItemClickListener: OnItemClickListener? = null
 
@@ -227,7 +226,7 @@ class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, Notification
         item
     }
 
-    val onExpansionChange: (Int, RecyclerView?, TopBarItem, TopBarItemView) -> Unit = { position, recycler, holder, bindings ->
+    val onExpansionChange: (Int, RecyclerView?, TopBarItem, x.TopBarContentView) -> Unit = { position, recycler, holder, bindings ->
         onExpansionChangeListener?.invoke(position, recycler, holder, bindings)
     }
 
