@@ -52,6 +52,9 @@ public class BankServer {
         AuthHandlers.register(this);
         BalanceHandlers.register(this);
         SessionHandlers.register(this);
+        CardHandlers.register(this);
+        StatementHandlers.register(this);
+        ShaparakHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
