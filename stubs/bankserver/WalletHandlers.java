@@ -244,8 +244,8 @@ final class WalletHandlers {
             wallet.requireActive();
             wallet.checkPassword(password);
             if (state.walletBalance > 0) {
-                throw new BankServer.Refusal(400, "EWALLET_HAS_BALANCE",
-                        "کيف پول به دليل وجود مانده قابل ابطال نیست؛ ابتدا مانده را برداشت کنید");
+                // The app matches this text exactly to offer moving the balance out first.
+                throw new BankServer.Refusal(400, "EWALLET_HAS_BALANCE", "\u06a9\u064a\u0641 \u067e\u0648\u0644 \u0628\u0647 \u062f\u0644\u064a\u0644 \u0648\u062c\u0648\u062f \u0645\u0627\u0646\u062f\u0647");
             }
             state.walletActive = false;
             wallet.password = null;

@@ -23,6 +23,10 @@ import org.gallaren.messenger.databinding.FrgWalletRevokeBinding
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseFragment
+import x.EWalletViewModel
+import x.SnackbarHelper
+import x.WalletRevokeErrorBalanceTransferBottomSheet
+import x.isStateful
 
 class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
 
@@ -30,7 +34,7 @@ class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
     private var state = isStateful<ViewState>(ViewState.Initial())
     private var requestCount = 1
     private var balanceRequest = MsbEWallet.MsbRequestGetEwalletBalance()
-    private val viewModel: WalletRevokeViewModel by viewModels()
+    private val viewModel: EWalletViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel {
         return viewModel as BaseViewModel
@@ -51,12 +55,12 @@ class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
         // The balance is requested with this device's id as soon as the view exists, the same id
         // revoke() sends.
         balanceRequest.deviceId = ApplicationLoader.getUniqueId()
-        viewModel.getBalance(balanceRequest)
+        viewModel.getEwalletBalance(balanceRequest)
     }
 
     override fun onViewReady() {
 
-        viewModel.revokeResponse.observe(viewLifecycleOwner) {
+        viewModel.revokeResult.observe(viewLifecycleOwner) {
             // Both revoke observers close the progress dialog opened in revoke() before the null
             // check, so even a null value closes it.
             dismissLoading()
@@ -74,7 +78,7 @@ class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
                     AndroidUtilities.runOnUIThread {
                         val message = getString(R.string.general_error)
                         activity?.let { host ->
-                            MessageUtils.showMessage(host, message, true)
+                            SnackbarHelper.showSnackbar(host, message, true)
                         }
                     }
                 }
@@ -85,11 +89,10 @@ class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
             dismissLoading()
             if (it != null) {
                 AndroidUtilities.runOnUIThread {
-                    // When notify returns true for the error's user message and this fixed text,
-                    // the balance-transfer bottom sheet opens; any other error shows its user
+                    // When the error's user message is this fixed text, the balance-transfer bottom
+                    // sheet opens; any other error shows its user
                     // message as given.
-                    if (LazyDslKtLazyColumn2.notify(
-                            it.getUserMessage().toString(),
+                    if (it.getUserMessage().toString().equals(
                             "\u06a9\u064a\u0641 \u067e\u0648\u0644 \u0628\u0647 \u062f\u0644\u064a\u0644 \u0648\u062c\u0648\u062f \u0645\u0627\u0646\u062f\u0647",
                             false
                         )
@@ -103,7 +106,7 @@ class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
                     } else {
                         val userMessage = it.getUserMessage()
                         activity?.let { host ->
-                            MessageUtils.showMessage(host, userMessage, true)
+                            SnackbarHelper.showSnackbar(host, userMessage, true)
                         }
                     }
 
@@ -111,7 +114,7 @@ class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
             }
         }
 
-        viewModel.balanceResponse.observe(viewLifecycleOwner) {
+        viewModel.balanceResult.observe(viewLifecycleOwner) {
             if (it != null) {
                 AndroidUtilities.runOnUIThread {
                     // Only an MsbBalance updates the remaining amount; other response types leave
@@ -134,7 +137,7 @@ class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
                     binding.walletRevokeLeftVal.text = ""
                     val userMessage = it.getUserMessage()
                     activity?.let { host ->
-                        MessageUtils.showMessage(host, userMessage, true)
+                        SnackbarHelper.showSnackbar(host, userMessage, true)
                     }
                 }
             }
@@ -153,19 +156,19 @@ class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
     }
 
     // Shows the progress dialog and asks the view model to revoke the wallet of this device.
-    private fun revoke() {
+    fun revoke() {
 
         // The dialog stays open until revokeResponse or revokeError delivers a value.
-        dialog.show()
+        progressDialog.show()
         val revokeRequest = MsbEWallet.MsbRequestRevokeEwallet()
         revokeRequest.deviceId = ApplicationLoader.getUniqueId()
 
-        viewModel.revokeWallet(revokeRequest)
+        viewModel.revokeEwallet(revokeRequest)
     }
 
     private fun dismissLoading() {
         AndroidUtilities.runOnUIThread {
-            dialog.dismiss()
+            progressDialog.dismiss()
         }
     }
 }

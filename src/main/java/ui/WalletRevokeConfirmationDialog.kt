@@ -22,6 +22,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.BaseBindingDialog
+import x.SnackbarHelper
 
 class WalletRevokeConfirmationDialog :
     BaseBindingDialog<DialogsBaseLayoutBinding, DialogWalletRevokeConfirmationContentBinding>() {
@@ -88,7 +89,7 @@ class WalletRevokeConfirmationDialog :
             if (e != null) {
                 AndroidUtilities.runOnUIThread {
                     contentBinding.dialogWalletRevokeLeftValue.text = ""
-                    MessageHelper.showMessage(
+                    SnackbarHelper.showSnackbarInGroup(
                         baseBinding.dialogsBaseRootView as ViewGroup,
                         e.userMessage,
                         true
@@ -122,7 +123,7 @@ class WalletRevokeConfirmationDialog :
 
     private fun showError(error: TLRPC.TL_error) {
         baseBinding.dialogsBaseRootView.setLoadingView(false)
-        MessageHelper.showMessage(
+        SnackbarHelper.showSnackbarInGroup(
             baseBinding.dialogsBaseRootView as ViewGroup,
             error.userMessage,
             true
@@ -175,7 +176,7 @@ class WalletRevokeConfirmationDialog :
                 } else {
                     if (res is TLRPC.TL_boolFalse) {
                         AndroidUtilities.runOnUIThread {
-                            MessageHelper.showMessage(
+                            SnackbarHelper.showSnackbarInGroup(
                                 baseBinding.dialogsBaseRootView as ViewGroup,
                                 getString(com.bpm.social.R.string.general_error),
                                 true
@@ -187,7 +188,7 @@ class WalletRevokeConfirmationDialog :
 
             if (err != null) {
                 AndroidUtilities.runOnUIThread {
-                    MessageHelper.showMessage(
+                    SnackbarHelper.showSnackbarInGroup(
                         baseBinding.dialogsBaseRootView as ViewGroup,
                         err.userMessage,
                         true

@@ -4,23 +4,24 @@ import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.customization.util.view.adjustDialog
 import org.gallaren.messenger.databinding.DialogWalletRevokeErrorBalanceTransferContentBinding
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
+import x.BaseBindingDialog
 
 /**
  * Shows a fixed message with no arguments. The top-left image closes it, and the main button opens
  * the revoke-confirmation dialog.
  */
-class WalletRevokeErrorBalanceTransferDialog : BaseLayoutDialog<DialogsBaseLayoutBinding, DialogWalletRevokeErrorBalanceTransferContentBinding>() {
+class WalletRevokeErrorBalanceTransferDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogWalletRevokeErrorBalanceTransferContentBinding>() {
 
-    override fun contentLayoutId (): Int {
+    override fun getContentLayoutId (): Int {
         return org.gallaren.messenger.R.layout.dialog_wallet_revoke_error_balance_transfer_content
     }
 
-    override fun baseLayoutId (): Int {
+    override fun getBaseLayoutId (): Int {
         return org.gallaren.messenger.R.layout.dialogs_base_layout
     }
 
-    override fun initViews () {
-        super.initViews()
+    override fun setupViews () {
+        super.setupViews()
         adjustDialog(
                 baseBinding.dialogsBaseRootView,
                 getString(com.bpm.social.R.string.Wallet),

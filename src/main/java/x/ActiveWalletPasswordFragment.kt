@@ -24,7 +24,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
      */
     var onResult: ((Boolean) -> Unit)? = null
 
-    private val viewModel: WalletPasswordViewModel by viewModels()
+    private val viewModel: EWalletViewModel by viewModels()
 
     companion object {
         @JvmStatic
@@ -56,20 +56,20 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                         // The call runs in viewModelScope, so it is cancelled when the view model
                         // is cleared, not when this view is destroyed.
                         viewModel.viewModelScope.launch {
-                            viewModel.activatePassword(request)
+                            viewModel.activateEwalletPassword(request)
                         }
                     } else {
                         val message = getString(R.string.length_must_more)
-                        activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                        activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                     }
                 } else if (!passNumber.contentText.isNullOrEmpty() &&
                     !confirmPassNumber.contentText.isNullOrEmpty()
                 ) {
                     val message = getString(R.string.password_not_match)
-                    activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                 } else {
                     val message = getString(R.string.fill_all_field)
-                    activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                 }
             }
         }
@@ -82,7 +82,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
             request.password = binding.passNumber.contentText
             progressDialog.show()
             viewModel.viewModelScope.launch {
-                viewModel.deactivatePassword(request)
+                viewModel.deactivateEwalletPassword(request)
             }
         }
     }
@@ -90,7 +90,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
     override fun onViewReady() {
         // These observers are tied to viewLifecycleOwner, so they stop delivering once the view is
         // destroyed.
-        viewModel.deactivateResult.observe(viewLifecycleOwner) { result ->
+        viewModel.deactivatePasswordResult.observe(viewLifecycleOwner) { result ->
             dismissProgress()
             // Only TL_boolTrue closes the screen. Any other result just dismisses the progress
             // dialog and leaves the form open.
@@ -101,7 +101,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                             val message = ApplicationLoader.applicationContext.getString(
                                 R.string.deactive_pass_for_wallet_success
                             )
-                            activity?.let { MessageHelper.show(it as Activity?, message, false) }
+                            activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, false) }
                             onResult?.invoke(true)
 
                             fragmentManager?.popBackStack()
@@ -110,18 +110,18 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                 }
             }
         }
-        viewModel.deactivateError.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.deactivatePasswordError.observe(viewLifecycleOwner) { errorMessage ->
             dismissProgress()
             // A null error only dismisses the progress dialog.
             errorMessage?.let {
                 AndroidUtilities.runOnUIThread {
                     val message =
                         errorMessage.getUserMessage()
-                    activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                 }
             }
         }
-        viewModel.activateResult.observe(viewLifecycleOwner) { result ->
+        viewModel.activatePasswordResult.observe(viewLifecycleOwner) { result ->
             dismissProgress()
             if (result is TLRPC.Bool) {
                 AndroidUtilities.runOnUIThread {
@@ -131,7 +131,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                             val message = ApplicationLoader.applicationContext.getString(
                                 R.string.pass_for_wallet_success
                             )
-                            activity?.let { MessageHelper.show(it as Activity?, message, false) }
+                            activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, false) }
                             onResult?.invoke(true)
 
                             fragmentManager?.popBackStack()
@@ -140,13 +140,13 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                 }
             }
         }
-        viewModel.activateError.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.activatePasswordError.observe(viewLifecycleOwner) { errorMessage ->
             dismissProgress()
             errorMessage?.let {
                 AndroidUtilities.runOnUIThread {
                     progressDialog.dismiss()
                     val message = errorMessage.getUserMessage()
-                    activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                 }
             }
         }

@@ -28,7 +28,7 @@ abstract class BaseBindingDialog<B : ViewDataBinding, C : ViewDataBinding> : Bas
     /** Runs once both bindings are in place and the window is set up. */
     open fun onViewReady() {}
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = super.onCreateView(inflater, container, savedInstanceState)
         contentBinding = BaseFragment.inflateBinding(this, getContentLayoutId(), inflater, null, 1)
         contentBinding.lifecycleOwner = viewLifecycleOwner

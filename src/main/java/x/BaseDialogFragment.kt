@@ -46,7 +46,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
         dialog?.window?.attributes?.windowAnimations = R.style.DialogNoAnimationStyle
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.window?.attributes?.gravity = Gravity.FILL
         // attachToRoot is false because the DialogFragment attaches the returned root itself.
         binding = BaseFragment.inflateBinding(this, getLayoutId(), inflater, container, 0)

@@ -10,15 +10,15 @@ import org.gallaren.messenger.databinding.DialogCreateWalletContentBinding
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 
 class CreateWalletDialog()
-    : BindingDialogFragment<DialogsBaseLayoutBinding, DialogCreateWalletContentBinding>() {
+    : BaseBindingDialog<DialogsBaseLayoutBinding, DialogCreateWalletContentBinding>() {
 
     var onConfirm: (() -> Unit)? = null
 
-    override fun contentLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.dialog_create_wallet_content
     }
 
-    override fun baseLayoutId(): Int {
+    override fun getBaseLayoutId(): Int {
         return R.layout.dialogs_base_layout
     }
 
@@ -33,7 +33,7 @@ class CreateWalletDialog()
         adjustDialog((baseBinding as DialogsBaseLayoutBinding).dialogsBaseRootView,
             getString(com.bpm.social.R.string.enable_wallet), "", getString(com.bpm.social.R.string.Confirm), R.color.green)
         // MULTIPLY blends the black colour with the add drawable.
-        val addIcon = getColoredDrawable((baseBinding as DialogsBaseLayoutBinding).dialogsBaseRootView,
+        val addIcon = (baseBinding as DialogsBaseLayoutBinding).dialogsBaseRootView.getColoredDrawable(
             R.drawable.add, R.color.black, PorterDuff.Mode.MULTIPLY)
         val hintsTextColor = getColor(R.color.hintsColor)
         (baseBinding as DialogsBaseLayoutBinding).dialogsBaseRootView.setTitleImage(addIcon)

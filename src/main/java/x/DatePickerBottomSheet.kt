@@ -71,7 +71,7 @@ open class DatePickerBottomSheet(
     }
     
     companion object {
-        fun create(
+        fun newInstance(
             type: DatePickerType,
             range: DateRange,
             onDateSelected: (Date, DateConverter) -> Unit

@@ -1,7 +1,6 @@
 package x
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,7 @@ import org.gallaren.tgnet.TLRPC
  * Sends wallet requests through account 0 and posts each reply to the matching result and error
  * LiveData pair.
  */
-class EWalletViewModel @Inject constructor() : ViewModel() {
+class EWalletViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Overwritten by every send, so it holds only the most recently sent request; earlier requests
@@ -45,6 +44,10 @@ class EWalletViewModel @Inject constructor() : ViewModel() {
 
     val revokeResult = MutableLiveData<TLObject?>()
     val activatePasswordResult = MutableLiveData<TLObject?>()
+    val deactivatePasswordResult = MutableLiveData<TLObject?>()
+    val deactivatePasswordError = MutableLiveData<TLRPC.TL_error?>()
+    val topUpInquiryResult = MutableLiveData<TLObject?>()
+    val downloadFile = MutableLiveData<TLObject?>()
 
     fun revokeEwallet(ewallet: MsbEWallet.MsbRequestRevokeEwallet) {
         viewModelScope.launch {
@@ -125,6 +128,44 @@ class EWalletViewModel @Inject constructor() : ViewModel() {
                             activatePasswordResult.value = response
                             error?.let {
                                 activatePasswordError.value = it
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun deactivateEwalletPassword(password: MsbEWallet.MsbRequstDeactivateEwalletPassword) {
+        send(password, deactivatePasswordResult, deactivatePasswordError)
+    }
+
+    /** The inquiry's error is shown as a message; the result is posted either way (null on error). */
+    fun inquireEwalletTopUp(topUp: MsbEWallet.MsbRequestInquireEwalletTopUp) {
+        send(topUp, topUpInquiryResult, null)
+    }
+
+    fun inquireDestination(dest: MsbEWallet.MsbRequestEwalletInquireDest) {
+        send(dest, sendInquiryResult, sendError)
+    }
+
+    fun transferToAccount(transfer: MsbEWallet.MsbRequestTransferEwalletToAccount) {
+        send(transfer, sendResult, sendError)
+    }
+
+    private fun send(request: TLObject, result: MutableLiveData<TLObject?>, errorResult: MutableLiveData<TLRPC.TL_error?>?) {
+        viewModelScope.launch {
+            try {
+                requestId = ConnectionsManager.getInstance(0).sendRequest(
+                    request
+                ) { response: TLObject?, error: TLRPC.TL_error? ->
+                    viewModelScope.launch {
+                        withContext(Dispatchers.Main) {
+                            result.value = response
+                            error?.let {
+                                if (errorResult != null) errorResult.value = it else showErrorMessage(it.userMessage)
                             }
                         }
                     }

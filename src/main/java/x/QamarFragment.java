@@ -47,6 +47,8 @@ import org.gallaren.messenger.R;
 import org.gallaren.ui.wheelview.WheelView;
 import org.gallaren.ui.wheelview.adapter.WheelArrayAdapter;
 
+import app.WalletRevokeFragment;
+
 import utils.view.FarsiTextView;
 
 public class QamarFragment extends BaseDialogFragment

@@ -21,7 +21,7 @@ import org.gallaren.messenger.databinding.FragmentWalletChargeBinding
 import org.gallaren.tgnet.TLObject
 
 class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
-    protected val viewModelLazy: Lazy<WalletChargeViewModel> = viewModels()
+    protected val viewModelLazy: Lazy<EWalletViewModel> = viewModels()
 
     override fun provideViewModel() : BaseViewModel {
         return  viewModelLazy.value
@@ -97,16 +97,16 @@ class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
                            requireActivity().supportFragmentManager,
                            requireActivity(),
                            InternetAndChargeModel(
-                               cardSource =
+                               cardInfo =
                                MellatCard(
-                                   bindingOf(this).dialogWalletChargeStep1ChangeSourceView.getSelectedCard()?.number,
+                                   bindingOf(this).dialogWalletChargeStep1ChangeSourceView.getSelectedFullCard()?.number,
                                    "",
-                                   bindingOf(this).dialogWalletChargeStep1ChangeSourceView.getSelectedCard()?.expireDate,
+                                   bindingOf(this).dialogWalletChargeStep1ChangeSourceView.getSelectedFullCard()?.expireDate,
                                    1,
                                    "",
                                    null,
                                    "",
-                                   bindingOf(this).dialogWalletChargeStep1ChangeSourceView.getSelectedCard()?.cardId
+                                   bindingOf(this).dialogWalletChargeStep1ChangeSourceView.getSelectedFullCard()?.cardId
                                        ?.toLong() ?: 0L,
                                    false,
                                    0,
@@ -118,7 +118,7 @@ class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
                                        bindingOf(this).dialogWalletChargeStep1AmountRial.editText.text.toString()
                                    )
                                ),
-                               trackingNumber =
+                               traceNumber =
                                it.traceNumber!!.toLong(),
 
                                ),)
@@ -130,7 +130,7 @@ class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
 
 
        // Tied to the view's lifecycle, so no dialog is opened after the view is destroyed.
-       viewModelLazy.value.topUpInquiryRequest.observe(
+       viewModelLazy.value.topUpInquiryResult.observe(
            viewLifecycleOwner,
            Observer(updateBlock)
        )

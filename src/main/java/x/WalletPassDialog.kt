@@ -14,9 +14,9 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogGetWalletPassContentBinding
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 
-class WalletPassDialog : BindingDialogFragment<DialogsBaseLayoutBinding, DialogGetWalletPassContentBinding>() {
+class WalletPassDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogGetWalletPassContentBinding>() {
 
-    override fun contentLayoutId(): Int = R.layout.dialog_get_wallet_pass_content
+    override fun getContentLayoutId(): Int = R.layout.dialog_get_wallet_pass_content
 
     companion object {
         fun newInstance(
@@ -32,7 +32,7 @@ class WalletPassDialog : BindingDialogFragment<DialogsBaseLayoutBinding, DialogG
         }
     }
 
-    override fun baseLayoutId(): Int {
+    override fun getBaseLayoutId(): Int {
         return R.layout.dialogs_base_layout
     }
 
@@ -87,7 +87,7 @@ class WalletPassDialog : BindingDialogFragment<DialogsBaseLayoutBinding, DialogG
                     dismiss()
                 }
                 else {
-                    showSnackbarInGroup(
+                    SnackbarHelper.showSnackbarInGroup(
                         contentBinding.getWalletPassRoot,
                         getString(com.bpm.social.R.string.enter_pass_code),
                         true

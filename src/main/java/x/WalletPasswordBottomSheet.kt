@@ -18,7 +18,7 @@ class WalletPasswordBottomSheet: BaseBottomSheet<WalletPasswordBottomSheetBindin
         fun newInstance()= WalletPasswordBottomSheet()
     }
 
-    private val walletViewModel: WalletPasswordViewModel by viewModels()
+    private val walletViewModel: EWalletViewModel by viewModels()
 
     override fun provideViewModel() = walletViewModel
 
@@ -54,7 +54,7 @@ class WalletPasswordBottomSheet: BaseBottomSheet<WalletPasswordBottomSheetBindin
                 AndroidUtilities.runOnUIThread {
                     val message = getString(com.bpm.social.R.string.general_error)
                     activity?.let { activity ->
-                        DialogUtils.showError(activity,
+                        SnackbarHelper.showSnackbar(activity,
                             message,
                             true)
                     }

@@ -117,7 +117,7 @@ class WalletToWalletDepositConfirmationDialog :
                         AndroidUtilities.runOnUIThread {
                             val userMessage = it.userMessage
                             this@WalletToWalletDepositConfirmationDialog.activity?.let { activity ->
-                                BulletinFactory.showMessage(activity, userMessage, true)
+                                SnackbarHelper.showSnackbar(activity, userMessage, true)
                             }
                         }
                     }
@@ -138,8 +138,6 @@ class WalletToWalletDepositConfirmationDialog :
         ConnectionsManager.getInstance(0).cancelRequest(removeRequestId, false)
         ConnectionsManager.getInstance(0).cancelRequest(addRequestId, false)
     }
-
-    override fun createBindingProvider(): ViewBindingProvider = WalletToWalletDepositConfirmationBindingProvider()
 
     companion object {
         fun newInstance(args: Bundle?): WalletToWalletDepositConfirmationDialog {
@@ -194,7 +192,7 @@ class WalletToWalletDepositConfirmationDialog :
                                 AndroidUtilities.runOnUIThread {
                                     val userMessage = it.userMessage
                                     fragment.activity?.let { activity ->
-                                        BulletinFactory.showMessage(activity, userMessage, true)
+                                        SnackbarHelper.showSnackbar(activity, userMessage, true)
                                     }
                                 }
                             }
@@ -238,7 +236,7 @@ class WalletToWalletDepositConfirmationDialog :
                                 AndroidUtilities.runOnUIThread {
                                     val userMessage = it.userMessage
                                     fragment.activity?.let { activity ->
-                                        BulletinFactory.showMessage(activity, userMessage, true)
+                                        SnackbarHelper.showSnackbar(activity, userMessage, true)
                                     }
                                 }
                             }
@@ -278,7 +276,7 @@ class WalletToWalletDepositConfirmationDialog :
                             fragment.binding.confirmButton.text = fragment.getString(com.bpm.social.R.string.DepositConfirmation)
                             val userMessage = it.userMessage
                             fragment.activity?.let { activity ->
-                                BulletinFactory.showMessage(activity, userMessage, true)
+                                SnackbarHelper.showSnackbar(activity, userMessage, true)
                             }
                         }
                     }

@@ -37,7 +37,7 @@ class WalletToWalletStep1Dialog : BaseBindingDialog<DialogsBaseLayoutBinding, Di
     var secondRequestId = 0
     var thirdRequestId = 0
 
-    private var contactSheet: ContactBottomSheet? = null
+    private var contactSheet: ContactListBottomSheet? = null
 
     private var lastContactName: String = ""
     var lastTimestamp: Long = -1L
@@ -260,7 +260,7 @@ class WalletToWalletStep1Dialog : BaseBindingDialog<DialogsBaseLayoutBinding, Di
     }
 
     companion object {
-        fun create(): WalletToWalletStep1Dialog {
+        fun newInstance(): WalletToWalletStep1Dialog {
             val fragment = WalletToWalletStep1Dialog()
             // There are no arguments; all state is built in onViewReady.
             fragment.arguments = null
@@ -287,7 +287,7 @@ class WalletToWalletStep1Dialog : BaseBindingDialog<DialogsBaseLayoutBinding, Di
                 WalletContactListType(),
             )
             // The sheet is stored so the receiver can dismiss it once a pick arrives.
-            fragment.contactSheet = ContactBottomSheet.newInstance(bottomSheetBundle)
+            fragment.contactSheet = ContactListBottomSheet.newInstance(bottomSheetBundle)
             fragment.contactSheet?.show(
                 fragment.requireActivity().supportFragmentManager,
                 "ContactBottomSheet",

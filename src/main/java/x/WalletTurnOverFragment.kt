@@ -32,20 +32,20 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
     var isFromDateSelected = false
     var statements: ArrayList<MsbEWallet.MsbEwalletStatement> = arrayListOf()
 
-    var fromDate: String = TurnOverDates.defaultFromDate()
-    var toDate: String = TurnOverDates.defaultToDate()
+    var fromDate: String = DateHelper.defaultFromDate()
+    var toDate: String = DateHelper.toDate()
 
-    private var adapter: WalletTurnOverAdapter? = null
+    private var adapter: scrollIntoView? = null
     private var shouldRefresh = true
 
-    val presenter: WalletTurnOverViewModel by viewModels()
+    val presenter: EWalletViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = presenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.walletTurnOverFragmentRecyclerView?.layoutManager =
             LinearLayoutManager(requireActivity(),RecyclerView.VERTICAL,false)
-        adapter=WalletTurnOverAdapter()
+        adapter=scrollIntoView()
         binding.walletTurnOverFragmentRecyclerView?.adapter=adapter
         // The phone is read from the config at index 0.
         binding.walletTurnOverFragmentPhoneValue.text=UserConfig.getInstance(0).clientPhone
@@ -77,16 +77,16 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
         // Every observer in onViewReady dismisses this dialog, so the first of the statement and
         // balance responses to arrive hides it.
         progressDialog.show()
-        presenter.requestStatements(request)
+        presenter.getStatement(request)
         rqBalance.deviceId = ApplicationLoader.getUniqueId()
-        presenter.requestBalance(rqBalance)
+        presenter.getEwalletBalance(rqBalance)
     }
 
     private fun showDatePicker() {
         // The picker reaches back ten years from today.
         val picker = DatePickerBottomSheet.newInstance(
-            SheetType.All,
-            DateBounds(-TimeUnit.DAYS.toMillis(3650L), 1L)
+            DatePickerType.All,
+            DateRange(-TimeUnit.DAYS.toMillis(3650L), 1L)
         ) { date, dateConverter ->
             val inquiryDate = dateConverter.yearAndMonthAndDay()
             // The same picker serves both fields. This flag, set just before the picker opens,
@@ -125,10 +125,10 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
                         if (it.isNotEmpty()) {
                             statements = it
                         } else {
-                            showToast(getString(com.bpm.social.R.string.WalletTurnOverResponseEmpty), true)
+                            showMessage(getString(com.bpm.social.R.string.WalletTurnOverResponseEmpty))
                         }
                         adapter?.let { listAdapter ->
-                            listAdapter.items = statements
+                            listAdapter.cancelAll = statements
                             listAdapter.notifyDataSetChanged()
                         }
                     }
@@ -136,7 +136,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
             }
         }
         // Observers are tied to the view lifecycle, so callbacks stop once the view is destroyed.
-        presenter.downloadStatements.observe(viewLifecycleOwner, Observer(statementsObserver))
+        presenter.statementResult.observe(viewLifecycleOwner, Observer(statementsObserver))
 
         val errorObserver: (TLRPC.TL_error?) -> Unit = { error ->
             dismissProgress(this)
@@ -146,14 +146,14 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
                     // to the error message.
                     statements.clear()
                     adapter?.let { listAdapter ->
-                        listAdapter.items = statements
+                        listAdapter.cancelAll = statements
                         listAdapter.notifyDataSetChanged()
                     }
-                    showToast(error.userMessage, true)
+                    showMessage(error.userMessage)
                 })
             }
         }
-        presenter.turnOver.observe(viewLifecycleOwner, Observer(errorObserver))
+        presenter.statementError.observe(viewLifecycleOwner, Observer(errorObserver))
 
         val balanceObserver: (TLObject?) -> Unit = { response ->
             dismissProgress(this)
@@ -165,17 +165,17 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
                 })
             }
         }
-        presenter.balance.observe(viewLifecycleOwner, Observer(balanceObserver))
+        presenter.balanceResult.observe(viewLifecycleOwner, Observer(balanceObserver))
 
         val errorToastObserver: (TLRPC.TL_error?) -> Unit = { error ->
             dismissProgress(this)
             if (error != null) {
                 AndroidUtilities.runOnUIThread(Runnable {
-                    showToast(error.userMessage, true)
+                    showMessage(error.userMessage)
                 })
             }
         }
-        presenter.errorToast.observe(viewLifecycleOwner, Observer(errorToastObserver))
+        presenter.balanceError.observe(viewLifecycleOwner, Observer(errorToastObserver))
 
         val fileObserver: (TLObject?) -> Unit = { response ->
             dismissProgress(this)
@@ -191,7 +191,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
     companion object {
 
         @JvmStatic
-        fun instance(): WalletTurnOverFragment {
+        fun newInstance(): WalletTurnOverFragment {
             return WalletTurnOverFragment()
         }
 
@@ -225,7 +225,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
                 dialog.dismiss()
                 g.loadStatements(105)
             } else {
-                g.showToast(g.getString(com.bpm.social.R.string.FillDateTurnOverErrorMessage), true)
+                g.showMessage(g.getString(com.bpm.social.R.string.FillDateTurnOverErrorMessage))
             }
         }
 

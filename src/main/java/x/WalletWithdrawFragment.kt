@@ -35,14 +35,14 @@ import org.gallaren.tgnet.TLRPC
 
 class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBinding>() {
 
-    private var bottomSheet: ContactBottomSheet? = null
+    private var bottomSheet: ContactListBottomSheet? = null
     private var destInfo: MsbEWallet.MsbDestInfo? = null
     private var selectedRowNo = -1
     private var isDestValidated = false
     private var accountOwner = ""
     private var descRowItems: ArrayList<MsbEWallet.MsbEwalletDescRowItem>? = null
 
-    private val viewModel: WalletWithdrawViewModel by viewModels()
+    private val viewModel: EWalletViewModel by viewModels()
 
     private val contactReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -169,7 +169,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
     }
 
     override fun onViewReady() {
-        viewModel.withdrawTransitionInfo.observe(viewLifecycleOwner) { result ->
+        viewModel.sendResult.observe(viewLifecycleOwner) { result ->
             dismissProgressDialog()
             if (result is MsbDebt.MsbReceipt) {
                 AndroidUtilities.runOnUIThread {
@@ -179,7 +179,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
             }
         }
 
-        viewModel.withdrawTransitionCheckDest.observe(viewLifecycleOwner) { result ->
+        viewModel.sendInquiryResult.observe(viewLifecycleOwner) { result ->
             dismissProgressDialog()
             // A successful inquiry locks the amount and destination and shows owner, bank and
             // commission. The button switches to the transfer action.
@@ -223,7 +223,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
                 }
             }
         }
-        viewModel.withdrawTransitionError.observe(viewLifecycleOwner) { error ->
+        viewModel.sendError.observe(viewLifecycleOwner) { error ->
             dismissProgressDialog()
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
@@ -232,7 +232,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
                     // attempt the transfer.
                     isDestValidated = false
                     val errorMsg = error.getUserMessage()
-                    activity?.let { MessageHelper.showMessage(it, errorMsg, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, errorMsg, true) }
                 }
             }
         }
@@ -279,7 +279,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
             val onPassCheckError: (TLRPC.TL_error) -> Unit = { error ->
                 progressDialog.dismiss()
                 val errorMsg = error.getUserMessage()
-                activity?.let { MessageHelper.showMessage(it, errorMsg, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, errorMsg, true) }
             }
 
             EwalletHelper.isEWalletPasswordEnabled(isPassSet, isPassCallFail, onPassCheckError)
@@ -321,7 +321,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
             }
             return
         }
-        activity?.let { MessageHelper.showMessage(it, "وارد کردن تمامی موارد اجباری الزامیست.", true) }
+        activity?.let { SnackbarHelper.showSnackbar(it, "وارد کردن تمامی موارد اجباری الزامیست.", true) }
     }
 
     override fun onDestroy() {
@@ -355,7 +355,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
             putInt("SELECTED_CONTACT_TAB", 1)
             putInt("FILTER_TYPE", 6)
         }
-        val sheet = ContactBottomSheet.newInstance(bundle)
+        val sheet = ContactListBottomSheet.newInstance(bundle)
         bottomSheet = sheet
         sheet.show(requireActivity().supportFragmentManager, "ContactBottomSheet")
     }

@@ -64,8 +64,8 @@ import x.VBArchiveFragment
 import x.VBHomeFragment
 import x.VBSettingAudioAndCameraFragment
 import x.WalletChargeFragment
-import x.WalletRevokeFragment
-import x.WalletToWalletStep1DialogFragment
+import app.WalletRevokeFragment
+import x.WalletToWalletStep1Dialog
 import x.WalletTurnOverFragment
 import x.WalletWithdrawFragment
 
@@ -139,7 +139,7 @@ object FragmentNavigationHelper {
 
     fun showWalletTransfer(activity: HostActivity) {
         // Shown as a dialog, so the current screen gets no onNavigateAway call here.
-        showDialog(activity, WalletToWalletStep1DialogFragment(), "WalletToWalletStep1DialogFragment")
+        showDialog(activity, WalletToWalletStep1Dialog(), "WalletToWalletStep1DialogFragment")
     }
 
     fun showQrPay(activity: HostActivity) {

@@ -22,9 +22,9 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
 import x.WalletToWalletDepositConfirmationDialog;
-import x.WalletDepositConfirmationHandler$1;
-import x.WalletDepositConfirmationHandler$3;
-import x.WalletDepositConfirmationHandler$5;
+import kotlin.Unit;
+import org.gallaren.customization.util.view.DialogTestUtil;
+import x.SnackbarHelper;
 
 /**
  * Only the confirm button is wired from data, with a click listener. All other views are plain
@@ -179,10 +179,21 @@ public class DialogWalletToWalletDepositConfirmationContentBindingImpl extends D
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            // The handler's dialog is shown first. The password check then receives three
-            // callbacks built from the same handler.
-            view.dialog.show();
-            EwalletHelper.INSTANCE.isEWalletPasswordEnabled(new WalletToWalletDepositConfirmationDialog$1(view), new WalletToWalletDepositConfirmationDialog$3(view), new WalletToWalletDepositConfirmationDialog$5(view));
+            // Loading shows while the wallet's password setting is checked: with a password the
+            // card info dialog asks for it, without one the transfer goes out at once.
+            view.getLoadingDialog().show();
+            EwalletHelper.INSTANCE.isEWalletPasswordEnabled(() -> {
+                view.getLoadingDialog().dismiss();
+                DialogTestUtil.INSTANCE.testCardInfoDialogForWallet2Wallet(view.requireActivity().getSupportFragmentManager(), view.requireContext(), view.dialogModel, true);
+                return Unit.INSTANCE;
+            }, () -> {
+                WalletToWalletDepositConfirmationDialog.transferEwallet(view);
+                return Unit.INSTANCE;
+            }, error -> {
+                view.getLoadingDialog().dismiss();
+                SnackbarHelper.showSnackbar(view.requireActivity(), error.getUserMessage(), true);
+                return Unit.INSTANCE;
+            });
         }
     }
     // dirty flag

@@ -144,7 +144,7 @@ public class FragmentWalletChargeBindingImpl extends FragmentWalletChargeBinding
     if (viewJavaLangObjectNull) {
 
 
-      view.onContinueClicked();
+      view.submitTopUpInquiry();
     }
   }
   // dirty flag

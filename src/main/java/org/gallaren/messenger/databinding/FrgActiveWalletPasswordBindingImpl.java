@@ -140,7 +140,7 @@ public class FrgActiveWalletPasswordBindingImpl extends FrgActiveWalletPasswordB
     if (viewJavaLangObjectNull) {
 
 
-      view.onSubmitClicked();
+      view.submitPassword();
     }
   }
   // dirty flag

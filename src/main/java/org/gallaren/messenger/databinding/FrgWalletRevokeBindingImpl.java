@@ -4,9 +4,9 @@ import android.view.View;
 
 import org.gallaren.customization.util.EwalletHelper;
 
-import x.WalletRevokeView$2;
-import x.WalletRevokeView$4;
-import x.WalletRevokeView$5;
+import kotlin.Unit;
+import x.SnackbarHelper;
+import x.WalletPasswordBottomSheet;
 
 /**
  * Binds the revoke layout and sends clicks on the cancel button back through
@@ -140,9 +140,16 @@ public class FrgWalletRevokeBindingImpl extends FrgWalletRevokeBinding implement
             // only a non-empty remaining amount starts the password check
             CharSequence text = ((FrgWalletRevokeBinding) view.binding).walletRevokeLeftVal.getText();
             if (text.length() > 0) {
-                EwalletHelper.INSTANCE.isEWalletPasswordEnabled(new WalletRevokeView$4(view),
-                        new WalletRevokeView$5(view),
-                        new WalletRevokeView$2(view));
+                EwalletHelper.INSTANCE.isEWalletPasswordEnabled(() -> {
+                    WalletPasswordBottomSheet.Companion.newInstance().show(view.requireActivity().getSupportFragmentManager(), WalletPasswordBottomSheet.Companion.getTAG());
+                    return Unit.INSTANCE;
+                }, () -> {
+                    view.revoke();
+                    return Unit.INSTANCE;
+                }, error -> {
+                    SnackbarHelper.showSnackbar(view.requireActivity(), error.getUserMessage(), true);
+                    return Unit.INSTANCE;
+                });
             }
         }
     }

@@ -133,7 +133,7 @@ public class WalletPasswordBottomSheetBindingImpl extends WalletPasswordBottomSh
     // True when a handler is set, despite the name.
     viewJavaLangObjectNull = (view) != (null);
     if (viewJavaLangObjectNull) {
-      view.onConfirmClick();
+      view.submitRevoke();
     }
   }
 }

@@ -31,7 +31,7 @@ import x.CardInfoDialogFragment
 import x.CheckSampleInfoBottomSheet
 import x.CheckSignOwnerDialogFragment
 import x.CheckZinafListDialogFragment
-import x.CreateWalletDialogFragment
+import x.CreateWalletDialog
 import x.DongiChargeRequestBottomSheet
 import x.DongiPaymentDialogFragment
 import x.DongiRecordCostFragment
@@ -74,10 +74,10 @@ import x.VBConfirmExitFromCallDialog
 import x.VBConfirmReceiptDialog
 import x.VBFileManagerBottomSheet
 import x.VBGeneralInformationDialog
-import x.WalletRevokeConfirmationDialogFragment
-import x.WalletRevokeErrorBalanceTransferDialogFragment
-import x.WalletToWalletDepositConfirmationDialogFragment
-import x.WalletToWalletStep1DialogFragment
+import ui.WalletRevokeConfirmationDialog
+import ui.WalletRevokeErrorBalanceTransferDialog
+import x.WalletToWalletDepositConfirmationDialog
+import x.WalletToWalletStep1Dialog
 import x.WarningBottomSheet
 import x.WarningDialogFragment
 import x.WelcomeToIdentityBottomSheet
@@ -112,7 +112,7 @@ object DialogTestUtil {
         val args = Bundle()
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
-            CardInfoDialogModel(payType = 0, selectedMellatCard = mellatCard)
+            CardInfoDialogModel(type = 0, data = mellatCard)
         )
         args.putLong("KEY_DIALOG_CARD_INFO_AMOUNT", amount)
         args.putString("KEY_BILL_ID_FOR_PHONE_BILL", billId)
@@ -132,7 +132,7 @@ object DialogTestUtil {
         val args = Bundle()
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
-            CardInfoDialogModel(payType = 0, selectedMellatCard = mellatCard)
+            CardInfoDialogModel(type = 0, data = mellatCard)
         )
         args.putLong("KEY_DIALOG_CARD_INFO_AMOUNT", amount)
         args.putString("KEY_BILL_ID_FOR_PHONE_BILL", billId)
@@ -156,7 +156,7 @@ object DialogTestUtil {
         val args = Bundle()
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
-            CardInfoDialogModel(payType = 2, selectedMellatCard = mellatCard)
+            CardInfoDialogModel(type = 2, data = mellatCard)
         )
         val dialog = CardInfoBottomSheet.newInstance2(args)
         dialog.show(fragmentManager, "CardInfoBottomSheet")
@@ -173,7 +173,7 @@ object DialogTestUtil {
         val args = Bundle()
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
-            CardInfoDialogModel(payType = 1, selectedMellatCard = mellatCard)
+            CardInfoDialogModel(type = 1, data = mellatCard)
         )
         args.putBoolean("KEY_BY_WALLET", byWallet)
         val dialog = CardInfoBottomSheet.newInstance2(args)
@@ -191,7 +191,7 @@ object DialogTestUtil {
         val args = Bundle()
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
-            CardInfoDialogModel(payType = 3, selectedMellatCard = mellatCard)
+            CardInfoDialogModel(type = 3, data = mellatCard)
         )
         args.putBoolean("KEY_BY_WALLET", byWallet)
         val dialog = CardInfoBottomSheet.newInstance2(args)
@@ -204,7 +204,7 @@ object DialogTestUtil {
      */
     fun testCardInfoDialogFragmentForDrawWith(fragmentManager: FragmentManager, mellatCard: Any) {
         val args = Bundle()
-        val cardInfoDialogModel = CardInfoDialogModel(payType = 7, selectedMellatCard = mellatCard)
+        val cardInfoDialogModel = CardInfoDialogModel(type = 7, data = mellatCard)
         args.putBoolean("KEY_BY_WALLET", true)
         args.putSerializable("KEY_DIALOG_CARD_INFO_DATA", cardInfoDialogModel)
         val dialog = CardInfoBottomSheet.newInstance2(args)
@@ -219,7 +219,7 @@ object DialogTestUtil {
         val args = Bundle()
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
-            CardInfoDialogModel(payType = 5, selectedMellatCard = mellatCard)
+            CardInfoDialogModel(type = 5, data = mellatCard)
         )
         val dialog = CardInfoBottomSheet.newInstance2(args)
         dialog.show(fragmentManager, "CardInfoBottomSheet")
@@ -236,7 +236,7 @@ object DialogTestUtil {
         val args = Bundle()
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
-            CardInfoDialogModel(payType = 4, selectedMellatCard = mellatCard)
+            CardInfoDialogModel(type = 4, data = mellatCard)
         )
         args.putBoolean("KEY_BY_WALLET", byWallet)
         val dialog = CardInfoBottomSheet.newInstance2(args)
@@ -257,11 +257,11 @@ object DialogTestUtil {
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
             CardInfoDialogModel(
-                title1 = context.resources.getString(R.string.MoneyTransfer),
-                title2 = context.resources.getString(R.string.WalletToWallet),
-                buttonText = context.resources.getString(R.string.DepositConfirmation),
-                payType = 6,
-                selectedMellatCard = mellatCard
+                title = context.resources.getString(R.string.MoneyTransfer),
+                subTitle = context.resources.getString(R.string.WalletToWallet),
+                buttonTitle = context.resources.getString(R.string.DepositConfirmation),
+                type = 6,
+                data = mellatCard
             )
         )
         args.putBoolean("KEY_BY_WALLET", true)
@@ -281,11 +281,11 @@ object DialogTestUtil {
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
             CardInfoDialogModel(
-                title1 = context.resources.getString(R.string.Wallet),
-                title2 = context.resources.getString(R.string.CancellationWallet),
-                buttonText = context.resources.getString(R.string.Confirm),
-                payType = 8,
-                selectedMellatCard = mellatCard
+                title = context.resources.getString(R.string.Wallet),
+                subTitle = context.resources.getString(R.string.CancellationWallet),
+                buttonTitle = context.resources.getString(R.string.Confirm),
+                type = 8,
+                data = mellatCard
             )
         )
         args.putBoolean("KEY_BY_WALLET", true)
@@ -380,14 +380,14 @@ object DialogTestUtil {
         return addCardDialogFragment
     }
 
-    fun showDialogEnableDialog(fragmentManager: FragmentManager): CreateWalletDialogFragment {
-        val dialog = CreateWalletDialogFragment.newInstance()
+    fun showDialogEnableDialog(fragmentManager: FragmentManager): CreateWalletDialog {
+        val dialog = CreateWalletDialog.newInstance()
         dialog.show(fragmentManager, "CreateWalletDialogFragment")
         return dialog
     }
 
     fun testDialogWalletToWalletStep1(fragmentManager: FragmentManager) {
-        val dialog = WalletToWalletStep1DialogFragment.newInstance()
+        val dialog = WalletToWalletStep1Dialog.newInstance()
         dialog.show(fragmentManager, "WalletToWalletStep1DialogFragment")
     }
 
@@ -447,7 +447,7 @@ object DialogTestUtil {
             addToBackStack("WalletToWalletDepositConfirmationDialogFragment")
             add(
                 org.gallaren.messenger.R.id.llContainer,
-                WalletToWalletDepositConfirmationDialogFragment.newInstance(args),
+                WalletToWalletDepositConfirmationDialog.newInstance(args),
                 "WalletToWalletDepositConfirmationDialogFragment"
             )
             commit()
@@ -468,12 +468,12 @@ object DialogTestUtil {
     }
 
     fun testDialogWalletRevokeErrorBalanceTransfer(fragmentManager: FragmentManager) {
-        val dialog = WalletRevokeErrorBalanceTransferDialogFragment.newInstance()
+        val dialog = WalletRevokeErrorBalanceTransferDialog.newInstance()
         dialog.show(fragmentManager, "WalletRevokeErrorBalanceTransferDialogFragment")
     }
 
     fun testDialogWalletRevokeConfirmation(fragmentManager: FragmentManager) {
-        val dialog = WalletRevokeConfirmationDialogFragment.newInstance()
+        val dialog = WalletRevokeConfirmationDialog.newInstance()
         dialog.show(fragmentManager, "WalletRevokeConfirmationDialogFragment")
     }
 
@@ -509,7 +509,7 @@ object DialogTestUtil {
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(
                 title = ApplicationLoader.applicationContext.resources.getString(R.string.MellatToMellatTransaction),
-                payType = 1,
+                type = 1,
                 bankImageUrlString = bankCode,
                 amountString = amountString,
                 iban = iban
@@ -543,7 +543,7 @@ object DialogTestUtil {
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(
                 title = ApplicationLoader.applicationContext.resources.getString(R.string.CardToCardTransaction),
-                payType = 0,
+                type = 0,
                 bankImageUrlString = bankCode,
                 amountString = amountString,
                 destCardNum = destCardNum,
@@ -583,7 +583,7 @@ object DialogTestUtil {
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(
                 title = ApplicationLoader.applicationContext.resources.getString(R.string.CardToCardTransaction),
-                payType = 0,
+                type = 0,
                 bankImageUrlString = bankCode,
                 amountString = amountString,
                 destCardNum = destCardNum,
@@ -613,7 +613,7 @@ object DialogTestUtil {
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(
                 title = ApplicationLoader.applicationContext.resources.getString(R.string.PayaTransfer),
-                payType = 2,
+                type = 2,
                 bankImageUrlString = bankCode,
                 amountString = amountString,
                 iban = iban
@@ -778,9 +778,9 @@ object DialogTestUtil {
         args.putSerializable(
             "KEY_DIALOG_CARD_INFO_DATA",
             CardInfoDialogModel(
-                title1 = context.resources.getString(R.string.DongiPayment),
-                title2 = context.resources.getString(R.string.DividePayment),
-                buttonText = context.resources.getString(R.string.Confirm),
+                title = context.resources.getString(R.string.DongiPayment),
+                subTitle = context.resources.getString(R.string.DividePayment),
+                buttonTitle = context.resources.getString(R.string.Confirm),
             )
         )
         val dialog = CardInfoDialogFragment.newInstance(args)
