@@ -40,18 +40,18 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                 // Matching is checked before length. For example, "1234" in both fields gives the
                 // length message, "12345" and "12346" give the mismatch message, and an empty
                 // field gives the fill-all message.
-                if (!passNumber.contentText.isNullOrEmpty() &&
-                    !confirmPassNumber.contentText.isNullOrEmpty() &&
-                    confirmPassNumber.contentText.contentEquals(passNumber.contentText)
+                if (!passNumber.getContentText().isNullOrEmpty() &&
+                    !confirmPassNumber.getContentText().isNullOrEmpty() &&
+                    confirmPassNumber.getContentText().contentEquals(passNumber.getContentText())
                 ) {
                     // Both fields need at least 5 characters before the request is sent.
-                    if ((passNumber.contentText.length >= 5) &&
-                        (confirmPassNumber.contentText.length >= 5)
+                    if ((passNumber.getContentText().length >= 5) &&
+                        (confirmPassNumber.getContentText().length >= 5)
                     ) {
                         val request = MsbEWallet.MsbRequestActivateEwalletPassword()
                         request.deviceId =
                             ApplicationLoader.getUniqueId()
-                        request.password = passNumber.contentText
+                        request.password = passNumber.getContentText()
                         progressDialog.show()
                         // The call runs in viewModelScope, so it is cancelled when the view model
                         // is cleared, not when this view is destroyed.
@@ -62,8 +62,8 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                         val message = getString(R.string.length_must_more)
                         activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                     }
-                } else if (!passNumber.contentText.isNullOrEmpty() &&
-                    !confirmPassNumber.contentText.isNullOrEmpty()
+                } else if (!passNumber.getContentText().isNullOrEmpty() &&
+                    !confirmPassNumber.getContentText().isNullOrEmpty()
                 ) {
                     val message = getString(R.string.password_not_match)
                     activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
@@ -75,11 +75,11 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
         }
         // This is a separate check rather than an else, so in remove mode only passNumber matters
         // because the confirm field is hidden. Empty input sends nothing and shows no message.
-        if (isDeactivate && binding.passNumber.contentText.isNotEmpty()) {
+        if (isDeactivate && binding.passNumber.getContentText().isNotEmpty()) {
             val request = MsbEWallet.MsbRequstDeactivateEwalletPassword()
             request.deviceId =
                 ApplicationLoader.getUniqueId()
-            request.password = binding.passNumber.contentText
+            request.password = binding.passNumber.getContentText()
             progressDialog.show()
             viewModel.viewModelScope.launch {
                 viewModel.deactivateEwalletPassword(request)

@@ -77,7 +77,7 @@ class WalletPasswordBottomSheet: BaseBottomSheet<WalletPasswordBottomSheetBindin
         val request = MsbEWallet.MsbRequestRevokeEwallet()
         request.deviceId = ApplicationLoader.getUniqueId();
         // The cast throws a ClassCastException if the base class inflated a different binding.
-        request.password = (binding as WalletPasswordBottomSheetBinding).walletPassword.contentText;
+        request.password = (binding as WalletPasswordBottomSheetBinding).walletPassword.getContentText();
         walletViewModel.revokeEwallet(request);
     }
 }

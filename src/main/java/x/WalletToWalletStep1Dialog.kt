@@ -299,14 +299,14 @@ class WalletToWalletStep1Dialog : BaseBindingDialog<DialogsBaseLayoutBinding, Di
          */
         @JvmStatic
         fun getIsFormFilled(fragment: WalletToWalletStep1Dialog): Boolean {
-            if (fragment.contentBinding.dialogWalletToWalletDestinationPhone.editText
+            if (fragment.contentBinding.dialogWalletToWalletDestinationPhone.getEditText()
                     .text.toString()
                     .length > 0
             ) {
                 if (StringUtils
                         .trimAmount(
                             fragment.contentBinding.dialogWalletToWalletAmountRial
-                                .editText
+                                .getEditText()
                                 .text
                                 .toString(),
                         ).length > 0
@@ -324,10 +324,10 @@ class WalletToWalletStep1Dialog : BaseBindingDialog<DialogsBaseLayoutBinding, Di
         @JvmStatic
         fun getBuildDepositModel(fragment: WalletToWalletStep1Dialog): WalletToWalletDepositConfirmationDialogModel {
             val depositDestination =
-                fragment.contentBinding.dialogWalletToWalletDestinationPhone.editText
+                fragment.contentBinding.dialogWalletToWalletDestinationPhone.getEditText()
                     .text.toString()
             val rial =
-                fragment.contentBinding.dialogWalletToWalletAmountRial.editText
+                fragment.contentBinding.dialogWalletToWalletAmountRial.getEditText()
                     .text.toString()
             val contactName = fragment.contentBinding
                 .dialogWalletToWalletDestinationName

@@ -311,7 +311,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
                 msbRequestEwalletInquireDest.accountNumber = binding.etSheba.text.toString().replace(" ", "")
             }
 
-            val inputId = binding.dialogWalletWithdrawPayerId.contentText
+            val inputId = binding.dialogWalletWithdrawPayerId.getContentText()
             if (inputId.isNotEmpty()) {
                 msbRequestEwalletInquireDest.payerId = inputId
             }
