@@ -24,7 +24,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
      */
     var onResult: ((Boolean) -> Unit)? = null
 
-    private val viewModel: WalletPasswordViewModel by viewModels()
+    private val viewModel: EWalletViewModel by viewModels()
 
     companion object {
         @JvmStatic
@@ -40,49 +40,49 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                 // Matching is checked before length. For example, "1234" in both fields gives the
                 // length message, "12345" and "12346" give the mismatch message, and an empty
                 // field gives the fill-all message.
-                if (!passNumber.contentText.isNullOrEmpty() &&
-                    !confirmPassNumber.contentText.isNullOrEmpty() &&
-                    confirmPassNumber.contentText.contentEquals(passNumber.contentText)
+                if (!passNumber.getContentText().isNullOrEmpty() &&
+                    !confirmPassNumber.getContentText().isNullOrEmpty() &&
+                    confirmPassNumber.getContentText().contentEquals(passNumber.getContentText())
                 ) {
                     // Both fields need at least 5 characters before the request is sent.
-                    if ((passNumber.contentText.length >= 5) &&
-                        (confirmPassNumber.contentText.length >= 5)
+                    if ((passNumber.getContentText().length >= 5) &&
+                        (confirmPassNumber.getContentText().length >= 5)
                     ) {
                         val request = MsbEWallet.MsbRequestActivateEwalletPassword()
                         request.deviceId =
                             ApplicationLoader.getUniqueId()
-                        request.password = passNumber.contentText
+                        request.password = passNumber.getContentText()
                         progressDialog.show()
                         // The call runs in viewModelScope, so it is cancelled when the view model
                         // is cleared, not when this view is destroyed.
                         viewModel.viewModelScope.launch {
-                            viewModel.activatePassword(request)
+                            viewModel.activateEwalletPassword(request)
                         }
                     } else {
                         val message = getString(R.string.length_must_more)
-                        activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                        activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                     }
-                } else if (!passNumber.contentText.isNullOrEmpty() &&
-                    !confirmPassNumber.contentText.isNullOrEmpty()
+                } else if (!passNumber.getContentText().isNullOrEmpty() &&
+                    !confirmPassNumber.getContentText().isNullOrEmpty()
                 ) {
                     val message = getString(R.string.password_not_match)
-                    activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                 } else {
                     val message = getString(R.string.fill_all_field)
-                    activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                 }
             }
         }
         // This is a separate check rather than an else, so in remove mode only passNumber matters
         // because the confirm field is hidden. Empty input sends nothing and shows no message.
-        if (isDeactivate && binding.passNumber.contentText.isNotEmpty()) {
+        if (isDeactivate && binding.passNumber.getContentText().isNotEmpty()) {
             val request = MsbEWallet.MsbRequstDeactivateEwalletPassword()
             request.deviceId =
                 ApplicationLoader.getUniqueId()
-            request.password = binding.passNumber.contentText
+            request.password = binding.passNumber.getContentText()
             progressDialog.show()
             viewModel.viewModelScope.launch {
-                viewModel.deactivatePassword(request)
+                viewModel.deactivateEwalletPassword(request)
             }
         }
     }
@@ -90,7 +90,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
     override fun onViewReady() {
         // These observers are tied to viewLifecycleOwner, so they stop delivering once the view is
         // destroyed.
-        viewModel.deactivateResult.observe(viewLifecycleOwner) { result ->
+        viewModel.deactivatePasswordResult.observe(viewLifecycleOwner) { result ->
             dismissProgress()
             // Only TL_boolTrue closes the screen. Any other result just dismisses the progress
             // dialog and leaves the form open.
@@ -101,7 +101,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                             val message = ApplicationLoader.applicationContext.getString(
                                 R.string.deactive_pass_for_wallet_success
                             )
-                            activity?.let { MessageHelper.show(it as Activity?, message, false) }
+                            activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, false) }
                             onResult?.invoke(true)
 
                             fragmentManager?.popBackStack()
@@ -110,18 +110,18 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                 }
             }
         }
-        viewModel.deactivateError.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.deactivatePasswordError.observe(viewLifecycleOwner) { errorMessage ->
             dismissProgress()
             // A null error only dismisses the progress dialog.
             errorMessage?.let {
                 AndroidUtilities.runOnUIThread {
                     val message =
                         errorMessage.getUserMessage()
-                    activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                 }
             }
         }
-        viewModel.activateResult.observe(viewLifecycleOwner) { result ->
+        viewModel.activatePasswordResult.observe(viewLifecycleOwner) { result ->
             dismissProgress()
             if (result is TLRPC.Bool) {
                 AndroidUtilities.runOnUIThread {
@@ -131,7 +131,7 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                             val message = ApplicationLoader.applicationContext.getString(
                                 R.string.pass_for_wallet_success
                             )
-                            activity?.let { MessageHelper.show(it as Activity?, message, false) }
+                            activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, false) }
                             onResult?.invoke(true)
 
                             fragmentManager?.popBackStack()
@@ -140,13 +140,13 @@ class ActiveWalletPasswordFragment : BaseBindingFragment<FrgActiveWalletPassword
                 }
             }
         }
-        viewModel.activateError.observe(viewLifecycleOwner) { errorMessage ->
+        viewModel.activatePasswordError.observe(viewLifecycleOwner) { errorMessage ->
             dismissProgress()
             errorMessage?.let {
                 AndroidUtilities.runOnUIThread {
                     progressDialog.dismiss()
                     val message = errorMessage.getUserMessage()
-                    activity?.let { MessageHelper.show(it as Activity?, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it as Activity?, message, true) }
                 }
             }
         }
