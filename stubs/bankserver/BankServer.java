@@ -54,6 +54,7 @@ public class BankServer {
         SessionHandlers.register(this);
         CardHandlers.register(this);
         StatementHandlers.register(this);
+        TransferHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

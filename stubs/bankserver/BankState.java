@@ -18,6 +18,7 @@ public class BankState {
         public long id;
         public String number;
         public int secondPassword;
+        public String cvv2;
         public long balance;
         public long bonBalance;
         public int typeId;
@@ -68,6 +69,7 @@ public class BankState {
     public final Map<Long, Long> traces = new HashMap<>();
     /** When the session of the customer's bank login ends (ms); 0 when not logged in. */
     public long bankSessionExpiry;
+    public final TransferBook transfers = new TransferBook();
 
     public BankState() {
         TLRPC.User user = new TLRPC.User();
@@ -82,6 +84,7 @@ public class BankState {
         card.id = 1;
         card.number = "6104337812345674";
         card.secondPassword = 12345;
+        card.cvv2 = "321";
         card.balance = 25_000_000;
         card.bonBalance = 500_000;
         card.typeTitle = "Mellat";

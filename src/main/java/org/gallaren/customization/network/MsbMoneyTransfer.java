@@ -725,7 +725,7 @@ public class MsbMoneyTransfer {
 
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
-            // No constructor id is written here; the flags word comes first.
+            stream.writeInt32(constructor);
             computeFlags();
             stream.writeInt32(flags);
             if (sourceAccountOwner != null) {

@@ -304,6 +304,17 @@ public class MsbShaparak {
             expirationDate = stream.readString(exception);
         }
 
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeInt64(traceNumber);
+            stream.writeString(cardHolderName);
+            stream.writeString(sourceCardMaskedPan);
+            stream.writeString(destinationCardPan);
+            stream.writeInt64(amount);
+            stream.writeString(expirationDate);
+        }
+
         public static ShaparakCardHolderInquiryMsbResponse TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
             if (ShaparakCardHolderInquiryMsbResponse.constructor != constructor) {
                 if (exception) {

@@ -74,6 +74,17 @@ public class MsbSmartMoneyTransfer {
             }
             traceNumber = stream.readInt64(exception);
         }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeInt32(0x1cb5c415);
+            stream.writeInt32(smartTransfers.size());
+            for (MsbSmartTransferMethod method : smartTransfers) {
+                method.serializeToStream(stream);
+            }
+            stream.writeInt64(traceNumber);
+        }
     }
 
     public static class MsbSmartTransferMethod extends TLObject implements Serializable {
@@ -98,6 +109,15 @@ public class MsbSmartMoneyTransfer {
             title = stream.readString(exception);
             description = stream.readString(exception);
             type = stream.readInt32(exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeInt32((Boolean.TRUE.equals(enabled) ? 1 : 0) | (Boolean.TRUE.equals(loginRequired) ? 2 : 0));
+            stream.writeString(title);
+            stream.writeString(description);
+            stream.writeInt32(type);
         }
         /**
          * Checks the id before reading any fields, since readParams itself does not read the id.
