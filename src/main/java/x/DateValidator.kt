@@ -17,7 +17,7 @@ internal class DateValidator(private var page: SmartTransactionInfoFragment) : F
                     (p1.day != Date(System.currentTimeMillis()).day ||
                     p1.month != Date(System.currentTimeMillis()).month) ->
             {
-                SnackbarUtils.showSnackbarInGroup(
+                SnackbarHelper.showSnackbarInGroup(
                     page.binding.etEffectiveDate as ViewGroup,
                     page.getString(SocialR.string.NotToday), true)
             }

@@ -350,7 +350,7 @@ public class QamarFragment extends BaseDialogFragment
                             navigateTo(BuyChargeFragmentStepOne.newInstance(), "BuyChargeFragmentStepOne");
                         }
                         if(position == 2){
-                            navigateTo(NewSmartTransactionStepOne.Companion.create(null), "NewSmartTransactionStepOne");
+                            navigateTo(NewSmartTransactionStepOneFragment.Companion.create(null), "NewSmartTransactionStepOne");
                         }
                         }
                         break;
@@ -607,7 +607,7 @@ public class QamarFragment extends BaseDialogFragment
      */
     private void handleOption(int position) {
         if(position == 0){
-            navigateTo(NewSmartTransactionStepOne.Companion.create(null), "NewSmartTransactionStepOne");
+            navigateTo(NewSmartTransactionStepOneFragment.Companion.create(null), "NewSmartTransactionStepOne");
 
         }
         if(position == 1){

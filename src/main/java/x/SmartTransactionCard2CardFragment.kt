@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.crypto.Cipher
 
+import fendatro.SecurityKeys
 import org.gallaren.customization.model.SmartTransactionDialogModel
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbDebt
@@ -72,12 +73,12 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
     }
 
     override fun observeViewModel() {
-        observeLiveData(transactionViewModel.favouritesResponse) { response ->
+        transactionViewModel.favouritesResponse.observe(viewLifecycleOwner) { response ->
             if (response is MsbFavourites.MsbResponseGetFavourites) {
                 onFavouritesLoaded(response)
             }
         }
-        observeLiveData(transactionViewModel.addFavouriteResponse) { response ->
+        transactionViewModel.addFavouriteResponse.observe(viewLifecycleOwner) { response ->
             if (response is MsbFavourites.MsbFavourite) {
                 AndroidUtilities.runOnUIThread {
                     isFavourite = true
@@ -90,7 +91,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
                 }
             }
         }
-        observeLiveData(transactionViewModel.removeFavouriteResponse) { response ->
+        transactionViewModel.removeFavouriteResponse.observe(viewLifecycleOwner) { response ->
             if (response is TLRPC.TL_boolTrue) {
                 AndroidUtilities.runOnUIThread {
                     isFavourite = false
@@ -102,15 +103,15 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
                 }
             }
         }
-        observeLiveData(transactionViewModel.cardToCardResponse) { response ->
+        transactionViewModel.cardToCardResponse.observe(viewLifecycleOwner) { response ->
             onCardTransferResponse(response)
         }
-        observeLiveData(transactionViewModel.dongiPaymentResponse) { }
-        observeLiveData(transactionViewModel.shaparakTransferResponse) { response ->
+        transactionViewModel.dongiPaymentResponse.observe(viewLifecycleOwner) { }
+        transactionViewModel.shaparakTransferResponse.observe(viewLifecycleOwner) { response ->
             onShaparakTransferResponse(response)
         }
-        observeLiveData(transactionViewModel.dongiPaymentResponse) { }
-        attachObserver(transactionViewModel.error) { tlError ->
+        transactionViewModel.dongiPaymentResponse.observe(viewLifecycleOwner) { }
+        transactionViewModel.error.observe(viewLifecycleOwner) { tlError ->
             if (tlError != null) {
                 AndroidUtilities.runOnUIThread {
                     showSnackbarInGroup(
@@ -121,7 +122,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
                 }
             }
         }
-        attachObserver(transactionViewModel.transferError) { tlError ->
+        transactionViewModel.transferError.observe(viewLifecycleOwner) { tlError ->
             if (tlError != null) {
                 AndroidUtilities.runOnUIThread {
                     showSnackbarInGroup(
@@ -304,7 +305,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
 
         showcaseSequence?.start()
 
-        observeDynamicPassword { password: String ->
+        setOnSmsCodeReceived { password: String ->
             if (password.isNotEmpty()) {
                 (viewBinding as FrgSmartTransactionCard2CardBinding).dialogCardInfoPassword.setText(password)
             }
@@ -332,10 +333,10 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
     private fun encrypt(text: String): String {
         var result = ""
         try {
-            val keyBytes = Base64.decode(ShaparakKeys.publicKey(), Base64.DEFAULT)
+            val keyBytes = Base64.decode(SecurityKeys.publicKey(), Base64.DEFAULT)
             val spec = X509EncodedKeySpec(keyBytes)
             val publicKey = KeyFactory.getInstance("RSA").generatePublic(spec)
-            val cipher = Cipher.getInstance("")
+            val cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING")
             cipher.init(Cipher.ENCRYPT_MODE, publicKey)
             result = Base64.encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
         } catch (e: Exception) {
@@ -456,11 +457,10 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
     }
 
     private fun showExpirationDatePicker() {
-        val picker = MonthYearPickerDialog.newInstance(
-            PickerMode.YearAndMonth,
-            DateRange(TimeUnit.DAYS.toMillis(-1L), TimeUnit.DAYS.toMillis(3650L)),
-            ExpirationDateSelectedListener(this)
-        )
+        val picker = DatePickerBottomSheet.create(
+            DatePickerType.YearAndMonth,
+            DateRange(TimeUnit.DAYS.toMillis(-1L), TimeUnit.DAYS.toMillis(3650L))
+        ) { _, date -> binding.etEffectiveDate.setText(date.yearAndMonth()) }
         fragmentManager?.let { manager ->
             picker.show(manager, picker.javaClass.simpleName)
         }

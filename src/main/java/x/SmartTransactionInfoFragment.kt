@@ -34,7 +34,7 @@ import org.gallaren.tgnet.TLObject
  * fetch description rows from the server first. HAVALE skips that list and passes its fields
  * straight on.
  */
-class SmartTransactionInfoFragment: BaseBindingFragment<MellatToolbarLayoutBinding>() {
+class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAdditionalInfoBinding>() {
     var smartTransactionData: SmartTransactionDialogModel? = null
     /**
      * -1 means no description row is chosen, and onSubmit refuses a PAYA transfer until a real row
@@ -47,7 +47,6 @@ class SmartTransactionInfoFragment: BaseBindingFragment<MellatToolbarLayoutBindi
 
     private val viewModel by viewModels<SmartTransferViewModel>()
 
-    val binding get() = viewBinding as FrgSmartTransactionAdditionalInfoBinding
     var pageState = 1
 
     override fun onCreateView(
@@ -147,7 +146,7 @@ class SmartTransactionInfoFragment: BaseBindingFragment<MellatToolbarLayoutBindi
                         viewModel.inquirePayaDestSheba(request)
                     }
                     else {
-                        SnackbarUtils.showSnackbarInGroup(
+                        SnackbarHelper.showSnackbarInGroup(
                             permanentReportListItemDetailRoot as ViewGroup,
                             resources.getString(SocialR.string.err_smart_transaction_additional_info), true)
                     }
@@ -194,8 +193,8 @@ class SmartTransactionInfoFragment: BaseBindingFragment<MellatToolbarLayoutBindi
                 // TOKEN_INVALID gets a snackbar with a bank login action. Other errors show only
                 // the server message.
                 AndroidUtilities.runOnUIThread {
-                    if ("TOKEN_INVALID".contentEquals(it.errorKey)) SnackbarUtils.showSnackbarWithActionInGroup(binding.permanentReportListItemDetailRoot as ViewGroup, it.userMessage, getString(SocialR.string.bank_login), true)
-                    else SnackbarUtils.showSnackbarInGroup(binding.permanentReportListItemDetailRoot as ViewGroup, it.userMessage, true)
+                    if ("TOKEN_INVALID".contentEquals(it.errorKey)) SnackbarHelper.showSnackbarWithActionInGroup(binding.permanentReportListItemDetailRoot as ViewGroup, it.userMessage, getString(SocialR.string.bank_login), true)
+                    else SnackbarHelper.showSnackbarInGroup(binding.permanentReportListItemDetailRoot as ViewGroup, it.userMessage, true)
                     updateState(2)
                 }
             }
@@ -298,7 +297,7 @@ class SmartTransactionInfoFragment: BaseBindingFragment<MellatToolbarLayoutBindi
     private fun showDatePicker(page: SmartTransactionInfoFragment) {
         // The bounds are passed as milliseconds: -1 day is -86,400,000 and 3650 days is
         // 315,360,000,000. DateValidator applies its own check to the picked date.
-        val datePickerDialog = DatePickerFragment.newInstance(DateSelectionMode.All, DateRange(TimeUnit.DAYS.toMillis(-1), TimeUnit.DAYS.toMillis(3650)), DateValidator(page))
+        val datePickerDialog = DatePickerBottomSheet.create(DatePickerType.All, DateRange(TimeUnit.DAYS.toMillis(-1), TimeUnit.DAYS.toMillis(3650)), DateValidator(page))
         // With no fragment manager the picker is not shown.
         page.fragmentManager?.let { datePickerDialog.show(it, datePickerDialog.javaClass.simpleName) }
     }

@@ -11,7 +11,7 @@ import org.gallaren.messenger.databinding.ItemTransferMethodBinding
 
 class TransferMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var methods: MutableList<MsbSmartTransferMethod> = mutableListOf()
-    var onItemClick: ((MsbSmartTransferMethod) -> TransformableNode?)? = null
+    var onItemClick: ((MsbSmartTransferMethod) -> Unit)? = null
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

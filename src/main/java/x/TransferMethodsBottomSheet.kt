@@ -37,7 +37,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
     private var transferMethods: List<MsbSmartMoneyTransfer.MsbSmartTransferMethod> = mutableListOf()
     private var sourceNumber: String = ""
     private var cardId: Long = 0
-    private val methodsAdapter = MethodsAdapter()
+    private val methodsAdapter = TransferMethodAdapter()
     /**
      * For example, this gives "TransferMethodsBottomSheet showcase"; the sequence helper is keyed
      * by this id.
@@ -113,7 +113,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
         }
         // Items are set before the adapter is attached, so the list renders filled on first
         // layout.
-        methodsAdapter.items = transferMethods
+        methodsAdapter.methods = transferMethods.toMutableList()
         methodsAdapter.notifyDataSetChanged()
         sheetBinding.recyclerView.adapter = methodsAdapter
         methodsAdapter.onItemClick = { transferMethod ->
@@ -126,7 +126,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
                     // The Shaparak inquiry runs only when there is input text and the card's
                     // shaparakStatus is 3. Otherwise the caller's fallbackAction, if set, runs and
                     // the sheet closes without a request.
-                    if (!currentInputText().isNullOrEmpty() && selectedCard?.shaparakStatus == 3) {
+                    if (destCardNumber.isNotEmpty() && selectedCard?.shaparakStatus == 3) {
                         inquireShaparakCardHolder()
                     } else {
                         fallbackAction?.invoke()
@@ -174,7 +174,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
         val bundle = Bundle().apply {
             putSerializable("KEY_SMART_TRANSACTION_DATA", transactionData)
         }
-        val fragment = SmartTransactionAdditionalInfoFragment.newInstance(bundle)
+        val fragment = SmartTransactionInfoFragment.newInstance(bundle)
         FragmentNavigationHelper.showFragment(
             requireActivity(),
             fragment,

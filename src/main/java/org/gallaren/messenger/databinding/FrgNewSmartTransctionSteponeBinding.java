@@ -18,12 +18,12 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.SmartTransferStepOneViewModel;
+import x.NewSmartTransactionStepOneFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_new_smart_transction_stepone. It exposes the layout's named views as final
- * fields and holds the SmartTransferStepOneViewModel set through setView.
+ * fields and holds the NewSmartTransactionStepOneFragment set through setView.
  */
 public abstract class FrgNewSmartTransctionSteponeBinding extends ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class FrgNewSmartTransctionSteponeBinding extends ViewDataBindin
      */
     public final View view;
     public final View view4;
-    protected SmartTransferStepOneViewModel mView;
+    protected NewSmartTransactionStepOneFragment mView;
 
     /**
      * Thirteen views follow in a fixed order. The generated subclass passes its bindings array
@@ -75,10 +75,10 @@ public abstract class FrgNewSmartTransctionSteponeBinding extends ViewDataBindin
     /**
      * Implementations store the model in mView and schedule a rebind. Null is accepted.
      */
-    public abstract void setView(@Nullable SmartTransferStepOneViewModel View);
+    public abstract void setView(@Nullable NewSmartTransactionStepOneFragment View);
 
     @Nullable
-    public SmartTransferStepOneViewModel getView() {
+    public NewSmartTransactionStepOneFragment getView() {
         return mView;
     }
 

@@ -100,7 +100,7 @@ public class FrgNewSmartTransctionSteponeBindingImpl extends FrgNewSmartTranscti
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((x.SmartTransferStepOneViewModel) variable);
+            setView((x.NewSmartTransactionStepOneFragment) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class FrgNewSmartTransctionSteponeBindingImpl extends FrgNewSmartTranscti
     }
 
     @Override
-    public void setView(@Nullable x.SmartTransferStepOneViewModel View) {
+    public void setView(@Nullable x.NewSmartTransactionStepOneFragment View) {
         this.mView = View;
         synchronized(this) {
             // A model change does not reattach the listener, because the callback reads mView on
@@ -133,7 +133,7 @@ public class FrgNewSmartTransctionSteponeBindingImpl extends FrgNewSmartTranscti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.SmartTransferStepOneViewModel view = mView;
+        x.NewSmartTransactionStepOneFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback92);
@@ -146,7 +146,7 @@ public class FrgNewSmartTransctionSteponeBindingImpl extends FrgNewSmartTranscti
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view
-        x.SmartTransferStepOneViewModel view = mView;
+        x.NewSmartTransactionStepOneFragment view = mView;
 
 
 
@@ -157,7 +157,7 @@ public class FrgNewSmartTransctionSteponeBindingImpl extends FrgNewSmartTranscti
 
 
             // indirect call into the view's click handler
-            x.SmartTransferStepOneViewModel.cancel(new Object[]{view}, 474190618, -474190615, System.identityHashCode(view));
+            view.onContinueClick();
         }
     }
     // dirty flag

@@ -1,0 +1,41 @@
+package x
+
+import androidx.lifecycle.MutableLiveData
+import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbMoneyTransfer
+import org.gallaren.customization.network.MsbShaparak
+import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+/**
+ * Destination inquiries of the smart transfer's methods: a Mellat card, a card holder through
+ * Shaparak, a Mellat account. Each answer (null on an error) and each error has its own LiveData.
+ */
+class TransferViewModel : BaseViewModel() {
+    val destCardResult = MutableLiveData<TLObject?>()
+    val shaparakResult = MutableLiveData<TLObject?>()
+    val destAccountResult = MutableLiveData<TLObject?>()
+    val cardError = MutableLiveData<TLRPC.TL_error?>()
+    val shaparakError = MutableLiveData<TLRPC.TL_error?>()
+    val accountError = MutableLiveData<TLRPC.TL_error?>()
+    private var requestId = 0
+
+    fun requestDestCard(request: MsbCard.MsbRequestInquireDestCard) = send(request, destCardResult, cardError)
+
+    fun requestShaparakCardHolder(request: MsbShaparak.ShaparakCardHolderInquiryMsbRequest) = send(request, shaparakResult, shaparakError)
+
+    fun requestDestAccount(request: MsbMoneyTransfer.MsbRequestInquireDestAccount) = send(request, destAccountResult, accountError)
+
+    private fun send(request: TLObject, result: MutableLiveData<TLObject?>, failure: MutableLiveData<TLRPC.TL_error?>) {
+        requestId = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+            result.postValue(response)
+            error?.let { failure.postValue(it) }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+    }
+}
