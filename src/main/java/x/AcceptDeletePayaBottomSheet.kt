@@ -10,8 +10,10 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetAcceptDeletePayaBinding
 
 class AcceptDeletePayaBottomSheet : BaseBindingBottomSheet<BottomSheetAcceptDeletePayaBinding>() {
-    lateinit var notifyState: Callback<TransformableNode>
-    lateinit var cancelAllState: Callback<TransformableNode>
+    /** Runs on confirm, before the sheet closes. */
+    var notifyState: (() -> Unit)? = null
+    /** Runs on cancel, after the sheet closes. */
+    var cancelAllState: (() -> Unit)? = null
 
     @JvmField
     var payaNumber: String = ""
@@ -59,9 +61,5 @@ class AcceptDeletePayaBottomSheet : BaseBindingBottomSheet<BottomSheetAcceptDele
         fun newInstance(): AcceptDeletePayaBottomSheet {
             return AcceptDeletePayaBottomSheet()
         }
-    }
-
-    override fun createBindingFactory(): BindingFactory {
-        return AcceptDeletePayaBindingFactory()
     }
 }

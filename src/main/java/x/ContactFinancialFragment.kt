@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
+import java.util.Date
 import java.util.concurrent.TimeUnit
+import org.gallaren.customization.util.DateConverter
 import org.gallaren.customization.network.MsbContactFinancial
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.MessagesController
@@ -26,12 +28,17 @@ class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>
     var toDate = defaultToDate()
     private var contactId = ""
     private val viewModel: ContactFinancialViewModel by viewModels()
-    private var transactionsAdapter: TransactionsAdapter? = null
+    private var transactionsAdapter: ContactFinancialTransactionAdapter? = null
     public val transactions = ArrayList<MsbContactFinancial.MsbContactFinancialTransaction>()
 
     companion object {
         @JvmStatic
         fun newInstance() = ContactFinancialFragment()
+
+        /** The filter starts on today, from and to. */
+        private fun defaultFromDate(): String = DateConverter().apply { gregorianToPersian(Date()) }.yearAndMonthAndDay()
+
+        private fun defaultToDate(): String = defaultFromDate()
     }
 
     public override fun provideViewModel() = viewModel
@@ -41,7 +48,7 @@ class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>
         // A missing argument becomes the string "null", which the user lookup's parseInt then
         // rejects with a NumberFormatException.
         contactId = arguments?.getString("ContactFinancialFragment").toString()
-        transactionsAdapter = TransactionsAdapter()
+        transactionsAdapter = ContactFinancialTransactionAdapter()
         binding.turnOverFragmentRecyclerView?.adapter = transactionsAdapter
         // Looks the contact up in account slot 0; user stays null when the controller has no
         // cached entry.
@@ -87,7 +94,7 @@ class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>
         request.count = 100
         request.rowOffset = 0
         request.peerId = contactId.toInt()
-        viewModel.fetchTransactions(request)
+        viewModel.load(request)
     }
 
     /**
@@ -96,7 +103,7 @@ class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>
      */
     internal var pickingFromDate = false
     private fun showDatePicker() {
-        val datePicker = DatePickerFactory.createDatePicker(
+        val datePicker = DatePickerBottomSheet.create(
             DatePickerType.All,
             DateRange(-1, TimeUnit.DAYS.toMillis(3650))
         ) { _, calendar ->
@@ -121,7 +128,7 @@ class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>
     }
 
     override fun onViewReady() {
-        viewModel.transactionsLiveData.observe(viewLifecycleOwner) {
+        viewModel.contactFinancial.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
             // A null emission only closes the loading dialog.
             it ?: return@observe
@@ -129,12 +136,12 @@ class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>
                 is MsbContactFinancial.MsbContactFinancialTransactions -> {
                     // Rows are appended to the kept list, which is never cleared, so a repeated
                     // request adds its rows to those already shown.
-                    AndroidUtilities.runOnUIThread({ post {
+                    AndroidUtilities.runOnUIThread({ run {
                         for (item in it.financialTransactions) {
                             transactions.add(item)
                         }
                         // The adapter receives this same list instance, not a copy.
-                        transactionsAdapter?.items = transactions
+                        transactionsAdapter?.transactions = transactions
                         transactionsAdapter?.notifyDataSetChanged()
                     } }, 0)
                 }

@@ -199,7 +199,7 @@ public final class ContactFinancialTransactionAdapter extends RecyclerView.Adapt
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
             int viewType) {
         // viewType is ignored because every row uses the same layout and holder type.
-        return ContactFinancialViewHolder.Companion.create(parent);
+        return ContactFinancialViewHolder.Companion.inflate(parent);
     }
 
     @Override

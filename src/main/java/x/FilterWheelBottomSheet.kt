@@ -48,12 +48,7 @@ class FilterWheelBottomSheet : BottomSheetDialogFragment(), NumberPicker.OnValue
                 wrapSelectorWheel = true
                 setOnValueChangedListener(this@FilterWheelBottomSheet)
             }
-            binding!!.permanentReportFilterConfirm?.setOnClickListener(
-                ConfirmClickListener(
-                    this,
-                    it
-                )
-            )
+            binding!!.permanentReportFilterConfirm?.setOnClickListener { _ -> confirmSelection(this, it) }
         }
     }
 

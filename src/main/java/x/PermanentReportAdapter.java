@@ -15,6 +15,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.gallaren.customization.model.PermanentReportModel;
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.customization.util.view.ViewUtilsKt;
@@ -27,9 +30,9 @@ import org.gallaren.messenger.databinding.PermanentReportListItemLayoutBinding;
  * model's getViewType. Either listener field may stay null, and its clicks are then ignored
  */
 public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public DragInteractionCancel<? super PermanentReportModel, ? super Integer, TransformableNode> onCancelPayaClick;
+    public Function2<? super PermanentReportModel, ? super Integer, Unit> onCancelPayaClick;
     public ArrayList<PermanentReportModel> items = new ArrayList<>();
-    public PermanentReportCallbacks.OnItemClickListener onItemClickListener;
+    public PermanentReportViewHolder.OnItemClickListener onItemClickListener;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -121,10 +124,10 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
             }
             // The row listener reads the holder's position at click time, while the cancel
             // listener keeps the bind-time position i
-            reportHolder.itemView.setOnClickListener(new PermanentReportItemClickListener(this, holder));
-            ((AppCompatImageView) reportHolder.itemView.findViewById(R.id.cancel_paya)).setOnClickListener(new PermanentReportCancelClickListener(this, i));
+            reportHolder.itemView.setOnClickListener(v -> onItemClick(this, holder));
+            ((AppCompatImageView) reportHolder.itemView.findViewById(R.id.cancel_paya)).setOnClickListener(v -> onCancelPayaClick(this, i));
         } else {
-            BindingViewHolder headerHolder = (PermanentReportHeaderViewHolder) holder;
+            PermanentReportHeaderViewHolder headerHolder = (PermanentReportHeaderViewHolder) holder;
             // Header rows use only getTitle from the model
             PermanentReportModel permanentReportModel2 = (PermanentReportModel) items.get(i);
             ArchiveListItemHeaderLayoutBinding headerBinding = (ArchiveListItemHeaderLayoutBinding) headerHolder.binding;
@@ -151,7 +154,7 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
      * that value is passed on unchanged
      */
     public static void onItemClick(PermanentReportAdapter adapter, RecyclerView.ViewHolder holder) {
-        PermanentReportCallbacks.OnItemClickListener listener = adapter.onItemClickListener;
+        PermanentReportViewHolder.OnItemClickListener listener = adapter.onItemClickListener;
         if (listener != null) {
             listener.onItemClick(((PermanentReportViewHolder) holder).getAdapterPosition());
         }
@@ -162,7 +165,7 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
      * IndexOutOfBoundsException
      */
     public static void onCancelPayaClick(PermanentReportAdapter adapter, int i) {
-        DragInteractionCancel<? super PermanentReportModel, ? super Integer, TransformableNode> callback = adapter.onCancelPayaClick;
+        Function2<? super PermanentReportModel, ? super Integer, Unit> callback = adapter.onCancelPayaClick;
         if (callback != null) {
             PermanentReportModel model = adapter.items.get(i);
             callback.invoke(model, i);

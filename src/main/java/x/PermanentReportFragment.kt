@@ -10,15 +10,14 @@ import org.gallaren.customization.network.MsbTransfer
 import org.gallaren.messenger.LocaleController
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.UserConfig
-import org.gallaren.messenger.databinding.FrgArchiveBinding
 import org.gallaren.messenger.databinding.FrgPermanentReportBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class PermanentReportFragment :
-    BaseFragment<FrgArchiveBinding>(),
+    BaseFragment<FrgPermanentReportBinding>(),
     PermanentReportViewHolder.OnItemClickListener,
-    PayaFilterBottomSheet.OnFilterSelectedListener,
+    FilterWheelBottomSheet.OnChoiceSelectedListener,
     NotificationCenter.NotificationCenterDelegate
 {
     lateinit var spinnerItems: Array<String>
@@ -33,9 +32,9 @@ class PermanentReportFragment :
     private var selectedIndex = -1
     private var removedIndex = -1
     private var showingAll = true
-    private lateinit var binding: FrgArchiveBinding
     private val viewModel: PayaReportViewModel by viewModels()
-    lateinit var notificationProxy: PayaFilterBottomSheet
+    /** The filter sheet, made on the first click of the filter row (the layout's click does it). */
+    var notificationProxy: FilterWheelBottomSheet? = null
 
     override fun provideViewModel(): BaseViewModel? {
         return viewModel
@@ -80,13 +79,12 @@ class PermanentReportFragment :
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = FrgArchiveBinding.inflate(layoutInflater)
 
         adapter = PermanentReportAdapter().also { candidate ->
-                candidate.itemClickListener = this@PermanentReportFragment
+                candidate.onItemClickListener = this@PermanentReportFragment
             // The position points into the grouped list, header rows included, while showing all.
             // Otherwise it points into the selected group list.
-            candidate.onDeleteClick = { _, pos ->
+            candidate.onCancelPayaClick = { _, pos ->
                 selectedIndex = pos
                 selectedModel = if (showingAll) {
                     buildFilteredList()[selectedIndex]
@@ -106,7 +104,7 @@ class PermanentReportFragment :
                     }
                 }
                 AcceptDeletePayaBottomSheet.newInstance().also { bottomSheet ->
-                    bottomSheet.onKeyboardActionPerformed = {
+                    bottomSheet.notifyState = {
                         loadingDialog.show()
                         val msbRequestDeletePayaDraft =
                             MsbTransfer.MsbRequestDeletePayaDraft()
@@ -117,7 +115,7 @@ class PermanentReportFragment :
                     }
                         // Puts the row back at the position it was removed from, because nothing
                         // was sent to delete it.
-                        bottomSheet.onCancel = {
+                        bottomSheet.cancelAllState = {
                         adapter?.let {
                             selectedModel?.let { item ->
                                 val removePos = selectedIndex
@@ -133,13 +131,13 @@ class PermanentReportFragment :
                 )
             }
         }
-        (getDataBinding() as FrgPermanentReportBinding).permanentReportFragmentRecyclerView?.adapter = adapter
+        binding.permanentReportFragmentRecyclerView?.adapter = adapter
 
         loadReports()
     }
 
     override fun onItemClick(position: Int) {
-        (getDataBinding() as FrgPermanentReportBinding).permanentReportFragmentDetail.permanentReportListItemDetailRoot.visibility =
+        binding.permanentReportFragmentDetail.permanentReportListItemDetailRoot.visibility =
             View.VISIBLE
         // Positions follow the list the adapter shows, so they must be resolved against the same
         // list.
@@ -148,10 +146,10 @@ class PermanentReportFragment :
         } else {
             currentList[position]
         }
-        (getDataBinding() as FrgPermanentReportBinding).model = item
+        binding.model = item
     }
 
-    override fun onFilterSelected(position: Int, title: String) {
+    override fun onChoiceSelected(position: Int, title: String) {
         // Any position other than 1 to 3 shows the grouped list, but only position 0 sets
         // showingAll.
         val newList = when (position) {
@@ -166,7 +164,7 @@ class PermanentReportFragment :
             items = currentList
             notifyDataSetChanged()
         }
-        (getDataBinding() as FrgPermanentReportBinding).permanentReportFragmentFilterTitle?.text = title
+        binding.permanentReportFragmentFilterTitle?.text = title
     }
 
     // Every response or error observer dismisses this dialog.
@@ -212,7 +210,7 @@ class PermanentReportFragment :
         runOnUIThread {
             val errorMessage = error.getUserMessage()
             activity?.let { context ->
-                DialogUtils.showMessage(context, errorMessage, true)
+                SnackbarHelper.showSnackbar(context, errorMessage, true)
             }
             adapter?.apply {
                 selectedModel?.let {
@@ -247,7 +245,7 @@ class PermanentReportFragment :
                 selectedModel?.transactionNumber
             )
             activity?.let { context ->
-                DialogUtils.showMessage(context, msg, false)
+                SnackbarHelper.showSnackbar(context, msg, false)
             }
         }
     }
@@ -257,7 +255,7 @@ class PermanentReportFragment :
         runOnUIThread {
             // An invalid token asks for a bank login instead of showing the plain error.
             if ("TOKEN_INVALID".contentEquals(error.getErrorKey())) {
-                DialogUtils.showLoginDialog(
+                SnackbarHelper.showSnackbarWithActionInFragment(
                     this@PermanentReportFragment,
                     error.getUserMessage(),
                     getString(com.bpm.social.R.string.bank_login),
@@ -266,13 +264,13 @@ class PermanentReportFragment :
             } else {
                 val errorMessage = error.getUserMessage()
                 activity?.let { context ->
-                    DialogUtils.showMessage(context, errorMessage, true)
+                    SnackbarHelper.showSnackbar(context, errorMessage, true)
                 }
             }
         }
     }
 
-    override fun useDefaultBehavior(): Boolean {
+    fun useDefaultBehavior(): Boolean {
         return true
     }
 

@@ -17,8 +17,6 @@ import utils.view.FarsiButtonBold;
 import x.AcceptDeletePayaBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import core.Callback;
-import x.TransformableNode;
 
 /**
  * Binds bottom_sheet_accept_delete_paya to an AcceptDeletePayaBottomSheet. Both button clicks go
@@ -167,7 +165,7 @@ public class BottomSheetAcceptDeletePayaBindingImpl extends BottomSheetAcceptDel
                     // Cancel dismisses first and then runs cancelAll. cancelAll may be null.
                     mView.dismiss();
 
-                    Callback<TransformableNode> mViewCancelAll = mView.cancelAllState;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> mViewCancelAll = mView.cancelAllState;
                     if (mViewCancelAll != null) {
                         mViewCancelAll.invoke();
                     }
@@ -177,7 +175,7 @@ public class BottomSheetAcceptDeletePayaBindingImpl extends BottomSheetAcceptDel
             case 2: {
                 // localize variables for thread safety
                 // view.notify
-                Callback<TransformableNode> mViewNotify = null;
+                kotlin.jvm.functions.Function0<kotlin.Unit> mViewNotify = null;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view.notify != null

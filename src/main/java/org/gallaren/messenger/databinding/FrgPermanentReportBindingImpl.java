@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import ui.PermanentReportDialog;
 
 /**
  * Binds frg_permanent_report. It passes the model to the included detail binding and opens the
@@ -206,7 +205,7 @@ public class FrgPermanentReportBindingImpl extends FrgPermanentReportBinding imp
         // view.selectedIds
         java.lang.String[] viewSelectedIds = null;
         // view.dialog
-        PermanentReportDialog viewDialog = null;
+        x.FilterWheelBottomSheet viewDialog = null;
         // arguments handed to the dialog
         Bundle androidDatabindingIncludedCallbackArgs = null;
 
@@ -220,12 +219,12 @@ public class FrgPermanentReportBindingImpl extends FrgPermanentReportBinding imp
 
             androidDatabindingIncludedCallbackArgs = new Bundle();
 
-            viewSelectedIds = view.selectedIds;
-            viewDialog = view.dialog;
+            viewSelectedIds = view.getSpinnerItems();
+            viewDialog = view.getNotificationProxy();
 
             // The current selectedIds are packed on every click, so the dialog opens with the
             // latest selection even when it is reused.
-            androidDatabindingIncludedCallbackArgs.putStringArray(ui.PermanentReportArgs.FACTORY.argKey(), viewSelectedIds);
+            androidDatabindingIncludedCallbackArgs.putStringArray(x.FilterWheelBottomSheet.Companion.getARG_CHOICES(), viewSelectedIds);
             // The first click creates the dialog, caches it on the fragment and makes the fragment
             // its listener. Later clicks reuse it and replace its arguments.
             if ((viewDialog) == (null)) {
@@ -234,9 +233,9 @@ public class FrgPermanentReportBindingImpl extends FrgPermanentReportBinding imp
 
 
 
-                viewDialog = (ui.PermanentReportArgs.FACTORY.newInstance(androidDatabindingIncludedCallbackArgs));
-                view.dialog = viewDialog;
-                viewDialog.listener = view;
+                viewDialog = (x.FilterWheelBottomSheet.Companion.newInstance(androidDatabindingIncludedCallbackArgs));
+                view.setNotificationProxy(viewDialog);
+                viewDialog.setListener(view);
             }
             else {
                 if ((viewDialog) != (null)) {
@@ -245,12 +244,12 @@ public class FrgPermanentReportBindingImpl extends FrgPermanentReportBinding imp
                     viewDialog.setArguments(androidDatabindingIncludedCallbackArgs);
                 }
             }
-            if ((view.dialog) != (null)) {
+            if ((view.getNotificationProxy()) != (null)) {
 
 
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
-                viewDialog.show(view.requireActivity().getSupportFragmentManager(), ui.PermanentReportArgs.FACTORY.dialogTag());
+                viewDialog.show(view.requireActivity().getSupportFragmentManager(), x.FilterWheelBottomSheet.Companion.getTAG());
             }
         }
     }
