@@ -25,14 +25,18 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterCodeBinding
 import org.gallaren.tgnet.TLRPC
+import org.gallaren.ui.LaunchActivity2
+import x.AuthViewModel
 import x.BaseViewModel
+import x.PreferenceStore
+import x.ToastHelper
 import x.BaseBindingFragment
 
 class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCodeBinding>() {
 
     var currentAccount: Int = UserConfig.selectedAccount
     var label = ""
-    private val viewModel: RegisterEnterCodeViewModel by viewModels()
+    private val viewModel: AuthViewModel by viewModels()
     private var countDownTimer: CountDownTimer? = null
     private var phoneRegistered = false
     private var phoneNumber = ""
@@ -96,7 +100,7 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
 
     override fun observeViewModel() {
         // Sign-in result: stop the timer, then either log the user in or continue the registration
-        viewModel.signInResult.observe(viewLifecycleOwner) { response ->
+        viewModel.signInResponse.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 countDownTimer?.cancel()
                 countDownTimer = null
@@ -122,14 +126,14 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
                             startActivity(Intent(context, ClubMainActivity::class.java))
                         }
                     } else {
-                        val registerActivity = requireActivity() as? RegisterActivity
+                        val registerActivity = requireActivity() as? LaunchActivity2
                         if (registerActivity != null) {
                             val bundle = Bundle()
                             bundle.putString("phoneNumber", phoneNumber)
                             bundle.putString("phoneCodeHash", phoneCodeHash)
                             bundle.putString("nationalCode", nationalCode)
                             bundle.putString("phoneCode", binding.etCode.text.toString())
-                            val fragment = RegisterUserInfoFragment.newInstance()
+                            val fragment = x.fendatro.newInstance()
                             fragment.arguments = bundle
                             (registerActivity as AppCompatActivity).showFragment(fragment, "RegisterMellatFragmentInsertInfo", true, true, R.id.ll_step_container)
                         }
@@ -143,14 +147,14 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
             if (error != null) {
                 runOnUiThread {
                     if (error.text == "PHONE_NUMBER_UNOCCUPIED") {
-                        val registerActivity = requireActivity() as? RegisterActivity
+                        val registerActivity = requireActivity() as? LaunchActivity2
                         if (registerActivity != null) {
                             val bundle = Bundle()
                             bundle.putString("phoneNumber", phoneNumber)
                             bundle.putString("phoneCodeHash", phoneCodeHash)
                             bundle.putString("nationalCode", nationalCode)
                             bundle.putString("phoneCode", binding.etCode.text.toString())
-                            val fragment = RegisterInsertInfoFragment.newInstance()
+                            val fragment = x.fendatro.newInstance()
                             fragment.arguments = bundle
                             (registerActivity as AppCompatActivity).showFragment(fragment, "RegisterMellatFragmentInsertInfo", true, true, R.id.ll_step_container)
                         }
@@ -160,7 +164,7 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
                                 binding.errorText.visibility = View.VISIBLE
                             } else {
                                 val message: String = error.userMessage
-                                activity?.let { MessageHelper.showMessage(it, message, true) }
+                                activity?.let { ToastHelper.showToast(it, message, true) }
                             }
                         }
                     }
@@ -168,17 +172,17 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
             }
         }
 
-        viewModel.sendCodeResult.observe(viewLifecycleOwner) {
+        viewModel.sendCodeResponse.observe(viewLifecycleOwner) {
             runOnUiThread {
                 progressDialog.dismiss()
             }
         }
 
-        viewModel.configRefresh.observe(viewLifecycleOwner) {
+        viewModel.userConfigResponse.observe(viewLifecycleOwner) {
             viewModel.getAppConfig(MsbConfigs.MsbRequestGetAppConfig())
         }
 
-        viewModel.userConfigResult.observe(viewLifecycleOwner) {
+        viewModel.userConfigResponse.observe(viewLifecycleOwner) {
         }
     }
 
@@ -222,7 +226,7 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
             viewModel.signIn(request)
         } else {
             val enterCode = LocaleController.getString("enter_code_error", com.bpm.social.R.string.enter_code_error)
-            activity?.let { MessageHelper.showMessage(it, enterCode, true) }
+            activity?.let { ToastHelper.showToast(it, enterCode, true) }
         }
     }
 
@@ -238,10 +242,10 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
         }
         val request = MsbAuth.MsbRequestAuthSendCode().apply {
             apiHash = ""
-            if (PreferencesManager.instance == null) {
-                PreferencesManager.instance = PreferencesManager(ApplicationLoader.applicationContext, "SP_MAIN")
+            if (PreferenceStore.instance == null) {
+                PreferenceStore.instance = PreferenceStore(ApplicationLoader.applicationContext, "SP_MAIN")
             }
-            apiId = PreferencesManager.instance!!.preferences.getInt("", 0)
+            apiId = PreferenceStore.instance!!.preferences.getInt("", 0)
             this@apply.phoneNumber = phoneNumber
             allowFlashcall = false
             this@apply.nationalCode = nationalCode

@@ -17,11 +17,11 @@ public final class ClubBackStackListener implements FragmentManager.OnBackStackC
     }
 
     @Override
-    public final void INotificationSideChannelDefault(Fragment fragment, boolean isPop) {
+    public final void onBackStackChangeStarted(Fragment fragment, boolean isPop) {
     }
 
     @Override
-    public final void cancel(Fragment fragment, boolean isPop) {
+    public final void onBackStackChangeCommitted(Fragment fragment, boolean isPop) {
     }
 
     @Override

@@ -1,17 +1,19 @@
 package x
 
 import android.os.Bundle
+import fendatro.RegisterEnterCodeFragment
 import org.gallaren.customization.util.view.showFragment
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import org.gallaren.ui.LaunchActivity2
 
 /**
  * Handles the sent-code response. It reports the response to the fragment, then passes the phone
  * number, code hash and registration flag on to EnterCodeFragment.
  */
-private class PhoneCodeSentCallback(private val notifications: RegisterPhoneFragment) :
+internal class PhoneCodeSentCallback(private val notifications: RegisterPhoneFragment) :
     (TLObject?) -> Unit {
     override fun invoke(p1: TLObject?) {
         RegisterPhoneFragment.onResponseReceived(notifications)
@@ -25,19 +27,14 @@ private class PhoneCodeSentCallback(private val notifications: RegisterPhoneFrag
             bundle.putBoolean("phoneRegistered", sentCode.phone_registered)
             bundle.putString(
                 "nationalCode",
-                RegisterPhoneFragment.dispatch(
-                    arrayOf<Any?>(notifications),
-                    1374189389,
-                    -1374189389,
-                    System.currentTimeMillis().toInt()
-                ) as String?
+                RegisterPhoneFragment.getNationalCode(notifications)
             )
             // requireActivity throws if the fragment has no activity by then. If the host is not a
             // RegisterActivity, the step is skipped.
             val runnable = Runnable {
-                val activity = notifications.requireActivity() as? RegisterActivity
+                val activity = notifications.requireActivity() as? LaunchActivity2
                 if (activity != null) {
-                    val fragment = EnterCodeFragment.newInstance()
+                    val fragment = RegisterEnterCodeFragment.newInstance()
                     fragment.arguments = bundle
                     activity.showFragment(
                         fragment,
@@ -50,7 +47,7 @@ private class PhoneCodeSentCallback(private val notifications: RegisterPhoneFrag
             }
             // The navigation is posted to the UI thread and goes through
             // FragmentUtils.runOnFragment.
-            AndroidUtilities.runOnUIThread({ FragmentUtils.runOnFragment(notifications, runnable) }, 0L)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(notifications, runnable) }, 0L)
         }
     }
 }

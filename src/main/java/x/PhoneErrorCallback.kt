@@ -9,7 +9,7 @@ import org.gallaren.tgnet.TLRPC
  * Handles errors from the same request: a restricted number gets a warning dialog, and anything
  * else gets the user message.
  */
-private class PhoneErrorCallback(private val notifications: RegisterPhoneFragment) :
+internal class PhoneErrorCallback(private val notifications: RegisterPhoneFragment) :
     (TLRPC.TL_error?) -> Unit {
     override fun invoke(p1: TLRPC.TL_error?) {
         RegisterPhoneFragment.onResponseReceived(notifications)
@@ -39,9 +39,9 @@ private class PhoneErrorCallback(private val notifications: RegisterPhoneFragmen
                     }
                 }
                 val userMessage: String = p1.userMessage
-                notifications.activity?.let { MessageUtils.showMessage(it, userMessage, true) }
+                notifications.activity?.let { ToastHelper.showToast(it, userMessage, true) }
             }
-            AndroidUtilities.runOnUIThread({ FragmentUtils.runOnFragment(notifications, runnable) }, 0L)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(notifications, runnable) }, 0L)
         }
     }
 }

@@ -427,7 +427,7 @@ class SelectContactForCallFragment :
                 if (activity != null) {
                     // contact.id must hold a decimal integer; otherwise parseInt throws
                     // NumberFormatException.
-                    ClubMainActivity.openChat(activity, Integer.parseInt(contact.id))
+                    ClubMainActivity.openUserChat(activity, Integer.parseInt(contact.id))
                 }
             }
         }

@@ -241,7 +241,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
                     // Outside ClubMainActivity the chat info is still loaded, but nothing opens.
                     val activity = fragment.requireActivity() as? ClubMainActivity
                     if (activity != null) {
-                        ClubMainActivity.dispatchCall(
+                        ClubMainActivity.dispatch(
                             arrayOf<Any>(activity, id, 0),
                             -1019867759,
                             1019867767,

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity as HostActivity
 
 import org.gallaren.customization.fragments.QrCodeFullScannerFragment
 import org.gallaren.customization.models.ArzRegistrationType
@@ -40,7 +41,6 @@ import x.FarasoodSodoorFragment
 import x.FarasoodSodoorPayFragment
 import x.FreewayInquiryFragment
 import x.HoopoeFragment
-import x.HostActivity
 import x.InquireCheckStatusFragment
 import x.InquireCheckTransferStatusFragment
 import x.InviteFriendsFragment
@@ -262,10 +262,10 @@ object FragmentNavigationHelper {
         // when the entry is popped.
         activity.supportFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-            .notify(fragment)
+            .setPrimaryNavigationFragment(fragment)
             .addToBackStack(tag)
             .add(R.id.llContainer, fragment, tag)
-            .cancel()
+            .commit()
     }
 
     // === Hoopoe ===

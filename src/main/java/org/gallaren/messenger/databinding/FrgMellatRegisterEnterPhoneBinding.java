@@ -16,7 +16,7 @@ import utils.view.FarsiEditText;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.EnterPhonePresenter;
+import x.RegisterPhoneFragment;
 
 /**
  * Base binding for the layout frg_mellat_register_enter_phone. It exposes thirteen views and the
@@ -26,7 +26,7 @@ public abstract class FrgMellatRegisterEnterPhoneBinding extends ViewDataBinding
     /**
      * Null until setView runs. getView returns it unchecked.
      */
-    protected EnterPhonePresenter mView;
+    protected RegisterPhoneFragment mView;
 
     /**
      * Parameters are in alphabetical field order, and the subclass must pass views in this order.
@@ -54,8 +54,8 @@ public abstract class FrgMellatRegisterEnterPhoneBinding extends ViewDataBinding
         this.setNewIpTextView = setNewIpTextView;
         this.tvRules = tvRules;
     }
-    public abstract void setView(x.EnterPhonePresenter View);
-    public x.EnterPhonePresenter getView() {
+    public abstract void setView(x.RegisterPhoneFragment View);
+    public x.RegisterPhoneFragment getView() {
         return mView;
     }
 

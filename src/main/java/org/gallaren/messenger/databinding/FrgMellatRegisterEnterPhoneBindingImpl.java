@@ -91,7 +91,7 @@ public class FrgMellatRegisterEnterPhoneBindingImpl extends FrgMellatRegisterEnt
             // 25 is the only variable id accepted. Any other id returns false and leaves the
             // binding unchanged.
             if (25 == variableId) {
-                setView((x.EnterPhonePresenter) variable);
+                setView((x.RegisterPhoneFragment) variable);
             }
             else {
                 variableSet = false;
@@ -100,7 +100,7 @@ public class FrgMellatRegisterEnterPhoneBindingImpl extends FrgMellatRegisterEnt
     }
 
     @Override
-    public void setView(x.EnterPhonePresenter View) {
+    public void setView(x.RegisterPhoneFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0 alone does not re-attach the listener. The callback reads mView on each
@@ -120,7 +120,7 @@ public class FrgMellatRegisterEnterPhoneBindingImpl extends FrgMellatRegisterEnt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.EnterPhonePresenter view = mView;
+        x.RegisterPhoneFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.registrationEnterMobileNextStepButton.setOnClickListener(mCallback294);
@@ -133,7 +133,7 @@ public class FrgMellatRegisterEnterPhoneBindingImpl extends FrgMellatRegisterEnt
         boolean viewJavaLangObjectNull = false;
         // Read once into a local so the check and the call use the same presenter. Clicks before
         // setView are dropped.
-        x.EnterPhonePresenter view = mView;
+        x.RegisterPhoneFragment view = mView;
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {

@@ -374,7 +374,7 @@ fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
         hasError = hasError
     )
     // Nothing is shown when there is no current activity.
-    ClubMainActivity.getCurrentActivity()?.supportFragmentManager?.let { fragmentManager ->
+    ClubMainActivity.getCurrentInstance()?.supportFragmentManager?.let { fragmentManager ->
         DialogTestUtil.showStatusDialog(fragmentManager, model)
     }
 }
