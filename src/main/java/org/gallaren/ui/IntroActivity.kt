@@ -21,7 +21,7 @@ import org.gallaren.tgnet.ConnectionsManager
 /**
  * First-run intro screen. Its button leads to LaunchActivity2.
  */
-class IntroActivity : Activity() {
+class IntroActivity : Activity(), NotificationCenter.NotificationCenterDelegate {
     private var _binding: ActivityIntroMainBinding? = null
 
     lateinit var anim: LottieAnimationView
@@ -102,6 +102,10 @@ class IntroActivity : Activity() {
 
         val prefs = MessagesController.getGlobalMainSettings()
         prefs.edit().putLong("intro_crashed_time", 0).apply()
+    }
+
+    /** The app's languages come with it: a suggested language pack changes nothing here. */
+    override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {
     }
 
     public override fun attachBaseContext(newBase: Context) {
