@@ -107,10 +107,10 @@ class ShaparakDynamicPasswordButton : BaseCustomView<ShaparakDynamicPasswordButt
          */
         private fun resetView(view: ShaparakDynamicPasswordButton) {
             with(view.binding) {
-                hiddenMe(dynamicPasswordButtonProgressView)
+                dynamicPasswordButtonProgressView.hiddenMe()
                 dynamicPasswordButtonProgressView.progressDrawable = null
                 dynamicPasswordButtonProgressView.invalidate()
-                hiddenMe(dynamicPasswordButtonTimerText)
+                dynamicPasswordButtonTimerText.hiddenMe()
                 view.setProgress(view.progress, view.endTime)
                 dynamicPasswordTextView.setTextColor(dynamicPasswordTextView.getColor(android.R.color.white))
                 dynamicPasswordTextView.alpha = 1.0f
@@ -127,7 +127,7 @@ class ShaparakDynamicPasswordButton : BaseCustomView<ShaparakDynamicPasswordButt
                 // Text is transparent while counting; the tick updates still set it.
                 dynamicPasswordTextView.setTextColor(view.getColor(android.R.color.transparent))
                 dynamicPasswordTextView.alpha = 1.0f
-                visibleMe(dynamicPasswordButtonProgressView)
+                dynamicPasswordButtonProgressView.visibleMe()
                 dynamicPasswordButtonProgressView.progressDrawable = view.getDrawable(R.drawable.drawable_circular_progressbar)
                 // Turns the ring -90 degrees and keeps it there (fillAfter), so the progress sweep
                 // starts at the top.
@@ -137,7 +137,7 @@ class ShaparakDynamicPasswordButton : BaseCustomView<ShaparakDynamicPasswordButt
                 // Full secondary progress draws the complete track behind the elapsed arc.
                 dynamicPasswordButtonProgressView.secondaryProgress = view.endTime
                 dynamicPasswordButtonProgressView.progress = 0
-                visibleMe(dynamicPasswordButtonTimerText)
+                dynamicPasswordButtonTimerText.visibleMe()
             }
             view.countDownTimer = DynamicPassTimer(millisUntilFinished, view)
             view.countDownTimer?.start()

@@ -79,17 +79,17 @@ class TwoElementsLinearDiagramView : BaseCustomView<TwoElementsLinearDiagramView
             StringUtils.convertToCurrencyStyle(context, "" + secondAmount)
         if (firstElementAmount > secondElementAmount) {
             if (firstElementAmount == 0L && secondElementAmount == 0L) {
-                invisibleMe(binding!!.diagramViewFirstAmount)
-                invisibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.invisibleMe()
+                binding!!.diagramViewSecondAmount.invisibleMe()
             } else if (firstElementAmount == 0L) {
-                invisibleMe(binding!!.diagramViewFirstAmount)
-                visibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.invisibleMe()
+                binding!!.diagramViewSecondAmount.visibleMe()
             } else if (secondElementAmount == 0L) {
-                invisibleMe(binding!!.diagramViewSecondAmount)
-                visibleMe(binding!!.diagramViewFirstAmount)
+                binding!!.diagramViewSecondAmount.invisibleMe()
+                binding!!.diagramViewFirstAmount.visibleMe()
             } else {
-                visibleMe(binding!!.diagramViewFirstAmount)
-                visibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.visibleMe()
+                binding!!.diagramViewSecondAmount.visibleMe()
                 var params =
                     LayoutHelper.createLinear(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -120,17 +120,17 @@ class TwoElementsLinearDiagramView : BaseCustomView<TwoElementsLinearDiagramView
             }
         } else if (secondElementAmount > firstElementAmount) {
             if (firstElementAmount == 0L && secondElementAmount == 0L) {
-                invisibleMe(binding!!.diagramViewFirstAmount)
-                invisibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.invisibleMe()
+                binding!!.diagramViewSecondAmount.invisibleMe()
             } else if (firstElementAmount == 0L) {
-                invisibleMe(binding!!.diagramViewFirstAmount)
-                visibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.invisibleMe()
+                binding!!.diagramViewSecondAmount.visibleMe()
             } else if (secondElementAmount == 0L) {
-                visibleMe(binding!!.diagramViewFirstAmount)
-                invisibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.visibleMe()
+                binding!!.diagramViewSecondAmount.invisibleMe()
             } else {
-                visibleMe(binding!!.diagramViewFirstAmount)
-                visibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.visibleMe()
+                binding!!.diagramViewSecondAmount.visibleMe()
                 var params =
                     LayoutHelper.createLinear(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -159,17 +159,17 @@ class TwoElementsLinearDiagramView : BaseCustomView<TwoElementsLinearDiagramView
 
             // Equal amounts: both bars match the parent width, each with a 4dp left margin.
             if (firstElementAmount == 0L && secondElementAmount == 0L) {
-                invisibleMe(binding!!.diagramViewFirstAmount)
-                invisibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.invisibleMe()
+                binding!!.diagramViewSecondAmount.invisibleMe()
             } else if (firstElementAmount == 0L) {
-                invisibleMe(binding!!.diagramViewFirstAmount)
-                visibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.invisibleMe()
+                binding!!.diagramViewSecondAmount.visibleMe()
             } else if (secondElementAmount == 0L) {
-                visibleMe(binding!!.diagramViewFirstAmount)
-                invisibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.visibleMe()
+                binding!!.diagramViewSecondAmount.invisibleMe()
             } else {
-                visibleMe(binding!!.diagramViewFirstAmount)
-                visibleMe(binding!!.diagramViewSecondAmount)
+                binding!!.diagramViewFirstAmount.visibleMe()
+                binding!!.diagramViewSecondAmount.visibleMe()
                 var params = LinearLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT

@@ -124,11 +124,11 @@ class LeftRightTextViewWithStar : LinearLayout {
         isLoading: Boolean = true
     ) {
         if (isLoading) {
-            visibleMe(binding.leftRightTextViewLoading)
-            hiddenMe(binding.leftRightTextViewFavoriteImage)
+            binding.leftRightTextViewLoading.visibleMe()
+            binding.leftRightTextViewFavoriteImage.hiddenMe()
         } else {
-            hiddenMe(binding.leftRightTextViewLoading)
-            visibleMe(binding.leftRightTextViewFavoriteImage)
+            binding.leftRightTextViewLoading.hiddenMe()
+            binding.leftRightTextViewFavoriteImage.visibleMe()
         }
     }
 

@@ -200,13 +200,13 @@ class TopBarTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun showBackItem() {
-        hiddenMe(binding.avatarImage)
-        visibleMe(binding.ivTopbarBack)
+        binding.avatarImage.hiddenMe()
+        binding.ivTopbarBack.visibleMe()
     }
 
     fun showAvatarItem() {
-        visibleMe(binding.avatarImage)
-        hiddenMe(binding.ivTopbarBack)
+        binding.avatarImage.visibleMe()
+        binding.ivTopbarBack.hiddenMe()
     }
 
     fun setBackImageClick(listener: () -> Unit) {
