@@ -240,7 +240,7 @@ fun View.setGradientBackGroundColors(color: String, color1: String, color2: Stri
 
 fun View.setShapeBackGroundSize(width: Int, height: Int) {
     val drawable = background?.mutate() as? GradientDrawable
-    drawable?.setSize(AndroidUtilities.dp(width), AndroidUtilities.dp(height))
+    drawable?.setSize(AndroidUtilities.dp(width.toFloat()), AndroidUtilities.dp(height.toFloat()))
 }
 
 fun requestFocus(content: EditText?) {
