@@ -29,7 +29,7 @@ class DateFilterDialogFragment : BaseDialogFragment<DialogDateFilterBinding>(),
 
     var rangeListener: DateRangeListener? = null
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return org.gallaren.messenger.R.layout.dialog_date_filter
     }
 

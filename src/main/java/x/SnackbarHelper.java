@@ -35,7 +35,7 @@ public final class SnackbarHelper {
         // The message is set through the view with id snackbar_text. The cast throws
         // ClassCastException if the snackbar layout holds a different view type there.
         final AppSnackbar with = AppSnackbar.createWithStatus(viewGroup, b);
-        ((FarsiTextView)with.getView().findViewById(com.giphy.sdk.ui.R.id.snackbar_text)).setText((CharSequence)s);
+        ((FarsiTextView)with.getView().findViewById(org.gallaren.messenger.R.id.snackbar_text)).setText((CharSequence)s);
         with.show();
     }
 
@@ -50,15 +50,15 @@ public final class SnackbarHelper {
             viewGroup = (ViewGroup)rootView;
         }
         final AppSnackbar with = AppSnackbar.createWithStatus(viewGroup, b);
-        ((FarsiTextView)with.getView().findViewById(com.giphy.sdk.ui.R.id.snackbar_text)).setText((CharSequence)s);
-        with.setAction((CharSequence)s2, new SnackbarActionClickListener()).show();
+        ((FarsiTextView)with.getView().findViewById(org.gallaren.messenger.R.id.snackbar_text)).setText((CharSequence)s);
+        with.setAction((CharSequence)s2, v -> sendAuthRequest()).show();
     }
 
     public static final void showSnackbarWithActionInFragment(final Fragment fragment, final String s, final String s2, final boolean b) {
         NullChecks.checkParameterNotNull(fragment, "");
         NullChecks.checkParameterNotNull((Object)s, "");
         NullChecks.checkParameterNotNull((Object)s2, "");
-        final HostActivity activity = fragment.getActivity();
+        final Activity activity = fragment.getActivity();
         // A detached fragment has no activity, so nothing is shown and no error is raised.
         if (activity != null) {
             showSnackbarWithAction((Activity)activity, s, s2, true);
@@ -72,7 +72,7 @@ public final class SnackbarHelper {
         // hosts the snackbar.
         final ViewGroup viewGroup2 = (ViewGroup)viewGroup.findViewById(android.R.id.content);
         final AppSnackbar with = AppSnackbar.createWithStatus(viewGroup2 != null ? viewGroup2 : viewGroup, b);
-        ((FarsiTextView)with.getView().findViewById(com.giphy.sdk.ui.R.id.snackbar_text)).setText((CharSequence)s);
+        ((FarsiTextView)with.getView().findViewById(org.gallaren.messenger.R.id.snackbar_text)).setText((CharSequence)s);
         with.show();
     }
 
@@ -82,8 +82,8 @@ public final class SnackbarHelper {
         NullChecks.checkParameterNotNull((Object)s2, "");
         final ViewGroup viewGroup2 = (ViewGroup)viewGroup.findViewById(android.R.id.content);
         final AppSnackbar with = AppSnackbar.createWithStatus(viewGroup2 != null ? viewGroup2 : viewGroup, true);
-        ((FarsiTextView)with.getView().findViewById(com.giphy.sdk.ui.R.id.snackbar_text)).setText((CharSequence)s);
-        with.setAction((CharSequence)s2, new GroupSnackbarActionClickListener()).show();
+        ((FarsiTextView)with.getView().findViewById(org.gallaren.messenger.R.id.snackbar_text)).setText((CharSequence)s);
+        with.setAction((CharSequence)s2, v -> sendAuthRequest()).show();
     }
 
     /**
@@ -119,7 +119,7 @@ public final class SnackbarHelper {
                     }
                 }
                 ((MsbAuth.MsbRequestAuthOauthLogin)msbRequestAuthOauthLogin).errorReturnUrl = successReturnUrl;
-                ConnectionsManager.getInstance(0).sendRequest((TLObject)msbRequestAuthOauthLogin, new OauthLoginRequestDelegate());
+                ConnectionsManager.getInstance(0).sendRequest((TLObject)msbRequestAuthOauthLogin, new UpgradeRequestDelegate());
                 // Without this return, an upgraded profile would also send the upgrade request.
                 return;
             }
@@ -144,6 +144,6 @@ public final class SnackbarHelper {
             }
         }
         ((MsbAuth.MsbRequestAuthUpgrade)msbRequestAuthUpgrade).errorReturnUrl = successReturnUrl3;
-        ConnectionsManager.getInstance(0).sendRequest((TLObject)msbRequestAuthUpgrade, new AuthUpgradeRequestDelegate());
+        ConnectionsManager.getInstance(0).sendRequest((TLObject)msbRequestAuthUpgrade, new UpgradeRequestDelegate());
     }
 }

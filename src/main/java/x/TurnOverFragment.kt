@@ -26,11 +26,12 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgTurnOverBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import common.WalletTurnOverAdapter as AccountAdapter
 
 class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
 
 
-    private var cardAdapter: CardAdapter? = null
+    private var cardAdapter: TurnOverAdapter? = null
     private var accountAdapter: AccountAdapter? = null
     private var eWalletAdapter: EWalletAdapter? = null
 
@@ -61,12 +62,12 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
         // cancels the pending job and loads only after 3 s without another change.
         var cancelJob: Job? = null
         var firstSource = true
-        binding.turnOverFragmentChangeSourceView.setOnItemSelected {
+        binding.turnOverFragmentChangeSourceView.onItemSelected = setOnItemSelected@{
             // A null selection shows an empty account list and sends no request.
             if (it == null) {
                 accountAdapter = AccountAdapter()
                 accountAdapter?.apply {
-                    accountList = arrayListOf()
+                    statements = arrayListOf()
                     notifyDataSetChanged()
                 }
                 binding.turnOverFragmentRecyclerView?.adapter = accountAdapter
@@ -75,9 +76,9 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
 
             // Empties whichever adapter is showing so rows from the previous source are not
             // visible while the new load is pending.
-            if (binding.turnOverFragmentRecyclerView.adapter is CardAdapter) cardAdapter?.apply { cards.clear();notifyDataSetChanged() }
+            if (binding.turnOverFragmentRecyclerView.adapter is TurnOverAdapter) cardAdapter?.apply { statements.clear();notifyDataSetChanged() }
             else if (binding.turnOverFragmentRecyclerView.adapter is EWalletAdapter) eWalletAdapter?.apply { response.clear();notifyDataSetChanged() }
-            else if (binding.turnOverFragmentRecyclerView.adapter is AccountAdapter) accountAdapter?.apply { accountList.clear();notifyDataSetChanged() }
+            else if (binding.turnOverFragmentRecyclerView.adapter is AccountAdapter) accountAdapter?.apply { statements.clear();notifyDataSetChanged() }
 
             //when selected is source item
             if (firstSource) {
@@ -153,10 +154,10 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
      */
     private fun loadTurnOver(count: Int = 35) {
         //card statement
-        if (binding.turnOverFragmentChangeSourceView.selectedItem?.type == 7) {
-            cardAdapter = CardAdapter()
+        if (binding.turnOverFragmentChangeSourceView.selectedItem?.cardType == 7) {
+            cardAdapter = TurnOverAdapter()
             binding.turnOverFragmentRecyclerView?.adapter = cardAdapter
-        } else if (!binding.turnOverFragmentChangeSourceView.isWallet()) {
+        } else if (!binding.turnOverFragmentChangeSourceView.isSelectedWallet) {
             //account turn over
             accountAdapter = AccountAdapter()
             binding.turnOverFragmentRecyclerView?.adapter = accountAdapter
@@ -166,7 +167,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
             binding.turnOverFragmentRecyclerView?.adapter = eWalletAdapter
         }
 
-        if (binding.turnOverFragmentChangeSourceView.selectedItem?.type == 7) {
+        if (binding.turnOverFragmentChangeSourceView.selectedItem?.cardType == 7) {
             MsbManageAccount.MsbRequestGetCardStatement().apply {
                 // Slashes are removed so the digits parse as an Int, e.g. "1/2/3" becomes 123. A
                 // null date throws here, and any other non-digit character makes toInt() throw
@@ -177,20 +178,20 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
             }.let {
                 // The progress dialog shown here is dismissed by whichever observer fires next, on
                 // success or on error.
-                dialog.show()
+                progressDialog.show()
                 turnOverViewModel.loadCardStatement(it)
             }
             return
         }
 
-        if (!binding.turnOverFragmentChangeSourceView.isWallet()) {
+        if (!binding.turnOverFragmentChangeSourceView.isSelectedWallet) {
             // account turn over
             MsbManageAccount.MsbRequestGetAccountStatement().apply {
                 // On a null selection, Kotlin's toString() on null gives the text "null", which is
                 // then sent as the account number.
-                accountNumber = if (binding.turnOverFragmentChangeSourceView.isAccount())
-                    binding.turnOverFragmentChangeSourceView.selectedItem?.account?.accountNumber.toString()
-                else binding.turnOverFragmentChangeSourceView.selectedItem?.number.toString()
+                accountNumber = if (binding.turnOverFragmentChangeSourceView.selectedItem?.cardType == 5)
+                    binding.turnOverFragmentChangeSourceView.selectedItem?.fullCardModel?.account?.accountNumber.toString()
+                else binding.turnOverFragmentChangeSourceView.selectedItem?.cardNumber.toString()
 
                 this.count = count
                 fromDate = this@TurnOverFragment.fromDate!!.replace("/", "").toInt()
@@ -200,7 +201,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
                 rowOffset = 0
                 timeOffset = "2017-02-22 00:00:00.000"
             }.let {
-                dialog.show()
+                progressDialog.show()
                 turnOverViewModel.loadAccountStatement(it)
             }
 
@@ -216,7 +217,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
             deviceId = ApplicationLoader.getUniqueId()
             timex = "0"
         }.let {
-            dialog.show()
+            progressDialog.show()
             turnOverViewModel.loadEWalletStatement(it)
         }
     }
@@ -245,10 +246,10 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
      * of 105 rows.
      */
     class DateRangeListener(private val api: TurnOverFragment) :
-        DateRangePicker.DateRangeCallback {
-        override fun onDatesSelected(start: DatePart, end: DatePart) {
-            api.fromDate = start.toDisplayString()
-            api.toDate = end.toDisplayString()
+        DateFilterDialogFragment.DateRangeListener {
+        override fun onRangeSelected(start: DateCalendar, end: DateCalendar) {
+            api.fromDate = start.format()
+            api.toDate = end.format()
             api.binding.turnOverDateFilterView.dateFilterToDate.text = api.toDate
             api.binding.turnOverDateFilterView.dateFilterFromDate.text = api.fromDate
 
@@ -270,7 +271,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
 
     private fun dismissDialog() {
         postToUi {
-            dialog.dismiss()
+            progressDialog.dismiss()
         }
     }
 
@@ -284,14 +285,14 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
     private fun showErrorTail(error: TLRPC.TL_error ) {
         // An invalid token offers a bank login action instead of a plain message.
         if (error.errorKey == "TOKEN_INVALID") {
-            AlertHelper.showAction(
+            SnackbarHelper.showSnackbarWithActionInFragment(
                 this,
                 error.userMessage,
                 getString(R.string.bank_login),
                 true
             )
         } else {
-            activity?.let { AlertHelper.showMessage(it, error.userMessage, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
         }
     }
 
@@ -341,7 +342,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
         postToUi {
             accountStatements.clear()
             accountAdapter?.apply {
-                accountList = accountStatements
+                statements = accountStatements
                 notifyDataSetChanged()
             }
             showErrorTail(error)
@@ -361,7 +362,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
                 // changes nothing.
                 if (statements.isNotEmpty()) accountStatements = statements else {
                     activity?.let {
-                        AlertHelper.showMessage(
+                        SnackbarHelper.showSnackbar(
                             it,
                             getString(R.string.NoTurnOver),
                             true
@@ -369,7 +370,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
                     }
                 }
                 accountAdapter?.apply {
-                    accountList = accountStatements
+                    this.statements = accountStatements
                     notifyDataSetChanged()
                 }
             }
@@ -380,15 +381,15 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
         if (response !is MsbManageAccount.MsbCardStatements) return
         postToUi {
             // Cleared before filling, so an empty or null result leaves no stale card rows.
-            cardAdapter?.cards = arrayListOf()
+            cardAdapter?.statements = arrayListOf()
             cardAdapter?.notifyDataSetChanged()
             val statements = response.statements
             statements?.let {
                 if (statements.isNotEmpty()) cardAdapter?.apply {
-                    cards = statements
+                    this.statements = statements
                     notifyDataSetChanged() } else {
                     activity?.let {
-                        AlertHelper.showMessage(
+                        SnackbarHelper.showSnackbar(
                             it,
                             getString(R.string.NoCardTurnOver),
                             true
@@ -403,7 +404,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
         if (error == null) return
         postToUi {
             accountStatements.clear()
-            cardAdapter?.cards = arrayListOf()
+            cardAdapter?.statements = arrayListOf()
             cardAdapter?.notifyDataSetChanged()
             showErrorTail(error)
         }
@@ -422,7 +423,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
                 eWalletAdapter?.notifyDataSetChanged()
                 if (statements.isNotEmpty()) eWalletStatements = statements else {
                     activity?.let {
-                        AlertHelper.showMessage(
+                        SnackbarHelper.showSnackbar(
                             it,
                             getString(R.string.WalletTurnOverResponseEmpty),
                             true
@@ -447,7 +448,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
             }
             // Wallet errors always show a plain message. Unlike showErrorTail, they have no login
             // action for an invalid token.
-            activity?.let { AlertHelper.showMessage(it, error.userMessage, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
         }
     }
 }

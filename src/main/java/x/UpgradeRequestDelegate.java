@@ -1,5 +1,7 @@
 package x;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 
 import org.gallaren.customization.network.MsbAuth;
@@ -16,11 +18,11 @@ public final class UpgradeRequestDelegate implements RequestDelegate {
             MsbAuth.MsbAuthUpgrade vl_updateRequired = (MsbAuth.MsbAuthUpgrade) response;
             String url = vl_updateRequired.link;
 
-            Intent i = new Intent(ApplicationLoader.applicationContext, UpgradeActivity.class);
-            // UpgradeActivity must read the link back under this same key.
+            Intent i = new Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity.class);
+            // UpgradeWebViewActivity must read the link back under this same key.
             i.putExtra("UPGRADE_LINK", vl_updateRequired.link);
             i.setFlags(268435456);
-            AlertController.startActivity(ApplicationLoader.applicationContext, i, null);
+            ContextCompat.startActivity(ApplicationLoader.applicationContext, i, null);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import x.DatePickerFragment;
-import x.LifecycleHost;
+import x.DateFilterDialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 import x.TurnOverFragment;
 
 /**
@@ -112,7 +112,7 @@ public class FrgTurnOverBindingImpl extends FrgTurnOverBinding implements org.ga
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner on to the included binding, which would otherwise not receive
         // one.
@@ -169,9 +169,9 @@ public class FrgTurnOverBindingImpl extends FrgTurnOverBinding implements org.ga
         if (viewJavaLangObjectNull) {
             // Each click creates a new picker and shows it on the presenter's child fragment
             // manager under the tag "DatePicker".
-            DatePickerFragment datePicker = new DatePickerFragment();
-            DatePickerFragment.OnDatePickedListener listener = new TurnOverFragment.DatePickedListener(view);
-            datePicker.listener = listener;
+            DateFilterDialogFragment datePicker = new DateFilterDialogFragment();
+            DateFilterDialogFragment.DateRangeListener listener = new TurnOverFragment.DateRangeListener(view);
+            datePicker.setRangeListener(listener);
             datePicker.show(view.getChildFragmentManager(), "DatePicker");
         }
     }

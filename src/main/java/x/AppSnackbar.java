@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
@@ -17,13 +19,13 @@ import org.gallaren.messenger.R;
  * Custom bottom bar on BaseTransientBottomBar; the constructor is private, so instances come only
  * from create and createWithStatus.
  */
-public final class fendatro extends BaseTransientBottomBar<fendatro> {
+public final class AppSnackbar extends BaseTransientBottomBar<AppSnackbar> {
 
-    private fendatro(ViewGroup parent, View content, ContentCallback callback) {
+    private AppSnackbar(ViewGroup parent, View content, ContentCallback callback) {
         super(parent, content, callback);
     }
 
-    public static fendatro create(ViewGroup parent) {
+    public static AppSnackbar create(ViewGroup parent) {
         // The bar attaches to a CoordinatorLayout or content FrameLayout found up the tree, not to
         // the given view itself.
         ViewGroup suitableParent = findSuitableParent(parent);
@@ -31,14 +33,14 @@ public final class fendatro extends BaseTransientBottomBar<fendatro> {
         // itself.
         final View content = LayoutInflater.from(suitableParent.getContext()).inflate(R.layout.snackbar_view, suitableParent, false);
         ContentCallback callback = new ContentCallback(content);
-        fendatro customSnackbar = new fendatro(suitableParent, content, callback);
-        customSnackbar.INotificationSideChannel().setPadding(0, 0, 0, 0);
-        customSnackbar.cancel(6000);
-        customSnackbar.asBinder();
-        customSnackbar.INotificationSideChannel().setBackgroundColor(setScrollIndicators.getColor(parent.getResources(), android.R.color.transparent, null));
+        AppSnackbar customSnackbar = new AppSnackbar(suitableParent, content, callback);
+        customSnackbar.getView().setPadding(0, 0, 0, 0);
+        customSnackbar.setDuration(6000);
+        customSnackbar.setAnimationMode(ANIMATION_MODE_SLIDE);
+        customSnackbar.getView().setBackgroundColor(ResourcesCompat.getColor(parent.getResources(), android.R.color.transparent, null));
         // The close button ends the bar with the same cancelAll() call that setAction uses after
         // its listener.
-        content.findViewById(R.id.snackbar_close).setOnClickListener(v -> customSnackbar.cancelAll());
+        content.findViewById(R.id.snackbar_close).setOnClickListener(v -> customSnackbar.dismiss());
         return customSnackbar;
     }
 
@@ -46,7 +48,7 @@ public final class fendatro extends BaseTransientBottomBar<fendatro> {
      * Like create, but inflates under MellateTheme, and when success is false it swaps the status
      * icon to verified_check tinted snckbar_green.
      */
-    public static fendatro createWithStatus(ViewGroup parent, boolean success) {
+    public static AppSnackbar createWithStatus(ViewGroup parent, boolean success) {
         ViewGroup suitableParent = findSuitableParent(parent);
         // The theme wrapper makes themed attributes in snackbar_view resolve against MellateTheme
         // instead of the parent's theme.
@@ -54,42 +56,42 @@ public final class fendatro extends BaseTransientBottomBar<fendatro> {
                 new androidx.appcompat.view.ContextThemeWrapper(parent.getContext(), R.style.MellateTheme)
         ).inflate(R.layout.snackbar_view, suitableParent, false);
         ContentCallback callback = new ContentCallback(content);
-        fendatro customSnackbar = new fendatro(suitableParent, content, callback);
+        AppSnackbar customSnackbar = new AppSnackbar(suitableParent, content, callback);
         // Only the false branch touches the status views; with success true the layout's own icon
         // and colors stay.
         if (!success) {
             content.findViewById(R.id.snackbar_status).setPadding(0, 0, 0, 0);
             ((AppCompatImageView)content.findViewById(R.id.snackbar_status)).setImageResource(R.drawable.verified_check);
-            ((AppCompatImageView)content.findViewById(R.id.snackbar_status)).setColorFilter(setScrollIndicators.getColor(parent.getContext().getResources(), R.color.snckbar_green, null));
+            ((AppCompatImageView)content.findViewById(R.id.snackbar_status)).setColorFilter(ResourcesCompat.getColor(parent.getContext().getResources(), R.color.snckbar_green, null));
             // The indicator background uses the same color as the icon tint, so the two always
             // match.
-            content.findViewById(R.id.snackbar_status_indicator).setBackgroundColor(setScrollIndicators.getColor(parent.getContext().getResources(), R.color.snckbar_green, null));
+            content.findViewById(R.id.snackbar_status_indicator).setBackgroundColor(ResourcesCompat.getColor(parent.getContext().getResources(), R.color.snckbar_green, null));
         }
-        customSnackbar.INotificationSideChannel().setPadding(0, 0, 0, 0);
-        customSnackbar.INotificationSideChannel().setBackgroundColor(setScrollIndicators.getColor(parent.getResources(), android.R.color.transparent, null));
-        customSnackbar.cancel(6000);
-        customSnackbar.asBinder();
-        content.findViewById(R.id.snackbar_close).setOnClickListener(v -> customSnackbar.cancelAll());
+        customSnackbar.getView().setPadding(0, 0, 0, 0);
+        customSnackbar.getView().setBackgroundColor(ResourcesCompat.getColor(parent.getResources(), android.R.color.transparent, null));
+        customSnackbar.setDuration(6000);
+        customSnackbar.setAnimationMode(ANIMATION_MODE_SLIDE);
+        content.findViewById(R.id.snackbar_close).setOnClickListener(v -> customSnackbar.dismiss());
         return customSnackbar;
     }
 
-    public final fendatro setAction(CharSequence text, final View.OnClickListener listener) {
+    public final AppSnackbar setAction(CharSequence text, final View.OnClickListener listener) {
         // The layout must contain a Button with this id from the giphy R class, or the cast or the
         // setText call fails.
-        final android.widget.Button actionView = (android.widget.Button) INotificationSideChannel().findViewById(com.giphy.sdk.ui.R.INotificationSideChannelDefault.snackbar_action);
+        final android.widget.Button actionView = (android.widget.Button) getView().findViewById(R.id.snackbar_action);
         actionView.setText(text);
         actionView.setVisibility(View.VISIBLE);
         // The caller's listener runs first, then cancelAll(), so the listener still sees the bar
         // shown.
         actionView.setOnClickListener(view -> {
             listener.onClick(view);
-            cancelAll();
+            dismiss();
         });
         return this;
     }
 
     /**
-     * Each hook first sets the value to the opposite end, 0 in notify and 1 in cancel, so the
+     * Each hook first sets the value to the opposite end, 0 in animateContentIn and 1 in animateContentOut, so the
      * animation always covers the full range.
      */
     static final class ContentCallback implements BaseTransientBottomBar.ContentViewCallback {
@@ -100,15 +102,15 @@ public final class fendatro extends BaseTransientBottomBar<fendatro> {
         }
 
         @Override
-        public void notify(int i, int i2) {
-            supportShouldUpRecreateTask.INotificationSideChannelStub(this.view, 0.0f);
-            supportShouldUpRecreateTask.INotificationSideChannel(this.view).INotificationSideChannel(1.0f).INotificationSideChannelDefault(i2).cancelAll(i);
+        public void animateContentIn(int i, int i2) {
+            ViewCompat.setScaleY(this.view, 0.0f);
+            ViewCompat.animate(this.view).scaleY(1.0f).setDuration(i2).setStartDelay(i);
         }
 
         @Override
-        public void cancel(int i) {
-            supportShouldUpRecreateTask.INotificationSideChannelStub(this.view, 1.0f);
-            supportShouldUpRecreateTask.INotificationSideChannel(this.view).INotificationSideChannel(0.0f).INotificationSideChannelDefault(i).cancelAll(0L);
+        public void animateContentOut(int i, int i2) {
+            ViewCompat.setScaleY(this.view, 1.0f);
+            ViewCompat.animate(this.view).scaleY(0.0f).setDuration(i2).setStartDelay(0L);
         }
     }
 
