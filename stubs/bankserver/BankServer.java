@@ -55,6 +55,8 @@ public class BankServer {
         CardHandlers.register(this);
         StatementHandlers.register(this);
         ShaparakHandlers.register(this);
+        WalletHandlers.register(this);
+        TransferHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
