@@ -9,10 +9,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 import org.gallaren.customization.network.MsbManageAccount.MsbAccountStatement;
 import org.gallaren.customization.util.StringUtils;
@@ -22,6 +24,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
+import x.NullChecks;
 
 /**
  * Binds MsbAccountStatement rows into expandable list items: a summary line with amount, date and
@@ -65,10 +68,10 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
             // reset.
             if (accountStatement != null) {
                 // true while the detail container is collapsed
-                final Refs.BooleanHolder collapsedRef = new Refs.BooleanHolder();
+                final Ref.BooleanRef collapsedRef = new Ref.BooleanRef();
                 // A fresh flag on every bind means recycling or a notify call shows the row
                 // collapsed again; expand state is not kept per position.
-                collapsedRef.value = true;
+                collapsedRef.element = true;
                 final Long amount = accountStatement.amount;
                 NullChecks.checkExpression(amount, "");
                 // Only strictly positive amounts get the plus icon and green text; zero and
@@ -80,7 +83,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                     final TextView amountView = walletTurnOverViewHolder.amountView;
                     if (amountView != null) {
-                        amountView.setTextColor(ThemeColors.getColor(walletTurnOverViewHolder.itemView.getContext(), R.color.green25A));
+                        amountView.setTextColor(ContextCompat.getColor(walletTurnOverViewHolder.itemView.getContext(), R.color.green25A));
                     }
                 } else {
                     final ImageView statusIcon2 = walletTurnOverViewHolder.statusIcon;
@@ -89,7 +92,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                     }
                     final TextView amountView2 = walletTurnOverViewHolder.amountView;
                     if (amountView2 != null) {
-                        amountView2.setTextColor(ThemeColors.getColor(walletTurnOverViewHolder.itemView.getContext(), R.color.colorFF3030));
+                        amountView2.setTextColor(ContextCompat.getColor(walletTurnOverViewHolder.itemView.getContext(), R.color.colorFF3030));
                     }
                 }
                 if (accountStatement.amount != null) {
@@ -182,7 +185,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 // The flag was just set to true, so a freshly bound row starts with the container
                 // hidden and the down chevron.
-                if (collapsedRef.value) {
+                if (collapsedRef.element) {
                     final RelativeLayout containerLayout = walletTurnOverViewHolder.containerLayout;
                     if (containerLayout != null) {
                         containerLayout.setVisibility(View.GONE);
@@ -267,31 +270,31 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
          * The collapsed flag serves as the expand request: true expands, then the flag flips. The
          * flip happens even when expandImage is null and the container is left untouched.
          */
-        public static void onRootClick(WalletTurnOverViewHolder holder, Refs.BooleanHolder collapsedRef) {
+        public static void onRootClick(WalletTurnOverViewHolder holder, Ref.BooleanRef collapsedRef) {
             NullChecks.checkParameter(holder, "");
             NullChecks.checkParameter(collapsedRef, "");
             if (holder.expandImage != null) {
-                boolean collapsed = collapsedRef.value;
+                boolean collapsed = collapsedRef.element;
                 RelativeLayout containerLayout = holder.containerLayout;
                 NullChecks.checkNotNull(containerLayout);
                 holder.updateExpandState(collapsed, containerLayout);
             }
-            collapsedRef.value ^= true;
+            collapsedRef.element ^= true;
         }
 
         /**
          * Same toggle as onRootClick but without the expandImage guard; view is only checked for
          * null.
          */
-        public static void onExpandImageClick(WalletTurnOverViewHolder holder, Refs.BooleanHolder collapsedRef, View view) {
+        public static void onExpandImageClick(WalletTurnOverViewHolder holder, Ref.BooleanRef collapsedRef, View view) {
             NullChecks.checkParameter(holder, "");
             NullChecks.checkParameter(collapsedRef, "");
-            boolean collapsed = collapsedRef.value;
+            boolean collapsed = collapsedRef.element;
             NullChecks.checkNotNull(view);
             RelativeLayout containerLayout = holder.containerLayout;
             NullChecks.checkNotNull(containerLayout);
             holder.updateExpandState(collapsed, containerLayout);
-            collapsedRef.value ^= true;
+            collapsedRef.element ^= true;
         }
     }
 }

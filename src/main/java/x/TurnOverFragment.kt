@@ -27,6 +27,7 @@ import org.gallaren.messenger.databinding.FrgTurnOverBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import common.WalletTurnOverAdapter as AccountAdapter
+import x.scrollIntoView as EWalletAdapter
 
 class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
 
@@ -77,7 +78,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
             // Empties whichever adapter is showing so rows from the previous source are not
             // visible while the new load is pending.
             if (binding.turnOverFragmentRecyclerView.adapter is TurnOverAdapter) cardAdapter?.apply { statements.clear();notifyDataSetChanged() }
-            else if (binding.turnOverFragmentRecyclerView.adapter is EWalletAdapter) eWalletAdapter?.apply { response.clear();notifyDataSetChanged() }
+            else if (binding.turnOverFragmentRecyclerView.adapter is EWalletAdapter) eWalletAdapter?.apply { cancelAll.clear();notifyDataSetChanged() }
             else if (binding.turnOverFragmentRecyclerView.adapter is AccountAdapter) accountAdapter?.apply { statements.clear();notifyDataSetChanged() }
 
             //when selected is source item
@@ -419,7 +420,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
                 eWalletStatements.clear()
                 // The adapter is emptied before the list is swapped, so an empty result shows no
                 // old rows while the message is up.
-                eWalletAdapter?.response =  arrayListOf()
+                eWalletAdapter?.cancelAll =  arrayListOf()
                 eWalletAdapter?.notifyDataSetChanged()
                 if (statements.isNotEmpty()) eWalletStatements = statements else {
                     activity?.let {
@@ -431,7 +432,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
                     }
                 }
                 eWalletAdapter?.apply {
-                    this.response = eWalletStatements
+                    this.cancelAll = eWalletStatements
                     notifyDataSetChanged()
                 }
             }
@@ -443,7 +444,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
         postToUi {
             eWalletStatements.clear()
             eWalletAdapter?.apply {
-                response = eWalletStatements
+                cancelAll = eWalletStatements
                 notifyDataSetChanged()
             }
             // Wallet errors always show a plain message. Unlike showErrorTail, they have no login

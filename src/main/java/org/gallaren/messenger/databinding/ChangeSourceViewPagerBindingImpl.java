@@ -148,7 +148,7 @@ public class ChangeSourceViewPagerBindingImpl extends ChangeSourceViewPagerBindi
         boolean viewJavaLangObjectNull = false;
         viewJavaLangObjectNull = (vIew) != (null);
         if (viewJavaLangObjectNull) {
-          vIew.cancel(callbackArg_0);
+          vIew.onTypeTabClick(callbackArg_0);
         }
         break;
       }
@@ -158,7 +158,7 @@ public class ChangeSourceViewPagerBindingImpl extends ChangeSourceViewPagerBindi
         boolean viewJavaLangObjectNull = false;
         viewJavaLangObjectNull = (vIew) != (null);
         if (viewJavaLangObjectNull) {
-          vIew.cancel(callbackArg_0);
+          vIew.onTypeTabClick(callbackArg_0);
         }
         break;
       }
@@ -168,7 +168,7 @@ public class ChangeSourceViewPagerBindingImpl extends ChangeSourceViewPagerBindi
         boolean viewJavaLangObjectNull = false;
         viewJavaLangObjectNull = (vIew) != (null);
         if (viewJavaLangObjectNull) {
-          vIew.cancel(callbackArg_0);
+          vIew.onTypeTabClick(callbackArg_0);
         }
         break;
       }
