@@ -20,7 +20,7 @@ final class StatementHandlers {
             int count = (flags & 1) != 0 ? in.readInt32(true) : 35;
             int from = in.readInt32(true);
             int to = in.readInt32(true);
-            BankState.Account account = state.account(in.readString(true));
+            BankState.Account account = accountOf(state, in.readString(true));
             int offset = (flags & 2) != 0 ? in.readInt32(true) : 0;
             MsbManageAccount.MsbAccountStatements statements = new MsbManageAccount.MsbAccountStatements();
             for (BankState.Entry entry : lines(account.entries, from, to, offset, count)) {
@@ -87,6 +87,16 @@ final class StatementHandlers {
             }
             return statements;
         });
+    }
+
+    /** An account by its number, or the account linked to the card with that number. */
+    static BankState.Account accountOf(BankState state, String number) {
+        for (BankState.Card card : state.cards) {
+            if (card.number.equals(number) && card.account != null) {
+                return card.account;
+            }
+        }
+        return state.account(number);
     }
 
     /** The entries dated from..to (yyyymmdd), newest first, count of them after skipping offset. */
