@@ -10,7 +10,7 @@ class ShowError(private val dialog: WalletToWalletDepositConfirmationDialog) : (
         error.let {
             val userMessage = it.userMessage
             dialog.activity?.let { activity ->
-                BulletinFactory.showMessage(activity, userMessage, true)
+                SnackbarHelper.showSnackbar(activity, userMessage, true)
             }
         }
     }

@@ -22,9 +22,9 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
 import x.WalletToWalletDepositConfirmationDialog;
-import kotlin.Unit;
-import org.gallaren.customization.util.view.DialogTestUtil;
-import x.SnackbarHelper;
+import x.DismissAndTransfer;
+import x.ShowCardInfoDialog;
+import x.ShowError;
 
 /**
  * Only the confirm button is wired from data, with a click listener. All other views are plain
@@ -179,21 +179,10 @@ public class DialogWalletToWalletDepositConfirmationContentBindingImpl extends D
 
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            // Loading shows while the wallet's password setting is checked: with a password the
-            // card info dialog asks for it, without one the transfer goes out at once.
+            // The handler's dialog is shown first. The password check then receives three
+            // callbacks built from the same handler.
             view.getLoadingDialog().show();
-            EwalletHelper.INSTANCE.isEWalletPasswordEnabled(() -> {
-                view.getLoadingDialog().dismiss();
-                DialogTestUtil.INSTANCE.testCardInfoDialogForWallet2Wallet(view.requireActivity().getSupportFragmentManager(), view.requireContext(), view.dialogModel, true);
-                return Unit.INSTANCE;
-            }, () -> {
-                WalletToWalletDepositConfirmationDialog.transferEwallet(view);
-                return Unit.INSTANCE;
-            }, error -> {
-                view.getLoadingDialog().dismiss();
-                SnackbarHelper.showSnackbar(view.requireActivity(), error.getUserMessage(), true);
-                return Unit.INSTANCE;
-            });
+            EwalletHelper.INSTANCE.isEWalletPasswordEnabled(new ShowCardInfoDialog(view), new DismissAndTransfer(view), new ShowError(view));
         }
     }
     // dirty flag
