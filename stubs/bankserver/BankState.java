@@ -63,6 +63,8 @@ public class BankState {
     public final List<Account> accounts = new ArrayList<>();
     public boolean walletActive;
     public long walletBalance;
+    /** The wallet's password; null when none is set. */
+    public String walletPassword;
     public final List<Entry> walletEntries = new ArrayList<>();
     public String ownerName = "Sara Ahmadi";
     public long nextId = 100;

@@ -42,8 +42,6 @@ final class WalletHandlers {
         BankState.Account account;
     }
 
-    /** The wallet's password; null when none is set. */
-    String password;
     /** Other users' wallets by the last ten digits of their phone. */
     final Map<String, Long> otherWallets = new HashMap<>();
     private final Map<Long, Pending> pending = new HashMap<>();
@@ -66,7 +64,7 @@ final class WalletHandlers {
             state.walletActive = true;
             state.walletBalance = 0;
             state.walletEntries.clear();
-            wallet.password = null;
+            state.walletPassword = null;
             MsbEWallet.MsbEwalletCreated created = new MsbEWallet.MsbEwalletCreated();
             created.balance = (int) state.walletBalance;
             return created;
@@ -75,20 +73,20 @@ final class WalletHandlers {
         server.handle(MsbEWallet.MsbRequestCheckEwalletPassword.constructor, in -> {
             in.readString(true); // deviceId
             wallet.requireActive();
-            return bool(wallet.password != null);
+            return bool(state.walletPassword != null);
         });
 
         server.handle(MsbEWallet.MsbRequestActivateEwalletPassword.constructor, in -> {
             in.readString(true); // deviceId
             String password = in.readString(true);
             wallet.requireActive();
-            if (wallet.password != null) {
+            if (state.walletPassword != null) {
                 throw new BankServer.Refusal(400, "EWALLET_PASSWORD_ALREADY_SET", "رمز کیف پول قبلا فعال شده است");
             }
-            if (!password.matches("\\d{5,}")) {
-                throw new BankServer.Refusal(400, "PASSWORD_INVALID", "رمز باید دست کم ۵ رقم باشد");
+            if (password.length() < 5) {
+                throw new BankServer.Refusal(400, "PASSWORD_INVALID", "رمز باید دست کم ۵ حرف باشد");
             }
-            wallet.password = password;
+            state.walletPassword = password;
             return new TLRPC.TL_boolTrue();
         });
 
@@ -96,11 +94,11 @@ final class WalletHandlers {
             in.readString(true); // deviceId
             String password = in.readString(true);
             wallet.requireActive();
-            if (wallet.password == null) {
+            if (state.walletPassword == null) {
                 throw new BankServer.Refusal(400, "EWALLET_PASSWORD_NOT_SET", "رمز کیف پول فعال نیست");
             }
             wallet.checkPassword(password);
-            wallet.password = null;
+            state.walletPassword = null;
             return new TLRPC.TL_boolTrue();
         });
 
@@ -248,7 +246,7 @@ final class WalletHandlers {
                 throw new BankServer.Refusal(400, "EWALLET_HAS_BALANCE", "\u06a9\u064a\u0641 \u067e\u0648\u0644 \u0628\u0647 \u062f\u0644\u064a\u0644 \u0648\u062c\u0648\u062f \u0645\u0627\u0646\u062f\u0647");
             }
             state.walletActive = false;
-            wallet.password = null;
+            state.walletPassword = null;
             MsbDebt.MsbReceipt receipt = new MsbDebt.MsbReceipt();
             receipt.title = "ابطال کیف پول";
             receipt.description = "کیف پول شما باطل شد";
@@ -265,7 +263,7 @@ final class WalletHandlers {
 
     /** A set password must be given and match; a wallet without one takes any (the app sends ""). */
     private void checkPassword(String given) {
-        if (password != null && !password.equals(given)) {
+        if (state.walletPassword != null && !state.walletPassword.equals(given)) {
             throw new BankServer.Refusal(400, "EWALLET_PASSWORD_INVALID", "رمز کیف پول نادرست است");
         }
     }
