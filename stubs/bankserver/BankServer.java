@@ -56,6 +56,7 @@ public class BankServer {
         StatementHandlers.register(this);
         ShaparakHandlers.register(this);
         WalletHandlers.register(this);
+        TransferHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -352,7 +352,7 @@ public class QamarFragment extends BaseDialogFragment
                             navigateTo(BuyChargeFragmentStepOne.newInstance(), "BuyChargeFragmentStepOne");
                         }
                         if(position == 2){
-                            navigateTo(NewSmartTransactionStepOne.Companion.create(null), "NewSmartTransactionStepOne");
+                            navigateTo(NewSmartTransactionStepOneFragment.Companion.create(null), "NewSmartTransactionStepOne");
                         }
                         }
                         break;
@@ -609,7 +609,7 @@ public class QamarFragment extends BaseDialogFragment
      */
     private void handleOption(int position) {
         if(position == 0){
-            navigateTo(NewSmartTransactionStepOne.Companion.create(null), "NewSmartTransactionStepOne");
+            navigateTo(NewSmartTransactionStepOneFragment.Companion.create(null), "NewSmartTransactionStepOne");
 
         }
         if(position == 1){
