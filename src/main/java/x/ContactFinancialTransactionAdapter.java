@@ -37,14 +37,14 @@ public final class ContactFinancialTransactionAdapter extends RecyclerView.Adapt
                 // Only amounts whose long value is above zero count as incoming. Zero and negative
                 // amounts take the outgoing branch, and a fractional amount such as 0.5 truncates
                 // to 0 and is also shown as outgoing.
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    ImageView imageView = ((ContactFinancialViewHolder) holder).binding.walletTurnOverListItemStatus;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    ImageView imageView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemStatus;
                     if (imageView != null) {
                         imageView.setImageResource(R.drawable.ic_gray_plus_circle);
                     }
                 }
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.walletTurnOverListItemAmountValue;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemAmountValue;
                     if (textView != null) {
                         textView.setTextColor(
                                 AlertController.getColor(((ContactFinancialViewHolder) holder).itemView.getContext(),
@@ -54,14 +54,14 @@ public final class ContactFinancialTransactionAdapter extends RecyclerView.Adapt
             } else {
                 // Both branches set the icon and the colour, so a recycled row never keeps the
                 // other direction's style.
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    ImageView imageView = ((ContactFinancialViewHolder) holder).binding.walletTurnOverListItemStatus;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    ImageView imageView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemStatus;
                     if (imageView != null) {
                         imageView.setImageResource(R.drawable.ic_gray_minus_circle);
                     }
                 }
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.walletTurnOverListItemAmountValue;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemAmountValue;
                     if (textView != null) {
                         textView.setTextColor(
                                 AlertController.getColor(((ContactFinancialViewHolder) holder).itemView.getContext(),
@@ -73,85 +73,85 @@ public final class ContactFinancialTransactionAdapter extends RecyclerView.Adapt
             if (transaction.serviceType != null && transaction.serviceType.intValue() == 0) {
                 // Service types 0 to 11 each map to one fixed title. The checks run in order and
                 // stop at the first match.
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("انتقال پول ملتی به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 1) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("انتقال کارت به کارت به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 2) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("شارژ کیف پول به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 3) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("انتقال از کیف پول به کیف پول به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 4) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("برداشت از کیف پول به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 5) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText(" انتقال پایا به تاریخ جاری به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 6) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("انتقال پایا به تاریخ آینده به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 7) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("خرید شارژ موبایل به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 8) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("خرید بسته اینترنت به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 9) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("پرداخت قبض به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 10) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("پرداخت قسط به تراکنش :");
                     }
                 }
             } else if (transaction.serviceType != null && transaction.serviceType.intValue() == 11) {
-                if (((ContactFinancialViewHolder) holder).binding != null) {
-                    TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumberTitle;
+                if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                    TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumberTitle;
                     if (textView != null) {
                         textView.setText("پرداخت عوارض آزادراه به تراکنش :");
                     }
@@ -160,8 +160,8 @@ public final class ContactFinancialTransactionAdapter extends RecyclerView.Adapt
             // The title is set only for service types 0 to 11. For a null or any other service
             // type it is left untouched, so a recycled row shows the title of the transaction
             // bound before it.
-            if (((ContactFinancialViewHolder) holder).binding != null) {
-                TextView textView = ((ContactFinancialViewHolder) holder).binding.walletTurnOverListItemAmountValue;
+            if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                TextView textView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemAmountValue;
                 if (textView != null) {
                     // The amount is passed as its String.valueOf text, sign included. Its
                     // direction is shown separately by the icon and colour chosen above.
@@ -170,22 +170,22 @@ public final class ContactFinancialTransactionAdapter extends RecyclerView.Adapt
                                     String.valueOf(transaction.amount)));
                 }
             }
-            if (((ContactFinancialViewHolder) holder).binding != null) {
-                TextView textView = ((ContactFinancialViewHolder) holder).binding.walletTurnOverListItemDte;
+            if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                TextView textView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemDte;
                 if (textView != null) {
                     // Date and time are shown exactly as received, with no parsing or reformatting
                     // here.
                     textView.setText(transaction.transactionDate);
                 }
             }
-            if (((ContactFinancialViewHolder) holder).binding != null) {
-                TextView textView = ((ContactFinancialViewHolder) holder).binding.walletTurnOverListItemTime;
+            if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                TextView textView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemTime;
                 if (textView != null) {
                     textView.setText(transaction.transactionTime);
                 }
             }
-            if (((ContactFinancialViewHolder) holder).binding != null) {
-                TextView textView = ((ContactFinancialViewHolder) holder).binding.turnOverInfoTransactionNumber;
+            if (((ContactFinancialViewHolder) holder).getBinding() != null) {
+                TextView textView = ((ContactFinancialViewHolder) holder).getBinding().turnOverInfoTransactionNumber;
                 if (textView != null) {
                     // A missing transaction number shows as empty text rather than being skipped,
                     // so the previous row's number is always replaced.

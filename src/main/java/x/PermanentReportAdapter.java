@@ -55,17 +55,17 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
         if (holder.getItemViewType() == 300 || holder.getItemViewType() == 410 || holder.getItemViewType() == 420) {
             PermanentReportViewHolder reportHolder = (PermanentReportViewHolder) holder;
             PermanentReportModel permanentReportModel = (PermanentReportModel) items.get(i);
-            PermanentReportListItemLayoutBinding binding = reportHolder.binding;
+            PermanentReportListItemLayoutBinding binding = reportHolder.getBinding();
             TextView textView = binding != null ? binding.permanentReportListItemEffectiveDate : null;
             if (textView != null) {
                 textView.setText(permanentReportModel != null ? permanentReportModel.getExecDate() : null);
             }
-            PermanentReportListItemLayoutBinding binding2 = reportHolder.binding;
+            PermanentReportListItemLayoutBinding binding2 = reportHolder.getBinding();
             TextView textView2 = binding2 != null ? binding2.permanentReportListItemTrackingNumber : null;
             if (textView2 != null) {
                 textView2.setText(permanentReportModel != null ? permanentReportModel.getTransactionNumber() : null);
             }
-            PermanentReportListItemLayoutBinding binding3 = reportHolder.binding;
+            PermanentReportListItemLayoutBinding binding3 = reportHolder.getBinding();
             TextView textView3 = binding3 != null ? binding3.permanentReportListItemAmount : null;
             if (textView3 != null) {
                 StringUtils stringUtils = StringUtils.INSTANCE;
@@ -82,7 +82,7 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
                 // Type 0 hides the cancel button and shows a status icon. Any other or null type
                 // shows the button with an orange pending icon
                 if (transactionType != null && transactionType.intValue() == 0) {
-                    PermanentReportListItemLayoutBinding binding4 = reportHolder.binding;
+                    PermanentReportListItemLayoutBinding binding4 = reportHolder.getBinding();
                     AppCompatImageView appCompatImageView = binding4 != null ? binding4.cancelPaya : null;
                     if (appCompatImageView != null) {
                         ViewUtilsKt.hiddenMe((View) appCompatImageView);
@@ -91,31 +91,31 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
                     // Status 0 shows the green success icon and 1 the red close icon. Any other
                     // status leaves the icon from the holder's previous binding
                     if (transactionStatus != null && transactionStatus.intValue() == 0) {
-                        PermanentReportListItemLayoutBinding binding5 = reportHolder.binding;
+                        PermanentReportListItemLayoutBinding binding5 = reportHolder.getBinding();
                         ImageView imageView = binding5 != null ? binding5.permanentReportListItemAvatarImage : null;
                         if (imageView != null) {
                             imageView.setImageResource(R.drawable.success_circle_green);
                         }
                     } else if (transactionStatus != null && transactionStatus.intValue() == 1) {
-                        PermanentReportListItemLayoutBinding binding6 = reportHolder.binding;
+                        PermanentReportListItemLayoutBinding binding6 = reportHolder.getBinding();
                         ImageView imageView2 = binding6 != null ? binding6.permanentReportListItemAvatarImage : null;
                         if (imageView2 != null) {
                             imageView2.setImageResource(R.drawable.close_circle_red);
                         }
                     }
                 } else {
-                    PermanentReportListItemLayoutBinding binding7 = reportHolder.binding;
+                    PermanentReportListItemLayoutBinding binding7 = reportHolder.getBinding();
                     AppCompatImageView appCompatImageView2 = binding7 != null ? binding7.cancelPaya : null;
                     if (appCompatImageView2 != null) {
                         ViewUtilsKt.visibleMe((View) appCompatImageView2);
                     }
                     Drawable coloredDrawable = null;
-                    PermanentReportListItemLayoutBinding binding8 = reportHolder.binding;
+                    PermanentReportListItemLayoutBinding binding8 = reportHolder.getBinding();
                     CircleImageView circleImageView = binding8 != null ? binding8.permanentReportListItemAvatarImage : null;
                     if (circleImageView != null) {
                         coloredDrawable = ViewUtilsKt.getColoredDrawable((View) circleImageView, R.drawable.ic_pending, R.color.orange_ffb300, PorterDuff.Mode.SRC_IN);
                     }
-                    PermanentReportListItemLayoutBinding binding9 = reportHolder.binding;
+                    PermanentReportListItemLayoutBinding binding9 = reportHolder.getBinding();
                     ImageView imageView3 = binding9 != null ? binding9.permanentReportListItemAvatarImage : null;
                     if (imageView3 != null) {
                         imageView3.setImageDrawable(coloredDrawable);
@@ -130,7 +130,7 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
             PermanentReportHeaderViewHolder headerHolder = (PermanentReportHeaderViewHolder) holder;
             // Header rows use only getTitle from the model
             PermanentReportModel permanentReportModel2 = (PermanentReportModel) items.get(i);
-            ArchiveListItemHeaderLayoutBinding headerBinding = (ArchiveListItemHeaderLayoutBinding) headerHolder.binding;
+            ArchiveListItemHeaderLayoutBinding headerBinding = (ArchiveListItemHeaderLayoutBinding) headerHolder.getBinding();
             TextView textView4 = headerBinding != null ? headerBinding.archiveListItemHeaderTitle : null;
             if (textView4 != null) {
                 textView4.setText(permanentReportModel2 != null ? permanentReportModel2.getTitle() : null);

@@ -50,17 +50,17 @@ class PermanentReportFragment :
             // Array indices 1 to 3 must stay in the same order as the groups that onFilterSelected
             // maps positions 1 to 3 to.
             val title = resources.getStringArray(org.gallaren.messenger.R.array.PayaReportSpinnerItems)[1]
-            filteredList.add(PermanentReportModel(transactionTypeStr = title, viewType = 310))
+            filteredList.add(PermanentReportModel(title = title, viewType = 310))
             filteredList.addAll(transfers)
         }
         if (pendingTransfers.size > 0) {
             val title = resources.getStringArray(org.gallaren.messenger.R.array.PayaReportSpinnerItems)[2]
-            filteredList.add(PermanentReportModel(transactionTypeStr = title, viewType = 310))
+            filteredList.add(PermanentReportModel(title = title, viewType = 310))
             filteredList.addAll(pendingTransfers)
         }
         if (rejectedTransfers.size > 0) {
             val title = resources.getStringArray(org.gallaren.messenger.R.array.PayaReportSpinnerItems)[3]
-            filteredList.add(PermanentReportModel(transactionTypeStr = title, viewType = 310))
+            filteredList.add(PermanentReportModel(title = title, viewType = 310))
             filteredList.addAll(rejectedTransfers)
         }
         return filteredList

@@ -114,7 +114,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
         transactionViewModel.error.observe(viewLifecycleOwner) { tlError ->
             if (tlError != null) {
                 AndroidUtilities.runOnUIThread {
-                    showSnackbarInGroup(
+                    SnackbarHelper.showSnackbarInGroup(
                         (viewBinding as FrgSmartTransactionCard2CardBinding).llCardToCard,
                         tlError.userMessage,
                         true
@@ -125,7 +125,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
         transactionViewModel.transferError.observe(viewLifecycleOwner) { tlError ->
             if (tlError != null) {
                 AndroidUtilities.runOnUIThread {
-                    showSnackbarInGroup(
+                    SnackbarHelper.showSnackbarInGroup(
                         (viewBinding as FrgSmartTransactionCard2CardBinding).llCardToCard,
                         tlError.userMessage,
                         true
@@ -300,10 +300,10 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
             builder.cancelAll = false
             val materialShowcaseView = builder.cancel()
             sequence.config?.let { config -> materialShowcaseView.setConfig(config) }
-            sequence.showcaseQueue.add(materialShowcaseView)
+            sequence.queue.add(materialShowcaseView)
         }
 
-        showcaseSequence?.start()
+        showcaseSequence?.showNext()
 
         setOnSmsCodeReceived { password: String ->
             if (password.isNotEmpty()) {
@@ -318,7 +318,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
 
     override fun onDetach() {
         super.onDetach()
-        showcaseSequence?.currentShowcase?.let { showcaseView ->
+        showcaseSequence?.currentView?.let { showcaseView ->
             showcaseView.asBinder = false
             showcaseView.INotificationSideChannelStub = true
             if (showcaseView.cancel) {
@@ -356,7 +356,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
             binding.smartTransactionMoneyCVV2.getContentText().isEmpty() ||
             binding.etEffectiveDate.getContentText().isEmpty()
         ) {
-            showSnackbarInGroup(
+            SnackbarHelper.showSnackbarInGroup(
                 binding.permanentReportListItemDetailRoot,
                 resources.getString(com.bpm.social.R.string.err_smart_transaction_additional_info),
                 true
@@ -516,7 +516,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
 
     override fun onFragmentHidden() {
         super.onFragmentHidden()
-        showcaseSequence?.currentShowcase?.let { showcaseView ->
+        showcaseSequence?.currentView?.let { showcaseView ->
             showcaseView.asBinder = false
             showcaseView.INotificationSideChannelStub = true
             if (showcaseView.cancel) {

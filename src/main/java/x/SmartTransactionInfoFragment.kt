@@ -12,6 +12,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.SmartTransactionDialogModel
+import org.gallaren.customization.util.DateConverter
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbMoneyTransfer
 import org.gallaren.customization.network.SmartTransferType
@@ -53,7 +54,7 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Without arguments the model stays null, and all type-specific setup in onViewCreated is
         // skipped.
         arguments?.let { smartTransactionData = it.getSerializable("KEY_SMART_TRANSACTION_DATA") as SmartTransactionDialogModel }
@@ -105,7 +106,7 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
             (mellatToolbar.binding as MellatToolbarLayoutBinding).toolbarBackContainer.setBackgroundResource(R.color.real_transparent)
             // Defaults the effective date to today, so the PAYA check in onSubmit sees a non-empty
             // date even if the picker is never opened.
-            etEffectiveDate.setText(Date(System.currentTimeMillis()).toDateString())
+            etEffectiveDate.setText(DateConverter().apply { gregorianToPersian(Date(System.currentTimeMillis())) }.yearAndMonthAndDay())
         }
     }
 
@@ -128,7 +129,7 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
                 with(binding) {
                     // PAYA needs a date, a description and a chosen row. If any is missing, only a
                     // snackbar is shown and nothing is sent.
-                    if (etEffectiveDate.contentText.length > 0 && smartTransactionMoneyTransferDescription.contentText.length > 0 && selectedRowNumber != -1){
+                    if (etEffectiveDate.getContentText().length > 0 && smartTransactionMoneyTransferDescription.getContentText().length > 0 && selectedRowNumber != -1){
                         progressDialog.show()
                         val request = MsbMoneyTransfer.MsbRequestPayaInquireDestSheba()
                         // A null amount or trace number throws here because of the !! operator.
@@ -136,7 +137,7 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
                         request.destShebaNumber = "smartTransferPaya"
                         val srcAccountNumber = MsbCard.MsbAccountMoneyOrigin().also { it.id = smartTransactionData!!.selectedCardFromChangeSourceView!!.account?.id }
                         request.srcAccountNumber = srcAccountNumber
-                        val payerId = smartTransactionMoneyTransferInfoPayerId.contentText
+                        val payerId = smartTransactionMoneyTransferInfoPayerId.getContentText()
                         // The payer id is optional. An empty or non-numeric entry leaves it unset
                         // instead of failing the request.
                         if (payerId.length > 0 && StringUtils.isNumber(payerId)) request.payerId = payerId.toLong()
@@ -157,10 +158,10 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
             SmartTransferType.HAVALE.value -> {
                 val bundle = Bundle()
                 with(binding) {
-                    smartTransactionData?.description = smartTransactionMoneyTransferDescription.contentText
-                    smartTransactionData?.payerId = smartTransactionMoneyTransferInfoPayerId.contentText
+                    smartTransactionData?.description = smartTransactionMoneyTransferDescription.getContentText()
+                    smartTransactionData?.payerId = smartTransactionMoneyTransferInfoPayerId.getContentText()
                     smartTransactionData?.descriptionTitle = descriptionTitle
-                    smartTransactionData?.mExpirationDate = etEffectiveDate.contentText
+                    smartTransactionData?.mExpirationDate = etEffectiveDate.getContentText()
                     bundle.putSerializable(SmartTransferConfirmFragment.dataKey, smartTransactionData)
                     // The confirm screen is placed in R.id.llContainer through ClubMainActivity,
                     // so under any other host nothing opens.
@@ -223,7 +224,7 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
                 it.type = SmartTransferType.PAYA.value
                 it.descriptionRow = selectedRowNumber
                 it.descriptionTitle = descriptionTitle
-                it.mExpirationDate = binding.etEffectiveDate.contentText
+                it.mExpirationDate = binding.etEffectiveDate.getContentText()
                 it.traceNumber = response.traceNumber.toString()
                 it.destBankName = response.bankName
                 it.accountID = selectedCard.account?.id
@@ -300,6 +301,11 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
         val datePickerDialog = DatePickerBottomSheet.create(DatePickerType.All, DateRange(TimeUnit.DAYS.toMillis(-1), TimeUnit.DAYS.toMillis(3650)), DateValidator(page))
         // With no fragment manager the picker is not shown.
         page.fragmentManager?.let { datePickerDialog.show(it, datePickerDialog.javaClass.simpleName) }
+    }
+
+    /** Page state: 1 while the details load, 2 once they failed or came back empty. */
+    private fun updateState(state: Int) {
+        pageState = state
     }
 
     private fun dismissProgress() {

@@ -66,8 +66,8 @@ class SmartTransferConfirmFragment : BaseFragment<FrgSmartTransferConfirmBinding
                 descriptionRow = data.descriptionRow
             }
             SmartTransferType.HAVALE.value -> {
-                val otp = binding.otpViewRoot.otpCode.getContentText()
-                if (data.shouldSendOtp && (otp.length < 6 || !StringUtils.isNumber(otp))) {
+                val code = binding.otpViewRoot.otpCode.getContentText()
+                if (data.shouldSendOtp && (code.length < 6 || !StringUtils.isNumber(code))) {
                     SnackbarHelper.showSnackbarInGroup(binding.permanentReportListItemDetailRoot, getString(com.bpm.social.R.string.err_smart_transaction_additional_info), true)
                     return
                 }
@@ -76,7 +76,7 @@ class SmartTransferConfirmFragment : BaseFragment<FrgSmartTransferConfirmBinding
                     if (data.payerId.isNotEmpty() && StringUtils.isNumber(data.payerId)) payerId = data.payerId.toLong()
                     srcDesc = data.description
                     destDescription = data.description
-                    otp = if (data.shouldSendOtp) otp.toInt() else null
+                    otp = if (data.shouldSendOtp) code.toInt() else null
                 }
             }
             else -> return

@@ -1,5 +1,6 @@
 package x
 
+import viewholder.BindingViewHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,6 +62,6 @@ class TransferMethodAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class TransferMethodHolder(root: View) :
-        BindingHolder<ItemTransferMethodBinding?>(root)
+        BindingViewHolder<ItemTransferMethodBinding>(root)
 
 }

@@ -140,7 +140,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
                     transactionData!!.traceNumber = (traceNumber).toString()
                     openAdditionalInfo(SmartTransferType.PAYA.value)
                 }
-                transferFee == SmartTransferType.POL.value, transferFee == SmartTransferType.SATNA.value -> {
+                transferFee == SmartTransferType.POL.value || transferFee == SmartTransferType.SATNA.value -> {
                     // POL and SATNA have no follow-up action here
                 }
                 transferFee == SmartTransferType.HAVALE.value -> {
@@ -194,7 +194,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
                 progressDialog.dismiss()
             }
             card?.let {
-                runOnUIThread {
+                AndroidUtilities.runOnUIThread {
                     // Only this response type navigates on; any other value is ignored and the
                     // sheet stays open.
                     when (card) {
@@ -229,7 +229,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
                 progressDialog.dismiss()
             }
             type?.let {
-                runOnUIThread {
+                AndroidUtilities.runOnUIThread {
                     when (type) {
                         is MsbShaparak.ShaparakCardHolderInquiryMsbResponse -> {
                             val shaparakType = SmartTransferType.CARD_SHAPARAK.value
@@ -318,7 +318,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
     var fallbackAction: (() -> Unit)? = null
     private fun showError(error: TLRPC.TL_error) {
         AndroidUtilities.runOnUIThread {
-            sheetBinding.recyclerView.showSnackbarInGroup(error.userMessage, true)
+            SnackbarHelper.showSnackbarInGroup(sheetBinding.flMethods, error.userMessage, true)
         }
         // After the snackbar, the sheet closes 1500 ms later. The handler is kept so onDetach can
         // drop a pending dismiss.
