@@ -31,7 +31,14 @@ import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.TransferMoneyInChatStepTwoBinding
+import org.gallaren.customization.util.view.closeKeyboard
+import org.gallaren.customization.util.view.showReceipt
 import x.BaseViewModel
+import x.DatePickerBottomSheet
+import x.DatePickerType
+import x.DateRange
+import x.SnackbarHelper
+import x.TransferViewModel
 import x.BaseDialogFragment
 
 /**
@@ -44,9 +51,6 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
     var defaultTitle = ""
 
     private var transactionModel: SmartTransactionDialogModel? = null
-
-    private val binding: TransferMoneyInChatStepTwoBinding
-        get() = dialogBinding
 
     private val viewModel: TransferViewModel by viewModels()
 
@@ -100,9 +104,9 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
         super.onViewCreated(view, savedInstanceState)
 
         binding.dialogCardInfoDynamicPasswordButton.setButtonClick {
-            hideKeyboard()
+            closeKeyboard()
             transactionModel?.let { transaction ->
-                binding.dialogCardInfoDynamicPasswordButton.setOnDynamicPassReceive { password ->
+                binding.dialogCardInfoDynamicPasswordButton.onDynamicPassReceive = { password ->
                     binding.dialogCardInfoPassword.setText(password)
                 }
                 // The element may be null, in which case no password request is sent.
@@ -112,13 +116,13 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                     // Mellat cards get a dynamic password tied to the card number; every other
                     // type requests an OTP by card id and trace number.
                     if (transactionModel?.type == SmartTransferType.CARD_MELLAT.value) {
-                        binding.dialogCardInfoDynamicPasswordButton.requestDynamicPass(
-                            cardNumber = selectedCard.cardNumber,
-                            cardRequestId = selectedCard.cardId,
-                            traceNumber = transaction.traceNumber.toLong(),
+                        binding.dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
+                            selectedCard.cardNumber,
+                            selectedCard.cardId,
+                            transaction.traceNumber.toLong(),
                             binding.dialogCardInfoPassword as ViewGroup,
                             childFragmentManager,
-                            error = { err ->
+                            center = { err ->
                                 SnackbarHelper.showSnackbarInGroup(
                                     binding.rootView as ViewGroup,
                                     err.userMessage,
@@ -128,11 +132,11 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                         )
                     } else {
                         binding.dialogCardInfoDynamicPasswordButton.requestOtp(
-                            traceNumber = transaction.traceNumber.toLong(),
-                            cardRequestId = cardRequestId,
+                            transaction.traceNumber.toLong(),
+                            cardRequestId,
                             binding.permanentReportListItemDetailRoot,
                             childFragmentManager,
-                            error = { err ->
+                            center = { err ->
                                 SnackbarHelper.showSnackbarInGroup(
                                     binding.rootView as ViewGroup,
                                     err.userMessage,
@@ -166,7 +170,7 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
             // The first card must carry a fullCardModel, or this throws before the expiry is
             // prefilled.
             val fullCardModel = defaultCard.fullCardModel!!
-            val date = fullCardModel.getExpireDate()
+            val date = fullCardModel.expireDate
             if (!date.isNullOrEmpty()) {
                 // Expects at least four characters, month first, then year; "0527" becomes
                 // "05/27". A shorter non-empty value throws here.
@@ -174,7 +178,7 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                 val year = date.substring(2, 4)
                 val expirationDate = "$month/$year"
                 binding.etEffectiveDate.setText(expirationDate)
-                model.setMExpirationDate(expirationDate)
+                model.mExpirationDate = expirationDate
             }
         }
 
@@ -210,9 +214,9 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
      * other than CARD_MELLAT and CARD_SHAPARAK send nothing and show no loading dialog.
      */
     fun submitTransfer() {
-        val mPassword = binding.dialogCardInfoPassword.contentText
-        val cvv2 = binding.smartTransactionMoneyCVV2.contentText
-        val date = binding.etEffectiveDate.contentText
+        val mPassword = binding.dialogCardInfoPassword.getContentText()
+        val cvv2 = binding.smartTransactionMoneyCVV2.getContentText()
+        val date = binding.etEffectiveDate.getContentText()
         if (mPassword.isEmpty() || cvv2.isEmpty() || date.isEmpty()) {
             SnackbarHelper.showSnackbarInGroup(
                 binding.permanentReportListItemDetailRoot as ViewGroup,
@@ -225,11 +229,11 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                 if (transactionModel!!.type == SmartTransferType.CARD_MELLAT.value) {
                     val request = MsbTransfer.MsbRequestTransferCardToCard()
                     val cardSrc = MsbCard.MsbCardMoneyOrigin().apply {
-                        password = binding.dialogCardInfoPassword.contentText
-                        this.cvv2 = binding.smartTransactionMoneyCVV2.contentText
+                        password = binding.dialogCardInfoPassword.getContentText()
+                        this.cvv2 = binding.smartTransactionMoneyCVV2.getContentText()
                         // Drops the slash and keeps the last four characters of longer input:
                         // "05/27" gives "0527", while "140305" gives "0305".
-                        expirationDate = binding.etEffectiveDate.contentText.replace("/", "")
+                        expirationDate = binding.etEffectiveDate.getContentText().replace("/", "")
                         if (expirationDate.length > 4) expirationDate =
                             expirationDate.substring(2)
                         id = cards[0].cardId
@@ -255,8 +259,8 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                             traceNumber = transactionModel!!.traceNumber.toLong()
                             // The plain text is CVV2|password|amount|destination| with a trailing
                             // separator. Password and CVV2 travel only inside securityField.
-                            val str = binding.smartTransactionMoneyCVV2.contentText + "|" +
-                                    binding.dialogCardInfoPassword.contentText + "|" +
+                            val str = binding.smartTransactionMoneyCVV2.getContentText() + "|" +
+                                    binding.dialogCardInfoPassword.getContentText() + "|" +
                                     transactionModel!!.amount + "|" +
                                     transactionModel!!.destination + "|"
                             // Base64 flag 0 inserts line breaks into the output, so they are
@@ -308,7 +312,8 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                 }
             }
         })
-        viewModel.receiptState.observe(viewLifecycleOwner, ReceiptObserver())
+        // The group-expense registration's answer changes nothing on this screen.
+        viewModel.receiptState.observe(viewLifecycleOwner, Observer { })
         viewModel.shaparakResult.observe(viewLifecycleOwner, Observer { debtReceipt ->
             debtReceipt?.let {
                 AndroidUtilities.runOnUIThread({
@@ -429,9 +434,9 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
             val oneDayAgoTimeStamp = TimeUnit.DAYS.toMillis(-1)
             val tenYearLaterTimeStamp = TimeUnit.DAYS.toMillis(365 * 10)
 
-            val datePicker = DatePickerFactory.create(
-                pickerType = DatePickerType.YearAndMonth,
-                datePickerRange = DateRange(oneDayAgoTimeStamp, tenYearLaterTimeStamp),
+            val datePicker = DatePickerBottomSheet.create(
+                DatePickerType.YearAndMonth,
+                DateRange(oneDayAgoTimeStamp, tenYearLaterTimeStamp),
             ) { jalaliDate, jalaliDateConverter ->
                 if (jalaliDate.before(Date(System.currentTimeMillis())) &&
                     !(jalaliDate.day == Date(System.currentTimeMillis()).day &&

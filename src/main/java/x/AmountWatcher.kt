@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import org.gallaren.customization.util.NumbersToWords
 import org.gallaren.customization.util.StringUtils
 
-class AmountWatcher internal constructor(private val handle: TransferMoneyInChatFragment) : TextWatcher {
+class AmountWatcher internal constructor(private val handle: TransferMoneyInChatStepOne) : TextWatcher {
     override fun afterTextChanged(s: Editable) {
         // Empty text greys the button and returns early, leaving the words label as it was.
         if (s.length == 0) {
@@ -19,7 +19,7 @@ class AmountWatcher internal constructor(private val handle: TransferMoneyInChat
             return
         }
         // The tint is only changed when a destination is entered.
-        if (handle.binding().transferMoneyInChatDestination.contentText.length > 0) {
+        if (handle.binding().transferMoneyInChatDestination.getContentText().length > 0) {
             // Only amounts longer than four characters, such as "12345", turn the button blue.
             if (handle.amountEdit?.text?.length!! > 4) {
                 handle.binding().smartButtonToContinue.setBackgroundTintList(

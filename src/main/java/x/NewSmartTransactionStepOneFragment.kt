@@ -28,13 +28,13 @@ class NewSmartTransactionStepOneFragment : BaseFragment<FrgNewSmartTransctionSte
         if (arguments?.getBoolean(KEY_IS_WALLET, false) == true) {
             binding.smartChangeSourceViewPager.setWalletSelected()
         }
-        val amountWatcher = CurrencyTextWatcher(binding.etAmount.getEditText())
+        val amountWatcher = CurrencyTextWatcher(binding.etAmount.editText)
         amountWatcher.setCharLimitation(19)
         amountWatcher.setCurrencyTextWatcherCallbacks {
             val amount = StringUtils.trimAmount(it ?: "")
             binding.tvAmountInLang.text = if (amount.isNotEmpty() && StringUtils.isNumber(amount)) NumbersToWords.convertToRial(amount.toLong()) else ""
         }
-        binding.etAmount.getEditText().addTextChangedListener(amountWatcher)
+        binding.etAmount.editText.addTextChangedListener(amountWatcher)
     }
 
     /** The continue button (its click reaches the fragment through the layout's view variable). */

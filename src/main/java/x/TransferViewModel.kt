@@ -2,15 +2,18 @@ package x
 
 import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbDongis
 import org.gallaren.customization.network.MsbMoneyTransfer
 import org.gallaren.customization.network.MsbShaparak
+import org.gallaren.customization.network.MsbTransfer
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 /**
- * Destination inquiries of the smart transfer's methods: a Mellat card, a card holder through
- * Shaparak, a Mellat account. Each answer (null on an error) and each error has its own LiveData.
+ * Destination inquiries of the smart transfer's methods (a Mellat card, a card holder through
+ * Shaparak, a Mellat account) and the card transfers of the in-chat step. Each answer (null on an
+ * error) and each error has its own LiveData.
  */
 class TransferViewModel : BaseViewModel() {
     val destCardResult = MutableLiveData<TLObject?>()
@@ -19,6 +22,9 @@ class TransferViewModel : BaseViewModel() {
     val cardError = MutableLiveData<TLRPC.TL_error?>()
     val shaparakError = MutableLiveData<TLRPC.TL_error?>()
     val accountError = MutableLiveData<TLRPC.TL_error?>()
+    val transferResult = MutableLiveData<TLObject?>()
+    val errorLiveData = MutableLiveData<TLRPC.TL_error?>()
+    val receiptState = MutableLiveData<TLObject?>()
     private var requestId = 0
 
     fun requestDestCard(request: MsbCard.MsbRequestInquireDestCard) = send(request, destCardResult, cardError)
@@ -26,6 +32,12 @@ class TransferViewModel : BaseViewModel() {
     fun requestShaparakCardHolder(request: MsbShaparak.ShaparakCardHolderInquiryMsbRequest) = send(request, shaparakResult, shaparakError)
 
     fun requestDestAccount(request: MsbMoneyTransfer.MsbRequestInquireDestAccount) = send(request, destAccountResult, accountError)
+
+    fun transfer(request: MsbTransfer.MsbRequestTransferCardToCard) = send(request, transferResult, errorLiveData)
+
+    fun sendShaparak(request: MsbShaparak.ShaparakCardTransferMsbRequest) = send(request, shaparakResult, shaparakError)
+
+    fun registerDongiPayment(request: MsbDongis.MsbRequestRegisterDongiPayment) = send(request, receiptState, errorLiveData)
 
     private fun send(request: TLObject, result: MutableLiveData<TLObject?>, failure: MutableLiveData<TLRPC.TL_error?>) {
         requestId = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->

@@ -18,10 +18,10 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.TransferMoneyStepView;
+import x.TransferMoneyInChatStepOne;
 
 /**
- * Holds the views of R.layout.transfer_money_in_chat_step_one plus one TransferMoneyStepView
+ * Holds the views of R.layout.transfer_money_in_chat_step_one plus one TransferMoneyInChatStepOne
  * variable, kept in mView.
  */
 public abstract class TransferMoneyInChatStepOneBinding extends ViewDataBinding {
@@ -99,17 +99,17 @@ public abstract class TransferMoneyInChatStepOneBinding extends ViewDataBinding 
     /**
      * Abstract, so the subclass decides how setting the view marks bindings dirty.
      */
-    public abstract void setView(@Nullable TransferMoneyStepView view);
+    public abstract void setView(@Nullable TransferMoneyInChatStepOne view);
 
     @Nullable
-    public TransferMoneyStepView getView() {
+    public TransferMoneyInChatStepOne getView() {
         return mView;
     }
 
     /**
      * Null until setView is called, so getView returns null before that.
      */
-    protected TransferMoneyStepView mView;
+    protected TransferMoneyInChatStepOne mView;
     @NonNull
     public static TransferMoneyInChatStepOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The short overloads all delegate with the component from

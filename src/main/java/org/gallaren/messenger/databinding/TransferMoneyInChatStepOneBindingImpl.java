@@ -7,7 +7,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import shared.TransferMoneyStepOneView;
+import x.TransferMoneyInChatStepOne;
 
 /**
  * Binding for the first transfer step. It stores the view variable but binds no expressions, so a
@@ -87,7 +87,7 @@ public class TransferMoneyInChatStepOneBindingImpl extends TransferMoneyInChatSt
         // Only variable id 25 is accepted. Any other id returns false, telling the caller the
         // variable does not belong to this layout.
         if (25 == variableId) {
-            setView((TransferMoneyStepOneView) variable);
+            setView((TransferMoneyInChatStepOne) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class TransferMoneyInChatStepOneBindingImpl extends TransferMoneyInChatSt
      * reads no variable here.
      */
     @Override
-    public void setView(TransferMoneyStepOneView View) {
+    public void setView(TransferMoneyInChatStepOne View) {
         this.mView = View;
     }
 
