@@ -55,7 +55,7 @@ public class TransferBook {
         public int status;
     }
 
-    /** Money sent to a contact: its service (1 card to card, 2 account to account) and amount. */
+    /** Money exchanged with a contact: its service (1 card to card, 2 account to account) and amount (negative when sent). */
     public static class ContactTransaction {
         public int peerId;
         public int serviceType;

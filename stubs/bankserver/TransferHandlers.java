@@ -527,7 +527,8 @@ final class TransferHandlers {
             TransferBook.ContactTransaction sent = new TransferBook.ContactTransaction();
             sent.peerId = transfer.peerId;
             sent.serviceType = serviceType;
-            sent.amount = transfer.amount;
+            // Money the customer sent is negative in the history with the contact.
+            sent.amount = -transfer.amount;
             sent.number = number;
             sent.date = date;
             sent.time = time;
