@@ -17,6 +17,7 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ViewTopbarContentBinding
 import x.AdapterItem
 import x.ScrollSemanticsAdapter
+import x.TopBarContentView as TopBarItemView
 
 class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, NotificationCenter.NotificationCenterDelegate {
 
@@ -50,25 +51,25 @@ class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, Notification
      * because createItemView reads them only when a view is created.
      */
     private val contentAdapter = ScrollSemanticsAdapter().apply {
-        val createItemView: (Context) -> x.TopBarContentView = { context ->
-            x.TopBarContentView(context, onItemClick, onExpansionChange)
+        val createItemView: (Context) -> TopBarItemView = { context ->
+            TopBarItemView(context, onItemClick, onExpansionChange)
         }
         // Item views are created from the parent's context
-        factories.put(viewType(x.TopBarContentView::class.java, false)) { parent: ViewGroup, _: Int ->
+        factories.put(viewType(TopBarItemView::class.java, false)) { parent: ViewGroup, _: Int ->
             createItemView(parent.context) as View
         }
         // If loading the items throws, the exception is swallowed and the adapter stays empty.
         try {
             val existingItems = TopBarItem.getExistingItems()
             logItems(existingItems)
-            val viewType = viewType(x.TopBarContentView::class.java, true)
+            val viewType = viewType(TopBarItemView::class.java, true)
             items.addAll(existingItems.map { AdapterItem(viewType, it, null) })
         } catch (e: Exception) {
             e.message
         }
     }
 
-    var onExpansionChangeListener: ((Int, RecyclerView?, TopBarItem, x.TopBarContentView) -> Unit)? = null
+    var onExpansionChangeListener: ((Int, RecyclerView?, TopBarItem, TopBarItemView) -> Unit)? = null
 
     var onItemClickListener: OnItemClickListener? = null
 
@@ -226,7 +227,7 @@ class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, Notification
         item
     }
 
-    val onExpansionChange: (Int, RecyclerView?, TopBarItem, x.TopBarContentView) -> Unit = { position, recycler, holder, bindings ->
+    val onExpansionChange: (Int, RecyclerView?, TopBarItem, TopBarItemView) -> Unit = { position, recycler, holder, bindings ->
         onExpansionChangeListener?.invoke(position, recycler, holder, bindings)
     }
 
