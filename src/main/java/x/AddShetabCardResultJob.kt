@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class AddShetabCardResultJob (
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val obj: TLObject?,
     private val error: TLRPC.TL_error?
 )
@@ -20,7 +20,7 @@ class AddShetabCardResultJob (
             val userMessage = it.userMessage
             // Runs in GlobalScope, so the message outlives the view model.
             GlobalScope.launch(Dispatchers.Main) {
-                notifyUserMessage(viewModel, userMessage)
+                viewModel.showErrorMessage(userMessage)
             }
         }
     }

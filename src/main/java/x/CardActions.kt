@@ -12,7 +12,7 @@ import org.gallaren.messenger.R
  */
 object CardActions {
     @JvmStatic
-    fun mainItems(): ArrayList<CardActionModel> {
+    fun walletActions(): ArrayList<CardActionModel> {
         val list = ArrayList<CardActionModel>()
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.BillsManagement), R.drawable.ic_bill_bt, R.color.colorBottomNavigationInactive, 0))
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.buy_internet_package), R.drawable.ic_internet_bt, R.color.colorBottomNavigationInactive, 1))
@@ -35,7 +35,7 @@ object CardActions {
     }
 
     @JvmStatic
-    fun secondaryItems(): ArrayList<CardActionModel> {
+    fun cardActions(): ArrayList<CardActionModel> {
         val list =  ArrayList<CardActionModel>()
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.BillsManagement), R.drawable.ic_bill_bt, R.color.colorBottomNavigationInactive, 0))
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.buy_internet_package), R.drawable.ic_internet_bt, R.color.colorBottomNavigationInactive, 1))
@@ -47,7 +47,7 @@ object CardActions {
     }
 
     @JvmStatic
-    fun defaultItems(): ArrayList<CardActionModel> {
+    fun inactiveCardActions(): ArrayList<CardActionModel> {
         val list =  ArrayList<CardActionModel>()
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.BillsManagement), R.drawable.ic_bill_bt, R.color.colorBottomNavigationInactive, 0))
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.buy_internet_package), R.drawable.ic_internet_bt, R.color.colorBottomNavigationInactive, 1))
@@ -64,7 +64,7 @@ object CardActions {
     }
 
     @JvmStatic
-    fun stubItems(): ArrayList<CardActionModel> {
+    fun accountActions(): ArrayList<CardActionModel> {
         val list =  ArrayList<CardActionModel>()
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.BillsManagement), R.drawable.ic_bill_bt, R.color.colorBottomNavigationInactive, 0))
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.buy_internet_package), R.drawable.ic_internet_bt, R.color.colorBottomNavigationInactive, 1))
@@ -77,14 +77,14 @@ object CardActions {
     }
 
     @JvmStatic
-    fun turnOverItems(): ArrayList<CardActionModel> {
+    fun jointAccountActions(): ArrayList<CardActionModel> {
         val list =  ArrayList<CardActionModel>()
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.TurnOver), R.drawable.ic_turn_over_bt, R.color.colorBottomNavigationInactive, 5))
         return list
     }
 
     @JvmStatic
-    fun basicItems(): ArrayList<CardActionModel> {
+    fun bonCardActions(): ArrayList<CardActionModel> {
         val list =  ArrayList<CardActionModel>()
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.BillsManagement), R.drawable.ic_bill_bt, R.color.colorBottomNavigationInactive, 0))
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.buy_internet_package), R.drawable.ic_internet_bt, R.color.colorBottomNavigationInactive, 1))
@@ -96,7 +96,7 @@ object CardActions {
     }
 
     @JvmStatic
-    fun minimalItems(): ArrayList<CardActionModel> {
+    fun guestBonCardActions(): ArrayList<CardActionModel> {
         val list =  ArrayList<CardActionModel>()
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.BillsManagement), R.drawable.ic_bill_bt, R.color.colorBottomNavigationInactive, 0))
         list.add(CardActionModel(ApplicationLoader.applicationContext.getString(com.bpm.social.R.string.buy_internet_package), R.drawable.ic_internet_bt, R.color.colorBottomNavigationInactive, 1))

@@ -223,8 +223,7 @@ class CardAdapter(
                 if(card.status == 0) {
                     val bankName1 = card.name
                     if(bankName1 != null) {
-                        setShapeBackGroundColorWithStringTwoColor(
-                            barLayout,
+                        barLayout.setShapeBackGroundColorWithStringTwoColor(
                             BanksUtil.BankNames.getBankColorFromConfig(bankName1),
                             bankName1
                         )
@@ -234,21 +233,20 @@ class CardAdapter(
                     // left by an inactive card would otherwise carry over to the next card bound
                     // to this view.
                     cardNumber.paintFlags = cardNumber.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    visibleMe(linearLayoutCard)
+                    linearLayoutCard.visibleMe()
                     balanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f);
                     balanceText.typeface = AndroidUtilities.getTypeface("fonts/iransansmedium.ttf")
                 }
                 else{
                     val bankName1 = card.name
                     if(bankName1 != null) {
-                        setShapeBackGroundColorWithStringTwoColor(
-                            barLayout,
+                        barLayout.setShapeBackGroundColorWithStringTwoColor(
                             BanksUtil.BankNames.getBankColorFromConfig(bankName1),
                             bankName1
                         )
                     }
                     cardNumber.paintFlags = cardNumber.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                    invisibleMe(linearLayoutCard)
+                    linearLayoutCard.invisibleMe()
                     balanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
                     balanceText.typeface = AndroidUtilities.getTypeface("fonts/iransansmedium.ttf")
                 }
@@ -625,19 +623,18 @@ class CardAdapter(
             // A card with no name gets a fixed grey background. The !! further down is reached
             // only when the name is non-empty.
             if(card.name.isNullOrEmpty()){
-                setShapeBackGroundColorWithString(barLayout, "#aeaeae")
+                barLayout.setShapeBackGroundColorWithString("#aeaeae")
             }
             else{
                 if(card.status == 0) {
                     // Type 1 cards always use the fixed colour and label regardless of their name.
                     if(card.typeId == 1){
-                        setShapeBackGroundColorWithStringTwoColor(barLayout, "#c58e42", "MELLAT")
+                        barLayout.setShapeBackGroundColorWithStringTwoColor("#c58e42", "MELLAT")
                     }
                     else{
                         val name = card.name
                         if (name != null) {
-                            setShapeBackGroundColorWithStringTwoColor(
-                                barLayout,
+                            barLayout.setShapeBackGroundColorWithStringTwoColor(
                                 BanksUtil.BankNames.getBankColorFromConfig(name),
                                 name
                             )
@@ -646,18 +643,18 @@ class CardAdapter(
                     // Strike-through is added for status 0 and removed in the else branch, so a
                     // recycled view never keeps the previous card's styling.
                     cardNumber.paintFlags = cardNumber.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    visibleMe(linearLayoutCard)
+                    linearLayoutCard.visibleMe()
                     balanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f);
                     balanceText.typeface = AndroidUtilities.getTypeface("fonts/iransansmedium.ttf")
                 } else {
                     if (card.typeId == 1){
-                        setShapeBackGroundColorWithString(barLayout, "#c58e42")
+                        barLayout.setShapeBackGroundColorWithString("#c58e42")
                     }
                     else{
-                        setShapeBackGroundColorWithString(barLayout, BanksUtil.BankNames.getBankColorFromConfig(card.name!!))
+                        barLayout.setShapeBackGroundColorWithString(BanksUtil.BankNames.getBankColorFromConfig(card.name!!))
                     }
                     cardNumber.paintFlags = cardNumber.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                    invisibleMe(linearLayoutCard)
+                    linearLayoutCard.invisibleMe()
                     balanceText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
                     balanceText.typeface = AndroidUtilities.getTypeface("fonts/iransansmedium.ttf")
                 }

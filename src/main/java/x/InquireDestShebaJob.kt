@@ -6,7 +6,7 @@ import org.gallaren.customization.network.MsbMoneyTransfer
 import org.gallaren.tgnet.ConnectionsManager
 
 class InquireDestShebaJob(
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val request: MsbMoneyTransfer.MsbRequestInquireDestShebaWithoutLogin
 ) {
     suspend fun execute() {

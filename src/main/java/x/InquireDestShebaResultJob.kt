@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class InquireDestShebaResultJob (
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val obj: TLObject?,
     private val error: TLRPC.TL_error?
 )
@@ -20,7 +20,7 @@ class InquireDestShebaResultJob (
             val userMessage = it.userMessage
             // Launched outside viewModelScope, so the message can still be shown after clearing.
             GlobalScope.launch(Dispatchers.Main) {
-                notifyUserMessage(viewModel, userMessage)
+                viewModel.showErrorMessage(userMessage)
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class RemoveCardCallbackJob ( private val viewModel: fendatro,
+class RemoveCardCallbackJob ( private val viewModel: CardsViewModel,
                               private val obj: TLObject?,
                               private val error: TLRPC.TL_error?){
     suspend fun execute() {

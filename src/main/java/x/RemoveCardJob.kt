@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.tgnet.ConnectionsManager
 
-class RemoveCardJob( private val viewModel: fendatro,
+class RemoveCardJob( private val viewModel: CardsViewModel,
                      private val card: MsbCard.MsbRequestRemoveCard) {
     fun execute() {
         try {

@@ -3,7 +3,7 @@ package x
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class RemoveCardResultJob ( private val viewModel: fendatro,
+class RemoveCardResultJob ( private val viewModel: CardsViewModel,
                             private val obj: TLObject?,
                             private val error: TLRPC.TL_error?) {
     fun execute() {

@@ -6,7 +6,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class RemoveDefaultPaymentCallbackJob (
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val obj: TLObject?,
     private val error: TLRPC.TL_error?
 )

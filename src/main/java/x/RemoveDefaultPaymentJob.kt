@@ -6,7 +6,7 @@ import org.gallaren.customization.network.MsbPayment
 import org.gallaren.tgnet.ConnectionsManager
 
 class RemoveDefaultPaymentJob(
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val request: MsbPayment.MsbRequestRemoveDefaultPaymentMethod
 ) {
     fun execute() {

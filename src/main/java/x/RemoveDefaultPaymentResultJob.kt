@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class RemoveDefaultPaymentResultJob (
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val obj: TLObject?,
     private val error: TLRPC.TL_error?
 )
@@ -21,7 +21,7 @@ class RemoveDefaultPaymentResultJob (
             // This coroutine is not bound to the view model's lifecycle, unlike the callback that
             // started it.
             GlobalScope.launch(Dispatchers.Main) {
-                notifyUserMessage(viewModel, userMessage)
+                viewModel.showErrorMessage(userMessage)
             }
         }
     }

@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class SetDefaultPaymentResultJob (
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val obj: TLObject?,
     private val error: TLRPC.TL_error?
 )
@@ -20,7 +20,7 @@ class SetDefaultPaymentResultJob (
             val userMessage = it.userMessage
             // Runs outside viewModelScope, so clearing the view model does not stop the message.
             GlobalScope.launch(Dispatchers.Main) {
-                notifyUserMessage(viewModel, userMessage)
+                viewModel.showErrorMessage(userMessage)
             }
         }
     }

@@ -6,7 +6,7 @@ import org.gallaren.customization.network.MsbCard
 import org.gallaren.tgnet.ConnectionsManager
 
 class UpdateCardJob(
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val card: MsbCard.MsbRequestUpdateCard
 ) {
     fun execute() {

@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class UpdateCardResultJob (
-    private val viewModel: fendatro,
+    private val viewModel: CardsViewModel,
     private val obj: TLObject?,
     private val error: TLRPC.TL_error?
 )
@@ -20,7 +20,7 @@ class UpdateCardResultJob (
             val userMessage = it.userMessage
             // GlobalScope keeps the message alive even after the view model is cleared.
             GlobalScope.launch(Dispatchers.Main) {
-                notifyUserMessage(viewModel, userMessage)
+                viewModel.showErrorMessage(userMessage)
             }
         }
     }
