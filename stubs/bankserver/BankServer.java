@@ -53,6 +53,7 @@ public class BankServer {
         BalanceHandlers.register(this);
         SessionHandlers.register(this);
         CardHandlers.register(this);
+        PaymentMethodHandlers.register(this);
         StatementHandlers.register(this);
         ShaparakHandlers.register(this);
         WalletHandlers.register(this);
