@@ -63,7 +63,7 @@ import x.SmartTransactionDepositConfirmationDialogFragment
 import x.SmartTransactionMoneyTransferInfoDialogFragment
 import x.SmartTransactionMoneyTransferMoreInfoDialogFragment
 import x.StatusBottomSheet
-import x.StatusDialogFragment
+import app.DialogStatusFragment
 import x.TransferMoneyInChatConfirmationDialogFragment
 import x.UpdateDongiMemberNameDialogFragment
 import x.UpdateDongiMemberShareDialogFragment
@@ -796,7 +796,7 @@ object DialogTestUtil {
     fun showStatusDialog(fragmentManager: FragmentManager, model: StatusDialogModel) {
         val args = Bundle()
         args.putSerializable("KEY_STATUS_DIALOG_DATA", model)
-        val statusDialogFragment = StatusDialogFragment.newInstance(args)
+        val statusDialogFragment = DialogStatusFragment.newInstance(args)
         statusDialogFragment.show(fragmentManager, "StatusDialogFragment")
     }
 
@@ -806,7 +806,7 @@ object DialogTestUtil {
         // This is the same dialog and key as showStatusDialog, with IS_VB added as a serialized
         // Boolean rather than through putBoolean.
         args.putSerializable("IS_VB", true)
-        val statusDialogFragment = StatusDialogFragment.newInstance(args)
+        val statusDialogFragment = DialogStatusFragment.newInstance(args)
         statusDialogFragment.show(fragmentManager, "StatusDialogFragment")
     }
 
@@ -1054,7 +1054,7 @@ object DialogTestUtil {
         // and a branch code.
         args.putBoolean("IS_IN_OFFLINE_BOOKING", true)
         args.putString("IN_OFFLINE_BOOKING_BRANCH_CODE", branchCode)
-        val statusDialogFragment = StatusDialogFragment.newInstance(args)
+        val statusDialogFragment = DialogStatusFragment.newInstance(args)
         statusDialogFragment.show(fragmentManager, "StatusDialogFragment")
     }
 
