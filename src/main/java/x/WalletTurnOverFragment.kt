@@ -35,7 +35,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
     var fromDate: String = DateHelper.defaultFromDate()
     var toDate: String = DateHelper.toDate()
 
-    private var adapter: EWalletAdapter? = null
+    private var adapter: scrollIntoView? = null
     private var shouldRefresh = true
 
     val presenter: EWalletViewModel by viewModels()
@@ -45,7 +45,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.walletTurnOverFragmentRecyclerView?.layoutManager =
             LinearLayoutManager(requireActivity(),RecyclerView.VERTICAL,false)
-        adapter=EWalletAdapter()
+        adapter=scrollIntoView()
         binding.walletTurnOverFragmentRecyclerView?.adapter=adapter
         // The phone is read from the config at index 0.
         binding.walletTurnOverFragmentPhoneValue.text=UserConfig.getInstance(0).clientPhone
@@ -128,7 +128,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
                             showMessage(getString(com.bpm.social.R.string.WalletTurnOverResponseEmpty))
                         }
                         adapter?.let { listAdapter ->
-                            listAdapter.response = statements
+                            listAdapter.cancelAll = statements
                             listAdapter.notifyDataSetChanged()
                         }
                     }
@@ -146,7 +146,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
                     // to the error message.
                     statements.clear()
                     adapter?.let { listAdapter ->
-                        listAdapter.response = statements
+                        listAdapter.cancelAll = statements
                         listAdapter.notifyDataSetChanged()
                     }
                     showMessage(error.userMessage)
