@@ -56,14 +56,6 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     public void onFragmentHidden() {
     }
 
-    /** Runs when another screen is pushed over this one. */
-    public void onPrepareHook() {
-    }
-
-    /** Runs when the fragment is taken out to make room for a new one under its tag. */
-    public void onViewDestroyHook() {
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

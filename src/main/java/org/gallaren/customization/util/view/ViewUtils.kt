@@ -37,7 +37,7 @@ import org.gallaren.tgnet.TLRPC
 import x.BaseDialogFragment
 import x.BaseFragment
 import x.BaseBindingDialog
-import x.calculateZoom
+import x.ValuePair
 
 /**
  * This replaces every existing filter with the single length filter.
@@ -51,7 +51,7 @@ fun EditText.setEditTextMaxLength(max: Int) {
 fun CenterEditText.setEditTextMaxLength(max: Int) {
     val filterArray = arrayOfNulls<InputFilter>(1)
     filterArray[0] = InputFilter.LengthFilter(max)
-    this.getEditText().filters = filterArray
+    this.editText?.filters = filterArray
 }
 
 /**
@@ -142,8 +142,8 @@ fun AppCompatActivity.showFragment(
                 // This removal is committed before the add transaction is created, so it runs
                 // first and the tag is free when the new fragment takes it.
                 supportFragmentManager.beginTransaction().remove(targetFragment).commit()
-                if (targetFragment is BaseFragment<*>) {
-                    (targetFragment as BaseFragment<*>).onViewDestroyHook()
+                if (targetFragment is BaseFragment) {
+                    (targetFragment as BaseFragment).onViewDestroyHook()
                 }
             }
         } catch (e: Exception) {
@@ -159,8 +159,8 @@ fun AppCompatActivity.showFragment(
     )
     // The outgoing primary fragment gets its hook before the new fragment is added and made
     // primary.
-    if (primaryFragment is BaseFragment<*>) {
-        (primaryFragment as BaseFragment<*>).onPrepareHook()
+    if (primaryFragment is BaseFragment) {
+        (primaryFragment as BaseFragment).onPrepareHook()
     }
     if (addToBackStack) {
         fragmentTransaction.addToBackStack(tag)
@@ -346,14 +346,14 @@ fun Fragment.destroyVisibleFragment() {
     )
 }
 
-fun BaseDialogFragment<*>.showKeyboard() {
+fun BaseDialogFragment.showKeyboard() {
     val imm = requireContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // This toggles, so calling it while the keyboard is shown hides it.
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
 
-fun BaseDialogFragment<*>.closeKeyboard() {
+fun BaseDialogFragment.closeKeyboard() {
     val imm = requireContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
@@ -361,15 +361,17 @@ fun BaseDialogFragment<*>.closeKeyboard() {
 
 fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
 
-    val list = ArrayList<calculateZoom<String, String>>()
+    val list = ArrayList<ValuePair<*, *>>()
     // Null infos give an empty list, and null text fields become empty strings.
     msbReceipt.infos?.forEach {
-        list.add(calculateZoom(it.title ?: "", it.value ?: ""))
+        list.add(ValuePair(it.title, it.value))
     }
     val model = StatusDialogModel(
-        title = msbReceipt.title ?: "",
-        subTitle = msbReceipt.description ?: "",
-        content = list
+        message = msbReceipt.description ?: "",
+        mainStringResponse = msbReceipt.title ?: "",
+        hasDes = 1,
+        infoList = list,
+        hasError = hasError
     )
     // Nothing is shown when there is no current activity.
     ClubMainActivity.getCurrentActivity()?.supportFragmentManager?.let { fragmentManager ->
