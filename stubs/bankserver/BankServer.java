@@ -57,6 +57,7 @@ public class BankServer {
         ShaparakHandlers.register(this);
         WalletHandlers.register(this);
         TransferHandlers.register(this);
+        BillHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -592,8 +592,12 @@ public class MsbBills {
             computeFlags();
             stream.writeInt32(flags);
             stream.writeString(ownerName);
-            stream.writeString(address);
-            stream.writeString(pno);
+            if (address != null) {
+                stream.writeString(address);
+            }
+            if (pno != null) {
+                stream.writeString(pno);
+            }
         }
 
         private void computeFlags() {

@@ -226,6 +226,7 @@ public class MsbInternetPackage {
         public Long traceNumber;
 
         public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
             stream.writeInt64(traceNumber);
         }
 

@@ -807,6 +807,18 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
             result.readParams(stream, exception);
             return result;
         }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            for (ArrayList<String> codes : java.util.Arrays.asList(mci, irancell, rightel, taliya)) {
+                stream.writeInt32(481674261);
+                stream.writeInt32(codes.size());
+                for (String code : codes) {
+                    stream.writeString(code);
+                }
+            }
+        }
     }
 
     /**

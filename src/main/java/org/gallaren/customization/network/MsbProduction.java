@@ -140,6 +140,7 @@ public class MsbProduction {
 
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
             // Bit 1 is set exactly when qrCode is written below.
             computeFlags();
             stream.writeInt32(flags);
@@ -437,6 +438,7 @@ public class MsbProduction {
 
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
             // Flags are rebuilt from the ten fields first, so each set bit matches a field written
             // below in the same order readParams reads them.
             computeFlags();
