@@ -53,10 +53,12 @@ public class BankServer {
         BalanceHandlers.register(this);
         SessionHandlers.register(this);
         CardHandlers.register(this);
+        PaymentMethodHandlers.register(this);
         StatementHandlers.register(this);
         ShaparakHandlers.register(this);
         WalletHandlers.register(this);
         TransferHandlers.register(this);
+        BillHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
