@@ -77,9 +77,9 @@ class PollCallDialogFragment : BaseDialogFragment<BottomSheetPollCallBinding>() 
             dismiss()
             // Throws if no poll configuration is stored, but only for a valid link, since an
             // invalid one never gets here.
-            val vbConfig = KtPrefs.getVBConfig()!!
+            val vbConfig = KtPrefs.vBConfig!!
             if (!vbConfig.poll.openLinkExternally) {
-                val intent = Intent(requireActivity(), WebViewActivity::class.java)
+                val intent = Intent(requireActivity(), WebLinkActivity::class.java)
                 intent.putExtra("WEB_VIEW_LINK", link)
                 intent.putExtra("IS_FROM_VB_POLL", true)
                 startActivity(intent)

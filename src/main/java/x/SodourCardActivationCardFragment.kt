@@ -183,11 +183,11 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
     private fun isCardNumberFilled(): Boolean = viewModel.cardNumber.value.length > 0
 
     /**
-     * The extra keys must match the ones WebViewActivity reads; the flag marks this as the
+     * The extra keys must match the ones WebLinkActivity reads; the flag marks this as the
      * card-activation flow.
      */
     private fun openWebView(url: String, redirectUri: String) {
-        val intent = Intent(requireActivity(), WebViewActivity::class.java)
+        val intent = Intent(requireActivity(), WebLinkActivity::class.java)
         intent.putExtra("WEB_VIEW_LINK", url)
         intent.putExtra("REDIRECT_URI_ACTIVATION_CARD", redirectUri)
         intent.putExtra("IS_FROM_ACTIVATION_CARD", true)

@@ -85,7 +85,7 @@ class SodourCardHomeFragment : BaseFragment() {
         fun openWebView(fragment: SodourCardHomeFragment, link: String) {
             if (link.isNotEmpty()) {
                 val intent =
-                    Intent(fragment.requireActivity(), WebViewActivity::class.java).apply {
+                    Intent(fragment.requireActivity(), WebLinkActivity::class.java).apply {
                         putExtra("WEB_VIEW_LINK", link)
                     }
                 fragment.startActivity(intent)

@@ -92,7 +92,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
                         // A null or empty link shows the "coming soon" message instead of an empty
                         // web view.
                         if (!link.isNullOrEmpty()) {
-                            val intent = Intent(requireActivity(), WebViewActivity::class.java)
+                            val intent = Intent(requireActivity(), WebLinkActivity::class.java)
                             intent.putExtra("WEB_VIEW_LINK", link)
                             startActivity(intent)
                         } else {
@@ -289,13 +289,13 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
                             return
                         }
                         val webViewLink = item.link
-                        val intent = Intent(fragment.requireActivity(), WebViewActivity::class.java)
+                        val intent = Intent(fragment.requireActivity(), WebLinkActivity::class.java)
                         intent.putExtra("WEB_VIEW_LINK", webViewLink)
                         fragment.startActivity(intent)
                     }
                 }
                 // Same as type 3, except the link opens through ACTION_VIEW in another app rather
-                // than in WebViewActivity.
+                // than in WebLinkActivity.
                 4 -> {
                     val link = item.link
                     if (link != null && link.length > 0) {

@@ -57,7 +57,7 @@ class ToolsSubServiceFragment : BaseFragment<FrgToolsSubServiceBinding>() {
                     if (result is MsbGeneral.MsbResponseString) {
                         if (!result.string.isNullOrEmpty()) {
                             val webViewLink = result.string
-                            val intent = Intent(requireActivity(), WebViewActivity::class.java)
+                            val intent = Intent(requireActivity(), WebLinkActivity::class.java)
                             intent.putExtra("WEB_VIEW_LINK", webViewLink)
                             startActivity(intent)
                         } else {

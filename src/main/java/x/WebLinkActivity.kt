@@ -61,7 +61,7 @@ class WebLinkActivity : BaseBindingActivity<ActivityWebviewBinding>() {
                     }
                     if (isFromVbPoll) {
                         val charSequence: CharSequence = str as CharSequence
-                        val returnUrl = KtPrefs.VBConfig!!.poll.returnUrl
+                        val returnUrl = KtPrefs.vBConfig!!.poll.returnUrl
                         // The match is case-sensitive. finish() does not return, so the redirect
                         // checks below still run.
                         if (charSequence.contains(returnUrl as CharSequence, false)) {
@@ -154,7 +154,7 @@ class WebLinkActivity : BaseBindingActivity<ActivityWebviewBinding>() {
         super.onResume()
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return org.gallaren.messenger.R.layout.activity_webview
     }
 

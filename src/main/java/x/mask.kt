@@ -424,7 +424,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                 AndroidUtilities.runOnUIThread {
                     if (response is MsbGeneral.MsbResponseString) {
                         if (!response.string.isNullOrEmpty()) {
-                            val intent = Intent(requireActivity(), WebViewActivity::class.java)
+                            val intent = Intent(requireActivity(), WebLinkActivity::class.java)
                             intent.putExtra("WEB_VIEW_LINK", response.string)
                             startActivity(intent)
                         } else {
@@ -689,7 +689,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
             }
 
             NotificationCenter.showPollVBCall -> {
-                val vbConfig = KtPrefs.VBConfig!!
+                val vbConfig = KtPrefs.vBConfig!!
                 if (vbConfig.poll.enabled) {
                     // A call id that is not a Long is ignored, and no poll is shown.
                     val callId = args[0] as? Long
@@ -924,7 +924,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
     }
 
     private fun openWebView(url: String) {
-        val intent = Intent(requireActivity(), WebViewActivity::class.java)
+        val intent = Intent(requireActivity(), WebLinkActivity::class.java)
         intent.putExtra("WEB_VIEW_LINK", url)
         startActivity(intent)
     }
