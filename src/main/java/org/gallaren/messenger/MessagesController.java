@@ -130,6 +130,22 @@ public class MessagesController {
         UserConfig.getInstance(currentAccount).clearConfig();
     }
 
+    /**
+     * Removes the user's own profile photo (photo null: the current one); the user is kept and the
+     * screens showing the avatar are told.
+     */
+    public void deleteUserPhoto(TLRPC.Photo photo) {
+        TLRPC.User user = UserConfig.getInstance(currentAccount).getCurrentUser();
+        if (photo != null || user == null) {
+            return;
+        }
+        user.photo = new TLRPC.TL_userProfilePhotoEmpty();
+        putUser(user, false);
+        UserConfig.getInstance(currentAccount).saveConfig(true);
+        NotificationCenter.getInstance(currentAccount).postNotificationName(NotificationCenter.updateInterfaces,
+                UPDATE_MASK_AVATAR);
+    }
+
     /** The app blocks no one: there is no list to load. */
     public void getBlockedUsers(boolean cache) {
     }
