@@ -56,6 +56,7 @@ public class BankServer {
         PaymentMethodHandlers.register(this);
         StatementHandlers.register(this);
         ShaparakHandlers.register(this);
+        IssueCardHandlers.register(this);
         WalletHandlers.register(this);
         TransferHandlers.register(this);
     }

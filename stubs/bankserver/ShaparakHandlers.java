@@ -1,17 +1,12 @@
 package bankserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.concurrent.Executors;
 
 import org.gallaren.customization.network.MsbDynamicPass;
 import org.gallaren.customization.network.MsbShaparak;
@@ -25,10 +20,13 @@ import org.gallaren.tgnet.TLRPC;
  */
 final class ShaparakHandlers {
     private final BankState state;
-    private HttpServer http;
+    private final LoopbackWeb web = new LoopbackWeb();
 
     private ShaparakHandlers(BankState state) {
         this.state = state;
+        web.handle("/shaparak/enroll", this::enroll);
+        web.handle("/shaparak/reactivate", exchange -> LoopbackWeb.reply(exchange, 200, "text/html", "<html><body>فعال شد</body></html>"));
+        web.handle("/shaparak/key", this::key);
     }
 
     static void register(BankServer server) {
@@ -118,28 +116,8 @@ final class ShaparakHandlers {
 
     private MsbShaparak.ShaparakGetCardEnrollmentAddressResponse address(String path) {
         MsbShaparak.ShaparakGetCardEnrollmentAddressResponse response = new MsbShaparak.ShaparakGetCardEnrollmentAddressResponse();
-        response.url = "http://127.0.0.1:" + http().getAddress().getPort() + "/shaparak" + path;
+        response.url = web.url("/shaparak" + path);
         return response;
-    }
-
-    private synchronized HttpServer http() {
-        if (http == null) {
-            try {
-                http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            http.setExecutor(Executors.newSingleThreadExecutor(runnable -> {
-                Thread thread = new Thread(runnable, "bank-shaparak");
-                thread.setDaemon(true);
-                return thread;
-            }));
-            http.createContext("/shaparak/enroll", this::enroll);
-            http.createContext("/shaparak/reactivate", exchange -> reply(exchange, 200, "text/html", "<html><body>فعال شد</body></html>"));
-            http.createContext("/shaparak/key", this::key);
-            http.start();
-        }
-        return http;
     }
 
     private void enroll(HttpExchange exchange) throws IOException {
@@ -152,14 +130,14 @@ final class ShaparakHandlers {
             card.shaparakTrace = trace;
             page = "<html><body>ثبت کارت " + card.number + " در شاپرک، شماره پیگیری " + trace + "</body></html>";
         }
-        reply(exchange, 200, "text/html", page);
+        LoopbackWeb.reply(exchange, 200, "text/html", page);
     }
 
     private void key(HttpExchange exchange) throws IOException {
         JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         BankState.Card card = body.has("transactionId") ? enrolling(Long.parseLong(body.get("transactionId").getAsString())) : null;
         if (card == null || !body.has("keyId")) {
-            reply(exchange, 400, "application/json", "{}");
+            LoopbackWeb.reply(exchange, 400, "application/json", "{}");
             return;
         }
         byte[] key = new byte[32];
@@ -170,15 +148,6 @@ final class ShaparakHandlers {
         JsonObject answer = new JsonObject();
         answer.add("transactionId", body.get("transactionId"));
         answer.addProperty("keyData", Base64.getEncoder().encodeToString(key));
-        reply(exchange, 200, "application/json", answer.toString());
-    }
-
-    private static void reply(HttpExchange exchange, int code, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LoopbackWeb.reply(exchange, 200, "application/json", answer.toString());
     }
 }
