@@ -59,6 +59,7 @@ public class BankServer {
         IssueCardHandlers.register(this);
         WalletHandlers.register(this);
         TransferHandlers.register(this);
+        BillHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
