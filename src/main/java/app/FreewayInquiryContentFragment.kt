@@ -26,18 +26,23 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseFragment
+import x.CarInfoAdapter
+import x.FreewayAddNewPlateFragment
+import x.FreewayDescriptionFragment
+import x.FreewayViewModel
+import x.ToastHelper
 
 /**
  * Shows the user's number plates as pages of a pager. Each page can toggle wallet auto-payment,
  * delete its plate or lead to a toll inquiry, and every server result comes back through
  * viewModel.
  */
-class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBinding>() {
+open class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBinding>() {
     private var selectedIndex = 0
     private var autoPaymentEnabled = false
     private var pendingModel: CarInfoModel? = null
     private val pendingIds = ArrayList<Int>()
-    var adapter: CarInfoPagerAdapter? = null
+    var adapter: CarInfoAdapter? = null
 
     val viewModel: FreewayViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -73,8 +78,8 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
         }
         // Auto-payment toggles on any page are routed to onPlateChanged, together with that page's
         // position.
-        adapter = CarInfoPagerAdapter(requireActivity()).apply {
-            this.onPlateChanged = { rowData, status, position ->
+        adapter = CarInfoAdapter(requireActivity()).apply {
+            this.onCheckedChange = { rowData, status, position ->
                 this@FreewayInquiryContentFragment.onPlateChanged(rowData, status, position)
             }
         }
@@ -87,17 +92,17 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // With 3 items, position 4 selects indicator 1; positions 0 to 2 pass through
                     // unchanged.
-                    val size = this@FreewayInquiryContentFragment.adapter?.items?.size ?: 0
+                    val size = this@FreewayInquiryContentFragment.adapter?.cars?.size ?: 0
                     // Wrap the position back into range when it is past the last item
                     binding.dialogFreewayInquiryPageIndicatorView.setSelection(
-                        if (position + 1 > size) position % (this@FreewayInquiryContentFragment.adapter?.items?.size ?: 0) else position
+                        if (position + 1 > size) position % (this@FreewayInquiryContentFragment.adapter?.cars?.size ?: 0) else position
                     )
                 }
             })
         }
 
         binding.dialogFreewayInquiryPageIndicatorView.apply {
-            setCount(adapter?.items?.size ?: 0)
+            setCount(adapter?.cars?.size ?: 0)
         }
 
         binding.dialogFreewayInquiryAddNewCarButtonContainer.apply {
@@ -123,7 +128,7 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
      * hidden in both branches, and the indicator count always ends equal to the item count.
      */
     private fun updateVisibility(usePlateAdded: Boolean) {
-        val size = adapter?.items?.size ?: 0;
+        val size = adapter?.cars?.size ?: 0;
         if (size > 0) {
             binding.freewayEmptyView.emptyViewRoot.hiddenMe()
             binding.dialogFreewayInquiryAddNewCarButtonContainer.hiddenMe()
@@ -163,7 +168,7 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
 
     fun showAddNewPlate() {
         FreewayAddNewPlateFragment.newInstance().apply {
-            onSave = { model ->
+            onCarAdded = { model ->
                 addPlate(model);
             }
         }.also { fragment ->
@@ -176,7 +181,7 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
     }
 
     /**
-     * items and deleteCallbacks are parallel lists, so each plate added here appends exactly one
+     * cars and actions are parallel lists, so each plate added here appends exactly one
      * entry to each.
      */
     private fun addPlate(model: CarInfoModel) {
@@ -184,9 +189,9 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
             removeNumberPlate(removePlate);
         }
         adapter?.apply {
-            items.add(model)
-            deleteCallbacks.add(onDelete)
-            notifyItemInserted(items.indexOf(model))
+            cars.add(model)
+            actions.add(onDelete)
+            notifyItemInserted(cars.indexOf(model))
         }
         updateVisibility(true)
     }
@@ -249,10 +254,10 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
         if (error != null) {
             AndroidUtilities.runOnUIThread {
                 val message = error.userMessage
-                activity?.let { showToast(it, message, true) }
+                activity?.let { ToastHelper.showToast(it, message, true) }
                 adapter?.apply {
-                    items.clear()
-                    deleteCallbacks.clear()
+                    cars.clear()
+                    actions.clear()
                     notifyDataSetChanged()
                 }
             }
@@ -263,9 +268,9 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
         if (error != null) {
             AndroidUtilities.runOnUIThread {
                 val message = error.userMessage
-                activity?.let { showToast(it, message, true) }
+                activity?.let { ToastHelper.showToast(it, message, true) }
                 // A failure reverts the plate at selectedIndex, which onPlateChanged recorded.
-                adapter?.items?.get(selectedIndex)?.autoPayEnable = false
+                adapter?.cars?.get(selectedIndex)?.isAutoPayEnable = false
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -277,17 +282,17 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
                 if (data is TLRPC.TL_boolTrue) {
                     // Success is applied to the item equal to pendingModel, while failure paths
                     // use selectedIndex instead.
-                    adapter?.items?.find {
+                    adapter?.cars?.find {
                         it == pendingModel
-                    }?.autoPayEnable = autoPaymentEnabled
+                    }?.isAutoPayEnable = autoPaymentEnabled
 
                     val message = if (autoPaymentEnabled)
                         getString(com.bpm.social.R.string.FreewayAutoPaymentByWalletEnable)
                     else
                         getString(com.bpm.social.R.string.FreewayAutoPaymentByWalletDisable)
-                    activity?.let { showToast(it, message, false) }
+                    activity?.let { ToastHelper.showToast(it, message, false) }
                 } else if (data is TLRPC.TL_boolFalse) {
-                    adapter?.items?.get(selectedIndex)?.autoPayEnable = false
+                    adapter?.cars?.get(selectedIndex)?.isAutoPayEnable = false
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -304,12 +309,12 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
                 if (data is MsbCars.MsbNumberPlates) {
                     if (data.numberPlateList.isNotEmpty()) {
                         adapter?.apply {
-                            items.clear()
-                            deleteCallbacks.clear()
+                            cars.clear()
+                            actions.clear()
                             notifyDataSetChanged()
                         }
                         val items = arrayListOf<CarInfoModel>()
-                        val deleteCallbacks = arrayListOf<(CarInfoModel) -> Unit>()
+                        val deleteCallbacks = arrayListOf<((CarInfoModel) -> Unit)?>()
                         for (index in 0 until data.numberPlateList.size) {
                             // Every entry is cast to MsbNumberPlate, so any other type throws
                             // ClassCastException.
@@ -319,18 +324,18 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
                             }
                             items.add(
                                 CarInfoModel(
-                                    carTitle = plate.carTitle,
-                                    carClass = plate.carClass,
+                                    carModel = plate.carTitle,
+                                    carType = plate.carClass,
                                     carPlateNumber = plate.numberPlate,
-                                    autoPayEnable = plate.autoPaymentStatus != null && plate.autoPaymentStatus.toInt() == 1
+                                    isAutoPayEnable = plate.autoPaymentStatus != null && plate.autoPaymentStatus.toInt() == 1
                                 )
                             )
                             deleteCallbacks.add(onDelete)
                         }
                         // Both lists are replaced at once, so their indices stay paired.
                         adapter?.let {
-                            it.items = items
-                            it.deleteCallbacks = deleteCallbacks
+                            it.cars = items
+                            it.actions = deleteCallbacks
                             it.notifyDataSetChanged()
                         }
                         // false keeps the pager on its current page instead of jumping to the last
@@ -371,16 +376,16 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
         if (tollObject != null && tollObject is MsbFreeWay.MsbInquireTollResponse) {
             AndroidUtilities.runOnUIThread {
                 val carInfo = CarInfoModel(
-                    carTitle = tollObject.carClass,
-                    carClass = "",
+                    carModel = tollObject.carClass,
+                    carType = "",
                     carPlateNumber = tollObject.numberPlate,
-                    price = tollObject.toll.toLong(),
-                    traceNumber = tollObject.traceNumber,
+                    freewayAmount = tollObject.toll.toLong(),
+                    traceNUmber = tollObject.traceNumber,
                 )
                 val bundle = Bundle()
                 // putSerializable needs CarInfoModel to stay Serializable.
                 bundle.putSerializable("carInfo", carInfo)
-                FreewayDescriptionDialogFragment.newInstance(bundle).also { fragment ->
+                FreewayDescriptionFragment.newInstance(bundle).also { fragment ->
                     FragmentNavigationHelper.showFragment(
                         requireActivity(),
                         fragment,
@@ -398,14 +403,14 @@ class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContentBindi
                     var currentPosition =
                         binding.dialogFreewayInquiryCarInfoViewPager.currentItem
                     // With 3 items, a current item of 3 wraps to index 0.
-                    if (currentPosition + 1 > items.size) {
-                        currentPosition = currentPosition % items.size
+                    if (currentPosition + 1 > cars.size) {
+                        currentPosition = currentPosition % cars.size
                     }
 
-                    // The same index is removed from both lists so that deleteCallbacks stays
-                    // aligned with items.
-                    items.removeAt(currentPosition)
-                    deleteCallbacks.removeAt(currentPosition)
+                    // The same index is removed from both lists so that actions stays
+                    // aligned with cars.
+                    cars.removeAt(currentPosition)
+                    actions.removeAt(currentPosition)
                     notifyDataSetChanged()
                 }
                 updateVisibility(false)

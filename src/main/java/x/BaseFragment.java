@@ -106,6 +106,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         return binding;
     }
 
+    /** The screens' other name for the binding. */
+    public B binding() {
+        return binding;
+    }
+
     public void runOnUi(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();

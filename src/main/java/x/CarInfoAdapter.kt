@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.CarInfoModel
 import org.gallaren.customization.util.view.DialogTestUtil
@@ -11,12 +12,13 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.CarInfoItemLayoutBinding
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import viewholder.BindingViewHolder
 
 /**
  * Endless carousel: with two or more cars the list reports Int.MAX_VALUE items and maps each
  * position back onto cars by modulo.
  */
-class CarInfoAdapter(private val activity: BaseActivity) :
+class CarInfoAdapter(private val activity: FragmentActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onCheckedChange: ((CarInfoModel, Boolean, Int) -> Unit)? =
@@ -132,7 +134,7 @@ class CarInfoAdapter(private val activity: BaseActivity) :
                     // Turning on shows the green track at once, but onCheckedChange fires only
                     // after confirm.
                     val dialog = DialogTestUtil.testWarningDialogFragment(
-                        supportFragmentManager = thiz.activity.supportFragmentManager,
+                        fragmentManager = thiz.activity.supportFragmentManager,
                         message = holder.itemView.resources.getString(com.bpm.social.R.string.auto_pay_freeway_confirm),
                         "",
                         true

@@ -40,7 +40,7 @@ class FreewayDescriptionFragment : BaseBindingFragment<FrgFreewayDescriptionCont
         super.onViewCreated(view, savedInstanceState)
         carInfo?.apply {
             binding.dialogFreewayDescriptionPlateNumber1.text = this.carPlateNumber
-            binding.dialogFreewayDescriptionAmount.text = this.freewayAmountData
+            binding.dialogFreewayDescriptionAmount.text = this.getFreewayAmountData()
             // Only a positive amount offers the continue button. Zero or negative hides it and
             // shows the zero-debt text instead.
             if (freewayAmount > 0L) {
@@ -59,22 +59,17 @@ class FreewayDescriptionFragment : BaseBindingFragment<FrgFreewayDescriptionCont
 
     override fun onViewReady() {
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        viewModelLazy.value.receiptLiveData.observe(viewLifecycleOwner) { given0 ->
-            BaseBindingFragment.invokeObserver(
-                { metadata: TLObject? ->
-                    dismissDialogOnUiThread(this)
-                    // The loading dialog is dismissed for every result, even null. Only an
-                    // MsbReceipt opens a receipt, and other types are ignored.
-                    metadata?.let {
-                        if (it is MsbDebt.MsbReceipt) {
-                            AndroidUtilities.runOnUIThread {
-                                showReceipt(it)
-                            }
-                        }
+        viewModelLazy.value.receiptLiveData.observe(viewLifecycleOwner) { metadata: TLObject? ->
+            dismissDialogOnUiThread(this)
+            // The loading dialog is dismissed for every result, even null. Only an
+            // MsbReceipt opens a receipt, and other types are ignored.
+            metadata?.let {
+                if (it is MsbDebt.MsbReceipt) {
+                    AndroidUtilities.runOnUIThread {
+                        showReceipt(it)
                     }
-                },
-                given0
-            )
+                }
+            }
         }
     }
 
@@ -98,7 +93,7 @@ class FreewayDescriptionFragment : BaseBindingFragment<FrgFreewayDescriptionCont
                 observer.loadingDialog.dismiss()
             }
             AndroidUtilities.runOnUIThread(
-                { BaseBindingFragment.runIfAdded(observer, runnable) },
+                { observer.runSafely(runnable) },
                 0L
             )
         }

@@ -18,8 +18,10 @@ class RulesWarningDialogFragment : BaseDialogFragment<DialogMellatWarningBinding
 
     var padding = 0
 
-    var confirmCallback: (() -> Unit)? = null
-    var notifyCallback: (() -> Unit)? = null
+    @JvmField
+    var onConfirm: (() -> Unit)? = null
+    @JvmField
+    var onCancel: (() -> Unit)? = null
     var transactCallback: (() -> Unit)? = null
 
     companion object {
@@ -90,7 +92,7 @@ class RulesWarningDialogFragment : BaseDialogFragment<DialogMellatWarningBinding
                     binding.dialogMellatScroll.height + binding.dialogMellatScroll.scrollY
 
             if (onBottom) {
-                val callback = confirmCallback
+                val callback = onConfirm
             }
         }
     }

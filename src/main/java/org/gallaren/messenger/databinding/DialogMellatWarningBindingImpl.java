@@ -5,9 +5,7 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.Action;
 import androidx.databinding.DataBindingComponent;
-import x.TransformableNode;
 import androidx.databinding.ViewDataBinding;
 import x.RulesWarningDialogFragment;
 
@@ -131,8 +129,8 @@ public class DialogMellatWarningBindingImpl extends DialogMellatWarningBinding i
         // Takes the current model at click time. If no model is set, both buttons do nothing.
         RulesWarningDialogFragment view = mView;
         boolean viewJavaLangObjectNull = false;
-        Action<TransformableNode> viewOnConfirm = null;
-        Action<TransformableNode> viewOnCancel = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewOnConfirm = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewOnCancel = null;
         viewJavaLangObjectNull = (view) != (null);
 
         switch(sourceId) {

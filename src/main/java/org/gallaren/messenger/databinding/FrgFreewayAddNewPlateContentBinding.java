@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.FreewayAddNewPlateViewModel;
+import x.FreewayAddNewPlateFragment;
 
 /**
  * Binding for frg_freeway_add_new_plate_content. It holds two car text fields, an inquire button
@@ -39,7 +39,7 @@ public abstract class FrgFreewayAddNewPlateContentBinding extends ViewDataBindin
   public final PlateViewInputBinding plateViewInput;
 
   @Bindable
-  protected FreewayAddNewPlateViewModel mView;
+  protected FreewayAddNewPlateFragment mView;
 
   protected FrgFreewayAddNewPlateContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CustomMaterialEditText dialogFreewayAddNewPlateCarName,
@@ -55,10 +55,10 @@ public abstract class FrgFreewayAddNewPlateContentBinding extends ViewDataBindin
   /**
    * Subclasses decide whether assigning the view model schedules a rebind.
    */
-  public abstract void setView(@Nullable FreewayAddNewPlateViewModel view);
+  public abstract void setView(@Nullable FreewayAddNewPlateFragment view);
 
   @Nullable
-  public FreewayAddNewPlateViewModel getView() {
+  public FreewayAddNewPlateFragment getView() {
     return mView;
   }
 

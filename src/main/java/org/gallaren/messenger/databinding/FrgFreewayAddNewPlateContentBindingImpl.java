@@ -12,18 +12,12 @@ import org.gallaren.customization.network.MsbCars;
 import org.gallaren.messenger.ApplicationLoader;
 import org.gallaren.messenger.R;
 
-import x.AddNewPlateView;
-import x.BaseViewModel;
-import x.CoroutineBlock;
-import x.CoroutineLauncher;
 import androidx.databinding.DataBindingComponent;
-import x.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
+import x.FreewayAddNewPlateFragment;
 import x.FreewayViewModel;
-import x.LifecycleOwner;
-import x.RegisterNumberPlateTask;
 import x.SnackbarHelper;
 import androidx.databinding.ViewDataBinding;
-import x.ViewModelScopes;
 
 /**
  * Binding for the add-new-plate content. It handles its own button click so the form is checked
@@ -105,7 +99,7 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
             // 25 is the id of the view variable. Any other id returns false, so the caller knows
             // it was not applied.
             if (25 == variableId) {
-                setView((x.AddNewPlateView) variable);
+                setView((FreewayAddNewPlateFragment) variable);
             }
         else {
             variableSet = false;
@@ -114,7 +108,7 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
     }
 
     @Override
-    public void setView(x.AddNewPlateView View) {
+    public void setView(FreewayAddNewPlateFragment View) {
         this.mView = View;
         synchronized(this) {
             // Only bit 0x2 is set here, and executeBindings acts only on 0x4. The click handler
@@ -160,7 +154,7 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.AddNewPlateView view = mView;
+        FreewayAddNewPlateFragment view = mView;
         // The listener is one fixed instance, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             this.inquireButton.setOnClickListener(mCallback186);
@@ -171,7 +165,7 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        AddNewPlateView view = mView;
+        FreewayAddNewPlateFragment view = mView;
         // If no view is set, the click does nothing.
         if (view != null) {
             // the car name must be filled in and every plate part must have its full length
@@ -183,9 +177,9 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
                 MsbCars.MsbRequestRegisterNumberPlate request = new MsbCars.MsbRequestRegisterNumberPlate();
                 request.deviceId = ApplicationLoader.getUniqueId();
                 request.osVersion = String.valueOf(Build.VERSION.SDK_INT);
-                request.numberPlate = view.getNumberPlate();
-                // selectedCarIndex must be a valid index into carInfos, or get throws.
-                request.carClass = view.carInfos.get(view.selectedCarIndex).getCarType();
+                request.numberPlate = view.getCarPlate();
+                // selectedCarType must be a valid index into carTypes, or get throws.
+                request.carClass = view.getCarTypes().get(view.getSelectedCarType()).getCarType();
                 request.carTitle = String.valueOf(((FrgFreewayAddNewPlateContentBinding) view.binding).dialogFreewayAddNewPlateCarName.getEditText().getText());
                 // show dialog
                 Dialog dialog = view.progressDialog;
@@ -193,9 +187,8 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
                 // here.
                 dialog.show();
                 // register plate
-                FreewayViewModel viewModel = (FreewayViewModel) view.apiHolder.getApi();
-                CoroutineLauncher.launch(ViewModelScopes.get((BaseViewModel) viewModel), null, null,
-                        (CoroutineBlock) new RegisterNumberPlateTask(viewModel, request, null), 3);
+                FreewayViewModel viewModel = view.getPlateViewModel();
+                viewModel.registerNumberPlate(request);
                 return;
             }
             // show required data message
@@ -204,7 +197,7 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
             FragmentActivity activity = fragment.getActivity();
             // A detached fragment has no activity. In that case the message is dropped.
             if (activity != null) {
-                SnackbarHelper.show((Activity) activity, message, true);
+                SnackbarHelper.showSnackbar((Activity) activity, message, true);
             }
         }
     }

@@ -14,9 +14,8 @@ import utils.view.FarsiButtonBold
 import utils.view.TitleTextView
 import androidx.databinding.DataBindingComponent
 import x.FreewayDescriptionFragment
-import x.OnCancelCallback
-import x.OnErrorCallback
-import x.OnSuccessCallback
+import x.FreewayBottomSheetOpener
+import x.SnackbarHelper
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -116,11 +115,14 @@ class FrgFreewayDescriptionContentBindingImpl private constructor(bindingCompone
         val mView = this.mView
         if (mView != null) {
             // e-wallet source selected: check whether its password is enabled first
-            if ((mView.binding as FrgFreewayDescriptionContentBinding).freewayChangeSourceView.isEWalletSelected()) {
+            if ((mView.binding as FrgFreewayDescriptionContentBinding).freewayChangeSourceView.isSelectedWallet) {
                 // The loading dialog is shown before the asynchronous check. The early return
                 // skips the card path entirely.
                 mView.loadingDialog.show()
-                EwalletHelper.isEWalletPasswordEnabled(OnSuccessCallback(mView), OnErrorCallback(mView), OnCancelCallback(mView))
+                EwalletHelper.isEWalletPasswordEnabled(FreewayBottomSheetOpener(mView), { FreewayDescriptionFragment.sendTollRequest(mView) }) { error ->
+                    mView.loadingDialog.dismiss()
+                    mView.activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
+                }
                 return
             }
             // Without car info the card path does nothing.
@@ -128,7 +130,7 @@ class FrgFreewayDescriptionContentBindingImpl private constructor(bindingCompone
             if (model != null) {
                 // This overwrites the model's card with the current selection before the sheet is
                 // shown.
-                model.cardInfo = (mView.binding as FrgFreewayDescriptionContentBinding).freewayChangeSourceView.selectedCard()
+                model.cardInfo = (mView.binding as FrgFreewayDescriptionContentBinding).freewayChangeSourceView.getSelectedFullCard()
                 val fragmentManager = mView.requireActivity().supportFragmentManager
                 DialogTestUtil.showCardInfoBottomSheetForFreeWay(fragmentManager, model)
             }

@@ -23,14 +23,10 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition;
-import x.CarInfoPagerAdapter;
-import x.DragInteractionCancel;
+import x.CarInfoAdapter;
 import app.FreewayInquiryContentFragment;
-import x.FreewayInquiryViewModel;
-import x.PressInteractionCancel;
+import x.FreewayViewModel;
 import androidx.databinding.DataBindingComponent;
-import x.fillParentMaxHeightdefault;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -159,42 +155,25 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
         if (sourceId == 2) {
             mView = this.mView;
             if (mView != null) {
-                CarInfoPagerAdapter carInfoAdapter = mView.carInfoAdapter;
+                CarInfoAdapter carInfoAdapter = mView.getAdapter();
                 CarInfoModel carInfoModel = null;
                 if (carInfoAdapter != null) {
-                    ViewDataBinding binding = mView.binding;
-                    if (binding == null) {
-                        PressInteractionCancel.notify("");
-                        binding = null;
+                    int pos = mView.binding.dialogFreewayInquiryCarInfoViewPager.getCurrentItem();
+                    if (pos + 1 > carInfoAdapter.getCars().size()) {
+                        pos %= carInfoAdapter.getCars().size();
                     }
-                    int pos = ((FrgFreewayInquiryContentBinding) binding).dialogFreewayInquiryCarInfoViewPager.INotificationSideChannel_3;
-                    // wrap the pager position when it runs past the end of the car list
-                    if (pos + 1 > carInfoAdapter.carInfoModels.size()) {
-                        // For example, position 5 with 3 cars picks index 2.
-                        pos %= carInfoAdapter.carInfoModels.size();
-                    }
-                    Object obj = carInfoAdapter.carInfoModels.get(pos);
-                    PressInteractionCancel.INotificationSideChannel(obj, "");
-                    carInfoModel = (CarInfoModel) obj;
+                    carInfoModel = carInfoAdapter.getCars().get(pos);
                 }
-                // When the adapter is not set, no loading dialog is shown and no request is sent.
                 if (carInfoModel != null) {
-                    Dialog dialog = mView.loadingDialog;
-                    if (dialog == null) {
-                        PressInteractionCancel.notify("");
-                        dialog = null;
-                    }
-                    // The loading dialog is shown before the request is built and launched.
+                    Dialog dialog = mView.progressDialog;
                     dialog.show();
                     MsbFreeWay.MsbRequestInquireToll msbRequestInquireToll = new MsbFreeWay.MsbRequestInquireToll();
                     msbRequestInquireToll.deviceId = ApplicationLoader.getUniqueId();
-                    // The API level is sent as text, for example "33".
                     msbRequestInquireToll.osVersion = String.valueOf(Build.VERSION.SDK_INT);
                     msbRequestInquireToll.numberPlate = carInfoModel.getCarPlateNumber();
                     msbRequestInquireToll.userAgent = StringUtils.INSTANCE.userAgent();
-                    FreewayInquiryViewModel viewModel = (FreewayInquiryViewModel) mView.viewModelDelegate.INotificationSideChannel();
-                    PressInteractionCancel.cancel(msbRequestInquireToll, "");
-                    fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(viewModel), null, null, (DragInteractionCancel) new FreewayInquiryViewModel.InquireTollCall(viewModel, msbRequestInquireToll, null), 3);
+                    FreewayViewModel viewModel = mView.getViewModel();
+                    viewModel.inquireToll(msbRequestInquireToll);
                 }
             }
         }

@@ -79,7 +79,7 @@ import ui.WalletRevokeErrorBalanceTransferDialog
 import x.WalletToWalletDepositConfirmationDialog
 import x.WalletToWalletStep1Dialog
 import x.WarningBottomSheet
-import x.WarningDialogFragment
+import x.RulesWarningDialogFragment
 import x.WelcomeToIdentityBottomSheet
 
 object DialogTestUtil {
@@ -709,7 +709,7 @@ object DialogTestUtil {
         title: String,
         hasTwoBtn: Boolean,
         padding: Int = 0
-    ): WarningDialogFragment {
+    ): RulesWarningDialogFragment {
         val args = Bundle()
         args.putString("KEY_MESSAGE", message)
         args.putString("KEY_TITLE", title)
@@ -718,7 +718,7 @@ object DialogTestUtil {
         args.putBoolean("KEY_HAT_TWO_BTN", hasTwoBtn)
         args.putInt("KEY_PADDING", padding)
 
-        val warningDialogFragment = WarningDialogFragment.newInstance(args)
+        val warningDialogFragment = RulesWarningDialogFragment.newInstance(args)
         warningDialogFragment.show(fragmentManager, "WarningDialogFragment")
         return warningDialogFragment
     }

@@ -14,12 +14,12 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import java.util.ArrayList
 
-class fendatro :
+class FreewayAddNewPlateFragment :
     BaseFragment<FrgFreewayAddNewPlateContentBinding>(),
-    ListSelectionDialog.OnItemSelectedListener {
+    SelectItemBottomSheet.OnItemSelectedListener {
 
-    private var alphabetDialog: ListSelectionDialog? = null
-    var carTypeDialog: ListSelectionDialog? = null
+    private var alphabetDialog: SelectItemBottomSheet? = null
+    var carTypeDialog: SelectItemBottomSheet? = null
     /**
      * Order matters: a dialog position is used directly as an index here, because the dialog's
      * names are built from this list in the same order.
@@ -46,9 +46,9 @@ class fendatro :
     private val carTypeNative: String = "NATIVECAR"
     private val carTypeOther: String = "OTHER"
 
-    val plateViewModel: x.dialogfreewayaddnewplateviewmodel by viewModels()
+    val plateViewModel: FreewayViewModel by viewModels()
 
-    override fun provideViewModel(): x.dialogfreewayaddnewplateviewmodel = plateViewModel
+    override fun provideViewModel(): FreewayViewModel = plateViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -182,18 +182,18 @@ class fendatro :
         val carNames = ArrayList<String>()
         carTypes.forEach { carNames.add(it.carName) }
         val bundle = Bundle()
-        bundle.putStringArray(ListSelectionDialog.itemsKey(), carNames.toTypedArray())
+        bundle.putSerializable("SOURCE_LIST", carNames)
         // The dialog is created once and reused. Later calls only replace its arguments with the
         // current item list.
         if (carTypeDialog == null) {
-            carTypeDialog = ListSelectionDialog.newInstance(bundle)
+            carTypeDialog = SelectItemBottomSheet.newInstance(carNames)
             carTypeDialog?.listener = this
         } else {
             carTypeDialog?.arguments = bundle
         }
 
         carTypeDialog?.let {
-            it.show(requireActivity().supportFragmentManager, ListSelectionDialog.dialogTag())
+            it.show(requireActivity().supportFragmentManager, SelectItemBottomSheet.TAG)
         }
     }
 
@@ -203,16 +203,16 @@ class fendatro :
         dialogMode = 200
         val alphabets = resources.getStringArray(org.gallaren.messenger.R.array.alphabet)
         val bundle = Bundle()
-        bundle.putStringArray(ListSelectionDialog.itemsKey(), alphabets)
+        bundle.putSerializable("SOURCE_LIST", ArrayList(alphabets.toList()))
         if (alphabetDialog == null) {
-            alphabetDialog = ListSelectionDialog.newInstance(bundle)
+            alphabetDialog = SelectItemBottomSheet.newInstance(ArrayList(alphabets.toList()))
             alphabetDialog?.listener = this
         } else {
             alphabetDialog?.arguments = bundle
         }
 
         alphabetDialog?.let {
-            it.show(requireActivity().supportFragmentManager, ListSelectionDialog.dialogTag())
+            it.show(requireActivity().supportFragmentManager, SelectItemBottomSheet.TAG)
         }
     }
 
@@ -260,7 +260,7 @@ class fendatro :
                     AndroidUtilities.runOnUIThread {
                         val message = getString(com.bpm.social.R.string.add_plate_error)
                         activity?.let { safe ->
-                            MessageUtils.showMessage(
+                            SnackbarHelper.showSnackbar(
                                 safe,
                                 message,
                                 true
@@ -290,7 +290,7 @@ class fendatro :
     }
 
     companion object {
-        fun newInstance(): fendatro = fendatro().apply {
+        fun newInstance(): FreewayAddNewPlateFragment = FreewayAddNewPlateFragment().apply {
             this.arguments = null
         }
     }
