@@ -1,5 +1,6 @@
 package viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,7 +9,6 @@ import org.gallaren.customization.network.MsbProduction
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
-import x.defaultperformFling
 import x.isStateful
 import x.BaseViewModel
 
@@ -16,7 +16,7 @@ import x.BaseViewModel
  * Each call overwrites connectionId, so onCleared cancels only the latest request. Earlier
  * requests still running are not cancelled.
  */
-class ProductQrCodeViewModel @defaultperformFling constructor() : BaseViewModel() {
+class ProductQrCodeViewModel @Inject constructor() : BaseViewModel() {
     // Id of the most recently sent request, cancelled when the view model is cleared
     private var connectionId: Int = 0
 
@@ -90,7 +90,7 @@ class ProductQrCodeViewModel @defaultperformFling constructor() : BaseViewModel(
                             // userMessage is passed on.
                             qrCodeList.value = response
                             if (error != null) {
-                                request(error.userMessage)
+                                showErrorMessage(error.userMessage)
                             }
                         }
                     }
@@ -132,7 +132,7 @@ class ProductQrCodeViewModel @defaultperformFling constructor() : BaseViewModel(
                             if (error != null) {
                                 // Like the list call, removal exposes no error observable and
                                 // passes only userMessage.
-                                request(error.userMessage)
+                                showErrorMessage(error.userMessage)
                             }
                         }
                     }

@@ -1,7 +1,11 @@
 package x
 
+import javax.inject.Inject
 import org.gallaren.customization.network.MsbBills
 import org.gallaren.customization.network.MsbFavourites
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
@@ -10,7 +14,7 @@ import org.gallaren.tgnet.TLRPC
  * Sends bill and favourite requests through ConnectionsManager instance 0 and exposes each reply
  * and error as a stateful value for observers.
  */
-class BillsViewModel @defaultperformFling constructor() : AnchoredDraggableStateclosestValue2() {
+class BillsViewModel @Inject constructor() : BaseViewModel() {
     // Ids of the last sent requests, cancelled in onCleared
     private var firstRequestId = 0
 
@@ -58,118 +62,106 @@ class BillsViewModel @defaultperformFling constructor() : AnchoredDraggableState
     val payBillResult = isStateful<TLObject?>()
 
     /**
-     * The work runs in the block passed to cancel, and the reply is handed back through a second
-     * cancel block before any holder is set.
+     * The request is sent from viewModelScope, and the reply is handed back on the main thread
+     * before any holder is set.
      */
     fun inquireBill(bill: MsbBills.MsbRequestInquireBill) {
-        fillParentMaxHeightdefault
-            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this), null, null, {
-                try {
-                    // If sendRequest throws, the catch only prints the trace and firstRequestId
-                    // keeps the previous id.
-                    firstRequestId = ConnectionsManager.getInstance(0).sendRequest(bill, { obj, err ->
-                        fillParentMaxHeightdefault
-                            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@BillsViewModel), null, null, {
-                                // The result is set even when the request failed, so observers of
-                                // it may get null, and it is set before the error holder.
-                                inquireResult.setValue(obj)
-                                err?.let { payError.setValue(it) }
-                            }, 3)
-                    })
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }, 3)
+        viewModelScope.launch {
+            try {
+                // If sendRequest throws, the catch only prints the trace and firstRequestId
+                // keeps the previous id.
+                firstRequestId = ConnectionsManager.getInstance(0).sendRequest(bill, { obj, err ->
+                    viewModelScope.launch(Dispatchers.Main) {
+                        // The result is set even when the request failed, so observers of
+                        // it may get null, and it is set before the error holder.
+                        inquireResult.setValue(obj)
+                        err?.let { payError.setValue(it) }
+                    }
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     fun getFavourites(favourites: MsbFavourites.MsbRequestGetFavourites) {
-        fillParentMaxHeightdefault
-            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this), null, null, {
-                try {
-                    // Shares secondRequestId with removeFavourite, so running both at once leaves
-                    // only the later one cancellable.
-                    secondRequestId = ConnectionsManager.getInstance(0).sendRequest(favourites, { obj, err ->
-                        fillParentMaxHeightdefault
-                            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@BillsViewModel), null, null, {
-                                favouritesResult.setValue(obj)
-                                err?.let { favouriteError.setValue(it) }
-                            }, 3)
-                    })
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }, 3)
+        viewModelScope.launch {
+            try {
+                // Shares secondRequestId with removeFavourite, so running both at once leaves
+                // only the later one cancellable.
+                secondRequestId = ConnectionsManager.getInstance(0).sendRequest(favourites, { obj, err ->
+                    viewModelScope.launch(Dispatchers.Main) {
+                        favouritesResult.setValue(obj)
+                        err?.let { favouriteError.setValue(it) }
+                    }
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     fun removeFavourite(favourite: MsbFavourites.MsbRequestRemoveFavourite) {
-        fillParentMaxHeightdefault
-            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this), null, null, {
-                try {
-                    secondRequestId = ConnectionsManager.getInstance(0).sendRequest(favourite, { obj, err ->
-                        fillParentMaxHeightdefault
-                            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@BillsViewModel), null, null, {
-                                removeResult.setValue(obj)
-                                err?.let { favouriteError.setValue(it) }
-                            }, 3)
-                    })
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }, 3)
+        viewModelScope.launch {
+            try {
+                secondRequestId = ConnectionsManager.getInstance(0).sendRequest(favourite, { obj, err ->
+                    viewModelScope.launch(Dispatchers.Main) {
+                        removeResult.setValue(obj)
+                        err?.let { favouriteError.setValue(it) }
+                    }
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     fun pinFavourite(favourite: MsbFavourites.MsbRequestPinFavourite) {
-        fillParentMaxHeightdefault
-            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this), null, null, {
-                try {
-                    firstRequestId = ConnectionsManager.getInstance(0).sendRequest(favourite, { obj, err ->
-                        fillParentMaxHeightdefault
-                            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@BillsViewModel), null, null, {
-                                pinResult.setValue(obj)
-                                err?.let { favouriteError.setValue(it) }
-                            }, 3)
-                    })
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }, 3)
+        viewModelScope.launch {
+            try {
+                firstRequestId = ConnectionsManager.getInstance(0).sendRequest(favourite, { obj, err ->
+                    viewModelScope.launch(Dispatchers.Main) {
+                        pinResult.setValue(obj)
+                        err?.let { favouriteError.setValue(it) }
+                    }
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     fun addFavourite(favourite: MsbFavourites.MsbRequestAddFavourite) {
-        fillParentMaxHeightdefault
-            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this), null, null, {
-                try {
-                    firstRequestId = ConnectionsManager.getInstance(0).sendRequest(favourite, { obj, err ->
-                        fillParentMaxHeightdefault
-                            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@BillsViewModel), null, null, {
-                                cancelResult.setValue(obj)
+        viewModelScope.launch {
+            try {
+                firstRequestId = ConnectionsManager.getInstance(0).sendRequest(favourite, { obj, err ->
+                    viewModelScope.launch(Dispatchers.Main) {
+                        cancelResult.setValue(obj)
 
-                                err?.let { error ->
-                                    favouriteError.setValue(error)
-                                }
-                            }, 3)
-                    })
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }, 3)
+                        err?.let { error ->
+                            favouriteError.setValue(error)
+                        }
+                    }
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     fun payBill(bill: MsbBills.MsbRequestPayBill) {
-        fillParentMaxHeightdefault
-            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this), null, null, {
-                try {
-                    firstRequestId = ConnectionsManager.getInstance(0).sendRequest(bill, { obj, err ->
-                        fillParentMaxHeightdefault
-                            .cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@BillsViewModel), null, null, {
-                                payResult.setValue(obj)
-                                err?.let { payError.setValue(it) }
-                            }, 3)
-                    })
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }, 3)
+        viewModelScope.launch {
+            try {
+                firstRequestId = ConnectionsManager.getInstance(0).sendRequest(bill, { obj, err ->
+                    viewModelScope.launch(Dispatchers.Main) {
+                        payResult.setValue(obj)
+                        err?.let { payError.setValue(it) }
+                    }
+                })
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     override fun onCleared() {

@@ -41,7 +41,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     var selectedType = -1
     var selectedPhone: String = ""
     var selectedNotify: String = "sequence BuyChargeFragmentStepOne"
-    private val chargeViewModel: BuyChargeViewModel by viewModels()
+    private val chargeViewModel: MobileChargeViewModel by viewModels()
 
     val viewModel: BaseViewModel
         get() = chargeViewModel
@@ -117,7 +117,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
             setLeftFirstIconClick {
                 // Setting the text this way also triggers the watcher and clears the operator
                 // selection.
-                binding.buyChargeDialogPhone.getEditText().setText(selectedPhone)
+                this@BuyChargeFragmentStepOne.binding.buyChargeDialogPhone.getEditText().setText(selectedPhone)
             }
         }
         phoneWatcher()
@@ -197,7 +197,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     }
 
     override fun onViewReady() {
-        chargeViewModel.operatorCodeLiveData.observe(viewLifecycleOwner) { response: TLObject? ->
+        chargeViewModel.operatorCodeResult.observe(viewLifecycleOwner) { response: TLObject? ->
             if (response != null) {
                 if (response is MsbMobileCharge.MsbResponseGetOperatorCode) {
                     runOnUi { operatorCode = response }
@@ -545,8 +545,8 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         showcaseHelper?.show()
     }
 
-    override fun onHidden() {
-        super.onHidden()
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
         // The same teardown runs in onDetach, so a showcase view on screen is closed whichever
         // callback comes first.
         showcaseHelper?.currentView?.let { view ->

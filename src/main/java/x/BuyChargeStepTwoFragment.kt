@@ -31,7 +31,7 @@ import org.gallaren.tgnet.TLRPC
 class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>() {
     private val binding: FrgBuyChargeStepTwoBinding
         get() = viewBinding as FrgBuyChargeStepTwoBinding
-    private val viewModel: ChargeViewModel by viewModels()
+    private val viewModel: MobileChargeViewModel by viewModels()
     private var vatRequested = false
     private var chargeData: InternetAndChargeModel? = null
     private var favouriteFound = false
@@ -152,7 +152,7 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
     }
 
     override fun onViewReady() {
-        viewModel.favourites.observe(viewLifecycleOwner) { result ->
+        viewModel.topUpResult.observe(viewLifecycleOwner) { result ->
             dismissDialog()
             if (result != null) {
                 if (result is MsbDebt.MsbReceipt) {
@@ -163,24 +163,25 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                 }
             }
         }
-        viewModel.errors.observe(viewLifecycleOwner) { error ->
+        viewModel.topUpError.observe(viewLifecycleOwner) { error ->
             dismissDialog()
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
                     when (error.errorKey) {
                         "TOKEN_INVALID" ->
-                            showBankLoginDialog(
+                            SnackbarHelper.showSnackbarWithActionInFragment(
+                                this,
                                 error.userMessage,
                                 getString(R.string.bank_login),
                                 true,
                             )
 
-                        else -> activity?.showError(error.userMessage, true)
+                        else -> activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
                     }
                 }
             }
         }
-        viewModel.favouriteResult.observe(viewLifecycleOwner) { result ->
+        viewModel.favouriteAddResult.observe(viewLifecycleOwner) { result ->
             dismissDialog()
             if (result != null) {
                 if (result is MsbFavourites.MsbFavourite) {
@@ -194,11 +195,11 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
             }
         }
 
-        viewModel.addResult.observe(viewLifecycleOwner) { error ->
+        viewModel.favouriteAddError.observe(viewLifecycleOwner) { error ->
             dismissDialog()
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
-                    activity?.showError(error.userMessage, true)
+                    activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
                     // The flag must be set before isChecked changes, or the listener would treat
                     // the revert as a user action and send a remove request.
                     suppressSaveToggle = true
@@ -208,7 +209,7 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
             }
         }
 
-        viewModel.removeResult.observe(viewLifecycleOwner) { result ->
+        viewModel.favouriteRemoveResult.observe(viewLifecycleOwner) { result ->
             dismissDialog()
             if (result != null) {
                 if (result is TLRPC.TL_boolTrue) {
@@ -219,11 +220,11 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
             }
         }
 
-        viewModel.payResult.observe(viewLifecycleOwner) { error ->
+        viewModel.favouriteRemoveError.observe(viewLifecycleOwner) { error ->
             dismissDialog()
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
-                    activity?.showError(error.userMessage, true)
+                    activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
                     // Set before changing isChecked, so the listener skips this change instead of
                     // sending another add request.
                     suppressSaveToggle = true
@@ -232,7 +233,7 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                 }
             }
         }
-        viewModel.getFavouritesResult.observe(viewLifecycleOwner) { result ->
+        viewModel.favouritesResult.observe(viewLifecycleOwner) { result ->
             if (result != null) {
                 AndroidUtilities.runOnUIThread {
                     if (result is MsbFavourites.MsbResponseGetFavourites) {
@@ -281,7 +282,7 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                 }
             }
         }
-        viewModel.inquireResult.observe(viewLifecycleOwner) { response ->
+        viewModel.inquireTopUpResult.observe(viewLifecycleOwner) { response ->
             AndroidUtilities.runOnUIThread {
                 // The inquiry dismisses the progress dialog whatever the response, including null.
                 progressDialog.dismiss()
@@ -310,7 +311,7 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                                 // !! throws if the response carries none.
                                 data.traceNumber = response.traceNumber!!
                                 chargeData?.let { data ->
-                                    binding.buyChargeSourceView.handleSelectedSource(
+                                    binding.buyChargeSourceView.dispatchSelection(
                                         {
                                             progressDialog.show()
                                             payTopUp(false, data.traceNumber)
@@ -335,12 +336,12 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                                                 },
                                                 { error ->
                                                     progressDialog.dismiss()
-                                                    activity?.showError(error.userMessage, true)
+                                                    activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
                                                 },
                                             )
                                         },
                                         {
-                                            data.cardInfo = binding.buyChargeSourceView.getSelectedCard()
+                                            data.cardInfo = binding.buyChargeSourceView.getSelectedFullCard()
                                             DialogTestUtil.showCardInfoBottomSheetForBuyCharge(
                                                 requireActivity().supportFragmentManager,
                                                 data,
@@ -356,11 +357,11 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
             }
         }
         // A trace error leaves this step by popping the back stack.
-        viewModel.traceResult.observe(viewLifecycleOwner) { error ->
+        viewModel.inquireTopUpError.observe(viewLifecycleOwner) { error ->
             dismissDialog()
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
-                    activity?.showError(error.userMessage, true)
+                    activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
                     parentFragmentManager.popBackStack()
                 }
             }
@@ -421,7 +422,7 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
             val origin: MsbAbsMoneyOrigin =
                 if (!fromCard) {
                     MsbCard.MsbAccountMoneyOrigin().apply {
-                        val card = binding.buyChargeSourceView.getSelectedCard()
+                        val card = binding.buyChargeSourceView.getSelectedFullCard()
                         id = card?.account?.id
                     }
                 } else {
@@ -435,7 +436,7 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                     moneyOrigin = origin
                     this.traceNumber = traceNumber
                 }
-            viewModel.payTopUp(request)
+            viewModel.topUp(request)
         }
     }
 

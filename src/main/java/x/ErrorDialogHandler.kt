@@ -4,7 +4,7 @@ import org.gallaren.tgnet.TLRPC
 import kotlin.jvm.internal.Lambda
 
 internal class ErrorDialogHandler(
-    private val host: CardInfoDialog
+    private val host: CardInfoBottomSheet
 ) : Lambda<Unit>(1), (TLRPC.TL_error) -> Unit {
 
     override fun invoke(tl_error: TLRPC.TL_error) {
@@ -15,9 +15,9 @@ internal class ErrorDialogHandler(
 
         // Dismisses the dialog, then shows the error's user message in a snackbar on the root
         // view.
-        host.dialog.dismiss()
-        showSnackbarInGroup(
-            host.binding.cardInfoBottomSheetRootView,
+        host.loadingDialog.dismiss()
+        SnackbarHelper.showSnackbarInGroup(
+            host.binding.cardInfoBottomSheetRootView as android.view.ViewGroup,
             tl_error.userMessage,
             true
         )

@@ -17,7 +17,7 @@ internal class ErrorReporter(
             val r = error.userMessage
             // reportFailure runs later in a GlobalScope coroutine, so it does not end when this
             // view model is cleared.
-            GlobalScope.launch(Dispatchers.Main) { reportFailure(state, r) }
+            GlobalScope.launch(Dispatchers.Main) { state.showErrorMessage(r) }
         }
     }
 }

@@ -26,7 +26,7 @@ class InternetPackageViewModel : BaseViewModel() {
     val addFavouriteError = MutableLiveData<TLRPC.TL_error>()
     /**
      * Only purchase, add and remove expose their errors here. The other requests pass
-     * err.getUserMessage() to handleServiceError instead.
+     * err.getUserMessage() to showErrorMessage instead.
      */
     val removeFavouriteError = MutableLiveData<TLRPC.TL_error>()
     val purchaseError = MutableLiveData<TLRPC.TL_error>()
@@ -90,7 +90,7 @@ class InternetPackageViewModel : BaseViewModel() {
                             inquiryResult.value = obj
                             if (err != null) {
                                 val msg = err.getUserMessage()
-                                handleServiceError(msg)
+                                showErrorMessage(msg)
                             }
                         }
                     }
@@ -148,7 +148,7 @@ class InternetPackageViewModel : BaseViewModel() {
                             favourites.value = obj
                             if (err != null) {
                                 val msg = err.getUserMessage()
-                                handleServiceError(msg)
+                                showErrorMessage(msg)
                             }
                         }
                     }
@@ -168,7 +168,7 @@ class InternetPackageViewModel : BaseViewModel() {
                             internetPackages.value = obj
                             if (err != null) {
                                 val msg = err.getUserMessage()
-                                handleServiceError(msg)
+                                showErrorMessage(msg)
                             }
                         }
                     }
@@ -188,7 +188,7 @@ class InternetPackageViewModel : BaseViewModel() {
                             operatorCode.value = obj
                             if (err != null) {
                                 val msg = err.getUserMessage()
-                                handleServiceError(msg)
+                                showErrorMessage(msg)
                             }
                         }
                     }

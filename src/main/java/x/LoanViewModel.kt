@@ -1,5 +1,7 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,24 +25,24 @@ class LoanViewModel : BaseViewModel() {
     private  var actionRequestId  =  0
 
 
-    val binderResult = ValueHolder<TLObject>()
-    val transactError = ValueHolder<TLRPC.TL_error>()
-    val notifyResult = ValueHolder<TLObject>()
-    val requestError = ValueHolder<TLRPC.TL_error>()
-    val defaultResult = ValueHolder<TLObject>()
-    val cancelAllError = ValueHolder<TLRPC.TL_error>()
-    val stubResult = ValueHolder<TLObject>()
-    val proxyResult = ValueHolder<TLObject>()
-    val cancelResult = ValueHolder<TLObject>()
+    val binderResult = MutableLiveData<TLObject?>()
+    val transactError = MutableLiveData<TLRPC.TL_error?>()
+    val notifyResult = MutableLiveData<TLObject?>()
+    val requestError = MutableLiveData<TLRPC.TL_error?>()
+    val defaultResult = MutableLiveData<TLObject?>()
+    val cancelAllError = MutableLiveData<TLRPC.TL_error?>()
+    val stubResult = MutableLiveData<TLObject?>()
+    val proxyResult = MutableLiveData<TLObject?>()
+    val cancelResult = MutableLiveData<TLObject?>()
 
     fun inquireLoanDebt(e: MsbDebt.MsbRequestInquireLoanDebt) {
-        viewScope(this).launch {
+        viewModelScope.launch {
             try {
                 val c = ConnectionsManager.getInstance(0)
                    // The lambda's e is the reply error and shadows the request parameter. The
                    // reply is moved onto Dispatchers.Main so the updater calls setValue on the
                    // main thread, whatever thread the callback comes on.
-                   queryRequestId = c.sendRequest(e) { r, e ->  viewScope(this@LoanViewModel).launch{
+                   queryRequestId = c.sendRequest(e) { r, e ->  viewModelScope.launch{
                     withContext(Dispatchers.Main){
                     BinderResultUpdater(this@LoanViewModel,r,e).run()
 
@@ -55,10 +57,10 @@ class LoanViewModel : BaseViewModel() {
     }
 
     fun payLoanDebt(e: MsbDebt.MsbRequestPayLoanDebt) {
-        viewScope(this).launch {
+        viewModelScope.launch {
             try {
                 val c = ConnectionsManager.getInstance(0)
-                actionRequestId = c.sendRequest(e) { r, e -> viewScope(this@LoanViewModel).launch {
+                actionRequestId = c.sendRequest(e) { r, e -> viewModelScope.launch {
                     withContext(Dispatchers.Main){
                     PostResultState(this@LoanViewModel,r,e).run()
 
@@ -71,10 +73,10 @@ class LoanViewModel : BaseViewModel() {
     }
 
     fun addFavourite(e: MsbFavourites.MsbRequestAddFavourite) {
-        viewScope(this).launch {
+        viewModelScope.launch {
             try {
                 val c = ConnectionsManager.getInstance(0)
-               actionRequestId = c.sendRequest(e) { r, e -> viewScope(this@LoanViewModel).launch {
+               actionRequestId = c.sendRequest(e) { r, e -> viewModelScope.launch {
                     withContext(Dispatchers.Main){
                     ErrorReporter(this@LoanViewModel,r,e).run()
 
@@ -87,10 +89,10 @@ class LoanViewModel : BaseViewModel() {
     }
 
     fun modifyPaymentDetails(e: MsbDebt.MsbRequestModifyPaymentDetails) {
-        viewScope(this).launch {
+        viewModelScope.launch {
             try {
                 val c = ConnectionsManager.getInstance(0)
-               actionRequestId = c.sendRequest(e) { r, e ->  viewScope(this@LoanViewModel).launch{
+               actionRequestId = c.sendRequest(e) { r, e ->  viewModelScope.launch{
                     withContext(Dispatchers.Main){
                    StubResultUpdater(this@LoanViewModel,r,e).run()
 
@@ -103,10 +105,10 @@ class LoanViewModel : BaseViewModel() {
     }
 
     fun removeFavourite(e: MsbFavourites.MsbRequestRemoveFavourite) {
-        viewScope(this).launch {
+        viewModelScope.launch {
             try {
                 val c = ConnectionsManager.getInstance(0)
-               actionRequestId = c.sendRequest(e) { r, e ->  viewScope(this@LoanViewModel).launch{
+               actionRequestId = c.sendRequest(e) { r, e ->  viewModelScope.launch{
                     withContext(Dispatchers.Main){
                     ProxyResultUpdater(this@LoanViewModel,r,e).run()
 
@@ -120,10 +122,10 @@ class LoanViewModel : BaseViewModel() {
     }
 
     fun getAllLoans(e: MsbDebt.MsbRequestGetAllLoans) {
-        viewScope(this).launch {
+        viewModelScope.launch {
             try {
                 val c = ConnectionsManager.getInstance(0)
-                queryRequestId = c.sendRequest(e) { r, e -> viewScope(this@LoanViewModel).launch{
+                queryRequestId = c.sendRequest(e) { r, e -> viewModelScope.launch{
                     withContext(Dispatchers.Main){
                     ResultUpdater(this@LoanViewModel,r,e).run()
 

@@ -1,5 +1,6 @@
 package x
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ import org.gallaren.tgnet.TLRPC
  * reply to LiveData. The requests share two id slots, which are cancelled when the view model is
  * cleared.
  */
-class MobileChargeViewModel @defaultperformFling constructor() : BaseViewModel() {
+class MobileChargeViewModel @Inject constructor() : BaseViewModel() {
     fun topUp(request: MsbMobileCharge.MsbRequestTopUpMobile) {
         viewModelScope.launch {
             try {

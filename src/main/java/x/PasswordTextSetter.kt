@@ -3,7 +3,7 @@ package x
 import kotlin.jvm.internal.Lambda
 
 internal class PasswordTextSetter(
-    private val host: CardInfoDialog
+    private val host: CardInfoBottomSheet
 ) : Lambda<Unit>(1), (String) -> Unit {
 
     override fun invoke(password: String) {

@@ -24,20 +24,20 @@ internal class PaymentDialogAction(
             if (model.hasChangeSource) {
                 when (val data = model.data) {
                     is CarInfoModel -> {
-                        val sourceCardId = getDialogViews(owner).dialogCardInfoChangeSourceView.card?.cardId
+                        val sourceCardId = getDialogViews(owner).dialogCardInfoChangeSourceView.getSelectedFullCard()?.cardId
                         // Both the picked card id and its number must be present; if either is
                         // missing, no request is made and no error is shown.
                         if (sourceCardId != null) {
                             val sourceCardNumber =
-                                getDialogViews(owner).dialogCardInfoChangeSourceView.changeSourceItem?.cardNumber
+                                getDialogViews(owner).dialogCardInfoChangeSourceView.selectedItem?.cardNumber
                             if (sourceCardNumber != null) {
-                                getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPass(
-                                    merchantId = sourceCardNumber,
+                                getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
+                                    cardNo = sourceCardNumber,
                                     cardId = sourceCardId,
                                     traceNumber = data.traceNUmber,
                                     viewGroup = getDialogViews(owner).cardInfoBottomSheetRootView as ViewGroup,
-                                    fragmentManager = owner.childFragmentManager,
-                                    errorCallback = { error -> showError(owner, error) }
+                                    supportFragmentManager = owner.childFragmentManager,
+                                    center = { error -> showError(owner, error) }
                                 )
                             }
                         }
@@ -48,13 +48,13 @@ internal class PaymentDialogAction(
                         // comes from the bill inquiry. With no selected card, the merchant id is
                         // empty and the card id is 0.
                         owner.pendingTraceNumber?.let {
-                            getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPass(
-                                merchantId = getSelectedCard(owner)?.number.orEmpty(),
+                            getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
+                                cardNo = getSelectedCard(owner)?.number.orEmpty(),
                                 cardId = getSelectedCard(owner)?.cardId ?: 0L,
                                 traceNumber = data.traceNumber,
                                 viewGroup = getDialogViews(owner).cardInfoBottomSheetRootView as ViewGroup,
-                                fragmentManager = owner.childFragmentManager,
-                                errorCallback = { error -> showError(owner, error) }
+                                supportFragmentManager = owner.childFragmentManager,
+                                center = { error -> showError(owner, error) }
                             )
                         }
                     }
@@ -75,13 +75,13 @@ internal class PaymentDialogAction(
                         // Bills go through requestDynamicPassword with the bill's own card and the
                         // computed type, not requestDynamicPass.
                         getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
-                            cardNumber = data.mellatCard.number.toString(),
+                            cardNo = data.mellatCard.number.toString(),
                             cardId = data.mellatCard.cardId,
                             traceNumber = data.traceNumber,
                             viewGroup = getDialogViews(owner).cardInfoBottomSheetRootView as ViewGroup,
-                            fragmentManager = owner.childFragmentManager,
-                            shabaNumberType = shabaType,
-                            errorCallback = { error -> showError(owner, error) }
+                            supportFragmentManager = owner.childFragmentManager,
+                            type = shabaType,
+                            center = { error -> showError(owner, error) }
                         )
                     }
                 }
@@ -99,13 +99,13 @@ internal class PaymentDialogAction(
                             else -> -1
                         }
                         getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
-                            cardNumber = data.mellatCard.number.toString(),
+                            cardNo = data.mellatCard.number.toString(),
                             cardId = data.mellatCard.cardId,
                             traceNumber = data.traceNumber,
                             viewGroup = getDialogViews(owner).cardInfoBottomSheetRootView as ViewGroup,
-                            fragmentManager = owner.childFragmentManager,
-                            shabaNumberType = shabaType,
-                            errorCallback = { error -> showError(owner, error) }
+                            supportFragmentManager = owner.childFragmentManager,
+                            type = shabaType,
+                            center = { error -> showError(owner, error) }
                         )
                     }
 
@@ -113,52 +113,50 @@ internal class PaymentDialogAction(
                         // This is the same gate as in the change-source branch: no pending trace
                         // number means no request.
                         owner.pendingTraceNumber?.let {
-                            getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPass(
-                                merchantId = getSelectedCard(owner)?.number.orEmpty(),
+                            getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
+                                cardNo = getSelectedCard(owner)?.number.orEmpty(),
                                 cardId = getSelectedCard(owner)?.cardId ?: 0L,
                                 traceNumber = data.traceNumber,
                                 viewGroup = getDialogViews(owner).cardInfoBottomSheetRootView as ViewGroup,
-                                fragmentManager = owner.childFragmentManager,
-                                errorCallback = { error -> showError(owner, error) }
+                                supportFragmentManager = owner.childFragmentManager,
+                                center = { error -> showError(owner, error) }
                             )
                         }
                     }
 
                     is CardTransaction -> {
-                        // cancel() runs before the new request is made.
-                        data.cancel()
-                        getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPass(
-                            merchantId = data.card?.number,
+                        getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
+                            cardNo = data.card?.number,
                             cardId = data.card?.cardId,
                             traceNumber = data.transactId,
                             viewGroup = getDialogViews(owner).cardInfoBottomSheetRootView as ViewGroup,
-                            fragmentManager = owner.childFragmentManager,
-                            errorCallback = { error -> showError(owner, error) }
+                            supportFragmentManager = owner.childFragmentManager,
+                            center = { error -> showError(owner, error) }
                         )
                     }
 
                     is CarInfoModel -> {
                         // A null cardInfo passes null number and id through unchanged.
-                        getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPass(
-                            merchantId = data.cardInfo?.number,
+                        getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
+                            cardNo = data.cardInfo?.number,
                             cardId = data.cardInfo?.cardId,
                             traceNumber = data.traceNUmber,
                             viewGroup = getDialogViews(owner).cardInfoBottomSheetRootView as ViewGroup,
-                            fragmentManager = owner.childFragmentManager,
-                            errorCallback = { error -> showError(owner, error) }
+                            supportFragmentManager = owner.childFragmentManager,
+                            center = { error -> showError(owner, error) }
                         )
                     }
 
                     is InternetAndChargeModel -> {
                         val balance = data.amount
                         // A null cardInfo passes null number and id through unchanged.
-                        getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPass(
-                            merchantId = data.cardInfo?.number,
+                        getDialogViews(owner).dialogCardInfoDynamicPasswordButton.requestDynamicPassword(
+                            cardNo = data.cardInfo?.number,
                             cardId = data.cardInfo?.cardId,
                             traceNumber = data.traceNumber,
                             viewGroup = getDialogViews(owner).cardInfoBottomSheetRootView as ViewGroup,
-                            fragmentManager = owner.childFragmentManager,
-                            errorCallback = { error -> showError(owner, error) }
+                            supportFragmentManager = owner.childFragmentManager,
+                            center = { error -> showError(owner, error) }
                         )
                     }
                 }

@@ -16,7 +16,7 @@ internal class ProxyResultUpdater(
         if ((error)!=null) {
             val r = error.userMessage
             // Only the user message is reported. No error holder is set for this reply.
-            GlobalScope.launch(Dispatchers.Main) { reportFailure(state, r) }
+            GlobalScope.launch(Dispatchers.Main) { state.showErrorMessage(r) }
         }
     }
 }

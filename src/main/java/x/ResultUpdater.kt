@@ -17,7 +17,7 @@ internal class ResultUpdater(
             val r = error.userMessage
             // BinderResultUpdater also writes transactError, so its observers see errors from both
             // inquireLoanDebt and getAllLoans.
-            GlobalScope.launch(Dispatchers.Main) { reportFailure(state, r) }
+            GlobalScope.launch(Dispatchers.Main) { state.showErrorMessage(r) }
             state.transactError.setValue(error)
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  *  یک اکشن که فقط دیالوگ انتخاب ماه/سال را نمایش می‌دهد.
  */
 internal class ShowPasswordDialogAction(
-    private val host: CardInfoDialog
+    private val host: CardInfoBottomSheet
 ) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
@@ -19,9 +19,9 @@ internal class ShowPasswordDialogAction(
         if (!host.canShowDatePicker) return
 
         // انتخاب ماه/سال با بازهٔ ۳۶۵۰ روزه
-        val picker = DatePickerFragment.newInstance(
+        val picker = DatePickerBottomSheet.newInstance(
             DatePickerType.YearAndMonth,
-            DateConstraints(-1L, TimeUnit.DAYS.toMillis(3650L)),
+            DateRange(-1L, TimeUnit.DAYS.toMillis(3650L)),
             DateSelectionCallback(host)
         )
 

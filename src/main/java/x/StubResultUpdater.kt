@@ -17,7 +17,7 @@ internal class StubResultUpdater(
             val r = error.userMessage
             // Launching on Main dispatches later, so cancelAllError is already set by the time
             // reportFailure runs.
-            GlobalScope.launch(Dispatchers.Main) { reportFailure(state, r) }
+            GlobalScope.launch(Dispatchers.Main) { state.showErrorMessage(r) }
             state.cancelAllError.setValue(error)
         }
     }

@@ -23,9 +23,9 @@ import utils.view.FarsiButtonBold
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
 import x.BuyChargeFragmentStepOne
-import x.ChargeFragmentFactories
+import x.BuyChargeStepTwoFragment
 import androidx.databinding.DataBindingComponent
-import x.MessageUtils
+import x.SnackbarHelper
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -212,7 +212,7 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                 if (viewJavaLangObjectNull) {
 
 
-                    view1.selectOperator(callbackArg_0)
+                    view1.selectType(callbackArg_0)
                 }
             }
             2 -> {
@@ -224,7 +224,7 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                 if (viewJavaLangObjectNull) {
 
 
-                    view1.selectOperator(callbackArg_0)
+                    view1.selectType(callbackArg_0)
                 }
             }
             3 -> {
@@ -236,7 +236,7 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                 if (viewJavaLangObjectNull) {
 
 
-                    view1.selectOperator(callbackArg_0)
+                    view1.selectType(callbackArg_0)
                 }
             }
             4 -> {
@@ -248,7 +248,7 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                 if (viewJavaLangObjectNull) {
 
 
-                    view1.selectOperator(callbackArg_0)
+                    view1.selectType(callbackArg_0)
                 }
             }
             5 -> {
@@ -264,45 +264,45 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                     var financial = false
                     // Online charge needs a phone that passes isValidPhone and a non-empty amount.
                     // Normal charge needs a chosen amount item and an operator other than -1.
-                    financial = if (view1.isOnlineCharge) {
+                    financial = if (view1.isOnlineMode) {
                         val binding =
                             view1.binding as BuyChargeFrgStepOneBinding
                         phone = StringUtils.isValidPhone(binding.buyChargeDialogPhone.editText.text.toString())
 
-                        phone && view1.amount.isNotEmpty()
+                        phone && view1.getAmountText().isNotEmpty()
                     } else {
                         val binding =
                             view1.binding as BuyChargeFrgStepOneBinding
-                        binding.buyChargeAmountView.selectedItem != null && view1.selectedOperator != -1
+                        binding.buyChargeAmountView.selectedItem != null && view1.typeIndex != -1
                     }
 
                     if (financial) {
                         val mobile: String
                         // Normal charge sends an empty mobile string.
                         mobile =
-                            if (view1.isOnlineCharge) (view1.binding as BuyChargeFrgStepOneBinding).buyChargeDialogPhone.editText.text.toString() else ""
+                            if (view1.isOnlineMode) (view1.binding as BuyChargeFrgStepOneBinding).buyChargeDialogPhone.editText.text.toString() else ""
                         // selected operator index to the network code of the model
-                        val currentNetwork: Int = when (view1.selectedOperator) {
+                        val currentNetwork: Int = when (view1.typeIndex) {
                             0 -> 1
                             1 -> 0
                             2 -> 2
                             3 -> 3
                             else -> 1
                         }
-                        val billId: Int = view1.operatorCode
-                        val paymentId: Int = view1.productId
+                        val billId: Int = view1.operatorId
+                        val paymentId: Int = view1.profileId
                         // The amount string must parse as an Int, or toInt throws
                         // NumberFormatException.
-                        val amount = view1.amount.toInt()
-                        val operator = view1.title
-                        val cardType = view1.paymentId
+                        val amount = view1.getAmountText().toInt()
+                        val operator = view1.selectedPhone
+                        val cardType = view1.selectedType
                         val dialogData = InternetAndChargeModel(
                             mobile,
                             currentNetwork,
-                            null,
-                            null,
+                            "",
+                            "",
                             billId,
-                            null,
+                            "",
                             paymentId,
                             0L,
                             amount,
@@ -326,12 +326,12 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                         // click ends silently after hiding the keyboard.
                         if (ca != null) {
                             val buyChargeFragmentStepTwo =
-                                ChargeFragmentFactories.newInstance(args)
-                            showFragment(
-                                ca as AppCompatActivity, buyChargeFragmentStepTwo as androidx.fragment.app.Fragment, "BuyChargeFragmentStepTwo", true, true, R.id.llContainer, false, false
+                                BuyChargeStepTwoFragment.newInstance(args)
+                            ca.showFragment(
+                                buyChargeFragmentStepTwo as androidx.fragment.app.Fragment, "BuyChargeFragmentStepTwo", true, true, R.id.llContainer, false, false
                             )
                         }
-                    } else if (view1.isOnlineCharge) {
+                    } else if (view1.isOnlineMode) {
                         // Errors are reported one at a time, in this order: an invalid phone
                         // first, then the amount. Each message returns straight away.
                         if (!StringUtils.isValidPhone(
@@ -343,7 +343,7 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                             val activity = view1.activity
                             // The message is skipped when the fragment is no longer attached to an
                             // activity.
-                            if (activity != null) MessageUtils.showMessage(
+                            if (activity != null) SnackbarHelper.showSnackbar(
                                 activity,
                                 text,
                                 true
@@ -355,7 +355,7 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                         if ((view1.binding as BuyChargeFrgStepOneBinding).amazingChargeSwitch.isChecked) {
                             val text = view1.getString(R.string.amount_not_selected_error)
                             val activity = view1.activity
-                            if (activity != null) MessageUtils.showMessage(
+                            if (activity != null) SnackbarHelper.showSnackbar(
                                 activity,
                                 text,
                                 true
@@ -364,16 +364,16 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                         }
                         val text = view1.getString(R.string.amount_empty)
                         val activity = view1.activity
-                        if (activity != null) MessageUtils.showMessage(
+                        if (activity != null) SnackbarHelper.showSnackbar(
                             activity,
                             text,
                             true
                         )
                         return
-                    } else if (view1.selectedOperator == -1) {
+                    } else if (view1.typeIndex == -1) {
                         val text = view1.getString(R.string.select_operator_error)
                         val activity = view1.activity
-                        if (activity != null) MessageUtils.showMessage(
+                        if (activity != null) SnackbarHelper.showSnackbar(
                             activity,
                             text,
                             true
@@ -382,7 +382,7 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                     } else if ((view1.binding as BuyChargeFrgStepOneBinding).buyChargeAmountView.selectedItem == null) {
                         val text = view1.getString(R.string.amount_not_selected_error)
                         val activity = view1.activity
-                        if (activity != null) MessageUtils.showMessage(
+                        if (activity != null) SnackbarHelper.showSnackbar(
                             activity,
                             text,
                             true
