@@ -12,7 +12,9 @@ import org.gallaren.customization.fragments.QrCodeFullScannerFragment
 import org.gallaren.customization.network.MsbBills
 import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.messenger.databinding.FrgBillsBillingIdPaymentIdBinding
+import fendatro.QrCodeScannerActivity
 import x.BaseViewModel
+import x.BillsViewModel
 import x.BaseBindingFragment
 
 /**
@@ -32,7 +34,7 @@ class BillingIdPaymentIdFragment : BaseBindingFragment<FrgBillsBillingIdPaymentI
         }
     }
 
-    private val viewModel: BillInquiryViewModel by viewModels()
+    private val viewModel: BillsViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel {
         return viewModel
@@ -102,14 +104,14 @@ class BillingIdPaymentIdFragment : BaseBindingFragment<FrgBillsBillingIdPaymentI
     }
 
     fun launchScanner() {
-        val intent = Intent(requireActivity(), BarcodeScannerActivity::class.java)
+        val intent = Intent(requireActivity(), QrCodeScannerActivity::class.java)
         intent.putExtra("barcodeType", "BAR_CODE")
-        intent.putExtra("QR_TITLE", QrCodeFullScannerFragment.QrTitle.BILL)
+        intent.putExtra("QR_TITLE", QrCodeFullScannerFragment.ScanType.BILL)
         requireActivity().startActivityForResult(intent, 201)
     }
 
     override fun onViewReady() {
-        observe(viewModel.inquiryResponse) { response ->
+        viewModel.generalBillResponse.observe(viewLifecycleOwner) { response ->
 
             runOnUi {
                 // Dismissed before the type check, so null or other responses also close the
@@ -139,7 +141,7 @@ class BillingIdPaymentIdFragment : BaseBindingFragment<FrgBillsBillingIdPaymentI
         DialogTestUtil.shoeBillPaymentInquiryFragmentForGeneralBill(
             requireActivity().supportFragmentManager,
             response,
-            code = binding.dialogBillsBillingIdValue.contentText
+            amount = binding.dialogBillsBillingIdValue.contentText.toString()
         )
     }
 }

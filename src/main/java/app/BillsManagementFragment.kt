@@ -25,11 +25,19 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgBillsManagmentBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import fendatro.QrCodeScannerActivity
 import x.BaseViewModel
 import x.BaseFragment
+import x.BillActionsBottomSheetFragment
+import x.BillListAdapter
+import x.BillPaymentInquiryFragment
+import x.BillsViewModel
+import x.PayBillArgs
+import x.PayBillEnterInfoFragment
+import x.SaveBillModel
 
 class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), NotificationCenter.NotificationCenterDelegate {
-    private var adapter: BillsAdapter? = null
+    private var adapter: BillListAdapter? = null
     private var selectedPosition = 0
     private var selectedFavourite: MsbFavourites.MsbFavourite? = null
     var handler: Handler? = null
@@ -38,7 +46,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
     private var selectedBillName = ""
     private val sequenceName = "sequence BillsManagementFragment"
     private var hasBills = true
-    private val billsManagementFragmentViewModel: BillsManagementViewModel by viewModels()
+    private val billsManagementFragmentViewModel: BillsViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel = billsManagementFragmentViewModel
 
@@ -65,23 +73,23 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
     ) {
         val context = view.context
         super.onViewCreated(view, savedInstanceState)
-        adapter = BillsAdapter()
-        adapter!!.onItemClick = { item ->
+        adapter = BillListAdapter()
+        adapter!!.clickListener = { item ->
             selectedFavourite = item
             selectedBillName = item.name
             refreshBill()
         }
-        adapter!!.onMenuClicked = { item, pos -> // Show bottom sheet with options: edit, pin/unpin, remove
+        adapter!!.longClickListener = { item, pos -> // Show bottom sheet with options: edit, pin/unpin, remove
             val args = Bundle()
-            args.putSerializable(BillPinDialogFragment.KEY_IS_PINNED, item.isPinned)
-            val sheet = BillPinDialogFragment.newInstance(args)
-            sheet.onEditClick = {
+            args.putSerializable(BillActionsBottomSheetFragment.ARG_PIN, item.isPinned)
+            val sheet = BillActionsBottomSheetFragment.newInstance(args)
+            sheet.editAction = {
                 editFavourite(item, pos)
             }
-            sheet.onPinClick = {
+            sheet.pinAction = {
                 togglePin(item)
             }
-            sheet.onDeleteClick = {
+            sheet.deleteAction = {
                 // Ask for confirmation before removing the bill
                 selectedPosition = pos
                 DialogTestUtil.testWarningDialogFragment(
@@ -94,7 +102,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
                 }
             }
 
-            sheet.show(requireActivity().supportFragmentManager, BillPinDialogFragment.TAG)
+            sheet.show(requireActivity().supportFragmentManager, BillActionsBottomSheetFragment.TAG)
         }
         binding().billsManagementFragmentRecyclerView.layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.VERTICAL, false
@@ -102,7 +110,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
         binding().billsManagementFragmentRecyclerView.adapter = adapter
         loadFavourites()
 
-        binding().emptyViewRoot.emptyViewImage.setImageResource(R.drawable.ic_bills)
+        binding().emptyViewRoot?.emptyViewImage?.setImageResource(R.drawable.ic_bills)
 
         // Created after the views exist. startShowcase uses safe calls, so any call before this
         // point does nothing.
@@ -118,7 +126,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
             putString("PAYMENT_ID", paymentId)
         }
         // The IDs travel as the BILLING_ID and PAYMENT_ID arguments of BillsBarcodeFragment.
-        val fragment = BillsBarcodeFragment.newInstance(args)
+        val fragment = BillingIdPaymentIdFragment.newInstance(args)
         (requireActivity() as? ClubMainActivity)?.showFragment(
             fragment as Fragment,
             "BillsBarcodeFragment",
@@ -163,9 +171,9 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
 
     fun openScanner() {
         val intent =
-            Intent(requireActivity() as Context, BarcodeCaptureActivity::class.java).apply {
+            Intent(requireActivity() as Context, QrCodeScannerActivity::class.java).apply {
                 putExtra("barcodeType", "BAR_CODE")
-                putExtra("QR_TITLE", QrCodeFullScannerFragment.QrTitle.BILL)
+                putExtra("QR_TITLE", QrCodeFullScannerFragment.ScanType.BILL)
             }
         // The scan is started on the host activity with request code 201. That code is what
         // onActivityResult above checks.
@@ -238,7 +246,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
         }
         (requireActivity() as? ClubMainActivity)?.showFragment(
             PayBillEnterInfoFragment.newInstance(Bundle().apply {
-                putSerializable("FRAGMENT_DATA", FragmentData(type))
+                putSerializable("FRAGMENT_DATA", PayBillArgs(type))
             }) as Fragment,
             "PayBillEnterInfoFragment",
             true,
@@ -259,21 +267,21 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
     }
 
     override fun onViewReady() {
-        billsManagementFragmentViewModel.inquireBillResult.observe(viewLifecycleOwner) {
+        billsManagementFragmentViewModel.inquireResult.observe(viewLifecycleOwner) {
             onBillInquired(it)
         }
         billsManagementFragmentViewModel.favouritesResult.observe(viewLifecycleOwner) {
             onFavouritesLoaded(it)
         }
-        billsManagementFragmentViewModel.favouritesError.observe(viewLifecycleOwner) {
+        billsManagementFragmentViewModel.favouriteError.observe(viewLifecycleOwner) {
             // A failed load is treated like an empty list, so the showcase skips the bills row.
             hasBills = false
             startShowcase()
         }
-        billsManagementFragmentViewModel.removeFavouriteResult.observe(viewLifecycleOwner) {
+        billsManagementFragmentViewModel.removeResult.observe(viewLifecycleOwner) {
             onFavouriteRemoved(it)
         }
-        billsManagementFragmentViewModel.pinFavouriteResult.observe(viewLifecycleOwner) {
+        billsManagementFragmentViewModel.pinResult.observe(viewLifecycleOwner) {
             onFavouritePinned(it)
         }
     }
@@ -423,7 +431,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
     ) {
         val bill = (item as? MsbFavourites.MsbFavouriteBill) ?: return
         val payload =
-            SaveBillData(
+            SaveBillModel(
                 bill.billType,
                 bill.value,
                 1,
@@ -436,7 +444,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
                 payload,
             )
 
-        sheet.onBillSaved = { favourite ->
+        sheet.onSaved = { favourite ->
             adapter?.let {
                 // Writes into the slot captured when the menu was opened. This assumes the list
                 // has not been reloaded or shortened since then.
@@ -471,13 +479,13 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
                 if (data is MsbFavourites.MsbResponseGetFavourites) {
                     val list = data.favourites ?: return@runOnUi
                     if (list.isEmpty()) {
-                        binding().emptyViewRoot.emptyViewRoot.visibility = View.VISIBLE
+                        binding().emptyViewRoot?.emptyViewRoot?.visibility = View.VISIBLE
                         hasBills = false
                         startShowcase()
                     } else {
                         hasBills = true
-                        binding().emptyViewRoot.emptyViewRoot.visibility = View.GONE
-                        adapter?.updateItems(list)
+                        binding().emptyViewRoot?.emptyViewRoot?.visibility = View.GONE
+                        adapter?.setItems(list)
                         // Waits for the next layout pass, so the rows for the new items exist
                         // before the showcase targets one. The listener removes itself first, so
                         // each load starts the showcase only once.
@@ -578,7 +586,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
                 val removed = list[selectedPosition] as MsbFavourites.MsbFavourite
                 val removed2 = removed as MsbFavourites.MsbFavouriteBill
                 val billType: Int = removed2.billType
-                val thing = when (billType) {
+                val thing = when (billType.toInt()) {
                     1, 2 -> getString(com.bpm.social.R.string.BillingID)
                     3 -> getString(com.bpm.social.R.string.SharingNumber)
                     4 -> getString(com.bpm.social.R.string.HomePhoneNumber)

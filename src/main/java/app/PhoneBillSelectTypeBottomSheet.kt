@@ -13,7 +13,8 @@ import x.BaseBindingBottomSheet
 
 class PhoneBillSelectTypeBottomSheet : BaseBindingBottomSheet<PhoneBillSelectTypeBottomSheetBinding>() {
 
-    var onConfirm: ((Boolean) -> Unit)? = null
+    @JvmField
+    var onTypeSelected: ((Boolean) -> Unit)? = null
     override fun createSheetConfig(): SheetConfig {
         return DefaultSheetConfig() as SheetConfig
     }

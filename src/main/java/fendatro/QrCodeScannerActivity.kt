@@ -25,12 +25,12 @@ class QrCodeScannerActivity : BaseBindingActivity<ActivityQrCodeScannerBinding>(
             title?.let {
                 putSerializable("TITLE", it)
 
-                if (it != QrCodeFullScannerFragment.ScanTitle.BILL) {
+                if (it != QrCodeFullScannerFragment.ScanType.BILL) {
                     // The qrCodeActivityEnterHandy view stays visible only for BILL scans.
                     binding?.qrCodeActivityEnterHandy?.visibility = View.GONE
                 }
             } ?: run {
-                putSerializable("TITLE", QrCodeFullScannerFragment.ScanTitle.BILL)
+                putSerializable("TITLE", QrCodeFullScannerFragment.ScanType.BILL)
             }
         }
 

@@ -1,6 +1,7 @@
 package x;
 
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import org.gallaren.customization.network.MsbFavourites;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.gallaren.messenger.databinding.BillListItemLayoutBinding;
+
+import viewholder.BindingViewHolder;
 
 /**
  * Shows favourite bills. Items that are not MsbFavouriteBill keep whatever text and image the
@@ -23,8 +30,8 @@ public final class BillListAdapter extends RecyclerView.Adapter {
     /**
      * Both listeners may be null; a click or long click is then ignored.
      */
-    public SnapPositionCenter<? super MsbFavourites.MsbFavourite, TransformableNode> clickListener;
-    public DragInteractionCancel<? super MsbFavourites.MsbFavourite, ? super Integer, TransformableNode> longClickListener;
+    public Function1<? super MsbFavourites.MsbFavourite, Unit> clickListener;
+    public Function2<? super MsbFavourites.MsbFavourite, ? super Integer, Unit> longClickListener;
 
     public BillListAdapter() {
         items = new ArrayList<>();
@@ -43,11 +50,11 @@ public final class BillListAdapter extends RecyclerView.Adapter {
 
     @java.lang.Override()
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        selectionGestureInput holder = (selectionGestureInput) viewHolder;
+        BindingViewHolder<BillListItemLayoutBinding> holder = (BindingViewHolder<BillListItemLayoutBinding>) viewHolder;
         // The title stays empty, and the image is set to null, when billType is null or not 1 to
         // 5.
         String title = "";
-        PressInteractionCancel.cancel(holder, "");
+        NullChecks.checkParameter(holder, "");
         MsbFavourites.MsbFavourite currentItem = this.items.get(position);
         boolean isBill = currentItem instanceof MsbFavourites.MsbFavouriteBill;
         TextView titleView = null;
@@ -58,7 +65,7 @@ public final class BillListAdapter extends RecyclerView.Adapter {
             item = null;
         }
         if (item != null) {
-            BillListItemLayoutBinding binding = holder.onTransact;
+            BillListItemLayoutBinding binding = holder.getBinding();
             TextView textView;
             if (binding != null) {
                 textView = binding.billListItemBillValue;
@@ -68,7 +75,7 @@ public final class BillListAdapter extends RecyclerView.Adapter {
             if (textView != null) {
                 textView.setText(item.name);
             }
-            BillListItemLayoutBinding binding1 = holder.onTransact;
+            BillListItemLayoutBinding binding1 = holder.getBinding();
             if (binding1 != null) {
                 TextView billListItemBillReason = binding1.billListItemBillReason;
                 if (billListItemBillReason != null) {
@@ -76,9 +83,9 @@ public final class BillListAdapter extends RecyclerView.Adapter {
                     // ". For example, a 30-char description shows as 25 chars.
                     if (item.billDescription.length() > 20) {
                         String description = item.billDescription;
-                        PressInteractionCancel.INotificationSideChannel(description, "");
+                        NullChecks.checkExpression(description, "");
                         String shortDescription = description.substring(0, 20);
-                        PressInteractionCancel.INotificationSideChannel(shortDescription, "");
+                        NullChecks.checkExpression(shortDescription, "");
                         billListItemBillReason.setText(new StringBuilder().append(shortDescription).append(" ... ").toString());
                     } else {
                         billListItemBillReason.setText(item.billDescription);
@@ -94,7 +101,7 @@ public final class BillListAdapter extends RecyclerView.Adapter {
             if (billType != null && billType.intValue() == 3) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_gas);
                 title = holder.itemView.getContext().getString(com.bpm.social.R.string.SharingNumber);
-                PressInteractionCancel.INotificationSideChannel(title, "");
+                NullChecks.checkExpression(title, "");
             } else if (billType != null && billType.intValue() == 1) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_water_bill);
                 String billTitle = holder.itemView.getContext().getString(com.bpm.social.R.string.ActionWatterBillTitle);
@@ -102,7 +109,7 @@ public final class BillListAdapter extends RecyclerView.Adapter {
             } else if (billType != null && billType.intValue() == 4) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_mokhaberat);
                 title = holder.itemView.getContext().getString(com.bpm.social.R.string.HomePhoneNumber);
-                PressInteractionCancel.INotificationSideChannel(title, "");
+                NullChecks.checkExpression(title, "");
             } else if (billType != null && billType.intValue() == 2) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_electricity_bill);
                 String billTitle = holder.itemView.getContext().getString(com.bpm.social.R.string.ActionElectricityBillTitle);
@@ -110,27 +117,27 @@ public final class BillListAdapter extends RecyclerView.Adapter {
             } else if (billType != null && billType.intValue() == 5) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_hamrah_aval);
                 title = holder.itemView.getContext().getString(com.bpm.social.R.string.phone_number);
-                PressInteractionCancel.INotificationSideChannel(title, "");
+                NullChecks.checkExpression(title, "");
             } else {
                 image = null;
             }
-            // Each view is reached through holder.onTransact again, and a step is skipped when the
+            // Each view is reached through holder.getBinding() again, and a step is skipped when the
             // binding or the view is null.
-            BillListItemLayoutBinding binding2 = holder.onTransact;
+            BillListItemLayoutBinding binding2 = holder.getBinding();
             if (binding2 != null) {
                 titleView = binding2.billListItemBillTitle;
             }
             if (titleView != null) {
                 titleView.setText(title);
             }
-            BillListItemLayoutBinding binding22 = holder.onTransact;
+            BillListItemLayoutBinding binding22 = holder.getBinding();
             if (binding22 != null) {
                 ImageView billListItemBillImage = binding22.billListItemBillImage;
                 if (billListItemBillImage != null) {
                     billListItemBillImage.setImageDrawable(image);
                 }
             }
-            BillListItemLayoutBinding binding23 = holder.onTransact;
+            BillListItemLayoutBinding binding23 = holder.getBinding();
             if (binding23 != null) {
                 binding23.setHasPin(item.isPinned);
             }
@@ -138,45 +145,44 @@ public final class BillListAdapter extends RecyclerView.Adapter {
         ((AppCompatImageView) holder.itemView.findViewById(org.gallaren.messenger.R.id.billListItemLeftImage)).setOnClickListener(new LeftImageClickListener(this, holder));
         // Listeners are replaced on every bind, so a recycled holder never keeps a listener from
         // its previous row.
-        holder.itemView.setOnClickListener(new getPageSizeWithSpacingfoundation_release(this, holder));
+        holder.itemView.setOnClickListener(view -> onItemClick(this, holder));
     }
 
     @java.lang.Override()
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PressInteractionCancel.cancel(parent, "");
-        selectionGestureInput.notify companion = selectionGestureInput.notify;
-        return (RecyclerView.ViewHolder) ((selectionGestureInput.notify) null).create(parent);
+        NullChecks.checkParameter(parent, "");
+        return new BindingViewHolder<BillListItemLayoutBinding>(BillListItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
     }
 
-    public static void onItemClick(BillListAdapter adapter, selectionGestureInput holder) {
-        PressInteractionCancel.cancel(adapter, "");
-        PressInteractionCancel.cancel(holder, "");
-        SnapPositionCenter listener = adapter.clickListener;
+    public static void onItemClick(BillListAdapter adapter, RecyclerView.ViewHolder holder) {
+        NullChecks.checkParameter(adapter, "");
+        NullChecks.checkParameter(holder, "");
+        Function1<? super MsbFavourites.MsbFavourite, Unit> listener = adapter.clickListener;
         if (listener != null) {
             // The position is read at click time, not bind time, so the item matches the row's
             // current position.
-            Object item = adapter.items.get(holder.getBindingAdapterPosition());
-            PressInteractionCancel.INotificationSideChannel(item, "");
+            MsbFavourites.MsbFavourite item = adapter.items.get(holder.getBindingAdapterPosition());
+            NullChecks.checkExpression(item, "");
             listener.invoke(item);
         }
     }
 
-    public static void onItemLongClick(BillListAdapter adapter, selectionGestureInput holder) {
-        PressInteractionCancel.cancel(adapter, "");
-        PressInteractionCancel.cancel(holder, "");
-        DragInteractionCancel listener = adapter.longClickListener;
+    public static void onItemLongClick(BillListAdapter adapter, RecyclerView.ViewHolder holder) {
+        NullChecks.checkParameter(adapter, "");
+        NullChecks.checkParameter(holder, "");
+        Function2<? super MsbFavourites.MsbFavourite, ? super Integer, Unit> listener = adapter.longClickListener;
         if (listener != null) {
-            Object item = adapter.items.get(holder.getBindingAdapterPosition());
-            PressInteractionCancel.INotificationSideChannel(item, "");
+            MsbFavourites.MsbFavourite item = adapter.items.get(holder.getBindingAdapterPosition());
+            NullChecks.checkExpression(item, "");
             // The long-click listener gets both the item and its adapter position.
             listener.invoke(item, Integer.valueOf(holder.getBindingAdapterPosition()));
         }
     }
 
     public final void setItems(ArrayList<MsbFavourites.MsbFavourite> items) {
-        PressInteractionCancel.cancel(items, "");
+        NullChecks.checkParameter(items, "");
         this.items.clear();
-        PressInteractionCancel.cancel(items, "");
+        NullChecks.checkParameter(items, "");
         // The adapter keeps the passed list itself, not a copy. Later changes to it show only
         // after a notify call.
         this.items = items;

@@ -61,6 +61,15 @@ class BillsViewModel @Inject constructor() : BaseViewModel() {
     @JvmField
     val payBillResult = isStateful<TLObject?>()
 
+    @JvmField
+    val generalBillResponse = isStateful<TLObject?>()
+
+    @JvmField
+    val editResult = isStateful<TLObject?>()
+
+    @JvmField
+    val editError = isStateful<TLRPC.TL_error?>()
+
     /**
      * The request is sent from viewModelScope, and the reply is handed back on the main thread
      * before any holder is set.
@@ -145,6 +154,29 @@ class BillsViewModel @Inject constructor() : BaseViewModel() {
                 })
             } catch (e: Exception) {
                 e.printStackTrace()
+            }
+        }
+    }
+
+    /** A bill named by its billing and payment ids; an error is shown as a message. */
+    fun inquireGeneralBill(bill: MsbBills.MsbRequestInquireGeneralBill) {
+        viewModelScope.launch {
+            firstRequestId = ConnectionsManager.getInstance(0).sendRequest(bill) { obj, err ->
+                viewModelScope.launch(Dispatchers.Main) {
+                    generalBillResponse.setValue(obj)
+                    err?.let { showErrorMessage(it.userMessage) }
+                }
+            }
+        }
+    }
+
+    fun editFavourite(favourite: MsbFavourites.MsbRequestEditFavourite) {
+        viewModelScope.launch {
+            firstRequestId = ConnectionsManager.getInstance(0).sendRequest(favourite) { obj, err ->
+                viewModelScope.launch(Dispatchers.Main) {
+                    editResult.setValue(obj)
+                    err?.let { editError.setValue(it) }
+                }
             }
         }
     }

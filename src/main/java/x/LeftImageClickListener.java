@@ -2,11 +2,13 @@ package x;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class LeftImageClickListener implements View.OnClickListener {
     private BillListAdapter adapter;
-    private selectionGestureInput holder;
+    private RecyclerView.ViewHolder holder;
 
-    public LeftImageClickListener(final BillListAdapter adapter, final selectionGestureInput holder) {
+    public LeftImageClickListener(final BillListAdapter adapter, final RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

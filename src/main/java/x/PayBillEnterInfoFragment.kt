@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bpm.social.R
+import app.PhoneBillSelectTypeBottomSheet
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.SelectedModel
 import org.gallaren.customization.network.MsbBills.MsbBillInfo
@@ -40,21 +41,19 @@ import org.gallaren.tgnet.TLRPC.TL_boolTrue
  * a bill id and inquires it, and saved bill favourites of the same type are listed below.
  */
 class PayBillEnterInfoFragment :
-    BaseBillFragment<FrgPayBillEnterInfoBinding>(
-        FrgPayBillEnterInfoBinding::inflate,
-    ),
+    BaseFragment<FrgPayBillEnterInfoBinding>(),
     NotificationCenter.NotificationCenterDelegate {
-    private var contactSheet: ContactBottomSheet? = null
+    private var contactSheet: ContactListBottomSheet? = null
     private var fromTypedInput = false
     private var selectedIndex = 0
-    private var favouritesAdapter: FavouritesAdapter? = null
+    private var favouritesAdapter: BillListAdapter? = null
     var args: PayBillArgs? = null
     var pendingTitle: String? = ""
     private var lastBillId = ""
     private var billType = 0
     private var billName = ""
 
-    private val viewModel: BillViewModel by viewModels()
+    private val viewModel: BillsViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -144,7 +143,7 @@ class PayBillEnterInfoFragment :
                             putInt("FILTER_TYPE", 13)
                             putSerializable("CONTACT_LIST_TYPE", ContactListType.SINGLE_SELECT_CONTACTS())
                         }
-                    contactSheet = ContactBottomSheet.newInstance(bundle)
+                    contactSheet = ContactListBottomSheet.newInstance(bundle)
                     contactSheet!!.show(
                         requireActivity().supportFragmentManager,
                         "ContactBottomSheet",
@@ -174,8 +173,8 @@ class PayBillEnterInfoFragment :
 
         // Set up favourites adapter
         favouritesAdapter =
-            FavouritesAdapter().apply {
-                onItemClick = { fav ->
+            BillListAdapter().apply {
+                clickListener = { fav ->
                     val bill = fav as? MsbFavouriteBill
                     bill?.let {
                         // Marks the inquiry as coming from a favourite. submitBillId sets this to
@@ -186,13 +185,13 @@ class PayBillEnterInfoFragment :
                         inquireBill(it.name, it.billType.toInt())
                     }
                 }
-                onItemLongClick = { fav, pos ->
+                longClickListener = { fav, pos ->
                     val sheet =
-                        BillOptionsBottomSheet.newInstance(Bundle().apply { putSerializable(BillOptionsBottomSheet.KEY_HAS_ALARM, fav.isPinned) })
-                    sheet.onEditClick = { showEditBillSheet(fav, sheet, pos) }
-                    sheet.onPinClick = { togglePin(fav) }
-                    sheet.onDeleteClick = { confirmDelete(pos) }
-                    sheet.show(requireActivity().supportFragmentManager, BillOptionsBottomSheet.TAG)
+                        BillActionsBottomSheetFragment.newInstance(Bundle().apply { putSerializable(BillActionsBottomSheetFragment.ARG_PIN, fav.isPinned) })
+                    sheet.editAction = { showEditBillSheet(fav, sheet, pos) }
+                    sheet.pinAction = { togglePin(fav) }
+                    sheet.deleteAction = { confirmDelete(pos) }
+                    sheet.show(requireActivity().supportFragmentManager, BillActionsBottomSheetFragment.TAG)
                 }
             }
 
@@ -204,7 +203,7 @@ class PayBillEnterInfoFragment :
         loadFavourites()
 
         // Empty state drawable
-        binding.emptyViewRoot.emptyViewImage.setImageResource(org.gallaren.messenger.R.drawable.ic_bills)
+        binding.emptyViewRoot?.emptyViewImage?.setImageResource(org.gallaren.messenger.R.drawable.ic_bills)
 
         // Hide "select from contacts" buttons for bill types that need manual entry
         when (args?.billType) {
@@ -264,7 +263,7 @@ class PayBillEnterInfoFragment :
      * runIfAttached.
      */
     private fun postToUi(action: Runnable) {
-        AndroidUtilities.runOnUIThread({ runIfAttached(action) }, 0)
+        AndroidUtilities.runOnUIThread({ runSafely(action) }, 0)
     }
 
     private fun removeFavouriteAt(pos: Int) {
@@ -293,17 +292,17 @@ class PayBillEnterInfoFragment :
 
     private fun showEditBillSheet(
         fav: MsbFavourite,
-        sheet: BillOptionsBottomSheet,
+        sheet: BillActionsBottomSheetFragment,
         pos: Int,
     ) {
         val bill = fav as? MsbFavouriteBill
         bill?.let {
-            val request = SaveBillRequest(it.billType.toInt(), it.value, 1, it)
+            val request = SaveBillModel(it.billType.toInt(), it.value, 1, it)
             DialogTestUtil
                 .showSaveBillBottomSheet(
                     sheet.requireActivity().supportFragmentManager,
                     request,
-                ).onResult = { updated ->
+                ).onSaved = { updated ->
                 favouritesAdapter?.let { adapter ->
                     adapter.items[pos] = updated
                     adapter.notifyItemChanged(pos)
@@ -387,10 +386,10 @@ class PayBillEnterInfoFragment :
     override fun onViewReady() {
         // The observers are bound to the view lifecycle, so results that arrive after the view is
         // destroyed are not delivered here.
-        viewModel.billInquiry.observe(viewLifecycleOwner) { onBillInquired(it) }
-        viewModel.favouritesLoaded.observe(viewLifecycleOwner) { onFavouritesLoaded(it) }
-        viewModel.favouriteDeleted.observe(viewLifecycleOwner) { onFavouriteDeleted(it) }
-        viewModel.favouriteAction.observe(viewLifecycleOwner) { onFavouriteActionDone(it) }
+        viewModel.inquireResult.observe(viewLifecycleOwner) { onBillInquired(it) }
+        viewModel.favouritesResult.observe(viewLifecycleOwner) { onFavouritesLoaded(it) }
+        viewModel.removeResult.observe(viewLifecycleOwner) { onFavouriteDeleted(it) }
+        viewModel.pinResult.observe(viewLifecycleOwner) { onFavouriteActionDone(it) }
     }
 
     private fun onBillInquired(response: TLObject?) {
@@ -441,10 +440,10 @@ class PayBillEnterInfoFragment :
             if (response !is MsbResponseGetFavourites) return@postToUi
             val items = response.favourites ?: return@postToUi
             if (items.isEmpty()) {
-                binding.emptyViewRoot.emptyViewRoot.visibility = View.VISIBLE
+                binding.emptyViewRoot?.emptyViewRoot?.visibility = View.VISIBLE
                 return@postToUi
             }
-            binding.emptyViewRoot.emptyViewRoot.visibility = View.GONE
+            binding.emptyViewRoot?.emptyViewRoot?.visibility = View.GONE
             // With null args, the list is never filled, although the empty view is already hidden.
             args?.let { a ->
                 // Filter to show only bills matching the current flow's billType
@@ -455,7 +454,7 @@ class PayBillEnterInfoFragment :
                         val bill = it as MsbFavouriteBill
                         bill.billType?.toInt() == a.billType
                     }
-                favouritesAdapter?.updateItems(filtered as ArrayList<MsbFavourite>)
+                favouritesAdapter?.setItems(ArrayList(filtered))
             }
         }
     }

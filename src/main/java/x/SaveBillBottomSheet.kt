@@ -31,7 +31,7 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
     private var showcaseSequence: ShowcaseSequence? = null
     private var showcaseId = "SaveBillBottomSheet showcase"
 
-    private val viewModel: SaveBillViewModel by viewModels()
+    private val viewModel: BillsViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel {
         return viewModel
@@ -188,7 +188,7 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
     }
 
     override fun setupViews() {
-        viewModel.addFavouriteResult.observe(
+        viewModel.cancelResult.observe(
             viewLifecycleOwner,
             Observer {
                 // Every observer closes the loading dialog first, on success and on error alike,
@@ -220,7 +220,7 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
             }
         )
 
-        viewModel.addFavouriteError.observe(
+        viewModel.favouriteError.observe(
             viewLifecycleOwner,
             Observer {
                 AndroidUtilities.runOnUIThread {
@@ -235,8 +235,8 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
                                 {
                                     // An error keeps the sheet open with its text intact, so the
                                     // user can retry.
-                                    MessageHelper.showMessage(
-                                        binding.rootView,
+                                    SnackbarHelper.showSnackbarInGroup(
+                                        binding.rootView as android.view.ViewGroup,
                                         bottomSheetData.getUserMessage(),
                                         true
                                     )
@@ -249,7 +249,7 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
             }
         )
 
-        viewModel.editFavouriteResult.observe(
+        viewModel.editResult.observe(
             viewLifecycleOwner,
             Observer {
                 AndroidUtilities.runOnUIThread {
@@ -272,7 +272,7 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
             }
         )
 
-        viewModel.editFavouriteError.observe(
+        viewModel.editError.observe(
             viewLifecycleOwner,
             Observer {
                 AndroidUtilities.runOnUIThread {
@@ -283,8 +283,8 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
                 it?.let { bottomSheetData ->
                     AndroidUtilities.runOnUIThread(
                         {
-                            MessageHelper.showMessage(
-                                binding.rootView,
+                            SnackbarHelper.showSnackbarInGroup(
+                                binding.rootView as android.view.ViewGroup,
                                 bottomSheetData.getUserMessage(),
                                 true
                             )

@@ -756,7 +756,7 @@ public class MsbBills {
 
     /**
      * Each optional field has one bit: billCode 1, ownerCode 2, billVat 4, amount 8, billType 16,
-     * billTypeDesc 32, ownerName 64. traceNumber is always last. payId is not part of the wire
+     * billTypeDesc 32, ownerName 64. traceNumber is always last. payId and billId are not part of the wire
      * layout. For example, with only billCode and amount present the flags are 1|8 = 9, and the
      * body is int32, int64, then the trace number.
      */
@@ -764,6 +764,7 @@ public class MsbBills {
         public static final int constructor = 230912826;
 
         public Long traceNumber; // required
+        public String billId;
         public String payId;
         public Integer billCode;
         public Integer ownerCode;

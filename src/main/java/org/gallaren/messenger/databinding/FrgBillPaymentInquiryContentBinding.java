@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.BillPaymentInquiryViewModel;
+import x.BillPaymentInquiryFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -110,7 +110,7 @@ public abstract class FrgBillPaymentInquiryContentBinding extends ViewDataBindin
    * Written only through setView and null until a model is set. The subclass reads it at click
    * time, so a later model replaces an earlier one for all subsequent clicks.
    */
-  protected BillPaymentInquiryViewModel mView;
+  protected BillPaymentInquiryFragment mView;
 
   /**
    * The subclass passes every view by position. Reordering these parameters without reordering
@@ -175,10 +175,10 @@ public abstract class FrgBillPaymentInquiryContentBinding extends ViewDataBindin
   /**
    * Null is accepted. With no model, the continue button click does nothing.
    */
-  public abstract void setView(@Nullable BillPaymentInquiryViewModel view);
+  public abstract void setView(@Nullable BillPaymentInquiryFragment view);
 
   @Nullable
-  public BillPaymentInquiryViewModel getView() {
+  public BillPaymentInquiryFragment getView() {
     return mView;
   }
 

@@ -10,8 +10,8 @@ import org.gallaren.customization.network.MsbBills;
 import org.gallaren.customization.util.view.DialogTestUtil;
 import org.gallaren.messenger.R;
 
-import x.BillPaymentInquiryViewModel;
-import x.SaveBillItem;
+import x.BillPaymentInquiryFragment;
+import x.SaveBillModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -140,7 +140,7 @@ public class FrgBillPaymentInquiryContentBindingImpl extends FrgBillPaymentInqui
         boolean variableSet = true;
         // 25 is the id of the "view" variable. Any other id returns false and changes nothing.
         if (25 == variableId) {
-            setView((x.BillPaymentInquiryViewModel) variable);
+            setView((x.BillPaymentInquiryFragment) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class FrgBillPaymentInquiryContentBindingImpl extends FrgBillPaymentInqui
     }
 
     @Override
-    public void setView(@Nullable x.BillPaymentInquiryViewModel View) {
+    public void setView(@Nullable x.BillPaymentInquiryFragment View) {
         // Sets only flag 0x1, which executeBindings ignores. A new model alters no view state and
         // only changes what later clicks read.
         this.mView = View;
@@ -169,7 +169,7 @@ public class FrgBillPaymentInquiryContentBindingImpl extends FrgBillPaymentInqui
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.BillPaymentInquiryViewModel view = mView;
+        x.BillPaymentInquiryFragment view = mView;
         // The listener is attached only on a pass after invalidateAll, never from setView alone.
         if ((dirtyFlags & 0x2L) != 0) {
             this.continueButton.setOnClickListener(mCallback250);
@@ -180,7 +180,7 @@ public class FrgBillPaymentInquiryContentBindingImpl extends FrgBillPaymentInqui
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        BillPaymentInquiryViewModel view = mView;
+        BillPaymentInquiryFragment view = mView;
 
         // With no model, the click is ignored.
         if (view != null) {
@@ -211,13 +211,13 @@ public class FrgBillPaymentInquiryContentBindingImpl extends FrgBillPaymentInqui
                 // consumed.
                 if (billType != null) {
                     // intValue drops any fraction, e.g. 3.7 becomes 3.
-                    SaveBillItem saveBillItem = new SaveBillItem(billType.intValue(), view.billIdentifier, 0, null, 12, null);
+                    SaveBillModel saveBillItem = new SaveBillModel(billType.intValue(), view.billIdentifier, 0, null);
                     DialogTestUtil dialogTestUtil = DialogTestUtil.INSTANCE;
                     // view.requireActivity().getSupportFragmentManager()
                     FragmentManager viewRequireActivityGetSupportFragmentManager = view.requireActivity().getSupportFragmentManager();
                     // The listener is set on the sheet object that showSaveBillBottomSheet
                     // returns, and it is built from the current model.
-                    dialogTestUtil.showSaveBillBottomSheet(viewRequireActivityGetSupportFragmentManager, saveBillItem).savedListener = new BillPaymentInquiryViewModel.FavouriteSavedListener(view);
+                    dialogTestUtil.showSaveBillBottomSheet(viewRequireActivityGetSupportFragmentManager, saveBillItem).setOnSaved(new BillPaymentInquiryFragment.FavouriteSavedListener(view));
                 }
                 // Returns in every checked case, so payment never continues while the switch is
                 // on.

@@ -11,7 +11,6 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import shared.BooleanCallback;
 import app.PhoneBillSelectTypeBottomSheet;
 
 /**
@@ -151,7 +150,7 @@ public class PhoneBillSelectTypeBottomSheetBindingImpl extends PhoneBillSelectTy
       if (viewJavaLangObjectNull) {
         // The sheet is dismissed before the callback runs. A null onTypeSelected still dismisses.
         view.dismiss();
-        BooleanCallback onTypeSelected = view.onTypeSelected;
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onTypeSelected = view.onTypeSelected;
         if (onTypeSelected != null) {
           onTypeSelected.invoke(Boolean.TRUE);
         }
@@ -162,7 +161,7 @@ public class PhoneBillSelectTypeBottomSheetBindingImpl extends PhoneBillSelectTy
       boolean viewJavaLangObjectNull = (view) != (null);
       if (viewJavaLangObjectNull) {
         view.dismiss();
-        BooleanCallback onTypeSelected = view.onTypeSelected;
+        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onTypeSelected = view.onTypeSelected;
         if (onTypeSelected != null) {
           onTypeSelected.invoke(Boolean.FALSE);
         }

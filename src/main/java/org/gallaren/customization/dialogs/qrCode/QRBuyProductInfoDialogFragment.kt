@@ -156,7 +156,7 @@ class QRBuyProductInfoDialogFragment : BaseDialogFragment<DialogsBaseLayoutBindi
     private fun startQrScanner() {
         val intent = Intent(requireActivity(), QrScannerActivity::class.java)
         intent.putExtra("barcodeType", "QR_CODE")
-        intent.putExtra("QR_TITLE", QrCodeFullScannerFragment.QrTitle.BUY_PRODUCTION)
+        intent.putExtra("QR_TITLE", QrCodeFullScannerFragment.ScanType.BUY_PRODUCTION)
         // The scanner result goes to the activity under request code 202, because this dialog
         // dismisses itself on the next line.
         requireActivity().startActivityForResult(intent, 202)

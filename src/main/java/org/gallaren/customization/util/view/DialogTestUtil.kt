@@ -18,7 +18,7 @@ import org.gallaren.customization.network.MsbDongis
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.TLRPC
 import x.AcceptRulesDialog
-import x.AddBillFavouriteBottomSheet
+import x.AddBillFavouriteDialog
 import x.AddCardDialogFragment
 import x.AddCardFragment
 import x.AddPhoneNumberFavouriteBottomSheet
@@ -55,7 +55,7 @@ import x.ParticipantNobatBottomSheet
 import x.RejectCheckTransferDescriptionDialogFragment
 import x.RulesDialogFragment
 import x.SaveBillBottomSheet
-import x.SaveBillBottomSheetModel
+import x.SaveBillModel
 import x.SelectShareTypeDialogFragment
 import x.ShobeInfoDialogFragment
 import x.SimpleInfoDialogFragment
@@ -366,7 +366,7 @@ object DialogTestUtil {
         return inquiryFragment
     }
 
-    fun showSaveBillBottomSheet(fragmentManager: FragmentManager, model: SaveBillBottomSheetModel): SaveBillBottomSheet {
+    fun showSaveBillBottomSheet(fragmentManager: FragmentManager, model: SaveBillModel): SaveBillBottomSheet {
         val args = Bundle()
         args.putSerializable("BOTTOM_SHEET_MODEL", model)
         val saveBillBottomSheetFragment = SaveBillBottomSheet.newInstance(args)
@@ -907,8 +907,8 @@ object DialogTestUtil {
         return inquireFavouriteBottomSheet
     }
 
-    fun showAddBillFavouriteBottomSheet(fragmentManager: FragmentManager, bundle: Bundle? = null): AddBillFavouriteBottomSheet {
-        val addBillFavouriteBottomSheet = AddBillFavouriteBottomSheet.newInstance(bundle)
+    fun showAddBillFavouriteBottomSheet(fragmentManager: FragmentManager, bundle: Bundle? = null): AddBillFavouriteDialog {
+        val addBillFavouriteBottomSheet = AddBillFavouriteDialog.newInstance(bundle)
         addBillFavouriteBottomSheet.show(fragmentManager, "AddBillFavouriteBottomSheet")
         return addBillFavouriteBottomSheet
     }
