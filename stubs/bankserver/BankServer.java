@@ -53,8 +53,10 @@ public class BankServer {
         BalanceHandlers.register(this);
         SessionHandlers.register(this);
         CardHandlers.register(this);
+        PaymentMethodHandlers.register(this);
         StatementHandlers.register(this);
         ShaparakHandlers.register(this);
+        IssueCardHandlers.register(this);
         WalletHandlers.register(this);
         TransferHandlers.register(this);
         BillHandlers.register(this);
