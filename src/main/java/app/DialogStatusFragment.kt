@@ -20,10 +20,10 @@ import org.gallaren.customization.view.BaseDialogStatusView
 import org.gallaren.messenger.R
 import org.gallaren.messenger.Utilities
 import org.gallaren.messenger.databinding.DialogStatusViewBinding
-import x.BaseBindingFragment
+import x.BaseDialogFragment
 
 class DialogStatusFragment :
-    BaseBindingFragment<DialogStatusViewBinding>() {
+    BaseDialogFragment<DialogStatusViewBinding>() {
 
     private var dialogData: StatusDialogModel? = null
     /**

@@ -1,6 +1,7 @@
 package x
 
 import android.app.Activity
+import app.DialogStatusFragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.gallaren.customization.model.StatusDialogModel
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.util.StringUtils
-import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.messenger.FileLog
 import org.gallaren.messenger.NotificationCenter
 
@@ -140,7 +140,9 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
             content = infos,
         )
 
-        DialogTestUtil.showStatusDialog(requireActivity().supportFragmentManager, model)
+        // The status dialog as DialogTestUtil.showStatusDialog opens it (that hub waits for all its dialogs).
+        DialogStatusFragment.newInstance(Bundle().apply { putSerializable("KEY_STATUS_DIALOG_DATA", model) })
+            .show(requireActivity().supportFragmentManager, "StatusDialogFragment")
     }
 
     fun startSmsListener() {

@@ -56,6 +56,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     public void onFragmentHidden() {
     }
 
+    /** Runs when the fragment is removed to be shown again under its tag. */
+    public void onViewDestroyHook() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,6 +2,12 @@ package org.gallaren.customization.util.view
 
 import android.content.Context
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.network.MsbDebt
+import org.gallaren.customization.util.KtPrefs
+import x.ValuePair
 import androidx.fragment.app.FragmentManager
 import com.bpm.social.R
 import com.google.gson.Gson
@@ -63,7 +69,7 @@ import x.SmartTransactionDepositConfirmationDialogFragment
 import x.SmartTransactionMoneyTransferInfoDialogFragment
 import x.SmartTransactionMoneyTransferMoreInfoDialogFragment
 import x.StatusBottomSheet
-import x.StatusDialogFragment
+import app.DialogStatusFragment
 import x.TransferMoneyInChatConfirmationDialogFragment
 import x.UpdateDongiMemberNameDialogFragment
 import x.UpdateDongiMemberShareDialogFragment
@@ -796,7 +802,7 @@ object DialogTestUtil {
     fun showStatusDialog(fragmentManager: FragmentManager, model: StatusDialogModel) {
         val args = Bundle()
         args.putSerializable("KEY_STATUS_DIALOG_DATA", model)
-        val statusDialogFragment = StatusDialogFragment.newInstance(args)
+        val statusDialogFragment = DialogStatusFragment.newInstance(args)
         statusDialogFragment.show(fragmentManager, "StatusDialogFragment")
     }
 
@@ -806,7 +812,7 @@ object DialogTestUtil {
         // This is the same dialog and key as showStatusDialog, with IS_VB added as a serialized
         // Boolean rather than through putBoolean.
         args.putSerializable("IS_VB", true)
-        val statusDialogFragment = StatusDialogFragment.newInstance(args)
+        val statusDialogFragment = DialogStatusFragment.newInstance(args)
         statusDialogFragment.show(fragmentManager, "StatusDialogFragment")
     }
 
@@ -1054,7 +1060,7 @@ object DialogTestUtil {
         // and a branch code.
         args.putBoolean("IS_IN_OFFLINE_BOOKING", true)
         args.putString("IN_OFFLINE_BOOKING_BRANCH_CODE", branchCode)
-        val statusDialogFragment = StatusDialogFragment.newInstance(args)
+        val statusDialogFragment = DialogStatusFragment.newInstance(args)
         statusDialogFragment.show(fragmentManager, "StatusDialogFragment")
     }
 
@@ -1071,4 +1077,39 @@ object DialogTestUtil {
     }
 
     fun testDialogWalletWithdraw(fragmentManager: FragmentManager) { }
+}
+
+fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
+
+    val list = ArrayList<ValuePair<*, *>>()
+    // Null infos give an empty list, and null text fields become empty strings.
+    msbReceipt.infos?.forEach {
+        list.add(ValuePair(it.title, it.value))
+    }
+    val model = StatusDialogModel(
+        message = msbReceipt.description ?: "",
+        mainStringResponse = msbReceipt.title ?: "",
+        hasDes = 1,
+        infoList = list,
+        hasError = hasError
+    )
+    // Nothing is shown when there is no current activity.
+    ClubMainActivity.getCurrentActivity()?.supportFragmentManager?.let { fragmentManager ->
+        DialogTestUtil.showStatusDialog(fragmentManager, model)
+    }
+}
+
+fun AppCompatActivity.checkAndShowUpdateDialog(update: TLRPC.TL_help_appUpdate) {
+    // Only versions above 414 are considered. The dialog appears once per version: the flag and
+    // the version are stored after showing, and a different version makes shouldShow false again.
+    if (update.version.toInt() > 414) {
+        val shouldShow =
+            KtPrefs.checkShowDialogAppUpdate && KtPrefs.lastVersion == update.version.toInt()
+
+        if (!shouldShow) {
+            DialogTestUtil.openAppUpdateDialog(supportFragmentManager, update)
+            KtPrefs.checkShowDialogAppUpdate = true
+            KtPrefs.lastVersion = update.version.toInt()
+        }
+    }
 }

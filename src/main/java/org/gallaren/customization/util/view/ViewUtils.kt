@@ -24,20 +24,14 @@ import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import org.gallaren.customization.activities.ClubMainActivity
-import org.gallaren.customization.model.StatusDialogModel
-import org.gallaren.customization.network.MsbDebt
-import org.gallaren.customization.util.KtPrefs
 import org.gallaren.customization.view.DialogWalletBaseView
 import org.gallaren.customization.view.custom.CenterEditText
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
-import org.gallaren.tgnet.TLRPC
 import x.BaseDialogFragment
 import x.BaseFragment
 import x.BaseBindingDialog
-import x.ValuePair
 
 /**
  * This replaces every existing filter with the single length filter.
@@ -142,8 +136,8 @@ fun AppCompatActivity.showFragment(
                 // This removal is committed before the add transaction is created, so it runs
                 // first and the tag is free when the new fragment takes it.
                 supportFragmentManager.beginTransaction().remove(targetFragment).commit()
-                if (targetFragment is BaseFragment) {
-                    (targetFragment as BaseFragment).onViewDestroyHook()
+                if (targetFragment is BaseFragment<*>) {
+                    (targetFragment as BaseFragment<*>).onViewDestroyHook()
                 }
             }
         } catch (e: Exception) {
@@ -159,8 +153,8 @@ fun AppCompatActivity.showFragment(
     )
     // The outgoing primary fragment gets its hook before the new fragment is added and made
     // primary.
-    if (primaryFragment is BaseFragment) {
-        (primaryFragment as BaseFragment).onPrepareHook()
+    if (primaryFragment is BaseFragment<*>) {
+        (primaryFragment as BaseFragment<*>).onFragmentHidden()
     }
     if (addToBackStack) {
         fragmentTransaction.addToBackStack(tag)
@@ -346,37 +340,17 @@ fun Fragment.destroyVisibleFragment() {
     )
 }
 
-fun BaseDialogFragment.showKeyboard() {
+fun BaseDialogFragment<*>.showKeyboard() {
     val imm = requireContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // This toggles, so calling it while the keyboard is shown hides it.
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
 
-fun BaseDialogFragment.closeKeyboard() {
+fun BaseDialogFragment<*>.closeKeyboard() {
     val imm = requireContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
-}
-
-fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
-
-    val list = ArrayList<ValuePair<*, *>>()
-    // Null infos give an empty list, and null text fields become empty strings.
-    msbReceipt.infos?.forEach {
-        list.add(ValuePair(it.title, it.value))
-    }
-    val model = StatusDialogModel(
-        message = msbReceipt.description ?: "",
-        mainStringResponse = msbReceipt.title ?: "",
-        hasDes = 1,
-        infoList = list,
-        hasError = hasError
-    )
-    // Nothing is shown when there is no current activity.
-    ClubMainActivity.getCurrentActivity()?.supportFragmentManager?.let { fragmentManager ->
-        DialogTestUtil.showStatusDialog(fragmentManager, model)
-    }
 }
 
 fun Fragment.shareReceiptAsString(receiptString: String) {
@@ -399,21 +373,6 @@ fun AppCompatActivity.reCreateFragment(fragment: Fragment) {
     val ft = supportFragmentManager.beginTransaction()
     ft.attach(fragment)
     ft.commitNow()
-}
-
-fun AppCompatActivity.checkAndShowUpdateDialog(update: TLRPC.TL_help_appUpdate) {
-    // Only versions above 414 are considered. The dialog appears once per version: the flag and
-    // the version are stored after showing, and a different version makes shouldShow false again.
-    if (update.version.toInt() > 414) {
-        val shouldShow =
-            KtPrefs.checkShowDialogAppUpdate && KtPrefs.lastVersion == update.version.toInt()
-
-        if (!shouldShow) {
-            DialogTestUtil.openAppUpdateDialog(supportFragmentManager, update)
-            KtPrefs.checkShowDialogAppUpdate = true
-            KtPrefs.lastVersion = update.version.toInt()
-        }
-    }
 }
 
 fun View.isVisibleToUser(): Boolean {
