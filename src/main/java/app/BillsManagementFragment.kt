@@ -27,6 +27,9 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseFragment
+import x.ShowcaseConfig
+import x.ShowcaseSequence
+import x.ViewTarget
 
 class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), NotificationCenter.NotificationCenterDelegate {
     private var adapter: BillsAdapter? = null
@@ -280,91 +283,91 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
 
     private fun startShowcase() {
         showcaseSequence?.config =
-            SequenceConfig().apply {
+            ShowcaseConfig().apply {
                 delay = 50L
             }
         val hostActivity = requireActivity()
 
         showcaseSequence?.let {
-            val builder = MaterialShowcaseView.notify(hostActivity)
-            builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(binding().billsGrid1))
-            MaterialShowcaseView.INotificationSideChannelDefault(
-                builder.INotificationSideChannel,
+            val builder = MaterialShowcaseView.Builder(hostActivity)
+            builder.showcaseView.setTarget(ViewTarget(binding().billsGrid1))
+            MaterialShowcaseView.setTitleText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_BillsManagementFragment_billsGrid1_title),
             )
-            MaterialShowcaseView.cancel(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setContentText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_BillsManagementFragment_billsGrid1_content),
             )
-            builder.cancel = 1
-            builder.cancelAll = false
-            builder.cancel()
+            builder.shapeType = 1
+            builder.fullWidth = false
+            builder.build()
                 .apply {
                     it.config?.let { config -> setConfig(config) }
-                    it.showcaseQueue.add(this)
+                    it.queue.add(this)
                 }
         }
         // The recycler row step is added only when bills exist. With an empty list there is no row
         // to point at. The sequence then runs grid, row, menu, in that order.
         if (hasBills) {
             showcaseSequence?.let {
-                val builder = MaterialShowcaseView.notify(hostActivity)
-                builder.INotificationSideChannel.setTarget(
-                    ShowcaseViewTarget(
+                val builder = MaterialShowcaseView.Builder(hostActivity)
+                builder.showcaseView.setTarget(
+                    ViewTarget(
                         binding().billsManagementFragmentRecyclerView.findViewHolderForAdapterPosition(
-                            (binding().billsManagementFragmentRecyclerView.layoutManager as LinearLayoutManager).cancel()
+                            (binding().billsManagementFragmentRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         )?.itemView,
                     ),
                 )
-                MaterialShowcaseView.INotificationSideChannelDefault(
-                    builder.INotificationSideChannel,
+                MaterialShowcaseView.setTitleText(
+                    builder.showcaseView,
                     getString(com.bpm.social.R.string.showcase_BillsManagementFragment_billsManagementFragmentRecyclerView_title),
                 )
-                MaterialShowcaseView.cancel(
-                    builder.INotificationSideChannel,
+                MaterialShowcaseView.setContentText(
+                    builder.showcaseView,
                     getString(com.bpm.social.R.string.showcase_BillsManagementFragment_billsManagementFragmentRecyclerView_content),
                 )
-                builder.cancel = 1
-                builder.cancelAll = false
-                builder.cancel()
+                builder.shapeType = 1
+                builder.fullWidth = false
+                builder.build()
                     .apply {
                         it.config?.let { config -> setConfig(config) }
-                        it.showcaseQueue.add(this)
+                        it.queue.add(this)
                     }
             }
         }
         showcaseSequence?.let {
-            val builder = MaterialShowcaseView.notify(hostActivity)
-            builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(binding().billsManagementFragmentMenu))
-            MaterialShowcaseView.INotificationSideChannelDefault(
-                builder.INotificationSideChannel,
+            val builder = MaterialShowcaseView.Builder(hostActivity)
+            builder.showcaseView.setTarget(ViewTarget(binding().billsManagementFragmentMenu))
+            MaterialShowcaseView.setTitleText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_BillsManagementFragment_billsManagementFragmentMenu_title),
             )
-            MaterialShowcaseView.cancel(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setContentText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_BillsManagementFragment_billsManagementFragmentMenu_content),
             )
-            MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
-            builder.cancel()
+            MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true)
+            builder.build()
                 .apply {
                     it.config?.let { config -> setConfig(config) }
-                    it.showcaseQueue.add(this)
+                    it.queue.add(this)
                 }
         }
 
-        showcaseSequence?.start()
+        showcaseSequence?.showNext()
     }
 
     override fun onFragmentHidden() {
         super.onFragmentHidden()
         // Dismiss the showcase that is currently displayed
-        showcaseSequence?.currentShowcase?.let {
-            it.asBinder = false
-            it.INotificationSideChannelStub = true
-            if (it.cancel) {
-                it.cancel()
+        showcaseSequence?.currentView?.let {
+            it.wasSkipped = false
+            it.wasDismissed = true
+            if (it.shouldAnimate) {
+                it.animateOut()
             } else {
-                it.INotificationSideChannelDefault()
+                it.removeFromWindow()
             }
         }
     }
@@ -372,15 +375,15 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
     override fun onDetach() {
         super.onDetach()
         // Dismiss the showcase that is currently displayed
-        showcaseSequence?.currentShowcase?.let {
+        showcaseSequence?.currentView?.let {
             // Same dismissal as in onFragmentHidden. It runs whether or not the fragment was
             // hidden first.
-            it.asBinder = false
-            it.INotificationSideChannelStub = true
-            if (it.cancel) {
-                it.cancel()
+            it.wasSkipped = false
+            it.wasDismissed = true
+            if (it.shouldAnimate) {
+                it.animateOut()
             } else {
-                it.INotificationSideChannelDefault()
+                it.removeFromWindow()
             }
         }
     }

@@ -24,6 +24,9 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.MoneyRequestMessageBottomSheetBinding
 import utils.view.FarsiEditText
 import x.BaseBindingBottomSheet
+import x.ShowcaseConfig
+import x.ShowcaseSequence
+import x.ViewTarget
 
 /**
  * Bottom sheet view for send money message request
@@ -35,7 +38,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
     private var messageText: String? = null
     private var priceEditText: FarsiEditText? = null
     var selectedCardId: Long = 0L
-    var showcaseHelper: ShowcaseHelper? = null
+    var showcaseHelper: ShowcaseSequence? = null
     var showcaseId = "MoneyRequestMessageBottomSheet showcase"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,13 +88,13 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
          * Remove showcase if it's active
          */
         showcaseHelper?.also {
-            it.showcaseView?.apply {
-                this.asBinder = false
-                this.INotificationSideChannelStub = true
-                if (this.cancel) {
-                    this.cancel()
+            it.currentView?.apply {
+                this.wasSkipped = false
+                this.wasDismissed = true
+                if (this.shouldAnimate) {
+                    this.animateOut()
                 } else {
-                    this.INotificationSideChannelDefault()
+                    this.removeFromWindow()
                 }
             }
         }
@@ -99,7 +102,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showcaseHelper = ShowcaseHelper(requireActivity(), showcaseId)
+        showcaseHelper = ShowcaseSequence(requireActivity(), showcaseId)
 
         val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
         priceEditText = binding.moneyRequestMessageDialogPrice.getEditText()
@@ -200,35 +203,35 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
         //endregion
 
         //region Showcase
-        val inter = ShowcaseSettings()
+        val inter = ShowcaseConfig()
         inter.delay = 50L
-        // Must be assigned before the builder block, which reads intercept when configuring the
+        // Must be assigned before the builder block, which reads config when configuring the
         // showcase view.
         showcaseHelper?.also { sHlper->
-            sHlper.intercept = inter
+            sHlper.config = inter
         }
 
         showcaseHelper?.apply {
-            val builder = MaterialShowcaseView.notify(requireActivity())
+            val builder = MaterialShowcaseView.Builder(requireActivity())
 
             // The showcase points at the deposit field.
-            builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(binding.moneyRequestMessageDialogDeposit as View))
-            MaterialShowcaseView.INotificationSideChannelDefault(
-                builder.INotificationSideChannel,
+            builder.showcaseView.setTarget(ViewTarget(binding.moneyRequestMessageDialogDeposit as View))
+            MaterialShowcaseView.setTitleText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_MoneyRequestMessageBottomSheet_moneyRequestMessageDialogDeposit_title)
             )
-            MaterialShowcaseView.cancel(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setContentText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_MoneyRequestMessageBottomSheet_moneyRequestMessageDialogDeposit_content)
             )
-            builder.cancel = 1
-            builder.cancelAll = false
-            MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
-            val showcaseView: MaterialShowcaseView = builder.cancel()
-            intercept?.let { showcaseView.setConfig(it) }
+            builder.shapeType = 1
+            builder.fullWidth = false
+            MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true)
+            val showcaseView: MaterialShowcaseView = builder.build()
+            config?.let { showcaseView.setConfig(it) }
             // Queued on the helper; the showNextInDialog call that follows displays it inside this
             // sheet's dialog.
-            showcaseViews.add(showcaseView)
+            queue.add(showcaseView)
         }
         //endregion
         showcaseHelper?.showNextInDialog(dialog)

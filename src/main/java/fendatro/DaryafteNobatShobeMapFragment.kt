@@ -57,6 +57,9 @@ import org.gallaren.tgnet.TLRPC
 
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
+import x.ShowcaseConfig
+import x.ShowcaseSequence
+import x.ViewTarget
 
 /**
  * Hosts the branch map, the branch-code search field and a three-step showcase. Zero in
@@ -264,7 +267,7 @@ class DaryafteNobatShobeMapFragment :
             }
             searchResultRecycler.setAdapter(searchAdapter)
 
-            val config = ShowcaseSettings().apply {
+            val config = ShowcaseConfig().apply {
                 delay = 50L
             }
             val showcaseActivity = requireActivity()
@@ -273,56 +276,56 @@ class DaryafteNobatShobeMapFragment :
 
             // Showcase tour: branch code field, map, other-location button
             showcaseHelper?.let { sequence ->
-                val builder = MaterialShowcaseView.notify(showcaseActivity)
-                builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(enterBranchCodeValue))
-                MaterialShowcaseView.INotificationSideChannelDefault(
-                    builder.INotificationSideChannel,
+                val builder = MaterialShowcaseView.Builder(showcaseActivity)
+                builder.showcaseView.setTarget(ViewTarget(enterBranchCodeValue))
+                MaterialShowcaseView.setTitleText(
+                    builder.showcaseView,
                     getString(com.bpm.social.R.string.showcase_daryaftnobat_map_enterBranchCodeValue_title)
                 )
-                MaterialShowcaseView.cancel(
-                    builder.INotificationSideChannel,
+                MaterialShowcaseView.setContentText(
+                    builder.showcaseView,
                     getString(com.bpm.social.R.string.showcase_daryaftnobat_map_enterBranchCodeValue_content)
                 )
-                builder.cancel = 1
-                builder.cancelAll = false
-                val showcaseView = builder.cancel()
+                builder.shapeType = 1
+                builder.fullWidth = false
+                val showcaseView = builder.build()
                 sequence.config?.let { showcaseView.setConfig(it) }
-                sequence.showcaseQueue.add(showcaseView)
+                sequence.queue.add(showcaseView)
             }
 
             showcaseHelper?.let { sequence ->
-                val builder = MaterialShowcaseView.notify(showcaseActivity)
-                builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(mapViewLocation))
-                MaterialShowcaseView.INotificationSideChannelDefault(
-                    builder.INotificationSideChannel,
+                val builder = MaterialShowcaseView.Builder(showcaseActivity)
+                builder.showcaseView.setTarget(ViewTarget(mapViewLocation))
+                MaterialShowcaseView.setTitleText(
+                    builder.showcaseView,
                     getString(com.bpm.social.R.string.showcase_daryaftnobat_map_mapViewLocation_title)
                 )
-                MaterialShowcaseView.cancel(
-                    builder.INotificationSideChannel,
+                MaterialShowcaseView.setContentText(
+                    builder.showcaseView,
                     getString(com.bpm.social.R.string.showcase_daryaftnobat_map_mapViewLocation_content)
                 )
-                val showcaseView = builder.cancel()
+                val showcaseView = builder.build()
                 sequence.config?.let { showcaseView.setConfig(it) }
-                sequence.showcaseQueue.add(showcaseView)
+                sequence.queue.add(showcaseView)
             }
 
             showcaseHelper?.let { sequence ->
-                val builder = MaterialShowcaseView.notify(showcaseActivity)
-                builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(imgOtherLocation))
-                MaterialShowcaseView.INotificationSideChannelDefault(
-                    builder.INotificationSideChannel,
+                val builder = MaterialShowcaseView.Builder(showcaseActivity)
+                builder.showcaseView.setTarget(ViewTarget(imgOtherLocation))
+                MaterialShowcaseView.setTitleText(
+                    builder.showcaseView,
                     getString(com.bpm.social.R.string.showcase_daryaftnobat_map_imgOtherLocation_title)
                 )
-                MaterialShowcaseView.cancel(
-                    builder.INotificationSideChannel,
+                MaterialShowcaseView.setContentText(
+                    builder.showcaseView,
                     getString(com.bpm.social.R.string.showcase_daryaftnobat_map_imgOtherLocation_content)
                 )
-                val showcaseView = builder.cancel()
+                val showcaseView = builder.build()
                 sequence.config?.let { showcaseView.setConfig(it) }
-                sequence.showcaseQueue.add(showcaseView)
+                sequence.queue.add(showcaseView)
             }
 
-            showcaseHelper?.start()
+            showcaseHelper?.showNext()
 
 
 
@@ -711,26 +714,26 @@ class DaryafteNobatShobeMapFragment :
         super.onClose()
         // The same teardown runs in onDetach, so an active showcase is ended whichever callback
         // comes first.
-        showcaseHelper?.activeShowcase?.let { showcaseView ->
-            showcaseView.asBinder = false
-            showcaseView.INotificationSideChannelStub = true
-            if (showcaseView.cancel) {
-                showcaseView.cancel()
+        showcaseHelper?.currentView?.let { showcaseView ->
+            showcaseView.wasSkipped = false
+            showcaseView.wasDismissed = true
+            if (showcaseView.shouldAnimate) {
+                showcaseView.animateOut()
             } else {
-                showcaseView.INotificationSideChannelDefault()
+                showcaseView.removeFromWindow()
             }
         }
     }
 
     override fun onDetach() {
         super.onDetach()
-        showcaseHelper?.activeShowcase?.let { showcaseView ->
-            showcaseView.asBinder = false
-            showcaseView.INotificationSideChannelStub = true
-            if (showcaseView.cancel) {
-                showcaseView.cancel()
+        showcaseHelper?.currentView?.let { showcaseView ->
+            showcaseView.wasSkipped = false
+            showcaseView.wasDismissed = true
+            if (showcaseView.shouldAnimate) {
+                showcaseView.animateOut()
             } else {
-                showcaseView.INotificationSideChannelDefault()
+                showcaseView.removeFromWindow()
             }
         }
     }

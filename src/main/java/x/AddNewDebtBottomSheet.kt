@@ -54,23 +54,23 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
         showcaseHelper = ShowcaseSequence(requireActivity(), showcaseId).also { helper ->
             helper.config = ShowcaseConfig().also { it.delay = 50L }
 
-            val builder = MaterialShowcaseView.notify(requireActivity())
-            builder.INotificationSideChannel.setTarget(ViewTarget((binding as BottomSheetAddNewDebtBinding).confirmButton))
-            MaterialShowcaseView.INotificationSideChannelDefault(
-                builder.INotificationSideChannel,
+            val builder = MaterialShowcaseView.Builder(requireActivity())
+            builder.showcaseView.setTarget(ViewTarget((binding as BottomSheetAddNewDebtBinding).confirmButton))
+            MaterialShowcaseView.setTitleText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_AddNewDebtBottomSheet_confirmButton_title)
             )
-            MaterialShowcaseView.cancel(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setContentText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_AddNewDebtBottomSheet_confirmButton_content)
             )
-            builder.cancel = 1
-            builder.cancelAll = false
-            MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
-            val showcaseView = builder.cancel()
+            builder.shapeType = 1
+            builder.fullWidth = false
+            MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true)
+            val showcaseView = builder.build()
             // The sequence config is copied onto the view before the view is queued.
             helper.config?.let { showcaseView.setConfig(it) }
-            helper.showcaseViews.add(showcaseView)
+            helper.queue.add(showcaseView)
         }
 
         // The sheet's dialog is passed so the showcase is shown inside it.
@@ -80,13 +80,13 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Only the showcase currently on screen is torn down; if there is none, nothing happens.
-        showcaseHelper?.currentShowcase?.let { showcaseView ->
-            showcaseView.asBinder = false
-            showcaseView.INotificationSideChannelStub = true
-            if (showcaseView.cancel) {
-                showcaseView.cancel()
+        showcaseHelper?.currentView?.let { showcaseView ->
+            showcaseView.wasSkipped = false
+            showcaseView.wasDismissed = true
+            if (showcaseView.shouldAnimate) {
+                showcaseView.animateOut()
             } else {
-                showcaseView.INotificationSideChannelDefault()
+                showcaseView.removeFromWindow()
             }
         }
     }

@@ -33,7 +33,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     var selectedContactId = -1
     var selectedContactName = ""
     private var contactSheet: ContactBottomSheet? = null
-    var showcaseHelper: DivProvider? = null
+    var showcaseHelper: ShowcaseSequence? = null
 
     var sequenceName = "sequence BraroRoPackageFragment"
 
@@ -144,11 +144,11 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
 
         // The showcases run in the order they are added: the phone field first, then the operator
         // container.
-        showcaseHelper = DivProvider(activity, sequenceName)
+        showcaseHelper = ShowcaseSequence(activity, sequenceName)
         val config = ShowcaseConfig().apply { delay = 50 }
         val hostActivity = requireActivity()
         showcaseHelper?.config = config
-        showcaseHelper?.addShowcase(
+        showcaseHelper?.queue?.add(
             MaterialShowcaseView.Builder(hostActivity)
                 .setTarget(binding.braroRoPackageDialogPhone)
                 .setTitleText(getString(com.bpm.social.R.string.showcase_BraroRoPackageFragment_braroRoPackageDialogPhone_title))
@@ -156,7 +156,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
                 .withRectangleShape(false)
                 .build()
         )
-        showcaseHelper?.addShowcase(
+        showcaseHelper?.queue?.add(
             MaterialShowcaseView.Builder(hostActivity)
                 .setTarget(binding.llContainer)
                 .setTitleText(getString(com.bpm.social.R.string.showcase_BraroRoPackageFragment_llContainer_title))
@@ -164,7 +164,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
                 .withRectangleShape(false)
                 .build()
         )
-        showcaseHelper?.start()
+        showcaseHelper?.showNext()
 
     }
 
@@ -264,15 +264,15 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
         }
     }
 
-    override fun onScreenHidden() {
-        super.onScreenHidden()
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
         // Hide any showcase still on screen so it does not stay over the next screen.
-        showcaseHelper?.currentShowcase?.hide()
+        showcaseHelper?.currentView?.hide()
     }
 
     override fun onDetach() {
         super.onDetach()
-        showcaseHelper?.currentShowcase?.hide()
+        showcaseHelper?.currentView?.hide()
     }
 
 }

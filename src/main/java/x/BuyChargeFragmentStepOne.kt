@@ -29,7 +29,7 @@ import org.gallaren.tgnet.TLObject
 
 class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     internal var operatorCode: MsbMobileCharge.MsbResponseGetOperatorCode? = null
-    var showcaseHelper: ShowcaseHelper? = null
+    var showcaseHelper: ShowcaseSequence? = null
     var fromWallet: Boolean = false
     var amountOptions: Array<String>? = null
     internal var contactsDialog: ContactsDialog? = null
@@ -95,7 +95,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showcaseHelper = ShowcaseHelper(activity, selectedNotify)
+        showcaseHelper = ShowcaseSequence(activity, selectedNotify)
 
         // Phone input
         binding.buyChargeDialogPhone.apply {
@@ -529,7 +529,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
 
     private fun showShowcase() {
         // The 50 ms delay is applied to every showcase view added below.
-        val showcaseConfig = ShowcaseOptions().apply { delay = 50L }
+        val showcaseConfig = ShowcaseConfig().apply { delay = 50L }
         val activity = requireActivity()
         // Set before addShowcase runs, so each view built there picks up this config.
         showcaseHelper?.config = showcaseConfig
@@ -542,7 +542,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         showcaseHelper?.let {
             addShowcase(activity, it, binding.changeSourceViewPagerTypeSelector, getString(com.bpm.social.R.string.showcase_BuyChargeFragmentStepOne_changeSourceViewPagerTypeSelector_title), getString(com.bpm.social.R.string.showcase_BuyChargeFragmentStepOne_changeSourceViewPagerTypeSelector_content))
         }
-        showcaseHelper?.show()
+        showcaseHelper?.showNext()
     }
 
     override fun onHidden() {
@@ -550,12 +550,12 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         // The same teardown runs in onDetach, so a showcase view on screen is closed whichever
         // callback comes first.
         showcaseHelper?.currentView?.let { view ->
-            view.asBinder = false
-            view.INotificationSideChannelStub = true
-            if (view.cancel) {
-                view.cancel()
+            view.wasSkipped = false
+            view.wasDismissed = true
+            if (view.shouldAnimate) {
+                view.animateOut()
             } else {
-                view.INotificationSideChannelDefault()
+                view.removeFromWindow()
             }
         }
     }
@@ -563,27 +563,27 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     override fun onDetach() {
         super.onDetach()
         showcaseHelper?.currentView?.let { view ->
-            view.asBinder = false
-            view.INotificationSideChannelStub = true
-            if (view.cancel) {
-                view.cancel()
+            view.wasSkipped = false
+            view.wasDismissed = true
+            if (view.shouldAnimate) {
+                view.animateOut()
             } else {
-                view.INotificationSideChannelDefault()
+                view.removeFromWindow()
             }
         }
     }
 
-    private fun addShowcase(activity: Activity, helper: ShowcaseHelper, target: View, title: CharSequence, content: CharSequence) {
-        val builder = MaterialShowcaseView.notify(activity)
-        builder.INotificationSideChannel.setTarget(ShowcaseTarget(target))
-        MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, title)
-        MaterialShowcaseView.cancel(builder.INotificationSideChannel, content)
-        builder.cancel = 1
-        builder.cancelAll = false
-        val showcaseView = builder.cancel()
+    private fun addShowcase(activity: Activity, helper: ShowcaseSequence, target: View, title: CharSequence, content: CharSequence) {
+        val builder = MaterialShowcaseView.Builder(activity)
+        builder.showcaseView.setTarget(ViewTarget(target))
+        MaterialShowcaseView.setTitleText(builder.showcaseView, title)
+        MaterialShowcaseView.setContentText(builder.showcaseView, content)
+        builder.shapeType = 1
+        builder.fullWidth = false
+        val showcaseView = builder.build()
         helper.config?.let { showcaseView.setConfig(it) }
         // Views are appended in call order.
-        helper.views.add(showcaseView)
+        helper.queue.add(showcaseView)
     }
 
     private fun loadAmounts() {

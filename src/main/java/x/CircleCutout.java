@@ -3,7 +3,7 @@ package x;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public final class CircleCutout implements CutoutShape {
+public final class CircleCutout implements Shape {
     private int offset;
     private int radius;
     private boolean autoRadius;
@@ -26,7 +26,7 @@ public final class CircleCutout implements CutoutShape {
         this(Math.max(bounds.width(), bounds.height()) / 2);
     }
 
-    public CircleCutout(BoundedRegion region) {
+    public CircleCutout(Target region) {
         this(region.getBounds());
     }
 
@@ -40,7 +40,7 @@ public final class CircleCutout implements CutoutShape {
     }
 
     @Override
-    public final void updateBounds(BoundedRegion bounds) {
+    public final void updateBounds(Target bounds) {
         if (autoRadius) {
             Rect rect = bounds.getBounds();
             this.radius = Math.max(rect.width(), rect.height()) / 2;
@@ -48,7 +48,7 @@ public final class CircleCutout implements CutoutShape {
     }
 
     @Override
-    public final void setGapSize(int gapSize) {
+    public final void setStrokeWidth(int gapSize) {
         offset = gapSize;
     }
 

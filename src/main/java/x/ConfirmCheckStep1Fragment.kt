@@ -168,7 +168,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
         val showcaseConfig = ShowcaseConfig()
         // The delay in ms before each showcase item appears.
         showcaseConfig.delay = 50L
-        showcaseHelper?.setConfig(showcaseConfig)
+        showcaseHelper?.config = showcaseConfig
         showcaseHelper?.let { showcaseHelper ->
             val showcase7 = MaterialShowcaseView.Builder(activity)
                 .setTarget(viewBinding.confirmCheckStep1CustomerType)
@@ -177,9 +177,9 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                 .withRectangleShape()
                 .build()
 
-            showcaseHelper.addSequenceItem(showcase7)
+            showcaseHelper.queue.add(showcase7)
         }
-        showcaseHelper?.start()
+        showcaseHelper?.showNext()
     }
 
     override fun onDestroy() {
@@ -360,7 +360,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
         super.onFragmentHidden()
         // The current showcase is hidden so its overlay does not stay over another screen.
         showcaseHelper?.let {
-            it.currentShowcase?.hide()
+            it.currentView?.hide()
         }
     }
 
@@ -368,7 +368,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
         super.onDetach()
         // This also hides it when the fragment leaves its activity without being hidden first.
         showcaseHelper?.let {
-            it.currentShowcase?.hide()
+            it.currentView?.hide()
         }
     }
 

@@ -2,7 +2,7 @@ package x;
 
 import org.gallaren.materialshowcaseview.MaterialShowcaseView;
 
-public final class CursorHandleDismissListener implements ShowcaseHelper.ShowcaseDismissListener {
+public final class CursorHandleDismissListener implements ShowcaseSequence.DismissListener {
    private CursorHandleHelper handle;
    private ShowcaseState showcaseState;
    private LocaleOverlayHelper localeHelper;

@@ -351,13 +351,13 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
 
         // The same teardown runs in onDetach, so it also happens when the fragment is detached.
         showcaseHelper?.let {
-            it.showcaseView?.apply {
-                asBinder = false
-                INotificationSideChannelStub = true
-                if (cancel) {
-                    cancel()
+            it.currentView?.apply {
+                wasSkipped = false
+                wasDismissed = true
+                if (shouldAnimate) {
+                    animateOut()
                 } else {
-                    INotificationSideChannelDefault()
+                    removeFromWindow()
                 }
             }
         }
@@ -367,13 +367,13 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
         super.onDetach()
 
         showcaseHelper?.let {
-            it.showcaseView?.apply {
-                asBinder = false
-                INotificationSideChannelStub = true
-                if (cancel) {
-                    cancel()
+            it.currentView?.apply {
+                wasSkipped = false
+                wasDismissed = true
+                if (shouldAnimate) {
+                    animateOut()
                 } else {
-                    INotificationSideChannelDefault()
+                    removeFromWindow()
                 }
             }
         }
@@ -395,13 +395,13 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
     }
 
     private fun showShowcase() {
-        val config = ShowcaseSettings()
+        val config = ShowcaseConfig()
         // The showcase starts 50 ms after it is triggered.
         config.delay = 50L
         showcaseHelper?.config = config
 
         if (showcaseHelper != null) {
-            val builder = MaterialShowcaseView.notify(
+            val builder = MaterialShowcaseView.Builder(
                 requireActivity()
             )
 
@@ -409,26 +409,26 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             val layoutManager = getBinding<FrgCustomersClubBinding>().recyclerViewKarshmal.layoutManager
             // The target is the item view bound at the position the layout manager returns. If no
             // view holder is bound there, the target view is null.
-            builder.INotificationSideChannel.setTarget(
-                ShowcaseTarget(
+            builder.showcaseView.setTarget(
+                ViewTarget(
                     recyclerView.findViewHolderForAdapterPosition(
-                        (layoutManager as LinearLayoutManager).cancel()
+                        (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     )?.itemView))
 
-            MaterialShowcaseView.INotificationSideChannelDefault(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setTitleText(
+                builder.showcaseView,
                 getString(R.string.showcase_CustomersClubFragment_recyclerViewKarshmal_title)
             )
 
-            MaterialShowcaseView.cancel(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setContentText(
+                builder.showcaseView,
                 getString(R.string.showcase_CustomersClubFragment_recyclerViewKarshmal_content)
             )
 
-            builder.cancel = 1
-            builder.cancelAll = false
+            builder.shapeType = 1
+            builder.fullWidth = false
             builder
-                .cancel()
+                .build()
                 .let { showcaseView ->
                     showcaseHelper?.config?.let {
                         showcaseView.setConfig(it)
@@ -439,7 +439,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
                 }
         }
 
-        showcaseHelper?.start()
+        showcaseHelper?.showNext()
     }
 
     override val coroutineContext: CoroutineContext

@@ -26,7 +26,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
     SwipeToDelete.Listener, ItemClickHandler.Listener {
 
     private lateinit var adapter: DebtAdapter
-    private var showcaseHelper: ShowcaseHelper? = null
+    private var showcaseHelper: ShowcaseSequence? = null
     private var handler: Handler? = null
 
     val items = ArrayList<DebtItem>()
@@ -47,7 +47,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
         super.onViewCreated(view, savedInstanceState)
 
         showcaseHelper =
-            ShowcaseHelper(activity, cancelTitle)
+            ShowcaseSequence(activity, cancelTitle)
         loadingDialog.show()
         // The adapter is only created when a context is present. Later uses of the lateinit
         // adapter depend on this block having run.
@@ -122,10 +122,10 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
         // dissolve showcase
         showcaseHelper?.let { showcaseHelper ->
-            showcaseHelper.currentShowcase?.let { sequence ->
-                sequence.asBinder = false
-                sequence.INotificationSideChannelStub = true
-                if (sequence.cancel) sequence.cancel() else sequence.INotificationSideChannelDefault()
+            showcaseHelper.currentView?.let { sequence ->
+                sequence.wasSkipped = false
+                sequence.wasDismissed = true
+                if (sequence.shouldAnimate) sequence.animateOut() else sequence.removeFromWindow()
             }
         }
     }
@@ -329,7 +329,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
     private fun showShowcase() {
         // setup ShowcaseConfig
-        val showcaseConfig = ShowcaseSettings()
+        val showcaseConfig = ShowcaseConfig()
         // The delay is 50 ms for each showcase step.
         showcaseConfig.delay = 50L
 
@@ -356,18 +356,18 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
         showcaseHelper?.let { showcaseHelper ->
 
             // Floating button
-            MaterialShowcaseView.notify(activity as Activity).let { builder ->
-                builder.INotificationSideChannel.setTarget(ShowcaseTarget(binding.debtFloat))
-                MaterialShowcaseView.INotificationSideChannelDefault(
-                    builder.INotificationSideChannel,
+            MaterialShowcaseView.Builder(activity as Activity).let { builder ->
+                builder.showcaseView.setTarget(ViewTarget(binding.debtFloat))
+                MaterialShowcaseView.setTitleText(
+                    builder.showcaseView,
                     getString(DebtFragment_debtFloat_title)
                 )
-                MaterialShowcaseView.cancel(
-                    builder.INotificationSideChannel,
+                MaterialShowcaseView.setContentText(
+                    builder.showcaseView,
                     getString(DebtFragment_debtFloat_content)
                 )
-                MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
-                builder.cancel()
+                MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true)
+                builder.build()
             }
                 .let { showcase ->
 
@@ -395,7 +395,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
                 .let { index ->
                     val recyclerviewIndexSnapshot =
                         (binding.debtRecyclerview.layoutManager as LinearLayoutManager)
-                            .cancel()
+                            .findFirstVisibleItemPosition()
 
                     // if recyclerview is visible and showcase index is not lower than start index
                     if (binding.debtEmptyState.visibility == View.GONE && recyclerviewIndexSnapshot <= index) {
@@ -404,33 +404,33 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
                         // [1st Step] Debt item
                         showcaseHelper?.let { helper ->
-                            MaterialShowcaseView.notify(activity as Activity).let { builder ->
+                            MaterialShowcaseView.Builder(activity as Activity).let { builder ->
 
                                 view =
                                     binding.debtRecyclerview.findViewHolderForAdapterPosition(index)?.itemView
 
                                 // apply 1st item showcase
-                                builder.INotificationSideChannel.setTarget(
-                                    ShowcaseTarget(
+                                builder.showcaseView.setTarget(
+                                    ViewTarget(
                                         view
                                     )
                                 )
-                                MaterialShowcaseView.INotificationSideChannelDefault(
-                                    builder.INotificationSideChannel,
+                                MaterialShowcaseView.setTitleText(
+                                    builder.showcaseView,
                                     getString(
                                         DebtFragment_debtRecyclerview_title
                                     )
                                 )
-                                MaterialShowcaseView.cancel(
-                                    builder.INotificationSideChannel,
+                                MaterialShowcaseView.setContentText(
+                                    builder.showcaseView,
                                     getString(
                                         DebtFragment_debtRecyclerview_content
                                     )
                                 )
 
-                                builder.cancel = 1
-                                builder.cancelAll = false
-                                builder.cancel()
+                                builder.shapeType = 1
+                                builder.fullWidth = false
+                                builder.build()
                             }
                                 .let { showcase ->
 
@@ -446,7 +446,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
                         // [2nd Step] Debt icon
                         showcaseHelper?.let { helper ->
-                            MaterialShowcaseView.notify(activity as Activity).let { builder ->
+                            MaterialShowcaseView.Builder(activity as Activity).let { builder ->
 
                                 view =
                                     binding.debtRecyclerview.findViewHolderForAdapterPosition(index)?.itemView?.findViewById(
@@ -454,24 +454,24 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
                                     )
 
                                 // apply icon showcase
-                                builder.INotificationSideChannel.setTarget(
-                                    ShowcaseTarget(
+                                builder.showcaseView.setTarget(
+                                    ViewTarget(
                                         view
                                     )
                                 )
-                                MaterialShowcaseView.INotificationSideChannelDefault(
-                                    builder.INotificationSideChannel,
+                                MaterialShowcaseView.setTitleText(
+                                    builder.showcaseView,
                                     getString(
                                         DebtFragment_debtRecyclerview1_title
                                     )
                                 )
-                                MaterialShowcaseView.cancel(
-                                    builder.INotificationSideChannel,
+                                MaterialShowcaseView.setContentText(
+                                    builder.showcaseView,
                                     getString(
                                         DebtFragment_debtRecyclerview1_content
                                     )
                                 )
-                                builder.cancel()
+                                builder.build()
                             }
                                 .let { showcase ->
 
@@ -489,17 +489,17 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
         // Start runs after every step is queued. Steps added after this call are not part of this
         // run.
-        showcaseHelper?.start()
+        showcaseHelper?.showNext()
     }
 
     override fun onLeave() {
         super.onLeave()
 
         // dissolve showcase
-        showcaseHelper?.currentShowcase?.let { sequence ->
-            sequence.asBinder = false
-            sequence.INotificationSideChannelStub = true
-            if (sequence.cancel) sequence.cancel() else sequence.INotificationSideChannelDefault()
+        showcaseHelper?.currentView?.let { sequence ->
+            sequence.wasSkipped = false
+            sequence.wasDismissed = true
+            if (sequence.shouldAnimate) sequence.animateOut() else sequence.removeFromWindow()
         }
     }
 

@@ -109,7 +109,7 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
      * animate. Does nothing when no showcase is current.
      */
     private fun stopShowcase() {
-        val showcase = showcaseSequence?.currentShowcase
+        val showcase = showcaseSequence?.currentView
         if (showcase != null) {
             showcase.isShowing = false
             showcase.wasDismissed = true
@@ -211,10 +211,10 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
                 showcaseView.setConfig(it)
             }
 
-            // Only queued here. start() below is what displays the queue.
-            showcaseQueue.add(showcaseView)
+            // Only queued here. showNext() below is what displays the queue.
+            queue.add(showcaseView)
         }
-        showcaseSequence?.start()
+        showcaseSequence?.showNext()
     }
 
     internal fun openAdminGroupProfile(dongiId: String) {

@@ -37,7 +37,7 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
     }
 
     val showcaseId = "KnowledgeTreeResultFragment showcase"
-    var showcaseHelper: accessgetAppBarHeightp? = null
+    var showcaseHelper: ShowcaseSequence? = null
     var handler: Handler? = null
     internal var onBack:(()->Unit)? = null
 
@@ -88,7 +88,7 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         val activity = (requireActivity() as Activity)
 
-        showcaseHelper = accessgetAppBarHeightp(activity, showcaseId)
+        showcaseHelper = ShowcaseSequence(activity, showcaseId)
 
         (viewBinding as FrgKnowledgeTreeResultBinding).resultDescription.setText(Html.fromHtml(
             article.content
@@ -107,30 +107,30 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
             // Visibility is checked once, after 1000 ms. If the buttons are not visible then,
             // nothing is queued and there is no retry.
             if (buttonsLayout.isVisibleToUser()) {
-                showcaseHelper?.cancel = calculateRoundedEdgeIntercept().apply {
-                    INotificationSideChannel = 50
+                showcaseHelper?.config = ShowcaseConfig().apply {
+                    delay = 50
                 }
 
                 showcaseHelper?.let { sequence ->
-                    val builder = MaterialShowcaseView.notify(this@KnowledgeTreeResultFragment.activity)
-                    builder.INotificationSideChannel.setTarget(AppBarKtTopAppBar2(buttonsLayout))
-                    MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel,
+                    val builder = MaterialShowcaseView.Builder(this@KnowledgeTreeResultFragment.activity)
+                    builder.showcaseView.setTarget(ViewTarget(buttonsLayout))
+                    MaterialShowcaseView.setTitleText(builder.showcaseView,
                         getString(R.string.showcase_SmartAnsweringResultFragment_buttonsLayout_title))
-                    MaterialShowcaseView.cancel(builder.INotificationSideChannel,
+                    MaterialShowcaseView.setContentText(builder.showcaseView,
                         getString(R.string.showcase_SmartAnsweringResultFragment_buttonsLayout_content))
-                    builder.cancel = 1
-                    builder.cancelAll = false
-                    MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
-                    val showcaseView = builder.cancel()
+                    builder.shapeType = 1
+                    builder.fullWidth = false
+                    MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true)
+                    val showcaseView = builder.build()
                     // the sequence's shared config is applied before the view is queued
-                    val config = sequence.cancel
+                    val config = sequence.config
                     if (config != null) {
                         showcaseView.setConfig(config)
                     }
-                    sequence.INotificationSideChannelDefault.add(showcaseView)
+                    sequence.queue.add(showcaseView)
                 }
                 // Runs only after the view has been queued on the sequence.
-                showcaseHelper?.INotificationSideChannel()
+                showcaseHelper?.showNext()
 
             }
         }, 1000)
@@ -144,13 +144,13 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
     override fun onFragmentHidden() {
         super.onFragmentHidden()
         // close the showcase currently on screen
-        showcaseHelper?.INotificationSideChannel?.let { showcaseView ->
-            showcaseView.asBinder = false
-            showcaseView.INotificationSideChannelStub = true
-            if (showcaseView.cancel) {
-                showcaseView.cancel()
+        showcaseHelper?.currentView?.let { showcaseView ->
+            showcaseView.wasSkipped = false
+            showcaseView.wasDismissed = true
+            if (showcaseView.shouldAnimate) {
+                showcaseView.animateOut()
             } else {
-                showcaseView.INotificationSideChannelDefault()
+                showcaseView.removeFromWindow()
             }
         }
         // Passing null removes every pending post on this handler, including the showcase block if
@@ -161,13 +161,13 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
     override fun onDetach() {
         super.onDetach()
         // close the showcase currently on screen
-        showcaseHelper?.INotificationSideChannel?.let { showcaseView ->
-            showcaseView.asBinder = false
-            showcaseView.INotificationSideChannelStub = true
-            if (showcaseView.cancel) {
-                showcaseView.cancel()
+        showcaseHelper?.currentView?.let { showcaseView ->
+            showcaseView.wasSkipped = false
+            showcaseView.wasDismissed = true
+            if (showcaseView.shouldAnimate) {
+                showcaseView.animateOut()
             } else {
-                showcaseView.INotificationSideChannelDefault()
+                showcaseView.removeFromWindow()
             }
         }
         handler?.removeCallbacksAndMessages(null)

@@ -143,12 +143,12 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
             with(it) {
                 // Only the showcase currently on screen, if any, is acted on. Queued ones are left
                 // alone.
-                this.currentShowcase?.let { currentShowcase ->
+                this.currentView?.let { currentShowcase ->
                     with(currentShowcase) {
-                        asBinder = false
-                        INotificationSideChannelStub = true
-                        if (cancel) cancel()
-                        else INotificationSideChannelDefault()
+                        wasSkipped = false
+                        wasDismissed = true
+                        if (shouldAnimate) animateOut()
+                        else removeFromWindow()
                     }
                 }
             }
@@ -156,31 +156,31 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
     }
 
     private fun showDetails() {
-        val config = ShowcaseSettings()
+        val config = ShowcaseConfig()
         config.delay = 50
         showcaseSequence?.config = config
 
         showcaseSequence?.let { showCase ->
-            MaterialShowcaseView.notify(requireActivity() as Activity).run {
-                INotificationSideChannel.setTarget(ShowcaseViewTarget(binding.billTitle as View))
-                MaterialShowcaseView.INotificationSideChannelDefault(
-                    INotificationSideChannel,
+            MaterialShowcaseView.Builder(requireActivity() as Activity).run {
+                showcaseView.setTarget(ViewTarget(binding.billTitle as View))
+                MaterialShowcaseView.setTitleText(
+                    showcaseView,
                     getString(SocialR.string.showcase_SaveBillBottomSheet_billTitle_title) as CharSequence
                 )
-                MaterialShowcaseView.cancel(
-                    INotificationSideChannel,
+                MaterialShowcaseView.setContentText(
+                    showcaseView,
                     getString(SocialR.string.showcase_SaveBillBottomSheet_billTitle_content) as CharSequence
                 )
-                cancel = 1
-                cancelAll = false
-                MaterialShowcaseView.INotificationSideChannelDefault(INotificationSideChannel, true)
+                shapeType = 1
+                fullWidth = false
+                MaterialShowcaseView.setDismissOnTouch(showcaseView, true)
 
-                val materialShowcaseView = cancel()
+                val materialShowcaseView = build()
                 // The config set just above is copied onto the view before it joins the queue.
                 showCase.config?.let {
                     materialShowcaseView.setConfig(it)
                 }
-                showCase.showcaseQueue.add(materialShowcaseView)
+                showCase.queue.add(materialShowcaseView)
             }
         }
 

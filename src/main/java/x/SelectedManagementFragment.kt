@@ -57,7 +57,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
 
     private var adapter: SelectedAdapter? = null
     private var swipeController: TwoButtonsSwipeController? = null
-    private var showcaseHelper: ShowcaseHelper? = null
+    private var showcaseHelper: ShowcaseSequence? = null
 
     /**
      * This is the list handed to the adapter. selectFilter clears it, and each favourites response
@@ -161,7 +161,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
 
         // The helper is created at once, while the swipe setup and first load wait for the delayed
         // runnable.
-        showcaseHelper = ShowcaseHelper(activity as Activity, sequenceTag)
+        showcaseHelper = ShowcaseSequence(activity as Activity, sequenceTag)
     }
 
     override fun onFilterSelected(position: Int, title: String) {
@@ -618,19 +618,19 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         super.onFragmentHidden()
         // The same showcase teardown runs on hide and on detach, so the current showcase does not
         // outlive the fragment's visible state.
-        showcaseHelper?.currentShowcase?.apply {
-            asBinder = false
-            INotificationSideChannelStub = true
-            if (cancel) cancel() else INotificationSideChannelDefault()
+        showcaseHelper?.currentView?.apply {
+            wasSkipped = false
+            wasDismissed = true
+            if (shouldAnimate) animateOut() else removeFromWindow()
         }
     }
 
     override fun onDetach() {
         super.onDetach()
-        showcaseHelper?.currentShowcase?.apply {
-            asBinder = false
-            INotificationSideChannelStub = true
-            if (cancel) cancel() else INotificationSideChannelDefault()
+        showcaseHelper?.currentView?.apply {
+            wasSkipped = false
+            wasDismissed = true
+            if (shouldAnimate) animateOut() else removeFromWindow()
         }
     }
 
@@ -735,7 +735,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         private fun showShowcase(fragment: SelectedManagementFragment) {
             // The spinner step is always queued. The list step is added only when rows exist, and
             // start runs after both are queued.
-            val carHashMap = ShowcaseSettings()
+            val carHashMap = ShowcaseConfig()
             carHashMap.delay = 50L
             val requireActivity = fragment.requireActivity()
             // Both queued steps receive this shared config, including its delay.
@@ -743,20 +743,20 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
 
             val showcaseHelper = fragment.showcaseHelper
             showcaseHelper?.let { showcaseManager ->
-                val miniShowcase = MaterialShowcaseView.notify(requireActivity)
+                val miniShowcase = MaterialShowcaseView.Builder(requireActivity)
                 val spinner = (fragment.binding.selectedManagementFragmentSpinnerContainer as View)
-                miniShowcase.INotificationSideChannel.setTarget(ShowcaseViewTarget(spinner))
-                MaterialShowcaseView.INotificationSideChannelDefault(
-                    miniShowcase.INotificationSideChannel,
+                miniShowcase.showcaseView.setTarget(ViewTarget(spinner))
+                MaterialShowcaseView.setTitleText(
+                    miniShowcase.showcaseView,
                     fragment.getString(SocialR.string.showcase_SelectedManagementFragment_selectedManagementFragmentSpinnerContainer_title)
                 )
-                MaterialShowcaseView.cancel(
-                    miniShowcase.INotificationSideChannel,
+                MaterialShowcaseView.setContentText(
+                    miniShowcase.showcaseView,
                     fragment.getString(SocialR.string.showcase_SelectedManagementFragment_selectedManagementFragmentSpinnerContainer_content)
                 )
-                miniShowcase.cancel = 1
-                miniShowcase.cancelAll = false
-                val updatedMiniShowcase = miniShowcase.cancel()
+                miniShowcase.shapeType = 1
+                miniShowcase.fullWidth = false
+                val updatedMiniShowcase = miniShowcase.build()
                 showcaseManager.config?.let {
                     updatedMiniShowcase.setConfig(it)
                 }
@@ -765,25 +765,25 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
 
             if (fragment.selectedItems.size > 0) {
                 fragment.showcaseHelper?.let { showcaseManager ->
-                    val miniShowcase = MaterialShowcaseView.notify(requireActivity)
+                    val miniShowcase = MaterialShowcaseView.Builder(requireActivity)
                     // With more than one row, position 1 is targeted. In the grouped view,
                     // position 0 is a header.
                     val holder = fragment.binding.selectedManagementFragmentRecyclerView.findViewHolderForAdapterPosition(if (fragment.selectedItems.size > 1) 1 else 0)
                     val itemView = holder?.itemView
-                    miniShowcase.INotificationSideChannel.setTarget(ShowcaseViewTarget(itemView))
-                    miniShowcase.cancel = 1
-                    miniShowcase.cancelAll = false
-                    MaterialShowcaseView.INotificationSideChannelDefault(
-                        miniShowcase.INotificationSideChannel,
+                    miniShowcase.showcaseView.setTarget(ViewTarget(itemView))
+                    miniShowcase.shapeType = 1
+                    miniShowcase.fullWidth = false
+                    MaterialShowcaseView.setTitleText(
+                        miniShowcase.showcaseView,
                         fragment.getString(SocialR.string.showcase_SelectedManagementFragment_selectedManagementFragmentRecyclerView_title)
                     )
-                    MaterialShowcaseView.cancel(
-                        miniShowcase.INotificationSideChannel,
+                    MaterialShowcaseView.setContentText(
+                        miniShowcase.showcaseView,
                         fragment.getString(SocialR.string.showcase_SelectedManagementFragment_selectedManagementFragmentRecyclerView_content)
                     )
-                    miniShowcase.cancel = 1
-                    miniShowcase.cancelAll = false
-                    val updatedMiniShowcase = miniShowcase.cancel()
+                    miniShowcase.shapeType = 1
+                    miniShowcase.fullWidth = false
+                    val updatedMiniShowcase = miniShowcase.build()
                     showcaseManager.config?.let {
                         updatedMiniShowcase.setConfig(it)
                     }
@@ -792,7 +792,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             }
             val showcaseManager = fragment.showcaseHelper
             // Showcases run in the order they were added to the queue.
-            showcaseManager?.start()
+            showcaseManager?.showNext()
         }
     }
 

@@ -10,7 +10,6 @@ import java.util.Queue;
 
 import org.gallaren.customization.util.KtPrefs;
 import org.gallaren.materialshowcaseview.MaterialShowcaseView;
-import org.gallaren.materialshowcaseview.MaterialShowcaseView$2;
 
 /**
  * Shows queued showcase views one at a time. Built with a sequence id, it persists progress
@@ -26,7 +25,7 @@ public class ShowcaseSequence implements ShowcaseListener {
     }
 
     public MaterialShowcaseView currentView;
-    public EdgeIntercept anchor;
+    public ShowcaseConfig config;
     private boolean hasSequence = false;
     private int shownCount = 0;
     private QueueToken sequenceToken = null;
@@ -131,8 +130,8 @@ public class ShowcaseSequence implements ShowcaseListener {
         decorView.addView(remove);
         remove.attached = true;
         remove.handler = new Handler();
-        // The view appears only after delayMillis, through the posted MaterialShowcaseView$2.
-        remove.handler.postDelayed(new MaterialShowcaseView$2(remove), remove.delayMillis);
+        // The view appears only after delayMillis, through the posted ShowRunnable.
+        remove.handler.postDelayed(new ShowRunnable(remove), remove.delayMillis);
         remove.afterShow();
     }
 

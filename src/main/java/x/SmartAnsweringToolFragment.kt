@@ -72,19 +72,19 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
 
         showcaseSequence?.also { containerSequence ->
 
-            val config = ShowcaseConfiguration()
+            val config = ShowcaseConfig()
 
             config.delay=(50)
 
             containerSequence.config=(config)
 
-            MaterialShowcaseView.notify(activity).apply {
-                INotificationSideChannel.setTarget(ShowcaseViewTarget(binding.searchLayoutInnerContainer))
-                MaterialShowcaseView.INotificationSideChannelDefault(INotificationSideChannel, getString(com.bpm.social.R.string.showcase_SmartAnsweringToolFragment_searchLayoutInnerContainer_title))
-                MaterialShowcaseView.cancel(INotificationSideChannel, getString(com.bpm.social.R.string.showcase_SmartAnsweringToolFragment_searchLayoutInnerContainer_content))
-                cancel = 1
-                cancelAll = false
-            }.cancel().also {
+            MaterialShowcaseView.Builder(activity).apply {
+                showcaseView.setTarget(ViewTarget(binding.searchLayoutInnerContainer))
+                MaterialShowcaseView.setTitleText(showcaseView, getString(com.bpm.social.R.string.showcase_SmartAnsweringToolFragment_searchLayoutInnerContainer_title))
+                MaterialShowcaseView.setContentText(showcaseView, getString(com.bpm.social.R.string.showcase_SmartAnsweringToolFragment_searchLayoutInnerContainer_content))
+                shapeType = 1
+                fullWidth = false
+            }.build().also {
                 containerSequence.config?.let { config ->
                     it.setConfig(config)
                 }
@@ -169,7 +169,7 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
                                     // showcase.
                                     binding.smartAccountabilityToolFragmentRecyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
 
-                                    val config = ShowcaseConfiguration()
+                                    val config = ShowcaseConfig()
 
                                     config.delay=(50)
 
@@ -177,17 +177,17 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
 
                                     itemShowcaseSequence?.also { containerSequence ->
 
-                                        MaterialShowcaseView.notify(activity).apply {
+                                        MaterialShowcaseView.Builder(activity).apply {
                                             // The view holder only exists once the list has been
                                             // laid out, which is why this waits for global layout;
                                             // if that position has no holder, the target view is
                                             // null.
-                                            INotificationSideChannel.setTarget(ShowcaseViewTarget(binding.smartAccountabilityToolFragmentRecyclerView.findViewHolderForAdapterPosition((binding.smartAccountabilityToolFragmentRecyclerView.layoutManager as LinearLayoutManager).cancel())?.itemView))
-                                            MaterialShowcaseView.INotificationSideChannelDefault(INotificationSideChannel, getString(com.bpm.social.R.string.showcase_SmartAnsweringToolFragment_smartAccountabilityToolFragmentRecyclerView_title))
-                                            MaterialShowcaseView.cancel(INotificationSideChannel, getString(com.bpm.social.R.string.showcase_SmartAnsweringToolFragment_smartAccountabilityToolFragmentRecyclerView_content))
-                                            cancel = 1
-                                            cancelAll = false
-                                        }.cancel().also {
+                                            showcaseView.setTarget(ViewTarget(binding.smartAccountabilityToolFragmentRecyclerView.findViewHolderForAdapterPosition((binding.smartAccountabilityToolFragmentRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())?.itemView))
+                                            MaterialShowcaseView.setTitleText(showcaseView, getString(com.bpm.social.R.string.showcase_SmartAnsweringToolFragment_smartAccountabilityToolFragmentRecyclerView_title))
+                                            MaterialShowcaseView.setContentText(showcaseView, getString(com.bpm.social.R.string.showcase_SmartAnsweringToolFragment_smartAccountabilityToolFragmentRecyclerView_content))
+                                            shapeType = 1
+                                            fullWidth = false
+                                        }.build().also {
 
                                             containerSequence.config?.let { config->
                                                 it.setConfig(config)
@@ -254,18 +254,18 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
         super.onBackPressed()
         // Hide any showcase that is still on screen
         showcaseSequence?.let { containerSequence ->
-            containerSequence.showcaseView?.let { view ->
-                view.asBinder = false
-                view.INotificationSideChannelStub = true
+            containerSequence.currentView?.let { view ->
+                view.wasSkipped = false
+                view.wasDismissed = true
                 // Tears down any showcase still on screen so it does not outlive the fragment.
-                if (view.cancel) view.cancel() else view.INotificationSideChannelDefault()
+                if (view.shouldAnimate) view.animateOut() else view.removeFromWindow()
             }
         }
         itemShowcaseSequence?.let { containerSequence ->
-            containerSequence.showcaseView?.let { view ->
-                view.asBinder = false
-                view.INotificationSideChannelStub = true
-                if (view.cancel) view.cancel() else view.INotificationSideChannelDefault()
+            containerSequence.currentView?.let { view ->
+                view.wasSkipped = false
+                view.wasDismissed = true
+                if (view.shouldAnimate) view.animateOut() else view.removeFromWindow()
             }
         }
     }
@@ -273,17 +273,17 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
         super.onDetach()
         // Same teardown as on back press, since detach can happen without a back press.
         showcaseSequence?.let { containerSequence ->
-            containerSequence.showcaseView?.let { view ->
-                view.asBinder = false
-                view.INotificationSideChannelStub = true
-                if (view.cancel) view.cancel() else view.INotificationSideChannelDefault()
+            containerSequence.currentView?.let { view ->
+                view.wasSkipped = false
+                view.wasDismissed = true
+                if (view.shouldAnimate) view.animateOut() else view.removeFromWindow()
             }
         }
         itemShowcaseSequence?.let { containerSequence ->
-            containerSequence.showcaseView?.let { view ->
-                view.asBinder = false
-                view.INotificationSideChannelStub = true
-                if (view.cancel) view.cancel() else view.INotificationSideChannelDefault()
+            containerSequence.currentView?.let { view ->
+                view.wasSkipped = false
+                view.wasDismissed = true
+                if (view.shouldAnimate) view.animateOut() else view.removeFromWindow()
             }
         }
     }

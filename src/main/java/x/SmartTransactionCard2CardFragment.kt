@@ -285,20 +285,20 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
             delay = 50L
         }
         showcaseSequence?.let { sequence ->
-            val builder = MaterialShowcaseView.notify(requireActivity() as Activity)
+            val builder = MaterialShowcaseView.Builder(requireActivity() as Activity)
             val faveContainer: View = (viewBinding as FrgSmartTransactionCard2CardBinding).faveContainer
-            builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(faveContainer))
-            MaterialShowcaseView.INotificationSideChannelDefault(
-                builder.INotificationSideChannel,
+            builder.showcaseView.setTarget(ViewTarget(faveContainer))
+            MaterialShowcaseView.setTitleText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_NewSmartTransactionCard2CardFragment_faveContainer_title)
             )
-            MaterialShowcaseView.cancel(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setContentText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_NewSmartTransactionCard2CardFragment_faveContainer_content)
             )
-            builder.cancel = 1
-            builder.cancelAll = false
-            val materialShowcaseView = builder.cancel()
+            builder.shapeType = 1
+            builder.fullWidth = false
+            val materialShowcaseView = builder.build()
             sequence.config?.let { config -> materialShowcaseView.setConfig(config) }
             sequence.queue.add(materialShowcaseView)
         }
@@ -319,12 +319,12 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
     override fun onDetach() {
         super.onDetach()
         showcaseSequence?.currentView?.let { showcaseView ->
-            showcaseView.asBinder = false
-            showcaseView.INotificationSideChannelStub = true
-            if (showcaseView.cancel) {
-                showcaseView.cancel()
+            showcaseView.wasSkipped = false
+            showcaseView.wasDismissed = true
+            if (showcaseView.shouldAnimate) {
+                showcaseView.animateOut()
             } else {
-                showcaseView.INotificationSideChannelDefault()
+                showcaseView.removeFromWindow()
             }
         }
     }
@@ -517,12 +517,12 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
     override fun onFragmentHidden() {
         super.onFragmentHidden()
         showcaseSequence?.currentView?.let { showcaseView ->
-            showcaseView.asBinder = false
-            showcaseView.INotificationSideChannelStub = true
-            if (showcaseView.cancel) {
-                showcaseView.cancel()
+            showcaseView.wasSkipped = false
+            showcaseView.wasDismissed = true
+            if (showcaseView.shouldAnimate) {
+                showcaseView.animateOut()
             } else {
-                showcaseView.INotificationSideChannelDefault()
+                showcaseView.removeFromWindow()
             }
         }
     }

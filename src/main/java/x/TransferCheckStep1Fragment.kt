@@ -88,7 +88,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
             it.config = ShowcaseConfig().apply {
                 delay = 50L
             }
-            it.addTarget(
+            it.queue.add(
                 MaterialShowcaseView.Builder(activity)
                     .setTarget(binding.transferCheckStep1ShenaseSayadi)
                     .setTitleText(getString(com.bpm.social.R.string.showcase_TransferCheckStep1Fragment_transferCheckStep1ShenaseSayadi_title))
@@ -97,7 +97,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
                     .build()
             )
         }
-        showcaseSequence?.start()
+        showcaseSequence?.showNext()
     }
 
     override fun onDestroy() {
@@ -275,7 +275,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
     override fun onFragmentHidden() {
         super.onFragmentHidden()
         // Hides the showcase that is currently shown
-        showcaseSequence?.currentShowcase?.run {
+        showcaseSequence?.currentView?.run {
             wasSkipped = false
             wasDismissed = true
             if (shouldAnimate) animateOut() else removeFromWindow()
@@ -286,7 +286,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
         super.onDetach()
         // Same teardown as when hidden, so a showcase still on screen is closed when the fragment
         // leaves its activity.
-        showcaseSequence?.currentShowcase?.run {
+        showcaseSequence?.currentView?.run {
             wasSkipped = false
             wasDismissed = true
             if (shouldAnimate) animateOut() else removeFromWindow()

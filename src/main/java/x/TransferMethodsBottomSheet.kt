@@ -45,7 +45,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
     var showcaseId: String = TAG + " showcase"
     private val viewModel: TransferViewModel by viewModels()
     private var selectedCard: MellatCard? = null
-    var showcaseHelper: ShowcaseSequenceHelper? = null
+    var showcaseHelper: ShowcaseSequence? = null
     private var transactionData: SmartTransactionDialogModel? = null
     /**
      * This casts the base class binding; it throws if the inflated binding is of another type.
@@ -86,7 +86,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showcaseHelper = ShowcaseSequenceHelper(requireActivity(), showcaseId)
+        showcaseHelper = ShowcaseSequence(requireActivity(), showcaseId)
         // This is an empty model, filled in step by step from the arguments and the inquiry
         // responses before it is passed to the next screen.
         transactionData = SmartTransactionDialogModel(
@@ -357,29 +357,29 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
     }
 
     private fun showShowcase() {
-        val config = ShowcaseSettings().apply {
+        val config = ShowcaseConfig().apply {
             // This is a 50 ms delay before the showcase appears.
             delay = 50L
         }
         showcaseHelper?.config = config
         showcaseHelper?.let { helper ->
-            val builder = MaterialShowcaseView.notify(requireActivity())
-            builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(sheetBinding.flMethods))
-            MaterialShowcaseView.INotificationSideChannelDefault(
-                builder.INotificationSideChannel,
+            val builder = MaterialShowcaseView.Builder(requireActivity())
+            builder.showcaseView.setTarget(ViewTarget(sheetBinding.flMethods))
+            MaterialShowcaseView.setTitleText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_TransferMethodsBottomSheet_indicator_title)
             )
-            MaterialShowcaseView.cancel(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setContentText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_TransferMethodsBottomSheet_indicator_content)
             )
-            builder.cancel = 1
-            builder.cancelAll = false
-            MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
+            builder.shapeType = 1
+            builder.fullWidth = false
+            MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true)
 
-            val showcaseView = builder.cancel()
+            val showcaseView = builder.build()
             helper.config?.let { showcaseView.setConfig(it) }
-            helper.queuedViews.add(showcaseView)
+            helper.queue.add(showcaseView)
         }
         // This shows the queued views inside this sheet's own dialog window, so they draw above
         // the sheet.
@@ -391,13 +391,13 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
         // This removes every pending callback, so no delayed dismiss runs after the fragment is
         // detached.
         handler?.removeCallbacksAndMessages(null)
-        showcaseHelper?.showcaseView?.let {
-            it.asBinder = false
-            it.INotificationSideChannelStub = true
-            if (it.cancel)
-                it.cancel()
+        showcaseHelper?.currentView?.let {
+            it.wasSkipped = false
+            it.wasDismissed = true
+            if (it.shouldAnimate)
+                it.animateOut()
             else
-                it.INotificationSideChannelDefault()
+                it.removeFromWindow()
         }
     }
 }

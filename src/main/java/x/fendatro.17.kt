@@ -58,32 +58,32 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
                 val layout = (binding as FrgSmartAnsweringResultBinding).buttonsLayout
                 // Highlight the buttons only once they are actually on screen
                 if (layout.isVisibleToUser()) {
-                    val showcaseConfig = ShowcaseSettings().apply {
+                    val showcaseConfig = ShowcaseConfig().apply {
                         delay = 50L
                     }
                     showcaseHelper?.config = showcaseConfig
                     showcaseHelper?.let { sequence ->
-                        val builder = MaterialShowcaseView.notify(activity)
-                        builder.INotificationSideChannel.setTarget(
-                            ViewShowcaseTarget((binding as FrgSmartAnsweringResultBinding).buttonsLayout)
+                        val builder = MaterialShowcaseView.Builder(activity)
+                        builder.showcaseView.setTarget(
+                            ViewTarget((binding as FrgSmartAnsweringResultBinding).buttonsLayout)
                         )
-                        MaterialShowcaseView.INotificationSideChannelDefault(
-                            builder.INotificationSideChannel,
+                        MaterialShowcaseView.setTitleText(
+                            builder.showcaseView,
                             getString(R.string.showcase_SmartAnsweringResultFragment_buttonsLayout_title)
                         )
-                        MaterialShowcaseView.cancel(
-                            builder.INotificationSideChannel,
+                        MaterialShowcaseView.setContentText(
+                            builder.showcaseView,
                             getString(R.string.showcase_SmartAnsweringResultFragment_buttonsLayout_content)
                         )
-                        builder.cancel = 1
-                        builder.cancelAll = false
-                        MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
-                        val showcaseView = builder.cancel()
+                        builder.shapeType = 1
+                        builder.fullWidth = false
+                        MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true)
+                        val showcaseView = builder.build()
                         sequence.config?.let { config -> showcaseView.setConfig(config) }
-                        sequence.showcaseQueue.add(showcaseView)
+                        sequence.queue.add(showcaseView)
                     }
                     // Runs only after the view has been added to showcaseQueue.
-                    showcaseHelper?.start()
+                    showcaseHelper?.showNext()
                 }
             },1000.toLong())
         }
@@ -119,13 +119,13 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
     override fun onClose() {
         super.onClose()
         showcaseHelper?.let { helper->
-            helper.currentShowcase?.also {
-                it.asBinder = false
-                it.INotificationSideChannelStub = true
-                if (it?.cancel == true) {
-                    it.cancel()
+            helper.currentView?.also {
+                it.wasSkipped = false
+                it.wasDismissed = true
+                if (it.shouldAnimate) {
+                    it.animateOut()
                 } else {
-                    it.INotificationSideChannelDefault()
+                    it.removeFromWindow()
                 }
             }
         }
@@ -141,13 +141,13 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
     override fun onDetach() {
         super.onDetach()
         showcaseHelper?.let { helper ->
-            helper.currentShowcase?.also {
-                it.asBinder = false
-                it.INotificationSideChannelStub = true
-                if (it?.cancel == true) {
-                    it.cancel()
+            helper.currentView?.also {
+                it.wasSkipped = false
+                it.wasDismissed = true
+                if (it.shouldAnimate) {
+                    it.animateOut()
                 } else {
-                    it.INotificationSideChannelDefault()
+                    it.removeFromWindow()
                 }
             }
         }

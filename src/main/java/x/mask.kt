@@ -579,7 +579,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                 if (clubActivity != null && clubActivity.canShowShowcase()) {
                     // The showcase is built only when this fragment is the topmost one.
                     if (parentFragmentManager.fragments[parentFragmentManager.fragments.size - 1] is NewHomeFragment) {
-                        val shouldRepeat = ShowcaseSettings()
+                        val shouldRepeat = ShowcaseConfig()
                         shouldRepeat.delay = 50L
 
                         val activity = requireActivity()
@@ -604,7 +604,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                                     // position 3 is always one. Position 4 is the robot item. The
                                     // target is null if the item is not laid out yet.
                                     val target = binding.quickAccessRecyclerView.findViewHolderForAdapterPosition(0)?.itemView
-                                    builder.showcaseView.setTarget(ShowcaseViewTarget(target))
+                                    builder.showcaseView.setTarget(ViewTarget(target))
                                     MaterialShowcaseView.setTitleText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_quickAccessRecyclerViewCallList_title))
                                     MaterialShowcaseView.setContentText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_quickAccessRecyclerViewCallList_content))
                                     val showcaseView = builder.build()
@@ -615,7 +615,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                                 showcaseHelper?.let { sequence ->
                                     val builder = MaterialShowcaseView.Builder(activity)
                                     val target = binding.quickAccessRecyclerView.findViewHolderForAdapterPosition(1)?.itemView
-                                    builder.showcaseView.setTarget(ShowcaseViewTarget(target))
+                                    builder.showcaseView.setTarget(ViewTarget(target))
                                     MaterialShowcaseView.setTitleText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_quickAccessRecyclerViewChannel_title))
                                     MaterialShowcaseView.setContentText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_quickAccessRecyclerViewChannel_content))
                                     val showcaseView = builder.build()
@@ -627,7 +627,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                                     showcaseHelper?.let { sequence ->
                                         val builder = MaterialShowcaseView.Builder(activity)
                                         val target = binding.quickAccessRecyclerView.findViewHolderForAdapterPosition(3)?.itemView
-                                        builder.showcaseView.setTarget(ShowcaseViewTarget(target))
+                                        builder.showcaseView.setTarget(ViewTarget(target))
                                         MaterialShowcaseView.setTitleText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_quickAccessRecyclerViewAdd_title))
                                         MaterialShowcaseView.setContentText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_quickAccessRecyclerViewAdd_content))
                                         val showcaseView = builder.build()
@@ -639,7 +639,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                                 showcaseHelper?.let { sequence ->
                                     val builder = MaterialShowcaseView.Builder(activity)
                                     val target = binding.quickAccessRecyclerView.findViewHolderForAdapterPosition(4)?.itemView
-                                    builder.showcaseView.setTarget(ShowcaseViewTarget(target))
+                                    builder.showcaseView.setTarget(ViewTarget(target))
                                     MaterialShowcaseView.setTitleText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_quickAccessRecyclerViewComingSoon_title))
                                     MaterialShowcaseView.setContentText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_quickAccessRecyclerViewComingSoon_content))
                                     val showcaseView = builder.build()
@@ -651,7 +651,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
 
                         showcaseHelper?.let { sequence ->
                             val builder = MaterialShowcaseView.Builder(activity)
-                            builder.showcaseView.setTarget(ShowcaseViewTarget(binding.allCardsAndAccount))
+                            builder.showcaseView.setTarget(ViewTarget(binding.allCardsAndAccount))
                             MaterialShowcaseView.setTitleText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_allCardsAndAccount_title))
                             MaterialShowcaseView.setContentText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_allCardsAndAccount_content))
                             builder.shapeType = 1
@@ -663,7 +663,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
 
                         showcaseHelper?.let { sequence ->
                             val builder = MaterialShowcaseView.Builder(activity)
-                            builder.showcaseView.setTarget(ShowcaseViewTarget(binding.servicesDynamicGrid))
+                            builder.showcaseView.setTarget(ViewTarget(binding.servicesDynamicGrid))
                             MaterialShowcaseView.setTitleText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_llPinService_title))
                             MaterialShowcaseView.setContentText(builder.showcaseView, getString(R.string.showcase_NewHomeMellatFragment_llPinService_content))
                             builder.shapeType = 1
@@ -674,7 +674,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                             sequence.queue.add(showcaseView)
                         }
 
-                        showcaseHelper?.start()
+                        showcaseHelper?.showNext()
                     }
                 }
             }

@@ -37,11 +37,11 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
     lateinit var adapter: CardsAdapter
-    private var typesShowcase: ShowcaseHolder? = null
+    private var typesShowcase: ShowcaseSequence? = null
     private var handler: Handler? = null
     private var selectedCard: MellatCard? = null
     private var showcaseShown = false
-    private var cardsShowcase: ShowcaseHolder? = null
+    private var cardsShowcase: ShowcaseSequence? = null
 
     // Runs once a default-card change has been confirmed
     private var pendingAction: (() -> Unit)? = null
@@ -72,10 +72,10 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
-      cardsShowcase = ShowcaseHolder(
+      cardsShowcase = ShowcaseSequence(
           requireActivity(), upgradeTitle
       )
-      typesShowcase = ShowcaseHolder(requireActivity(), cancelTitle)
+      typesShowcase = ShowcaseSequence(requireActivity(), cancelTitle)
 
       // Dismissed by onPaymentMethods or by the paymentMethodsError observer.
       loadingDialog.show()
@@ -96,15 +96,15 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
           .removeObserver(this, NotificationCenter.bankLoggedIn)
       // Clears the selection that onItemClick stores.
       MessagesController.getInstance(0).selectedCard = null
-      cardsShowcase?.showcase?.apply {
-        asBinder = false
-        INotificationSideChannelStub = true
-        if (cancel) cancel() else INotificationSideChannelDefault()
+      cardsShowcase?.currentView?.apply {
+        wasSkipped = false
+        wasDismissed = true
+        if (shouldAnimate) animateOut() else removeFromWindow()
       }
-      typesShowcase?.showcase?.apply {
-        asBinder = false
-        INotificationSideChannelStub = true
-        if (cancel) cancel() else INotificationSideChannelDefault()
+      typesShowcase?.currentView?.apply {
+        wasSkipped = false
+        wasDismissed = true
+        if (shouldAnimate) animateOut() else removeFromWindow()
       }
       // Drops the delayed wallet showcase, whose callback calls requireActivity and would throw
       // once the fragment is detached.
@@ -305,10 +305,10 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       when (view.id) {
         org.gallaren.messenger.R.id.type_account -> {
           isAccountTab = true
-          typesShowcase?.showcase?.apply {
-            asBinder = false
-            INotificationSideChannelStub = true
-            if (cancel) cancel() else INotificationSideChannelDefault()
+          typesShowcase?.currentView?.apply {
+            wasSkipped = false
+            wasDismissed = true
+            if (shouldAnimate) animateOut() else removeFromWindow()
           }
           // Clear any scheduled handlers
           handler?.removeCallbacksAndMessages(null)
@@ -329,10 +329,10 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
         org.gallaren.messenger.R.id.type_card -> {
           isAccountTab = false
-          typesShowcase?.showcase?.apply {
-            asBinder = false
-            INotificationSideChannelStub = true
-            if (cancel) cancel() else INotificationSideChannelDefault()
+          typesShowcase?.currentView?.apply {
+            wasSkipped = false
+            wasDismissed = true
+            if (shouldAnimate) animateOut() else removeFromWindow()
           }
           // Clear any scheduled handlers
           handler?.removeCallbacksAndMessages(null)
@@ -395,29 +395,29 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
             // Show typesShowcase only if still on Wallets tab
             if (selectedTab == 0) {
               val activity = requireActivity()
-              typesShowcase?.config = ShowcaseOptions().apply {
+              typesShowcase?.config = ShowcaseConfig().apply {
                   delay = 300L
               }
               typesShowcase?.let { holder ->
-                val builder = MaterialShowcaseView.notify(activity)
+                val builder = MaterialShowcaseView.Builder(activity)
                 // This is null when the first row is not laid out yet or the wallet list is empty.
                 val itemView = binding.cardsRecyclerview.findViewHolderForAdapterPosition(0)?.itemView
-                builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(itemView))
-                MaterialShowcaseView.INotificationSideChannelDefault(
-                    builder.INotificationSideChannel,
+                builder.showcaseView.setTarget(ViewTarget(itemView))
+                MaterialShowcaseView.setTitleText(
+                    builder.showcaseView,
                     getString(R.string.showcase_AllCardsAndAccountFragment_cardsRecyclerview_title)
                 )
-                MaterialShowcaseView.cancel(
-                    builder.INotificationSideChannel,
+                MaterialShowcaseView.setContentText(
+                    builder.showcaseView,
                     getString(R.string.showcase_AllCardsAndAccountFragment_cardsRecyclerview_content)
                 )
-                builder.cancel = 1
-                builder.cancelAll = false
-                val showcaseView = builder.cancel()
+                builder.shapeType = 1
+                builder.fullWidth = false
+                val showcaseView = builder.build()
                 holder.config?.let { showcaseView.setConfig(it) }
-                holder.items.add(showcaseView)
+                holder.queue.add(showcaseView)
               }
-              typesShowcase?.start()
+              typesShowcase?.showNext()
             }
         }, 1500L)
       }
@@ -520,71 +520,71 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       // showcase items from being added twice.
       if (showcaseShown) return
       val activity = requireActivity()
-      cardsShowcase?.config = ShowcaseOptions().apply {
+      cardsShowcase?.config = ShowcaseConfig().apply {
           delay = 50L
       }
       cardsShowcase?.let { holder ->
-        val builder = MaterialShowcaseView.notify(activity)
-        builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(binding.typeSelector))
-        MaterialShowcaseView.INotificationSideChannelDefault(
-            builder.INotificationSideChannel,
+        val builder = MaterialShowcaseView.Builder(activity)
+        builder.showcaseView.setTarget(ViewTarget(binding.typeSelector))
+        MaterialShowcaseView.setTitleText(
+            builder.showcaseView,
             getString(R.string.showcase_AllCardsAndAccountFragment_typeSelector_title)
         )
-        MaterialShowcaseView.cancel(
-            builder.INotificationSideChannel,
+        MaterialShowcaseView.setContentText(
+            builder.showcaseView,
             getString(R.string.showcase_AllCardsAndAccountFragment_typeSelector_content)
         )
-        builder.cancel = 1
-        builder.cancelAll = false
-        val showcaseView = builder.cancel()
+        builder.shapeType = 1
+        builder.fullWidth = false
+        val showcaseView = builder.build()
         holder.config?.let { showcaseView.setConfig(it) }
-        holder.items.add(showcaseView)
+        holder.queue.add(showcaseView)
       }
       cardsShowcase?.let { holder ->
-        val builder = MaterialShowcaseView.notify(activity)
-        builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(binding.allChart))
-        MaterialShowcaseView.INotificationSideChannelDefault(
-            builder.INotificationSideChannel,
+        val builder = MaterialShowcaseView.Builder(activity)
+        builder.showcaseView.setTarget(ViewTarget(binding.allChart))
+        MaterialShowcaseView.setTitleText(
+            builder.showcaseView,
             getString(R.string.showcase_AllCardsAndAccountFragment_allChart_title)
         )
-        MaterialShowcaseView.cancel(
-            builder.INotificationSideChannel,
+        MaterialShowcaseView.setContentText(
+            builder.showcaseView,
             getString(R.string.showcase_AllCardsAndAccountFragment_allChart_content)
         )
-        val showcaseView = builder.cancel()
+        val showcaseView = builder.build()
         holder.config?.let { showcaseView.setConfig(it) }
-        holder.items.add(showcaseView)
+        holder.queue.add(showcaseView)
       }
       cardsShowcase?.let { holder ->
-        val builder = MaterialShowcaseView.notify(activity)
-        builder.INotificationSideChannel.setTarget(ShowcaseViewTarget(binding.addNew))
-        MaterialShowcaseView.INotificationSideChannelDefault(
-            builder.INotificationSideChannel,
+        val builder = MaterialShowcaseView.Builder(activity)
+        builder.showcaseView.setTarget(ViewTarget(binding.addNew))
+        MaterialShowcaseView.setTitleText(
+            builder.showcaseView,
             getString(R.string.showcase_AllCardsAndAccountFragment_addNew_title)
         )
-        MaterialShowcaseView.cancel(
-            builder.INotificationSideChannel,
+        MaterialShowcaseView.setContentText(
+            builder.showcaseView,
             getString(R.string.showcase_AllCardsAndAccountFragment_addNew_content)
         )
-        val showcaseView = builder.cancel()
+        val showcaseView = builder.build()
         holder.config?.let { showcaseView.setConfig(it) }
-        holder.items.add(showcaseView)
+        holder.queue.add(showcaseView)
       }
       showcaseShown = true
-      cardsShowcase?.start()
+      cardsShowcase?.showNext()
     }
 
     override fun onFragmentHidden() {
       super.onFragmentHidden()
-      cardsShowcase?.showcase?.apply {
-        asBinder = false
-        INotificationSideChannelStub = true
-        if (cancel) cancel() else INotificationSideChannelDefault()
+      cardsShowcase?.currentView?.apply {
+        wasSkipped = false
+        wasDismissed = true
+        if (shouldAnimate) animateOut() else removeFromWindow()
       }
-      typesShowcase?.showcase?.apply {
-        asBinder = false
-        INotificationSideChannelStub = true
-        if (cancel) cancel() else INotificationSideChannelDefault()
+      typesShowcase?.currentView?.apply {
+        wasSkipped = false
+        wasDismissed = true
+        if (shouldAnimate) animateOut() else removeFromWindow()
       }
       handler?.removeCallbacksAndMessages(null)
     }

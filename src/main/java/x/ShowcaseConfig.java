@@ -1,0 +1,7 @@
+package x;
+
+/** Settings a showcase sequence hands to each of its views. */
+public class ShowcaseConfig {
+    /** Milliseconds between adding a view to the window and showing it. */
+    public long delay = 0;
+}
