@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import java.io.File
 import kotlin.math.max
 import org.gallaren.customization.model.StatusDialogModel
+import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.view.getColor
 import org.gallaren.customization.util.view.hiddenMe
@@ -20,7 +21,9 @@ import org.gallaren.customization.view.BaseDialogStatusView
 import org.gallaren.messenger.R
 import org.gallaren.messenger.Utilities
 import org.gallaren.messenger.databinding.DialogStatusViewBinding
+import x.BaseBottomSheetFragment
 import x.BaseDialogFragment
+import x.calculateZoom
 
 class DialogStatusFragment :
     BaseDialogFragment<DialogStatusViewBinding>() {
@@ -302,4 +305,22 @@ class DialogStatusFragment :
     override fun getLayoutId(): Int {
         return R.layout.dialog_status_view
     }
+}
+
+/** A bottom sheet's receipt, shown in this dialog. */
+fun BaseBottomSheetFragment<*>.showReceipt(receipt: MsbDebt.MsbReceipt, type: Int) {
+    val infos = arrayListOf<calculateZoom<String, String>>()
+    receipt.infos?.forEach {
+        infos.add((it.title ?: "") to (it.value ?: ""))
+    }
+    val model = StatusDialogModel(
+        title = receipt.title ?: "",
+        subTitle = receipt.description ?: "",
+        status = 1,
+        content = infos,
+    )
+
+    // The status dialog as DialogTestUtil.showStatusDialog opens it.
+    DialogStatusFragment.newInstance(Bundle().apply { putSerializable("KEY_STATUS_DIALOG_DATA", model) })
+        .show(requireActivity().supportFragmentManager, "StatusDialogFragment")
 }

@@ -1,7 +1,6 @@
 package x
 
 import android.app.Activity
-import app.DialogStatusFragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -23,8 +22,6 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import org.gallaren.customization.model.StatusDialogModel
-import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.FileLog
 import org.gallaren.messenger.NotificationCenter
@@ -126,23 +123,6 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
-    }
-
-    fun showReceipt(receipt: MsbDebt.MsbReceipt, type: Int) {
-        val infos = arrayListOf<calculateZoom<String, String>>()
-        receipt.infos?.forEach {
-            infos.add((it.title ?: "") to (it.value ?: ""))
-        }
-        val model = StatusDialogModel(
-            title = receipt.title ?: "",
-            subTitle = receipt.description ?: "",
-            status = 1,
-            content = infos,
-        )
-
-        // The status dialog as DialogTestUtil.showStatusDialog opens it (that hub waits for all its dialogs).
-        DialogStatusFragment.newInstance(Bundle().apply { putSerializable("KEY_STATUS_DIALOG_DATA", model) })
-            .show(requireActivity().supportFragmentManager, "StatusDialogFragment")
     }
 
     fun startSmsListener() {

@@ -1,6 +1,7 @@
 package x
 
 import android.os.Bundle
+import app.showReceipt
 import androidx.fragment.app.viewModels
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.network.MsbEWallet

@@ -1,4 +1,4 @@
 package x
 
 /** The tree's name for kotlin.Pair. */
-typealias calculateZoom<A, B> = Pair<A, B>
+typealias calculateZoom<A, B> = kotlin.Pair<A, B>
