@@ -119,7 +119,7 @@ class DialogWalletBaseView : BaseCustomView<DialogWalletBaseBinding> {
      */
     fun setConfirmButtonBgColor(color: Int?) {
         if (color != null) {
-            setShapeBackGroundColor(binding.dialogWalletBaseConfirmButton, color)
+            binding.dialogWalletBaseConfirmButton.setShapeBackGroundColor(color)
         }
     }
 

@@ -45,7 +45,7 @@ fun EditText.setEditTextMaxLength(max: Int) {
 fun CenterEditText.setEditTextMaxLength(max: Int) {
     val filterArray = arrayOfNulls<InputFilter>(1)
     filterArray[0] = InputFilter.LengthFilter(max)
-    this.editText?.filters = filterArray
+    this.getEditText().filters = filterArray
 }
 
 /**
