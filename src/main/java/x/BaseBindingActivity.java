@@ -48,7 +48,7 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding> exten
 			NullChecks.throwUninitialized("");
 			contentBinding = null;
 		}
-		BindingOwner.bind(contentBinding, this);
+		contentBinding.setLifecycleOwner(this);
 	}
 
 	@Override
