@@ -117,11 +117,11 @@ public class BillBook {
         operatorNames.put(2, "IRANCELL");
         operatorNames.put(3, "RIGHTEL");
         operatorNames.put(4, "TALIYA");
-        // Internet packages per operator: profile id, price (rials), category (1 daily, 2 weekly,
-        // 3 monthly), duration in days, size in GB.
-        packages.put(1, List.of(new long[]{101, 90_000, 1, 1, 1}, new long[]{102, 250_000, 2, 7, 5}, new long[]{103, 690_000, 3, 30, 25}));
-        packages.put(2, List.of(new long[]{201, 85_000, 1, 1, 1}, new long[]{202, 270_000, 2, 7, 6}, new long[]{203, 720_000, 3, 30, 30}));
-        packages.put(3, List.of(new long[]{301, 80_000, 1, 1, 1}, new long[]{303, 650_000, 3, 30, 25}));
+        // Internet packages per operator: profile id, price (rials), SIM type (0 prepaid, 1
+        // postpaid), duration (the app's duration index: 1 a day, 3 a week, 5 a month), size in GB.
+        packages.put(1, List.of(new long[]{101, 90_000, 0, 1, 1}, new long[]{102, 250_000, 0, 3, 5}, new long[]{103, 690_000, 1, 5, 25}));
+        packages.put(2, List.of(new long[]{201, 85_000, 0, 1, 1}, new long[]{202, 270_000, 0, 3, 6}, new long[]{203, 720_000, 1, 5, 30}));
+        packages.put(3, List.of(new long[]{301, 80_000, 0, 1, 1}, new long[]{303, 650_000, 1, 5, 25}));
         packages.put(4, List.of());
 
         Car car = new Car();

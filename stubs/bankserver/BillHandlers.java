@@ -242,7 +242,7 @@ final class BillHandlers {
             pending.mobile = mobile;
             pending.operatorCode = operator;
             pending.amount = offer[1] + vat(offer[1]);
-            pending.packageTitle = internetPackage(offer).title;
+            pending.packageTitle = internetPackage(offer).description;
             MsbInternetPackage.MsbResponseInquireInternetPackage inquired = new MsbInternetPackage.MsbResponseInquireInternetPackage();
             inquired.traceNumber = bills.hold(pending);
             return inquired;
@@ -743,9 +743,10 @@ final class BillHandlers {
         internet.vat = (int) vat(offer[1]);
         internet.category = (int) offer[2];
         internet.duration = (int) offer[3];
-        internet.dateTime = (int) offer[3] * 24;
-        internet.title = offer[4] + " گیگابایت " + offer[3] + " روزه";
-        internet.description = "بسته اینترنت " + offer[4] + " گیگابایت";
+        internet.dateTime = (int) offer[3];
+        // The app lists the packages of the SIM type picked, matched against the title.
+        internet.title = String.valueOf(offer[2]);
+        internet.description = offer[4] + " GB";
         return internet;
     }
 

@@ -14,6 +14,8 @@ import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BraroRoSelectPackageFrgContentBinding
 import x.BaseViewModel
+import x.InternetPackAdapter
+import x.InternetPackageViewModel
 import x.BaseFragment
 
 class
@@ -37,13 +39,13 @@ BraroRoSelectPackageFragment : BaseFragment<BraroRoSelectPackageFrgContentBindin
     private val filteredPackages = ArrayList<MsbInternetTopUpPackage>()
     private val visiblePackages = ArrayList<MsbInternetTopUpPackage>()
 
-    private val viewModel: PackageViewModel by viewModels()
+    private val viewModel: InternetPackageViewModel by viewModels()
 
     var chargeTypes: Array<String> = emptyArray()
 
     var selectedPosition = -1
 
-    private var adapter: PackageAdapter? = null
+    private var adapter: InternetPackAdapter? = null
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -52,12 +54,12 @@ BraroRoSelectPackageFragment : BaseFragment<BraroRoSelectPackageFrgContentBindin
     }
 
     override fun onViewReady() {
-        viewModel.packagesLiveData.observe(viewLifecycleOwner, { packagesObj ->
+        viewModel.internetPackages.observe(viewLifecycleOwner, { packagesObj ->
             dismissLoading()
             when (packagesObj) {
                 is MsbInternetPackages -> {
                     AndroidUtilities.runOnUIThread {
-                        dialog.dismiss()
+                        progressDialog.dismiss()
 
                         // An operator missing from the response keeps its previously loaded list.
                         packagesObj.operatorsPackages?.let { operatorsPackages ->
@@ -93,18 +95,18 @@ BraroRoSelectPackageFragment : BaseFragment<BraroRoSelectPackageFrgContentBindin
         // the tabs share one order and a tab's position equals its index in chargeTypes.
         reverseArray.reverse()
 
-        adapter = PackageAdapter().also {
-            it.onSelect = { packageItem, position ->
+        adapter = InternetPackAdapter().also {
+            it.onPackClick = { packageItem, position ->
                 selectedPackage?.let { previous ->
                     previous.selected = false
                     // The previous item is cleared at its stored position. This relies on
                     // selectedPosition indexing the current items list.
-                    PackageAdapter.notifyItem(it, selectedPosition, previous)
+                    it.notifyItemChanged(selectedPosition)
                 }
                 packageItem.selected = true
                 selectedPackage = packageItem
                 selectedPosition = position
-                PackageAdapter.notifyItem(it, position, packageItem)
+                it.notifyItemChanged(position)
             }
         }
 
@@ -146,7 +148,7 @@ BraroRoSelectPackageFragment : BaseFragment<BraroRoSelectPackageFrgContentBindin
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        viewModel.load(MsbRequestGetInternetPackages())
+        viewModel.getInternetPackages(MsbRequestGetInternetPackages())
 
         // Scroll to the end and select the last tab
         Handler(ApplicationLoader.applicationContext.mainLooper).postDelayed({
@@ -159,7 +161,7 @@ BraroRoSelectPackageFragment : BaseFragment<BraroRoSelectPackageFrgContentBindin
     }
 
     private fun dismissLoading() {
-        runOnUi { dialog.dismiss() }
+        runOnUi { progressDialog.dismiss() }
     }
 
     private fun filterPackages() {
@@ -180,7 +182,8 @@ BraroRoSelectPackageFragment : BaseFragment<BraroRoSelectPackageFrgContentBindin
                 }
 
                 adapter?.apply {
-                    items = filteredPackages
+                    packs.clear()
+                    packs.addAll(filteredPackages)
                     notifyDataSetChanged()
                 }
             } else {
@@ -196,7 +199,8 @@ BraroRoSelectPackageFragment : BaseFragment<BraroRoSelectPackageFrgContentBindin
                 }
 
                 adapter?.apply {
-                    items = visiblePackages
+                    packs.clear()
+                    packs.addAll(visiblePackages)
                     notifyDataSetChanged()
                 }
             }

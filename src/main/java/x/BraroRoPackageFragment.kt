@@ -24,7 +24,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     private var operatorCode: MsbMobileCharge.MsbResponseGetOperatorCode? = null
     private val binding: BraroRoPackageFrgContentBinding
         get() = viewBinding as BraroRoPackageFrgContentBinding
-    protected val viewModelLazy = viewModels<BraroRoPackageViewModel>()
+    protected val viewModelLazy = viewModels<InternetPackageViewModel>()
     var fromWallet = false
     /**
      * -1 means no operator, 0 means Irancell, and 1 means MCI, matching updateTypeSelection.
@@ -32,7 +32,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     var selectedType = -1
     var selectedContactId = -1
     var selectedContactName = ""
-    private var contactSheet: ContactBottomSheet? = null
+    private var contactSheet: ContactListBottomSheet? = null
     var showcaseHelper: ShowcaseSequence? = null
 
     var sequenceName = "sequence BraroRoPackageFragment"
@@ -40,7 +40,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     companion object{
         @JvmStatic
         @JvmOverloads
-        fun create(bundle: Bundle? = null) = BraroRoPackageFragment().apply { arguments = bundle }
+        fun newInstance(bundle: Bundle? = null) = BraroRoPackageFragment().apply { arguments = bundle }
 
         /**
          * Clears both operator highlights and sets the selection back to none.
@@ -54,7 +54,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
         }
     }
 
-    override fun host(): BraroRoHost = viewModelLazy.value
+    override fun provideViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +85,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
             bundle.putInt("FILTER_TYPE", 13)
             bundle.putSerializable("CONTACT_LIST_TYPE", ContactListType.Contacts())
 
-            contactSheet = ContactBottomSheet.newInstance(bundle)
+            contactSheet = ContactListBottomSheet.newInstance(bundle)
             contactSheet?.show(requireActivity().supportFragmentManager, "ContactBottomSheet")
         }
 
@@ -195,14 +195,14 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     private fun updateTypeSelection() {
         when (selectedType) {
             0 -> {
-                binding.typeIrancelContainer.background = getDrawable(this ,R.drawable.buy_charge_selected_type_bg)
+                binding.typeIrancelContainer.background = getDrawable(R.drawable.buy_charge_selected_type_bg)
                 binding.typeIrancelImageView.setImageResource(R.drawable.ic_irancel_enable)
                 binding.typeMciContainer.background = null
                 binding.typeMciImageView.setImageResource(R.drawable.ic_mci_disable)
 
             }
             1 -> {
-                binding.typeMciContainer.background = getDrawable(this ,R.drawable.buy_charge_selected_type_bg)
+                binding.typeMciContainer.background = getDrawable(R.drawable.buy_charge_selected_type_bg)
                 binding.typeMciImageView.setImageResource(R.drawable.ic_mci_enable)
                 binding.typeIrancelContainer.background = null
                 binding.typeIrancelImageView.setImageResource(R.drawable.ic_irancel_disable)
@@ -248,7 +248,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     }
 
     override fun onViewReady() {
-        this.viewModelLazy.value.operatorCodeLiveData.observe(viewLifecycleOwner) { resource ->
+        this.viewModelLazy.value.operatorCode.observe(viewLifecycleOwner) { resource ->
             resource?.let {
 
                 when (it) {

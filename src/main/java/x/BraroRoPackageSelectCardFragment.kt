@@ -157,7 +157,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                 val favourite = MsbFavourites.MsbInputFavouritePhone()
                 favourite.value = it.phoneNumber
                 favourite.phoneNumber = it.phoneNumber
-                favourite.name = it.getContactName() ?: ""
+                favourite.name = it.contactName
                 request.favourite = favourite
                 internetPackageViewModel.viewModelScope.launch {
                     internetPackageViewModel.addFavourite(request)
@@ -204,10 +204,10 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
             // The account id comes from the selected card and is null when no card is selected.
             newMoneyOrigin = MsbCard.MsbAccountMoneyOrigin()
             (newMoneyOrigin as MsbCard.MsbAccountMoneyOrigin).id =
-                binding.braroRoPackageDialogSourceView.getSelectedCard()?.account?.id
+                binding.braroRoPackageDialogSourceView.getSelectedFullCard()?.account?.id
         }
         request.moneyOrigin = newMoneyOrigin
-        internetPackageViewModel.purchase(request)
+        internetPackageViewModel.purchaseInternetPackage(request)
     }
 
     override fun observeViewModel() {
@@ -228,7 +228,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                 AndroidUtilities.runOnUIThread {
                     val userMessage = it.getUserMessage()
                     activity?.let { act ->
-                        DialogHelper.showMessage(act, userMessage, true)
+                        SnackbarHelper.showSnackbar(act, userMessage, true)
                     }
                     // Set before changing isChecked because the change fires the switch listener,
                     // and this flag makes that call return without another request.
@@ -238,7 +238,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                 }
             }
         }
-        internetPackageViewModel.favouriteRemove.observe(viewLifecycleOwner){
+        internetPackageViewModel.removeFavouriteResult.observe(viewLifecycleOwner){
             hideProgress()
             if (it != null && it is TLRPC.TL_boolTrue){
                 AndroidUtilities.runOnUIThread {
@@ -248,13 +248,13 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                 }
             }
         }
-        internetPackageViewModel.favouriteRemoveError.observe(viewLifecycleOwner){
+        internetPackageViewModel.removeFavouriteError.observe(viewLifecycleOwner){
             hideProgress()
             it?.let {
                 AndroidUtilities.runOnUIThread {
                     val userMessage = it.getUserMessage()
                     activity?.let { act ->
-                        DialogHelper.showMessage(act, userMessage, true)
+                        SnackbarHelper.showSnackbar(act, userMessage, true)
                     }
                     // Same guard as above. The switch is put back to checked because the favourite
                     // was not removed.
@@ -264,7 +264,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                 }
             }
         }
-        internetPackageViewModel.favouriteList.observe(viewLifecycleOwner){
+        internetPackageViewModel.favourites.observe(viewLifecycleOwner){
             hideProgress()
             it?.let {
                 AndroidUtilities.runOnUIThread {
@@ -311,7 +311,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                 }
             }
         }
-        internetPackageViewModel.inquireResponse.observe(viewLifecycleOwner){
+        internetPackageViewModel.inquiryResult.observe(viewLifecycleOwner){
             hideProgress()
             internetAndChargeModel?.let { imodel ->
                 if (it != null && it is MsbInternetPackage.MsbResponseInquireInternetPackage) {
@@ -320,7 +320,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                         // with the purchase. The pay listeners are only attached here, after a
                         // successful inquiry.
                         imodel.traceNumber = it.traceNumber
-                        binding.braroRoPackageDialogSourceView.setOnPayListeners({
+                        binding.braroRoPackageDialogSourceView.dispatchSelection({
                             dismissAndClear(false)
                         },{
                             progressDialog.show()
@@ -341,13 +341,13 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                                 progressDialog.dismiss()
                                 val userMessage = error.getUserMessage()
                                 activity?.let { act ->
-                                    DialogHelper.showMessage(act, userMessage, true)
+                                    SnackbarHelper.showSnackbar(act, userMessage, true)
                                 }
                             })
                         },{
                             // The selected card is stored on the model before the bottom sheet
                             // receives it. It may be null if nothing is selected.
-                            imodel.cardInfo = binding.braroRoPackageDialogSourceView.getSelectedCard()
+                            imodel.cardInfo = binding.braroRoPackageDialogSourceView.getSelectedFullCard()
                             DialogTestUtil.showCardInfoBottomSheetForBraroRoPackage(
                                 requireActivity().supportFragmentManager,
                                 imodel
@@ -365,21 +365,21 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                 }
             }
         }
-        internetPackageViewModel.inquireError.observe(viewLifecycleOwner){
+        internetPackageViewModel.purchaseError.observe(viewLifecycleOwner){
             hideProgress()
             it?.let {
                 AndroidUtilities.runOnUIThread {
                     // An invalid token gets a message with a bank login action instead of the
                     // plain message. The return keeps both dialogs from showing.
                     if ("TOKEN_INVALID".contentEquals(it.getErrorKey())){
-                        DialogHelper.showMessageWithAction(this,
+                        SnackbarHelper.showSnackbarWithActionInFragment(this@BraroRoPackageSelectCardFragment,
                             it.getUserMessage(),
                             getString(R.string.bank_login),true)
                         return@runOnUIThread
                     }
                     val userMessage = it.getUserMessage()
                     activity?.let { act ->
-                        DialogHelper.showMessage(act, userMessage, true)
+                        SnackbarHelper.showSnackbar(act, userMessage, true)
                     }
                 }
             }
@@ -395,7 +395,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
         request.destinationMobile = internetAndChargeModel!!.phoneNumber
         request.profileId = internetAndChargeModel!!.packageCode
         internetPackageViewModel.viewModelScope.launch {
-            internetPackageViewModel.inquire(request)
+            internetPackageViewModel.inquireInternetPackage(request)
         }
     }
 

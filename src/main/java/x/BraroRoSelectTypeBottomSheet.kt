@@ -2,6 +2,7 @@ package x
 
 import android.os.Bundle
 import android.view.View
+import braroro.BraroRoSelectPackageFragment
 import org.gallaren.customization.model.InternetAndChargeModel
 import org.gallaren.customization.util.view.showFragment
 

@@ -11,6 +11,7 @@ import org.gallaren.customization.util.view.getColor
 import org.gallaren.customization.util.view.getDrawable
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.InternetPackListItemLayoutBinding
+import viewholder.BindingViewHolder
 
 class InternetPackAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     
@@ -45,14 +46,14 @@ class InternetPackAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if(pack.selected) {
                 setCardColors(
                     internetPackListItemRootView,
-                    getColor(holder.itemView, R.color.blue46b_transparent),
-                    getColor(holder.itemView, R.color.blue46b),
+                    holder.itemView.getColor(R.color.blue46b_transparent),
+                    holder.itemView.getColor(R.color.blue46b),
                 )
             } else {
                 setCardColors(
                     internetPackListItemRootView,
-                    getColor(holder.itemView, R.color.white),
-                    getColor(holder.itemView, R.color.Gray1),
+                    holder.itemView.getColor(R.color.white),
+                    holder.itemView.getColor(R.color.Gray1),
                 )
             }
             // pack.duration indexes the ChargeTypes array, so it must lie in 0 until that array's
@@ -79,7 +80,7 @@ class InternetPackAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         borderColor: Int,
     ) {
         // The as? cast means a non-gradient drawable leaves the background unchanged.
-        val drawable = getDrawable(view, R.drawable.background_white_border_gray_rounded) as? GradientDrawable
+        val drawable = view.getDrawable(R.drawable.background_white_border_gray_rounded) as? GradientDrawable
         drawable?.apply {
             setColor(interiorColor)
             // The stroke width is 1 pixel, not 1 dp.

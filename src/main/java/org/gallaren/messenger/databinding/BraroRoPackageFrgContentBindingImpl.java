@@ -16,7 +16,6 @@ import org.gallaren.customization.util.StringUtils;
 
 import x.BraroRoPackageFragment;
 import x.BraroRoSelectTypeBottomSheet;
-import x.BraroRoSelectTypeView;
 import androidx.databinding.DataBindingComponent;
 import x.SnackbarHelper;
 import androidx.databinding.ViewDataBinding;
@@ -166,7 +165,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
 
 
 
-                    view1.onTypeClick(callbackArg_0);
+                    view1.onTypeSelected(callbackArg_0);
                 }
                 break;
             }
@@ -183,7 +182,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
 
 
 
-                    view2.onTypeClick(callbackArg_0);
+                    view2.onTypeSelected(callbackArg_0);
                 }
                 break;
             }
@@ -202,19 +201,19 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
                         // reads would not be re-checked.
                         String phone = String.valueOf(((BraroRoPackageFrgContentBinding) view3.binding).braroRoPackageDialogPhone.getEditText().getText());
                         // charge type 1 is sent as 0, every other type as 1
-                        int chargeType = view3.chargeType == 1 ? 0 : 1;
-                        String operatorName = view3.operatorName;
-                        int simType = view3.simType;
-                        // the trailing mask and marker select the model's default values for the omitted arguments
-                        bundle.putSerializable("KEY_DIALOG_BUY_INTERNET_PACKAGE_DATA", (Serializable) new InternetAndChargeModel(phone, chargeType, null, null, 0, null, 0, 0L, 0, simType, operatorName, null, 0L, 6652, null));
+                        int chargeType = view3.getSelectedType() == 1 ? 0 : 1;
+                        String operatorName = view3.getSelectedContactName();
+                        int simType = view3.getSelectedContactId();
+                        // the omitted arguments take the model's default values
+                        bundle.putSerializable("KEY_DIALOG_BUY_INTERNET_PACKAGE_DATA", (Serializable) new InternetAndChargeModel(phone, chargeType, "", "", 0, "", 0, 0L, 0, simType, operatorName, null, -1L));
                         // The wallet flag travels beside the model, so the type sheet receives
                         // both from one bundle.
-                        bundle.putBoolean("FROM_WALLET", view3.fromWallet);
-                        BraroRoSelectTypeBottomSheet selectTypeSheet = BraroRoSelectTypeView.Companion.newInstance(bundle);
+                        bundle.putBoolean("FROM_WALLET", view3.getFromWallet());
+                        BraroRoSelectTypeBottomSheet selectTypeSheet = BraroRoSelectTypeBottomSheet.Companion.newInstance(bundle);
                         // requireActivity throws if the fragment is no longer attached to an
                         // activity.
                         FragmentManager supportFragmentManager = view3.requireActivity().getSupportFragmentManager();
-                        selectTypeSheet.show(supportFragmentManager, BraroRoSelectTypeView.Companion.getDialogTag());
+                        selectTypeSheet.show(supportFragmentManager, BraroRoSelectTypeBottomSheet.Companion.sheetTag());
                     }
                     else {
                         // This cast assumes the bound view is a Fragment.
@@ -224,7 +223,7 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
                         // A detached fragment has no activity, so the invalid-phone message is
                         // silently skipped.
                         if (activity != null) {
-                            SnackbarHelper.show(activity, message, true);
+                            SnackbarHelper.showSnackbar(activity, message, true);
                         }
                     }
                 }

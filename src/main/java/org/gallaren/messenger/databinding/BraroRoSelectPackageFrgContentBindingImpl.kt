@@ -17,8 +17,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener
 import utils.view.FarsiButtonBold
 import braroro.BraroRoSelectPackageFragment
 import androidx.databinding.DataBindingComponent
-import x.InternetFragmentFactories
-import x.MessageUtils
+import x.BraroRoPackageSelectCardFragment
+import x.SnackbarHelper
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -140,7 +140,7 @@ class BraroRoSelectPackageFrgContentBindingImpl : BraroRoSelectPackageFrgContent
 
             // A package object alone is not enough. The index must also be set, or the error
             // message is shown.
-            if (view1.selectedPackage != null && view1.selectedPackageIndex != -1) {
+            if (view1.selectedPackage != null && view1.selectedPosition != -1) {
                 val dialogData = view1.chargeModel
 
                 // A null chargeModel makes the click a no-op with no message.
@@ -148,12 +148,12 @@ class BraroRoSelectPackageFrgContentBindingImpl : BraroRoSelectPackageFrgContent
                     // Read into a local so the non-null check holds for the property reads below.
                     val selectedPackage = view1.selectedPackage
                     if (selectedPackage != null) {
-                        // The index is mirrored from the end: packageTypeIndex 0 reads
-                        // packageTypes[8], and 8 reads packageTypes[0]. packageTypeIndex must be
-                        // in 0..8 and packageTypes must hold at least 9 entries, or this throws.
-                        dialogData.packageType = view1.packageTypes[8 - view1.packageTypeIndex]
+                        // The index is mirrored from the end: selectedDuration 0 reads
+                        // chargeTypes[8], and 8 reads chargeTypes[0]. selectedDuration must be
+                        // in 0..8 and chargeTypes must hold at least 9 entries, or this throws.
+                        dialogData.packageType = view1.chargeTypes[8 - view1.selectedDuration]
                         dialogData.packageInfo = selectedPackage.description
-                        dialogData.vat = selectedPackage.vat
+                        dialogData.vat = selectedPackage.vat.toLong()
                         dialogData.packageCode = selectedPackage.profileId
                         dialogData.amount = selectedPackage.amount
                     }
@@ -162,7 +162,7 @@ class BraroRoSelectPackageFrgContentBindingImpl : BraroRoSelectPackageFrgContent
                     // model keeps these values after navigation.
                     val args = Bundle()
                     args.putSerializable("KEY_DIALOG_BUY_INTERNET_PACKAGE_DATA", dialogData as Serializable)
-                    args.putBoolean("FROM_WALLET", view1.fromWallet)
+                    args.putBoolean("FROM_WALLET", view1.isFromWallet)
 
                     val activity = view1.requireActivity()
                     val mainActivity = if (activity is ClubMainActivity) activity as ClubMainActivity? else null
@@ -172,14 +172,14 @@ class BraroRoSelectPackageFrgContentBindingImpl : BraroRoSelectPackageFrgContent
                     // Navigation happens only under ClubMainActivity. Otherwise only the keyboard
                     // is hidden.
                     if (mainActivity != null) {
-                        showFragment(mainActivity as AppCompatActivity, InternetFragmentFactories.newInstance(args) as androidx.fragment.app.Fragment,
+                        mainActivity.showFragment(BraroRoPackageSelectCardFragment.newInstance(args) as androidx.fragment.app.Fragment,
                                 "BraroRoPackageSelectCardFragment", true, true, R.id.llContainer, false, false)
                     }
                 }
             } else {
                 val text = view1.getString(R.string.internet_pack_not_selected_error)
                 val activity = view1.activity
-                if (activity != null) MessageUtils.showMessage(activity, text, true)
+                if (activity != null) SnackbarHelper.showSnackbar(activity, text, true)
             }
         }
 
