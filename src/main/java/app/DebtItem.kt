@@ -66,7 +66,7 @@ class DebtItem(
     var time = time
     var loanDebtInfo = loanDebtInfo
 
-    companion object
+    companion object {}
 
     override fun toString(): String {
         // These labels are not the property names; when reading logs, match them to properties by

@@ -1,5 +1,8 @@
 package x
 
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.View
 import org.gallaren.customization.network.MsbDebt
@@ -20,17 +23,7 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
     }
 
     // The view model is resolved lazily from this fragment's own store
-    protected val stateProvider: Lazy<AddNewDebtViewModel> = run {
-        // LazyThreadSafetyMode.NONE skips locking, so this must only be read from one thread. The
-        // owner resolves to this fragment, so the view model lives in the fragment's own store.
-        val owner = lazy(LazyThreadSafetyMode.NONE, TargetProvider(FragmentProvider(this)))
-        ViewModelLazy(
-            AddNewDebtViewModel::class,
-            ViewModelStoreProvider(owner),
-            ViewModelFactoryProvider(this, owner),
-            CreationExtrasProvider(owner)
-        )
-    }
+    protected val stateProvider: Lazy<LoanViewModel> = viewModels()
 
     override fun provideViewModel(): BaseViewModel {
         // Reading value creates the view model on first access.
@@ -94,7 +87,7 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
     override fun setupViews() {
         // Every result hides the loading dialog first. Each UI step is posted to the UI thread
         // through runIfAdded, so it is skipped if the sheet is no longer added.
-        stateProvider.value.loanDebtInfo.observe(viewLifecycleOwner) { result ->
+        stateProvider.value.binderResult.observe(viewLifecycleOwner) { result ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
             AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
             when (result) {
@@ -124,7 +117,7 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
                 }
             }
         }
-        stateProvider.value.favouriteResult.observe(viewLifecycleOwner) { result ->
+        stateProvider.value.notifyResult.observe(viewLifecycleOwner) { result ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
             AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
             when (result) {
@@ -138,13 +131,13 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
                 }
             }
         }
-        stateProvider.value.requestError.observe(viewLifecycleOwner) { e ->
+        stateProvider.value.transactError.observe(viewLifecycleOwner) { e ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
             AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
             // A null error does nothing beyond hiding the loading dialog.
             e?.let {
                 val showError = Runnable {
-                    (binding as BottomSheetAddNewDebtBinding).rootView.showSnackbarInGroup(it.getUserMessage(), true)
+                    SnackbarHelper.showSnackbarInGroup((binding as BottomSheetAddNewDebtBinding).rootView as android.view.ViewGroup, it.getUserMessage(), true)
                     dismiss()
                 }
                 AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, showError) }, 0)

@@ -96,7 +96,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
             data.add(Pair(getString(R.string.AmountToPay),it.getAmountToPayStringFormat()))
             data.forEachIndexed { index, pair ->
                 val item = LeftRightTextView(requireContext())
-                item.setLeftText(pair.first)
+                item.leftText = pair.first
                 item.setRightText(pair.second)
                 item.setLeftTextColor(org.gallaren.messenger.R.color.secondary_mellat)
                 item.setRightTextColor(org.gallaren.messenger.R.color.desc_color)

@@ -93,17 +93,16 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                     else -> getString(R.string.Talia)
                 }
             operatorName = operatorText
-            binding.buyChargeSelectCardOperator.setLeftText(operatorName)
+            binding.buyChargeSelectCardOperator.leftText = operatorName
             chargeTypeName =
                 if (data.phoneNumber.isEmpty()) {
                     getString(R.string.OrdinaryCharge)
                 } else {
                     getString(R.string.online_title)
                 }
-            binding.buyChargeSelectCardChargeType.setLeftText(chargeTypeName)
-            binding.buyChargeSelectCardPrice.setLeftText(
-                StringUtils.convertToCurrencyStyle(requireContext(), data.amount.toString()),
-            )
+            binding.buyChargeSelectCardChargeType.leftText = chargeTypeName
+            binding.buyChargeSelectCardPrice.leftText =
+                StringUtils.convertToCurrencyStyle(requireContext(), data.amount.toString()).orEmpty()
         }
         chargeData?.let { data ->
             if (data.phoneNumber.isNotEmpty() && data.operator != 0) {
@@ -301,9 +300,8 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                                     binding.buyChargeSelectCardVat.hiddenMe()
                                     binding.buyChargeSelectCardPriceDivider.hiddenMe()
                                 } else {
-                                    binding.buyChargeSelectCardVat.setLeftText(
-                                        StringUtils.convertToCurrencyStyle(requireContext(), vat.toString()),
-                                    )
+                                    binding.buyChargeSelectCardVat.leftText =
+                                        StringUtils.convertToCurrencyStyle(requireContext(), vat.toString()).orEmpty()
                                 }
                                 progressDialog.dismiss()
                             } else {

@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import common.SingleDebtInfoFragment
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.network.MsbFavourites
@@ -33,7 +34,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
     private var cancelTitle = "sequence DebtFragment"
 
-    private val loanViewModel: DebtViewModel by viewModels()
+    private val loanViewModel: LoanViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel {
         return loanViewModel
@@ -136,13 +137,13 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
         loadingDialog.show()
         val inputGetAllLoansRequest = MsbDebt.MsbRequestGetAllLoans()
         // Results arrive through loansLiveData or errorLiveData, as handled in observeViewModel.
-        loanViewModel.loadAllLoans(inputGetAllLoansRequest)
+        loanViewModel.getAllLoans(inputGetAllLoansRequest)
     }
 
     override fun observeViewModel() {
         // Loading is dismissed before the null check, so the dialog closes even when the result is
         // null.
-        loanViewModel.loansLiveData.observe(viewLifecycleOwner) { loans ->
+        loanViewModel.defaultResult.observe(viewLifecycleOwner) { loans ->
             dismissLoading()
             if (loans != null) {
                 runOnUi {
@@ -154,7 +155,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
             }
         }
         // Errors also dismiss loading. Null errors are ignored.
-        loanViewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
+        loanViewModel.transactError.observe(viewLifecycleOwner) { error ->
             dismissLoading()
             if (error != null) {
                 // After the error dialog, showItems shows the current items or, if there are none,
@@ -162,7 +163,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
                 runOnUi { showError(error) }
             }
         }
-        loanViewModel.detailLiveData.observe(viewLifecycleOwner) { detail ->
+        loanViewModel.proxyResult.observe(viewLifecycleOwner) { detail ->
             onDetail(detail)
         }
     }
@@ -527,7 +528,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
         // The remove request is sent after the row has already left the list, so the list changes
         // before the view model answers.
-        loanViewModel.requestRemoveFavourite(inputRemoveFavouriteRequest)
+        loanViewModel.removeFavourite(inputRemoveFavouriteRequest)
 
     }
 

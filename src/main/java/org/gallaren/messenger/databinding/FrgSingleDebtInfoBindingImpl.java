@@ -15,15 +15,10 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import common.CoroutineBuilders;
-import common.MessageHelper;
-import common.RuntimeChecks;
+import android.text.TextUtils;
 import common.SingleDebtInfoFragment;
-import common.SingleDebtInfoViewModel;
-import common.SingleDebtInfoViewModel$modifyPayment$1;
-import common.StringExtensions;
-import common.TextChecks;
-import common.ViewModelScopes;
+import x.LoanViewModel;
+import x.SnackbarHelper;
 
 /**
  * Binds the single-debt form. The submit button (source id 1) and the finger icon (source id 2)
@@ -171,7 +166,7 @@ public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding imple
 
                     // Rejects empty input, non-numeric input and exactly "0". Any of these shows
                     // input_debt_amount instead of sending a request.
-                    if (amount.length() > 0 && TextChecks.isNumeric(amount) && !RuntimeChecks.areEqual(amount, "0")) {
+                    if (amount.length() > 0 && TextUtils.isDigitsOnly(amount) && !amount.equals("0")) {
                         org.gallaren.customization.network.MsbDebt.MsbRequestModifyPaymentDetails rq = new org.gallaren.customization.network.MsbDebt.MsbRequestModifyPaymentDetails();
 
 
@@ -179,14 +174,14 @@ public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding imple
                         EditText editText = ((org.gallaren.messenger.databinding.FrgSingleDebtInfoBinding) view.binding).singleDebtInfoAmount.getEditText();
                         // Removes the fixed string and all commas before parsing, so "1,250,000"
                         // becomes 1250000.
-                        rq.amount = Long.parseLong(StringExtensions.replace(StringExtensions.replace(String.valueOf(editText != null ? editText.getText() : null), "\u0631\u06cc\u0627\u0644", "", false), ",", "", false));
+                        rq.amount = Long.parseLong(String.valueOf(editText != null ? editText.getText() : null).replace("\u0631\u06cc\u0627\u0644", "").replace(",", ""));
                         rq.traceNumber = view.debt.traceNumber;
                         // The progress dialog is shown before the request is launched in the view
                         // model's scope.
                         view.progressDialog.show();
-                        SingleDebtInfoViewModel viewModel = (SingleDebtInfoViewModel) view.viewModelLazy.getValue();
+                        LoanViewModel viewModel = view.viewModelLazy.getValue();
 
-                        CoroutineBuilders.launch(ViewModelScopes.getScope(viewModel), null, null, new SingleDebtInfoViewModel$modifyPayment$1(viewModel, rq, null), 3);
+                        viewModel.modifyPaymentDetails(rq);
                     }
                     else {
                         Fragment fragment = (Fragment) view;
@@ -195,7 +190,7 @@ public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding imple
                         if (activity != null) {
                             // The message is shown only while the fragment is attached to an
                             // activity.
-                            MessageHelper.showMessage(activity, message, true);
+                            SnackbarHelper.showSnackbar(activity, message, true);
                         }
                     }
                 }
