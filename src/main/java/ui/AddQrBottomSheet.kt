@@ -1,5 +1,6 @@
 package ui
 
+import viewmodel.ProductQrCodeViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,8 +33,8 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
     private val ownerLazy = lazy(LazyThreadSafetyMode.NONE) { this as ViewModelStoreOwner }
 
     // ویومدل به صورت تنبل با استور، فاکتوری و اکسترای همین فرگمنت ساخته می‌شود
-    protected val viewModel: Lazy<QrViewModel> = ViewModelLazy(
-        QrViewModel::class,
+    protected val viewModel: Lazy<ProductQrCodeViewModel> = ViewModelLazy(
+        ProductQrCodeViewModel::class,
         { ownerLazy.value.viewModelStore },
         { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
         { (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
@@ -103,7 +104,7 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
                     // the empty fallback in readModel.
                     creationToken = body.qrCode
                 }
-                viewModel.value.viewModelScope.launch { viewModel.value.editQrCode(request) }
+                viewModel.value.viewModelScope.launch { viewModel.value.editProductQrCode(request) }
 
             } else {
                 val body = readModel()
@@ -116,7 +117,7 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
                     price = StringUtils.trimAmount(body.amount).toLong()
                     oneTime = false
                 }
-                viewModel.value.viewModelScope.launch { viewModel.value.createQrCode(request) }
+                viewModel.value.viewModelScope.launch { viewModel.value.createProductQrCode(request) }
             }
         }
     }
@@ -135,8 +136,8 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
     )
 
     override fun setupViews() = with(binding) {
-        viewModel.value.qrCode.observe(viewLifecycleOwner) { code ->
-            AndroidUtilities.runOnUIThread({ postIfAttached { progressDialog.cancel() }}, 0L)
+        viewModel.value.createQrCodeResult.observe(viewLifecycleOwner) { code ->
+            AndroidUtilities.runOnUIThread({ runIfCreated { progressDialog.cancel() }}, 0L)
 
             progressDialog.dismiss()
 
@@ -145,7 +146,7 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
             val body = readModel()
 
             if (code is MsbProduction.MsbQRCode) {
-                AndroidUtilities.runOnUIThread({postIfAttached {
+                AndroidUtilities.runOnUIThread({runIfCreated {
                     val qrCode = code.qrCode
                     body.qrCode = qrCode
                     listener?.onQrCreated(body)
@@ -154,24 +155,24 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
             }
         }
 
-        viewModel.value.createError.observe(viewLifecycleOwner) {
-            AndroidUtilities.runOnUIThread({postIfAttached {progressDialog.cancel()}}, 0L)
+        viewModel.value.createQrCodeError.observe(viewLifecycleOwner) {
+            AndroidUtilities.runOnUIThread({runIfCreated {progressDialog.cancel()}}, 0L)
             progressDialog.dismiss()
             if (it != null){
                 val message = it.text
 
-                AndroidUtilities.runOnUIThread({postIfAttached {
+                AndroidUtilities.runOnUIThread({runIfCreated {
                     if (listener != null){
                         it.userMessage
                     }
-                    showSnackbarInGroup(permanentReportFilterBottomSheet, it.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(permanentReportFilterBottomSheet as android.view.ViewGroup, it.userMessage, true)
                 }}, 0L)
 
 
             }
         }
 
-        viewModel.value.editResult.observe(viewLifecycleOwner) {
+        viewModel.value.editQrCodeResult.observe(viewLifecycleOwner) {
             // Only TL_boolTrue counts as a successful edit; any other value leaves the sheet open.
             if (it is TLRPC.TL_boolTrue) {
                 AndroidUtilities.runOnUIThread({
@@ -183,14 +184,14 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
             }
         }
 
-        viewModel.value.editError.observe(viewLifecycleOwner){
+        viewModel.value.editQrCodeError.observe(viewLifecycleOwner){
             if (it != null){
                 val message = it.text
                 AndroidUtilities.runOnUIThread({
                     if (listener != null){
                         it.userMessage
                     }
-                    showSnackbarInGroup(permanentReportFilterBottomSheet, it.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(permanentReportFilterBottomSheet as android.view.ViewGroup, it.userMessage, true)
                 })
             }
         }

@@ -13,11 +13,11 @@ import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.databinding.QrCodeListItemLayoutBinding;
 
 public final class QrCodeAdapter extends RecyclerView.Adapter {
-    private final OnQrItemClickListener listener;
+    private final QrCodeListListener listener;
     public ArrayList<QrModel> items;
 
-    public QrCodeAdapter(OnQrItemClickListener listener) {
-        PressInteractionCancel.cancel(listener, "");
+    public QrCodeAdapter(QrCodeListListener listener) {
+        NullChecks.checkParameter(listener, "");
         this.listener = listener;
         this.items = new ArrayList<>();
     }
@@ -31,7 +31,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PressInteractionCancel.cancel(viewGroup, "");
+        NullChecks.checkParameter(viewGroup, "");
         return QrCodeViewHolder.Companion.create(viewGroup);
     }
 
@@ -45,7 +45,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
         TextView nameView;
         TextView priceView = null;
         QrCodeViewHolder holder = (QrCodeViewHolder) viewHolder;
-        PressInteractionCancel.cancel(holder, "");
+        NullChecks.checkParameter(holder, "");
         QrModel qrModel = this.items.get(i);
         // A null item leaves the recycled row's texts from its previous binding, but the click
         // listener below is still rebound to this position.
@@ -77,8 +77,8 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
     }
 
     public static void cancelItem(QrCodeAdapter qrCodeAdapter, int i) {
-        PressInteractionCancel.cancel(qrCodeAdapter, "");
+        NullChecks.checkParameter(qrCodeAdapter, "");
         // The listener receives only the index, so it must resolve it against the same items list.
-        qrCodeAdapter.listener.cancel(i);
+        qrCodeAdapter.listener.onItemClick(i);
     }
 }

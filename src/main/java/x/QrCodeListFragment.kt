@@ -18,12 +18,14 @@ import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgQrcodeListBinding
 import org.gallaren.tgnet.TLRPC
+import ui.AddQrBottomSheet
+import viewmodel.ProductQrCodeViewModel
 
-class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeListListener, QrActionsSheet.Listener {
+class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeListListener, AddQrBottomSheet.OnQrSavedListener {
 
     override fun provideViewModel() = viewModel
 
-    private val viewModel by viewModels<QrCodeViewModel>()
+    private val viewModel by viewModels<ProductQrCodeViewModel>()
 
     private var adapter: QrCodeAdapter? = null
     val qrModels = ArrayList<QrModel>()
@@ -58,7 +60,7 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
                     // Remembered so the deleteResult observer knows which row to drop; only one
                     // pending delete is tracked at a time.
                     selectedPosition = position
-                    viewModel.removeQrCode(MsbProduction.MsbRequestRemoveProductQRCode().also { request ->
+                    viewModel.removeProductQrCode(MsbProduction.MsbRequestRemoveProductQRCode().also { request ->
                         request.deviceId = ApplicationLoader.getUniqueId()
                         // The server identifies the QR code to delete by its qrCode token together
                         // with the device id.
@@ -70,8 +72,8 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
                     super.onLeftClicked(position)
                     val qrModel = qrModels[position]
                     // This fragment is passed as the sheet's listener for the chosen row.
-                    val bottomSheet = QrActionsSheet.newInstance(qrModel, this@QrCodeListFragment)
-                    bottomSheet.show(childFragmentManager, QrActionsSheet.tag())
+                    val bottomSheet = AddQrBottomSheet.newInstance(qrModel, this@QrCodeListFragment)
+                    bottomSheet.show(childFragmentManager, "AddQrBottomSheet")
                 }
             },
             requireContext(),
@@ -98,16 +100,16 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
     private fun loadQrCodes() {
         val request = MsbProduction.MsbRequestGetProductQRCodeList()
         request.deviceId = ApplicationLoader.getUniqueId()
-        viewModel.fetchQrCodeList(request)
+        viewModel.getProductQrCodeList(request)
     }
 
     override fun onViewReady() {
-        viewModel.productsResult.observe(viewLifecycleOwner) { response ->
+        viewModel.qrCodeList.observe(viewLifecycleOwner) { response ->
             hideProgress()
             if (response is MsbProduction.MsbProducts) {
                 // Runs only while attached, so a late response cannot reach a detached view.
                 AndroidUtilities.runOnUIThread({
-                    runIfAttached {
+                    runSafely {
                         // An empty product list shows the empty view; any product hides it.
                         if (response.products.isNotEmpty()) {
                             for (item in response.products) {
@@ -134,13 +136,13 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
                 }, 0)
             }
         }
-        viewModel.deleteResult.observe(viewLifecycleOwner) { response ->
+        viewModel.removeQrCodeResult.observe(viewLifecycleOwner) { response ->
             hideProgress()
             // A null response only hides the progress dialog.
             if (response != null) {
                 if (response is TLRPC.TL_boolTrue) {
                     AndroidUtilities.runOnUIThread({
-                        runIfAttached {
+                        runSafely {
                             // Removes the row only after the server answers TL_boolTrue, using the
                             // index recorded when the delete button was tapped.
                             qrModels.removeAt(selectedPosition)
@@ -152,9 +154,9 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
                     }, 0)
                 } else if (response is TLRPC.TL_boolFalse) {
                     AndroidUtilities.runOnUIThread({
-                        runIfAttached {
+                        runSafely {
                             activity?.let { hostActivity ->
-                                ErrorDialogHelper.showError(
+                                SnackbarHelper.showSnackbar(
                                     hostActivity,
                                     "response is TL_boolFalse",
                                     true
@@ -171,7 +173,7 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
         // Posted to the UI thread and run only while attached, so the dialog is never touched
         // after the fragment leaves.
         AndroidUtilities.runOnUIThread({
-            runIfAttached {
+            runSafely {
                 progressDialog.cancel()
             }
         }, 0)
@@ -189,7 +191,7 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
 
         FragmentNavigationHelper.showFragment(
             requireActivity(),
-            QrCodeDetailsFragment.newInstance(detailsBundle),
+            QrDetailsFragment.newInstance(detailsBundle),
             "QrCodeDetailsFragment"
         )
     }
@@ -199,7 +201,7 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
         openDetails(qrModel)
     }
 
-    override fun onQrCodeAdded(qrModel: QrModel) {
+    override fun onQrCreated(qrModel: QrModel) {
         // The list gets a copy with formatted amount, while details open with the model as
         // received.
         qrModels.add(
@@ -220,7 +222,7 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
         openDetails(qrModel)
     }
 
-    override fun onQrCodeChanged(qrModel: QrModel) {
+    override fun onQrEdited(qrModel: QrModel) {
         // Details open with the edited model, then the adapter and list are emptied before
         // reloading, because the productsResult observer appends rather than replaces.
         openDetails(qrModel)

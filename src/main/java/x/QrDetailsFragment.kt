@@ -108,15 +108,11 @@ class QrDetailsFragment : BaseBindingFragment<FrgQrcodeDetailsBinding>() {
             // If the fragment has no context, the message is empty.
             val message = context?.getString(com.bpm.social.R.string.receipt_saved).orEmpty()
             this.activity?.let { fragmentActivity ->
-                MessageUtils.showMessage(fragmentActivity, message, false)
+                SnackbarHelper.showSnackbar(fragmentActivity, message, false)
             }
         }
 
         return imageFile
-    }
-
-    override fun bindingInflater(): BindingInflater {
-        return QrcodeDetailsBindingInflater()
     }
 
 }

@@ -1,0 +1,6 @@
+package x
+
+/** A click on a row of the merchant's QR code list. */
+interface QrCodeListListener {
+    fun onItemClick(position: Int)
+}
