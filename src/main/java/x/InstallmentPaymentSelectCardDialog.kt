@@ -68,7 +68,7 @@ class InstallmentPaymentSelectCardDialog :
         // If the fragment manager is null, the tap does nothing and no password dialog opens.
         baseBinding.dialogsBaseRootView.setButtonClick {
             fragmentManager?.let {
-                InstallmentPaymentInsertCardPasswordDialog.newInstance()
+                InstallmentPaymentDialog.newInstance()
                     .show(
                         it,
                         "InstallmentPaymentDialogInserCardPassword"

@@ -36,7 +36,7 @@ import x.ConfirmClickListener
 import x.ConfirmPaymentClickListener
 import x.DecreaseClickListener
 import x.ErrorBanner
-import x.QrScannerActivity
+import fendatro.QrCodeScannerActivity
 import x.ScanClickListener
 import x.WalletPassDialogFragment
 
@@ -196,7 +196,7 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
     }
 
     private fun openScanner() {
-        val intent = Intent(requireActivity(), QrScannerActivity::class.java)
+        val intent = Intent(requireActivity(), QrCodeScannerActivity::class.java)
         intent.putExtra("barcodeType", "QR_CODE")
         intent.putExtra("QR_TITLE", QrCodeFullScannerFragment.Mode.BUY_PRODUCTION)
         // The activity starts the scanner with code 202, so the result goes to the activity and
@@ -322,11 +322,11 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
             }
 
             fragment.productInfo.productName?.run {
-                fragment.binding.dialogBuyProductTitle.setLeftText(this)
+                fragment.binding.dialogBuyProductTitle.leftText = this
             }
 
             fragment.productInfo.description?.run {
-                fragment.binding.dialogBuyProductDescription.setLeftText(this)
+                fragment.binding.dialogBuyProductDescription.leftText = this
             }
             // Shows the unit price only. The quantity total replaces it in onPaymentTokenReceived.
             fragment.context?.let {
@@ -465,8 +465,8 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
                 fragment.requireContext(), (amount * count).toString()
             )
 
-            fragment.binding.dialogBuyProductDescription.setLeftText("${fragment.productInfo.count} " + "${fragment.getString(R.string.count)}")
-            fragment.binding.dialogBuyProductPrice.setLeftText(writtenAmount)
+            fragment.binding.dialogBuyProductDescription.leftText = "${fragment.productInfo.count} " + "${fragment.getString(R.string.count)}"
+            fragment.binding.dialogBuyProductPrice.leftText = writtenAmount
 
             // This triggers the observer's non-Ordering branch, which calls cancel() and switches
             // the sheet to pay mode.

@@ -43,7 +43,7 @@ import x.CloseClickListener
 import x.DecreaseClickListener
 import x.IncreaseClickListener
 import x.QRBuyProductConfirmFragment
-import x.QrScannerActivity
+import fendatro.QrCodeScannerActivity
 import x.ScanQrClickListener
 import x.SnackbarUtils
 import x.BaseDialogFragment
@@ -116,11 +116,11 @@ class QRBuyProductInfoDialogFragment : BaseDialogFragment<DialogsBaseLayoutBindi
                         // If a field is null, its row keeps whatever text the layout already
                         // shows.
                         productInfo.productName?.apply {
-                            requireView().findViewById<LeftRightTextView>(R.id.dialogBuyProductTitle).setLeftText(this)
+                            requireView().findViewById<LeftRightTextView>(R.id.dialogBuyProductTitle).leftText = this
                         }
                         productInfo.description?.apply {
                             requireView().findViewById<LeftRightTextView>(R.id.dialogBuyProductDescription)
-                                .setLeftText(this)
+                                .leftText = this
                         }
                         // The price is set only while the fragment still has a context.
                         context?.apply {
@@ -154,7 +154,7 @@ class QRBuyProductInfoDialogFragment : BaseDialogFragment<DialogsBaseLayoutBindi
     }
 
     private fun startQrScanner() {
-        val intent = Intent(requireActivity(), QrScannerActivity::class.java)
+        val intent = Intent(requireActivity(), QrCodeScannerActivity::class.java)
         intent.putExtra("barcodeType", "QR_CODE")
         intent.putExtra("QR_TITLE", QrCodeFullScannerFragment.ScanType.BUY_PRODUCTION)
         // The scanner result goes to the activity under request code 202, because this dialog

@@ -47,7 +47,7 @@ import x.EditFavouriteBottomSheet
 import x.FarasoodGeneralInformationDialog
 import x.FarasoodIssuingAnnouncementsDialog
 import x.InquireFavouriteBottomSheet
-import x.InstallmentPaymentInsertCardPasswordDialog
+import x.InstallmentPaymentDialog
 import x.InstallmentPaymentSelectCardDialog
 import x.KnowledgeTreeResultDialogFragment
 import x.MoneyRequestMessageDialogFragment
@@ -484,7 +484,7 @@ object DialogTestUtil {
     }
 
     fun testDialogInstallmentPaymentInsertCardPassword(fragmentManager: FragmentManager) {
-        val dialog = InstallmentPaymentInsertCardPasswordDialog.newInstance()
+        val dialog = InstallmentPaymentDialog.newInstance()
         dialog.show(fragmentManager, "InstallmentPaymentDialogInserCardPassword")
     }
 
