@@ -2,6 +2,12 @@ package org.gallaren.customization.util.view
 
 import android.content.Context
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.network.MsbDebt
+import org.gallaren.customization.util.KtPrefs
+import x.ValuePair
 import androidx.fragment.app.FragmentManager
 import com.bpm.social.R
 import com.google.gson.Gson
@@ -18,7 +24,7 @@ import org.gallaren.customization.network.MsbDongis
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.TLRPC
 import x.AcceptRulesDialog
-import x.AddBillFavouriteBottomSheet
+import x.AddBillFavouriteDialog
 import x.AddCardDialogFragment
 import x.AddCardFragment
 import x.AddPhoneNumberFavouriteBottomSheet
@@ -41,7 +47,7 @@ import x.EditFavouriteBottomSheet
 import x.FarasoodGeneralInformationDialog
 import x.FarasoodIssuingAnnouncementsDialog
 import x.InquireFavouriteBottomSheet
-import x.InstallmentPaymentInsertCardPasswordDialog
+import x.InstallmentPaymentDialog
 import x.InstallmentPaymentSelectCardDialog
 import x.KnowledgeTreeResultDialogFragment
 import x.MoneyRequestMessageDialogFragment
@@ -55,7 +61,7 @@ import x.ParticipantNobatBottomSheet
 import x.RejectCheckTransferDescriptionDialogFragment
 import x.RulesDialogFragment
 import x.SaveBillBottomSheet
-import x.SaveBillBottomSheetModel
+import x.SaveBillModel
 import x.SelectShareTypeDialogFragment
 import x.ShobeInfoDialogFragment
 import x.SimpleInfoDialogFragment
@@ -366,7 +372,7 @@ object DialogTestUtil {
         return inquiryFragment
     }
 
-    fun showSaveBillBottomSheet(fragmentManager: FragmentManager, model: SaveBillBottomSheetModel): SaveBillBottomSheet {
+    fun showSaveBillBottomSheet(fragmentManager: FragmentManager, model: SaveBillModel): SaveBillBottomSheet {
         val args = Bundle()
         args.putSerializable("BOTTOM_SHEET_MODEL", model)
         val saveBillBottomSheetFragment = SaveBillBottomSheet.newInstance(args)
@@ -478,7 +484,7 @@ object DialogTestUtil {
     }
 
     fun testDialogInstallmentPaymentInsertCardPassword(fragmentManager: FragmentManager) {
-        val dialog = InstallmentPaymentInsertCardPasswordDialog.newInstance()
+        val dialog = InstallmentPaymentDialog.newInstance()
         dialog.show(fragmentManager, "InstallmentPaymentDialogInserCardPassword")
     }
 
@@ -907,8 +913,8 @@ object DialogTestUtil {
         return inquireFavouriteBottomSheet
     }
 
-    fun showAddBillFavouriteBottomSheet(fragmentManager: FragmentManager, bundle: Bundle? = null): AddBillFavouriteBottomSheet {
-        val addBillFavouriteBottomSheet = AddBillFavouriteBottomSheet.newInstance(bundle)
+    fun showAddBillFavouriteBottomSheet(fragmentManager: FragmentManager, bundle: Bundle? = null): AddBillFavouriteDialog {
+        val addBillFavouriteBottomSheet = AddBillFavouriteDialog.newInstance(bundle)
         addBillFavouriteBottomSheet.show(fragmentManager, "AddBillFavouriteBottomSheet")
         return addBillFavouriteBottomSheet
     }
@@ -1071,4 +1077,39 @@ object DialogTestUtil {
     }
 
     fun testDialogWalletWithdraw(fragmentManager: FragmentManager) { }
+}
+
+fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
+
+    val list = ArrayList<ValuePair<*, *>>()
+    // Null infos give an empty list, and null text fields become empty strings.
+    msbReceipt.infos?.forEach {
+        list.add(ValuePair(it.title, it.value))
+    }
+    val model = StatusDialogModel(
+        message = msbReceipt.description ?: "",
+        mainStringResponse = msbReceipt.title ?: "",
+        hasDes = 1,
+        infoList = list,
+        hasError = hasError
+    )
+    // Nothing is shown when there is no current activity.
+    ClubMainActivity.getCurrentActivity()?.supportFragmentManager?.let { fragmentManager ->
+        DialogTestUtil.showStatusDialog(fragmentManager, model)
+    }
+}
+
+fun AppCompatActivity.checkAndShowUpdateDialog(update: TLRPC.TL_help_appUpdate) {
+    // Only versions above 414 are considered. The dialog appears once per version: the flag and
+    // the version are stored after showing, and a different version makes shouldShow false again.
+    if (update.version.toInt() > 414) {
+        val shouldShow =
+            KtPrefs.checkShowDialogAppUpdate && KtPrefs.lastVersion == update.version.toInt()
+
+        if (!shouldShow) {
+            DialogTestUtil.openAppUpdateDialog(supportFragmentManager, update)
+            KtPrefs.checkShowDialogAppUpdate = true
+            KtPrefs.lastVersion = update.version.toInt()
+        }
+    }
 }
