@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.gallaren.customization.network.MsbCall;
 import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.customization.network.MsbVideoBanking;
+import org.gallaren.customization.util.KtPrefs;
 import org.gallaren.messenger.ApplicationLoader;
 import org.gallaren.messenger.NotificationCenter;
 
@@ -62,6 +63,8 @@ public class ConnectionsManager {
 
     public int sendRequest(TLObject request, RequestDelegate onComplete) {
         int token = lastRequestToken.getAndIncrement();
+        // The loading dialog's cancel aborts the request sent last.
+        KtPrefs.INSTANCE.setLastApiToken(token);
         requests.put(token, request);
         delegates.put(token, onComplete);
         sendQueue.execute(() -> {
