@@ -1,3 +1,4 @@
+// Stand-in for the showcase library (not served): where a sequence keeps how far it got.
 package x;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the showcase library (not served): the shape its view cuts around the target.
 package x;
 
 import android.graphics.Canvas;

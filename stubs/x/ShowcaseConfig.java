@@ -1,3 +1,4 @@
+// Stand-in for the showcase library (not served): the settings a sequence hands to its views.
 package x;
 
 /** Settings a showcase sequence hands to each of its views. */

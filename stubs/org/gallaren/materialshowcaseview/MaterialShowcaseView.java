@@ -1,3 +1,4 @@
+// Stand-in for the showcase library (not served): its view and builder, as the screens and x.ShowcaseSequence call them.
 package org.gallaren.materialshowcaseview;
 
 import android.app.Activity;
