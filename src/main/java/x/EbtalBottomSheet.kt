@@ -93,7 +93,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
                 GlideImageLoader.loadImage(
                     binding.logo,
                     revocationInfo.logoUrl,
-                    useOldProvider = false,
+                    ignoreGif = false,
                 )
                 this.revocationInfo = revocationInfo
                 binding.revocableRequestTextView.text =
