@@ -56,8 +56,10 @@ public class BankServer {
         PaymentMethodHandlers.register(this);
         StatementHandlers.register(this);
         ShaparakHandlers.register(this);
+        IssueCardHandlers.register(this);
         WalletHandlers.register(this);
         TransferHandlers.register(this);
+        BillHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

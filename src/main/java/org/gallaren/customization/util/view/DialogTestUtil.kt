@@ -85,7 +85,7 @@ import ui.WalletRevokeErrorBalanceTransferDialog
 import x.WalletToWalletDepositConfirmationDialog
 import x.WalletToWalletStep1Dialog
 import x.WarningBottomSheet
-import x.WarningDialogFragment
+import x.RulesWarningDialogFragment
 import x.WelcomeToIdentityBottomSheet
 
 object DialogTestUtil {
@@ -715,7 +715,7 @@ object DialogTestUtil {
         title: String,
         hasTwoBtn: Boolean,
         padding: Int = 0
-    ): WarningDialogFragment {
+    ): RulesWarningDialogFragment {
         val args = Bundle()
         args.putString("KEY_MESSAGE", message)
         args.putString("KEY_TITLE", title)
@@ -724,7 +724,7 @@ object DialogTestUtil {
         args.putBoolean("KEY_HAT_TWO_BTN", hasTwoBtn)
         args.putInt("KEY_PADDING", padding)
 
-        val warningDialogFragment = WarningDialogFragment.newInstance(args)
+        val warningDialogFragment = RulesWarningDialogFragment.newInstance(args)
         warningDialogFragment.show(fragmentManager, "WarningDialogFragment")
         return warningDialogFragment
     }
@@ -1094,7 +1094,7 @@ fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
         hasError = hasError
     )
     // Nothing is shown when there is no current activity.
-    ClubMainActivity.getCurrentActivity()?.supportFragmentManager?.let { fragmentManager ->
+    ClubMainActivity.getCurrentInstance()?.supportFragmentManager?.let { fragmentManager ->
         DialogTestUtil.showStatusDialog(fragmentManager, model)
     }
 }
