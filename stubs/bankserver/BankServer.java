@@ -52,6 +52,7 @@ public class BankServer {
         AuthHandlers.register(this);
         BalanceHandlers.register(this);
         SessionHandlers.register(this);
+        ConfigHandlers.register(this);
         CardHandlers.register(this);
         StatementHandlers.register(this);
         ShaparakHandlers.register(this);

@@ -72,6 +72,10 @@ public class BankState {
     public final Map<Long, Long> traces = new HashMap<>();
     /** When the session of the customer's bank login ends (ms); 0 when not logged in. */
     public long bankSessionExpiry;
+    /** Where the bank's login page sends the app back to (the login page itself is not rebuilt). */
+    public String oauthSuccessUrl = "http://127.0.0.1/oauth/success";
+    public String oauthErrorUrl = "http://127.0.0.1/oauth/error";
+    public int apiLayer;
     public final TransferBook transfers = new TransferBook();
 
     public BankState() {

@@ -1,0 +1,72 @@
+package bankserver;
+
+import com.google.gson.Gson;
+
+import org.gallaren.customization.model.Config;
+import org.gallaren.customization.model.Oauth;
+import org.gallaren.customization.network.MsbConfigs;
+import org.gallaren.customization.network.MsbProfile;
+import org.gallaren.tgnet.SerializedData;
+import org.gallaren.tgnet.TLObject;
+import org.gallaren.tgnet.TLRPC;
+
+/**
+ * The configs the app stores (the user's and the app's part of Config, as JSON), the API layer
+ * and the bank logout. A config whose hash the app already holds is answered as unchanged.
+ */
+final class ConfigHandlers {
+    private ConfigHandlers() {
+    }
+
+    static void register(BankServer server) {
+        BankState state = server.state;
+
+        BankServer.Handler userConfig = in -> {
+            Config config = new Config();
+            config.setOauth(new Oauth(state.oauthSuccessUrl, state.oauthErrorUrl));
+            MsbProfile.MsbBankProfile profile = new MsbProfile.MsbBankProfile();
+            profile.hasEwallet = state.walletActive;
+            config.setBankProfile(profile);
+            config.setCanInvite(true);
+            config.setMaxInviteCount(10);
+            config.setContactVisible(true);
+            return answer(in, config);
+        };
+        server.handle(MsbConfigs.MsbRequestGetConfig.constructor, userConfig);
+        server.handle(MsbConfigs.MsbRequestGetUserConfig.constructor, userConfig);
+
+        server.handle(MsbConfigs.MsbRequestGetAppConfig.constructor, in -> {
+            Config config = new Config();
+            MsbConfigs.MsbBankInfo bank = new MsbConfigs.MsbBankInfo();
+            bank.name = "Mellat";
+            bank.persianName = "ملت";
+            bank.logo = "";
+            bank.color = "#D71920";
+            config.getBanksInfo().add(bank);
+            return answer(in, config);
+        });
+
+        server.handle(MsbConfigs.MsbRequestSetApiLayer.constructor, in -> {
+            state.apiLayer = in.readInt32(true);
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbConfigs.MsbRequestAuthBankLogOut.constructor, in -> {
+            state.bankSessionExpiry = 0;
+            return new TLRPC.TL_boolTrue();
+        });
+    }
+
+    private static TLObject answer(SerializedData in, Config config) {
+        in.readString(true); // deviceId
+        int heldHash = in.readInt32(true);
+        String json = new Gson().toJson(config);
+        if (json.hashCode() == heldHash) {
+            return new MsbConfigs.MsbConfigUnchanged();
+        }
+        MsbConfigs.MsbConfig answer = new MsbConfigs.MsbConfig();
+        answer.configJson = json;
+        answer.hashCode = json.hashCode();
+        return answer;
+    }
+}
