@@ -23,7 +23,7 @@ class RegisterPhoneFragment : BaseBindingFragment<FrgMellatRegisterEnterPhoneBin
         binding.tvRules.setOnClickListener {
             MellatRulesDialog().apply {
                 hasTwoButtons = true
-                acceptCallback = { binding.cbRules.isChecked = true }
+                acceptCallback = { this@RegisterPhoneFragment.binding.cbRules.isChecked = true }
             }.show(parentFragmentManager, "MellatRulesDialog")
         }
         // The server's address is a setting, changed on its own screen.
