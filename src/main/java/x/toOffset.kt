@@ -186,9 +186,9 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       }
       adapter.onCardInfoClick = { card ->
         val bundle = Bundle()
-        bundle.putSerializable(CardDetailsBottomSheet.MODEL_CARD, card)
-        val sheet = CardDetailsBottomSheet.newInstance(bundle)
-        sheet.show(requireActivity().supportFragmentManager, CardDetailsBottomSheet.TAG)
+        bundle.putSerializable(ShareCardInfoDialogFragment.MELLAT_CARD, card)
+        val sheet = ShareCardInfoDialogFragment.newInstance(bundle)
+        sheet.show(requireActivity().supportFragmentManager, ShareCardInfoDialogFragment.TAG)
       }
       adapter.onEditClick = { card -> openAddCardFragment(this, card) }
       adapter.onDefaultClick = { card -> toggleDefaultCard(this, card) }
@@ -207,7 +207,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
                 viewModel.getBonCardBalance(balance)
                 return
               }
-              DialogUtils.showLoginDialog(
+              SnackbarHelper.showSnackbarWithAction(
                   requireActivity(), getString(R.string.bank_login_required),
                   getString(R.string.bank_login), true
               )
@@ -227,7 +227,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
                 viewModel.getAccountBalance(balance)
                 return
               }
-              DialogUtils.showLoginDialog(
+              SnackbarHelper.showSnackbarWithAction(
                   requireActivity(), getString(R.string.bank_login_required),
                   getString(R.string.bank_login), true
               )
@@ -256,12 +256,12 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
     override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {
       if (id == NotificationCenter.callGetCard) {
         // The list is refetched after 500 ms, while the success message shows at once.
-        runOnUiThreadSafely(500L) {
+        runOnUiSafely(500L) {
           val getPaymentMethods = MsbPayment.MsbRequestGetPaymentMethods()
           viewModel.getPaymentMethods(getPaymentMethods)
         }
         val message = getString(R.string.upgrade_done)
-        activity?.let { DialogUtils.showMessage(it, message, false) }
+        activity?.let { SnackbarHelper.showSnackbar(it, message, false) }
       }
       else if (id == NotificationCenter.bankLoggedIn) {
         val getPaymentMethods = MsbPayment.MsbRequestGetPaymentMethods()
@@ -271,10 +271,10 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       }
       else if (id == NotificationCenter.callGetCardCancelled) {
         val message = getString(R.string.upgrade_error)
-        activity?.let { DialogUtils.showMessage(it, message, true) }
+        activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
       }
       else if (id == NotificationCenter.needBankLogin)
-        DialogUtils.promptLogin(
+        SnackbarHelper.showSnackbarWithActionInFragment(
             this,
             getString(R.string.bank_login_required),
             getString(R.string.bank_login), true
@@ -283,13 +283,13 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
     fun showCardActions(list: ArrayList<CardActionModel>, card: MellatCard) {
       val bundle = Bundle().apply {
-        putSerializable(CardActionsBottomSheet.CARD_ACTION_LIST, list)
-        putSerializable(CardActionsBottomSheet.MODEL_CARD, card)
+        putSerializable(CardActionsBottomSheet.getItemsKey(), list)
+        putSerializable(CardActionsBottomSheet.getCardKey(), card)
         // Tells the sheet which tab (0 wallet, 1 card, 2 account) the card came from.
-        putSerializable(CardActionsBottomSheet.SELECTED_TAB, selectedTab)
+        putSerializable(CardActionsBottomSheet.getTabTypeKey(), selectedTab)
       }
       CardActionsBottomSheet.newInstance(bundle).apply {
-          show(requireActivity().supportFragmentManager, CardActionsBottomSheet.TAG)
+          show(requireActivity().supportFragmentManager, CardActionsBottomSheet.getSheetTag())
       }
     }
 
@@ -319,7 +319,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
           // The tab still switches without a session. The login prompt and bank login start
           // alongside it.
           if (!KtPrefs.hasBankSession) {
-            DialogUtils.promptLogin(
+            SnackbarHelper.showSnackbarWithActionInFragment(
                 this, getString(R.string.bank_login_required),
                 getString(R.string.bank_login), true
             )
@@ -484,7 +484,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
             MessagesController.getInstance(UserConfig.selectedAccount).clearMellatCards()
         }
       }
-      viewModel.setDefaultResult.observe(viewLifecycleOwner) {
+      viewModel.setDefaultPaymentResult.observe(viewLifecycleOwner) {
         dismissLoading(this)
         // pendingAction runs only on a non-null result. It refetches payment methods, so the
         // default flag shown comes from the server. It is not cleared; the next toggleDefaultCard
@@ -493,7 +493,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
             pendingAction?.invoke()
         }
       }
-      viewModel.removeDefaultResult.observe(viewLifecycleOwner) {
+      viewModel.removeDefaultPaymentResult.observe(viewLifecycleOwner) {
         dismissLoading(this)
         if (it != null) AndroidUtilities.runOnUIThread {
             pendingAction?.invoke()
@@ -621,9 +621,9 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
       fun onEwalletCreateError(`this`: AllCardsAndAccountFragment, error: TLRPC.TL_error?) {
         if (error != null) {
-          `this`.runOnUiThreadSafely(0L) {
+          `this`.runOnUiSafely(0L) {
             val message = error.userMessage
-            `this`.activity?.let { DialogUtils.showMessage(it, message, true) }
+            `this`.activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             val card = `this`.filteredCards.firstOrNull { it.type == 3 }
             `this`.adapter.notifyItemChanged(`this`.filteredCards.indexOf(card))
           }
@@ -632,7 +632,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
       fun onEwalletCreated(`this`: AllCardsAndAccountFragment, o: TLObject?) {
         if (o != null) {
-          `this`.runOnUiThreadSafely(0L) {
+          `this`.runOnUiSafely(0L) {
             if (o is MsbEWallet.MsbEwalletCreated) {
               val card = `this`.filteredCards.firstOrNull { it.type == 3 }
               if (card != null) {
@@ -648,7 +648,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       }
 
       fun onAccountBalanceError(`this`: AllCardsAndAccountFragment, error: TLRPC.TL_error?) {
-        `this`.runOnUiThreadSafely(0L) {
+        `this`.runOnUiSafely(0L) {
           // Matched on number, like onAccountBalance, because every type-5 entry has cardId 0.
           val card = `this`.filteredCards.firstOrNull { it.number == `this`.selectedCard?.number }
           `this`.filteredCards.indexOf(card)
@@ -657,17 +657,17 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
               `this`.adapter.updateCard(card)
             }
             if ("TOKEN_INVALID".contentEquals(error.errorKey)) {
-              DialogUtils.promptLogin(`this`, error.userMessage, `this`.getString(R.string.bank_login), true)
+              SnackbarHelper.showSnackbarWithActionInFragment(`this`, error.userMessage, `this`.getString(R.string.bank_login), true)
             } else {
               val message = error.userMessage
-              `this`.activity?.let { DialogUtils.showMessage(it, message, true) }
+              `this`.activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
           }
         }
       }
 
       fun onAccountBalance(`this`: AllCardsAndAccountFragment, o: TLObject?) {
-        `this`.runOnUiThreadSafely(0L) {
+        `this`.runOnUiSafely(0L) {
           // Account entries all carry cardId 0, so the reply is matched on number instead. Only
           // the last card passed to onBalanceRequest is remembered, and a newer request replaces
           // it.
@@ -687,7 +687,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       }
 
       fun onBonCardBalanceError(`this`: AllCardsAndAccountFragment, error: TLRPC.TL_error?) {
-        `this`.runOnUiThreadSafely(0L) {
+        `this`.runOnUiSafely(0L) {
           val card = `this`.filteredCards.firstOrNull {
             val selected = `this`.selectedCard
             selected != null && it.cardId == selected.cardId
@@ -698,7 +698,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
               `this`.adapter.updateCard(card)
             }
             if ("TOKEN_INVALID".contentEquals(error.errorKey)) {
-              DialogUtils.promptLogin(`this`, error.userMessage, `this`.getString(R.string.bank_login), true)
+              SnackbarHelper.showSnackbarWithActionInFragment(`this`, error.userMessage, `this`.getString(R.string.bank_login), true)
             }
             // A 403 posts needBankLogin, which didReceivedNotification turns into a login prompt,
             // and drops the stored bank session.
@@ -711,7 +711,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       }
 
       fun onBonCardBalance(`this`: AllCardsAndAccountFragment, o: TLObject?) {
-        `this`.runOnUiThreadSafely(0L) {
+        `this`.runOnUiSafely(0L) {
           val card = `this`.filteredCards.firstOrNull {
             val selected = `this`.selectedCard
             selected != null && it.cardId == selected.cardId
@@ -730,7 +730,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
       fun onEwalletBalanceError(`this`: AllCardsAndAccountFragment, error: TLRPC.TL_error?) {
         if (error != null) {
-          `this`.runOnUiThreadSafely(0L) {
+          `this`.runOnUiSafely(0L) {
             val card = `this`.filteredCards.firstOrNull { it.type == 4 }
             if (card != null) {
               card.balance = `this`.getString(R.string.to_update)
@@ -743,14 +743,14 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
               `this`.viewModel.getPaymentMethods(methods)
             }
             val message = error.userMessage
-            `this`.activity?.let { DialogUtils.showMessage(it, message, true) }
+            `this`.activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
           }
         }
       }
 
       fun onEwalletBalance(`this`: AllCardsAndAccountFragment, o: TLObject?) {
         if (o != null) {
-          `this`.runOnUiThreadSafely(0L) {
+          `this`.runOnUiSafely(0L) {
             if (o is MsbCard.MsbBalance) {
               val card = `this`.filteredCards.firstOrNull { it.type == 4 }
               if (card != null) {
@@ -765,7 +765,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       }
 
       fun onShetabCardBalanceError(`this`: AllCardsAndAccountFragment, error: TLRPC.TL_error?) {
-        `this`.runOnUiThreadSafely(0L) {
+        `this`.runOnUiSafely(0L) {
           val card = `this`.filteredCards.firstOrNull {
             val selected = `this`.selectedCard
             selected != null && it.cardId == selected.cardId
@@ -773,10 +773,10 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
           `this`.filteredCards.indexOf(card)
           if (error != null) {
             if ("TOKEN_INVALID".contentEquals(error.errorKey)) {
-              DialogUtils.promptLogin(`this`, error.userMessage, `this`.getString(R.string.bank_login), true)
+              SnackbarHelper.showSnackbarWithActionInFragment(`this`, error.userMessage, `this`.getString(R.string.bank_login), true)
             } else {
               val message = error.userMessage
-              `this`.activity?.let { DialogUtils.showMessage(it, message, true) }
+              `this`.activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
             if (card != null) {
               `this`.adapter.updateCard(card)
@@ -786,7 +786,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       }
 
       fun onShetabCardBalance(`this`: AllCardsAndAccountFragment, o: TLObject?) {
-        `this`.runOnUiThreadSafely(0L) {
+        `this`.runOnUiSafely(0L) {
           val card = `this`.filteredCards.firstOrNull {
             val selected = `this`.selectedCard
             selected != null && it.cardId == selected.cardId
@@ -805,7 +805,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
           `this`.loadingDialog.dismiss()
         }
         if (o != null) {
-          `this`.runOnUiThreadSafely(0L) {
+          `this`.runOnUiSafely(0L) {
             if (o is MsbPayment.MsbPaymentMethods) {
               // The local list and the MessagesController cache are both emptied before the
               // rebuild, so no entry from an earlier reply stays.
@@ -937,7 +937,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
       fun onAuthUpgrade(it: TLObject?) {
         if (it != null && it is MsbAuth.MsbAuthUpgrade) {
-          val intent = Intent(ApplicationLoader.applicationContext, UpgradeActivity::class.java)
+          val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
           intent.putExtra("UPGRADE_LINK", it.link)
           // Starting an activity from the application context rather than an Activity needs
           // FLAG_ACTIVITY_NEW_TASK.
@@ -947,10 +947,10 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       }
 
       fun onOauthLogin(it: TLObject?) {
-        // The OAuth result is read as MsbAuthUpgrade as well. Both results open UpgradeActivity
+        // The OAuth result is read as MsbAuthUpgrade as well. Both results open UpgradeWebViewActivity
         // with its link.
         if (it != null && it is MsbAuth.MsbAuthUpgrade) {
-          val intent = Intent(ApplicationLoader.applicationContext, UpgradeActivity::class.java)
+          val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
           intent.putExtra("UPGRADE_LINK", it.link)
           intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
           ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)
