@@ -1,5 +1,8 @@
 package x
 
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.View
 import org.gallaren.customization.network.MsbDebt
@@ -20,17 +23,7 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
     }
 
     // The view model is resolved lazily from this fragment's own store
-    protected val stateProvider: Lazy<AddNewDebtViewModel> = run {
-        // LazyThreadSafetyMode.NONE skips locking, so this must only be read from one thread. The
-        // owner resolves to this fragment, so the view model lives in the fragment's own store.
-        val owner = lazy(LazyThreadSafetyMode.NONE, TargetProvider(FragmentProvider(this)))
-        ViewModelLazy(
-            AddNewDebtViewModel::class,
-            ViewModelStoreProvider(owner),
-            ViewModelFactoryProvider(this, owner),
-            CreationExtrasProvider(owner)
-        )
-    }
+    protected val stateProvider: Lazy<LoanViewModel> = viewModels()
 
     override fun provideViewModel(): BaseViewModel {
         // Reading value creates the view model on first access.
@@ -54,23 +47,23 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
         showcaseHelper = ShowcaseSequence(requireActivity(), showcaseId).also { helper ->
             helper.config = ShowcaseConfig().also { it.delay = 50L }
 
-            val builder = MaterialShowcaseView.notify(requireActivity())
-            builder.INotificationSideChannel.setTarget(ViewTarget((binding as BottomSheetAddNewDebtBinding).confirmButton))
-            MaterialShowcaseView.INotificationSideChannelDefault(
-                builder.INotificationSideChannel,
+            val builder = MaterialShowcaseView.Builder(requireActivity())
+            builder.showcaseView.setTarget(ViewTarget((binding as BottomSheetAddNewDebtBinding).confirmButton))
+            MaterialShowcaseView.setTitleText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_AddNewDebtBottomSheet_confirmButton_title)
             )
-            MaterialShowcaseView.cancel(
-                builder.INotificationSideChannel,
+            MaterialShowcaseView.setContentText(
+                builder.showcaseView,
                 getString(com.bpm.social.R.string.showcase_AddNewDebtBottomSheet_confirmButton_content)
             )
-            builder.cancel = 1
-            builder.cancelAll = false
-            MaterialShowcaseView.INotificationSideChannelDefault(builder.INotificationSideChannel, true)
-            val showcaseView = builder.cancel()
+            builder.shapeType = 1
+            builder.fullWidth = false
+            MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true)
+            val showcaseView = builder.build()
             // The sequence config is copied onto the view before the view is queued.
             helper.config?.let { showcaseView.setConfig(it) }
-            helper.showcaseViews.add(showcaseView)
+            helper.queue.add(showcaseView)
         }
 
         // The sheet's dialog is passed so the showcase is shown inside it.
@@ -80,13 +73,13 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Only the showcase currently on screen is torn down; if there is none, nothing happens.
-        showcaseHelper?.currentShowcase?.let { showcaseView ->
-            showcaseView.asBinder = false
-            showcaseView.INotificationSideChannelStub = true
-            if (showcaseView.cancel) {
-                showcaseView.cancel()
+        showcaseHelper?.currentView?.let { showcaseView ->
+            showcaseView.wasSkipped = false
+            showcaseView.wasDismissed = true
+            if (showcaseView.shouldAnimate) {
+                showcaseView.animateOut()
             } else {
-                showcaseView.INotificationSideChannelDefault()
+                showcaseView.removeFromWindow()
             }
         }
     }
@@ -94,7 +87,7 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
     override fun setupViews() {
         // Every result hides the loading dialog first. Each UI step is posted to the UI thread
         // through runIfAdded, so it is skipped if the sheet is no longer added.
-        stateProvider.value.loanDebtInfo.observe(viewLifecycleOwner) { result ->
+        stateProvider.value.binderResult.observe(viewLifecycleOwner) { result ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
             AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
             when (result) {
@@ -124,7 +117,7 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
                 }
             }
         }
-        stateProvider.value.favouriteResult.observe(viewLifecycleOwner) { result ->
+        stateProvider.value.notifyResult.observe(viewLifecycleOwner) { result ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
             AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
             when (result) {
@@ -138,13 +131,13 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
                 }
             }
         }
-        stateProvider.value.requestError.observe(viewLifecycleOwner) { e ->
+        stateProvider.value.transactError.observe(viewLifecycleOwner) { e ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
             AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
             // A null error does nothing beyond hiding the loading dialog.
             e?.let {
                 val showError = Runnable {
-                    (binding as BottomSheetAddNewDebtBinding).rootView.showSnackbarInGroup(it.getUserMessage(), true)
+                    SnackbarHelper.showSnackbarInGroup((binding as BottomSheetAddNewDebtBinding).rootView as android.view.ViewGroup, it.getUserMessage(), true)
                     dismiss()
                 }
                 AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, showError) }, 0)

@@ -22,10 +22,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import org.gallaren.customization.model.StatusDialogModel
-import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.util.StringUtils
-import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.messenger.FileLog
 import org.gallaren.messenger.NotificationCenter
 
@@ -126,21 +123,6 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
-    }
-
-    fun showReceipt(receipt: MsbDebt.MsbReceipt, type: Int) {
-        val infos = arrayListOf<calculateZoom<String, String>>()
-        receipt.infos?.forEach {
-            infos.add((it.title ?: "") to (it.value ?: ""))
-        }
-        val model = StatusDialogModel(
-            title = receipt.title ?: "",
-            subTitle = receipt.description ?: "",
-            status = 1,
-            content = infos,
-        )
-
-        DialogTestUtil.showStatusDialog(requireActivity().supportFragmentManager, model)
     }
 
     fun startSmsListener() {

@@ -56,6 +56,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     public void onFragmentHidden() {
     }
 
+    /** Runs when the fragment is removed to be shown again under its tag. */
+    public void onViewDestroyHook() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -103,6 +107,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     }
 
     public B getViewBinding() {
+        return binding;
+    }
+
+    /** The screens' other name for the binding. */
+    public B binding() {
         return binding;
     }
 

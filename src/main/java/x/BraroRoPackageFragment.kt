@@ -24,7 +24,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     private var operatorCode: MsbMobileCharge.MsbResponseGetOperatorCode? = null
     private val binding: BraroRoPackageFrgContentBinding
         get() = viewBinding as BraroRoPackageFrgContentBinding
-    protected val viewModelLazy = viewModels<BraroRoPackageViewModel>()
+    protected val viewModelLazy = viewModels<InternetPackageViewModel>()
     var fromWallet = false
     /**
      * -1 means no operator, 0 means Irancell, and 1 means MCI, matching updateTypeSelection.
@@ -32,15 +32,15 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     var selectedType = -1
     var selectedContactId = -1
     var selectedContactName = ""
-    private var contactSheet: ContactBottomSheet? = null
-    var showcaseHelper: DivProvider? = null
+    private var contactSheet: ContactListBottomSheet? = null
+    var showcaseHelper: ShowcaseSequence? = null
 
     var sequenceName = "sequence BraroRoPackageFragment"
 
     companion object{
         @JvmStatic
         @JvmOverloads
-        fun create(bundle: Bundle? = null) = BraroRoPackageFragment().apply { arguments = bundle }
+        fun newInstance(bundle: Bundle? = null) = BraroRoPackageFragment().apply { arguments = bundle }
 
         /**
          * Clears both operator highlights and sets the selection back to none.
@@ -54,7 +54,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
         }
     }
 
-    override fun host(): BraroRoHost = viewModelLazy.value
+    override fun provideViewModel(): BaseViewModel = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,7 +85,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
             bundle.putInt("FILTER_TYPE", 13)
             bundle.putSerializable("CONTACT_LIST_TYPE", ContactListType.Contacts())
 
-            contactSheet = ContactBottomSheet.newInstance(bundle)
+            contactSheet = ContactListBottomSheet.newInstance(bundle)
             contactSheet?.show(requireActivity().supportFragmentManager, "ContactBottomSheet")
         }
 
@@ -144,11 +144,11 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
 
         // The showcases run in the order they are added: the phone field first, then the operator
         // container.
-        showcaseHelper = DivProvider(activity, sequenceName)
+        showcaseHelper = ShowcaseSequence(activity, sequenceName)
         val config = ShowcaseConfig().apply { delay = 50 }
         val hostActivity = requireActivity()
         showcaseHelper?.config = config
-        showcaseHelper?.addShowcase(
+        showcaseHelper?.queue?.add(
             MaterialShowcaseView.Builder(hostActivity)
                 .setTarget(binding.braroRoPackageDialogPhone)
                 .setTitleText(getString(com.bpm.social.R.string.showcase_BraroRoPackageFragment_braroRoPackageDialogPhone_title))
@@ -156,7 +156,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
                 .withRectangleShape(false)
                 .build()
         )
-        showcaseHelper?.addShowcase(
+        showcaseHelper?.queue?.add(
             MaterialShowcaseView.Builder(hostActivity)
                 .setTarget(binding.llContainer)
                 .setTitleText(getString(com.bpm.social.R.string.showcase_BraroRoPackageFragment_llContainer_title))
@@ -164,7 +164,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
                 .withRectangleShape(false)
                 .build()
         )
-        showcaseHelper?.start()
+        showcaseHelper?.showNext()
 
     }
 
@@ -195,14 +195,14 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     private fun updateTypeSelection() {
         when (selectedType) {
             0 -> {
-                binding.typeIrancelContainer.background = getDrawable(this ,R.drawable.buy_charge_selected_type_bg)
+                binding.typeIrancelContainer.background = getDrawable(R.drawable.buy_charge_selected_type_bg)
                 binding.typeIrancelImageView.setImageResource(R.drawable.ic_irancel_enable)
                 binding.typeMciContainer.background = null
                 binding.typeMciImageView.setImageResource(R.drawable.ic_mci_disable)
 
             }
             1 -> {
-                binding.typeMciContainer.background = getDrawable(this ,R.drawable.buy_charge_selected_type_bg)
+                binding.typeMciContainer.background = getDrawable(R.drawable.buy_charge_selected_type_bg)
                 binding.typeMciImageView.setImageResource(R.drawable.ic_mci_enable)
                 binding.typeIrancelContainer.background = null
                 binding.typeIrancelImageView.setImageResource(R.drawable.ic_irancel_disable)
@@ -248,7 +248,7 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
     }
 
     override fun onViewReady() {
-        this.viewModelLazy.value.operatorCodeLiveData.observe(viewLifecycleOwner) { resource ->
+        this.viewModelLazy.value.operatorCode.observe(viewLifecycleOwner) { resource ->
             resource?.let {
 
                 when (it) {
@@ -264,15 +264,15 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
         }
     }
 
-    override fun onScreenHidden() {
-        super.onScreenHidden()
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
         // Hide any showcase still on screen so it does not stay over the next screen.
-        showcaseHelper?.currentShowcase?.hide()
+        showcaseHelper?.currentView?.hide()
     }
 
     override fun onDetach() {
         super.onDetach()
-        showcaseHelper?.currentShowcase?.hide()
+        showcaseHelper?.currentView?.hide()
     }
 
 }
