@@ -62,10 +62,10 @@ class BillingIdPaymentIdFragment : BaseBindingFragment<FrgBillsBillingIdPaymentI
 
     fun inquireBill() {
         // Both IDs may be at most 16 characters long.
-        if (binding.dialogBillsBillingIdValue.contentText.length > 16 ||
-            binding.dialogBillsPaymentIdValue.contentText.length > 16) return
-        val billId = binding.dialogBillsBillingIdValue.contentText
-        val payId = binding.dialogBillsPaymentIdValue.contentText
+        if (binding.dialogBillsBillingIdValue.getContentText().length > 16 ||
+            binding.dialogBillsPaymentIdValue.getContentText().length > 16) return
+        val billId = binding.dialogBillsBillingIdValue.getContentText()
+        val payId = binding.dialogBillsPaymentIdValue.getContentText()
         // Shown before the request. The inquiryResponse observer dismisses it on every emission.
         val progress = progressDialog
 
@@ -125,8 +125,8 @@ class BillingIdPaymentIdFragment : BaseBindingFragment<FrgBillsBillingIdPaymentI
                         runOnUi {
                            // The fields are read again when the response arrives, so any edits
                            // made while waiting end up in the dialog.
-                           it.billId = binding.dialogBillsBillingIdValue.contentText
-                           it.payId = binding.dialogBillsPaymentIdValue.contentText
+                           it.billId = binding.dialogBillsBillingIdValue.getContentText()
+                           it.payId = binding.dialogBillsPaymentIdValue.getContentText()
 
                            showBillDialog(it)
                         }
@@ -141,7 +141,7 @@ class BillingIdPaymentIdFragment : BaseBindingFragment<FrgBillsBillingIdPaymentI
         DialogTestUtil.shoeBillPaymentInquiryFragmentForGeneralBill(
             requireActivity().supportFragmentManager,
             response,
-            amount = binding.dialogBillsBillingIdValue.contentText.toString()
+            amount = binding.dialogBillsBillingIdValue.getContentText().toString()
         )
     }
 }

@@ -23,6 +23,7 @@ import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiEditText
 import x.BaseViewModel
 import x.BaseBottomSheet
+import x.SnackbarHelper
 
 class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
     interface OnQrSavedListener {
@@ -91,7 +92,7 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
     fun submit() = with(binding) {
         // Nothing is sent unless description and price are filled in. The title is not checked
         // here.
-        if (dialogCreateQrDescription.contentText.isNotEmpty() && dialogCreateQrPrice.contentText.isNotEmpty()) {
+        if (dialogCreateQrDescription.getContentText().isNotEmpty() && dialogCreateQrPrice.getContentText().isNotEmpty()) {
 
             if (isEditing) {
                 val body = readModel()

@@ -97,7 +97,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
             data.forEachIndexed { index, pair ->
                 val item = LeftRightTextView(requireContext())
                 item.leftText = pair.first
-                item.setRightText(pair.second)
+                item.setRightText(pair.second.orEmpty())
                 item.setLeftTextColor(org.gallaren.messenger.R.color.secondary_mellat)
                 item.setRightTextColor(org.gallaren.messenger.R.color.desc_color)
                 // About 5dp, based on horizontal physical density: with an xdpi of 320 this gives

@@ -117,7 +117,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
             setLeftFirstIconClick {
                 // Setting the text this way also triggers the watcher and clears the operator
                 // selection.
-                this@BuyChargeFragmentStepOne.binding.buyChargeDialogPhone.getEditText().setText(selectedPhone)
+                this@BuyChargeFragmentStepOne.binding.buyChargeDialogPhone.editText.setText(selectedPhone)
             }
         }
         phoneWatcher()
@@ -250,7 +250,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         return if (binding.buyChargeAmountView.visibility == View.VISIBLE && binding.buyChargeAmountView.getAmounts().isNotEmpty()) {
             StringUtils.trimAmount(binding.buyChargeAmountView.getSelectedItem()?.amount ?: "")
         } else {
-            StringUtils.trimAmount(binding.buyChargeDialogMoney.getEditText().text.toString())
+            StringUtils.trimAmount(binding.buyChargeDialogMoney.editText.text.toString())
         }
     }
 
@@ -504,7 +504,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     }
 
     private fun phoneWatcher() {
-        binding.buyChargeDialogPhone.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.buyChargeDialogPhone.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Do nothing
             }

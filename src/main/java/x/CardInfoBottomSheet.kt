@@ -16,6 +16,7 @@ import org.gallaren.customization.network.MsbFreeWay
 import org.gallaren.customization.network.MsbInternetPackage
 import org.gallaren.customization.network.MsbMobileCharge
 import org.gallaren.customization.util.view.hiddenMe
+import org.gallaren.customization.util.view.showReceipt
 import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.databinding.CardInfoBottomSheetLayoutBinding
@@ -116,12 +117,12 @@ class CardInfoBottomSheet : BaseBottomSheetFragment<CardInfoBottomSheetLayoutBin
             origin = MsbCard.MsbEwalletMoneyOrigin().apply {
                 deviceId = ApplicationLoader.getUniqueId()
                 osVersion = Build.VERSION.SDK_INT.toString()
-                password = binding.dialogCardInfoWalletPass.contentText.toString().ifEmpty { null }
+                password = binding.dialogCardInfoWalletPass.getContentText().ifEmpty { null }
             }
         } else {
             val card = selectedCard() ?: return
-            val password = binding.dialogCardInfoPassword.contentText.toString()
-            val cvv2 = binding.dialogCardInfoCVV2.contentText.toString()
+            val password = binding.dialogCardInfoPassword.getContentText()
+            val cvv2 = binding.dialogCardInfoCVV2.getContentText()
             if (password.length < 5 || cvv2.length < 3 || yearAndMonth == null) {
                 showMessage(getString(com.bpm.social.R.string.need_to_fill_required))
                 return
@@ -174,7 +175,7 @@ class CardInfoBottomSheet : BaseBottomSheetFragment<CardInfoBottomSheetLayoutBin
     private fun onPaid(response: TLObject?) {
         loadingDialog.dismiss()
         if (response is MsbDebt.MsbReceipt) {
-            showReceipt(response, dialogModel?.type ?: 0)
+            showReceipt(response)
             dismiss()
         }
     }

@@ -161,7 +161,7 @@ class FreewayAddNewPlateFragment :
             ) {
                 // Two characters completes the code, so focus moves to the car name.
                 if (p0 != null && p0.length == 2) {
-                    requestFocus(binding().dialogFreewayAddNewPlateCarName.getEditText())
+                    requestFocus(binding().dialogFreewayAddNewPlateCarName.editText)
                 }
             }
 
@@ -282,7 +282,7 @@ class FreewayAddNewPlateFragment :
     }
 
     fun buildCarInfo(): CarInfoModel {
-        val carName: String = binding().dialogFreewayAddNewPlateCarName.getEditText().text.toString()
+        val carName: String = binding().dialogFreewayAddNewPlateCarName.editText.text.toString()
         // Uses the code, not the label, of the selected type.
         val carType: String = carTypes[selectedCarType].carType
         val carPlate: String = getCarPlate()

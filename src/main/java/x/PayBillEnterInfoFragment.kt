@@ -111,7 +111,7 @@ class PayBillEnterInfoFragment :
 
         // Toolbar title
         args?.let { a ->
-            binding.toolbar.title =
+            binding.toolbar.setTitle(
                 when (a.billType) {
                     1 -> getString(R.string.ActionWatterBillTitle)
                     2 -> getString(R.string.ActionElectricityBillTitle)
@@ -121,7 +121,7 @@ class PayBillEnterInfoFragment :
                     // Type 6 and unknown types fall back to the generic Bill title.
                     7 -> getString(R.string.PublicBill)
                     else -> getString(R.string.Bill)
-                }
+                })
 
             // ID field label
             val labelRes =
@@ -133,7 +133,7 @@ class PayBillEnterInfoFragment :
                     else -> null
                 }
             // Types without a mapped label keep the label from the layout.
-            labelRes?.let { binding.billId.title = getString(it) }
+            labelRes?.let { binding.billId.setTitle(getString(it)) }
 
             // Contact picker buttons — only for phone bill types
             if (a.billType == 4 || a.billType == 5) {
@@ -349,13 +349,13 @@ class PayBillEnterInfoFragment :
 
     fun submitBillId() {
         // Empty input does nothing. With null args, only the keyboard is hidden.
-        if (binding.billId.contentText.isNotEmpty()) {
+        if (binding.billId.getContentText().isNotEmpty()) {
             AndroidUtilities.hideKeyboard(binding.billId)
             args?.let { a ->
                 fromTypedInput = true
-                billName = binding.billId.contentText.toString()
+                billName = binding.billId.getContentText().toString()
                 // A missing billType is sent as 0.
-                inquireBill(binding.billId.contentText.toString(), a.billType ?: 0)
+                inquireBill(binding.billId.getContentText().toString(), a.billType ?: 0)
             }
         }
     }

@@ -18,7 +18,7 @@ internal class PaymentDialogAction(
         // With no dialog model, no dynamic password is requested.
         getDialogModel(owner)?.let { model ->
             val dialogViews = getDialogViews(owner)
-            val cvv2 = dialogViews.dialogCardInfoCVV2.contentText
+            val cvv2 = dialogViews.dialogCardInfoCVV2.getContentText()
             // With a change source, the car payment uses the card picked in the change-source
             // view, not the card on the model.
             if (model.hasChangeSource) {

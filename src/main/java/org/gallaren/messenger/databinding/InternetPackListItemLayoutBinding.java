@@ -18,7 +18,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.InternetPackList;
+import x.InternetPackAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -56,7 +56,7 @@ public abstract class InternetPackListItemLayoutBinding extends ViewDataBinding 
   /**
    * Null until setView is called. While it is null, the amount text stays empty.
    */
-  protected InternetPackList.ItemPresenter mView;
+  protected InternetPackAdapter.InternetPackViewHolder mView;
 
   protected InternetPackListItemLayoutBinding(
       Object _bindingComponent,
@@ -95,10 +95,10 @@ public abstract class InternetPackListItemLayoutBinding extends ViewDataBinding 
    * The subclass stores the presenter and marks only the view flag dirty, so only the amount text
    * is refreshed.
    */
-  public abstract void setView(@Nullable InternetPackList.ItemPresenter view);
+  public abstract void setView(@Nullable InternetPackAdapter.InternetPackViewHolder view);
 
   @Nullable
-  public InternetPackList.ItemPresenter getView() {
+  public InternetPackAdapter.InternetPackViewHolder getView() {
     return mView;
   }
 

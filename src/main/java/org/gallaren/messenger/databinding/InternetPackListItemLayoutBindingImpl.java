@@ -10,7 +10,7 @@ import org.gallaren.customization.network.MsbInternetPackage;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.InternetPackList;
+import x.InternetPackAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -81,7 +81,7 @@ public class InternetPackListItemLayoutBindingImpl extends InternetPackListItemL
       setModel((MsbInternetPackage.MsbInternetTopUpPackage) variable);
     }
     else if (25 == variableId) {
-      setView((InternetPackList.ItemPresenter) variable);
+      setView((InternetPackAdapter.InternetPackViewHolder) variable);
     }
     else {
       variableSet = false;
@@ -99,7 +99,7 @@ public class InternetPackListItemLayoutBindingImpl extends InternetPackListItemL
     super.requestRebind();
   }
   @Override
-  public void setView(@Nullable InternetPackList.ItemPresenter View) {
+  public void setView(@Nullable InternetPackAdapter.InternetPackViewHolder View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class InternetPackListItemLayoutBindingImpl extends InternetPackListItemL
     java.lang.String viewJavaLangStringModelAmountModelAmountJavaLangString = null;
     java.lang.String modelDescription = null;
     int modelAmount = 0;
-    InternetPackList.ItemPresenter view = mView;
+    InternetPackAdapter.InternetPackViewHolder view = mView;
 
     // 0x7L covers model, view and full rebind, because the amount text depends on both model and
     // view. Calling only setView (0x2L) refreshes the amount but leaves the description alone.
@@ -159,7 +159,7 @@ public class InternetPackListItemLayoutBindingImpl extends InternetPackListItemL
                     // present.
                     if (view != null) {
                         // read ItemPresenter.formatAmount(model.amount)
-                        viewJavaLangStringModelAmountModelAmountJavaLangString = InternetPackList.ItemPresenter.formatAmount(modelAmount);
+                        viewJavaLangStringModelAmountModelAmountJavaLangString = view.formatCurrency(modelAmount);
                     }
     }
     if ((dirtyFlags & 0x7L) != 0) {
