@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import android.provider.ContactsContract
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -32,7 +31,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     var showcaseHelper: ShowcaseSequence? = null
     var fromWallet: Boolean = false
     var amountOptions: Array<String>? = null
-    internal var contactsDialog: ContactsDialog? = null
+    internal var contactsDialog: ContactListBottomSheet? = null
     var isOnlineMode: Boolean = true // Default to online mode
     var operatorId: Int = 936
     var profileId: Int = 20
@@ -100,19 +99,10 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         // Phone input
         binding.buyChargeDialogPhone.apply {
             setLeftSecondIconClick {
-                getEditText().text.clear()
+                editText.text?.clear()
             }
             setRightFirstIconClick {
-                requireActivity().checkContactsPermission(
-                    onPermissionGranted = {
-                        contactsDialog = ContactsContract.CommonDataKinds.Phone.CONTENT_URI.getContactsDialog(
-                            requireContext(),
-                            this@BuyChargeFragmentStepOne,
-                            getString(com.bpm.social.R.string.choose_your_contant),
-                            null
-                        )
-                    }
-                )
+                showContacts()
             }
             setLeftFirstIconClick {
                 // Setting the text this way also triggers the watcher and clears the operator
@@ -123,12 +113,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         phoneWatcher()
         // Money input
         binding.buyChargeDialogMoney.setRightFirstIconClick {
-            contactsDialog = ContactsContract.CommonDataKinds.Phone.CONTENT_URI.getContactsDialog(
-                requireContext(),
-                this,
-                getString(com.bpm.social.R.string.choose_your_contant),
-                null
-            )
+            showContacts()
         }
 
         // Switch between online and physical charge
@@ -501,6 +486,12 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         binding.amazingChargeContainer.hiddenMe()
         binding.buyChargeDialogMoney.hiddenMe()
         binding.buyChargeAmountView.hiddenMe()
+    }
+
+    /** The contacts sheet; a picked contact comes back through contactReceiver. */
+    private fun showContacts() {
+        contactsDialog = ContactListBottomSheet.newInstance(Bundle().apply { putInt("FILTER_TYPE", 13) })
+        contactsDialog?.show(requireActivity().supportFragmentManager, "ContactBottomSheet")
     }
 
     private fun phoneWatcher() {

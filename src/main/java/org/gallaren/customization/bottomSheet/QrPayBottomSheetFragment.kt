@@ -23,6 +23,7 @@ import org.gallaren.customization.util.EwalletHelper
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.visibleMe
+import org.gallaren.customization.util.view.showReceipt
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
@@ -30,15 +31,10 @@ import org.gallaren.messenger.databinding.FrgBottomSheetQrPayBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
-import x.AddClickListener
 import x.BaseBottomSheetFragment
-import x.ConfirmClickListener
-import x.ConfirmPaymentClickListener
-import x.DecreaseClickListener
-import x.ErrorBanner
+import x.SnackbarHelper
 import fendatro.QrCodeScannerActivity
-import x.ScanClickListener
-import x.WalletPassDialogFragment
+import x.WalletPassDialog
 
 /**
  * Bottom sheet for paying a product found by QR token. Ordering sends the QR inquiry. Confirming
@@ -111,9 +107,9 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
         super.onViewCreated(view, savedInstanceState)
         binding.dialogBuyProductCount.text = quantity.toString()
 
-        binding.dialogBuyProductDecreaseProduct.setOnClickListener(DecreaseClickListener(this))
-        binding.dialogBuyProductAddProduct.setOnClickListener(AddClickListener(this))
-        binding.dialogBuyProductScanQr.setOnClickListener(ScanClickListener(this))
+        binding.dialogBuyProductDecreaseProduct.setOnClickListener { decreaseQuantity(this) }
+        binding.dialogBuyProductAddProduct.setOnClickListener { increaseQuantity(this) }
+        binding.dialogBuyProductScanQr.setOnClickListener { checkCameraPermission(this) }
 
         // LiveData hands its current value to each new observer, so a recreated view reapplies the
         // current step, and Ordering sends the inquiry again.
@@ -129,7 +125,7 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
                     binding.dialogBuyProductPrice.setRightText(getString(R.string.Price))
                     visibleMe(binding.qrPayQuantityContainer)
                     visibleMe(binding.dialogBuyProductScanQr)
-                    binding.qrPayConfirmText.setOnClickListener(ConfirmPaymentClickListener(this))
+                    binding.qrPayConfirmText.setOnClickListener { sendInquireOrder(this) }
 
                     val request = MsbProduction.MsbRequestInquireQRCode()
                     request.deviceId = ApplicationLoader.getUniqueId()
@@ -182,7 +178,7 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
         binding.dialogBuyProductPrice.setRightText(getString(R.string.sum_to_pay))
         hiddenMe(binding.qrPayQuantityContainer)
         hiddenMe(binding.dialogBuyProductScanQr)
-        binding.qrPayConfirmText.setOnClickListener(ConfirmClickListener(this))
+        binding.qrPayConfirmText.setOnClickListener { checkPasswordEnabled(this) }
     }
 
     override fun onRequestPermissionsResult(
@@ -198,7 +194,7 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
     private fun openScanner() {
         val intent = Intent(requireActivity(), QrCodeScannerActivity::class.java)
         intent.putExtra("barcodeType", "QR_CODE")
-        intent.putExtra("QR_TITLE", QrCodeFullScannerFragment.Mode.BUY_PRODUCTION)
+        intent.putExtra("QR_TITLE", QrCodeFullScannerFragment.ScanType.BUY_PRODUCTION)
         // The activity starts the scanner with code 202, so the result goes to the activity and
         // not to this sheet, which closes right away.
         requireActivity().startActivityForResult(intent, 202)
@@ -260,23 +256,20 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
                 val confirmBtnText = fragment.context?.resources?.getString(R.string.Confirm)
                 bundle.putSerializable(
                     "KEY_DIALOG_DATA_FOR_ACTIVATE", CardInfoDialogModel(
-                        termAndConditionsText = termAndConditionsText ?: "",
-                        dialogTitle = dialogTitle ?: "",
-                        confirmBtnText = confirmBtnText ?: "",
+                        title = dialogTitle ?: "",
+                        subTitle = termAndConditionsText ?: "",
+                        buttonTitle = confirmBtnText ?: "",
                     )
                 )
 
                 val transaction = fragment.fragmentManager
                 // If fragmentManager is null, no password dialog is shown and nothing is paid.
                 transaction?.let { frgmntManager ->
-                    val walletDialog = WalletPassDialogFragment.newInstance().apply {
-                        arguments = bundle
-                        // The entered password is kept on the fragment because sendPayOrder reads
-                        // it from there.
-                        setPasswordCallback { enteredPassword ->
-                            fragment.password = enteredPassword
-                            sendPayOrder(fragment)
-                        }
+                    // The entered password is kept on the fragment because sendPayOrder reads it from
+                    // there.
+                    val walletDialog = WalletPassDialog.newInstance(bundle) { enteredPassword ->
+                        fragment.password = enteredPassword
+                        sendPayOrder(fragment)
                     }
                     walletDialog.show(frgmntManager, "QRGetWalletPassDialogFragment")
                 }
@@ -298,8 +291,8 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
         }
 
         private fun showError(fragment: QrPayBottomSheetFragment, error: TLRPC.TL_error) {
-            ErrorBanner.show(
-                fragment.binding.permanentReportFilterBottomSheet, error.userMessage, true
+            SnackbarHelper.showSnackbarInGroup(
+                fragment.binding.permanentReportFilterBottomSheet as android.view.ViewGroup, error.userMessage, true
             )
         }
 
@@ -330,11 +323,10 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
             }
             // Shows the unit price only. The quantity total replaces it in onPaymentTokenReceived.
             fragment.context?.let {
-                fragment.binding.dialogBuyProductPrice.setLeftText(
+                fragment.binding.dialogBuyProductPrice.leftText =
                     StringUtils.convertToCurrencyStyle(
                         it, fragment.productInfo.amount.toString()
-                    )
-                )
+                    ).orEmpty()
             }
         }
 
