@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.DebtItem
 import common.SingleDebtInfoFragment
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbDebt
