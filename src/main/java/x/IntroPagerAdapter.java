@@ -11,6 +11,7 @@ import org.gallaren.messenger.LocaleController;
 import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
+import utils.view.TitleTextView;
 
 /**
  * Shows a fixed set of intro pages, one per position, all built from the same activity_intro
@@ -41,7 +42,7 @@ public final class IntroPagerAdapter extends RecyclerView.Adapter {
         View view = holder.itemView;
         // The views are looked up on every bind because IntroViewHolder keeps no references to
         // them.
-        FarsiTextView tvTitleOne = view.findViewById(R.id.tv_title1);
+        TitleTextView tvTitleOne = view.findViewById(R.id.tv_title1);
         FarsiTextView tvTitleTwo = view.findViewById(R.id.tv_title2);
         ImageView imageView = view.findViewById(R.id.image_view);
         {

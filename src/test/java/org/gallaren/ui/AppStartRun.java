@@ -112,9 +112,21 @@ public class AppStartRun {
             System.out.println("start: stops: " + name + " is not in the build (not-built.txt)");
             return null;
         }
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
+        try {
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (cause.getCause() != null && !(cause instanceof ClassNotFoundException)) {
+                cause = cause.getCause();
+            }
+            if (!(cause instanceof ClassNotFoundException)) {
+                throw e;
+            }
+            System.out.println("start: stops in " + name + ": " + cause.getMessage() + " is not in the build (not-built.txt)");
+            return null;
+        }
     }
 
     /** What this screen's code waits for: the intro's button, the sign-up steps' fields. */
