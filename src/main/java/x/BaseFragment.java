@@ -161,6 +161,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         }
     }
 
+    /** Hands each value of liveData to block while the screen's view lives. */
+    public <T> void observe(androidx.lifecycle.LiveData<T> liveData, Function1<? super T, Unit> block) {
+        liveData.observe(getViewLifecycleOwner(), block::invoke);
+    }
+
     public void setOnSmsCodeReceived(Function1<? super String, Unit> listener) {
         onSmsCodeReceived = listener;
     }

@@ -146,7 +146,7 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
         val owner = lazy(LazyThreadSafetyMode.NONE, TargetInvoker(FragmentProvider(fragment)))
         viewModelLazy = ViewModelLazy(
             ProfileViewModel::class,
-            ViewModelStoreProvider(owner),
+            { owner.value.viewModelStore },
             ProviderFactoryProvider(fragment, owner),
             ExtrasProvider(owner)
         )
@@ -170,7 +170,7 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
 
 
         imageUpdater.parentFragment = this
-        imageUpdater.delegate = ProfileImageUpdaterDelegate(this)
+        imageUpdater.delegate = PhotoUploadDelegate(this)
         // Username is not edited here; a tap opens LaunchActivity2 with menu item 3, clearing
         // activities above it and with no transition animation.
         binding.profileFragmentUserName.setEditTextClickable {
@@ -215,14 +215,14 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
                 if (response is TLRPC.TL_boolTrue) {
                     runOnUi(Runnable {
                         activity?.let {
-                            MessageHelper.show(
+                            ToastHelper.showToast(
                                 it,
                                 "\u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f",
                                 false
                             )
                         }
                         fragmentManager?.popBackStack()
-                        AndroidUtilities.hideKeyboard((dataBinding as FrgProfileBinding).profilefrg)
+                        AndroidUtilities.hideKeyboard((viewBinding as FrgProfileBinding).profilefrg)
                     })
                 }
             }
@@ -234,7 +234,7 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
             if (error != null) {
                 runOnUi(Runnable {
                     activity?.let {
-                        MessageHelper.show(
+                        ToastHelper.showToast(
                             it,
                             "\u062e\u0637\u0627 \u062f\u0631 \u062b\u0628\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a",
                             true
@@ -272,7 +272,7 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
         }
     }
     private fun showBirthDatePicker() {
-        val finalSearch = DatePickerFragment.newInstance(DatePickerMode.All, DateRange(0L, -TimeUnit.DAYS.toMillis(365L)) )
+        val finalSearch = DatePickerBottomSheet.newInstance(DatePickerType.All, DateRange(0L, -TimeUnit.DAYS.toMillis(365L)) )
         { calendar: Date, dateConverter: DateConverter -> run {
             // saveProfile later splits this text on "/" into year, month and day.
             val cerchedData = dateConverter.yearAndMonthAndDay()

@@ -2,6 +2,7 @@ package x
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -11,17 +12,17 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class SelectionRegistrarImplCompanion @defaultperformFling constructor() : BaseViewModel() {
+class ProfileViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Holds only the most recent request; each send overwrites it, so onCleared cancels just that
      * one.
      */
     private var requestId = 0
-    val error = MutableLiveData<TLRPC.TL_error>()
-    val uploadResult = MutableLiveData<TLObject>()
+    val errorResult = MutableLiveData<TLRPC.TL_error>()
+    val uploadPhotoResult = MutableLiveData<TLObject>()
     val updateProfileResult = MutableLiveData<TLObject>()
-    val profileResult = MutableLiveData<TLObject>()
+    val userProfileResult = MutableLiveData<TLObject>()
 
     fun uploadProfilePhoto(request: TLRPC.TL_photos_uploadProfilePhoto){
         try {
@@ -32,10 +33,10 @@ class SelectionRegistrarImplCompanion @defaultperformFling constructor() : BaseV
                     withContext(Dispatchers.Main) {
                         // Posted even when the request failed, so observers get a value on both
                         // outcomes.
-                        uploadResult.value = response
+                        uploadPhotoResult.value = response
                         if (errorUploadPhoto != null) {
                             val errorMessage: String = errorUploadPhoto.getUserMessage()
-                            GlobalScope.launch(Dispatchers.Main) { showError(this@SelectionRegistrarImplCompanion, errorMessage) }
+                            GlobalScope.launch(Dispatchers.Main) { showError(errorMessage) }
                         }
                     }
                 }
@@ -55,7 +56,7 @@ class SelectionRegistrarImplCompanion @defaultperformFling constructor() : BaseV
                         if (e != null)
                             // Unlike the other two calls, this failure goes to observers of error
                             // rather than to showError.
-                            error.value = e
+                            errorResult.value = e
                     }
                 }
             }
@@ -64,15 +65,15 @@ class SelectionRegistrarImplCompanion @defaultperformFling constructor() : BaseV
         }
     }
 
-    fun getProfile(request: MsbProfile.MsbRequestGetUserProfile) {
+    fun getUserProfile(request: MsbProfile.MsbRequestGetUserProfile) {
         try {
             requestId = ConnectionsManager.getInstance(0).sendRequest(request) { response, errorProfile ->
                 viewModelScope.launch {
                     withContext(Dispatchers.Main) {
-                        profileResult.value = response
+                        userProfileResult.value = response
                         if (errorProfile != null) {
                             val errorMessage: String = errorProfile.getUserMessage()
-                            GlobalScope.launch(Dispatchers.Main) { showError(this@SelectionRegistrarImplCompanion, errorMessage) }
+                            GlobalScope.launch(Dispatchers.Main) { showError(errorMessage) }
                         }
                     }
                 }
