@@ -406,6 +406,7 @@ public class TLRPC {
 
     public static class TL_userFull extends TLObject {
         public User user;
+        public String about;
     }
 
     public static class PhotoSize extends TLObject {
