@@ -18,3 +18,6 @@ abstract class BaseViewModel : ViewModel() {
 
     fun showMessage(text: String?) = showErrorMessage(text)
 }
+
+/** The error text of a view model's request callback, shown by its screen. */
+fun showErrorMessage(viewModel: BaseViewModel, errorMessage: String?) = viewModel.showErrorMessage(errorMessage)

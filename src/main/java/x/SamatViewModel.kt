@@ -24,6 +24,7 @@ class SamatViewModel: BaseViewModel() {
 
     val bouncedCheques=MutableLiveData<MsbSamat.MsbResponseGetBouncedCheques>()
     val clearedCheques=MutableLiveData<MsbSamat.MsbResponseGetClearedCheques>()
+    val pdfResponse=MutableLiveData<MsbSamat.MsbResponseGetSamaPdf?>()
 
     internal fun facilitiesLiveData() = facilities
 
@@ -111,7 +112,17 @@ class SamatViewModel: BaseViewModel() {
         }
     }
 
-
+    /**
+     * گزارش سما به صورت فایل PDF
+     */
+    fun requestSamaDocument(request: MsbSamat.MsbRequestGetSamaPdf) {
+        requestId = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+            viewModelScope.launch(Dispatchers.Main) {
+                pdfResponse.value = response as? MsbSamat.MsbResponseGetSamaPdf
+                if (error != null) showErrorMessage(this@SamatViewModel, error.userMessage)
+            }
+        }
+    }
 
     override fun onCleared() {
         super.onCleared()

@@ -71,7 +71,7 @@ public class MsbClub {
             stream.writeInt32(constructor);
             computeFlags();
             stream.writeInt32(flags);
-            stream.writeBytes(image);
+            stream.writeByteArray(image);
             stream.writeString(title);
             stream.writeString(headline);
             stream.writeString(description);
