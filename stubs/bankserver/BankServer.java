@@ -62,6 +62,8 @@ public class BankServer {
         TransferHandlers.register(this);
         BillHandlers.register(this);
         SamatHandlers.register(this);
+        FarasoodHandlers.register(this);
+        OfflineBankingHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -63,7 +63,7 @@ class OfflineBankingViewModel: BaseViewModel() {
                         // The config is stored in KtPrefs rather than a LiveData, so observers of
                         // this view model get nothing. An error is only shown to the user.
                         if (response is MsbResponseOfflineBankingConfig)
-                            KtPrefs.setOfflineBankingConfig(response)
+                            KtPrefs.offlineBankingConfig = response
                         if (error != null) {
                             GlobalScope.launch(Dispatchers.Main) { showError(error.userMessage) }
                         }
