@@ -64,6 +64,7 @@ public class BankServer {
         SamatHandlers.register(this);
         FarasoodHandlers.register(this);
         OfflineBankingHandlers.register(this);
+        ClubHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
