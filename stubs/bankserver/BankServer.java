@@ -62,6 +62,10 @@ public class BankServer {
         TransferHandlers.register(this);
         BillHandlers.register(this);
         LoginHandlers.register(this);
+        SamatHandlers.register(this);
+        FarasoodHandlers.register(this);
+        OfflineBankingHandlers.register(this);
+        ClubHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
