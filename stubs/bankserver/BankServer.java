@@ -61,6 +61,7 @@ public class BankServer {
         WalletHandlers.register(this);
         TransferHandlers.register(this);
         BillHandlers.register(this);
+        HoopoeHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -8,6 +8,7 @@ import org.gallaren.customization.network.MsbHoopoe
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.HoopoeItemBinding
 import org.gallaren.messenger.databinding.HoopoeSubItemBinding
+import viewholder.BindingViewHolder
 
 /**
  * Binds two row kinds from one list: view type 1 uses the item layout, and any other type uses the

@@ -8,11 +8,13 @@ import org.gallaren.customization.network.MsbHoopoe
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgHoopoeBinding
 
+typealias HoopoeFragment = HoopoeSettingsFragment
+
 class HoopoeSettingsFragment : BaseFragment<FrgHoopoeBinding>() {
 
     private val viewModel: HoopoeViewModel by viewModels()
-    private var adapter: HoopoeSettingsAdapter? = null
-    private val rows = ArrayList<SettingRow>()
+    private var adapter: HoopoeAdapter? = null
+    private val rows = ArrayList<HoopoeListItem>()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -22,11 +24,11 @@ class HoopoeSettingsFragment : BaseFragment<FrgHoopoeBinding>() {
 
     override fun onViewCreated(view: View, args: Bundle?) {
         super.onViewCreated(view, args)
-        adapter = HoopoeSettingsAdapter()
+        adapter = HoopoeAdapter()
         (binding as FrgHoopoeBinding).hoopoeRecyclerView.adapter = adapter
         // Each selection shows the loading dialog, which stays up until the reload triggered by
         // the selected observer delivers new settings or an error arrives.
-        adapter?.onItemSelected = { items, statusCode, groupItem ->
+        adapter?.onStatusChanged = { items, statusCode, groupItem ->
             loadingDialog.show()
             val request = MsbHoopoe.MsbRequestHoopoeSettingSelected().apply {
                 id = items.id
@@ -52,7 +54,7 @@ class HoopoeSettingsFragment : BaseFragment<FrgHoopoeBinding>() {
         viewModel.selected.observe(viewLifecycleOwner) {
             viewModel.load()
             val message = getString(R.string.hoopoe_ok)
-            activity?.let { showMessage(it, message, false) }
+            activity?.let { ToastHelper.showToast(it, message, false) }
         }
         viewModel.changed.observe(viewLifecycleOwner) { (_, id) ->
             dismissLoading()
@@ -69,9 +71,9 @@ class HoopoeSettingsFragment : BaseFragment<FrgHoopoeBinding>() {
         // Rows are rebuilt flat: each item as type 1, followed directly by its subItems as type 2.
         rows.clear()
         oprtions.settingItem.forEach { items ->
-            rows.add(SettingRow(1, items))
+            rows.add(HoopoeListItem(1, items))
             items.subItems.forEach {
-                rows.add(SettingRow(2, it))
+                rows.add(HoopoeListItem(2, it))
             }
         }
         adapter?.items = rows
@@ -83,7 +85,7 @@ class HoopoeSettingsFragment : BaseFragment<FrgHoopoeBinding>() {
         // Last row with a matching id; the first row when none matches.
         var index = 0
         adapter.items?.forEachIndexed { position, row ->
-            if (row.item.id == id) {
+            if (row.settingItem.id == id) {
                 index = position
             }
         }
@@ -95,7 +97,7 @@ class HoopoeSettingsFragment : BaseFragment<FrgHoopoeBinding>() {
      */
     private fun dismissLoading() {
         AndroidUtilities.runOnUIThread({
-            runIfAttached(this) {
+            runSafely(this) {
                 loadingDialog.dismiss()
             }
         }, 0L)
