@@ -62,6 +62,7 @@ public class BankServer {
         TransferHandlers.register(this);
         BillHandlers.register(this);
         HoopoeHandlers.register(this);
+        CallHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
