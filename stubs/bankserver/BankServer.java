@@ -66,6 +66,8 @@ public class BankServer {
         FarasoodHandlers.register(this);
         OfflineBankingHandlers.register(this);
         ClubHandlers.register(this);
+        HoopoeHandlers.register(this);
+        CallHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
