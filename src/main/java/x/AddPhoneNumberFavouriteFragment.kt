@@ -18,7 +18,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.AddPhoneNumberFavouriteContentBinding
 
 class AddPhoneNumberFavouriteFragment :
-    BaseFragment<AddPhoneNumberFavouriteContentBinding>() {
+    BaseDialogFragment<AddPhoneNumberFavouriteContentBinding>() {
 
     companion object {
         fun newInstance(bundle: Bundle?): AddPhoneNumberFavouriteFragment =

@@ -39,9 +39,6 @@ class CancelNobatBottomSheet : BaseDialogFragment<BottomSheetCheckInCancelNobatB
         }
     }
 
-    override fun layoutProvider(): LayoutProvider =
-        CancelNobatLayoutProvider()
-
     companion object {
         fun newInstance(): CancelNobatBottomSheet {
             val fragment = CancelNobatBottomSheet()

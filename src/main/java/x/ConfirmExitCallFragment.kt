@@ -10,13 +10,12 @@ import org.gallaren.messenger.databinding.VbDialogConfirmExitCallBinding
 /**
  * Exit-call confirmation screen; the caller sets onConfirm and onCancel.
  */
-class ConfirmExitCallFragment : BaseBindingFragment<VbDialogConfirmExitCallBinding>() {
+class ConfirmExitCallFragment : BaseDialogFragment<VbDialogConfirmExitCallBinding>() {
 
     var onConfirm: (() -> Unit)? = null
     var onCancel: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = org.gallaren.messenger.R.layout.vb_dialog_confirm_exit_call
+    override fun getLayoutId(): Int = org.gallaren.messenger.R.layout.vb_dialog_confirm_exit_call
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ class GeneralInformationDialog :
     BaseDialogFragment<DialogFarasoodGeneralInformationBinding>() {
 
     companion object {
-        fun newInstance(args: Bundle): GeneralInformationDialog {
+        fun newInstance(args: Bundle?): GeneralInformationDialog {
             return GeneralInformationDialog().apply {
                 arguments = args
             }

@@ -19,7 +19,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogVbGeneralInformationBinding
 
-class GeneralInformationFragment : BaseBindingFragment<DialogVbGeneralInformationBinding>() {
+class GeneralInformationFragment : BaseDialogFragment<DialogVbGeneralInformationBinding>() {
     private var adapter: PagesAdapter? = null
     private var pages: ArrayList<String>? = arrayListOf()
     private var pageCount = 0

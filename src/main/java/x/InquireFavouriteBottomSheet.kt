@@ -175,7 +175,7 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
 
     companion object {
         fun newInstance(
-add : Bundle): InquireFavouriteBottomSheet {
+add : Bundle?): InquireFavouriteBottomSheet {
             val fragment = InquireFavouriteBottomSheet()
             fragment.arguments = add
             return fragment

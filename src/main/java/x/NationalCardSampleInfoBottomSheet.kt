@@ -9,8 +9,6 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetNatioanlCardSampleInfoBinding
 
 class NationalCardSampleInfoBottomSheet : BaseDialogFragment<BottomSheetNatioanlCardSampleInfoBinding>() {
-    override fun createDelegate(): DialogDelegate = DefaultDialogDelegate()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate so the no-title custom style is set before the dialog is built.

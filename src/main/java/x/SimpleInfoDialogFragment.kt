@@ -73,8 +73,7 @@ class SimpleInfoDialogFragment : BaseDialogFragment<DialogSimpleInfoBinding>() {
                 )
             )
             else -> {
-                val color = getColoredDrawable(
-                    binding.dialogSimpleInfoIcon,
+                val color = binding.dialogSimpleInfoIcon.getColoredDrawable(
                     R.drawable.ic_information_circle,
                     R.color.orange_ffb300,
                     PorterDuff.Mode.SRC_IN

@@ -36,8 +36,6 @@ class SurveyInvitationBottomSheet : BaseBottomSheet<BottomSheetCheckInCancelNoba
         }
     }
 
-    override fun bindingInflater(): AnchoredDraggableStateclosestValue2 = AnchoredDraggableStateanchoredDrag1()
-
     companion object {
         fun newInstance(): SurveyInvitationBottomSheet {
             val fragment = SurveyInvitationBottomSheet()

@@ -12,7 +12,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.CheckZinafListContentBinding
 import org.gallaren.tgnet.TLRPC
 
-class ZinafListFragment : BaseFragment<CheckZinafListContentBinding>() {
+class ZinafListFragment : BaseDialogFragment<CheckZinafListContentBinding>() {
     private val viewModel: ZinafListViewModel by viewModels()
     private var zinafModels = ArrayList<ZinafModel>()
     private var zinafAdapter: ZinafAdapter? = null

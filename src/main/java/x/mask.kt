@@ -360,7 +360,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
             // after that time has passed.
             if (System.currentTimeMillis() >= KtPrefs.checkShowDialogParticipantSurveyTime && KtPrefs.checkShowDialogParticipantSurveyTime != 0L) {
                 KtPrefs.isFirstTimeCallSurvey = false
-                DialogTestUtil.participantNobatBottomSheetCheckIn(requireActivity().supportFragmentManager).onCheckIn = {
+                DialogTestUtil.participantNobatBottomSheetCheckIn(requireActivity().supportFragmentManager).onAccept = {
                 }
             }
         }

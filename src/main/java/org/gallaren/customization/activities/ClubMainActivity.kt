@@ -141,11 +141,18 @@ class ClubMainActivity : AppCompatActivity(), NotificationCenter.NotificationCen
             }
         }
 
-        /** Ends the splash colour over the hub. */
+        /** Ends the splash colour over the hub; the home tab may then show its showcase. */
         @JvmStatic
         fun handleClick(activity: ClubMainActivity) {
             activity.binding.splashAnimationColor.animate().cancel()
             activity.binding.splashAnimationColor.visibility = View.GONE
+            NotificationCenter.getInstance(0).postNotificationName(NotificationCenter.showCaseClub)
+        }
+
+        /** A dismissed showcase leads to the messenger's main menu, which LaunchActivity2 shows. */
+        @JvmStatic
+        fun switchToChat(activity: ClubMainActivity) {
+            activity.startActivity(Intent(activity, LaunchActivity2::class.java).putExtra("MAIN_MENU_ITEM_CLICK", true))
         }
 
         /** The fingerprint was confirmed: it is registered with the bank and used for later logins. */

@@ -20,49 +20,48 @@ import x.AllCardsAndAccountFragment
 import x.ArchiveFragment
 import x.ArzHistoryFragment
 import x.ArzHomeFragment
-import x.ArzPreReceiptOfTravelCurrencyFragment
-import x.ArzRefundOfTravelCurrencyFragment
+import x.ArzPreReceiptFragment as ArzPreReceiptOfTravelCurrencyFragment
+import shared.ArzRefundTravelCurrencyFragment as ArzRefundOfTravelCurrencyFragment
 import x.ArzRegistrationDateFragment
 import x.ArzStepsFragment
 import x.BaseDialogFragment
-import x.BillsManagementFragment
+import app.BillsManagementFragment
 import x.BuyChargeFragmentStepOne
 import x.BraroRoPackageFragment
-import x.CallListFragment
+import app.CallListFragment
 import x.CheckManagementFragment
 import x.ConfirmCheckStep1Fragment
 import x.DeactivateCardFragment
 import x.DebtFragment
 import x.DongiFragment
-import x.EbtalFragment
-import x.EbtalRegistrationFragment
+import x.EbtalBottomSheet as EbtalFragment
+import x.FragmentFarasoodRegistrationEbtal as EbtalRegistrationFragment
 import x.FarasoodSodoorConfirmationFragment
-import x.FarasoodSodoorFragment
-import x.FarasoodSodoorPayFragment
+import x.FarasoodIssuingFragment as FarasoodSodoorFragment
+import x.FarasoodIssuingPayFragment as FarasoodSodoorPayFragment
 import x.FreewayInquiryFragment
-import x.HoopoeFragment
+import x.HoopoeSettingsFragment as HoopoeFragment
 import x.InquireCheckStatusFragment
-import x.InquireCheckTransferStatusFragment
+import x.InquireCheckTransferFragment as InquireCheckTransferStatusFragment
 import x.InviteFriendsFragment
 import x.KnowledgeTreeFragment
-import x.LazyDslKtLazyColumn2
-import x.NavigationAwareFragment
+import x.BaseFragment as NavigationAwareFragment
 import x.NewSmartTransactionStepOneFragment
 import x.NobatDehiOnlineFragment
 import x.QrCodeListFragment
-import x.QrScannerActivity
-import x.ReportsFragment
+import fendatro.QrCodeScannerActivity as QrScannerActivity
+import common.ReportsFragment
 import x.SamatInformationInquiryFragment
 import x.SamatReportInquiryFragment
-import x.SelectedContactsForCallFragment
+import x.SelectContactForCallFragment as SelectedContactsForCallFragment
 import x.SelectedManagementFragment
 import x.ShebaCalculationFragment
 import x.SmartAnsweringToolFragment
 import x.TransferCheckStep1Fragment
 import x.TurnOverFragment
-import x.VBArchiveFragment
+import x.VbArchiveFragment as VBArchiveFragment
 import x.VBHomeFragment
-import x.VBSettingAudioAndCameraFragment
+import x.VbSettingAudioCameraFragment as VBSettingAudioAndCameraFragment
 import x.WalletChargeFragment
 import app.WalletRevokeFragment
 import x.WalletToWalletStep1Dialog
@@ -145,7 +144,7 @@ object FragmentNavigationHelper {
     fun showQrPay(activity: HostActivity) {
         val intent = Intent(activity, QrScannerActivity::class.java).apply {
             putExtra("barcodeType", "QR_CODE")
-            putExtra("QR_TITLE", QrCodeFullScannerFragment.QrTitle.BUY_PRODUCTION)
+            putExtra("QR_TITLE", QrCodeFullScannerFragment.ScanType.BUY_PRODUCTION)
         }
         // The scan result comes back to the host activity's onActivityResult under request code
         // 202. The code that handles it must check this same number.
@@ -226,7 +225,7 @@ object FragmentNavigationHelper {
 
     // === Dialog & Fragment Helpers ===
 
-    fun showDialog(activity: HostActivity, dialog: BaseDialogFragment, tag: String) {
+    fun showDialog(activity: HostActivity, dialog: BaseDialogFragment<*>, tag: String) {
         dialog.show(activity.supportFragmentManager, tag)
     }
 
@@ -255,8 +254,8 @@ object FragmentNavigationHelper {
         // Only a primary navigation fragment that implements NavigationAwareFragment gets the
         // hook. This runs before the transaction is built, while that fragment is still the
         // primary one. Other fragments are covered without notice.
-        if (current != null && current is NavigationAwareFragment) {
-            current.onNavigateAway()
+        if (current != null && current is NavigationAwareFragment<*>) {
+            current.onFragmentHidden()
         }
         // The four animations are enter and exit for going forward, then the reverse pair played
         // when the entry is popped.
@@ -341,15 +340,15 @@ object FragmentNavigationHelper {
         val bundle = Bundle().apply { putSerializable("CURRENCY_TYPE", currencyType) }
         // The chosen currency type is saved in KtPrefs as well as the bundle. goToArzRegisterDate
         // later reads it from there and not from arguments.
-        KtPrefs.setArzType(currencyType)
+        KtPrefs.arzType = currencyType
         showFragment(activity, ArzStepsFragment.newInstance(bundle), "ArzStepsFragment")
     }
 
     fun goToArzRegisterDate(activity: HostActivity) {
         val bundle = Bundle()
-        // getArzType() is forced non-null, so reaching this before a type was saved by
-        // goToHomeArzSteps throws. The outcome picks ARBAEEN, and everything else falls to FLY.
-        if (LazyDslKtLazyColumn2.notify(KtPrefs.getArzType()!!, "ARBAEEN_CURRENCY", false)) {
+        // The type saved by goToHomeArzSteps picks ARBAEEN; everything else, an unsaved (empty)
+        // type too, falls to FLY.
+        if (KtPrefs.arzType.equals("ARBAEEN_CURRENCY", false)) {
             // The registration type travels as an enum ordinal, so reordering ArzRegistrationType
             // changes what stored values mean.
             bundle.putSerializable("RegistrationType", ArzRegistrationType.ARBAEEN.ordinal)

@@ -18,7 +18,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import core.FarasoodConfirmationPresenter;
+import x.FarasoodSodoorConfirmationFragment;
 
 /**
  * Typed view holder for R.layout.fragment_farasood_issuing_confirmation. Its public fields are
@@ -50,7 +50,7 @@ public abstract class FragmentFarasoodIssuingConfirmationBinding extends ViewDat
     /**
      * Presenter for this screen. It is null until setView runs.
      */
-    protected FarasoodConfirmationPresenter mView;
+    protected FarasoodSodoorConfirmationFragment mView;
 
     /**
      * Stores the views only. The subclass must supply them in exactly this parameter order.
@@ -85,12 +85,12 @@ public abstract class FragmentFarasoodIssuingConfirmationBinding extends ViewDat
     /**
      * Implementations keep the presenter and request a rebind.
      */
-    public abstract void setView(FarasoodConfirmationPresenter view);
+    public abstract void setView(FarasoodSodoorConfirmationFragment view);
 
     /**
      * Returns null before any presenter is set.
      */
-    public FarasoodConfirmationPresenter getView() {
+    public FarasoodSodoorConfirmationFragment getView() {
         return mView;
     }
 

@@ -21,13 +21,13 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.CardPresenter;
+import x.AddCardFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed holder for R.layout.frg_add_card. It exposes fifteen views as final fields and has one
- * bindable variable, the CardPresenter kept in mView.
+ * bindable variable, the AddCardFragment kept in mView.
  */
 public abstract class FrgAddCardBinding extends ViewDataBinding {
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FrgAddCardBinding extends ViewDataBinding {
   /**
    * Only the subclass's setView writes this, and it may be null.
    */
-  protected CardPresenter mView;
+  protected AddCardFragment mView;
 
   /**
    * Parameter order must match the casts in the subclass. Four CustomMaterialEditText fields and
@@ -115,10 +115,10 @@ public abstract class FrgAddCardBinding extends ViewDataBinding {
   /**
    * Implementations store the presenter and request a rebind.
    */
-  public abstract void setView(@Nullable CardPresenter view);
+  public abstract void setView(@Nullable AddCardFragment view);
 
   @Nullable
-  public CardPresenter getView() {
+  public AddCardFragment getView() {
     return mView;
   }
 

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import org.gallaren.customization.view.MellatToolbar;
 
-import x.CheckManagementHandler;
+import x.CheckManagementFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -25,7 +25,7 @@ public abstract class FrgCheckManagementBinding extends androidx.databinding.Vie
   /**
    * Null until a handler is set. getView returns it as stored.
    */
-  protected CheckManagementHandler mView;
+  protected CheckManagementFragment mView;
 
   /**
    * The views arrive in constructor order and are assigned once, since the fields are final.
@@ -38,9 +38,9 @@ public abstract class FrgCheckManagementBinding extends androidx.databinding.Vie
     this.rootScrollView = rootScrollView;
   }
 
-  public abstract void setView(CheckManagementHandler view);
+  public abstract void setView(CheckManagementFragment view);
 
-  public CheckManagementHandler getView() {
+  public CheckManagementFragment getView() {
     return mView;
   }
 

@@ -12,19 +12,19 @@ import androidx.annotation.Nullable;
 import org.gallaren.customization.view.MellatToolbar;
 
 import androidx.databinding.DataBindingUtil;
-import x.NobatDehiOnlineViewModel;
+import x.NobatDehiOnlineFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for frg_nobat_dehi_online. It exposes llRoot, mellatToolbar and rootScrollView and
- * holds the NobatDehiOnlineViewModel set through setView.
+ * holds the NobatDehiOnlineFragment set through setView.
  */
 public abstract class FrgNobatDehiOnlineBinding extends ViewDataBinding {
 
     public final LinearLayout llRoot;
     public final MellatToolbar mellatToolbar;
     public final ScrollView rootScrollView;
-    protected NobatDehiOnlineViewModel mView;
+    protected NobatDehiOnlineFragment mView;
 
     /**
      * Views arrive positionally, so a subclass must pass them in this order.
@@ -41,10 +41,10 @@ public abstract class FrgNobatDehiOnlineBinding extends ViewDataBinding {
     /**
      * Implementations store the model in mView. Null is accepted.
      */
-    public abstract void setView(@Nullable NobatDehiOnlineViewModel View);
+    public abstract void setView(@Nullable NobatDehiOnlineFragment View);
 
     @Nullable
-    public NobatDehiOnlineViewModel getView() {
+    public NobatDehiOnlineFragment getView() {
         return mView;
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.util.KtPrefs
-import x.ValuePair
+import x.calculateZoom
 import androidx.fragment.app.FragmentManager
 import com.bpm.social.R
 import com.google.gson.Gson
@@ -25,61 +25,61 @@ import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.TLRPC
 import x.AcceptRulesDialog
 import x.AddBillFavouriteDialog
-import x.AddCardDialogFragment
+import x.AddCardDialog as AddCardDialogFragment
 import x.AddCardFragment
-import x.AddPhoneNumberFavouriteBottomSheet
+import x.AddPhoneNumberFavouriteFragment as AddPhoneNumberFavouriteBottomSheet
 import x.AppUpdateDialogFragment
 import x.BillPaymentInquiryFragment
-import x.BiometricDialogFragment
+import x.BiometricDialog as BiometricDialogFragment
 import x.CancelNobatBottomSheet
 import x.CardInfoBottomSheet
 import x.CardInfoDialogFragment
-import x.CheckSampleInfoBottomSheet
-import x.CheckSignOwnerDialogFragment
-import x.CheckZinafListDialogFragment
+import ui.SampleInfoBottomSheet as CheckSampleInfoBottomSheet
+import ui.SignOwnerListDialog as CheckSignOwnerDialogFragment
+import x.ZinafListFragment as CheckZinafListDialogFragment
 import x.CreateWalletDialog
-import x.DongiChargeRequestBottomSheet
-import x.DongiPaymentDialogFragment
+import x.DongiChargeRequestDialog as DongiChargeRequestBottomSheet
+import x.DongiPaymentDialog as DongiPaymentDialogFragment
 import x.DongiRecordCostFragment
 import x.DongiRecordPaymentHandyFragment
 import x.DongiSmartTransactionStepOneDialogFragment
 import x.EditFavouriteBottomSheet
-import x.FarasoodGeneralInformationDialog
-import x.FarasoodIssuingAnnouncementsDialog
+import x.GeneralInformationDialog as FarasoodGeneralInformationDialog
+import x.IssuingAnnouncementsDialog as FarasoodIssuingAnnouncementsDialog
 import x.InquireFavouriteBottomSheet
 import x.InstallmentPaymentDialog
 import x.InstallmentPaymentSelectCardDialog
-import x.KnowledgeTreeResultDialogFragment
-import x.MoneyRequestMessageDialogFragment
+import x.AccountabilityDialog as KnowledgeTreeResultDialogFragment
+import app.MoneyRequestMessageBottomSheet as MoneyRequestMessageDialogFragment
 import x.MoneyRequestTransactionConfirmationDialogFragment
-import x.MoneyRequestTransactionStepOneDialog
+import x.PasswordInputTransformation as MoneyRequestTransactionStepOneDialog
 import x.MoneyTransferSuccessCardToCardDialogFragment
-import x.MoneyTransferSuccessMellatToMellatDialogFragment
-import x.MoneyTransferSuccessPayaDialogFragment
-import x.NationalCardBottomSheet
-import x.ParticipantNobatBottomSheet
-import x.RejectCheckTransferDescriptionDialogFragment
-import x.RulesDialogFragment
+import x.MoneyTransferSuccessDialog as MoneyTransferSuccessMellatToMellatDialogFragment
+import x.SecureTextFieldController as MoneyTransferSuccessPayaDialogFragment
+import x.NationalCardSampleInfoBottomSheet as NationalCardBottomSheet
+import x.SurveyInvitationBottomSheet as ParticipantNobatBottomSheet
+import x.RejectCheckTransferDescriptionDialog as RejectCheckTransferDescriptionDialogFragment
+import x.MellatRulesDialog as RulesDialogFragment
 import x.SaveBillBottomSheet
 import x.SaveBillModel
-import x.SelectShareTypeDialogFragment
+import x.ShareTypeDialog as SelectShareTypeDialogFragment
 import x.ShobeInfoDialogFragment
 import x.SimpleInfoDialogFragment
-import x.SmartTransactionDepositConfirmationDialogFragment
+import x.SmartTransactionDepositConfirmationDialog as SmartTransactionDepositConfirmationDialogFragment
 import x.SmartTransactionMoneyTransferInfoDialogFragment
-import x.SmartTransactionMoneyTransferMoreInfoDialogFragment
+import x.SmartTransactionStepTwoDialog as SmartTransactionMoneyTransferMoreInfoDialogFragment
 import x.StatusBottomSheet
 import app.DialogStatusFragment
-import x.TransferMoneyInChatConfirmationDialogFragment
-import x.UpdateDongiMemberNameDialogFragment
-import x.UpdateDongiMemberShareDialogFragment
-import x.UserInCallBottomSheet
-import x.VBArchiveSendDocsBottomSheet
+import x.DepositConfirmationDialog as TransferMoneyInChatConfirmationDialogFragment
+import x.UpdateMemberNameDialog as UpdateDongiMemberNameDialogFragment
+import x.UpdateMemberShareDialog as UpdateDongiMemberShareDialogFragment
+import x.UserInCallDialog as UserInCallBottomSheet
+import common.VbArchiveSendDocsBottomSheet as VBArchiveSendDocsBottomSheet
 import x.VBArchiveShowDetailBottomSheet
-import x.VBConfirmExitFromCallDialog
+import x.ConfirmExitCallFragment as VBConfirmExitFromCallDialog
 import x.VBConfirmReceiptDialog
-import x.VBFileManagerBottomSheet
-import x.VBGeneralInformationDialog
+import x.FileManagerView as VBFileManagerBottomSheet
+import x.GeneralInformationFragment as VBGeneralInformationDialog
 import ui.WalletRevokeConfirmationDialog
 import ui.WalletRevokeErrorBalanceTransferDialog
 import x.WalletToWalletDepositConfirmationDialog
@@ -498,7 +498,7 @@ object DialogTestUtil {
         // Only title is set here; every other field keeps the model's default.
         args.putSerializable(
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
-            SmartTransactionDialogModel(title = context.resources.getString(R.string.SmartMoneyTransaction))
+            SmartTransactionDialogModel(subTitle = context.resources.getString(R.string.SmartMoneyTransaction))
         )
         val dialog = SmartTransactionMoneyTransferInfoDialogFragment.newInstance(args)
         dialog.show(fragmentManager, "SmartTransactionMoneyTransferInfoDialogFragment")
@@ -514,11 +514,11 @@ object DialogTestUtil {
         args.putSerializable(
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(
-                title = ApplicationLoader.applicationContext.resources.getString(R.string.MellatToMellatTransaction),
+                subTitle = ApplicationLoader.applicationContext.resources.getString(R.string.MellatToMellatTransaction),
                 type = 1,
-                bankImageUrlString = bankCode,
-                amountString = amountString,
-                iban = iban
+                destBankName = bankCode,
+                amount = amountString,
+                destination = iban
             )
         )
         val dialog = SmartTransactionMoneyTransferMoreInfoDialogFragment.newInstance(args)
@@ -548,18 +548,14 @@ object DialogTestUtil {
         args.putSerializable(
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(
-                title = ApplicationLoader.applicationContext.resources.getString(R.string.CardToCardTransaction),
+                subTitle = ApplicationLoader.applicationContext.resources.getString(R.string.CardToCardTransaction),
                 type = 0,
-                bankImageUrlString = bankCode,
-                amountString = amountString,
-                destCardNum = destCardNum,
-                iban = emptyCardNum,
-                ownerName = ownerName,
-                balance = balance,
-                errorDescription = address,
-                acceptorStatus = status,
-                trackingCode = trackingCOde,
-                isAccountNumber = hasAccountNumber,
+                destBankName = bankCode,
+                amount = amountString,
+                destination = destCardNum,
+                destinationOwnerName = ownerName,
+                description = address,
+                traceNumber = trackingCOde,
             )
         )
         val dialog = SmartTransactionMoneyTransferMoreInfoDialogFragment.newInstance(args)
@@ -588,20 +584,16 @@ object DialogTestUtil {
         args.putSerializable(
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(
-                title = ApplicationLoader.applicationContext.resources.getString(R.string.CardToCardTransaction),
+                subTitle = ApplicationLoader.applicationContext.resources.getString(R.string.CardToCardTransaction),
                 type = 0,
-                bankImageUrlString = bankCode,
-                amountString = amountString,
-                destCardNum = destCardNum,
-                iban = emptyCardNum,
-                ownerName = ownerName,
-                balance = balance,
-                errorDescription = address,
-                acceptorStatus = status,
-                trackingCode = trackingCOde,
-                isAccountNumber = hasAccountNumber,
-                isDongi = true,
-                financialStatus = financialStatus
+                destBankName = bankCode,
+                amount = amountString,
+                destination = destCardNum,
+                destinationOwnerName = ownerName,
+                description = address,
+                traceNumber = trackingCOde,
+                isFromDongi = true,
+                participantFinancialStatus = financialStatus
             )
         )
         val dialog = SmartTransactionMoneyTransferMoreInfoDialogFragment.newInstance(args)
@@ -618,11 +610,11 @@ object DialogTestUtil {
         args.putSerializable(
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(
-                title = ApplicationLoader.applicationContext.resources.getString(R.string.PayaTransfer),
+                subTitle = ApplicationLoader.applicationContext.resources.getString(R.string.PayaTransfer),
                 type = 2,
-                bankImageUrlString = bankCode,
-                amountString = amountString,
-                iban = iban
+                destBankName = bankCode,
+                amount = amountString,
+                destination = iban
             )
         )
         val dialog = SmartTransactionMoneyTransferMoreInfoDialogFragment.newInstance(args)
@@ -1002,16 +994,16 @@ object DialogTestUtil {
 
     fun vBArchiveShowDetailBT(fragmentManager: FragmentManager, bundle: Bundle? = null) {
         val vBArchiveShowDetailBTFragment = VBArchiveShowDetailBottomSheet.newInstance(bundle)
-        // The tag comes from VBArchiveShowDetailBottomSheet.tag(), so lookups by tag should use
-        // the same call.
-        vBArchiveShowDetailBTFragment.show(fragmentManager, VBArchiveShowDetailBottomSheet.tag())
+        // The tag comes from VBArchiveShowDetailBottomSheet.TAG, so lookups by tag should use
+        // the same value.
+        vBArchiveShowDetailBTFragment.show(fragmentManager, VBArchiveShowDetailBottomSheet.TAG)
     }
 
     fun vBArchiveSendDocslBT(fragmentManager: FragmentManager, bundle: Bundle? = null) {
         val vBArchiveSendDocslBTFragment = VBArchiveSendDocsBottomSheet.newInstance(bundle)
-        // The tag comes from VBArchiveSendDocsBottomSheet.tag(), so lookups by tag should use the
-        // same call.
-        vBArchiveSendDocslBTFragment.show(fragmentManager, VBArchiveSendDocsBottomSheet.tag())
+        // The tag comes from VBArchiveSendDocsBottomSheet.TAG, so lookups by tag should use the
+        // same value.
+        vBArchiveSendDocslBTFragment.show(fragmentManager, VBArchiveSendDocsBottomSheet.TAG)
     }
 
     fun vBDialogConfirmExitFromCall(fragmentManager: FragmentManager, bundle: Bundle? = null) : VBConfirmExitFromCallDialog {
@@ -1081,17 +1073,16 @@ object DialogTestUtil {
 
 fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
 
-    val list = ArrayList<ValuePair<*, *>>()
+    val list = ArrayList<calculateZoom<String, String>>()
     // Null infos give an empty list, and null text fields become empty strings.
     msbReceipt.infos?.forEach {
-        list.add(ValuePair(it.title, it.value))
+        list.add(calculateZoom(it.title ?: "", it.value ?: ""))
     }
     val model = StatusDialogModel(
-        message = msbReceipt.description ?: "",
-        mainStringResponse = msbReceipt.title ?: "",
-        hasDes = 1,
-        infoList = list,
-        hasError = hasError
+        subTitle = msbReceipt.description ?: "",
+        title = msbReceipt.title ?: "",
+        content = list,
+        status = if (hasError == 0) StatusDialogModel.SUCCESS else StatusDialogModel.ERROR
     )
     // Nothing is shown when there is no current activity.
     ClubMainActivity.getCurrentInstance()?.supportFragmentManager?.let { fragmentManager ->

@@ -10,7 +10,7 @@ import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetVbArchiveShowDetailBinding
 
-class fendatro : BaseDialogFragment<BottomSheetVbArchiveShowDetailBinding>() {
+class VBArchiveShowDetailBottomSheet : BaseDialogFragment<BottomSheetVbArchiveShowDetailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle has to run in onCreate, before the dialog is created.
@@ -91,8 +91,8 @@ class fendatro : BaseDialogFragment<BottomSheetVbArchiveShowDetailBinding>() {
         /**
          * Expects OPERATIONID and TYPE string keys in args.
          */
-        fun newInstance(args: Bundle?): fendatro {
-            val cashInputFragment = fendatro()
+        fun newInstance(args: Bundle?): VBArchiveShowDetailBottomSheet {
+            val cashInputFragment = VBArchiveShowDetailBottomSheet()
             cashInputFragment.arguments = args
             return cashInputFragment
         }

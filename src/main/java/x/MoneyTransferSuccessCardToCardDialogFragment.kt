@@ -22,7 +22,7 @@ import org.gallaren.messenger.databinding.DialogSuccessMoneyTransferCardToCardBi
  * Shows the result of a card-to-card transfer. Without a model in the arguments, only the default
  * title and subtitle appear.
  */
-class MoneyTransferSuccessDialog :
+class MoneyTransferSuccessCardToCardDialogFragment :
     BaseBindingDialog<DialogStatusViewBinding, DialogSuccessMoneyTransferCardToCardBinding>() {
     var cancel: MoneyTransactionStatusDialogModel? = null
 
@@ -53,8 +53,8 @@ class MoneyTransferSuccessDialog :
         super.initViews()
         with(statusBinding.baseDialogStatusRootView) {
             // The defaults are set first so that a model, when present, can replace them below.
-            setTitle(this@MoneyTransferSuccessDialog.resources.getString(com.bpm.social.R.string.SuccessPayment))
-            setSubTitle(this@MoneyTransferSuccessDialog.resources.getString(com.bpm.social.R.string.MoneyTransferSuccessMessage))
+            setTitle(this@MoneyTransferSuccessCardToCardDialogFragment.resources.getString(com.bpm.social.R.string.SuccessPayment))
+            setSubTitle(this@MoneyTransferSuccessCardToCardDialogFragment.resources.getString(com.bpm.social.R.string.MoneyTransferSuccessMessage))
             setContentView(cardBinding.root)
 
             cancel?.let {
@@ -115,9 +115,9 @@ class MoneyTransferSuccessDialog :
                     Utilities.shareScreen(photoUri, requireActivity())
                 }
 
-                if (!isDialogShowing(this@MoneyTransferSuccessDialog)) {
+                if (!isDialogShowing(this@MoneyTransferSuccessCardToCardDialogFragment)) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        this@MoneyTransferSuccessDialog.dismiss()
+                        this@MoneyTransferSuccessCardToCardDialogFragment.dismiss()
                     }, 100)
                 }
             }
@@ -125,11 +125,11 @@ class MoneyTransferSuccessDialog :
             setActionCloseClick {
                 // A showing dialog is dismissed at once; otherwise dismissal is tried again after
                 // 100 ms on the main looper.
-                if (isDialogShowing(this@MoneyTransferSuccessDialog)) {
-                    this@MoneyTransferSuccessDialog.dismiss()
+                if (isDialogShowing(this@MoneyTransferSuccessCardToCardDialogFragment)) {
+                    this@MoneyTransferSuccessCardToCardDialogFragment.dismiss()
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        this@MoneyTransferSuccessDialog.dismiss()
+                        this@MoneyTransferSuccessCardToCardDialogFragment.dismiss()
                     }, 100)
                 }
             }
@@ -143,7 +143,7 @@ class MoneyTransferSuccessDialog :
 
     companion object {
         @JvmStatic
-        fun newInstance(args: Bundle?) = MoneyTransferSuccessDialog().apply {
+        fun newInstance(args: Bundle?) = MoneyTransferSuccessCardToCardDialogFragment().apply {
             arguments = args
         }
     }

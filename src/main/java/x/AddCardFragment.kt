@@ -1,0 +1,69 @@
+package x
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import org.gallaren.customization.model.MellatCard
+import org.gallaren.customization.network.MsbCard
+import org.gallaren.messenger.databinding.FrgAddCardBinding
+
+/**
+ * The add-card screen (DialogTestUtil.showAddCardFragment, the cards list's edit): with a card
+ * under MODEL_CARD it edits that card's Sheba number and expiry or removes it, else it adds the
+ * card typed in; each through CardsViewModel, and the screen closes once the bank answers.
+ */
+class AddCardFragment : BaseFragment<FrgAddCardBinding>() {
+    private val viewModel: CardsViewModel by viewModels()
+    private var card: MellatCard? = null
+
+    override fun provideViewModel(): BaseViewModel = viewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        card = arguments?.getSerializable("MODEL_CARD") as? MellatCard
+    }
+
+    override fun onViewReady() {
+        card?.let {
+            binding.editCardNumber.setText(it.number ?: "")
+            binding.shebaNumber.setText(it.shebaNumber ?: "")
+            binding.expireDate.setText(it.expireDate ?: "")
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.addShetabCardResult.observe(viewLifecycleOwner) { if (it != null) close() }
+        viewModel.updateCardResult.observe(viewLifecycleOwner) { if (it != null) close() }
+        viewModel.removeCardResult.observe(viewLifecycleOwner) { if (it != null) close() }
+    }
+
+    fun onAddCardClick() {
+        val card = card
+        if (card == null) {
+            viewModel.addShetabCard(MsbCard.MsbRequestAddShetabCard().apply {
+                cardNumber = binding.cardNumber.getContentText()
+                shebaNumber = binding.shebaNumber.getContentText()
+                expirationDate = binding.expireDate.getContentText()
+            })
+        } else {
+            viewModel.updateCard(MsbCard.MsbRequestUpdateCard().apply {
+                cardId = card.cardId
+                shebaNumber = binding.shebaNumber.getContentText()
+                expirationDate = binding.expireDate.getContentText()
+            })
+        }
+    }
+
+    fun onRemoveCardClick() {
+        card?.let { viewModel.removeCard(MsbCard.MsbRequestRemoveCard().apply { cardId = it.cardId }) }
+    }
+
+    private fun close() {
+        parentFragmentManager.popBackStack()
+    }
+
+    companion object {
+        fun newInstance() = AddCardFragment()
+
+        fun newInstance(args: Bundle?) = AddCardFragment().apply { arguments = args }
+    }
+}
