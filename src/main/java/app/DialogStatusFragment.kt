@@ -308,7 +308,7 @@ class DialogStatusFragment :
 }
 
 /** A bottom sheet's receipt, shown in this dialog. */
-fun BaseBottomSheetFragment<*>.showReceipt(receipt: MsbDebt.MsbReceipt, type: Int) {
+fun BaseBottomSheetFragment<*>.showReceipt(receipt: MsbDebt.MsbReceipt, type: Int = 0) {
     val infos = arrayListOf<calculateZoom<String, String>>()
     receipt.infos?.forEach {
         infos.add((it.title ?: "") to (it.value ?: ""))

@@ -6,15 +6,15 @@ import android.view.View
 import org.gallaren.customization.fragments.QrCodeFullScannerFragment
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ActivityQrCodeScannerBinding
+import x.BaseBindingActivity
 
 class QrCodeScannerActivity : BaseBindingActivity<ActivityQrCodeScannerBinding>() {
 
     private var qrCodeFragment: QrCodeFullScannerFragment? = null
 
-    companion object
+    companion object {}
 
-    override val layoutResId: Int
-        get() = R.layout.activity_qr_code_scanner
+    override fun getLayoutId(): Int = R.layout.activity_qr_code_scanner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -79,8 +79,8 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
             binding.submitButtonText.setText(com.bpm.social.R.string.edit)
             isEditing = true
             // The title cannot be changed while editing because the edit request sends no title.
-            binding.dialogCreateQrTitle.findViewById<FarsiEditText>(R.id.customEditText).isEnabled = false
-            binding.dialogCreateQrTitle.findViewById<FarsiEditText>(R.id.customEditText).setTextColor(getColor(R.color.gray))
+            binding.dialogCreateQrTitle.editText.isEnabled = false
+            binding.dialogCreateQrTitle.editText.setTextColor(getColor(R.color.gray))
             binding.dialogCreateQrTitle.setText(model.title)
             // Only the digits are kept, so a stored amount like "1,250,000" becomes "1250000"
             // before the currency watcher formats it again.

@@ -86,10 +86,10 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
 
     override fun setupViews() {
         // Every result hides the loading dialog first. Each UI step is posted to the UI thread
-        // through runIfAdded, so it is skipped if the sheet is no longer added.
+        // through runIfCreated, so it is skipped once the sheet is detached.
         stateProvider.value.binderResult.observe(viewLifecycleOwner) { result ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
-            AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
+            AndroidUtilities.runOnUIThread({ runIfCreated(hideLoading) }, 0)
             when (result) {
                 is MsbDebt.MsbLoanDebtInfo -> {
                     val addToFavourites = Runnable {
@@ -113,13 +113,13 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
                             viewModel.addFavourite(favourite)
                         }
                     }
-                    AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, addToFavourites) }, 0)
+                    AndroidUtilities.runOnUIThread({ runIfCreated(addToFavourites) }, 0)
                 }
             }
         }
         stateProvider.value.notifyResult.observe(viewLifecycleOwner) { result ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
-            AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
+            AndroidUtilities.runOnUIThread({ runIfCreated(hideLoading) }, 0)
             when (result) {
                 is MsbFavourites.MsbFavourite -> {
                     // The caller's callback runs before the sheet closes.
@@ -127,20 +127,20 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
                         onDismiss?.invoke()
                         dismiss()
                     }
-                    AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, close) }, 0)
+                    AndroidUtilities.runOnUIThread({ runIfCreated(close) }, 0)
                 }
             }
         }
         stateProvider.value.transactError.observe(viewLifecycleOwner) { e ->
             val hideLoading = Runnable { loadingDialog.dismiss() }
-            AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, hideLoading) }, 0)
+            AndroidUtilities.runOnUIThread({ runIfCreated(hideLoading) }, 0)
             // A null error does nothing beyond hiding the loading dialog.
             e?.let {
                 val showError = Runnable {
                     SnackbarHelper.showSnackbarInGroup((binding as BottomSheetAddNewDebtBinding).rootView as android.view.ViewGroup, it.getUserMessage(), true)
                     dismiss()
                 }
-                AndroidUtilities.runOnUIThread({ BaseBottomSheet.runIfAdded(this, showError) }, 0)
+                AndroidUtilities.runOnUIThread({ runIfCreated(showError) }, 0)
             }
         }
     }

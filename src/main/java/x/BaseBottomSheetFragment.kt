@@ -50,6 +50,11 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
 
     open fun setupViews() {}
 
+    /** The sheet's settings; sheets without their own take the default. */
+    open fun createSheetConfig(): SheetConfig = DefaultSheetConfig()
+    open class SheetConfig
+    class DefaultSheetConfig : SheetConfig()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val viewBinding: B = BaseFragment.inflateBinding(this, getLayoutId(), inflater, container, 0)
         viewBinding.setVariable(BaseFragment.VIEW_VARIABLE, this)

@@ -29,8 +29,8 @@ class InstallmentPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
     }
 
 
-    override fun onDialogCreated() {
-        super.onDialogCreated()
+    override fun setupViews() {
+        super.setupViews()
 
         // The title and confirm label come from string resources, and null is passed for the
         // remaining options.
@@ -64,7 +64,7 @@ class InstallmentPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
         rootBinding.dialogsBaseRootView.setLeftTopImage(R.drawable.ic_chevron_down_black)
 
 
-        cardBinding.apply {
+        contentBinding.apply {
 
             // TYPE_CLASS_NUMBER alone does not hide digits, so the transformation method is what
             // masks CVV2 and the second password.

@@ -203,8 +203,7 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
                             {
                                 // The post runs later, so the fragment may have been detached by
                                 // then. Dismissing or calling back then is skipped.
-                                BaseBottomSheet.runIfAttached(
-                                    this@SaveBillBottomSheet,
+                                runIfCreated(
                                     {
                                         // The sheet is dismissed before onSaved runs, so the
                                         // callback sees it already closing.
@@ -230,8 +229,7 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
                 it?.let { bottomSheetData ->
                     AndroidUtilities.runOnUIThread(
                         {
-                            BaseBottomSheet.runIfAttached(
-                                this@SaveBillBottomSheet,
+                            runIfCreated(
                                 {
                                     // An error keeps the sheet open with its text intact, so the
                                     // user can retry.

@@ -23,7 +23,7 @@ import org.gallaren.customization.util.EwalletHelper
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.visibleMe
-import org.gallaren.customization.util.view.showReceipt
+import app.showReceipt
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
@@ -123,8 +123,8 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
                     binding.qrPayConfirmText.text = getString(R.string.continu)
                     binding.dialogBuyProductDescription.setRightText(getString(R.string.Description))
                     binding.dialogBuyProductPrice.setRightText(getString(R.string.Price))
-                    visibleMe(binding.qrPayQuantityContainer)
-                    visibleMe(binding.dialogBuyProductScanQr)
+                    binding.qrPayQuantityContainer.visibleMe()
+                    binding.dialogBuyProductScanQr.visibleMe()
                     binding.qrPayConfirmText.setOnClickListener { sendInquireOrder(this) }
 
                     val request = MsbProduction.MsbRequestInquireQRCode()
@@ -176,8 +176,8 @@ class QrPayBottomSheetFragment : BaseBottomSheetFragment<FrgBottomSheetQrPayBind
         binding.qrPayConfirmText.text = getString(R.string.Pay)
         binding.dialogBuyProductDescription.setRightText(getString(R.string.quantity))
         binding.dialogBuyProductPrice.setRightText(getString(R.string.sum_to_pay))
-        hiddenMe(binding.qrPayQuantityContainer)
-        hiddenMe(binding.dialogBuyProductScanQr)
+        binding.qrPayQuantityContainer.hiddenMe()
+        binding.dialogBuyProductScanQr.hiddenMe()
         binding.qrPayConfirmText.setOnClickListener { checkPasswordEnabled(this) }
     }
 

@@ -32,11 +32,10 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import org.gallaren.messenger.AndroidUtilities;
 
-import x.CameraHandlerThread;
-import x.CameraOpenRunnable;
-import x.IViewFinder;
-import x.Preconditions;
-import x.ScannerActivity;
+import me.dm7.barcodescanner.core.IViewFinder;
+
+import fendatro.QrCodeScannerActivity;
+import x.NullChecks;
 
 public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerView.ResultHandler {
 
@@ -185,12 +184,7 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
         super.onResume();
         scannerView.setResultHandler((ZXingScannerView.ResultHandler)QrCodeFullScannerFragment.this);
         // Open the camera on the scanner's background handler thread
-        if (scannerView.mCameraHandlerThread == null) {
-            scannerView.mCameraHandlerThread = new CameraHandlerThread(scannerView);
-        }
-        CameraHandlerThread cameraHandlerThread = scannerView.mCameraHandlerThread;
-        // The camera is opened on the handler thread, off the UI thread.
-        new Handler(cameraHandlerThread.getLooper()).post(new CameraOpenRunnable(cameraHandlerThread, cameraId));
+        scannerView.startCamera(cameraId);
         scannerView.setFlash(flashOn);
         scannerView.setAutoFocus(autoFocus);
     }
@@ -215,10 +209,10 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
             Uri notification= RingtoneManager.getDefaultUri(2);
             Ringtone r = RingtoneManager.getRingtone(context, notification);
             r.play();
-            // The host activity must be a ScannerActivity.
-            Activity activity = (ScannerActivity)QrCodeFullScannerFragment.this.getActivity();
-            String str = result.text;
-            Preconditions.checkNotNull(str, "");
+            // The host activity must be a QrCodeScannerActivity.
+            Activity activity = (QrCodeScannerActivity)QrCodeFullScannerFragment.this.getActivity();
+            String str = result.getText();
+            NullChecks.checkNotNull(str, "");
             Intent launchIntent = activity.getIntent();
             String barcodeType;
             if (launchIntent != null) {
@@ -229,14 +223,14 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
             if (barcodeType != null)
                 intent.putExtra("barcodeType", barcodeType);
             intent.putExtra("EXTRA_QR_STRING", str);
-            if (Preconditions.isEqual(barcodeType, "BAR_CODE")) {
+            if (NullChecks.areEqual(barcodeType, "BAR_CODE")) {
                 // For BAR_CODE the first 13 characters are the billing id and the rest the payment
                 // id, e.g. 20 characters split 13 and 7; shorter text throws.
                 String barcodeNo = str.substring(0, 13);
-                Preconditions.checkNotBlank(barcodeNo, "");
+                NullChecks.checkNotNullExpressionValue(barcodeNo, "");
                 intent.putExtra("EXTRA_BILLING_ID", barcodeNo);
                 String paymentId = str.substring(13);
-                Preconditions.checkNotBlank(paymentId, "");
+                NullChecks.checkNotNullExpressionValue(paymentId, "");
                 intent.putExtra("EXTRA_PAYMENT_ID", paymentId);
             }
             // -1 is RESULT_OK.
@@ -251,17 +245,7 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
         super.onPause();
         // Stops the preview and detaches the camera before releasing it, then clears the wrapper
         // so the next resume reopens it.
-        if (this.scannerView.mCameraWrapper != null) {
-            this.scannerView.mPreview.stopCameraPreview();
-            this.scannerView.mPreview.setCamera(null, null);
-            this.scannerView.mCameraWrapper.mCamera.release();
-            this.scannerView.mCameraWrapper = null;
-        }
-        HandlerThread handlerThread = this.scannerView.mCameraHandlerThread;
-        if (handlerThread != null) {
-            handlerThread.quit();
-            this.scannerView.mCameraHandlerThread = null;
-        }
+        this.scannerView.stopCamera();
     }
 
     public enum ScanType {
