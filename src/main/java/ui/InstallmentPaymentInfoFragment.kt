@@ -15,7 +15,7 @@ import x.BaseBindingFragment
 
 class InstallmentPaymentInfoFragment : BaseBindingFragment<FrgInstallmentPaymentInfoBinding>() {
 
-    override fun createJob (): CompletableJob {
+    fun createJob (): CompletableJob {
         return Job()
     }
 
@@ -29,7 +29,7 @@ class InstallmentPaymentInfoFragment : BaseBindingFragment<FrgInstallmentPayment
             // Adds 11 placeholder rows each time the view is created.
             for (i in 0 until BILL_ROW_COUNT) {
                 val row = LeftRightTextView(it)
-                row.setLeftText("چپ")
+                row.leftText = "چپ"
                 row.setRightText("راست:")
                 row.setLeftTextColor(org.gallaren.messenger.R.color.secondary_mellat)
                 row.setRightTextColor(org.gallaren.messenger.R.color.desc_color)
@@ -51,7 +51,7 @@ class InstallmentPaymentInfoFragment : BaseBindingFragment<FrgInstallmentPayment
 
             // Read once here and reused by the callback whenever the amount is cleared.
             val defaultText = resources.getString(com.bpm.social.R.string.ZeroRial)
-            val currencyTextWatcher = CurrencyTextWatcher((binding as FrgInstallmentPaymentInfoBinding).installmentPaymentInfoAmount.editText as EditText?)
+            val currencyTextWatcher = CurrencyTextWatcher((binding as FrgInstallmentPaymentInfoBinding).installmentPaymentInfoAmount.getEditText() as EditText?)
 
             currencyTextWatcher.setCharLimitation(19)
 
@@ -73,7 +73,7 @@ class InstallmentPaymentInfoFragment : BaseBindingFragment<FrgInstallmentPayment
             }
 
             // Set watcher on view
-            (binding as FrgInstallmentPaymentInfoBinding).installmentPaymentInfoAmount.editText?.addTextChangedListener(currencyTextWatcher)
+            (binding as FrgInstallmentPaymentInfoBinding).installmentPaymentInfoAmount.getEditText()?.addTextChangedListener(currencyTextWatcher)
         }
     }
 

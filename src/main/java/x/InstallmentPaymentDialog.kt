@@ -68,15 +68,15 @@ class InstallmentPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
 
             // TYPE_CLASS_NUMBER alone does not hide digits, so the transformation method is what
             // masks CVV2 and the second password.
-            installmentPaymentDialogInsertCardPasswordCVV2.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            installmentPaymentDialogInsertCardPasswordCVV2.editText.transformationMethod = PasswordTransformationMethod.getInstance()
+            installmentPaymentDialogInsertCardPasswordCVV2.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+            installmentPaymentDialogInsertCardPasswordCVV2.getEditText().transformationMethod = PasswordTransformationMethod.getInstance()
 
-            installmentPaymentDialogInsertCardPasswordSecondPassword.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            installmentPaymentDialogInsertCardPasswordSecondPassword.editText.transformationMethod = PasswordTransformationMethod.getInstance()
+            installmentPaymentDialogInsertCardPasswordSecondPassword.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+            installmentPaymentDialogInsertCardPasswordSecondPassword.getEditText().transformationMethod = PasswordTransformationMethod.getInstance()
 
 
             // The expiration date uses the numeric keyboard but is left unmasked.
-            installmentPaymentDialogInsertCardPasswordExpirationDate.editText.inputType = InputType.TYPE_CLASS_NUMBER
+            installmentPaymentDialogInsertCardPasswordExpirationDate.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         }
 
 

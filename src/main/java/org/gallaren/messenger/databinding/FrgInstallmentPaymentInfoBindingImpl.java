@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import org.gallaren.messenger.R;
 
-import x.CardDialogs;
+import x.InstallmentPaymentSelectCardDialog;
 import androidx.databinding.DataBindingComponent;
 import ui.InstallmentPaymentInfoFragment;
 import androidx.databinding.ViewDataBinding;
@@ -137,7 +137,7 @@ public class FrgInstallmentPaymentInfoBindingImpl extends FrgInstallmentPaymentI
                 if (view != null) {
                     FragmentManager viewGetFragmentManager = view.getFragmentManager();
                     if (viewGetFragmentManager != null) {
-                        CardDialogs.Companion.newInstance()
+                        InstallmentPaymentSelectCardDialog.Companion.newInstance()
                             .show(viewGetFragmentManager, "InstallmentPaymentDialogSelectCard");
                     }
                 }
