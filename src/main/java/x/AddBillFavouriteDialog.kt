@@ -17,17 +17,18 @@ import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.AddBillFavouriteContentBinding
+import x.SnackbarHelper.showSnackbarInGroup
 
 /**
  * Bill types use two numberings: positions in the type sheet (0..4) and the billType codes 1..5
  * sent to the server. setBillTypeValue converts between them.
  */
-class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding>(), BillTypeBottomSheet.OnBillTypeSelectedListener {
-    private var billTypeSheet: BillTypeBottomSheet? = null
-    private var contactSheet: ContactBottomSheet? = null
+class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding>(), FilterWheelBottomSheet.OnChoiceSelectedListener {
+    private var billTypeSheet: FilterWheelBottomSheet? = null
+    private var contactSheet: ContactListBottomSheet? = null
     private var showBillTypeSelect: Boolean = true
     var billType = 0
-    private val viewModel: BillViewModel by viewModels()
+    private val viewModel: BillsViewModel by viewModels()
 
 
 
@@ -76,16 +77,16 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
                 val args = Bundle()
                 val titles: Array<String> =
                     resources.getStringArray(org.gallaren.messenger.R.array.billTypes)
-                args.putStringArray(BillTypeBottomSheet.argsKey(), titles)
+                args.putStringArray(FilterWheelBottomSheet.ARG_CHOICES, titles)
                 // The sheet is created once and keeps this dialog as its listener. Later clicks
                 // only refresh its arguments.
                 if (billTypeSheet == null) {
-                    billTypeSheet = BillTypeBottomSheet.newInstance(args)
+                    billTypeSheet = FilterWheelBottomSheet.newInstance(args)
                     billTypeSheet!!.listener = this
                 } else {
                     billTypeSheet!!.setArguments(args)
                 }
-                billTypeSheet?.show(requireActivity().supportFragmentManager, BillTypeBottomSheet.tag())
+                billTypeSheet?.show(requireActivity().supportFragmentManager, FilterWheelBottomSheet.TAG)
             }
 
             binding.addBilFavouriteBillTypeValue.setText(getString(com.bpm.social.R.string.ElectricityBill))
@@ -94,7 +95,7 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
             setBillTypeValue(0)
             updateLeftIcon(0)
         } else {
-            hiddenMe(binding.addBilFavouriteBillTypeValue)
+            binding.addBilFavouriteBillTypeValue.hiddenMe()
 
             // Here the codes are billType values, not sheet positions. Codes outside 1..5 leave
             // the layout's default title and icon.
@@ -144,7 +145,7 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
                 ContactListType.PickContact()
             )
             // Stored so the receiver can dismiss it once a contact is picked.
-            contactSheet = ContactBottomSheet.newInstance(args)
+            contactSheet = ContactListBottomSheet.newInstance(args)
             contactSheet!!.show(
                 requireActivity().supportFragmentManager,
                 "ContactBottomSheet"
@@ -169,7 +170,7 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
                 }
             }
 
-            viewModel.submit(request)
+            viewModel.addFavourite(request)
 
         }else{
             showSnackbarInGroup(binding.root as ViewGroup,getString(com.bpm.social.R.string.FillFormErrorMessage),
@@ -178,7 +179,7 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
     }
 
 
-    override fun onBillTypeSelected(position: Int, value: String) {
+    override fun onChoiceSelected(position: Int, value: String) {
         binding.addBilFavouriteBillTypeValue.setText(value)
         setBillIdTitle(position)
         setBillTypeValue(position)
@@ -244,12 +245,12 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
         }
     }
 
-    override fun provideViewModel(): BillViewModel {
+    override fun provideViewModel(): BillsViewModel {
         return viewModel
     }
 
     override  fun setupViews() {
-        viewModel.addFavourite.observe(viewLifecycleOwner) { response ->
+        viewModel.addResult.observe(viewLifecycleOwner) { response ->
 
             AndroidUtilities.runOnUIThread {
                 progressDialog.dismiss()
@@ -271,7 +272,7 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
             }
 
         }
-        viewModel.error.observe(viewLifecycleOwner) { error ->
+        viewModel.addError.observe(viewLifecycleOwner) { error ->
             error?.let {
                 AndroidUtilities.runOnUIThread {
                     showSnackbarInGroup(

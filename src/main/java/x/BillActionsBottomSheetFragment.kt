@@ -5,14 +5,14 @@ import android.view.View
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BillActionsBottomSheetBinding
 
-class BillActionsBottomSheetFragment : BottomSheetDialogFragment2() {
+class BillActionsBottomSheetFragment : BaseBottomSheet<BillActionsBottomSheetBinding>() {
 
     @JvmField
-    var editAction: NoArgFunction<TransformableNode>? = null
+    var editAction: (() -> Unit)? = null
     @JvmField
-    var deleteAction: NoArgFunction<TransformableNode>? = null
+    var deleteAction: (() -> Unit)? = null
     @JvmField
-    var pinAction: NoArgFunction<TransformableNode>? = null
+    var pinAction: (() -> Unit)? = null
     /**
      * Stays false when the sheet has no arguments.
      */
@@ -22,7 +22,7 @@ class BillActionsBottomSheetFragment : BottomSheetDialogFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // If arguments are present, ARG_PIN must hold a Boolean, or this cast throws.
         arguments?.let { hasPin = it.getSerializable(ARG_PIN) as Boolean }
-        (getBinding() as BillActionsBottomSheetBinding).setHasPin(hasPin)
+        binding.setHasPin(hasPin)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +52,7 @@ class BillActionsBottomSheetFragment : BottomSheetDialogFragment2() {
         }
     }
 
-    override fun createConfig(): SheetConfig = BillActionsSheetConfig()
+    override fun createSheetConfig(): SheetConfig = DefaultSheetConfig()
 
     companion object {
         val TAG = "BillActionsBottomSheet"
