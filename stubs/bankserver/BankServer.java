@@ -61,6 +61,7 @@ public class BankServer {
         WalletHandlers.register(this);
         TransferHandlers.register(this);
         BillHandlers.register(this);
+        FavouriteHandlers.register(this);
         LoginHandlers.register(this);
     }
 

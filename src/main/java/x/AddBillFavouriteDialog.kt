@@ -250,7 +250,7 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
     }
 
     override  fun setupViews() {
-        viewModel.addResult.observe(viewLifecycleOwner) { response ->
+        viewModel.cancelResult.observe(viewLifecycleOwner) { response ->
 
             AndroidUtilities.runOnUIThread {
                 progressDialog.dismiss()
@@ -272,7 +272,7 @@ class AddBillFavouriteDialog : BaseDialogFragment<AddBillFavouriteContentBinding
             }
 
         }
-        viewModel.addError.observe(viewLifecycleOwner) { error ->
+        viewModel.favouriteError.observe(viewLifecycleOwner) { error ->
             error?.let {
                 AndroidUtilities.runOnUIThread {
                     showSnackbarInGroup(

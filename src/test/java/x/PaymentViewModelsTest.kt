@@ -11,6 +11,7 @@ import org.gallaren.customization.network.MsbBills
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbCars
 import org.gallaren.customization.network.MsbDebt
+import org.gallaren.customization.network.MsbFavourites
 import org.gallaren.customization.network.MsbFreeWay
 import org.gallaren.customization.network.MsbInternetPackage
 import org.gallaren.customization.network.MsbMobileCharge
@@ -85,6 +86,30 @@ class PaymentViewModelsTest {
 
         val again = next(bills.payError) { bills.payBill(pay) }
         assertEquals("TRACE_NUMBER_INVALID", again!!.errorKey)
+    }
+
+    @Test
+    fun savedBillsListPinnedFirstWithTheBillIdAsTheirNameUntilRemoved() {
+        val bills = BillsViewModel()
+        fun add(id: String, title: String) = next(bills.cancelResult) {
+            bills.addFavourite(MsbFavourites.MsbRequestAddFavourite().apply {
+                favourite = MsbFavourites.MsbInputFavouriteBill().apply { value = id; name = title; billType = 2 }
+            })
+        } as MsbFavourites.MsbFavouriteBill
+        fun list() = (next(bills.favouritesResult) {
+            bills.getFavourites(MsbFavourites.MsbRequestGetFavourites().apply { favouriteFilter = MsbFavourites.MsbFavouriteFilterBill(); limit = 200 })
+        } as MsbFavourites.MsbResponseGetFavourites).favourites.map { it as MsbFavourites.MsbFavouriteBill }
+
+        val home = add("1111111111111", "Home")
+        add("2222222222222", "Shop")
+        assertEquals("1111111111111", home.name)
+        assertEquals("Home", home.billDescription)
+        assertEquals(listOf("2222222222222", "1111111111111"), list().map { it.name })
+
+        next(bills.pinResult) { bills.pinFavourite(MsbFavourites.MsbRequestPinFavourite().apply { favouriteId = home.id; isPinned = true }) }
+        assertEquals(listOf(true, false), list().map { it.isPinned })
+        next(bills.removeResult) { bills.removeFavourite(MsbFavourites.MsbRequestRemoveFavourite().apply { id = home.id }) }
+        assertEquals(listOf("Shop"), list().map { it.billDescription })
     }
 
     @Test
