@@ -63,6 +63,12 @@ public class BankServer {
         BillHandlers.register(this);
         FavouriteHandlers.register(this);
         LoginHandlers.register(this);
+        SamatHandlers.register(this);
+        FarasoodHandlers.register(this);
+        OfflineBankingHandlers.register(this);
+        ClubHandlers.register(this);
+        HoopoeHandlers.register(this);
+        CallHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
