@@ -11,9 +11,9 @@ import org.gallaren.messenger.databinding.BottomSheetAcceptDeletePayaBinding
 
 class AcceptDeletePayaBottomSheet : BaseBindingBottomSheet<BottomSheetAcceptDeletePayaBinding>() {
     /** Runs on confirm, before the sheet closes. */
-    var notifyState: (() -> Unit)? = null
+    @JvmField var notifyState: (() -> Unit)? = null
     /** Runs on cancel, after the sheet closes. */
-    var cancelAllState: (() -> Unit)? = null
+    @JvmField var cancelAllState: (() -> Unit)? = null
 
     @JvmField
     var payaNumber: String = ""

@@ -21,8 +21,8 @@ import org.gallaren.ui.Components.LayoutHelper
 import org.gallaren.ui.PhotoViewer
 
 class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>() {
-    var fromDateView : EditText? = null
-    var toDateView : EditText? = null
+    var fromDateField : EditText? = null
+    var toDateField : EditText? = null
     var countProvider: (() -> Int)? = null
     var fromDate = defaultFromDate()
     var toDate = defaultToDate()
@@ -103,16 +103,16 @@ class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>
      */
     internal var pickingFromDate = false
     private fun showDatePicker() {
-        val datePicker = DatePickerBottomSheet.create(
+        val datePicker = DatePickerBottomSheet.newInstance(
             DatePickerType.All,
             DateRange(-1, TimeUnit.DAYS.toMillis(3650))
         ) { _, calendar ->
             val formatedDate = calendar.yearAndMonthAndDay()
             if (pickingFromDate) {
-                fromDateView?.setText(formatedDate)
+                fromDateField?.setText(formatedDate)
                 fromDate = formatedDate
             } else {
-                toDateView?.setText(formatedDate)
+                toDateField?.setText(formatedDate)
                 toDate = formatedDate
             }
         }

@@ -47,7 +47,7 @@ public final class ContactFinancialTransactionAdapter extends RecyclerView.Adapt
                     TextView textView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemAmountValue;
                     if (textView != null) {
                         textView.setTextColor(
-                                AlertController.getColor(((ContactFinancialViewHolder) holder).itemView.getContext(),
+                                androidx.core.content.ContextCompat.getColor(((ContactFinancialViewHolder) holder).itemView.getContext(),
                                         R.color.green25A));
                     }
                 }
@@ -64,7 +64,7 @@ public final class ContactFinancialTransactionAdapter extends RecyclerView.Adapt
                     TextView textView = ((ContactFinancialViewHolder) holder).getBinding().walletTurnOverListItemAmountValue;
                     if (textView != null) {
                         textView.setTextColor(
-                                AlertController.getColor(((ContactFinancialViewHolder) holder).itemView.getContext(),
+                                androidx.core.content.ContextCompat.getColor(((ContactFinancialViewHolder) holder).itemView.getContext(),
                                         R.color.colorFF3030));
                     }
                 }

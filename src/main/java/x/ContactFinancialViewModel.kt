@@ -9,11 +9,11 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class ContactFinancialViewModel @InjectConstructor constructor() : BaseViewModel() {
+class ContactFinancialViewModel @javax.inject.Inject constructor() : BaseViewModel() {
     @JvmField
-    val contactFinancial = ObservableState<TLObject>()
+    val contactFinancial = androidx.lifecycle.MutableLiveData<TLObject>()
 
-    private val _error = ObservableState<TLRPC.TL_error>()
+    private val _error = androidx.lifecycle.MutableLiveData<TLRPC.TL_error>()
     /**
      * Holds only the latest request id, so onCleared cancels only the last load.
      */
@@ -29,7 +29,7 @@ class ContactFinancialViewModel @InjectConstructor constructor() : BaseViewModel
                             // response.
                             contactFinancial.value = response
                             error?.let { e ->
-                                reportError(e.userMessage)
+                                showErrorMessage(e.userMessage)
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import org.gallaren.messenger.databinding.BottomsheetDatePickerBinding
  */
 open class DatePickerBottomSheet(
     val onDateSelected: (Date, DateConverter) -> Unit
-) : BottomSheetComponent<BottomsheetDatePickerBinding>() {
+) : BaseBindingBottomSheet<BottomsheetDatePickerBinding>() {
     
     var shiftYearsBack: Boolean = false
     var useFixedMinDate: Boolean = false
@@ -22,7 +22,7 @@ open class DatePickerBottomSheet(
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.datePicker.setType(type)
+        binding.datePicker.type = type
         
         // With no range, neither year limits nor the shown day are set, so selectedDate is
         // ignored.
@@ -32,7 +32,7 @@ open class DatePickerBottomSheet(
                     val dateConverter = DateConverter()
                     // 1 Farvardin 1390, midnight Tehran time
                     dateConverter.gregorianToPersian(Date(1300653000000))
-                    binding.datePicker.setMinYear(dateConverter.year)
+                    binding.datePicker.minYear = dateConverter.year
                 }
             } else {
                 // A zero offset leaves the lower year limit unset.
@@ -43,9 +43,9 @@ open class DatePickerBottomSheet(
                     dateConverter.gregorianToPersian(Date(System.currentTimeMillis() + it))
                     if (shiftYearsBack) {
                         // This moves the bound ten years earlier: Persian year Y becomes Y - 10.
-                        binding.datePicker.setMinYear(dateConverter.year - 10)
+                        binding.datePicker.minYear = dateConverter.year - 10
                     } else {
-                        binding.datePicker.setMinYear(dateConverter.year)
+                        binding.datePicker.minYear = dateConverter.year
                     }
                 }
             }
@@ -54,9 +54,9 @@ open class DatePickerBottomSheet(
                 val dateConverter = DateConverter()
                 dateConverter.gregorianToPersian(Date(System.currentTimeMillis() + it))
                 if (shiftYearsBack) {
-                    binding.datePicker.setMaxYear(dateConverter.year - 10)
+                    binding.datePicker.maxYear = dateConverter.year - 10
                 } else {
-                    binding.datePicker.setMaxYear(dateConverter.year)
+                    binding.datePicker.maxYear = dateConverter.year
                 }
             }
             
@@ -64,10 +64,6 @@ open class DatePickerBottomSheet(
             // With no selected date, today is shown.
             datePicker.setDayOnView(selectedDate ?: Date(System.currentTimeMillis()))
         }
-    }
-    
-    final override fun bindingInflater(): BindingInflater {
-        return DatePickerBindingInflater() as BindingInflater
     }
     
     companion object {

@@ -27,8 +27,8 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
-    var fromDateEdit: EditText?=null
-    var toDateEdit: EditText?=null
+    var fromDateEditText: EditText?=null
+    var toDateEditText: EditText?=null
     var isFromDateSelected = false
     var statements: ArrayList<MsbEWallet.MsbEwalletStatement> = arrayListOf()
 
@@ -93,11 +93,11 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
             // picks which field and date take the result.
             if (isFromDateSelected) {
 
-                fromDateEdit?.setText(inquiryDate)
+                fromDateEditText?.setText(inquiryDate)
                 fromDate = inquiryDate
             } else {
 
-                toDateEdit?.setText(inquiryDate)
+                toDateEditText?.setText(inquiryDate)
 
                 toDate = inquiryDate
             }
@@ -220,7 +220,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
             dialog: AlertDialog,
         ) {
             // Both fields must hold text. A null field counts as empty and leads to the toast.
-            if (g.fromDateEdit?.text?.isNotEmpty() == true && g.toDateEdit?.text?.isNotEmpty() == true) {
+            if (g.fromDateEditText?.text?.isNotEmpty() == true && g.toDateEditText?.text?.isNotEmpty() == true) {
                 g.shouldRefresh = false
                 dialog.dismiss()
                 g.loadStatements(105)

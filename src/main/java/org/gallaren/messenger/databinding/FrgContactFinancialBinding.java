@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.gallaren.customization.view.MellatToolbar;
 import org.gallaren.messenger.R;
 
-import x.ContactFinancialViewModel;
+import x.ContactFinancialFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +39,7 @@ public abstract class FrgContactFinancialBinding extends ViewDataBinding {
    * Java starts this at null and only a subclass's setView can assign it, so getView may return
    * null before a model is set.
    */
-  protected ContactFinancialViewModel mView;
+  protected ContactFinancialFragment mView;
 
   /**
    * The base constructor runs first with the component, root and local field count. Each view
@@ -59,9 +59,9 @@ public abstract class FrgContactFinancialBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setView(ContactFinancialViewModel View);
+  public abstract void setView(ContactFinancialFragment View);
 
-  public ContactFinancialViewModel getView() {
+  public ContactFinancialFragment getView() {
     return mView;
   }
 

@@ -17,16 +17,10 @@ import org.gallaren.customization.view.MellatToolbar
 import org.gallaren.customization.view.custom.CenterEditText
 import org.gallaren.messenger.R
 import org.gallaren.messenger.generated.callback.OnClickListener
-import x.ApplyClickListener
 import androidx.databinding.ViewDataBinding
-import x.CancelClickListener
 import x.ContactFinancialFragment
 import androidx.databinding.DataBindingComponent
-import x.FromDateClickListener
-import x.FromIconClickListener
-import x.LifecycleOwner
-import x.ToDateClickListener
-import x.ToIconClickListener
+import androidx.lifecycle.LifecycleOwner
 
 class FrgContactFinancialBindingImpl : FrgContactFinancialBinding, OnClickListener.Listener {
     /**
@@ -175,14 +169,10 @@ class FrgContactFinancialBindingImpl : FrgContactFinancialBinding, OnClickListen
         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
 
         dateFilterView.findViewById<Button>(R.id.dialogTurnOverCancelButton)
-            .setOnClickListener(CancelClickListener(dialog))
+            .setOnClickListener { contactFinancialFragment.onCancelFilterClick(dialog) }
 
         val applyButton = dateFilterView.findViewById<Button>(R.id.dialogTurnOverApplyButton)
-        applyButton.setOnClickListener(
-            ApplyClickListener(
-                contactFinancialFragment, dialog
-            )
-        )
+        applyButton.setOnClickListener { contactFinancialFragment.onApplyFilterClick(dialog) }
 
         val fromDate = dateFilterView.findViewById<CenterEditText?>(R.id.dialogTurnOverFromDate)
         val toDate = dateFilterView.findViewById<CenterEditText?>(R.id.dialogTurnOverToDate)
@@ -194,34 +184,26 @@ class FrgContactFinancialBindingImpl : FrgContactFinancialBinding, OnClickListen
             PorterDuff.Mode.MULTIPLY
         )
 
-        val fromDateText = fromDate?.editText
+        val fromDateText = fromDate?.getEditText()
         contactFinancialFragment.fromDateField = fromDateText
         // Typing is disabled, so the field responds only to its click listener.
         fromDateText?.setReadOnly(true)
-        contactFinancialFragment.fromDateField?.hint = contactFinancialFragment.fromHint
-        contactFinancialFragment.fromDateField?.setOnClickListener(
-            FromDateClickListener(
-                contactFinancialFragment
-            )
-        )
-        fromDate?.leftIcon?.setImageDrawable(icon)
-        fromDate?.leftIcon?.setOnClickListener(FromIconClickListener(contactFinancialFragment))
+        contactFinancialFragment.fromDateField?.hint = contactFinancialFragment.getString(R.string.TurnOverDateHint)
+        contactFinancialFragment.fromDateField?.setOnClickListener { contactFinancialFragment.onFromDateClick() }
+        fromDate?.getLeftIcon()?.setImageDrawable(icon)
+        fromDate?.getLeftIcon()?.setOnClickListener { contactFinancialFragment.onFromDateIconClick() }
         // The right icon is hidden so that only the calendar icon shows.
-        fromDate?.rightIcon?.visibility = View.GONE
+        fromDate?.getRightIcon()?.visibility = View.GONE
 
-        val toDateText = toDate?.editText
+        val toDateText = toDate?.getEditText()
         contactFinancialFragment.toDateField = toDateText
         toDateText?.setReadOnly(true)
-        contactFinancialFragment.toDateField?.hint = contactFinancialFragment.toHint
-        contactFinancialFragment.toDateField?.setOnClickListener(
-            ToDateClickListener(
-                contactFinancialFragment
-            )
-        )
+        contactFinancialFragment.toDateField?.hint = contactFinancialFragment.getString(R.string.TurnOverDateHint)
+        contactFinancialFragment.toDateField?.setOnClickListener { contactFinancialFragment.onToDateClick() }
 
-        toDate?.leftIcon?.setImageDrawable(icon)
-        toDate?.leftIcon?.setOnClickListener(ToIconClickListener(contactFinancialFragment))
-        toDate?.rightIcon?.visibility = View.GONE
+        toDate?.getLeftIcon()?.setImageDrawable(icon)
+        toDate?.getLeftIcon()?.setOnClickListener { contactFinancialFragment.onToDateIconClick() }
+        toDate?.getRightIcon()?.visibility = View.GONE
 
         // The dialog is shown only after both date fields and both buttons are wired.
         dialog.show()

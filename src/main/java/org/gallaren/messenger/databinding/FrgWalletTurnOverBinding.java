@@ -63,14 +63,14 @@ public abstract class FrgWalletTurnOverBinding extends androidx.databinding.View
 
     public static FrgWalletTurnOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component; the deprecated overload takes it explicitly.
-        return inflate(inflater, root, attachToRoot, x.ComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgWalletTurnOverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_turn_over, root, attachToRoot, component);
     }
     public static FrgWalletTurnOverBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.ComponentHolder.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgWalletTurnOverBinding inflate(LayoutInflater inflater, Object component) {
@@ -78,7 +78,7 @@ public abstract class FrgWalletTurnOverBinding extends androidx.databinding.View
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_turn_over, null, false, component);
     }
     public static FrgWalletTurnOverBinding bind(View view) {
-        return bind(view, x.ComponentHolder.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgWalletTurnOverBinding bind(View view, Object component) {

@@ -13,14 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import common.ApplyButtonClickListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
-import common.CancelButtonClickListener
-import common.FromDateClickListener
-import common.FromDateIconClickListener
-import common.ToDateClickListener
-import common.ToDateIconClickListener
 import x.WalletTurnOverFragment
 import org.gallaren.customization.util.view.getColoredDrawable
 import org.gallaren.customization.util.view.setReadOnly
@@ -185,13 +179,9 @@ class FrgWalletTurnOverBindingImpl private constructor(
                         dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
 
                         dialogView.findViewById<Button>(R.id.dialogTurnOverCancelButton)
-                            .setOnClickListener(
-                                CancelButtonClickListener(dialog)
-                            )
+                            .setOnClickListener { WalletTurnOverFragment.dismissDialog(dialog) }
                         dialogView.findViewById<Button>(R.id.dialogTurnOverApplyButton)
-                            .setOnClickListener(
-                                ApplyButtonClickListener(viewModel, dialog)
-                            )
+                            .setOnClickListener { WalletTurnOverFragment.validateAndLoad(viewModel, dialog) }
 
                         val startDateValue = dialogView.findViewById<CenterEditText?>(R.id.dialogTurnOverFromDate)
                         val endDateValue = dialogView.findViewById<CenterEditText?>(R.id.dialogTurnOverToDate)
@@ -200,43 +190,30 @@ class FrgWalletTurnOverBindingImpl private constructor(
                         // missing it is null for both.
                         val dateIcon =
                             startDateValue?.let { text ->
-                                getColoredDrawable(
-                                    text = text,
-                                    iconId = R.drawable.search_calendar,
-                                    colorId = R.color.black666,
-                                    mode = PorterDuff.Mode.MULTIPLY
-                                )
+                                text.getColoredDrawable(R.drawable.search_calendar, R.color.black666, PorterDuff.Mode.MULTIPLY)
                             }
 
                         // The fragment keeps these references so its date listeners can write the
                         // chosen dates; a missing field leaves it null.
-                        viewModel.fromDateEditText = startDateValue?.editText as EditText?
+                        viewModel.fromDateEditText = startDateValue?.getEditText() as EditText?
                         viewModel.fromDateEditText?.setReadOnly(true)
                         viewModel.fromDateEditText?.setHint(viewModel.getString(R.string.TurnOverDateHint))
-                        viewModel.fromDateEditText?.setOnClickListener(
-                            FromDateClickListener(viewModel)
-                        )
+                        viewModel.fromDateEditText?.setOnClickListener { WalletTurnOverFragment.showLoading(viewModel) }
                         startDateValue?.apply {
-                            leftIcon?.setImageDrawable(dateIcon)
-                            leftIcon?.setOnClickListener(
-                                FromDateIconClickListener(viewModel)
-                            )
-                            rightIcon?.visibility = View.GONE
+                            getLeftIcon()?.setImageDrawable(dateIcon)
+                            getLeftIcon()?.setOnClickListener { WalletTurnOverFragment.showProgressDialog(viewModel) }
+                            getRightIcon()?.visibility = View.GONE
                         }
 
 
-                        viewModel.toDateEditText = endDateValue?.editText as EditText?
+                        viewModel.toDateEditText = endDateValue?.getEditText() as EditText?
                         viewModel.toDateEditText?.setReadOnly(true)
                         viewModel.toDateEditText?.setHint(viewModel.getString(R.string.TurnOverDateHint))
-                        viewModel.toDateEditText?.setOnClickListener(
-                            ToDateClickListener(viewModel)
-                        )
+                        viewModel.toDateEditText?.setOnClickListener { WalletTurnOverFragment.hideLoading(viewModel) }
                         endDateValue?.apply {
-                            leftIcon?.setImageDrawable(dateIcon)
-                            leftIcon?.setOnClickListener(
-                                ToDateIconClickListener(viewModel)
-                            )
-                            rightIcon?.visibility = View.GONE
+                            getLeftIcon()?.setImageDrawable(dateIcon)
+                            getLeftIcon()?.setOnClickListener { WalletTurnOverFragment.refreshData(viewModel) }
+                            getRightIcon()?.visibility = View.GONE
                         }
 
                         // Shown last, after every listener and icon is in place.
