@@ -88,7 +88,7 @@ public final class PassCodeActivity extends AppCompatActivity {
         int step = flowCounter + 3;
         flowCounterPeer = step % 128;
         int parity = step % 2;
-        Drawable drawable = DrawableLoader.getDrawable((Context) activity,
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable((Context) activity,
                 org.gallaren.messenger.R.drawable.indicator_bg_stroke);
         int count = activity.filledCount;
         if (count != 1) {
@@ -104,12 +104,12 @@ public final class PassCodeActivity extends AppCompatActivity {
                         flowCounterPeer = counter % 128;
                         int tailParity = counter % 2;
                         PassCodeViewBinding binding = activity.passCodeBinding;
-                        RuntimeChecks.checkNotNull(binding);
+                        NullChecks.checkNotNull(binding);
                         binding.indicator4.setBackground(drawable);
                     }
                 } else {
                     PassCodeViewBinding binding = activity.passCodeBinding;
-                    RuntimeChecks.checkNotNull(binding);
+                    NullChecks.checkNotNull(binding);
                     binding.indicator3.setBackground(drawable);
                     tailStep = flowCounterPeer + 63;
                     flowCounter = tailStep % 128;
@@ -117,7 +117,7 @@ public final class PassCodeActivity extends AppCompatActivity {
                 }
             } else {
                 PassCodeViewBinding binding = activity.passCodeBinding;
-                RuntimeChecks.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 binding.indicator2.setBackground(drawable);
                 tailStep = flowCounter + 89;
                 flowCounterPeer = tailStep % 128;
@@ -125,7 +125,7 @@ public final class PassCodeActivity extends AppCompatActivity {
             }
         } else {
             PassCodeViewBinding binding = activity.passCodeBinding;
-            RuntimeChecks.checkNotNull(binding);
+            NullChecks.checkNotNull(binding);
             binding.indicator1.setBackground(drawable);
         }
         activity.filledCount--;
@@ -137,7 +137,7 @@ public final class PassCodeActivity extends AppCompatActivity {
         flowCounter = step % 128;
         int parity = step % 2;
         PassCodeViewBinding binding = activity.passCodeBinding;
-        RuntimeChecks.checkNotNull(binding);
+        NullChecks.checkNotNull(binding);
         int tailStep = flowCounterPeer + 33;
         flowCounter = tailStep % 128;
         int tailParity = tailStep % 2;
@@ -150,18 +150,18 @@ public final class PassCodeActivity extends AppCompatActivity {
         flowCounter = step % 128;
         int parity = step % 2;
         activity.filledCount++;
-        Drawable drawable = DrawableLoader.getDrawable((Context) activity, org.gallaren.messenger.R.drawable.indicator_bg_fill);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable((Context) activity, org.gallaren.messenger.R.drawable.indicator_bg_fill);
         int count = activity.filledCount;
         if (count != 1) {
             if (count == 2) {
                 PassCodeViewBinding binding = activity.passCodeBinding;
-                RuntimeChecks.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 binding.indicator2.setBackground(drawable);
                 return;
             }
             if (count == 3) {
                 PassCodeViewBinding binding = activity.passCodeBinding;
-                RuntimeChecks.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 binding.indicator3.setBackground(drawable);
                 return;
             }
@@ -170,13 +170,13 @@ public final class PassCodeActivity extends AppCompatActivity {
             int branchParity = branchStep % 2;
             if (count == 4) {
                 PassCodeViewBinding binding = activity.passCodeBinding;
-                RuntimeChecks.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 binding.indicator4.setBackground(drawable);
                 return;
             }
         } else {
             PassCodeViewBinding binding = activity.passCodeBinding;
-            RuntimeChecks.checkNotNull(binding);
+            NullChecks.checkNotNull(binding);
             binding.indicator1.setBackground(drawable);
         }
     }
@@ -186,19 +186,19 @@ public final class PassCodeActivity extends AppCompatActivity {
         int step = flowCounter + 83;
         flowCounterPeer = step % 128;
         int parity = step % 2;
-        Drawable drawable = DrawableLoader.getDrawable((Context) activity,
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable((Context) activity,
                 org.gallaren.messenger.R.drawable.indicator_bg_stroke);
         PassCodeViewBinding firstBinding = activity.passCodeBinding;
-        RuntimeChecks.checkNotNull(firstBinding);
+        NullChecks.checkNotNull(firstBinding);
         firstBinding.indicator1.setBackground(drawable);
         PassCodeViewBinding secondBinding = activity.passCodeBinding;
-        RuntimeChecks.checkNotNull(secondBinding);
+        NullChecks.checkNotNull(secondBinding);
         secondBinding.indicator2.setBackground(drawable);
         PassCodeViewBinding thirdBinding = activity.passCodeBinding;
-        RuntimeChecks.checkNotNull(thirdBinding);
+        NullChecks.checkNotNull(thirdBinding);
         thirdBinding.indicator3.setBackground(drawable);
         PassCodeViewBinding fourthBinding = activity.passCodeBinding;
-        RuntimeChecks.checkNotNull(fourthBinding);
+        NullChecks.checkNotNull(fourthBinding);
         fourthBinding.indicator4.setBackground(drawable);
         int tailStep = flowCounter + 89;
         flowCounterPeer = tailStep % 128;
@@ -1541,12 +1541,12 @@ public final class PassCodeActivity extends AppCompatActivity {
                                 if (PreferenceStore.instance.preferences.getBoolean("LOGGED_IN", false)) {
                                     PassCodeViewBinding binding = PassCodeViewBinding.inflate(getLayoutInflater());
                                     this.passCodeBinding = binding;
-                                    RuntimeChecks.checkNotNull(binding);
+                                    NullChecks.checkNotNull(binding);
                                     setContentView((View) binding.getRoot());
                                 } else {
                                     LoginLayoutBinding binding = LoginLayoutBinding.inflate(getLayoutInflater());
                                     loginBinding = binding;
-                                    RuntimeChecks.checkNotNull(binding);
+                                    NullChecks.checkNotNull(binding);
                                     setContentView((View) binding.getRoot());
                                 }
                                 Context applicationContextAgain = ApplicationLoader.applicationContext;
@@ -1555,12 +1555,12 @@ public final class PassCodeActivity extends AppCompatActivity {
                                 }
                                 if (PreferenceStore.instance.preferences.getBoolean("LOGGED_IN", false)) {
                                     PassCodeViewBinding codeBinding = this.passCodeBinding;
-                                    RuntimeChecks.checkNotNull(codeBinding);
+                                    NullChecks.checkNotNull(codeBinding);
                                     codeBinding.passCodeView.setListener((NumberKeyboardListener) new PassCodeKeyboardListener(this));
                                     return;
                                 }
                                 LoginLayoutBinding binding = loginBinding;
-                                RuntimeChecks.checkNotNull(binding);
+                                NullChecks.checkNotNull(binding);
                                 binding.loginEnterButton.setOnClickListener(new LoginClickListener(this));
                                 return;
                             }
@@ -1822,13 +1822,13 @@ public final class PassCodeActivity extends AppCompatActivity {
     private static Object checkCredentials(Object[] args) {
         PassCodeActivity activity = (PassCodeActivity) args[0];
         int zero = 2 % 2;
-        RuntimeChecks.checkParameter(activity, "");
+        NullChecks.checkParameter(activity, "");
         LoginLayoutBinding binding = activity.loginBinding;
-        RuntimeChecks.checkNotNull(binding);
-        if (RuntimeChecks.areEqual((Object) String.valueOf(binding.userNameEditText.getText()), (Object) "123")) {
+        NullChecks.checkNotNull(binding);
+        if (NullChecks.areEqual((Object) String.valueOf(binding.userNameEditText.getText()), (Object) "123")) {
             LoginLayoutBinding passwordBinding = activity.loginBinding;
-            RuntimeChecks.checkNotNull(passwordBinding);
-            if (RuntimeChecks.areEqual((Object) String.valueOf(passwordBinding.passWordEditText.getText()),
+            NullChecks.checkNotNull(passwordBinding);
+            if (NullChecks.areEqual((Object) String.valueOf(passwordBinding.passWordEditText.getText()),
                     (Object) "123")) {
                 int step = flowCounter + 23;
                 flowCounterPeer = step % 128;
@@ -1844,7 +1844,7 @@ public final class PassCodeActivity extends AppCompatActivity {
                 PreferenceStore store = PreferenceStore.instance;
                 store.editor.putBoolean("LOGGED_IN", true);
                 store.editor.commit();
-                MessageDisplay.show((Activity) activity,
+                ToastHelper.showToast((Activity) activity,
                         "\u0634\u0645\u0627 \u0642\u0628\u0644\u0627 \u0648\u0627\u0631\u062f \u0634\u062f\u0647\u200c\u0627\u06cc\u062f",
                         false);
             }

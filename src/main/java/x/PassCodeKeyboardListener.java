@@ -1,4 +1,4 @@
-package ui;
+package x;
 
 import android.os.Handler;
 import android.view.View;
@@ -21,21 +21,21 @@ public final class PassCodeKeyboardListener implements NumberKeyboardListener {
      */
     @Override
     public final void onNumberClicked(int number) {
-        PassCodeActivity.onKeyPressed(this.activity);
+        PassCodeActivity.fillNextIndicator(this.activity);
         PassCodeActivity current = this.activity;
         String newCode = current.enteredCode + number;
-        Checks.checkNotNullParameter(newCode, "");
+        NullChecks.checkNotNullParameter(newCode, "");
         current.enteredCode = newCode;
         // The match is tested before the length, so a matching code resets without a shake. Any
         // other code is cleared only once it reaches 4 digits.
-        if (Checks.areEqual(this.activity.enteredCode, this.activity.passCode)) {
+        if (NullChecks.areEqual(this.activity.enteredCode, this.activity.passCode)) {
             PassCodeActivity target = this.activity;
             // The reset runs 300 ms later on a Handler of the current thread's looper. Digits
             // typed in that gap are appended and then cleared with the rest.
             new Handler().postDelayed(() -> {
                 target.filledCount = 0;
                 target.enteredCode = "";
-                PassCodeActivity.onCodeReset(target);
+                PassCodeActivity.clearIndicators(target);
             }, 300L);
         } else if (this.activity.enteredCode.length() == 4) {
             // A full code that does not match: clear it and shake the input.
@@ -43,8 +43,8 @@ public final class PassCodeKeyboardListener implements NumberKeyboardListener {
             new Handler().postDelayed(() -> {
                 target.filledCount = 0;
                 target.enteredCode = "";
-                PassCodeActivity.onCodeReset(target);
-                AndroidUtilities.shakeView((View) PassCodeActivity.bindingOf(target).passCodeViewEnterPassText, 2.0F, 0);
+                PassCodeActivity.clearIndicators(target);
+                AndroidUtilities.shakeView((View) PassCodeActivity.getPassCodeBinding(target).passCodeViewEnterPassText, 2.0F, 0);
             }, 300L);
         }
     }
@@ -56,7 +56,7 @@ public final class PassCodeKeyboardListener implements NumberKeyboardListener {
     public final void onLeftAuxButtonClicked() {
         DialogTestUtil util = DialogTestUtil.INSTANCE;
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        Checks.checkNotNullExpressionValue(supportFragmentManager, "");
+        NullChecks.checkNotNullExpressionValue(supportFragmentManager, "");
         util.testDialogBiometric(supportFragmentManager);
     }
 
@@ -66,10 +66,10 @@ public final class PassCodeKeyboardListener implements NumberKeyboardListener {
         if (this.activity.enteredCode.length() > 0) {
             PassCodeActivity current = this.activity;
             String shortened = this.activity.enteredCode.substring(0, this.activity.enteredCode.length() - 1);
-            Checks.checkNotNullExpressionValue(shortened, "");
-            Checks.checkNotNullParameter(shortened, "");
+            NullChecks.checkNotNullExpressionValue(shortened, "");
+            NullChecks.checkNotNullParameter(shortened, "");
             current.enteredCode = shortened;
-            PassCodeActivity.onCodeDeleted(this.activity);
+            PassCodeActivity.clearLastIndicator(this.activity);
         }
     }
 }
