@@ -65,6 +65,7 @@ public class BankServer {
         FarasoodHandlers.register(this);
         OfflineBankingHandlers.register(this);
         ClubHandlers.register(this);
+        ArzHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

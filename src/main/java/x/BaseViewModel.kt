@@ -21,3 +21,5 @@ abstract class BaseViewModel : ViewModel() {
 
 /** The error text of a view model's request callback, shown by its screen. */
 fun showErrorMessage(viewModel: BaseViewModel, errorMessage: String?) = viewModel.showErrorMessage(errorMessage)
+
+fun showError(viewModel: BaseViewModel, text: String?) = viewModel.showError(text)

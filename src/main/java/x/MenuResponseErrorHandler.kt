@@ -17,11 +17,11 @@ class MenuResponseErrorHandler(
             // postValue hands the menus to observers on a later main-thread pass, not immediately.
             layout.menusState.postValue(result.menus)
         // Result and error are handled independently; errorState keeps the error object,
-        // toastEvent its user message.
+        // the view model's message its user message.
         if (error != null) {
             val errorMessage = (error)?.getUserMessage()
             GlobalScope.launch(Dispatchers.Main) {
-                layout.toastEvent.emit(errorMessage)
+                layout.showErrorMessage(errorMessage)
             }
             layout.errorState.setValue(error)
         }

@@ -6,12 +6,12 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.AnchoredDraggableStateclosestValue2
 import x.AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition
-import x.LazyListItemProviderImplItem1
-import x.defaultperformFling
+import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 import x.fillParentMaxHeightdefault
 import x.isStateful
 
-class OnlineBookingViewModel @defaultperformFling constructor() : AnchoredDraggableStateclosestValue2() {
+class OnlineBookingViewModel @Inject constructor() : AnchoredDraggableStateclosestValue2() {
     val firstError: isStateful<TLRPC.TL_error?> = isStateful()
     val nearbyBranchesError: isStateful<TLRPC.TL_error?> = isStateful()
     val secondError: isStateful<TLRPC.TL_error?> = isStateful()

@@ -8,8 +8,7 @@ import org.gallaren.customization.util.KtPrefs
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
-import x.LazyListItemProviderImplItem1
-import x.isStateful
+import kotlinx.coroutines.Dispatchers
 
 class TravelCurrencyConfigViewModel : BaseViewModel() {
     /**
@@ -51,12 +50,12 @@ class TravelCurrencyConfigViewModel : BaseViewModel() {
     }
     
     private suspend fun postConfigResult(response: TLObject?, error: TLRPC.TL_error?) {
-        withContext(LazyListItemProviderImplItem1.cancelAll()) {
+        withContext(Dispatchers.Main) {
             if (response is MsbArz.MsbResponseTravelCurrencyGetConfig) {
                 // Steps are published and the whole response saved to KtPrefs only for a matching
                 // reply type; any other reply changes neither.
                 steps.postValue(response.steps)
-                KtPrefs.setArzConfig(response)
+                KtPrefs.arzConfig = response
             }
             
             error?.let {

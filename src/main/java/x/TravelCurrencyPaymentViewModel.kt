@@ -7,11 +7,10 @@ import org.gallaren.customization.network.MsbArz
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
-import x.LazyListItemProviderImplItem1
-import x.defaultperformFling
-import x.isStateful
+import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class TravelCurrencyPaymentViewModel @defaultperformFling constructor() : BaseViewModel() {
+class TravelCurrencyPaymentViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Only the latest request id is kept, so onCleared cancels just the most recent send; it stays
      * 0 until one is sent.
@@ -49,7 +48,7 @@ class TravelCurrencyPaymentViewModel @defaultperformFling constructor() : BaseVi
     }
     
     private suspend fun postReceiptResult(response: TLObject?, error: TLRPC.TL_error?) {
-        withContext(LazyListItemProviderImplItem1.cancelAll()) {
+        withContext(Dispatchers.Main) {
             if (response is MsbArz.MsbResponseTravelCurrencyReceipt) {
                 receipt.postValue(response)
             }

@@ -3,6 +3,7 @@ package x
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gallaren.customization.network.MsbArz
@@ -22,6 +23,10 @@ class TravelCurrencyViewModel : BaseViewModel() {
     val branchResult = MutableLiveData<MsbArz.MsbResponseTravelCurrencyGetBranchByProvince>()
     val loginResult = MutableLiveData<TLObject?>()
     val upgradeResult = MutableLiveData<TLObject?>()
+    val history = MutableLiveData<List<MsbArz.MsbResponseTravelCurrencyDetails>>()
+    val historyResult = MutableLiveData<TLObject>()
+    val cancelResult = MutableLiveData<TLObject>()
+    val error = MutableLiveData<TLObject>()
 
     /**
      * Sends the OAuth login request; the request id, the coroutine scope and the result all belong
@@ -157,4 +162,72 @@ class TravelCurrencyViewModel : BaseViewModel() {
         // and are dropped.
         ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
     }
+
+    fun sendCancel(type: String, transactionNumber: String, draftNumber: String) {
+        viewModelScope.launch {
+            try {
+                val req = MsbArz.MsbRequestTravelCurrencyCancel().apply {
+                    this.type = type
+                    this.transactionNumber = transactionNumber
+                    this.draftNumber = draftNumber
+                }
+                // Results are handled on the main dispatcher, which the direct .value assignments
+                // below require.
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
+                    viewModelScope.launch {
+                        withContext(Dispatchers.Main) {
+                            // Posted on success and failure alike. postValue dispatches later, so
+                            // error observers see their value first.
+                            cancelResult.postValue(response)
+                            error?.let { err ->
+                                val msg = err.getUserMessage()
+                                // Show the server's message on the main thread
+                                GlobalScope.launch(Dispatchers.Main) {
+                                    showErrorMessage(msg)
+                                }
+                                this@TravelCurrencyViewModel.error.value = err
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                // Only covers building and sending the request. Exceptions inside the callback run
+                // in another coroutine and are not caught here.
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun loadHistory() {
+        viewModelScope.launch {
+            try {
+                val req = MsbArz.MsbRequestTravelCurrencyGetHistory()
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req) { res, error ->
+                    viewModelScope.launch {
+                        withContext(Dispatchers.Main) {
+                            val finalResult = res
+                            // Any other response type leaves history unchanged.
+                            if(finalResult is MsbArz.MsbResponseTravelCurrencyGetHistory){
+                                history.postValue(finalResult.items)
+                            }
+                            error?.let { err ->
+                                val msg = err.getUserMessage()
+                                // Show the server's message on the main thread
+                                GlobalScope.launch(Dispatchers.Main) {
+                                    showErrorMessage(msg)
+                                }
+                                // History load failures go to historyResult, not to error.
+                                historyResult.value = err
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 }
+
+/** The amount as the request carries it. */
+private fun Long.toAmount(): Long = this

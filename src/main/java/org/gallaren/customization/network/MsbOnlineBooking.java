@@ -88,6 +88,7 @@ public class MsbOnlineBooking {
 
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
+            stream.writeInt32(flags);
             stream.writeString(branchCode);
             stream.writeString(branchName);
             stream.writeString(address);
@@ -98,6 +99,12 @@ public class MsbOnlineBooking {
             stream.writeString(arziRiali);
             stream.writeString(latitude);
             stream.writeString(longitude);
+            if ((flags & 0x00000001) != 0) {
+                stream.writeString(province);
+            }
+            if ((flags & 0x00000002) != 0) {
+                stream.writeString(district);
+            }
         }
     }
 
