@@ -69,6 +69,7 @@ public class BankServer {
         ClubHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
+        ArzHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
