@@ -64,6 +64,7 @@ public class BankServer {
         LoginHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
+        VideoBankingHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -1,0 +1,244 @@
+package bankserver;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.gallaren.customization.network.MsbGeneral;
+import org.gallaren.customization.network.MsbVideoBanking;
+import org.gallaren.tgnet.AbstractSerializedData;
+import org.gallaren.tgnet.TLObject;
+import org.gallaren.tgnet.TLRPC;
+
+import static bankserver.HoopoeHandlers.VECTOR;
+import static bankserver.HoopoeHandlers.answer;
+
+/**
+ * Video banking: the customer proves who they are on the eKYC page (its success address carries
+ * the trace number the queue takes), confirms the policy, and waits in the queue; an agent serves
+ * one customer ahead every AGENT_MS, and when the customer's turn comes the session is pushed as
+ * the requested update. Accepting it gives the Jitsi room; a discarded session joins the history.
+ */
+final class VideoBankingHandlers {
+    static final long AGENT_MS = 1000;
+    static final int AHEAD = 2;
+    static final int AGENT = 5001;
+    static final String[][] OPERATIONS = {{"1", "افتتاح حساب"}, {"2", "صدور کارت"}, {"3", "تغییر اطلاعات"}};
+
+    static final class Session {
+        long id;
+        String jwt;
+        String date;
+        boolean live = true;
+    }
+
+    private final LoopbackWeb web = new LoopbackWeb();
+    private boolean authenticated;
+    private boolean policyConfirmed;
+    private long queuedAt;
+    private final List<Session> sessions = new ArrayList<>();
+
+    private VideoBankingHandlers() {
+    }
+
+    static void register(BankServer server) {
+        VideoBankingHandlers handlers = new VideoBankingHandlers();
+        BankState state = server.state;
+
+        handlers.web.handle("/vb/ekyc", exchange -> {
+            String redirect = URI.create(exchange.getRequestURI().toString()).getQuery().replaceFirst("^redirect_uri=", "");
+            long trace;
+            synchronized (state) {
+                handlers.authenticated = true;
+                trace = state.trace(0);
+            }
+            exchange.getResponseHeaders().set("Location", redirect + "/success?traceNumber=" + trace);
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+        });
+        handlers.web.handle("/vb/return", exchange -> LoopbackWeb.reply(exchange, 200, "text/html", "<html><body></body></html>"));
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetEkycAddress.constructor, in -> answer(MsbGeneral.MsbResponseString.constructor,
+                out -> out.writeString(handlers.web.url("/vb/ekyc?redirect_uri=" + handlers.web.url("/vb/return")))));
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetConfig.constructor, in -> answer(MsbVideoBanking.MsbResponseVideoBankingGetConfig.constructor, out -> {
+            out.writeInt32(VECTOR);
+            out.writeInt32(0);
+            operations(out);
+            out.writeInt32(VECTOR);
+            out.writeInt32(0);
+            out.writeInt32(MsbVideoBanking.MsbVideoBankingPollConfig.constructor);
+            out.writeInt32(0);
+            out.writeString("");
+        }));
+
+        BankServer.Handler homePage = in -> {
+            handlers.requireAuthentication();
+            return answer(MsbVideoBanking.MsbResponseVideoBankingGetHomePage.constructor, out -> {
+                out.writeInt32((handlers.policyConfirmed ? 1 : 0) | 4);
+                operations(out);
+                out.writeString("");
+                out.writeInt32(VECTOR);
+                out.writeInt32(1);
+                out.writeString("برای بانکداری ویدئویی کارت ملی همراه داشته باشید");
+                out.writeString("");
+                out.writeInt32(VECTOR);
+                out.writeInt32(1);
+                out.writeInt32(MsbVideoBanking.MsbVideoBankingWorkSchedule.constructor);
+                out.writeString("همه روزها");
+                out.writeString("۰۰:۰۰ تا ۲۴:۰۰");
+            });
+        };
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetHomePage.constructor, homePage);
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetHomePageV2.constructor, homePage);
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetPolicy.constructor, in -> answer(MsbVideoBanking.MsbResponseVideoBankingGetPolicy.constructor,
+                out -> out.writeString("گفتگوی تصویری برای احراز هویت ضبط می‌شود.")));
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingConfirmPolicy.constructor, in -> {
+            handlers.requireAuthentication();
+            handlers.policyConfirmed = true;
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingAddUserToQueue.constructor, in -> {
+            long trace = in.readInt64(true);
+            if (!handlers.policyConfirmed) {
+                throw new BankServer.Refusal(400, "VBE_POLICY_NOT_CONFIRMED", "قوانین بانکداری ویدئویی را بپذیرید");
+            }
+            state.traced(trace);
+            long queuedAt = handlers.queuedAt = System.currentTimeMillis();
+            Thread agent = new Thread(() -> handlers.serveLater(server, queuedAt), "bank-vb-agent");
+            agent.setDaemon(true);
+            agent.start();
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetUserQueueStatus.constructor, in -> {
+            int ahead = handlers.ahead();
+            return answer(MsbVideoBanking.MsbResponseVideoBankingGetUserQueueStatus.constructor, out -> {
+                out.writeInt32(ahead);
+                out.writeString("زمان تقریبی انتظار: " + ahead * AGENT_MS / 1000 + " ثانیه");
+            });
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingRemoveUserFromQueue.constructor, in -> {
+            handlers.ahead();
+            handlers.queuedAt = 0;
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingAcceptSession.constructor, in -> {
+            Session session = handlers.session(in.readInt64(true));
+            return answer(MsbVideoBanking.MsbResponseVideoBankingAcceptSession.constructor,
+                    out -> out.writeString("http://127.0.0.1/vb" + session.id + "?jwt=" + session.jwt));
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingDiscardSession.constructor, in -> {
+            handlers.session(in.readInt64(true)).live = false;
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingPing.constructor, in -> {
+            long id = in.readInt64(true);
+            for (Session session : handlers.sessions) {
+                if (session.id == id) {
+                    return session.live ? new TLRPC.TL_boolTrue() : new TLRPC.TL_boolFalse();
+                }
+            }
+            return new TLRPC.TL_boolFalse();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetUserSessionsHistory.constructor, in -> {
+            int offset = in.readInt32(true);
+            int limit = in.readInt32(true);
+            List<Session> ended = new ArrayList<>();
+            for (int i = handlers.sessions.size() - 1; i >= 0; i--) {
+                if (!handlers.sessions.get(i).live) {
+                    ended.add(handlers.sessions.get(i));
+                }
+            }
+            List<Session> page = ended.subList(Math.min(offset, ended.size()), Math.min(offset + limit, ended.size()));
+            return new TLObject() {
+                @Override
+                public void serializeToStream(AbstractSerializedData out) {
+                    out.writeInt32(VECTOR);
+                    out.writeInt32(page.size());
+                    for (Session session : page) {
+                        out.writeInt32(MsbVideoBanking.MsbVideoBankingSessionHistory.constructor);
+                        out.writeInt32(0);
+                        out.writeString(String.valueOf(session.id));
+                        out.writeString(String.valueOf(session.id % 100000));
+                        out.writeString(session.date);
+                        out.writeInt32(VECTOR);
+                        out.writeInt32(0);
+                    }
+                }
+            };
+        });
+    }
+
+    private static void operations(AbstractSerializedData out) {
+        out.writeInt32(VECTOR);
+        out.writeInt32(OPERATIONS.length);
+        for (String[] operation : OPERATIONS) {
+            out.writeInt32(MsbVideoBanking.MsbVideoBankingOperation.constructor);
+            out.writeString(operation[0]);
+            out.writeString(operation[1]);
+            out.writeString("");
+        }
+    }
+
+    private void requireAuthentication() {
+        if (!authenticated) {
+            throw new BankServer.Refusal(401, "VBE_TOKEN_INVALID", "هویت خود را تأیید کنید");
+        }
+    }
+
+    /** Customers still ahead; refused when the customer is not in the queue. */
+    private int ahead() {
+        if (queuedAt == 0) {
+            throw new BankServer.Refusal(400, "VBE_NOT_IN_QUEUE", "در صف انتظار نیستید");
+        }
+        return (int) Math.max(0, AHEAD - (System.currentTimeMillis() - queuedAt) / AGENT_MS);
+    }
+
+    private Session session(long id) {
+        for (Session session : sessions) {
+            if (session.id == id && session.live) {
+                return session;
+            }
+        }
+        throw new BankServer.Refusal(404, "VBE_SESSION_NOT_FOUND", "جلسه یافت نشد");
+    }
+
+    /** When the customers ahead are served, the agent calls the customer still waiting. */
+    private void serveLater(BankServer server, long queuedAt) {
+        try {
+            Thread.sleep(AHEAD * AGENT_MS);
+        } catch (InterruptedException stopped) {
+            return;
+        }
+        Session session = new Session();
+        synchronized (server.state) {
+            if (this.queuedAt != queuedAt) {
+                return;
+            }
+            this.queuedAt = 0;
+            session.id = server.state.nextId++;
+            session.jwt = Long.toHexString(server.state.random.nextLong());
+            session.date = java.time.LocalDate.now().toString();
+            sessions.add(session);
+        }
+        server.push(new MsbVideoBanking.MsbUpdateVideoBankingRequested() {
+            @Override
+            public void serializeToStream(AbstractSerializedData out) {
+                out.writeInt32(constructor);
+                out.writeString(String.valueOf(session.id));
+                out.writeInt32(AGENT);
+                out.writeInt64(System.currentTimeMillis());
+                out.writeInt32(1);
+            }
+        });
+    }
+}
