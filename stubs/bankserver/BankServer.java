@@ -65,6 +65,7 @@ public class BankServer {
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
         VideoBankingHandlers.register(this);
+        InviteHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
