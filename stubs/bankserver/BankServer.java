@@ -66,6 +66,7 @@ public class BankServer {
         CallHandlers.register(this);
         VideoBankingHandlers.register(this);
         InviteHandlers.register(this);
+        WebContentHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
