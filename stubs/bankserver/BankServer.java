@@ -67,6 +67,7 @@ public class BankServer {
         VideoBankingHandlers.register(this);
         InviteHandlers.register(this);
         WebContentHandlers.register(this);
+        KnowledgeTreeHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -1,11 +1,16 @@
 package x
 
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.gallaren.customization.network.MsbCallCenter
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class KnowledgeTreeViewModel @defaultperformFling constructor() : AnchoredDraggableStateclosestValue2() {
+class KnowledgeTreeViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Holds the id of the most recent request from any of the three methods; each send overwrites
      * it, so it never tracks more than one call at a time.
@@ -19,18 +24,18 @@ class KnowledgeTreeViewModel @defaultperformFling constructor() : AnchoredDragga
     val submitAnswerResult = isStateful<TLObject>()
 
     fun getKnowledgeTree(tree: MsbCallCenter.MsbRequestGetKnowledgeTree) {
-        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this),
+        viewModelScope.launch(
             block = {
                 try {
                     // arrayOf(0).single() always evaluates to 0, so every request goes through
                     // connection instance 0.
                     requestId = ConnectionsManager.getInstance(arrayOf(0).single()).sendRequest(tree) { obj, error ->
-                        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@KnowledgeTreeViewModel),
+                        viewModelScope.launch(
                             block = {
                                 // Results are published on the main dispatcher
-                                fillParentMaxHeightdefault
-                                    .cancel(LazyListItemProviderImplItem1
-                                        .cancelAll()) {
+                                withContext(
+                                    Dispatchers
+                                        .Main) {
                                         // The result is set before the error is checked, so
                                         // observers of the result hear from failed calls too,
                                         // getting whatever obj the callback passed.
@@ -52,15 +57,15 @@ class KnowledgeTreeViewModel @defaultperformFling constructor() : AnchoredDragga
     }
 
     fun submitTreeAnswer(request: MsbCallCenter.MsbRequestSubmitTreeAnswer) {
-        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this),
+        viewModelScope.launch(
             block = {
                 try {
                     requestId = ConnectionsManager.getInstance(arrayOf(0).single()).sendRequest(request) { obj, error ->
-                        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@KnowledgeTreeViewModel),
+                        viewModelScope.launch(
                             block = {
-                                fillParentMaxHeightdefault
-                                    .cancel(LazyListItemProviderImplItem1
-                                        .cancelAll()) {
+                                withContext(
+                                    Dispatchers
+                                        .Main) {
                                         // As in getKnowledgeTree, the result is published even
                                         // when error is set.
                                         submitAnswerResult.setValue(obj)
@@ -79,15 +84,15 @@ class KnowledgeTreeViewModel @defaultperformFling constructor() : AnchoredDragga
     }
 
     fun searchTree(search: MsbCallCenter.MsbRequestTreeSearch) {
-        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this),
+        viewModelScope.launch(
             block = {
                 try {
                     requestId = ConnectionsManager.getInstance(arrayOf(0).single()).sendRequest(search) { obj, error ->
-                        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@KnowledgeTreeViewModel),
+                        viewModelScope.launch(
                             block = {
-                                fillParentMaxHeightdefault
-                                    .cancel(LazyListItemProviderImplItem1
-                                        .cancelAll()) {
+                                withContext(
+                                    Dispatchers
+                                        .Main) {
                                         // As in getKnowledgeTree, the result is published even
                                         // when error is set.
                                         treeSearchResult.setValue(obj)
