@@ -61,7 +61,12 @@ public class BankServer {
         WalletHandlers.register(this);
         TransferHandlers.register(this);
         BillHandlers.register(this);
+        FavouriteHandlers.register(this);
         LoginHandlers.register(this);
+        SamatHandlers.register(this);
+        FarasoodHandlers.register(this);
+        OfflineBankingHandlers.register(this);
+        ClubHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
         VideoBankingHandlers.register(this);
