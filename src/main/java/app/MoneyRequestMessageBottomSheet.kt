@@ -1,5 +1,6 @@
 package app
 
+import x.SourceListType
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
@@ -163,7 +164,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
         //endregion
 
         //region Select Charge source
-        binding.moneyRequestChargeSourceView.setListType(ChangeSourceListType.MoneyRequest())
+        binding.moneyRequestChargeSourceView.listType = SourceListType.MoneyRequest
 
         // first() throws NoSuchElementException when getMellatCards() returns an empty list.
         if (KtPrefs.showCardsInViewPager) {

@@ -1,5 +1,6 @@
 package fendatro
 
+import x.SourceListType
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -73,7 +74,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
             (binding.chargeReportSourceView.binding as ChangeSourceViewBinding).changeSourceViewTitle.visibility =
                 View.GONE
         }
-        binding.chargeReportSourceView?.setListType(SourceListType.Charge())
+        binding.chargeReportSourceView?.listType = SourceListType.Charge
 
         // With cards shown in the view pager, the first mellat card is preselected. This throws if
         // that list is empty.

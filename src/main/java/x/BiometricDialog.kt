@@ -23,8 +23,8 @@ class BiometricDialog :
         // applied.
         adjustDialog(
             binding.dialogsBaseRootView,
-            buttonText = getString(com.bpm.social.R.string.ToCancel),
-            tintColor = R.color.mellat_red
+            buttonTitle = getString(com.bpm.social.R.string.ToCancel),
+            confirmButtonBgColor = R.color.mellat_red
         )
         // Only the biometric content and the cancel button stay visible.
         binding.dialogsBaseRootView.setLeftTopImageVisibility(View.GONE)

@@ -49,7 +49,7 @@ class CardInfoDialogFragment : BaseBindingDialog<DialogsBaseLayoutBinding, Dialo
     }
 
     private fun send() {
-        val password = contentBinding.dialogCardInfoWalletPass.text.toString()
+        val password = contentBinding.dialogCardInfoWalletPass.getContentText()
         val data = dialogModel?.data
         val request: TLObject = when (dialogModel?.type) {
             6 -> MsbEWallet.MsbRequestTransferEwalletToEwallet().apply {

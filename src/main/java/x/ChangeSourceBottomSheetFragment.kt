@@ -25,10 +25,10 @@ import utils.view.FarsiTextView
 class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
-     * Replaced in onCreate by the SourceKind stored under ARG_LIST_TYPE; it picks which source
+     * Replaced in onCreate by the SourceListType stored under ARG_LIST_TYPE; it picks which source
      * list the wheel shows.
      */
-    private var listType: SourceKind = SourceKind.AllSources()
+    private var listType: SourceListType = SourceListType.TypeAll
     var items = ArrayList<ChangeSourceItemModel>()
     /**
      * Written only when the wheel finishes scrolling, so it stays 0 until the user scrolls.
@@ -37,13 +37,13 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
     // -1 until a position is taken from the arguments
     var selectedPosition = -1
     @JvmField
-    var onSourceSelected: DragInteractionCancel<in Int, in ChangeSourceItemModel, TransformableNode>? = null
+    var onSourceSelected: ((Int, ChangeSourceItemModel) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without arguments the defaults stay: AllSources and a selected position of -1.
         arguments?.let { bundle ->
-            listType = bundle.getSerializable(ARG_LIST_TYPE) as SourceKind
+            listType = bundle.getSerializable(ARG_LIST_TYPE) as SourceListType
             // A position set on the instance before onCreate wins over the argument. A missing
             // argument gives 0.
             if (selectedPosition == -1) {
@@ -58,30 +58,31 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reloaded from the selected account's MessagesController on every view creation. Each
-        // SourceKind maps to its own list.
+        // SourceListType maps to its own list; the others give none.
         items = when (listType) {
-            is SourceKind.AllSources -> MessagesController.getInstance(UserConfig.selectedAccount).sourceList
-            is SourceKind.Cards -> MessagesController.getInstance(UserConfig.selectedAccount).cardsSourceList
-            is SourceKind.AccountNumberAndCards -> MessagesController.getInstance(
+            SourceListType.TypeAll -> MessagesController.getInstance(UserConfig.selectedAccount).sourceList
+            SourceListType.TypeCards -> MessagesController.getInstance(UserConfig.selectedAccount).cardsSourceList
+            SourceListType.TypeAccounts -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).accountNumberAndCardsAccountNumberNoLongTermNotJoint
-            is SourceKind.TurnOver -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForTurnOver
-            is SourceKind.Bill -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForBill
-            is SourceKind.Charge -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForCharge
-            is SourceKind.Internet -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForInternet
-            is SourceKind.Debt -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForDebt
-            is SourceKind.Freeway -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForFreeway
-            is SourceKind.MoneyRequest -> MessagesController.getInstance(
+            SourceListType.TurnOver -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForTurnOver
+            SourceListType.Bill -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForBill
+            SourceListType.Charge -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForCharge
+            SourceListType.Internet -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForInternet
+            SourceListType.Debt -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForDebt
+            SourceListType.Freeway -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForFreeway
+            SourceListType.MoneyRequest -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForMoneyRequest
-            is SourceKind.WalletCharge -> MessagesController.getInstance(
+            SourceListType.WalletCharge -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForWalletCharge
-            is SourceKind.DongiPay -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForDongiPay
-            is SourceKind.ChargeReport -> MessagesController.getInstance(
+            SourceListType.DongiPay -> MessagesController.getInstance(UserConfig.selectedAccount).sourceListForDongiPay
+            SourceListType.ChargeReport -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForChargeReport
-            is SourceKind.DefaultCard -> MessagesController.getInstance(UserConfig.selectedAccount).defaultCard
+            SourceListType.Default -> MessagesController.getInstance(UserConfig.selectedAccount).defaultCard
+            else -> ArrayList()
         }
 
         val wheelView = view.findViewById<AbstractWheelView>(R.id.changeSourceBottomSheetWheelView)

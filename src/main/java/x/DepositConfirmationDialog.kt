@@ -116,7 +116,7 @@ class DepositConfirmationDialog :
                             // activity.
                             baseBinding.dialogsBaseRootView.setLoadingView(false)
                             this.activity?.let { activity ->
-                                showSnackbar(
+                                SnackbarHelper.showSnackbar(
                                     activity,
                                     error.userMessage,
                                     true

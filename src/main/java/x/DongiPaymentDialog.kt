@@ -20,15 +20,15 @@ class DongiPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogDon
             org.gallaren.messenger.R.color.blue46b
         )
         // The source view shows the Stub list type with source changing and its title turned off.
-        contentBinding.dialogDongiPaymentChangeSourceView.setListType(SourceListType.Stub())
+        contentBinding.dialogDongiPaymentChangeSourceView.listType = SourceListType.DongiPay
         contentBinding.dialogDongiPaymentChangeSourceView.setChangeSourceEnableWithTitle(false)
         // In pager mode the first of the account's mellatCards is shown; first() throws
         // NoSuchElementException when that list is empty.
         if (KtPrefs.showCardsInViewPager) {
-            contentBinding.dialogDongiPaymentChangeSourceView.showCard(MessagesController.getInstance(
+            contentBinding.dialogDongiPaymentChangeSourceView.selectCard(MessagesController.getInstance(
                 UserConfig.selectedAccount).mellatCards.first())
         } else {
-            contentBinding.dialogDongiPaymentChangeSourceView.showDefaultCard()
+            contentBinding.dialogDongiPaymentChangeSourceView.listType = SourceListType.Default
         }
         baseBinding.dialogsBaseRootView.setButtonClick(TestCardClickListener(this@DongiPaymentDialog))
         baseBinding.dialogsBaseRootView.setLeftTopImageClick(DismissClickListener(this@DongiPaymentDialog))

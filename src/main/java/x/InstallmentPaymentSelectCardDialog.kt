@@ -37,13 +37,11 @@ class InstallmentPaymentSelectCardDialog :
         // The preference decides between listing the selected account's cards and falling back to
         // the default source.
         if (KtPrefs.showCardsInViewPager) {
-            contentBinding.installmentPaymentSelectCardChangeSourceView.setCard(
-                animateRotateBy.asBinder(
-                    MessagesController.getInstance(UserConfig.selectedAccount).mellatCards
-                )
+            contentBinding.installmentPaymentSelectCardChangeSourceView.selectCard(
+                MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.first()
             )
         } else {
-            contentBinding.installmentPaymentSelectCardChangeSourceView.setDefaultSource()
+            contentBinding.installmentPaymentSelectCardChangeSourceView.listType = SourceListType.Default
         }
 
         // requireFragmentManager throws if the dialog is no longer attached when tapped.

@@ -175,7 +175,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
 
         // Card
         binding.internetPackReportChangeSourceView.apply {
-            setListType(ChangeSourceListType.Card())
+            listType = SourceListType.TypeCards
             setOnClickListener {
                 showCardList()
             }

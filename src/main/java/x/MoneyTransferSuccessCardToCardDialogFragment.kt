@@ -49,48 +49,48 @@ class MoneyTransferSuccessCardToCardDialogFragment :
     }
 
 
-    override fun initViews() {
-        super.initViews()
-        with(statusBinding.baseDialogStatusRootView) {
+    override fun setupViews() {
+        super.setupViews()
+        with(baseBinding.baseDialogStatusRootView) {
             // The defaults are set first so that a model, when present, can replace them below.
             setTitle(this@MoneyTransferSuccessCardToCardDialogFragment.resources.getString(com.bpm.social.R.string.SuccessPayment))
             setSubTitle(this@MoneyTransferSuccessCardToCardDialogFragment.resources.getString(com.bpm.social.R.string.MoneyTransferSuccessMessage))
-            setContentView(cardBinding.root)
+            setContentView(contentBinding.root)
 
             cancel?.let {
                 setTitle(it.title)
                 setSubTitle(it.subTitle)
-                cardBinding.dialogSuccessMoneyTransferAmountValue.text = it.amount
-                cardBinding.dialogSuccessMoneyTransferTransactionDteValue.text =
+                contentBinding.dialogSuccessMoneyTransferAmountValue.text = it.amount
+                contentBinding.dialogSuccessMoneyTransferTransactionDteValue.text =
                     it.transactionDate
-                cardBinding.dialogSuccessMoneyTransferTransactionTimeValue.text =
+                contentBinding.dialogSuccessMoneyTransferTransactionTimeValue.text =
                     it.transactionTime
 
                 // Only numeric values go through hashCardNumber; any other source is shown
                 // unchanged.
-                cardBinding.tvCardSrcNumberValue.text =
+                contentBinding.tvCardSrcNumberValue.text =
                     if (it.source.isNumber()) it.source.hashCardNumber() else it.source
 
                 val sourceCardOwnerName = KtPrefs.firstNameAndLastName
 
                 // Falls back to the current user's name when no stored name exists
                 if (!sourceCardOwnerName.isNullOrEmpty()) {
-                    cardBinding.tvCardSrcNameValue.text = KtPrefs.firstNameAndLastName
+                    contentBinding.tvCardSrcNameValue.text = KtPrefs.firstNameAndLastName
                 } else {
-                    cardBinding.tvCardSrcNameValue.text =
+                    contentBinding.tvCardSrcNameValue.text =
                         UserConfig.getInstance(0).currentUser.first_name + " " + UserConfig.getInstance(
                             0
                         ).currentUser.last_name
                 }
 
-                cardBinding.tvDestNumberValue.text =
+                contentBinding.tvDestNumberValue.text =
                     if (it.destination.isNumber()) it.destination.hashCardNumber() else it.destination
 
 
 
                 // With no smart model this text is set to null, so the destination name stays
                 // blank.
-                cardBinding.tvDestCardNameValue.text = it.smartTransactionDialogModel?.accountOwnerName
+                contentBinding.tvDestCardNameValue.text = it.smartTransactionDialogModel?.accountOwnerName
 
                 // The bank name comes from the smart model's destination, not it.destination. It
                 // is empty when that model is missing or no bank matches.
@@ -98,9 +98,9 @@ class MoneyTransferSuccessCardToCardDialogFragment :
                     ""
                 } else BanksUtil.BankNames.getBankNameFromCardNumberFa(it.smartTransactionDialogModel.destination) ?: ""
 
-                cardBinding.tvDestBankNameValue.text = bankNameNumber
+                contentBinding.tvDestBankNameValue.text = bankNameNumber
 
-                cardBinding.tvShomarePeigiriValue.text = it.transactionNumber
+                contentBinding.tvShomarePeigiriValue.text = it.transactionNumber
             }
 
             setActionSaveClick {
@@ -137,7 +137,7 @@ class MoneyTransferSuccessCardToCardDialogFragment :
     }
 
     private fun captureScreen(): File? {
-        val fileCapture = statusBinding.baseDialogStatusRootView.takeScreenshot(requireActivity())
+        val fileCapture = baseBinding.baseDialogStatusRootView.takeScreenshot(requireActivity())
         return fileCapture
     }
 
@@ -148,8 +148,6 @@ class MoneyTransferSuccessCardToCardDialogFragment :
         }
     }
 
-    override val layoutRes: Int
-        get() = org.gallaren.messenger.R.layout.dialog_success_money_transfer_card_to_card
-    override val statusLayoutRes: Int
-        get() = org.gallaren.messenger.R.layout.dialog_status_view
+    override fun getContentLayoutId(): Int = org.gallaren.messenger.R.layout.dialog_success_money_transfer_card_to_card
+    override fun getBaseLayoutId(): Int = org.gallaren.messenger.R.layout.dialog_status_view
 }

@@ -24,7 +24,7 @@ class MoneyTransferSuccessDialog
                 }
 
         private fun captureStatusScreen(moveTransactionStatusDialog: MoneyTransferSuccessDialog) =
-                moveTransactionStatusDialog.statusBinding.baseDialogStatusRootView.takeScreenshot(
+                moveTransactionStatusDialog.baseBinding.baseDialogStatusRootView.takeScreenshot(
                         moveTransactionStatusDialog.requireActivity()
                 )
     }
@@ -56,8 +56,8 @@ class MoneyTransferSuccessDialog
     }
 
 
-    override fun initViews() {
-        super.initViews()
+    override fun setupViews() {
+        super.setupViews()
         setUpStatusDialog()
     }
 
@@ -65,18 +65,18 @@ class MoneyTransferSuccessDialog
 
         // These resource strings are the defaults, shown only when no status model was passed. The
         // model block below overwrites them.
-        statusBinding.baseDialogStatusRootView
+        baseBinding.baseDialogStatusRootView
                 .setTitle(resources.getString(com.bpm.social.R.string.SuccessPayment))
-        statusBinding.baseDialogStatusRootView
+        baseBinding.baseDialogStatusRootView
                 .setSubTitle(resources.getString(com.bpm.social.R.string.MoneyTransferSuccessMessage))
 
         // The content layout is attached whether or not a model exists, so its fields simply stay
         // unfilled without one.
-        statusBinding.baseDialogStatusRootView.setContentView(contentBinding.root)
+        baseBinding.baseDialogStatusRootView.setContentView(contentBinding.root)
 
         statusModel?.let { model ->
-            statusBinding.baseDialogStatusRootView.setTitle(model.title)
-            statusBinding.baseDialogStatusRootView.setSubTitle(model.subTitle)
+            baseBinding.baseDialogStatusRootView.setTitle(model.title)
+            baseBinding.baseDialogStatusRootView.setSubTitle(model.subTitle)
             contentBinding.dialogSuccessMoneyTransferSourceValue.text = model.source
             contentBinding.dialogSuccessMoneyTransferDestinationValue.text = model.destination
             contentBinding.dialogSuccessMoneyTransferAmountValue.text = model.amount
@@ -101,7 +101,7 @@ class MoneyTransferSuccessDialog
 
         // Save captures the screenshot before anything else. When the dialog is not ready to
         // dismiss, it schedules a retry instead of closing.
-        statusBinding.baseDialogStatusRootView
+        baseBinding.baseDialogStatusRootView
                 .setActionSaveClick {
                     captureStatusScreen(this)
 
@@ -111,7 +111,7 @@ class MoneyTransferSuccessDialog
                         Handler(Looper.getMainLooper()).postDelayed(DelayedAction(this), 100)
                     }
                 }
-        statusBinding.baseDialogStatusRootView
+        baseBinding.baseDialogStatusRootView
                 .setActionShareClick {
                     // The capture can yield null, and then nothing is shared.
                     val imageFile = captureStatusScreen(this)?:return@setActionShareClick
@@ -119,7 +119,7 @@ class MoneyTransferSuccessDialog
                     Utilities.shareScreen(imageFile, requireActivity())
                 }
 
-        statusBinding.baseDialogStatusRootView
+        baseBinding.baseDialogStatusRootView
                 .setActionCloseClick {
 
                     // Close dismisses only once the state check passes. Otherwise it retries after
@@ -134,7 +134,7 @@ class MoneyTransferSuccessDialog
 
     override fun getContentLayoutId(): Int = org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat
 
-    override fun getContentLayoutId(): Int = org.gallaren.messenger.R.layout.dialog_status_view
+    override fun getBaseLayoutId(): Int = org.gallaren.messenger.R.layout.dialog_status_view
 
     // endregion
 }

@@ -18,10 +18,10 @@ class RejectCheckTransferDescriptionDialog :
     override fun setupViews() {
         super.setupViews()
         with(baseBinding.dialogsBaseRootView) {
-            adjustDialog(
-                baseRoot = this,
-                subTitle = getString(com.bpm.social.R.string.Confirm),
-                subTitleColor = R.color.green25A
+            this@RejectCheckTransferDescriptionDialog.adjustDialog(
+                contentView = this,
+                buttonTitle = getString(com.bpm.social.R.string.Confirm),
+                confirmButtonBgColor = R.color.green25A
             )
         }
 
@@ -46,7 +46,7 @@ class RejectCheckTransferDescriptionDialog :
         }
 
         with(contentBinding.dialogRejectCheckTransferDesc) {
-            setInputTypeText(getEditText())
+            getEditText().setInputTypeText()
             setRightIconClick {
                 clearText()
             }

@@ -55,14 +55,14 @@ class SecureTextFieldController :
 
     override fun setupViews() {
         super.setupViews()
-        statusBinding.baseDialogStatusRootView.setTitle(resources.getString(com.bpm.social.R.string.SuccessPayment))
-        statusBinding.baseDialogStatusRootView.setSubTitle(resources.getString(com.bpm.social.R.string.MoneyTransferSuccessMessage))
-        statusBinding.baseDialogStatusRootView.setContentView(contentBinding.root)
+        baseBinding.baseDialogStatusRootView.setTitle(resources.getString(com.bpm.social.R.string.SuccessPayment))
+        baseBinding.baseDialogStatusRootView.setSubTitle(resources.getString(com.bpm.social.R.string.MoneyTransferSuccessMessage))
+        baseBinding.baseDialogStatusRootView.setContentView(contentBinding.root)
 
         // A null model leaves every content field at its layout default.
         statusModel?.let {
-            statusBinding.baseDialogStatusRootView.setTitle(it.title)
-            statusBinding.baseDialogStatusRootView.setSubTitle(it.subTitle)
+            baseBinding.baseDialogStatusRootView.setTitle(it.title)
+            baseBinding.baseDialogStatusRootView.setSubTitle(it.subTitle)
             contentBinding.dialogSuccessMoneyTransferSourceValue.text = it.source
             contentBinding.dialogSuccessMoneyTransferAmountValue.text = it.amount
             contentBinding.dialogSuccessMoneyTransferTransactionDteValue.text = it.transactionDate
@@ -85,8 +85,8 @@ class SecureTextFieldController :
             contentBinding.tvShomarePeigiriValue.text = it.transactionNumber
         }
 
-        statusBinding.baseDialogStatusRootView.setActionSaveClick {
-            statusBinding.baseDialogStatusRootView.saveScreenshot(requireActivity())
+        baseBinding.baseDialogStatusRootView.setActionSaveClick {
+            baseBinding.baseDialogStatusRootView.saveScreenshot(requireActivity())
 
             if (DialogDismissHelper.canDismissNow(this@SecureTextFieldController)) {
                 return@setActionSaveClick
@@ -99,10 +99,10 @@ class SecureTextFieldController :
             )
         }
 
-        statusBinding.baseDialogStatusRootView.setActionShareClick {
+        baseBinding.baseDialogStatusRootView.setActionShareClick {
             // A null file means the screenshot was not produced, and nothing is shared.
             val file: File? =
-                statusBinding.baseDialogStatusRootView.saveScreenshot(requireActivity())
+                baseBinding.baseDialogStatusRootView.saveScreenshot(requireActivity())
 
             file?.let {
                 Utilities.shareScreen(it, requireActivity())
@@ -110,7 +110,7 @@ class SecureTextFieldController :
 
         }
 
-        statusBinding.baseDialogStatusRootView.setActionCloseClick {
+        baseBinding.baseDialogStatusRootView.setActionCloseClick {
 
             // Dismisses at once when allowed. Otherwise the runnable is deferred by 100 ms, as in
             // the save action.

@@ -68,7 +68,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
     override fun setupViews() {
         super.setupViews()
 
-        adjustDialog(baseBinding.dialogsBaseRootView, getString(R.string.MoneyTransfer), buttonText = getString(R.string.DepositConfirmation), buttonColor = org.gallaren.messenger.R.color.green25A, iconRes = org.gallaren.messenger.R.drawable.ic_smart_transaction)
+        adjustDialog(baseBinding.dialogsBaseRootView, getString(R.string.MoneyTransfer), buttonTitle = getString(R.string.DepositConfirmation), confirmButtonBgColor = org.gallaren.messenger.R.color.green25A, titleImage = org.gallaren.messenger.R.drawable.ic_smart_transaction)
 
         descriptionEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.editText
         val depositIdEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDepositID.editText

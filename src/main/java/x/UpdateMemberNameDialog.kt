@@ -25,13 +25,12 @@ class UpdateMemberNameDialog :
     override fun observeViewModel() {
         super.observeViewModel()
         binding.dialogsBaseRootView.apply {
-            adjustDialog(
-                context = this@UpdateMemberNameDialog,
-                rootView = this,
+            this@UpdateMemberNameDialog.adjustDialog(
+                contentView = this,
                 title = getString(com.bpm.social.R.string.dongi),
-                description = getString(com.bpm.social.R.string.DongiChangeMemberName),
-                buttonTxt = getString(com.bpm.social.R.string.DoChanges),
-                buttonColor = R.color.green25A,
+                subTitle = getString(com.bpm.social.R.string.DongiChangeMemberName),
+                buttonTitle = getString(com.bpm.social.R.string.DoChanges),
+                confirmButtonBgColor = R.color.green25A,
             )
         }
         binding.dialogsBaseRootView.setLeftTopImageClick {
@@ -41,7 +40,7 @@ class UpdateMemberNameDialog :
             // An empty name leaves the dialog open and reports nothing; whitespace-only text still
             // counts as a name.
             if (hasNewName()) {
-                val newName = contentBinding.memberNewName.contentText
+                val newName = contentBinding.memberNewName.getContentText()
                 // The text is read before dismissing, and the callback runs only after the dialog
                 // is dismissed.
                 dismiss()
@@ -54,6 +53,6 @@ class UpdateMemberNameDialog :
 
     override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
 
-    private fun hasNewName() = contentBinding.memberNewName.contentText.isNotEmpty()
+    private fun hasNewName() = contentBinding.memberNewName.getContentText().isNotEmpty()
 
 }

@@ -45,7 +45,7 @@ class UpdateMemberShareDialog : BaseBindingDialog<DialogsBaseLayoutBinding, Dial
                 }
             }
 
-        contentBinding.memberNewShare.editText.addTextChangedListener(object : TextWatcher {
+        contentBinding.memberNewShare.getEditText().addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -53,7 +53,7 @@ class UpdateMemberShareDialog : BaseBindingDialog<DialogsBaseLayoutBinding, Dial
                 if (s.toString() == "0") {
                     // Clearing fires afterTextChanged again with "", which does not match, so
                     // there is no loop. Only the exact text "0" is cleared; "00" or "05" are kept.
-                    contentBinding.memberNewShare.editText.setText("")
+                    contentBinding.memberNewShare.getEditText().setText("")
                 }
             }
         })

@@ -16,8 +16,8 @@ import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ChangeSourceViewBinding
-import ui.ChangeSourceBottomSheet
-import ui.SourceListType
+import x.ChangeSourceBottomSheetFragment as ChangeSourceBottomSheet
+import x.SourceListType
 import androidx.core.content.ContextCompat
 
 /**
@@ -77,44 +77,45 @@ class ChangeSourceView : BaseCustomView<ChangeSourceViewBinding> {
 
     private fun updateSourceList() {
         cardList = when (listType) {
-            is SourceListType.SourceList -> MessagesController.getInstance(UserConfig.selectedAccount).sourceList
-            is SourceListType.CardsSourceList -> MessagesController.getInstance(UserConfig.selectedAccount).cardsSourceList
-            is SourceListType.AccountNumberAndCards -> MessagesController.getInstance(
+            SourceListType.TypeAll -> MessagesController.getInstance(UserConfig.selectedAccount).sourceList
+            SourceListType.TypeCards -> MessagesController.getInstance(UserConfig.selectedAccount).cardsSourceList
+            SourceListType.TypeAccounts -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).accountNumberAndCardsAccountNumberNoLongTermNotJoint
-            is SourceListType.SourceListForTurnOver -> MessagesController.getInstance(
+            SourceListType.TurnOver -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForTurnOver
-            is SourceListType.SourceListForBill -> MessagesController.getInstance(
+            SourceListType.Bill -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForBill
-            is SourceListType.SourceListForCharge -> MessagesController.getInstance(
+            SourceListType.Charge -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForCharge
-            is SourceListType.SourceListForInternet -> MessagesController.getInstance(
+            SourceListType.Internet -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForInternet
-            is SourceListType.SourceListForDebt -> MessagesController.getInstance(
+            SourceListType.Debt -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForDebt
-            is SourceListType.SourceListForFreeway -> MessagesController.getInstance(
+            SourceListType.Freeway -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForFreeway
-            is SourceListType.SourceListForMoneyRequest -> MessagesController.getInstance(
+            SourceListType.MoneyRequest -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForMoneyRequest
-            is SourceListType.SourceListForWalletCharge -> MessagesController.getInstance(
+            SourceListType.WalletCharge -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForWalletCharge
-            is SourceListType.SourceListForDongiPay -> MessagesController.getInstance(
+            SourceListType.DongiPay -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForDongiPay
-            is SourceListType.SourceListForChargeReport -> MessagesController.getInstance(
+            SourceListType.ChargeReport -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).sourceListForChargeReport
-            is SourceListType.DefaultCard -> MessagesController.getInstance(
+            SourceListType.Default -> MessagesController.getInstance(
                 UserConfig.selectedAccount
             ).defaultCard
+            else -> ArrayList()
         }
     }
 
@@ -219,18 +220,18 @@ class ChangeSourceView : BaseCustomView<ChangeSourceViewBinding> {
             return
         if (changeSourceEnable) {
             val bundle = Bundle()
-            bundle.putSerializable(ChangeSourceBottomSheet.keyListType(), listType)
-            bundle.putInt(ChangeSourceBottomSheet.keyPosition(), selectedItemPos)
+            bundle.putSerializable(ChangeSourceBottomSheet.ARG_LIST_TYPE, listType)
+            bundle.putInt(ChangeSourceBottomSheet.ARG_SELECTED_POSITION, selectedItemPos)
             // The sheet is built once and reused, so the list type and position in the bundle
             // reach it only on that first call.
             if (changeSourceBottomSheet == null) {
                 changeSourceBottomSheet = ChangeSourceBottomSheet.newInstance(bundle)
-                changeSourceBottomSheet?.onItemSelected = { pos, model ->
+                changeSourceBottomSheet?.onSourceSelected = { pos, model ->
                     this.selectedItemPos = pos.toInt()
                     bindCard(model)
                 }
             }
-            changeSourceBottomSheet?.show(supportFragmentManager, ChangeSourceBottomSheet.tag())
+            changeSourceBottomSheet?.show(supportFragmentManager, ChangeSourceBottomSheet.TAG)
         }
     }
 
@@ -250,7 +251,7 @@ class ChangeSourceView : BaseCustomView<ChangeSourceViewBinding> {
             binding.changeSourceViewTitle.visibility = View.GONE
     }
 
-    var listType: SourceListType = SourceListType.SourceList()
+    var listType: SourceListType = SourceListType.TypeAll
         set(value) {
             field = value
             updateSourceList()

@@ -31,7 +31,7 @@ import org.gallaren.ui.Components.BackupImageView
 import org.gallaren.ui.Components.LayoutHelper
 import org.gallaren.ui.LaunchActivity2
 import org.gallaren.ui.PhotoViewer
-import x.ClubLoginActivity
+import fendatro.ClubLoginActivity
 import x.KarshaSync
 
 /**
