@@ -1212,7 +1212,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                         when (p) {
                             is MsbPayment.MsbAccountPaymentMethod -> {
                                 val newPayment = MellatCard(
-                                    p.accountNumber, p.typeTitle, "", 5, account = p, id = 0L, typeId = p.typeId * 1000
+                                    p.accountNumber, p.typeTitle, "", 5, account = p, cardId = 0L, typeId = p.typeId * 1000
                                 )
                                 newPayment.realCardId = p.id
                                 if (p.shebaNumber != null) newPayment.shebaNumber = p.shebaNumber
@@ -1227,15 +1227,15 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                                 // card with typeId 1 still gets kind 6.
                                 val newPayment = if (p.isClubCard) {
                                     MellatCard(
-                                        p.cardNumber, p.bankName, p.expirationDate, 6, shebaNumber = p.shebaNumber, id = p.id!!, isMain = p.isDefault, status = p.status, typeId = p.typeId
+                                        p.cardNumber, p.bankName, p.expirationDate, 6, shebaNumber = p.shebaNumber, cardId = p.id!!, isDefault = p.isDefault, status = p.status, typeId = p.typeId
                                     )
                                 } else if (p.typeId == 1) { // Credit Card
                                     MellatCard(
-                                        p.cardNumber, p.bankName, p.expirationDate, 7, shebaNumber = p.shebaNumber, id = p.id!!, isMain = p.isDefault, status = p.status, typeId = p.typeId
+                                        p.cardNumber, p.bankName, p.expirationDate, 7, shebaNumber = p.shebaNumber, cardId = p.id!!, isDefault = p.isDefault, status = p.status, typeId = p.typeId
                                     )
                                 } else {
                                     MellatCard(
-                                        p.cardNumber, p.bankName, p.expirationDate, 2, shebaNumber = p.shebaNumber, id = p.id!!, isMain = p.isDefault, status = p.status, typeId = p.typeId
+                                        p.cardNumber, p.bankName, p.expirationDate, 2, shebaNumber = p.shebaNumber, cardId = p.id!!, isDefault = p.isDefault, status = p.status, typeId = p.typeId
                                     )
                                 }
                                 newPayment.realCardId = p.id
@@ -1250,7 +1250,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                                     // entry. It is placed before the card entry and shares its
                                     // realCardId.
                                     val accountCard = MellatCard(
-                                        p.accountPaymentMethod.accountNumber, p.typeTitle, "", 5, account = p.accountPaymentMethod, id = 0L, typeId = p.typeId * 1000
+                                        p.accountPaymentMethod.accountNumber, p.typeTitle, "", 5, account = p.accountPaymentMethod, cardId = 0L, typeId = p.typeId * 1000
                                     )
                                     accountCard.realCardId = p.id
                                     if (p.shebaNumber != null) newPayment.shebaNumber = p.shebaNumber
@@ -1266,24 +1266,24 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                             is MsbPayment.MsbEwalletPaymentMethod -> {
                                 // Only the kind 4 entry from an e-wallet is registered with
                                 // MessagesController.
-                                mellatCards.add(MellatCard("", "", "", 1, id = 0L))
-                                val coinCard = MellatCard("", "", "", 4, id = 0L)
+                                mellatCards.add(MellatCard("", "", "", 1, cardId = 0L))
+                                val coinCard = MellatCard("", "", "", 4, cardId = 0L)
                                 mellatCards.add(coinCard)
                                 MessagesController.getInstance(UserConfig.selectedAccount).addMellatCard(coinCard)
                             }
 
                             else -> {
-                                mellatCards.add(MellatCard("", "", "", 1, id = 0L))
-                                mellatCards.add(MellatCard("", "", "", 3, id = 0L))
+                                mellatCards.add(MellatCard("", "", "", 1, cardId = 0L))
+                                mellatCards.add(MellatCard("", "", "", 3, cardId = 0L))
                             }
                         }
                     }
 
                     // If no e-wallet added a kind 4 entry, kind 1 and kind 3 entries are appended.
                     // This check uses MellatCard equality.
-                    if (!mellatCards.contains(MellatCard("", "", "", 4, id = 0L))) {
-                        mellatCards.add(MellatCard("", "", "", 1, id = 0L))
-                        val cardBalance = MellatCard("", "", "", 3, id = 0L)
+                    if (!mellatCards.contains(MellatCard("", "", "", 4, cardId = 0L))) {
+                        mellatCards.add(MellatCard("", "", "", 1, cardId = 0L))
+                        val cardBalance = MellatCard("", "", "", 3, cardId = 0L)
                         mellatCards.add(cardBalance)
                         MessagesController.getInstance(UserConfig.selectedAccount).addMellatCard(cardBalance)
                     }
