@@ -61,6 +61,13 @@ public class BankServer {
         WalletHandlers.register(this);
         TransferHandlers.register(this);
         BillHandlers.register(this);
+        LoginHandlers.register(this);
+        SamatHandlers.register(this);
+        FarasoodHandlers.register(this);
+        OfflineBankingHandlers.register(this);
+        ClubHandlers.register(this);
+        HoopoeHandlers.register(this);
+        CallHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
