@@ -21,6 +21,9 @@ import com.bumptech.glide.Glide;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.gallaren.customization.model.ContactModel;
 import org.gallaren.customization.util.view.ViewUtilsKt;
 import org.gallaren.messenger.AndroidUtilities;
@@ -38,6 +41,8 @@ import org.gallaren.ui.PhotoViewer;
 
 import utils.view.FarsiTextView;
 
+import x.Checks;
+
 /**
  * Adapter for the quick-access strip of ContactModel items. Each item picks its own view type, and
  * each row is sized so five fit across the screen.
@@ -46,8 +51,8 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * When null, clicks are ignored. When onItemLongClick is null, long clicks report not handled.
      */
-    public ItemCallback<? super ContactModel, ? super Integer, NoResult> onItemClick;
-    public ItemCallback<? super ContactModel, ? super Integer, Boolean> onItemLongClick;
+    public Function2<? super ContactModel, ? super Integer, Unit> onItemClick;
+    public Function2<? super ContactModel, ? super Integer, Boolean> onItemLongClick;
     public List<ContactModel> items;
     public int selectedPosition;
 
@@ -119,7 +124,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
         AppCompatImageView itemContactHomePinImage = (AppCompatImageView) itemView.findViewById(R.id.itemContactHomePinImage);
         AppCompatImageView itemContactHomeAddOrEmptyView = (AppCompatImageView) itemView.findViewById(R.id.itemContactHomeAddOrEmptyView);
         FarsiTextView itemContactHomeComingSoon = (FarsiTextView) itemView.findViewById(R.id.itemContactHomeComingSoon);
-        View container = (View) itemView.findViewById(com.giphy.sdk.ui.R.id.container);
+        View container = (View) itemView.findViewById(R.id.container);
         // Example: a 1080px-wide screen at xdpi 320 gives a 32px margin, and (1080 - 32) / 5 =
         // 209px. The remainder is dropped by integer division.
         container.getLayoutParams().width = itemWidth;
@@ -350,7 +355,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
         public static void dispatchClick(QuickAccessAdapter adapter, ItemViewHolder holder) {
             Checks.requireParameter(adapter, "");
             Checks.requireParameter(holder, "");
-            ItemCallback callback = adapter.onItemClick;
+            Function2 callback = adapter.onItemClick;
             if (callback != null) {
                 callback.invoke(QuickAccessAdapter.getItems(adapter).get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
             }
@@ -360,7 +365,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
         public static boolean dispatchLongClick(QuickAccessAdapter adapter, ItemViewHolder holder) {
             Checks.requireParameter(adapter, "");
             Checks.requireParameter(holder, "");
-            ItemCallback callback = adapter.onItemLongClick;
+            Function2 callback = adapter.onItemLongClick;
             // Returns the callback's answer. Without a callback it returns false, so the long
             // click is not consumed.
             return callback != null ? ((Boolean) callback.invoke(QuickAccessAdapter.getItems(adapter).get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition())).booleanValue() : false;

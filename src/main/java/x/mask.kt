@@ -50,6 +50,11 @@ import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.isVisibleToUser
 import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.customization.view.custom.dynamicgrid.DynamicGridView
+import x.ServiceAdapter as PinServicesAdapter
+import widgets.QuickAccessAdapter
+import x.ViewPagerMarginDecoration as HorizontalMarginItemDecoration
+import x.FarasoodSejamFragment as FarasoodSajamStep1Fragment
+import x.PollCallDialogFragment as VideoBankingPollBottomSheet
 import org.gallaren.materialshowcaseview.MaterialShowcaseView
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
@@ -399,7 +404,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                         contact.favId = response.id
                         // lastClickedIndex is the empty slot tapped before the contact sheet
                         // opened. The new favourite replaces that slot with its server id.
-                        quickAccessAdapter?.updateItem(lastClickedIndex, contact)
+                        quickAccessAdapter?.let { QuickAccessAdapter.updateItem(it, lastClickedIndex, contact) }
                     }
                 }
             }
@@ -429,7 +434,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                             startActivity(intent)
                         } else {
                             val txt = getString(R.string.comming_soon)
-                            activity?.let { MessageUtils.showMessage(it, txt, true) }
+                            activity?.let { SnackbarHelper.showSnackbar(it, txt, true) }
                         }
                     }
                 }
@@ -515,16 +520,16 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                     viewModel.sendRequest(MsbPayment.MsbRequestGetPaymentMethods())
                 }
                 val message = getString(R.string.upgrade_done)
-                activity?.let { MessageUtils.showMessage(it, message, false) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, false) }
             }
 
             NotificationCenter.callGetCardCancelled -> {
                 val message = getString(R.string.upgrade_error)
-                activity?.let { MessageUtils.showMessage(it, message, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
 
             NotificationCenter.needBankLogin -> {
-                MessageUtils.showFragmentActionMessage(this, getString(R.string.bank_login_required), getString(R.string.bank_login), true)
+                SnackbarHelper.showSnackbarWithActionInFragment(this, getString(R.string.bank_login_required), getString(R.string.bank_login), true)
             }
 
             NotificationCenter.updateContactFavouriteList -> {
@@ -682,7 +687,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
             NotificationCenter.updateAfterCardRegisterInShaparak -> {
                 runOnUiSafely(500L) {
                     val message = getString(R.string.shaparak_succes_text)
-                    activity?.let { MessageUtils.showMessage(it, message, false) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, message, false) }
                     isShaparakPending = true
                     viewModel.sendRequest(MsbPayment.MsbRequestGetPaymentMethods())
                 }
@@ -873,7 +878,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
      */
     private fun showBankLoginRequired() {
         val activity = requireActivity()
-        MessageUtils.showActivityActionMessage(activity, getString(R.string.bank_login_required), getString(R.string.bank_login), true)
+        SnackbarHelper.showSnackbarWithAction(activity, getString(R.string.bank_login_required), getString(R.string.bank_login), true)
         requestBankLogin()
     }
 
@@ -935,11 +940,11 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
         var rows = size / 4
         if (size % 4 > 0) rows++
         binding.servicesDynamicGrid.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            onActivityResult = 0
-            MediaSessionCompatResultReceiverWrapper = 0
+            startToStart = 0
+            endToEnd = 0
             height = AndroidUtilities.dp((rows * 100) + 100f)
             topMargin = 12
-            onCreate = binding.llPinService.id
+            topToBottom = binding.llPinService.id
         }
 
         val displayMetrics = DisplayMetrics()
@@ -950,11 +955,11 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
         val validHeight = if (screenPart < 120) AndroidUtilities.dp(120f) else screenPart
 
         binding.bannersViewPager.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            onActivityResult = 0
-            MediaSessionCompatResultReceiverWrapper = 0
+            startToStart = 0
+            endToEnd = 0
             height = validHeight
             topMargin = AndroidUtilities.dp(15f)
-            onCreate = binding.quickAccessRecyclerView.id
+            topToBottom = binding.quickAccessRecyclerView.id
         }
     }
 
@@ -993,7 +998,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
         }
     }
 
-    override fun onFirstHook() {
+    fun onFirstHook() {
         val request = MsbPayment.MsbRequestGetPaymentMethods()
         viewModel.sendRequest(request)
     }
@@ -1142,7 +1147,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
         // Without a default card, the transfer sheet is not opened and a message is shown.
         if (MessagesController.getInstance(UserConfig.selectedAccount).defaultCard.isEmpty()) {
             val message = "\u06a9\u0627\u0631\u062a \u067e\u06cc\u0634 \u0641\u0631\u0636 \u062a\u0639\u06cc\u06cc\u0646 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u06cc\u06a9 \u06a9\u0627\u0631\u062a \u0631\u0627 \u067e\u06cc\u0634 \u0641\u0631\u0636 \u0646\u0645\u0627\u06cc\u06cc\u062f."
-            activity?.let { MessageUtils.showMessage(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             return
         }
         val bundle = Bundle()
@@ -1194,7 +1199,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                         itemViewType = 104
                         quickAccessIcon = org.gallaren.messenger.R.drawable.ic_home_robot
                     })
-                    quickAccessAdapter?.submitItems(quickContacts)
+                    quickAccessAdapter?.let { QuickAccessAdapter.setItems(it, quickContacts) }
                 }
             }
         }
@@ -1332,8 +1337,8 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
             val position = lastActionIndex
             val placeholder = ContactModel()
             placeholder.itemViewType = 100
-            adapter.updateItem(position, placeholder)
-            adapter.submitItems(quickContacts)
+            QuickAccessAdapter.updateItem(adapter, position, placeholder)
+            QuickAccessAdapter.setItems(adapter, quickContacts)
         }
     }
 

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x.ContactActionsView;
+import x.HomeContactActionsBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the home_contact_actions_bottom_sheet layout. It exposes the layout's views as final
- * fields and holds one variable, the ContactActionsView that receives the action clicks.
+ * fields and holds one variable, the HomeContactActionsBottomSheet that receives the action clicks.
  */
 public abstract class HomeContactActionsBottomSheetBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class HomeContactActionsBottomSheetBinding extends ViewDataBindi
 
     public final LinearLayout moravedatMalliContainer;
 
-    protected ContactActionsView mView;
+    protected HomeContactActionsBottomSheet mView;
 
     public final ConstraintLayout permanentReportFilterBottomSheet;
 
@@ -41,9 +41,9 @@ public abstract class HomeContactActionsBottomSheetBinding extends ViewDataBindi
     /**
      * Implementations store the value in mView, which getView returns, and schedule a rebind.
      */
-    public abstract void setView(ContactActionsView view);
+    public abstract void setView(HomeContactActionsBottomSheet view);
 
-    public ContactActionsView getView() {
+    public HomeContactActionsBottomSheet getView() {
         return mView;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.gallaren.messenger.R;
 
-import x.ContactActionsView;
+import x.HomeContactActionsBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -87,8 +87,8 @@ public class HomeContactActionsBottomSheetBindingImpl extends HomeContactActions
         // 25 is the id of the view variable. Any other id returns false, so the caller knows it
         // was not handled.
         if (25 == variableId) {
-            // A value that is not a ContactActionsView throws ClassCastException.
-            setView((ContactActionsView) variable);
+            // A value that is not a HomeContactActionsBottomSheet throws ClassCastException.
+            setView((HomeContactActionsBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class HomeContactActionsBottomSheetBindingImpl extends HomeContactActions
     }
 
     @Override
-    public void setView(ContactActionsView View) {
+    public void setView(HomeContactActionsBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 is set, but executeBindings never reads it. The listeners fetch mView when
@@ -124,7 +124,7 @@ public class HomeContactActionsBottomSheetBindingImpl extends HomeContactActions
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContactActionsView view = mView;
+        HomeContactActionsBottomSheet view = mView;
         // Listeners are attached only after a full invalidate, because setting the view never
         // needs them reattached.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -145,7 +145,7 @@ public class HomeContactActionsBottomSheetBindingImpl extends HomeContactActions
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                ContactActionsView view = mView;
+                HomeContactActionsBottomSheet view = mView;
 
 
 
@@ -164,7 +164,7 @@ public class HomeContactActionsBottomSheetBindingImpl extends HomeContactActions
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                ContactActionsView view = mView;
+                HomeContactActionsBottomSheet view = mView;
 
 
 
@@ -183,7 +183,7 @@ public class HomeContactActionsBottomSheetBindingImpl extends HomeContactActions
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                ContactActionsView view = mView;
+                HomeContactActionsBottomSheet view = mView;
 
 
 

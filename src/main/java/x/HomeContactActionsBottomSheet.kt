@@ -1,0 +1,32 @@
+package x
+
+import android.view.View
+import org.gallaren.messenger.databinding.HomeContactActionsBottomSheetBinding
+
+/**
+ * The actions on a favourite contact of the home's quick access row: money transfer, removal, and
+ * the row that closes the sheet. The home sets what each does.
+ */
+class HomeContactActionsBottomSheet : BaseBottomSheetFragment<HomeContactActionsBottomSheetBinding>() {
+    var onTransferClick: (() -> Unit)? = null
+    var onRemoveClick: (() -> Unit)? = null
+    var onCloseClick: (() -> Unit)? = null
+
+    fun onActionClick(view: View) {
+        when (view) {
+            binding.moneyTransferContainer -> {
+                dismiss()
+                onTransferClick?.invoke()
+            }
+            binding.deleteContainer -> onRemoveClick?.invoke()
+            else -> {
+                dismiss()
+                onCloseClick?.invoke()
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance() = HomeContactActionsBottomSheet()
+    }
+}
