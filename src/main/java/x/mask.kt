@@ -52,6 +52,7 @@ import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.customization.view.custom.dynamicgrid.DynamicGridView
 import x.ServiceAdapter as PinServicesAdapter
 import widgets.QuickAccessAdapter
+import x.ContactListBottomSheet as ContactBottomSheet
 import x.ViewPagerMarginDecoration as HorizontalMarginItemDecoration
 import x.FarasoodSejamFragment as FarasoodSajamStep1Fragment
 import x.PollCallDialogFragment as VideoBankingPollBottomSheet
