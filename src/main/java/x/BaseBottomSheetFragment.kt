@@ -44,6 +44,9 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
     /** The layout to inflate; 0 inflates the binding type argument. */
     open fun getLayoutId(): Int = 0
 
+    /** Inflates the binding instead, where a sheet gives one. */
+    open fun bindingInflater(): BindingInflater? = null
+
     fun requireBinding(): B = binding
 
     val viewBinding: B get() = binding
@@ -51,7 +54,9 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
     open fun setupViews() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val viewBinding: B = BaseFragment.inflateBinding(this, getLayoutId(), inflater, container, 0)
+        @Suppress("UNCHECKED_CAST")
+        val viewBinding: B = bindingInflater()?.invoke(inflater, container, false) as B?
+            ?: BaseFragment.inflateBinding(this, getLayoutId(), inflater, container, 0)
         viewBinding.setVariable(BaseFragment.VIEW_VARIABLE, this)
         // Bind to the view's lifecycle so LiveData bindings stop when the view is destroyed, not
         // only when the fragment is.

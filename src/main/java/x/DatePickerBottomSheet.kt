@@ -12,17 +12,17 @@ import org.gallaren.messenger.databinding.BottomsheetDatePickerBinding
  */
 open class DatePickerBottomSheet(
     val onDateSelected: (Date, DateConverter) -> Unit
-) : BottomSheetComponent<BottomsheetDatePickerBinding>() {
+) : BaseBottomSheetFragment<BottomsheetDatePickerBinding>() {
     
     var shiftYearsBack: Boolean = false
     var useFixedMinDate: Boolean = false
     var range: DateRange? = null
     var selectedDate: Date? = null
-    var type: DatePickerType = DatePickerType.All
+    var type: PickerType = PickerType.All
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.datePicker.setType(type)
+        binding.datePicker.type = type
         
         // With no range, neither year limits nor the shown day are set, so selectedDate is
         // ignored.
@@ -32,7 +32,7 @@ open class DatePickerBottomSheet(
                     val dateConverter = DateConverter()
                     // 1 Farvardin 1390, midnight Tehran time
                     dateConverter.gregorianToPersian(Date(1300653000000))
-                    binding.datePicker.setMinYear(dateConverter.year)
+                    binding.datePicker.minYear = dateConverter.year
                 }
             } else {
                 // A zero offset leaves the lower year limit unset.
@@ -43,9 +43,9 @@ open class DatePickerBottomSheet(
                     dateConverter.gregorianToPersian(Date(System.currentTimeMillis() + it))
                     if (shiftYearsBack) {
                         // This moves the bound ten years earlier: Persian year Y becomes Y - 10.
-                        binding.datePicker.setMinYear(dateConverter.year - 10)
+                        binding.datePicker.minYear = dateConverter.year - 10
                     } else {
-                        binding.datePicker.setMinYear(dateConverter.year)
+                        binding.datePicker.minYear = dateConverter.year
                     }
                 }
             }
@@ -54,9 +54,9 @@ open class DatePickerBottomSheet(
                 val dateConverter = DateConverter()
                 dateConverter.gregorianToPersian(Date(System.currentTimeMillis() + it))
                 if (shiftYearsBack) {
-                    binding.datePicker.setMaxYear(dateConverter.year - 10)
+                    binding.datePicker.maxYear = dateConverter.year - 10
                 } else {
-                    binding.datePicker.setMaxYear(dateConverter.year)
+                    binding.datePicker.maxYear = dateConverter.year
                 }
             }
             
@@ -72,7 +72,7 @@ open class DatePickerBottomSheet(
     
     companion object {
         fun newInstance(
-            type: DatePickerType,
+            type: PickerType,
             range: DateRange,
             onDateSelected: (Date, DateConverter) -> Unit
         ) = DatePickerBottomSheet(onDateSelected).apply {
@@ -81,7 +81,7 @@ open class DatePickerBottomSheet(
         }
         
         fun createWithDate(
-            type: DatePickerType,
+            type: PickerType,
             range: DateRange,
             date: Date?,
             onDateSelected: (Date, DateConverter) -> Unit

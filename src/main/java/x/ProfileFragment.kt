@@ -272,7 +272,7 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
         }
     }
     private fun showBirthDatePicker() {
-        val finalSearch = DatePickerBottomSheet.newInstance(DatePickerType.All, DateRange(0L, -TimeUnit.DAYS.toMillis(365L)) )
+        val finalSearch = DatePickerBottomSheet.newInstance(PickerType.All, DateRange(0L, -TimeUnit.DAYS.toMillis(365L)) )
         { calendar: Date, dateConverter: DateConverter -> run {
             // saveProfile later splits this text on "/" into year, month and day.
             val cerchedData = dateConverter.yearAndMonthAndDay()

@@ -13,9 +13,9 @@ import org.gallaren.customization.view.DayPickerView;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.DatePickerBottomSheet;
-import x.DragInteractionCancel;
-import x.PressInteractionCancel;
-import x.TransformableNode;
+import kotlin.jvm.functions.Function2;
+import x.NullChecks;
+import kotlin.Unit;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -152,7 +152,7 @@ public class BottomsheetDatePickerBindingImpl extends BottomsheetDatePickerBindi
    */
   private final void onConfirmClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    DragInteractionCancel<? super Date, ? super DateConverter, ? extends TransformableNode> onDateSelected = null;
+    Function2<? super Date, ? super DateConverter, Unit> onDateSelected = null;
     DatePickerBottomSheet view = mView;
     // view != null
     boolean viewJavaLangObjectNull = false;
@@ -170,20 +170,20 @@ public class BottomsheetDatePickerBindingImpl extends BottomsheetDatePickerBindi
 
       // onDateSelected is used without a null check, so it must be set on the sheet before confirm
       // can be clicked.
-      onDateSelected = view.onDateSelected;
+      onDateSelected = view.getOnDateSelected();
       viewSecond = view.binding;
       if (viewSecond == null) {
-        PressInteractionCancel.notify("");
+        NullChecks.throwUninitialized("");
         viewSecond = null;
       }
-      selectedDate = ((BottomsheetDatePickerBinding) viewSecond).datePicker.getSelectedDate();
+      selectedDate = ((BottomsheetDatePickerBinding) viewSecond).datePicker.selectedDate();
       DateConverter dateConverter = new DateConverter();
       viewSecond2 = view.binding;
       if (viewSecond2 == null) {
-        PressInteractionCancel.notify("");
+        NullChecks.throwUninitialized("");
         viewSecond2 = null;
       }
-      dateConverter.gregorianToPersian(((BottomsheetDatePickerBinding) viewSecond2).datePicker.getSelectedDate());
+      dateConverter.gregorianToPersian(((BottomsheetDatePickerBinding) viewSecond2).datePicker.selectedDate());
       // The callback runs before the sheet is dismissed.
       onDateSelected.invoke(selectedDate, dateConverter);
       view.dismissAllowingStateLoss();
