@@ -26,7 +26,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         implements NotificationCenter.NotificationCenterDelegate, LoadingCancelListener {
 
     /** Data-binding variable id of {@code view} in the app's layouts. */
-    static final int VIEW_VARIABLE = 25;
+    public static final int VIEW_VARIABLE = 25;
 
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
@@ -191,7 +191,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
      * inflate(LayoutInflater, ViewGroup, boolean).
      */
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T inflateBinding(Object owner, int layoutId, LayoutInflater inflater, ViewGroup container, int position) {
+    public static <T extends ViewDataBinding> T inflateBinding(Object owner, int layoutId, LayoutInflater inflater, ViewGroup container, int position) {
         if (layoutId != 0) {
             return DataBindingUtil.inflate(inflater, layoutId, container, false);
         }

@@ -25,7 +25,7 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ActivityUpgradeWebviewBinding
 import org.gallaren.tgnet.TLRPC
 
-class UpgradeWebViewActivity : BaseActivity(), LoadingCallback {
+class UpgradeWebViewActivity : common.BaseBindingActivity<ActivityUpgradeWebviewBinding, MagnifierViewModel>(), LoadingCancelListener {
     private val upgradeBinding get() = getBinding() as ActivityUpgradeWebviewBinding
     private lateinit var loadingDialog: LoadingDialog
     private var forArz = false
@@ -136,7 +136,7 @@ class UpgradeWebViewActivity : BaseActivity(), LoadingCallback {
             }
             it?.let {
                 AndroidUtilities.runOnUIThread {
-                    DialogUtils.show(this,"خطا در انجام عملیات",true)
+                    ToastHelper.showToast(this,"خطا در انجام عملیات",true)
                 }
             }
         }

@@ -9,7 +9,7 @@ object UserProfileNameUpdater : (TLObject?) -> Unit {
     override fun invoke(t: TLObject?) {
         if (t is MsbProfile.MsbUserProfile) {
             AndroidUtilities.runOnUIThread {
-                KtPrefs.setFirstNameAndLastName("${t.firstName} ${t.lastName}")
+                KtPrefs.firstNameAndLastName = "${t.firstName} ${t.lastName}"
 
             }
         }

@@ -92,6 +92,6 @@ public abstract class ActivityUpgradeWebviewBinding extends androidx.databinding
     @Deprecated
     public static ActivityUpgradeWebviewBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // The view must come from activity_upgrade_webview. The layout id is passed along with it.
-        return ActivityUpgradeWebviewBinding.<ActivityUpgradeWebviewBinding>bind(component, view, org.gallaren.messenger.R.layout.activity_upgrade_webview);
+        return (ActivityUpgradeWebviewBinding) bind(component, view, org.gallaren.messenger.R.layout.activity_upgrade_webview);
     }
 }
