@@ -88,4 +88,23 @@ class LoginJobsTest {
         val profile = await(viewModel.userProfileResult) as MsbProfile.MsbUserProfile
         assertEquals(listOf("Reza", "", "rz", null, 13700105), listOf(profile.firstName, profile.lastName, profile.nickName, profile.bio, profile.birthDate))
     }
+
+    @Test
+    fun fingerprintLogsInOnlyOnceRegisteredInABankSession() {
+        val viewModel = MagnifierViewModel()
+        viewModel.requestFingerprintLogin(MsbAuth.MsbRequestAuthFingerprintLogin())
+        assertTrue(await(viewModel.loginLiveData) is TLRPC.TL_boolFalse)
+
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
+        var registered: Any? = null
+        ConnectionsManager.getInstance(0).sendRequest(MsbAuth.MsbRequestAuthRegisterFingerprint()) { response, _ -> registered = response }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (registered == null && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        server.state.bankSessionExpiry = 0
+
+        viewModel.loginLiveData.value = null
+        viewModel.requestFingerprintLogin(MsbAuth.MsbRequestAuthFingerprintLogin())
+        assertTrue(await(viewModel.loginLiveData) is TLRPC.TL_boolTrue)
+        assertTrue(server.state.bankSessionExpiry > System.currentTimeMillis())
+    }
 }
