@@ -61,6 +61,7 @@ public class BankServer {
         WalletHandlers.register(this);
         TransferHandlers.register(this);
         BillHandlers.register(this);
+        FavouriteHandlers.register(this);
         LoginHandlers.register(this);
         SamatHandlers.register(this);
         FarasoodHandlers.register(this);
@@ -68,6 +69,11 @@ public class BankServer {
         ClubHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
+        ArzHandlers.register(this);
+        VideoBankingHandlers.register(this);
+        InviteHandlers.register(this);
+        WebContentHandlers.register(this);
+        KnowledgeTreeHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -44,19 +44,19 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
     /** The layout to inflate; 0 inflates the binding type argument. */
     open fun getLayoutId(): Int = 0
 
-    /** Inflates the binding instead, where a sheet gives one. */
-    open fun bindingInflater(): BindingInflater? = null
-
     fun requireBinding(): B = binding
 
     val viewBinding: B get() = binding
 
     open fun setupViews() {}
 
+    /** The sheet's settings; sheets without their own take the default. */
+    open fun createSheetConfig(): SheetConfig = DefaultSheetConfig()
+    open class SheetConfig
+    class DefaultSheetConfig : SheetConfig()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        @Suppress("UNCHECKED_CAST")
-        val viewBinding: B = bindingInflater()?.invoke(inflater, container, false) as B?
-            ?: BaseFragment.inflateBinding(this, getLayoutId(), inflater, container, 0)
+        val viewBinding: B = BaseFragment.inflateBinding(this, getLayoutId(), inflater, container, 0)
         viewBinding.setVariable(BaseFragment.VIEW_VARIABLE, this)
         // Bind to the view's lifecycle so LiveData bindings stop when the view is destroyed, not
         // only when the fragment is.

@@ -12,13 +12,13 @@ import org.gallaren.messenger.databinding.BottomsheetDatePickerBinding
  */
 open class DatePickerBottomSheet(
     val onDateSelected: (Date, DateConverter) -> Unit
-) : BaseBottomSheetFragment<BottomsheetDatePickerBinding>() {
+) : BaseBindingBottomSheet<BottomsheetDatePickerBinding>() {
     
     var shiftYearsBack: Boolean = false
     var useFixedMinDate: Boolean = false
     var range: DateRange? = null
     var selectedDate: Date? = null
-    var type: PickerType = PickerType.All
+    var type: DatePickerType = DatePickerType.All
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,13 +66,9 @@ open class DatePickerBottomSheet(
         }
     }
     
-    final override fun bindingInflater(): BindingInflater {
-        return DatePickerBindingInflater() as BindingInflater
-    }
-    
     companion object {
         fun newInstance(
-            type: PickerType,
+            type: DatePickerType,
             range: DateRange,
             onDateSelected: (Date, DateConverter) -> Unit
         ) = DatePickerBottomSheet(onDateSelected).apply {
@@ -81,7 +77,7 @@ open class DatePickerBottomSheet(
         }
         
         fun createWithDate(
-            type: PickerType,
+            type: DatePickerType,
             range: DateRange,
             date: Date?,
             onDateSelected: (Date, DateConverter) -> Unit

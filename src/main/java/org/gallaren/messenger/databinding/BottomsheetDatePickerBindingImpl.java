@@ -13,9 +13,6 @@ import org.gallaren.customization.view.DayPickerView;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.DatePickerBottomSheet;
-import kotlin.jvm.functions.Function2;
-import x.NullChecks;
-import kotlin.Unit;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -152,7 +149,7 @@ public class BottomsheetDatePickerBindingImpl extends BottomsheetDatePickerBindi
    */
   private final void onConfirmClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    Function2<? super Date, ? super DateConverter, Unit> onDateSelected = null;
+    kotlin.jvm.functions.Function2<? super Date, ? super DateConverter, kotlin.Unit> onDateSelected = null;
     DatePickerBottomSheet view = mView;
     // view != null
     boolean viewJavaLangObjectNull = false;
@@ -173,14 +170,14 @@ public class BottomsheetDatePickerBindingImpl extends BottomsheetDatePickerBindi
       onDateSelected = view.getOnDateSelected();
       viewSecond = view.binding;
       if (viewSecond == null) {
-        NullChecks.throwUninitialized("");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         viewSecond = null;
       }
       selectedDate = ((BottomsheetDatePickerBinding) viewSecond).datePicker.selectedDate();
       DateConverter dateConverter = new DateConverter();
       viewSecond2 = view.binding;
       if (viewSecond2 == null) {
-        NullChecks.throwUninitialized("");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         viewSecond2 = null;
       }
       dateConverter.gregorianToPersian(((BottomsheetDatePickerBinding) viewSecond2).datePicker.selectedDate());
