@@ -72,6 +72,8 @@ public class BankState {
     public final Map<Long, Long> traces = new HashMap<>();
     /** When the session of the customer's bank login ends (ms); 0 when not logged in. */
     public long bankSessionExpiry;
+    /** Whether the customer's account was upgraded (joined to the bank) through the bank's login page. */
+    public boolean upgraded;
     /** Where the bank's login page sends the app back to (the login page itself is not rebuilt). */
     public String oauthSuccessUrl = "http://127.0.0.1/oauth/success";
     public String oauthErrorUrl = "http://127.0.0.1/oauth/error";

@@ -26,6 +26,7 @@ final class ConfigHandlers {
             config.setOauth(new Oauth(state.oauthSuccessUrl, state.oauthErrorUrl));
             MsbProfile.MsbBankProfile profile = new MsbProfile.MsbBankProfile();
             profile.hasEwallet = state.walletActive;
+            profile.isUpgraded = state.upgraded;
             config.setBankProfile(profile);
             config.setCanInvite(true);
             config.setMaxInviteCount(10);

@@ -25,7 +25,6 @@ final class LoginHandlers {
     private final LoopbackWeb web = new LoopbackWeb();
     String bankUsername = "sara.ahmadi";
     String bankPassword = "Mellat1234";
-    boolean upgraded;
     boolean fingerprintRegistered;
     String nickName;
     String bio;
@@ -53,7 +52,7 @@ final class LoginHandlers {
                 ok = handlers.bankUsername.equals(form.get("username")) && handlers.bankPassword.equals(form.get("password"));
                 if (ok) {
                     state.bankSessionExpiry = System.currentTimeMillis() + SESSION;
-                    handlers.upgraded |= "upgrade".equals(back.get("flow"));
+                    state.upgraded |= "upgrade".equals(back.get("flow"));
                 }
             }
             exchange.getResponseHeaders().set("Location", back.get(ok ? "success" : "error"));
@@ -144,7 +143,7 @@ final class LoginHandlers {
         profile.phoneNumber = customer.phone;
         profile.accountNumber = state.accounts.get(0).number;
         profile.resultMessage = result;
-        if (!upgraded) {
+        if (!state.upgraded) {
             profile.messages.add("حساب شما هنوز ارتقا نیافته است");
         }
         return profile;
