@@ -48,6 +48,9 @@ final class AuthHandlers {
             user.id = 1000 + state.users.size() + 1;
             user.access_hash = state.random.nextLong();
             user.first_name = in.readString(true);
+            if (user.first_name.trim().isEmpty()) {
+                throw new BankServer.Refusal(400, "FIRSTNAME_INVALID", "نام را وارد کنید");
+            }
             user.last_name = in.readString(true);
             user.username = (flags & 1) != 0 ? in.readString(true) : null;
             user.phone = phone;
