@@ -30,7 +30,7 @@ class fendatro : BaseFragment<FrgMellatRegisterInsertInfoBinding>() {
      */
     var currentAccount = UserConfig.selectedAccount
 
-    private val signUpViewModel by viewModels<TransitionHolder>()
+    private val signUpViewModel by viewModels<AuthViewModel>()
 
     override fun provideViewModel(): BaseViewModel = signUpViewModel
 
@@ -111,7 +111,7 @@ class fendatro : BaseFragment<FrgMellatRegisterInsertInfoBinding>() {
         // Launched in the view model's scope, so the request is not cancelled when this view is
         // destroyed.
         viewModel.viewModelScope.launch {
-            viewModel.sendSignUp(up)
+            viewModel.signUp(up)
         }
     }
 
@@ -133,7 +133,7 @@ class fendatro : BaseFragment<FrgMellatRegisterInsertInfoBinding>() {
                 }
             }, 0)
         }
-        signUpViewModel.authResult.observe(viewLifecycleOwner) { runUpdateHandler(authHandler, it) }
+        signUpViewModel.signUpResponse.observe(viewLifecycleOwner) { authHandler(it) }
         val errorHandler: (TLRPC.TL_error?) -> Unit = { res ->
             if (res != null) {
                 AndroidUtilities.runOnUIThread({
@@ -142,16 +142,16 @@ class fendatro : BaseFragment<FrgMellatRegisterInsertInfoBinding>() {
                         // a local message; any other error shows the server's own message.
                         if (res.text.contains("FIRSTNAME_INVALID")) {
                             val message = getString(R.string.InvalidFirstName)
-                            activity?.let { AlertHelper.show(it, message, true) }
+                            activity?.let { ToastHelper.showToast(it, message, true) }
                         } else {
                             val message = res.userMessage
-                            activity?.let { AlertHelper.show(it, message, true) }
+                            activity?.let { ToastHelper.showToast(it, message, true) }
                         }
                         progressDialog.dismiss()
                     }
                 }, 0)
             }
         }
-        signUpViewModel.errorResult.observe(viewLifecycleOwner) { runUpdateHandler(errorHandler, it) }
+        signUpViewModel.signUpError.observe(viewLifecycleOwner) { errorHandler(it) }
     }
 }
