@@ -66,6 +66,8 @@ public class BankServer {
         OfflineBankingHandlers.register(this);
         ClubHandlers.register(this);
         ArzHandlers.register(this);
+        OnlineBookingHandlers.register(this);
+        OpenAccountHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -4,14 +4,13 @@ import org.gallaren.customization.network.MsbOnlineBooking
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
-import x.AnchoredDraggableStateclosestValue2
-import x.AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
-import x.fillParentMaxHeightdefault
-import x.isStateful
 
-class OnlineBookingViewModel @Inject constructor() : AnchoredDraggableStateclosestValue2() {
+class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
     val firstError: isStateful<TLRPC.TL_error?> = isStateful()
     val nearbyBranchesError: isStateful<TLRPC.TL_error?> = isStateful()
     val secondError: isStateful<TLRPC.TL_error?> = isStateful()
@@ -33,16 +32,16 @@ class OnlineBookingViewModel @Inject constructor() : AnchoredDraggableStateclose
     val fifthError: isStateful<TLRPC.TL_error?> = isStateful()
 
     // id of the last request sent, cancelled in onCleared
-    private var requestId: Int = 0
+    internal var requestId: Int = 0
     fun getReserveList(
         req: MsbOnlineBooking.MsbRequestOnlineBookingGetReserveList
     ) {
-        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this)) {
+        viewModelScope.launch {
             try {
                 // Every send overwrites requestId, so only the latest request can be cancelled
                 // later. If the cast fails, the ClassCastException is caught below.
                 requestId = ConnectionsManager.getInstance(0).sendRequest(req as TLObject) { response, error ->
-                    fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@OnlineBookingViewModel)) {
+                    viewModelScope.launch {
                         // The response is stored even when an error arrives. A result that is not
                         // a TLObject is stored as null.
                         firstResponse.setValue(response as? TLObject)
@@ -64,10 +63,10 @@ class OnlineBookingViewModel @Inject constructor() : AnchoredDraggableStateclose
     fun getTicketReport(
         req: MsbOnlineBooking.MsbRequestOnlineBookingGetTicketReport
     ) {
-        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this)) {
+        viewModelScope.launch {
             try {
                 requestId = ConnectionsManager.getInstance(0).sendRequest(req as TLObject) { response, error ->
-                    fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@OnlineBookingViewModel)) {
+                    viewModelScope.launch {
                         // This method fills secondResponse and thirdError. Observers must watch
                         // that pair.
                         secondResponse.setValue(response as? TLObject)
@@ -85,10 +84,10 @@ class OnlineBookingViewModel @Inject constructor() : AnchoredDraggableStateclose
     fun getBranchWorkTime(
         req: MsbOnlineBooking.MsbRequestOnlineBookingGetBranchWorkTime
     ) {
-        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this)) {
+        viewModelScope.launch {
             try {
                 requestId = ConnectionsManager.getInstance(0).sendRequest(req as TLObject) { response, error ->
-                    fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this@OnlineBookingViewModel)) {
+                    viewModelScope.launch {
                         // This method fills thirdResponse and fourthError. Observers must watch
                         // that pair.
                         thirdResponse.setValue(response as? TLObject)
@@ -104,7 +103,7 @@ class OnlineBookingViewModel @Inject constructor() : AnchoredDraggableStateclose
     }
 
     fun getNearbyBranches(req: MsbOnlineBooking.MsbRequestOnlineBookingGetNearbyBranches) {
-        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(this)) {
+        viewModelScope.launch {
             sendNearbyBranches(this@OnlineBookingViewModel, req)
         }
     }
@@ -117,9 +116,7 @@ class OnlineBookingViewModel @Inject constructor() : AnchoredDraggableStateclose
             // The request goes through instance 0, the same instance onCleared cancels on, so the
             // stored id matches there.
             vm.requestId =ConnectionsManager.getInstance(0).sendRequest(req as TLObject) { response, error ->
-                fillParentMaxHeightdefault.cancel(
-                    AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(vm)
-                ) {
+                vm.viewModelScope.launch {
                     // The result goes to nearbyBranches and nearbyBranchesError, not to the
                     // numbered holders.
                     vm.awaitAndStore(vm, response, error)
@@ -136,7 +133,7 @@ class OnlineBookingViewModel @Inject constructor() : AnchoredDraggableStateclose
         result: TLObject?,
         error: TLRPC.TL_error?
     ) {
-        fillParentMaxHeightdefault.cancel(LazyListItemProviderImplItem1.cancelAll()) {
+        withContext(Dispatchers.Main) {
             vm.nearbyBranches.setValue(result)
 
             if (error != null) {
