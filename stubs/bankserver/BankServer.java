@@ -61,6 +61,8 @@ public class BankServer {
         WalletHandlers.register(this);
         TransferHandlers.register(this);
         BillHandlers.register(this);
+        FavouriteHandlers.register(this);
+        LoginHandlers.register(this);
         SamatHandlers.register(this);
         FarasoodHandlers.register(this);
         OfflineBankingHandlers.register(this);
@@ -68,6 +70,8 @@ public class BankServer {
         ArzHandlers.register(this);
         OnlineBookingHandlers.register(this);
         OpenAccountHandlers.register(this);
+        HoopoeHandlers.register(this);
+        CallHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
