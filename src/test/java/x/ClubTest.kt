@@ -1,48 +1,13 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import bankserver.BankServer
 import org.gallaren.customization.network.MsbClub
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The customers' club screen's view model against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class ClubTest {
-    private lateinit var server: BankServer
-
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
-
-    @After
-    fun disconnect() {
-        server.stop()
-    }
-
-    private fun <T> await(data: LiveData<T>): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value
-    }
-
+class ClubTest : BankStandInTest() {
     @Test
     fun packagesComeInPagesAndTheirAssignmentNeedsAClubAccount() {
         val viewModel = ClubViewModel()

@@ -1,47 +1,12 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import bankserver.BankServer
 import org.gallaren.customization.network.MsbOpenAccount
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Opening an account through its view model against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class OpenAccountTest {
-    private lateinit var server: BankServer
-
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
-
-    @After
-    fun disconnect() {
-        server.stop()
-    }
-
-    private fun <T> await(data: LiveData<T>): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value
-    }
-
+class OpenAccountTest : BankStandInTest() {
     private fun identity(code: String, serial: String) = MsbOpenAccount.MsbRequestOpenAccountSendIdentityInformation().apply {
         trackingCode = code; nationalCardSerial = serial; birthDate = 13700101; phoneCode = "021"
     }

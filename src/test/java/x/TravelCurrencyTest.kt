@@ -1,47 +1,18 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import bankserver.BankServer
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Travel currency bought, listed and cancelled through its view models against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class TravelCurrencyTest {
-    private lateinit var server: BankServer
+class TravelCurrencyTest : BankStandInTest() {
     private val tomorrow = DateHelper.toDate().replace("/", "").toInt() + 1
 
     @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
+    fun bankLogin() {
         server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
-    }
-
-    @After
-    fun disconnect() {
-        server.stop()
-    }
-
-    private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean = { it != null }): T? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(data.value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value
     }
 
     @Test
