@@ -70,6 +70,7 @@ public class BankServer {
         ArzHandlers.register(this);
         OnlineBookingHandlers.register(this);
         OpenAccountHandlers.register(this);
+        ChequeHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
     }

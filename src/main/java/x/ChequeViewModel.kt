@@ -1,0 +1,54 @@
+package x
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.gallaren.customization.network.MsbCheck
+import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
+
+/**
+ * The Sayad cheque screens' requests. Most answer a trace number at once and their results come
+ * later as updates on UpdatesBus carrying that number; the answers are published here as they
+ * come. requestToken holds the latest request, cancelled when the view model is cleared.
+ */
+class ChequeViewModel : BaseViewModel() {
+    var requestToken = 0
+
+    val traceNumberResult = MutableLiveData<TLObject?>()
+    val errorResult = MutableLiveData<TLRPC.TL_error?>()
+    val scanResult = MutableLiveData<TLObject?>()
+    val transferChequeResult = MutableLiveData<TLObject?>()
+    val transferChequeError = MutableLiveData<TLRPC.TL_error?>()
+    val transferStatus = MutableLiveData<TLObject?>()
+    val transferRejectResponse = MutableLiveData<TLObject?>()
+    val receptionRejectResponse = MutableLiveData<TLObject?>()
+    val receptionRejectError = MutableLiveData<TLRPC.TL_error?>()
+    val writeResponse = MutableLiveData<TLObject?>()
+
+    companion object {
+        @JvmStatic
+        fun setRequestToken(viewModel: ChequeViewModel, token: Int) {
+            viewModel.requestToken = token
+        }
+    }
+
+    fun addCheque(request: MsbCheck.MsbRequestChequeAddCheque) = send(request, traceNumberResult)
+
+    fun scanCheque(request: MsbCheck.MsbRequestChequeScanCheque) = send(request, scanResult)
+
+    private fun send(request: TLObject, result: MutableLiveData<TLObject?>) {
+        requestToken = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+            viewModelScope.launch(Dispatchers.Main) {
+                if (error != null) errorResult.value = error else result.value = response
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        ConnectionsManager.getInstance(0).cancelRequest(requestToken, false)
+    }
+}
