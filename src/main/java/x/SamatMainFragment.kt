@@ -239,8 +239,8 @@ class SamatMainFragment : BaseComposeFragment() {
         bundle.putSerializable("InquiryType", type)
         FragmentNavigationHelper.showFragment(
             requireActivity(),
-            SamatInquiryFragment.newInstance(bundle),
-            "SamatInquiryFragment"
+            SamatInformationInquiryFragment.newInstance(bundle),
+            "SamatInformationInquiryFragment"
         )
     }
 

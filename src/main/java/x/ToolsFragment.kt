@@ -209,7 +209,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
         val bundle = Bundle()
         // The receiver gets the ordinal, so reordering InquiryType changes which inquiry opens.
         bundle.putSerializable("InquiryType", i as Serializable)
-        FragmentNavigationHelper.showFragment(requireActivity(), SamatInquiryFragment.newInstance(bundle) as Fragment, "SamatInquiryFragment")
+        FragmentNavigationHelper.showFragment(requireActivity(), SamatInformationInquiryFragment.newInstance(bundle) as Fragment, "SamatInformationInquiryFragment")
     }
 
     companion object {
