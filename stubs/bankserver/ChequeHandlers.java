@@ -31,9 +31,22 @@ final class ChequeHandlers {
         }
     }
 
+    /** A sheet being issued, named by the trace number its adding answered. */
+    static final class Issue {
+        Sheet sheet;
+        long amount;
+        int dueDate;
+        String description;
+        int reason;
+        final List<MsbCheck.MsbChequeStakeHolder> receivers = new ArrayList<>();
+        final List<String> signers = new ArrayList<>();
+        boolean confirmed;
+    }
+
     static final String[] REASONS = {"خرید کالا", "اجاره", "قرض", "سایر"};
     static final Pattern SAYAD_ID = Pattern.compile("\\d{16}");
     final List<Sheet> sheets = new ArrayList<>();
+    final java.util.Map<Long, Issue> issues = new java.util.HashMap<>();
 
     private ChequeHandlers() {
         for (int i = 1; i <= 3; i++) {
@@ -70,6 +83,9 @@ final class ChequeHandlers {
                 if (sheet.issued) {
                     throw new BankServer.Refusal(400, "CHEQUE_ALREADY_ISSUED", "این برگ چک قبلا صادر شده است");
                 }
+                Issue issue = new Issue();
+                issue.sheet = sheet;
+                cheques.issues.put(trace, issue);
                 List<MsbDebt.MsbInfo> infos = List.of(CardHandlers.info("شناسه صیاد", sheet.sayadId),
                         CardHandlers.info("سری و سریال", sheet.seri + "/" + sheet.serial), CardHandlers.info("صاحب حساب", state.ownerName));
                 List<Integer> reasons = List.of(1, 2, 3, 4);
@@ -85,18 +101,161 @@ final class ChequeHandlers {
                     out.writeInt64(trace);
                 });
             } catch (BankServer.Refusal refusal) {
-                MsbUpdates.MsbUpdateRpcError error = new MsbUpdates.MsbUpdateRpcError();
-                error.traceNumber = trace;
-                error.rpcError = new TLRPC.TL_error();
-                error.rpcError.code = refusal.code;
-                error.rpcError.text = refusal.key + ": " + refusal.getMessage();
-                result = error;
+                result = error(trace, refusal);
             }
             later(server, result);
-            MsbCheck.MsbResponseTraceNumber answer = new MsbCheck.MsbResponseTraceNumber();
-            answer.traceNumber = trace;
-            return answer;
+            return traceAnswer(trace);
         });
+        server.handle(MsbCheck.MsbRequestChequeAddInfo.constructor, in -> {
+            Issue issue = cheques.issue(in.readInt64(true));
+            long amount = in.readInt64(true);
+            int dueDate = in.readInt32(true);
+            String description = in.readString(true);
+            int reason = in.readInt32(true);
+            if (amount <= 0) {
+                throw new BankServer.Refusal(400, "AMOUNT_INVALID", "مبلغ نامعتبر است");
+            }
+            if (reason < 1 || reason > REASONS.length) {
+                throw new BankServer.Refusal(400, "REASON_INVALID", "بابت چک نامعتبر است");
+            }
+            issue.amount = amount;
+            issue.dueDate = dueDate;
+            issue.description = description;
+            issue.reason = reason;
+            return bareVector(issue.receivers);
+        });
+
+        server.handle(MsbCheck.MsbRequestChequeAddStakeHolder.constructor, in -> {
+            Issue issue = cheques.issue(in.readInt64(true));
+            MsbCheck.MsbChequeStakeHolder holder = MsbCheck.MsbChequeStakeHolder.TLdeserialize(in, in.readInt32(true), true);
+            TransferBook.Payee payee = state.transfers.payees.get(holder.id);
+            if (!holder.id.matches("\\d{10,11}")) {
+                throw new BankServer.Refusal(400, "ID_INVALID", "شناسه ملی گیرنده نامعتبر است");
+            }
+            for (MsbCheck.MsbChequeStakeHolder added : issue.receivers) {
+                if (added.id.equals(holder.id)) {
+                    throw new BankServer.Refusal(400, "RECEIVER_EXISTS", "این گیرنده قبلا افزوده شده است");
+                }
+            }
+            holder.name = payee != null ? payee.owner : "گیرنده " + holder.id.substring(holder.id.length() - 4);
+            issue.receivers.add(holder);
+            return holder;
+        });
+
+        server.handle(MsbCheck.MsbRequestChequeRemoveStakeHolder.constructor, in -> {
+            String id = in.readString(true);
+            Issue issue = cheques.issue(in.readInt64(true));
+            return Wire.bool(issue.receivers.removeIf(holder -> holder.id.equals(id)));
+        });
+
+        server.handle(MsbCheck.MsbRequestChequeGetSigners.constructor, in -> {
+            long trace = in.readInt64(true);
+            cheques.issue(trace);
+            later(server, update(MsbUpdates.MsbUpdateChequeSignersInfo.constructor, out -> {
+                out.writeInt64(trace);
+                out.writeInt32(MsbCheck.MsbChequeSignersInfo.constructor);
+                out.writeInt32(1);
+                MsbCheck.MsbChequeStakeHolder owner = new MsbCheck.MsbChequeStakeHolder();
+                owner.id = OpenAccountHandlers.NATIONAL_CODE;
+                owner.customerType = 1;
+                owner.name = state.ownerName;
+                Wire.vector(out, List.of(owner), signer -> signer.serializeToStream(out));
+            }));
+            return traceAnswer(trace);
+        });
+
+        server.handle(MsbCheck.MsbRequestChequeAddSignInfo.constructor, in -> {
+            in.readInt32(true);
+            Issue issue = cheques.issue(in.readInt64(true));
+            in.readInt32(true);
+            int count = in.readInt32(true);
+            for (int i = 0; i < count; i++) {
+                issue.signers.add(in.readString(true));
+            }
+            if (issue.amount == 0 || issue.receivers.isEmpty()) {
+                throw new BankServer.Refusal(400, "STEP_NOT_ALLOWED", "ابتدا مبلغ و گیرنده چک را ثبت کنید");
+            }
+            if (!issue.signers.contains(OpenAccountHandlers.NATIONAL_CODE)) {
+                throw new BankServer.Refusal(400, "SIGNER_REQUIRED", "صاحب حساب باید امضاکننده باشد");
+            }
+            return bareVector(List.of(cheques.receipt(issue, state)));
+        });
+
+        server.handle(MsbCheck.MsbRequestChequeAddConfirm.constructor, in -> {
+            long trace = in.readInt64(true);
+            Issue issue = cheques.issue(trace);
+            if (issue.signers.isEmpty()) {
+                throw new BankServer.Refusal(400, "STEP_NOT_ALLOWED", "ابتدا امضاکنندگان را انتخاب کنید");
+            }
+            issue.confirmed = true;
+            issue.sheet.issued = true;
+            return traceAnswer(trace);
+        });
+
+        server.handle(MsbCheck.MsbRequestChequeInquireHolderIssiuer.constructor, in -> {
+            String sayadId = in.readString(true);
+            in.readInt32(true);
+            String nationalCode = in.readString(true);
+            long trace = state.trace(state.nextId++);
+            TLRPC.Update result = null;
+            for (Issue issue : cheques.issues.values()) {
+                boolean holder = issue.receivers.stream().anyMatch(receiver -> receiver.id.equals(nationalCode))
+                        || OpenAccountHandlers.NATIONAL_CODE.equals(nationalCode);
+                if (issue.confirmed && issue.sheet.sayadId.equals(sayadId) && holder) {
+                    MsbDebt.MsbReceipt receipt = cheques.receipt(issue, state);
+                    result = update(MsbUpdates.MsbUpdateInquireChequeResult.constructor, out -> {
+                        out.writeInt64(trace);
+                        Wire.vector(out, List.of(receipt), each -> each.serializeToStream(out));
+                    });
+                }
+            }
+            later(server, result != null ? result : error(trace, new BankServer.Refusal(404, "CHEQUE_NOT_FOUND",
+                    "چکی با این شناسه صیاد برای این شناسه ثبت نشده است")));
+            return traceAnswer(trace);
+        });
+    }
+
+    /** A vector answer as its readers take it: the vector id in place of a constructor, the count, the items. */
+    private static org.gallaren.tgnet.TLObject bareVector(List<? extends org.gallaren.tgnet.TLObject> items) {
+        return Wire.answer(Wire.VECTOR, out -> {
+            out.writeInt32(items.size());
+            for (org.gallaren.tgnet.TLObject item : items) {
+                item.serializeToStream(out);
+            }
+        });
+    }
+
+    private static MsbCheck.MsbResponseTraceNumber traceAnswer(long trace) {
+        MsbCheck.MsbResponseTraceNumber answer = new MsbCheck.MsbResponseTraceNumber();
+        answer.traceNumber = trace;
+        return answer;
+    }
+
+    private static TLRPC.Update error(long trace, BankServer.Refusal refusal) {
+        MsbUpdates.MsbUpdateRpcError error = new MsbUpdates.MsbUpdateRpcError();
+        error.traceNumber = trace;
+        error.rpcError = new TLRPC.TL_error();
+        error.rpcError.code = refusal.code;
+        error.rpcError.text = refusal.key + ": " + refusal.getMessage();
+        return error;
+    }
+
+    private Issue issue(long trace) {
+        Issue issue = issues.get(trace);
+        if (issue == null || issue.confirmed) {
+            throw new BankServer.Refusal(400, "TRACE_NUMBER_INVALID", "شماره پیگیری نامعتبر است");
+        }
+        return issue;
+    }
+
+    private MsbDebt.MsbReceipt receipt(Issue issue, BankState state) {
+        StringBuilder receivers = new StringBuilder();
+        for (MsbCheck.MsbChequeStakeHolder receiver : issue.receivers) {
+            receivers.append(receivers.length() == 0 ? "" : "، ").append(receiver.name);
+        }
+        return Wire.receipt("صدور چک", issue.description, "شناسه صیاد", issue.sheet.sayadId, "مبلغ", String.valueOf(issue.amount),
+                "تاریخ سررسید", StatementHandlers.date(issue.dueDate), "در وجه", receivers.toString(), "صادرکننده", state.ownerName,
+                "بابت", REASONS[issue.reason - 1]);
     }
 
     /** An update of the given type whose fields the writer puts after its constructor id. */
