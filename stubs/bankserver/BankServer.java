@@ -73,6 +73,10 @@ public class BankServer {
         ChequeHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
+        VideoBankingHandlers.register(this);
+        InviteHandlers.register(this);
+        WebContentHandlers.register(this);
+        KnowledgeTreeHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
