@@ -67,9 +67,12 @@ public class BankServer {
         FarasoodHandlers.register(this);
         OfflineBankingHandlers.register(this);
         ClubHandlers.register(this);
+        ArzHandlers.register(this);
+        OnlineBookingHandlers.register(this);
+        OpenAccountHandlers.register(this);
+        ChequeHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
-        ArzHandlers.register(this);
         VideoBankingHandlers.register(this);
         InviteHandlers.register(this);
         WebContentHandlers.register(this);
