@@ -73,6 +73,7 @@ public class BankServer {
         InviteHandlers.register(this);
         WebContentHandlers.register(this);
         KnowledgeTreeHandlers.register(this);
+        ExpensesHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

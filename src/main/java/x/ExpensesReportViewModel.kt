@@ -1,6 +1,9 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gallaren.customization.network.MsbPFM
@@ -8,11 +11,11 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class ExpensesReportViewModel @InjectedConstructor constructor() : BaseViewModel() {
+class ExpensesReportViewModel @Inject constructor() : BaseViewModel() {
     @JvmField
-    val errorState = StateHolder<TLRPC.TL_error>()
+    val errorState = MutableLiveData<TLRPC.TL_error>()
     @JvmField
-    val responseState = StateHolder<TLObject>()
+    val responseState = MutableLiveData<TLObject>()
     private var requestId = 0
 
     fun requestExpensesReport(report: MsbPFM.MsbRequestGetExpensesReport) {
@@ -21,7 +24,7 @@ class ExpensesReportViewModel @InjectedConstructor constructor() : BaseViewModel
                 // Holds only the latest request id, so onCleared cancels just that one.
                 requestId = ConnectionsManager.getInstance(0).sendRequest(report) { response, error ->
                     viewModelScope.launch {
-                        withContext(ResultContext.get()) {
+                        withContext(Dispatchers.Main) {
                             // The response is set even when an error follows.
                             responseState.value = response
                             if (error != null) errorState.value = error
