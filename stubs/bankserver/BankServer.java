@@ -74,6 +74,7 @@ public class BankServer {
         WebContentHandlers.register(this);
         KnowledgeTreeHandlers.register(this);
         ExpensesHandlers.register(this);
+        FavouriteInquiryHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
