@@ -75,6 +75,7 @@ public class BankServer {
         KnowledgeTreeHandlers.register(this);
         ExpensesHandlers.register(this);
         FavouriteInquiryHandlers.register(this);
+        DongiHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
