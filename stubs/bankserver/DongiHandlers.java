@@ -11,13 +11,15 @@ import org.gallaren.tgnet.TLRPC;
  * customer joins it when not named), and each expense is paid by one participant and shared by
  * all in proportion to their shares. A participant's status is what they paid less their part of
  * the total: a credit when above zero, a debt below; the customer's status in each dongi comes
- * with the list, in the same order.
+ * with the list, in the same order. Payments between participants settle their statuses; a closed
+ * dongi takes no more, and only its creator deletes it.
  */
 final class DongiHandlers {
     static final class Expense {
         String id;
         String dongiId;
         String participantId;
+        String recipientId;
         long amount;
     }
 
@@ -68,13 +70,8 @@ final class DongiHandlers {
         server.handle(MsbDongis.MsbRequestRegisterDongiExpense.constructor, in -> {
             MsbDongis.MsbRequestRegisterDongiExpense request = new MsbDongis.MsbRequestRegisterDongiExpense();
             request.readParams(in, true);
-            MsbDongis.MsbDongi dongi = handlers.dongi(request.dongiId);
-            if (dongi.closeDate != null) {
-                throw new BankServer.Refusal(400, "DONGI_CLOSED", "این دنگ بسته شده است");
-            }
-            if (dongi.participants.stream().noneMatch(p -> p.participantId.equals(request.expendorParticipantId))) {
-                throw new BankServer.Refusal(404, "PARTICIPANT_NOT_FOUND", "عضو یافت نشد");
-            }
+            MsbDongis.MsbDongi dongi = handlers.open(request.dongiId);
+            handlers.participant(dongi, request.expendorParticipantId);
             if (request.amount == null || request.amount <= 0) {
                 throw new BankServer.Refusal(400, "AMOUNT_INVALID", "مبلغ نامعتبر است");
             }
@@ -88,6 +85,43 @@ final class DongiHandlers {
             answer.expenseId = expense.id;
             return answer;
         });
+
+        server.handle(MsbDongis.MsbRequestRegisterDongiPayment.constructor, in -> {
+            MsbDongis.MsbRequestRegisterDongiPayment request = new MsbDongis.MsbRequestRegisterDongiPayment();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = handlers.open(request.dongiId);
+            for (String id : new String[]{request.payerParticipantId, request.recipientParticipantId}) {
+                handlers.participant(dongi, id);
+            }
+            if (request.amount == null || request.amount <= 0 || request.payerParticipantId.equals(request.recipientParticipantId)) {
+                throw new BankServer.Refusal(400, "AMOUNT_INVALID", "مبلغ نامعتبر است");
+            }
+            Expense payment = new Expense();
+            payment.id = "m" + state.nextId++;
+            payment.dongiId = dongi.dongiId;
+            payment.participantId = request.payerParticipantId;
+            payment.recipientId = request.recipientParticipantId;
+            payment.amount = request.amount;
+            handlers.expenses.add(payment);
+            MsbDongis.MsbResponseRegisterDongiPayment answer = new MsbDongis.MsbResponseRegisterDongiPayment();
+            answer.paymentId = payment.id;
+            return answer;
+        });
+
+        server.handle(MsbDongis.MsbRequestCloseDongi.constructor, in -> {
+            handlers.open(in.readString(true)).closeDate = System.currentTimeMillis();
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbDongis.MsbRequestDeleteDongi.constructor, in -> {
+            MsbDongis.MsbDongi dongi = handlers.dongi(in.readString(true));
+            if (dongi.creatorId != CallHandlers.ME) {
+                throw new BankServer.Refusal(403, "DONGI_NOT_CREATOR", "فقط سازنده دنگ می‌تواند آن را حذف کند");
+            }
+            handlers.dongies.remove(dongi);
+            handlers.expenses.removeIf(expense -> expense.dongiId.equals(dongi.dongiId));
+            return new TLRPC.TL_boolTrue();
+        });
     }
 
     private MsbDongis.MsbDongi dongi(String id) {
@@ -99,14 +133,32 @@ final class DongiHandlers {
         throw new BankServer.Refusal(404, "DONGI_NOT_FOUND", "دنگ یافت نشد");
     }
 
-    /** What the participant paid less their share of all the dongi's expenses. */
+    private MsbDongis.MsbDongi open(String id) {
+        MsbDongis.MsbDongi dongi = dongi(id);
+        if (dongi.closeDate != null) {
+            throw new BankServer.Refusal(400, "DONGI_CLOSED", "این دنگ بسته شده است");
+        }
+        return dongi;
+    }
+
+    private void participant(MsbDongis.MsbDongi dongi, String id) {
+        if (dongi.participants.stream().noneMatch(p -> p.participantId.equals(id))) {
+            throw new BankServer.Refusal(404, "PARTICIPANT_NOT_FOUND", "عضو یافت نشد");
+        }
+    }
+
+    /**
+     * What the participant paid less their share of all the dongi's expenses; a payment between
+     * two participants counts as paid by the payer and taken by the recipient.
+     */
     private long status(MsbDongis.MsbDongi dongi, MsbDongis.MsbDongiParticipant participant) {
         long total = 0;
         long paid = 0;
         for (Expense expense : expenses) {
             if (expense.dongiId.equals(dongi.dongiId)) {
-                total += expense.amount;
+                total += expense.recipientId == null ? expense.amount : 0;
                 paid += expense.participantId.equals(participant.participantId) ? expense.amount : 0;
+                paid -= participant.participantId.equals(expense.recipientId) ? expense.amount : 0;
             }
         }
         int shares = dongi.participants.stream().mapToInt(p -> p.share).sum();

@@ -66,4 +66,25 @@ class DongiRequestsTest {
         assertEquals(200_000L, DongiStore.dongiesLiveData().value!!.dongies[0].finansAmount)
         assertEquals(listOf(1001), DongiStore.dongiesLiveData().value!!.dongies[0].users.map { it.id.toInt() })
     }
+
+    @Test
+    fun paymentSettlesTheDebtAndAClosedDongiTakesNoMore() {
+        val friend = MsbDongis.MsbDongiParticipant().apply { name = "Reza"; phoneNumber = "09121112233" }
+        val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Rent"; participants.add(friend) }) as MsbDongis.MsbDongies).dongies[0]
+        val (me, other) = dongi.participants.partition { it.userId == 1001 }.let { it.first[0] to it.second[0] }
+        expense(dongi.dongiId, other.participantId, 500_000)
+        DongiStore.loadDongies("")
+        until { DongiStore.dongiesLiveData().value != null }
+        assertEquals("250000", DongiStore.totalDebt())
+
+        send(MsbDongis.MsbRequestRegisterDongiPayment().apply {
+            dongiId = dongi.dongiId; paymentDate = 0L; amount = 250_000L; payerParticipantId = me.participantId; recipientParticipantId = other.participantId
+        })
+        send(MsbDongis.MsbRequestCloseDongi().apply { dongiId = dongi.dongiId })
+        assertEquals("DONGI_CLOSED", (expense(dongi.dongiId, me.participantId, 1_000) as TLRPC.TL_error).errorKey)
+        DongiStore.reset()
+        DongiStore.loadDongies("")
+        until { DongiStore.dongiesLiveData().value != null }
+        assertEquals(listOf("0", "0"), listOf(DongiStore.totalDebt(), DongiStore.totalCredit()))
+    }
 }
