@@ -69,6 +69,7 @@ public class BankServer {
         ClubHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
+        ArzHandlers.register(this);
         VideoBankingHandlers.register(this);
         InviteHandlers.register(this);
         WebContentHandlers.register(this);
