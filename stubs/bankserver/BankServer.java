@@ -77,6 +77,9 @@ public class BankServer {
         InviteHandlers.register(this);
         WebContentHandlers.register(this);
         KnowledgeTreeHandlers.register(this);
+        ExpensesHandlers.register(this);
+        FavouriteInquiryHandlers.register(this);
+        DongiHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
