@@ -1,7 +1,7 @@
 package x
 
 import android.os.Bundle
-import app.showReceipt
+import org.gallaren.customization.util.view.showReceipt
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels

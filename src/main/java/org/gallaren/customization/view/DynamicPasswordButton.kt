@@ -27,7 +27,6 @@ import org.gallaren.messenger.databinding.DynamicPasswordButtonBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
-import fendatro.CountdownStartRunnable
 import fendatro.DynamicPasswordClickListener
 import fendatro.FinishRunnable
 import fendatro.SimpleInfoDialog
@@ -233,7 +232,7 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                     // have been.
                     val sec = TimeUnit.MILLISECONDS.toSeconds(now - requestTime)
                     AndroidUtilities.runOnUIThread(
-                        CountdownStartRunnable(this@DynamicPasswordButton, sec),
+                        { startCountdown(sec.toInt(), millis = (120 - sec) * 1000) },
                     )
                 }
             })

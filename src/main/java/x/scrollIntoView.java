@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.databinding.WalletTurnOverListItemLayoutBinding;
+import viewholder.WalletTurnOverHolder;
 
 public final class scrollIntoView extends RecyclerView.Adapter {
     /**
@@ -26,50 +28,50 @@ public final class scrollIntoView extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder,
             int i) {
-        SelectionHandleAnchor holder = (SelectionHandleAnchor) viewHolder;
-        PressInteractionCancel.cancel(holder, "");
+        WalletTurnOverHolder holder = (WalletTurnOverHolder) viewHolder;
+        NullChecks.checkNotNullParameter(holder, "");
         MsbEWallet.MsbEwalletStatement statement = this.cancelAll.get(i);
         if (statement != null) {
             // Only a positive amount counts as incoming and gets the plus icon and green text.
             // Zero and negative amounts get the minus icon and red text.
             if (statement.amount.longValue() > 0) {
-                WalletTurnOverListItemLayoutBinding binding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding binding = holder.getBinding();
                 if (binding != null) {
                     ImageView statusImage = binding.walletTurnOverListItemStatus;
                     if (statusImage != null) {
                         statusImage.setImageResource(R.drawable.ic_gray_plus_circle);
                     }
                 }
-                WalletTurnOverListItemLayoutBinding binding2 = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding binding2 = holder.getBinding();
                 if (binding2 != null) {
                     TextView amountText = binding2.walletTurnOverListItemAmountValue;
                     if (amountText != null) {
-                        amountText.setTextColor(AlertController.getColor(holder.itemView.getContext(), R.color.green25A));
+                        amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.green25A));
                     }
                 }
             } else {
-                WalletTurnOverListItemLayoutBinding binding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding binding = holder.getBinding();
                 if (binding != null) {
                     ImageView statusImage = binding.walletTurnOverListItemStatus;
                     if (statusImage != null) {
                         statusImage.setImageResource(R.drawable.ic_gray_minus_circle);
                     }
                 }
-                WalletTurnOverListItemLayoutBinding binding2 = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding binding2 = holder.getBinding();
                 if (binding2 != null) {
                     TextView amountText = binding2.walletTurnOverListItemAmountValue;
                     if (amountText != null) {
-                        amountText.setTextColor(AlertController.getColor(holder.itemView.getContext(), R.color.colorFF3030));
+                        amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorFF3030));
                     }
                 }
             }
-            WalletTurnOverListItemLayoutBinding depositorBinding = holder.onTransact;
+            WalletTurnOverListItemLayoutBinding depositorBinding = holder.getBinding();
             View depositor = depositorBinding != null ? depositorBinding.turnOverInfoDepositor : null;
             if (depositor != null) {
                 // 8 is View.GONE. The depositor line and its title are hidden on every row.
                 depositor.setVisibility(8);
             }
-            WalletTurnOverListItemLayoutBinding depositorTitleBinding = holder.onTransact;
+            WalletTurnOverListItemLayoutBinding depositorTitleBinding = holder.getBinding();
             View depositorTitle = depositorTitleBinding != null ? depositorTitleBinding.turnOverInfoDepositorTitle : null;
             if (depositorTitle != null) {
                 depositorTitle.setVisibility(8);
@@ -79,16 +81,16 @@ public final class scrollIntoView extends RecyclerView.Adapter {
                 long longValue = ((Number) amount).longValue();
                 StringUtils utils1 = StringUtils.INSTANCE;
                 Context context1 = holder.itemView.getContext();
-                PressInteractionCancel.INotificationSideChannel(context1, "");
+                NullChecks.checkNotNullParameter(context1, "");
                 // Only the absolute value is shown, so the sign comes from the icon and colour
                 // alone. For example, -5000 is displayed like 5000.
                 String currencyStyle = utils1.convertToCurrencyStyle(context1, String.valueOf(Math.abs(longValue)));
-                WalletTurnOverListItemLayoutBinding amountBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding amountBinding = holder.getBinding();
                 TextView amountText = amountBinding != null ? amountBinding.walletTurnOverListItemAmountValue : null;
                 if (amountText != null) {
                     amountText.setText(currencyStyle);
                 }
-                WalletTurnOverListItemLayoutBinding fontBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding fontBinding = holder.getBinding();
                 if (fontBinding != null) {
                     TextView amountFontText = fontBinding.walletTurnOverListItemAmountValue;
                     if (amountFontText != null) {
@@ -102,14 +104,14 @@ public final class scrollIntoView extends RecyclerView.Adapter {
             // keeps whatever text the recycled view already shows.
             String description = statement.description;
             if (description != null) {
-                WalletTurnOverListItemLayoutBinding descriptionBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding descriptionBinding = holder.getBinding();
                 TextView descriptionText = descriptionBinding != null ? descriptionBinding.turnOverInfoDescription : null;
                 if (descriptionText != null) {
                     descriptionText.setText(description);
                 }
             }
             if (statement.transactionDate != null) {
-                WalletTurnOverListItemLayoutBinding dateBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding dateBinding = holder.getBinding();
                 TextView dateText = dateBinding != null ? dateBinding.walletTurnOverListItemDte : null;
                 if (dateText != null) {
                     dateText.setText(statement.transactionDate);
@@ -117,7 +119,7 @@ public final class scrollIntoView extends RecyclerView.Adapter {
             }
             String transactionTime = statement.transactionTime;
             if (transactionTime != null) {
-                WalletTurnOverListItemLayoutBinding timeBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding timeBinding = holder.getBinding();
                 TextView timeText = timeBinding != null ? timeBinding.walletTurnOverListItemTime : null;
                 if (timeText != null) {
                     timeText.setText(statement.transactionTime);
@@ -125,39 +127,39 @@ public final class scrollIntoView extends RecyclerView.Adapter {
             }
             String environment = statement.environment;
             if (environment != null) {
-                WalletTurnOverListItemLayoutBinding environmentBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding environmentBinding = holder.getBinding();
                 TextView environmentText = environmentBinding != null ? environmentBinding.turnOverInfoEnvironment : null;
                 if (environmentText != null) {
                     environmentText.setText(environment);
                 }
             }
-            WalletTurnOverListItemLayoutBinding rootBinding = holder.onTransact;
+            WalletTurnOverListItemLayoutBinding rootBinding = holder.getBinding();
             if (rootBinding != null) {
                 View root = rootBinding.walletTurnOverListItemRoot;
                 if (root != null) {
                     // The root click and the chevron click are both given this holder and
                     // statement. Both therefore act on the statement currently bound.
-                    root.setOnClickListener(new SelectionHandleInfo(holder, statement));
+                    root.setOnClickListener(v -> WalletTurnOverHolder.Companion.toggleExpandFromImage(holder, statement));
                 }
             }
-            WalletTurnOverListItemLayoutBinding expandBinding = holder.onTransact;
+            WalletTurnOverListItemLayoutBinding expandBinding = holder.getBinding();
             if (expandBinding != null) {
                 ImageView expandImage = expandBinding.walletTurnOverListItemExpandImage;
                 if (expandImage != null) {
-                    expandImage.setOnClickListener(view -> SelectionHandleAnchor.INotificationSideChannelDefault(holder,
+                    expandImage.setOnClickListener(view -> WalletTurnOverHolder.Companion.toggleExpand(holder,
                             statement, view));
                 }
             }
             // The expanded state is read from the statement, not the view, so it survives view
             // recycling. Every bind must set both the container visibility and the chevron.
             if (statement.expand) {
-                WalletTurnOverListItemLayoutBinding containerBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding containerBinding = holder.getBinding();
                 View container = containerBinding != null ? containerBinding.turnOverInfoContainer : null;
                 if (container != null) {
                     // 0 is View.VISIBLE.
                     container.setVisibility(0);
                 }
-                WalletTurnOverListItemLayoutBinding chevronBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding chevronBinding = holder.getBinding();
                 if (chevronBinding != null) {
                     ImageView chevron = chevronBinding.walletTurnOverListItemExpandImage;
                     if (chevron != null) {
@@ -165,12 +167,12 @@ public final class scrollIntoView extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                WalletTurnOverListItemLayoutBinding containerBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding containerBinding = holder.getBinding();
                 View container = containerBinding != null ? containerBinding.turnOverInfoContainer : null;
                 if (container != null) {
                     container.setVisibility(8);
                 }
-                WalletTurnOverListItemLayoutBinding chevronBinding = holder.onTransact;
+                WalletTurnOverListItemLayoutBinding chevronBinding = holder.getBinding();
                 if (chevronBinding != null) {
                     ImageView chevron = chevronBinding.walletTurnOverListItemExpandImage;
                     if (chevron != null) {
@@ -183,9 +185,9 @@ public final class scrollIntoView extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PressInteractionCancel.cancel(viewGroup, "");
+        NullChecks.checkNotNullParameter(viewGroup, "");
         // The view type is ignored, so all rows share one holder layout.
-        return (RecyclerView.ViewHolder) SelectionHandleAnchor.INotificationSideChannelDefault.create(viewGroup);
+        return (RecyclerView.ViewHolder) WalletTurnOverHolder.Companion.create(viewGroup);
     }
 
     @Override
