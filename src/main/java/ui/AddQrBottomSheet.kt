@@ -23,6 +23,7 @@ import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiEditText
 import x.BaseViewModel
 import x.BaseBottomSheet
+import x.SnackbarHelper
 
 class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
     interface OnQrSavedListener {
@@ -78,8 +79,8 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
             binding.submitButtonText.setText(com.bpm.social.R.string.edit)
             isEditing = true
             // The title cannot be changed while editing because the edit request sends no title.
-            binding.dialogCreateQrTitle.findViewById<FarsiEditText>(R.id.customEditText).isEnabled = false
-            binding.dialogCreateQrTitle.findViewById<FarsiEditText>(R.id.customEditText).setTextColor(getColor(R.color.gray))
+            binding.dialogCreateQrTitle.editText.isEnabled = false
+            binding.dialogCreateQrTitle.editText.setTextColor(getColor(R.color.gray))
             binding.dialogCreateQrTitle.setText(model.title)
             // Only the digits are kept, so a stored amount like "1,250,000" becomes "1250000"
             // before the currency watcher formats it again.
@@ -91,7 +92,7 @@ class AddQrBottomSheet() : BaseBottomSheet<AddQrBottomSheetBinding>() {
     fun submit() = with(binding) {
         // Nothing is sent unless description and price are filled in. The title is not checked
         // here.
-        if (dialogCreateQrDescription.contentText.isNotEmpty() && dialogCreateQrPrice.contentText.isNotEmpty()) {
+        if (dialogCreateQrDescription.getContentText().isNotEmpty() && dialogCreateQrPrice.getContentText().isNotEmpty()) {
 
             if (isEditing) {
                 val body = readModel()

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import android.provider.ContactsContract
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -32,7 +31,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     var showcaseHelper: ShowcaseSequence? = null
     var fromWallet: Boolean = false
     var amountOptions: Array<String>? = null
-    internal var contactsDialog: ContactsDialog? = null
+    internal var contactsDialog: ContactListBottomSheet? = null
     var isOnlineMode: Boolean = true // Default to online mode
     var operatorId: Int = 936
     var profileId: Int = 20
@@ -100,35 +99,21 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         // Phone input
         binding.buyChargeDialogPhone.apply {
             setLeftSecondIconClick {
-                getEditText().text.clear()
+                editText.text?.clear()
             }
             setRightFirstIconClick {
-                requireActivity().checkContactsPermission(
-                    onPermissionGranted = {
-                        contactsDialog = ContactsContract.CommonDataKinds.Phone.CONTENT_URI.getContactsDialog(
-                            requireContext(),
-                            this@BuyChargeFragmentStepOne,
-                            getString(com.bpm.social.R.string.choose_your_contant),
-                            null
-                        )
-                    }
-                )
+                showContacts()
             }
             setLeftFirstIconClick {
                 // Setting the text this way also triggers the watcher and clears the operator
                 // selection.
-                this@BuyChargeFragmentStepOne.binding.buyChargeDialogPhone.getEditText().setText(selectedPhone)
+                this@BuyChargeFragmentStepOne.binding.buyChargeDialogPhone.editText.setText(selectedPhone)
             }
         }
         phoneWatcher()
         // Money input
         binding.buyChargeDialogMoney.setRightFirstIconClick {
-            contactsDialog = ContactsContract.CommonDataKinds.Phone.CONTENT_URI.getContactsDialog(
-                requireContext(),
-                this,
-                getString(com.bpm.social.R.string.choose_your_contant),
-                null
-            )
+            showContacts()
         }
 
         // Switch between online and physical charge
@@ -250,7 +235,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         return if (binding.buyChargeAmountView.visibility == View.VISIBLE && binding.buyChargeAmountView.getAmounts().isNotEmpty()) {
             StringUtils.trimAmount(binding.buyChargeAmountView.getSelectedItem()?.amount ?: "")
         } else {
-            StringUtils.trimAmount(binding.buyChargeDialogMoney.getEditText().text.toString())
+            StringUtils.trimAmount(binding.buyChargeDialogMoney.editText.text.toString())
         }
     }
 
@@ -503,8 +488,14 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         binding.buyChargeAmountView.hiddenMe()
     }
 
+    /** The contacts sheet; a picked contact comes back through contactReceiver. */
+    private fun showContacts() {
+        contactsDialog = ContactListBottomSheet.newInstance(Bundle().apply { putInt("FILTER_TYPE", 13) })
+        contactsDialog?.show(requireActivity().supportFragmentManager, "ContactBottomSheet")
+    }
+
     private fun phoneWatcher() {
-        binding.buyChargeDialogPhone.getEditText().addTextChangedListener(object : TextWatcher {
+        binding.buyChargeDialogPhone.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Do nothing
             }

@@ -29,8 +29,8 @@ class InstallmentPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
     }
 
 
-    override fun onDialogCreated() {
-        super.onDialogCreated()
+    override fun setupViews() {
+        super.setupViews()
 
         // The title and confirm label come from string resources, and null is passed for the
         // remaining options.
@@ -64,19 +64,19 @@ class InstallmentPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
         rootBinding.dialogsBaseRootView.setLeftTopImage(R.drawable.ic_chevron_down_black)
 
 
-        cardBinding.apply {
+        contentBinding.apply {
 
             // TYPE_CLASS_NUMBER alone does not hide digits, so the transformation method is what
             // masks CVV2 and the second password.
-            installmentPaymentDialogInsertCardPasswordCVV2.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            installmentPaymentDialogInsertCardPasswordCVV2.editText.transformationMethod = PasswordTransformationMethod.getInstance()
+            installmentPaymentDialogInsertCardPasswordCVV2.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+            installmentPaymentDialogInsertCardPasswordCVV2.getEditText().transformationMethod = PasswordTransformationMethod.getInstance()
 
-            installmentPaymentDialogInsertCardPasswordSecondPassword.editText.inputType = InputType.TYPE_CLASS_NUMBER
-            installmentPaymentDialogInsertCardPasswordSecondPassword.editText.transformationMethod = PasswordTransformationMethod.getInstance()
+            installmentPaymentDialogInsertCardPasswordSecondPassword.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
+            installmentPaymentDialogInsertCardPasswordSecondPassword.getEditText().transformationMethod = PasswordTransformationMethod.getInstance()
 
 
             // The expiration date uses the numeric keyboard but is left unmasked.
-            installmentPaymentDialogInsertCardPasswordExpirationDate.editText.inputType = InputType.TYPE_CLASS_NUMBER
+            installmentPaymentDialogInsertCardPasswordExpirationDate.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         }
 
 

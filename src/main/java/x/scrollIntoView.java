@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -16,7 +15,6 @@ import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.databinding.WalletTurnOverListItemLayoutBinding;
-import viewholder.WalletTurnOverHolder;
 
 public final class scrollIntoView extends RecyclerView.Adapter {
     /**
@@ -28,8 +26,8 @@ public final class scrollIntoView extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder,
             int i) {
-        WalletTurnOverHolder holder = (WalletTurnOverHolder) viewHolder;
-        NullChecks.checkNotNullParameter(holder, "");
+        viewholder.WalletTurnOverHolder holder = (viewholder.WalletTurnOverHolder) viewHolder;
+        NullChecks.checkParameterNotNull(holder, "");
         MsbEWallet.MsbEwalletStatement statement = this.cancelAll.get(i);
         if (statement != null) {
             // Only a positive amount counts as incoming and gets the plus icon and green text.
@@ -46,7 +44,7 @@ public final class scrollIntoView extends RecyclerView.Adapter {
                 if (binding2 != null) {
                     TextView amountText = binding2.walletTurnOverListItemAmountValue;
                     if (amountText != null) {
-                        amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.green25A));
+                        amountText.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.green25A));
                     }
                 }
             } else {
@@ -61,7 +59,7 @@ public final class scrollIntoView extends RecyclerView.Adapter {
                 if (binding2 != null) {
                     TextView amountText = binding2.walletTurnOverListItemAmountValue;
                     if (amountText != null) {
-                        amountText.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.colorFF3030));
+                        amountText.setTextColor(androidx.core.content.ContextCompat.getColor(holder.itemView.getContext(), R.color.colorFF3030));
                     }
                 }
             }
@@ -81,7 +79,7 @@ public final class scrollIntoView extends RecyclerView.Adapter {
                 long longValue = ((Number) amount).longValue();
                 StringUtils utils1 = StringUtils.INSTANCE;
                 Context context1 = holder.itemView.getContext();
-                NullChecks.checkNotNullParameter(context1, "");
+                NullChecks.checkParameterNotNull(context1, "");
                 // Only the absolute value is shown, so the sign comes from the icon and colour
                 // alone. For example, -5000 is displayed like 5000.
                 String currencyStyle = utils1.convertToCurrencyStyle(context1, String.valueOf(Math.abs(longValue)));
@@ -139,15 +137,14 @@ public final class scrollIntoView extends RecyclerView.Adapter {
                 if (root != null) {
                     // The root click and the chevron click are both given this holder and
                     // statement. Both therefore act on the statement currently bound.
-                    root.setOnClickListener(v -> WalletTurnOverHolder.Companion.toggleExpandFromImage(holder, statement));
+                    root.setOnClickListener(view -> viewholder.WalletTurnOverHolder.Companion.toggleExpandFromImage(holder, statement));
                 }
             }
             WalletTurnOverListItemLayoutBinding expandBinding = holder.getBinding();
             if (expandBinding != null) {
                 ImageView expandImage = expandBinding.walletTurnOverListItemExpandImage;
                 if (expandImage != null) {
-                    expandImage.setOnClickListener(view -> WalletTurnOverHolder.Companion.toggleExpand(holder,
-                            statement, view));
+                    expandImage.setOnClickListener(view -> viewholder.WalletTurnOverHolder.Companion.toggleExpand(holder, statement, view));
                 }
             }
             // The expanded state is read from the statement, not the view, so it survives view
@@ -185,9 +182,9 @@ public final class scrollIntoView extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "");
+        NullChecks.checkParameterNotNull(viewGroup, "");
         // The view type is ignored, so all rows share one holder layout.
-        return (RecyclerView.ViewHolder) WalletTurnOverHolder.Companion.create(viewGroup);
+        return viewholder.WalletTurnOverHolder.Companion.create(viewGroup);
     }
 
     @Override
