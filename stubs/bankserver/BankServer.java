@@ -70,6 +70,10 @@ public class BankServer {
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
         ArzHandlers.register(this);
+        VideoBankingHandlers.register(this);
+        InviteHandlers.register(this);
+        WebContentHandlers.register(this);
+        KnowledgeTreeHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
