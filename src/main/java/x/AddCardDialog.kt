@@ -50,6 +50,8 @@ import utils.view.FarsiEditText
 import utils.view.FarsiTextView
 import x.SnackbarHelper as snackbarBase
 import androidx.core.content.ContextCompat as PermissionHelper
+import x.DatePickerBottomSheet as CardDatePicker
+import x.PickerType as PickerMode
 
 /**
  * Dialog that collects a 16-digit card number in four 4-character parts, an expiration year and
