@@ -33,7 +33,8 @@ final class AuthHandlers {
             checkCode(state, phone, in.readString(true), in.readString(true));
             TLRPC.User user = state.users.get(phone);
             if (user == null) {
-                throw new BankServer.Refusal(400, "PHONE_NUMBER_UNOCCUPIED", "این شماره ثبت نام نشده است");
+                // The sign-in screen tells this answer apart by its whole text.
+                throw new BankServer.Refusal(400, "PHONE_NUMBER_UNOCCUPIED", "");
             }
             state.code = null;
             return authorization(user);

@@ -31,7 +31,7 @@ public class BankServer {
         TLObject answer(SerializedData request);
     }
 
-    /** A refused request, answered with a TL_error whose text is "KEY: message". */
+    /** A refused request, answered with a TL_error whose text is "KEY: message" (the key alone when there is no message). */
     public static class Refusal extends RuntimeException {
         public final int code;
         public final String key;
@@ -156,7 +156,7 @@ public class BankServer {
             error.text = String.format("METHOD_NOT_SUPPORTED: %x", constructor);
         } catch (Refusal refusal) {
             error.code = refusal.code;
-            error.text = refusal.key + ": " + refusal.getMessage();
+            error.text = refusal.getMessage().isEmpty() ? refusal.key : refusal.key + ": " + refusal.getMessage();
         } catch (RuntimeException unreadable) {
             error.code = 400;
             error.text = "BAD_REQUEST: " + unreadable.getMessage();

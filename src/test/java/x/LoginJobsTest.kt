@@ -107,4 +107,38 @@ class LoginJobsTest {
         assertTrue(await(viewModel.loginLiveData) is TLRPC.TL_boolTrue)
         assertTrue(server.state.bankSessionExpiry > System.currentTimeMillis())
     }
+
+    @Test
+    fun newNumberIsToldApartAtSignInThenSignsUpWithItsCode() {
+        val viewModel = AuthViewModel()
+        viewModel.sendCode(MsbAuth.MsbRequestAuthSendCode().apply {
+            phoneNumber = "989121112233"
+            nationalCode = "0012345678"
+            apiHash = ""
+        })
+        val sent = await(viewModel.sendCodeResponse) as TLRPC.TL_auth_sentCode
+        assertEquals(false, sent.phone_registered)
+        val code = server.state.code
+
+        viewModel.signIn(MsbAuth.MsbRequestAuthSignIn().apply {
+            phoneNumber = "989121112233"
+            phoneCodeHash = sent.phone_code_hash
+            phoneCode = code
+            nationalCode = "0012345678"
+        })
+        assertEquals("PHONE_NUMBER_UNOCCUPIED", await(viewModel.signInError).text)
+
+        val signUp = MsbAuth.MsbRequestAuthSignUp().apply {
+            phoneNumber = "989121112233"
+            phoneCodeHash = sent.phone_code_hash
+            phoneCode = code
+            nationalCode = "0012345678"
+            firstName = ""
+            lastName = "Karimi"
+        }
+        viewModel.signUp(signUp)
+        assertTrue(await(viewModel.signUpError).text.contains("FIRSTNAME_INVALID"))
+        viewModel.signUp(signUp.apply { firstName = "Ali" })
+        assertEquals("Ali", (await(viewModel.signUpResponse) as TLRPC.TL_auth_authorization).user.first_name)
+    }
 }
