@@ -14,9 +14,7 @@ import x.BaseViewModel
  */
 abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
     abstract val viewModel: VM
-    private var binding: B? = null
-
-    fun getBinding(): B = binding!!
+    lateinit var binding: B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

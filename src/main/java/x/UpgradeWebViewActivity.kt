@@ -26,7 +26,7 @@ import org.gallaren.messenger.databinding.ActivityUpgradeWebviewBinding
 import org.gallaren.tgnet.TLRPC
 
 class UpgradeWebViewActivity : common.BaseBindingActivity<ActivityUpgradeWebviewBinding, MagnifierViewModel>(), LoadingCancelListener {
-    private val upgradeBinding get() = getBinding() as ActivityUpgradeWebviewBinding
+    private val upgradeBinding get() = binding
     private lateinit var loadingDialog: LoadingDialog
     private var forArz = false
     private var forGardeVio = false
