@@ -232,8 +232,8 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     fun getAmountText(): String {
         // The preset list is used only while it is shown and has items; otherwise the typed amount
         // is used.
-        return if (binding.buyChargeAmountView.visibility == View.VISIBLE && binding.buyChargeAmountView.getAmounts().isNotEmpty()) {
-            StringUtils.trimAmount(binding.buyChargeAmountView.getSelectedItem()?.amount ?: "")
+        return if (binding.buyChargeAmountView.visibility == View.VISIBLE && binding.buyChargeAmountView.amounts.isNotEmpty()) {
+            StringUtils.trimAmount(binding.buyChargeAmountView.selectedItem?.title ?: "")
         } else {
             StringUtils.trimAmount(binding.buyChargeDialogMoney.editText.text.toString())
         }
@@ -248,9 +248,9 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
             if (!amountOptions.isNullOrEmpty()) {
                 binding.buyChargeAmountView.visibleMe()
                 amountOptions?.let { options ->
-                    val items = ArrayList<ChargeAmountModel.Item>()
+                    val items = ArrayList<ChargeAmountAdapter.ChargeAmountItem>()
                     for (option in options) {
-                        items.add(ChargeAmountModel().Item(option))
+                        items.add(ChargeAmountAdapter().ChargeAmountItem(option))
                     }
                     binding.buyChargeAmountView.setData(items)
                 }
@@ -436,10 +436,10 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         // The thumb turns green once any operator has been picked.
         binding.buyChargeDialogSwitch.setThumbResource(R.drawable.custom_thumb_green)
         when (typeIndex) {
-            0 -> binding.buyChargeAmountView.setOperatorType(OperatorType.IRANCEL)
-            1 -> binding.buyChargeAmountView.setOperatorType(OperatorType.MCI)
-            2 -> binding.buyChargeAmountView.setOperatorType(OperatorType.RYTEL)
-            3 -> binding.buyChargeAmountView.setOperatorType(OperatorType.TALIYA)
+            0 -> binding.buyChargeAmountView.operatorType = OperatorType.IRANCEL
+            1 -> binding.buyChargeAmountView.operatorType = OperatorType.MCI
+            2 -> binding.buyChargeAmountView.operatorType = OperatorType.RYTEL
+            3 -> binding.buyChargeAmountView.operatorType = OperatorType.TALIYA
         }
     }
 

@@ -19,7 +19,7 @@ class ChargeAmountAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onItemClick: ((item: ChargeAmountItem, position: Int) -> Unit)? = null
-    var carrier = Carrier.IRANCEL
+    var carrier = OperatorType.IRANCEL
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ChargeAmountViewHolder(
@@ -63,25 +63,25 @@ class ChargeAmountAdapter(
         if (item.highlighted) {
             // Any carrier not listed here leaves the root's current background unchanged.
             when (adapter.carrier) {
-                Carrier.IRANCEL -> {
+                OperatorType.IRANCEL -> {
                     root.applyColors(
                         itemView.getColor(R.color.irancell_transparent),
                         itemView.getColor(R.color.irancell)
                     )
                 }
-                Carrier.MCI -> {
+                OperatorType.MCI -> {
                     root.applyColors(
                         itemView.getColor(R.color.hamrahaval_transparent),
                         itemView.getColor(R.color.hamrahaval)
                     )
                 }
-                Carrier.RYTEL -> {
+                OperatorType.RYTEL -> {
                     root.applyColors(
                         itemView.getColor(R.color.rightel_transparent),
                         itemView.getColor(R.color.rightel)
                     )
                 }
-                Carrier.TALIYA -> {
+                OperatorType.TALIYA -> {
                     root.applyColors(
                         itemView.getColor(R.color.taliyaColor_transparent),
                         itemView.getColor(R.color.taliyaColor)

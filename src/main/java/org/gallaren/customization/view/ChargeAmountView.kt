@@ -5,15 +5,14 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ChargeAmountViewBinding
-import x.AmountAdapter
-import x.ListUtils
+import x.ChargeAmountAdapter
 import x.OperatorType
 
 class ChargeAmountView : BaseCustomView<ChargeAmountViewBinding> {
 
-    var chargeAmountListAdapter: AmountAdapter? = null
-    var selectedItem: AmountAdapter.AmountItem? = null
-    var amounts: List<AmountAdapter.AmountItem> = ListUtils.emptyItems()
+    var chargeAmountListAdapter: ChargeAmountAdapter? = null
+    var selectedItem: ChargeAmountAdapter.ChargeAmountItem? = null
+    var amounts: List<ChargeAmountAdapter.ChargeAmountItem> = emptyList()
     var selectedPosition: Int = -1
 
     /**
@@ -23,7 +22,7 @@ class ChargeAmountView : BaseCustomView<ChargeAmountViewBinding> {
     var operatorType: OperatorType = OperatorType.IRANCEL
         set(value) {
             field = value
-            chargeAmountListAdapter?.operatorType = value
+            chargeAmountListAdapter?.carrier = value
             selectedPosition = -1
             selectedItem = null
         }
@@ -46,11 +45,11 @@ class ChargeAmountView : BaseCustomView<ChargeAmountViewBinding> {
      * The selection is cleared before the list is replaced, so selectedPosition never points into
      * the new items. When notifyChanges is false, the caller must notify the adapter itself.
      */
-    fun setData(items: List<AmountAdapter.AmountItem>, notifyChanges: Boolean = true) {
+    fun setData(items: List<ChargeAmountAdapter.ChargeAmountItem>, notifyChanges: Boolean = true) {
         selectedPosition = -1
         selectedItem = null
         amounts = items
-        chargeAmountListAdapter?.items = items
+        chargeAmountListAdapter?.items = items.toMutableList()
         if (notifyChanges) {
             chargeAmountListAdapter?.notifyDataSetChanged()
         }
@@ -60,25 +59,25 @@ class ChargeAmountView : BaseCustomView<ChargeAmountViewBinding> {
         // In edit mode no adapter is created, so chargeAmountListAdapter stays null and every ?.
         // call on it does nothing.
         if (isInEditMode) return
-        val adapter = AmountAdapter(ListUtils.copyItems(amounts))
+        val adapter = ChargeAmountAdapter(amounts.toMutableList())
         // Only one item stays selected: the previous item is unmarked and redrawn before the
         // tapped one is marked and redrawn.
         adapter.onItemClick = { item, position ->
             selectedItem?.let {
-                it.selected = false
-                AmountAdapter.refreshItem(adapter, selectedPosition, it)
+                it.highlighted = false
+                ChargeAmountAdapter.replaceItem(adapter, selectedPosition, it)
             }
-            item.selected = true
+            item.highlighted = true
             selectedItem = item
             selectedPosition = position
-            AmountAdapter.refreshItem(adapter, position, item)
+            ChargeAmountAdapter.replaceItem(adapter, position, item)
         }
-        adapter.operatorType = operatorType
+        adapter.carrier = operatorType
         chargeAmountListAdapter = adapter
 
         // Three columns per row.
         val layoutManager = object : GridLayoutManager(context, 3) {
-            override fun INotificationSideChannel(): Boolean {
+            override fun isAutoMeasureEnabled(): Boolean {
                 return true
             }
         }
