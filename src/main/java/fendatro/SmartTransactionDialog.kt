@@ -434,7 +434,7 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
             val oneDayAgoTimeStamp = TimeUnit.DAYS.toMillis(-1)
             val tenYearLaterTimeStamp = TimeUnit.DAYS.toMillis(365 * 10)
 
-            val datePicker = DatePickerBottomSheet.create(
+            val datePicker = DatePickerBottomSheet.newInstance(
                 DatePickerType.YearAndMonth,
                 DateRange(oneDayAgoTimeStamp, tenYearLaterTimeStamp),
             ) { jalaliDate, jalaliDateConverter ->

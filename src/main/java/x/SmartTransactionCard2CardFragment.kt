@@ -457,7 +457,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
     }
 
     private fun showExpirationDatePicker() {
-        val picker = DatePickerBottomSheet.create(
+        val picker = DatePickerBottomSheet.newInstance(
             DatePickerType.YearAndMonth,
             DateRange(TimeUnit.DAYS.toMillis(-1L), TimeUnit.DAYS.toMillis(3650L))
         ) { _, date -> binding.etEffectiveDate.setText(date.yearAndMonth()) }

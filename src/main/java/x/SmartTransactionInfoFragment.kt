@@ -298,7 +298,7 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
     private fun showDatePicker(page: SmartTransactionInfoFragment) {
         // The bounds are passed as milliseconds: -1 day is -86,400,000 and 3650 days is
         // 315,360,000,000. DateValidator applies its own check to the picked date.
-        val datePickerDialog = DatePickerBottomSheet.create(DatePickerType.All, DateRange(TimeUnit.DAYS.toMillis(-1), TimeUnit.DAYS.toMillis(3650)), DateValidator(page))
+        val datePickerDialog = DatePickerBottomSheet.newInstance(DatePickerType.All, DateRange(TimeUnit.DAYS.toMillis(-1), TimeUnit.DAYS.toMillis(3650)), DateValidator(page))
         // With no fragment manager the picker is not shown.
         page.fragmentManager?.let { datePickerDialog.show(it, datePickerDialog.javaClass.simpleName) }
     }
@@ -340,8 +340,8 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
             }
             // Both dismiss and cancel close the dialog with dismissAllowingStateLoss, which does
             // not throw after the state has been saved.
-            dialog?.onDismissListener = { dialog?.dismissAllowingStateLoss() }
-            dialog?.onCancelListener = { dialog?.dismissAllowingStateLoss() }
+            dialog?.onConfirm = { dialog?.dismissAllowingStateLoss() }
+            dialog?.onCancel = { dialog?.dismissAllowingStateLoss() }
         }
 
         /**

@@ -15,7 +15,6 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
-import x.ClickSupport;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -38,7 +37,7 @@ public abstract class ItemTransferMethodBinding extends ViewDataBinding {
    * The last listener passed to setView. The subclass only stores it and does not trigger a
    * rebind.
    */
-  protected ClickSupport.ClickListener mView;
+  protected android.view.View.OnClickListener mView;
 
   /**
    * The last model passed to setModel. The subclass rebinds the title, the description and the
@@ -56,10 +55,10 @@ public abstract class ItemTransferMethodBinding extends ViewDataBinding {
     this.tvTransferType = tvTransferType;
   }
 
-  public abstract void setView(@Nullable ClickSupport.ClickListener view);
+  public abstract void setView(@Nullable android.view.View.OnClickListener view);
 
   @Nullable
-  public ClickSupport.ClickListener getView() {
+  public android.view.View.OnClickListener getView() {
     return mView;
   }
 

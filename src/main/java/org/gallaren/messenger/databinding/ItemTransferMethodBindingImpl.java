@@ -16,7 +16,6 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.ClickSupport;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemTransferMethodBindingImpl extends ItemTransferMethodBinding {
@@ -78,7 +77,7 @@ public class ItemTransferMethodBindingImpl extends ItemTransferMethodBinding {
         if (17 == variableId) {
             setModel((MsbSmartMoneyTransfer.MsbSmartTransferMethod) variable);
         } else if (25 == variableId) {
-            setView((ClickSupport.ClickListener) variable);
+            setView((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -96,7 +95,7 @@ public class ItemTransferMethodBindingImpl extends ItemTransferMethodBinding {
     }
 
     @Override
-    public void setView(@Nullable ClickSupport.ClickListener View) {
+    public void setView(@Nullable android.view.View.OnClickListener View) {
         // The listener is only stored, with no dirty bit and no rebind, so changing it alone never
         // updates the views.
         this.mView = View;
