@@ -89,14 +89,14 @@ public abstract class FrgWalletWithdrawContentBinding extends androidx.databindi
 
     public static FrgWalletWithdrawContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component; the deprecated overload takes it explicitly.
-        return inflate(inflater, root, attachToRoot, x.ComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgWalletWithdrawContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_withdraw_content, root, attachToRoot, component);
     }
     public static FrgWalletWithdrawContentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.ComponentHolder.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgWalletWithdrawContentBinding inflate(LayoutInflater inflater, Object component) {
@@ -104,7 +104,7 @@ public abstract class FrgWalletWithdrawContentBinding extends androidx.databindi
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_wallet_withdraw_content, null, false, component);
     }
     public static FrgWalletWithdrawContentBinding bind(View view) {
-        return bind(view, x.ComponentHolder.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FrgWalletWithdrawContentBinding bind(View view, Object component) {
