@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -116,17 +118,21 @@ public class AppStartRun {
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             idle();
             return activity;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | LinkageError e) {
             Throwable cause = e;
-            while (cause.getCause() != null && !(cause instanceof ClassNotFoundException)) {
+            while (cause.getCause() != null && !notBuilt(cause)) {
                 cause = cause.getCause();
             }
-            if (!(cause instanceof ClassNotFoundException)) {
+            if (!notBuilt(cause)) {
                 throw e;
             }
             System.out.println("start: stops in " + name + ": " + cause.getMessage() + " is not in the build (not-built.txt)");
             return null;
         }
+    }
+
+    private static boolean notBuilt(Throwable e) {
+        return e instanceof ClassNotFoundException || e instanceof NoClassDefFoundError;
     }
 
     /** What this screen's code waits for: the intro's button, the sign-up steps' fields. */
@@ -147,6 +153,13 @@ public class AppStartRun {
             if (find(activity, "et_code") != null && server.state.code != null) {
                 type(activity, "et_code", server.state.code);
                 click(activity, "registrationConfirmNumberNextStepButton");
+                waitForServer();
+                show(activity);
+            }
+            if (find(activity, "firstName") != null) {
+                type(activity, "firstName", "Sara");
+                type(activity, "lastName", "Ahmadi");
+                click(activity, "registrationInsertInfoNextStepButton");
                 waitForServer();
             }
         }
@@ -206,9 +219,32 @@ public class AppStartRun {
         System.out.println("  -> " + file);
     }
 
+    /** A view by its id, or else by its field in a shown screen's binding (buttons bound by tag). */
     private static View find(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        return id == 0 ? null : activity.findViewById(id);
+        View view = id == 0 ? null : activity.findViewById(id);
+        return view != null ? view : bound(activity.getWindow().getDecorView(), idName);
+    }
+
+    private static View bound(View view, String field) {
+        Object binding = view.getTag(androidx.databinding.library.R.id.dataBinding);
+        if (binding instanceof ViewDataBinding && view.isShown()) {
+            try {
+                return (View) binding.getClass().getField(field).get(binding);
+            } catch (ReflectiveOperationException notInThisBinding) {
+                // another screen's binding
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = bound(group.getChildAt(i), field);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void type(Activity activity, String idName, String text) {
