@@ -61,13 +61,22 @@ public class BankServer {
         WalletHandlers.register(this);
         TransferHandlers.register(this);
         BillHandlers.register(this);
+        FavouriteHandlers.register(this);
         LoginHandlers.register(this);
         SamatHandlers.register(this);
         FarasoodHandlers.register(this);
         OfflineBankingHandlers.register(this);
         ClubHandlers.register(this);
+        ArzHandlers.register(this);
+        OnlineBookingHandlers.register(this);
+        OpenAccountHandlers.register(this);
+        ChequeHandlers.register(this);
         HoopoeHandlers.register(this);
         CallHandlers.register(this);
+        VideoBankingHandlers.register(this);
+        InviteHandlers.register(this);
+        WebContentHandlers.register(this);
+        KnowledgeTreeHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
