@@ -256,7 +256,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
      */
     private fun bindChargeSources() {
         val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
-        binding.moneyRequestChargeSourceView.showSourcePicker(requireActivity().supportFragmentManager)
+        binding.moneyRequestChargeSourceView.showSourceSheet(requireActivity().supportFragmentManager)
         binding.moneyRequestChargeSourceView.setOnDoneClicked {
             binding.moneyRequestMessageDepositText.setText(it.getCardNumber())
             selectedCardId = it.getCardId()

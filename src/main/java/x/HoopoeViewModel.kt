@@ -15,7 +15,7 @@ class HoopoeViewModel : BaseViewModel() {
     val settings = MutableLiveData<MsbHoopoe.MsbResponseHoopoeSettingOprtions?>()
     val error = MutableLiveData<TLRPC.TL_error>()
     val selected = MutableLiveData<MsbHoopoe.MsbResponseHoopoeSettingSelected?>()
-    val changed = MutableLiveData<Pair<TLRPC.TL_error, Int>>()
+    val changed = MutableLiveData<kotlin.Pair<TLRPC.TL_error, Int>>()
 
     fun load() {
         ConnectionsManager.getInstance(UserConfig.selectedAccount).sendRequest(MsbHoopoe.MsbRequestHoopoeSettingOptions()) { response, requestError ->

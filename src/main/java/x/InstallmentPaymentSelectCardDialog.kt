@@ -47,7 +47,7 @@ class InstallmentPaymentSelectCardDialog :
         // requireFragmentManager throws if the dialog is no longer attached when tapped.
         contentBinding.installmentPaymentSelectCardChangeSourceView.setOnClickListener {
             contentBinding.installmentPaymentSelectCardChangeSourceView
-                .showSourcePicker(requireFragmentManager())
+                .showSourceSheet(requireFragmentManager())
         }
 
         // Reformats in place: the amount already in the view is read back and replaced with its

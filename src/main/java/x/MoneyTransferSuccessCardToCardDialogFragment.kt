@@ -69,7 +69,7 @@ class MoneyTransferSuccessCardToCardDialogFragment :
                 // Only numeric values go through hashCardNumber; any other source is shown
                 // unchanged.
                 contentBinding.tvCardSrcNumberValue.text =
-                    if (it.source.isNumber()) it.source.hashCardNumber() else it.source
+                    if (isNumber(it.source)) hashCardNumber(it.source) else it.source
 
                 val sourceCardOwnerName = KtPrefs.firstNameAndLastName
 
@@ -84,7 +84,7 @@ class MoneyTransferSuccessCardToCardDialogFragment :
                 }
 
                 contentBinding.tvDestNumberValue.text =
-                    if (it.destination.isNumber()) it.destination.hashCardNumber() else it.destination
+                    if (isNumber(it.destination)) hashCardNumber(it.destination) else it.destination
 
 
 
@@ -96,7 +96,7 @@ class MoneyTransferSuccessCardToCardDialogFragment :
                 // is empty when that model is missing or no bank matches.
                 val bankNameNumber = if (it.smartTransactionDialogModel == null) {
                     ""
-                } else BanksUtil.BankNames.getBankNameFromCardNumberFa(it.smartTransactionDialogModel.destination) ?: ""
+                } else BanksUtil.BankNames.getBankNameFromCardNumberFa(it.smartTransactionDialogModel!!.destination) ?: ""
 
                 contentBinding.tvDestBankNameValue.text = bankNameNumber
 
@@ -137,7 +137,7 @@ class MoneyTransferSuccessCardToCardDialogFragment :
     }
 
     private fun captureScreen(): File? {
-        val fileCapture = baseBinding.baseDialogStatusRootView.takeScreenshot(requireActivity())
+        val fileCapture = baseBinding.baseDialogStatusRootView.saveScreenshot(requireActivity())
         return fileCapture
     }
 

@@ -24,7 +24,7 @@ class MoneyTransferSuccessDialog
                 }
 
         private fun captureStatusScreen(moveTransactionStatusDialog: MoneyTransferSuccessDialog) =
-                moveTransactionStatusDialog.baseBinding.baseDialogStatusRootView.takeScreenshot(
+                moveTransactionStatusDialog.baseBinding.baseDialogStatusRootView.saveScreenshot(
                         moveTransactionStatusDialog.requireActivity()
                 )
     }
@@ -87,11 +87,11 @@ class MoneyTransferSuccessDialog
             contentBinding.tvAccountSrcType.text = model.smartTransactionDialogModel?.srcAccountType
             // The stored full name wins. When it is null or empty, the name is built from account
             // 0's current user first and last names, joined by a space.
-            if (KtPrefs.getFirstNameAndLastName().isNullOrEmpty()) {
+            if (KtPrefs.firstNameAndLastName.isNullOrEmpty()) {
                 contentBinding.tvAccountOwnerNameValue.text =
                         "${UserConfig.getInstance(0).currentUser.first_name} ${UserConfig.getInstance(0).currentUser.last_name}"
             } else {
-                contentBinding.tvAccountOwnerNameValue.text = KtPrefs.getFirstNameAndLastName()
+                contentBinding.tvAccountOwnerNameValue.text = KtPrefs.firstNameAndLastName
             }
             contentBinding.tvDestAccountTypeValue.text = model.smartTransactionDialogModel?.destAccountType
             contentBinding.tvDestAccountOwnerNameValue.text = model.smartTransactionDialogModel?.accountOwnerName
@@ -105,10 +105,10 @@ class MoneyTransferSuccessDialog
                 .setActionSaveClick {
                     captureStatusScreen(this)
 
-                    if (!DialogStateCheck.isReadyToDismiss(this)) {
+                    if (!isDialogShowing(this)) {
                         // Posted to the main looper so the retry runs on the UI thread 100 ms
                         // later, not inside this click.
-                        Handler(Looper.getMainLooper()).postDelayed(DelayedAction(this), 100)
+                        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 100)
                     }
                 }
         baseBinding.baseDialogStatusRootView
@@ -124,8 +124,8 @@ class MoneyTransferSuccessDialog
 
                     // Close dismisses only once the state check passes. Otherwise it retries after
                     // 100 ms on the main thread.
-                    if (!DialogStateCheck.isReadyToDismiss(this)) {
-                        Handler(Looper.getMainLooper()).postDelayed(DelayedAction(this), 100)
+                    if (!isDialogShowing(this)) {
+                        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 100)
                     }else{
                         dismiss()
                     }

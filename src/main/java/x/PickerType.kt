@@ -15,3 +15,6 @@ typealias DatePickerType = PickerType
 
 /** The dates a picker offers: offsets in milliseconds from now (0 leaves that side open). */
 data class DateRange(val minOffset: Long, val maxOffset: Long)
+
+/** The name the contact, report and transfer screens give [PickerType]. */
+typealias DateSelectionType = PickerType

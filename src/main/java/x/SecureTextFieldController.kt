@@ -88,14 +88,14 @@ class SecureTextFieldController :
         baseBinding.baseDialogStatusRootView.setActionSaveClick {
             baseBinding.baseDialogStatusRootView.saveScreenshot(requireActivity())
 
-            if (DialogDismissHelper.canDismissNow(this@SecureTextFieldController)) {
+            if (isDialogShowing(this@SecureTextFieldController)) {
                 return@setActionSaveClick
             }
 
             // When dismissal is not allowed yet, the runnable is posted to the main thread 100 ms
             // later instead.
             Handler(Looper.getMainLooper()).postDelayed(
-                DelayedFragmentRunnable(this@SecureTextFieldController), 100
+                { dismiss() }, 100
             )
         }
 
@@ -114,13 +114,13 @@ class SecureTextFieldController :
 
             // Dismisses at once when allowed. Otherwise the runnable is deferred by 100 ms, as in
             // the save action.
-            if (DialogDismissHelper.canDismissNow(this@SecureTextFieldController)) {
+            if (isDialogShowing(this@SecureTextFieldController)) {
                 dismiss()
                 return@setActionCloseClick
             }
 
             Handler(Looper.getMainLooper()).postDelayed(
-                DelayedFragmentRunnable(this@SecureTextFieldController), 100
+                { dismiss() }, 100
             )
         }
     }
@@ -129,7 +129,7 @@ class SecureTextFieldController :
         return org.gallaren.messenger.R.layout.dialog_success_money_transfer_paya
     }
 
-    override fun getContentLayoutId(): Int {
+    override fun getBaseLayoutId(): Int {
         return org.gallaren.messenger.R.layout.dialog_status_view
     }
 

@@ -19,25 +19,25 @@ class ShareTypeDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSelect
 
 
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewReady() {
+        super.onViewReady()
 
         adjustDialog(
-            viewDataBinding.dialogsBaseRootView,
+            baseBinding.dialogsBaseRootView,
             getString(com.bpm.social.R.string.share_receipt_title),
-            icon = R.drawable.ic_share_type
+            titleImage = R.drawable.ic_share_type
         )
 
-        viewDataBinding.dialogsBaseRootView.setLeftTopImage(R.drawable.ic_chevron_down_black)
+        baseBinding.dialogsBaseRootView.setLeftTopImage(R.drawable.ic_chevron_down_black)
         // The top-left chevron closes the dialog without making any selection.
-        viewDataBinding.dialogsBaseRootView.setLeftTopImageClick { dismiss() }
+        baseBinding.dialogsBaseRootView.setLeftTopImageClick { dismiss() }
 
         // With a null parent, the root's layout_ attributes are ignored when it is inflated.
         val view = LayoutInflater.from(context)
             .inflate(R.layout.dialog_freeway_description_buttons_view, null)
 
         // The button area must be visible for the attached buttons view to show.
-        viewDataBinding.dialogsBaseRootView.setButtonVisibility(View.VISIBLE)
+        baseBinding.dialogsBaseRootView.setButtonVisibility(View.VISIBLE)
         // Reuses the wallet and card buttons from the freeway layout, relabelling them as the text
         // and image share options.
         val payByWalletButton =
@@ -48,7 +48,7 @@ class ShareTypeDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSelect
         payByCardButton.text = resources.getString(com.bpm.social.R.string.share_type_image)
 
         // The labels are set before the view is attached to the dialog's button area.
-        viewDataBinding.dialogsBaseRootView.setButtonsView(view)
+        baseBinding.dialogsBaseRootView.setButtonsView(view)
         // The selection callback is only read here, not invoked.
         payByWalletButton.setOnClickListener {
             onShareTypeSelected
