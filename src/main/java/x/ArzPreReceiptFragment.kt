@@ -27,7 +27,7 @@ class ArzPreReceiptFragment: BaseFragment<FrgArzPreReceiptOfTravelCurrencyBindin
     var info: MsbArz.MsbResponseTravelCurrencyCheck? = null
     var branch: MsbOnlineBooking.MsbBranch? = null
     private var amountText: String = ""
-    private val viewModel: ArzViewModel by viewModels()
+    private val viewModel: TravelCurrencyPaymentViewModel by viewModels()
     private var registrationType = ArzRegistrationType.ARBAEEN
 
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -68,19 +68,19 @@ class ArzPreReceiptFragment: BaseFragment<FrgArzPreReceiptOfTravelCurrencyBindin
     }
 
     fun showDialog(){
-        dialog.show()
+        progressDialog.show()
         // KtPrefs.arzType must be set before this call, or the non-null assertion throws.
-        viewModel.requestReceipt(arzType = KtPrefs.arzType!!)
+        viewModel.sendPayment(type = KtPrefs.arzType!!)
     }
 
 
     override fun onViewReady() {
-        viewModel.travelCurrencyReceipt.observe(viewLifecycleOwner) {
+        viewModel.receipt.observe(viewLifecycleOwner) {
             // The dialog is hidden on every emission, including null. Only a non-null result opens
             // the receipt.
-            dialog.hide()
+            progressDialog.hide()
             it?.let {
-                showReceipt(this, it.receipt.receipt)
+                showReceipt(it.receipt.receipt)
             }
         }
     }

@@ -101,7 +101,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
             }
             if (it != null) {
                 AndroidUtilities.runOnUIThread {
-                    showSnackbarInGroup(binding.editFaveRootView, it.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(binding.editFaveRootView, it.userMessage, true)
                 }
             }
         }

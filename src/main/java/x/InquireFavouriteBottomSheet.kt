@@ -42,7 +42,7 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
         arguments?.let {
             val type = it.getSerializable("KEY_INQUIRE_TYPE")
             when {
-                type === MsbInquireType.CARD -> {
+                type === InquireType.CARD -> {
                     setLabels(
                             numberLabel = getString(R.string.CardNumber),
                             ownerLabel = getString(R.string.CardOwnerName),
@@ -59,7 +59,7 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
 
                 }
 
-                type === MsbInquireType.ACCOUNT -> {
+                type === InquireType.ACCOUNT -> {
                     setLabels(
                             numberLabel = getString(R.string._account_number),
                             ownerLabel = getString(R.string.AccountOwnerName),
@@ -71,7 +71,7 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
 
                 }
 
-                type === MsbInquireType.SHEBA -> {
+                type === InquireType.SHEBA -> {
                     setLabels(
                             numberLabel = getString(R.string.sheba),
                             ownerLabel = getString(R.string.ShebaOwnerName),
@@ -84,7 +84,7 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
                 }
 
                 // Debt sets no length limit, so any non-empty input turns the button green.
-                type === MsbInquireType.DEBT -> {
+                type === InquireType.DEBT -> {
                     setLabels(
                             numberLabel = getString(R.string.FacilityNumber),
                             ownerLabel = getString(R.string.debt_owner),
@@ -109,7 +109,7 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
                 if (editable.isNullOrEmpty()) {
                     inquireResult = null
                     binding.confirmButton.setBackgroundTintList(ColorStateList.valueOf(binding.confirmButton.getColor(org.gallaren.messenger.R.color.gray)))
-                    if (arguments?.getSerializable("KEY_INQUIRE_TYPE") !== MsbInquireType.CARD) {
+                    if (arguments?.getSerializable("KEY_INQUIRE_TYPE") !== InquireType.CARD) {
                         binding.dialogInquireFavouriteOwnerValue.hiddenMe()
                         binding.confirmButton.text = getString(R.string.Inquiry)
                     }
@@ -119,12 +119,12 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
                 // threshold.
                 arguments?.let {
                     when (it.getSerializable("KEY_INQUIRE_TYPE")) {
-                        MsbInquireType.CARD -> {
+                        InquireType.CARD -> {
                             if (editable.toString().length >= 16) binding.confirmButton.setBackgroundTintList(ColorStateList.valueOf(binding.confirmButton.getColor(org.gallaren.messenger.R.color.green25A)))
                             else binding.confirmButton.setBackgroundTintList(ColorStateList.valueOf(binding.confirmButton.getColor(org.gallaren.messenger.R.color.gray)))
                         }
 
-                        MsbInquireType.ACCOUNT -> {
+                        InquireType.ACCOUNT -> {
                             if (editable.toString().length >= 3) {
                                 binding.confirmButton.setBackgroundTintList(ColorStateList.valueOf(binding.confirmButton.getColor(org.gallaren.messenger.R.color.green25A)))
                             } else {
@@ -132,7 +132,7 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
                             }
                         }
 
-                        MsbInquireType.SHEBA -> {
+                        InquireType.SHEBA -> {
                             if (editable.toString().length >= 24) {
                                 binding.confirmButton.setBackgroundTintList(ColorStateList.valueOf(binding.confirmButton.getColor(org.gallaren.messenger.R.color.green25A)))
                             } else {
@@ -140,7 +140,7 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
                             }
                         }
 
-                        MsbInquireType.DEBT -> {
+                        InquireType.DEBT -> {
                             if (editable.toString().length > 0) {
                                 binding.confirmButton.setBackgroundTintList(ColorStateList.valueOf(binding.confirmButton.getColor(org.gallaren.messenger.R.color.green25A)))
                             } else {
@@ -192,7 +192,7 @@ error : TLRPC.TL_error?,
             error?.let {
                 AndroidUtilities.runOnUIThread {
                     q.loadingDialog.dismiss()
-                    q.binding.rootView.showSnackbarInGroup(it.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(q.binding.rootView, it.userMessage, true)
                 }
             }
             response?.let {
@@ -256,7 +256,7 @@ error : TLRPC.TL_error?,
             }
             error?.let {
                 AndroidUtilities.runOnUIThread {
-                    q.binding.rootView.showSnackbarInGroup(it.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(q.binding.rootView, it.userMessage, true)
 
                 }
             }
@@ -276,7 +276,7 @@ error : TLRPC.TL_error?,
             }
             error?.let {
                 AndroidUtilities.runOnUIThread {
-                    q.binding.rootView.showSnackbarInGroup(it.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(q.binding.rootView, it.userMessage, true)
                 }
             }
             response?.let {

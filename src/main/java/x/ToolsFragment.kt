@@ -31,7 +31,7 @@ import org.gallaren.tgnet.TLObject
  * sub-services, type and id.
  */
 class ToolsFragment : BaseFragment<FrgMellatBinding>() {
-    private val lazyViewModel: Lazy<ToolsViewModel>
+    private val lazyViewModel: Lazy<app.MsbRequestViewModel>
 
     override fun provideViewModel(): BaseViewModel = lazyViewModel.value
 
@@ -40,7 +40,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
         // The owner is this fragment, resolved only when the view model is first read. NONE means
         // no locking, so read it on the main thread only.
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ResultCastProvider(fragmentProvider))
-        val viewModelClass = ToolsViewModel::class
+        val viewModelClass = app.MsbRequestViewModel::class
 
         lazyViewModel = ViewModelLazy(
             viewModelClass,
@@ -79,7 +79,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
         val mViewModel = lazyViewModel.value
 
         // World Cup link: opened in the web view, or "coming soon" when empty
-        mViewModel.worldCupUrlResponse.observe(viewLifecycleOwner, Observer { tLObject: TLObject? ->
+        mViewModel.worldCupUrlResult.observe(viewLifecycleOwner, Observer { tLObject: TLObject? ->
             AndroidUtilities.runOnUIThread {
                 // This dismisses before the null check, so a null response still clears the
                 // dialog.
@@ -101,7 +101,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
                             // The fragment may already be detached when the posted block runs. In
                             // that case no message is shown.
                             if (currentActivity != null) {
-                                AlertUtils.showMessage(currentActivity, message, true)
+                                SnackbarHelper.showSnackbar(currentActivity, message, true)
                             }
                         }
                     }
@@ -110,7 +110,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
         })
 
         // Farasood registration status
-        mViewModel.farasoodStatusResponse.observe(viewLifecycleOwner, Observer { tLObject: TLObject? ->
+        mViewModel.requestResult.observe(viewLifecycleOwner, Observer { tLObject: TLObject? ->
             AndroidUtilities.runOnUIThread {
                 progressDialog.dismiss()
             }
@@ -138,7 +138,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
         })
 
         // Tools page: one header row per section followed by its services
-        mViewModel.toolsPageResponse.observe(viewLifecycleOwner, Observer { obj: TLObject? ->
+        mViewModel.toolsPageResult.observe(viewLifecycleOwner, Observer { obj: TLObject? ->
             progressDialog.dismiss()
 
             obj?.let {
@@ -174,15 +174,15 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
         })
 
         // Errors only close the dialog. No message is shown here.
-        mViewModel.errorResponse.observe(viewLifecycleOwner, Observer {
+        mViewModel.toolsPageContent.observe(viewLifecycleOwner, Observer {
             progressDialog.dismiss()
         })
 
-        mViewModel.oauthLoginResponse.observe(viewLifecycleOwner, Observer { params ->
+        mViewModel.oauthLoginResult.observe(viewLifecycleOwner, Observer { params ->
             UpgradeResponseHandler.invoke(params)
         })
 
-        mViewModel.authUpgradeResponse.observe(viewLifecycleOwner, Observer {
+        mViewModel.authUpgradeResult.observe(viewLifecycleOwner, Observer {
             UpgradeIntentHandler.invoke(it)
         })
     }
@@ -202,7 +202,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
         val upgrade = MsbAuth.MsbRequestAuthUpgrade()
         upgrade.successReturnUrl = KtPrefs.config?.oauth?.successReturnUrl
         upgrade.errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
-        lazyViewModel.value.authUpgrade(upgrade)
+        lazyViewModel.value.upgradeAuth(upgrade)
     }
 
     private fun openSamatInquiry(i: Int) {
@@ -316,7 +316,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
             val activity = fragment.requireActivity()
             val message = fragment.getString(R.string.bank_login_required)
             val actionText = fragment.getString(R.string.bank_login)
-            AlertUtils.showMessageWithAction(activity, message, actionText, true)
+            SnackbarHelper.showSnackbarWithAction(activity, message, actionText, true)
             // Authorization starts right away, without waiting for the alert's action.
             fragment.startBankAuthorization()
         }
