@@ -14,9 +14,9 @@ import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.ApplicationLoader
 
 class BankFragment : BaseFragment() {
-    private val viewModel: BankViewModel by viewModels()
+    private val viewModel: app.MsbRequestViewModel by viewModels()
 
-    override fun provideViewModel(): BankViewModel = viewModel
+    override fun provideViewModel(): app.MsbRequestViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -25,9 +25,9 @@ class BankFragment : BaseFragment() {
     override fun onViewReady() {
         // Only MsbAuthUpgrade results act here, opening the upgrade screen with the returned link;
         // other results are ignored.
-        viewModel.primaryResult.observe(viewLifecycleOwner) { result ->
+        viewModel.oauthLoginResult.observe(viewLifecycleOwner) { result ->
             if (result is MsbAuth.MsbAuthUpgrade) {
-                val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java).apply {
+                val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java).apply {
                     putExtra("UPGRADE_LINK", result.link)
                     // The application context is not an activity, so starting an activity from it
                     // needs FLAG_ACTIVITY_NEW_TASK.
@@ -37,9 +37,9 @@ class BankFragment : BaseFragment() {
             }
         }
 
-        viewModel.secondaryResult.observe(viewLifecycleOwner) { result ->
+        viewModel.authUpgradeResult.observe(viewLifecycleOwner) { result ->
             if (result is MsbAuth.MsbAuthUpgrade) {
-                val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java).apply {
+                val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java).apply {
                     putExtra("UPGRADE_LINK", result.link)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
@@ -62,7 +62,7 @@ class BankFragment : BaseFragment() {
             // The view model's scope keeps the request running if this fragment's view is
             // destroyed.
             viewModel.viewModelScope.launch {
-                viewModel.sendOauthLogin(loginRequest)
+                viewModel.oauthLogin(loginRequest)
             }
         } else {
             val initRequest = MsbAuth.MsbRequestAuthUpgrade().apply {
@@ -70,7 +70,7 @@ class BankFragment : BaseFragment() {
                 errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
             }
             viewModel.viewModelScope.launch {
-                viewModel.sendUpgrade(initRequest)
+                viewModel.upgradeAuth(initRequest)
             }
         }
     }

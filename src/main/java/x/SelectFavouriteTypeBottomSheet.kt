@@ -23,7 +23,7 @@ class SelectFavouriteTypeBottomSheet : BaseBottomSheet<SelectFavouriteTypeBottom
                 if (tlObject is MsbAuth.MsbAuthUpgrade) {
                     val msbAuthUpgrade = tlObject
                     val link = msbAuthUpgrade.link
-                    val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java)
+                    val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
                     intent.putExtra("UPGRADE_LINK", msbAuthUpgrade.link)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)
@@ -37,7 +37,7 @@ class SelectFavouriteTypeBottomSheet : BaseBottomSheet<SelectFavouriteTypeBottom
                 if (tlObject is MsbAuth.MsbAuthUpgrade) {
                     val msbAuthUpgrade = tlObject
                     val link = msbAuthUpgrade.link
-                    val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java)
+                    val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
                     intent.putExtra("UPGRADE_LINK", msbAuthUpgrade.link)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)

@@ -667,7 +667,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             if (encrypted != null && encrypted is MsbAuth.MsbAuthUpgrade) {
                 val response = encrypted
                 val upgradeLink = response.link
-                val intent = Intent(ApplicationLoader.applicationContext, UpgradeActivity::class.java)
+                val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
                 intent.putExtra("UPGRADE_LINK", response.link)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)
@@ -681,7 +681,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             if (encrypted != null && encrypted is MsbAuth.MsbAuthUpgrade) {
                 val response = encrypted
                 val upgradeLink = response.link
-                val intent = Intent(ApplicationLoader.applicationContext, UpgradeActivity::class.java)
+                val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
                 intent.putExtra("UPGRADE_LINK", response.link)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 ContextCompat.startActivity(ApplicationLoader.applicationContext, intent, null)

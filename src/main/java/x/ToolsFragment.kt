@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 
 import com.bpm.social.R
+import fendatro.ChargeReportFragment
 
 import java.io.Serializable
 
@@ -25,6 +26,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.databinding.FrgMellatBinding
 import org.gallaren.tgnet.TLObject
+import x.FarasoodSejamFragment as FarasoodSajamStep1Fragment
 
 /**
  * Tools screen: loads the tools page once the view exists, then routes each tapped service by its
@@ -55,7 +57,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
      * One list instance is reused for every response and handed to the adapter as is, so clearing
      * it also empties what the adapter shows.
      */
-    private var items: ArrayList<ToolsListItem> = ArrayList()
+    private var items: ArrayList<ToolItem> = ArrayList()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -151,7 +153,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
                     for (toolsSection in it.sections) {
                         // Header row with view type 1. A null title becomes "".
                         this.items.add(
-                            ToolsListItem(
+                            ToolItem(
                                 1,
                                 toolsSection.title ?: "",
                                 null,
@@ -163,7 +165,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
                             // services only index 2 is last. An empty section adds just its
                             // header.
                             val isLast = i == toolsSection.services.size - 1
-                            this.items.add(ToolsListItem(2, "", service, isLast))
+                            this.items.add(ToolItem(2, "", service, isLast))
                         }
                     }
                     val toolsAdapter = adapter

@@ -20,7 +20,7 @@ object UpgradeIntentHandler : (TLObject?) -> Unit {
     fun onUpgrade(response: TLObject?) {
         if (response != null && response is MsbAuth.MsbAuthUpgrade) {
             val upgradeResponse = response
-            val intent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java)
+            val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
             intent.putExtra("UPGRADE_LINK", upgradeResponse.link)
             // The application context has no task of its own, so starting an activity from it
             // needs this flag.

@@ -1012,7 +1012,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
     private fun handleUpgradeLink(response: TLObject?) {
         if (response != null && response is MsbAuth.MsbAuthUpgrade) {
             val link = response.link
-            val intent = Intent(ApplicationLoader.applicationContext, UpgradeActivity::class.java)
+            val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
             intent.putExtra("UPGRADE_LINK", link)
             intent.putExtra("FOR_ARZ", isBankCallPending)
             intent.putExtra("FOR_NON_ATTENDANCE", isGardeVioPending)
@@ -1032,7 +1032,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
     private fun handleLoginLink(response: TLObject?) {
         if (response != null && response is MsbAuth.MsbAuthUpgrade) {
             val link = response.link
-            val intent = Intent(ApplicationLoader.applicationContext, UpgradeActivity::class.java)
+            val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
             intent.putExtra("UPGRADE_LINK", link)
             intent.putExtra("FOR_ARZ", isBankCallPending)
             intent.putExtra("FOR_NON_ATTENDANCE", isGardeVioPending)
