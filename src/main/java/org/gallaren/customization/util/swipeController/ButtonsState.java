@@ -1,4 +1,4 @@
-package org.gallaren.customization.util;
+package org.gallaren.customization.util.swipeController;
 
 /**
  * Package-private, so only classes in this package can use these states.
