@@ -7,6 +7,7 @@ import android.os.Handler
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.DebtItem
@@ -72,7 +73,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
                     removeFavouriteAt(position)
                 }
             }, requireContext())
-            SwipeTouchHelper(controller).attachToRecyclerView(binding.debtRecyclerview)
+            ItemTouchHelper(controller).attachToRecyclerView(binding.debtRecyclerview)
             // A decoration's onDraw runs before child views are drawn, so the controller paints
             // beneath the rows.
             binding.debtRecyclerview.addItemDecoration(object : RecyclerView.ItemDecoration() {

@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.createViewModelLazy
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.ZinafModel
@@ -65,7 +66,7 @@ class fendatro : BaseFragment() {
 
             val controller = SwipeController(swipe, requireContext())
 
-            val touchHelper = SwipeTouchHelper(controller)
+            val touchHelper = ItemTouchHelper(controller)
             touchHelper.attachToRecyclerView(this)
 
             // The controller draws its swipe controls in this decoration, so they are redrawn with
