@@ -19,6 +19,7 @@ import org.gallaren.tgnet.ConnectionsManager
 
 import utils.view.FarsiEditText
 import x.BaseDataBindingFragment
+import x.DongiStore
 
 // First step of the smart transaction dialog: card-to-card transfer, card holder inquiry
 // and the date pickers.
@@ -93,7 +94,7 @@ class SmartTransactionStepOneDialog : BaseDataBindingFragment<DialogsBaseLayoutB
                                             if (transactionModel.isFromDongi()) {
                                                 val dongis = MsbDongis.MsbRequestRegisterDongiPayment()
 
-                                                dongis.dongiId = DongiParams.dongiId
+                                                dongis.dongiId = DongiStore.dongiId()
                                                 dongis.paymentDate = System.currentTimeMillis()
                                                 // Throws NumberFormatException if the trimmed amount
                                                 // is not a plain integer.
@@ -110,7 +111,7 @@ class SmartTransactionStepOneDialog : BaseDataBindingFragment<DialogsBaseLayoutB
                                                 dongis.payerParticipantId =
                                                     participantFinancialStatus.participantId
                                                 dongis.recipientParticipantId =
-                                                    DongiParams.recipientParticipantId
+                                                    DongiStore.firstPocketParticipantId()
 
                                                 ConnectionsManager.getInstance(0).sendRequest(
                                                     dongis,

@@ -40,6 +40,7 @@ import x.DateRange
 import x.SnackbarHelper
 import x.TransferViewModel
 import x.BaseDialogFragment
+import x.DongiStore
 
 /**
  * Dialog that collects password, CVV2 and expiry for a smart transfer, then sends it either as a
@@ -325,13 +326,13 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                             if (transactionModel?.destBankName == "") {
                                 viewModel.registerDongiPayment(
                                     MsbDongis.MsbRequestRegisterDongiPayment().apply {
-                                        dongiId = PaymentParams.dongiId()
+                                        dongiId = DongiStore.dongiId()
                                         paymentDate = System.currentTimeMillis()
                                         amount = transactionModel!!.amount.toLong()
                                         description = null
                                         tuid = null
                                         payerParticipantId = participantId
-                                        recipientParticipantId = PaymentParams.recipientParticipantId()
+                                        recipientParticipantId = DongiStore.firstPocketParticipantId()
                                     }
                                 )
                             }

@@ -41,6 +41,7 @@ import org.gallaren.messenger.databinding.DongiTransferMoneyStepTwoBinding
 import org.gallaren.messenger.databinding.DynamicPasswordButtonBinding
 import x.BaseViewModel
 import x.BaseDialogFragment
+import x.DongiStore
 
 /**
  * Confirmation dialog for a smart transaction. transactionData.type picks the flow: 1 is the
@@ -623,13 +624,13 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
      */
     private fun registerDongiPayment() {
         val request = MsbDongis.MsbRequestRegisterDongiPayment().apply {
-            this.dongiId = DongiParams.dongiId()
+            this.dongiId = DongiStore.dongiId()
             this.paymentDate = System.currentTimeMillis()
             this.amount = StringUtils.trimAmount(transactionData!!.amount).toLong()
             this.description = null
             this.tuid = null
             this.payerParticipantId = transactionData!!.participantFinancialStatus!!.participantId
-            this.recipientParticipantId = DongiParams.recipientId()
+            this.recipientParticipantId = DongiStore.firstPocketParticipantId()
         }
         viewModel.registerPayment(request)
     }

@@ -162,7 +162,7 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
 
                         if (sheet.isFromDongi) {
                             val registerDongiPayment = MsbDongis.MsbRequestRegisterDongiPayment()
-                            registerDongiPayment.dongiId = DongiState.dongiId
+                            registerDongiPayment.dongiId = DongiStore.dongiId()
                             // The payment date is the device clock in epoch milliseconds, taken
                             // when the receipt arrives.
                             registerDongiPayment.paymentDate = System.currentTimeMillis()
@@ -170,7 +170,7 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
                             registerDongiPayment.description = null
                             registerDongiPayment.tuid = null
                             registerDongiPayment.payerParticipantId = sheet.payerParticipantId
-                            registerDongiPayment.recipientParticipantId = DongiState.recipientParticipantId
+                            registerDongiPayment.recipientParticipantId = DongiStore.firstPocketParticipantId()
                             // The dongi registration is fire-and-forget: its result is ignored and
                             // the receipt is shown whether or not it succeeds.
                             ConnectionsManager.getInstance(0).sendRequest(registerDongiPayment, RequestDelegate { _, _ -> })
@@ -205,7 +205,7 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
                             if (sheet.isFromDongi) {
                                 val registerDongiPayment =
                                     MsbDongis.MsbRequestRegisterDongiPayment()
-                                registerDongiPayment.dongiId = DongiState.dongiId
+                                registerDongiPayment.dongiId = DongiStore.dongiId()
                                 registerDongiPayment.paymentDate = System.currentTimeMillis()
                                 registerDongiPayment.amount = sheet.amount
                                 registerDongiPayment.description = null
@@ -214,7 +214,7 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
                                 // bundle.
                                 registerDongiPayment.payerParticipantId = sheet.participantId
                                 registerDongiPayment.recipientParticipantId =
-                                    DongiState.recipientParticipantId
+                                    DongiStore.firstPocketParticipantId()
                                 ConnectionsManager.getInstance(0)
                                     .sendRequest(registerDongiPayment, RequestDelegate { _, _ -> })
                             }

@@ -10,7 +10,7 @@ class DeleteDongiAction(private val node: DongiDetailsFragment) : Function0<Unit
     fun sendDeleteDongi() {
         node.dialog.show()
         val reqDelete = MsbDongis.MsbRequestDeleteDongi()
-        reqDelete.dongiId = DongiParams.dongiId()
+        reqDelete.dongiId = DongiStore.dongiId()
         (node.typedObjectReader.value as DongiRequestSelection).deleteDongi(reqDelete)
     }
 

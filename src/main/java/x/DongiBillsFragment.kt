@@ -115,8 +115,8 @@ class DongiBillsFragment : BaseDongiFragment() {
                                     // A null participantId leaves userId null. When no user is
                                     // found, the safe call yields null and toString turns it into
                                     // the text "null".
-                                    userId = participantId?.let { id -> DongiManager.findUser(id)?.id.toString() }
-                                    name = DongiManager.getParticipantName(participantId)
+                                    userId = participantId?.let { id -> DongiStore.findUserForParticipant(id)?.id.toString() }
+                                    name = DongiStore.participantDisplayName(participantId)
                                     debt = participant.debt
                                     credit = participant.credit
                                     finStatus = participant.finStatus
@@ -166,7 +166,7 @@ class DongiBillsFragment : BaseDongiFragment() {
                     // A Bool reply is taken as the close result. The callback gets the current
                     // dongi, and nothing happens if there is none.
                     if (response is TLRPC.Bool) {
-                        DongiManager.currentDongi()?.let { dongi ->
+                        DongiStore.currentDongi()?.let { dongi ->
                             writable.onDongiSelected?.invoke(dongi)
                         }
                     }
@@ -178,7 +178,7 @@ class DongiBillsFragment : BaseDongiFragment() {
             // The dialog is dismissed by the closeResult or errorResult observer in onViewReady.
             writable.progressDialog.show()
             val request = MsbDongis.MsbRequestCloseDongi().apply {
-                dongiId = DongiManager.currentDongiId()
+                dongiId = DongiStore.dongiId()
             }
             writable.billsViewModel.closeDongi(request)
         }
@@ -206,7 +206,7 @@ class DongiBillsFragment : BaseDongiFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (DongiManager.isPayButtonHidden())
+        if (DongiStore.isClosed())
             binding.dongiBillsFragmentPayButton.hiddenMe()
         binding.dongiBillsFragmentUnsolvedCase.setShapeBackGroundColor(R.color.dl_error)
         // The layout manager is set before either adapter is attached.
@@ -244,7 +244,7 @@ class DongiBillsFragment : BaseDongiFragment() {
                 // A missing PARTICIPANT_ID becomes an empty string and is still looked up. A null
                 // status leaves the amount and info rows unset.
                 arguments?.getString(("PARTICIPANT_ID"), "")?.let { participantId ->
-                    val status = DongiManager.findParticipantStatus(participantId)
+                    val status = DongiStore.financialStatusFor(participantId)
                     if (status != null) {
                         // The amount comes from the participant's debt and cannot be edited in
                         // this mode.
@@ -401,7 +401,7 @@ class DongiBillsFragment : BaseDongiFragment() {
         unpaidCount = 0
         progressDialog.show()
         val request = MsbDongis.MsbRequestGetUsersFinancialStatus().apply {
-            dongiId = DongiManager.currentDongiId()
+            dongiId = DongiStore.dongiId()
         }
         billsViewModel.getUsersFinancialStatus(request)
     }
@@ -412,7 +412,7 @@ class DongiBillsFragment : BaseDongiFragment() {
         if (finStatus != null) {
             progressDialog.show()
             val request = MsbDongis.MsbRequestRegisterDongiPayment().apply {
-                dongiId = DongiManager.currentDongiId()
+                dongiId = DongiStore.dongiId()
                 // The payment date is the current time in epoch milliseconds.
                 paymentDate = System.currentTimeMillis()
                 // The sign is dropped here. Direction comes from the payer (the clicked
@@ -421,7 +421,7 @@ class DongiBillsFragment : BaseDongiFragment() {
                 description = null
                 tuid = null
                 payerParticipantId = model.participantId
-                recipientParticipantId = DongiManager.currentParticipantId()
+                recipientParticipantId = DongiStore.firstPocketParticipantId()
             }
             billsViewModel.registerDongiPayment(request)
         }

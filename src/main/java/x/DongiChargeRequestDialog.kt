@@ -97,7 +97,7 @@ class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentB
             progressDialog.show()
             val req = MsbDongis.MsbRequestRequestDongiPayment().apply {
                 // The request always targets the dongi currently held by DongiSession.
-                dongiId = DongiSession.currentDongiId()
+                dongiId = DongiStore.dongiId()
                 amount = StringUtils.trimAmount(binding.dialogDongiChargeRequestQuantity.getContentText()).toLong()
             }
             viewModel.requestDongiPayment(req)

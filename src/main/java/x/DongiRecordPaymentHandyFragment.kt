@@ -15,7 +15,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgDongiRecordPaymentHandyContentBinding
 
 /**
- * Records a payment made by hand to the participant in DongiParams.participantId, with the payer
+ * Records a payment made by hand to the participant in DongiStore.firstPocketParticipantId(), with the payer
  * picked from the participant list.
  */
 class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyContentBinding>() {
@@ -95,9 +95,9 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
             binding.recyclerView.adapter = it
         }
 
-        // Read once when the view is created; later changes to DongiParams.participants are not
+        // Read once when the view is created; later changes to DongiStore.copyParticipants() are not
         // shown here.
-        participants = DongiParams.participants
+        participants = DongiStore.copyParticipants()
         val list = arrayListOf<ContactModel>()
 
         participants.forEach { p ->
@@ -149,14 +149,14 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
 
         progressDialog.show()
         MsbRequestRegisterDongiPayment().apply {
-            this.dongiId = DongiParams.dongiId
+            this.dongiId = DongiStore.dongiId()
             // Payment date is the current time in milliseconds since the epoch.
             this.paymentDate = System.currentTimeMillis()
             this.amount = StringUtils.trimAmount(binding.dialogDongiRecordPaymentHandyExpense.contentText).toLong()
             this.description = null
             this.tuid = null
             this.payerParticipantId = payerParticipantId
-            this.recipientParticipantId = DongiParams.participantId
+            this.recipientParticipantId = DongiStore.firstPocketParticipantId()
         }.also {
             paymentViewModel.registerPayment(it)
         }

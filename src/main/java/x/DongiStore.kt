@@ -109,7 +109,7 @@ object DongiStore {
     }
 
     fun loadDongies(
-        key: String,
+        key: String?,
         target: (() -> Unit)? = null,
         center: ((TLRPC.TL_error) -> Unit)? = null
     ) {

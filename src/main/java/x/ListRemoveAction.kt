@@ -44,11 +44,11 @@ internal class ListRemoveAction(private val node: DongiDetailsFragment) : (model
         node.position = position
         node.participantId = pId
         val request = MsbDongis.MsbRequestDeleteDongiParticipants()
-        request.dongiId = DongiParams.dongiId()
+        request.dongiId = DongiStore.dongiId()
         val deletedParticipants = arrayListOf<MsbDongis.MsbDongiParticipant>()
         // The lookup uses the upper-cased id. If nothing matches, participants stays unset and the
         // request is still sent.
-        DongiParams.findParticipant(pId.toUpperCase())?.let {
+        DongiStore.findParticipantById(pId.toUpperCase())?.let {
             deletedParticipants.add(it)
             request.participants = deletedParticipants
         }

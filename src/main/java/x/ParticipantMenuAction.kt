@@ -6,7 +6,7 @@ internal class ParticipantMenuAction(private val position: Int, private val node
         when (id) {
             org.gallaren.messenger.R.id.see_bill_container ->{
                 // Nothing happens when participantAt returns null.
-                DongiParams.participantAt(position)?.let { participant ->
+                DongiStore.participantAt(position)?.let { participant ->
                     node.removeParticipant(participant.participantId)
                 }
             }

@@ -130,7 +130,7 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     itemRemoveListener?.invoke(items[position], position)
                 }
 
-                if (DongiHelper.isRtl()) {
+                if (LocaleController.isRTL) {
                     selectionHelper.lockSwipe(item.id)
                 }
 
@@ -210,7 +210,7 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         binding?.groupMemberItemDongs?.setReadOnly(true)
                     }
 
-                    !DongiHelper.isRtl() -> {
+                    !LocaleController.isRTL -> {
                         if (item.uType == 528) {
                             binding?.groupMemberItemDecreaseButton?.hiddenMe()
                         }
@@ -291,14 +291,14 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Payments always report type 523 to paymentDeleteListener.
                 holder.onPaymentAction = { paymentDeleteListener?.invoke(it, position, 523) }
 
-                if (DongiHelper.isRtl()) {
+                if (LocaleController.isRTL) {
                     selectionHelper.lockSwipe(item.paymentId)
                 }
 
                 val binding = paymentviewholder.binding
                 binding?.groupMemberItemFinePaymentStarImage?.setColoredShapeBackground(R.color.orange_ffb300)
 
-                if (DongiHelper.isRtl()) {
+                if (LocaleController.isRTL) {
                     binding?.groupMemberItemFinePaymentDecreaseButton?.hiddenMe()
                 }
 
@@ -421,7 +421,7 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     itemRemoveListener?.invoke(items[position], position)
                 }
 
-                if (DongiHelper.isRtl()) {
+                if (LocaleController.isRTL) {
                     selectionHelper.lockSwipe(item.expenseId)
                 }
 
@@ -435,9 +435,9 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The current account's participant id is compared with the expense
                         // creator's.
                         val clientUserId = UserConfig.getInstance(UserConfig.selectedAccount).clientUserId
-                        if (DongiHelper.getParticipantId(clientUserId) == item.creatorParticipantId) {
+                        if (DongiStore.participantIdForUser(clientUserId) == item.creatorParticipantId) {
                             when {
-                                DongiHelper.isRtl() ->
+                                LocaleController.isRTL ->
                                     binding?.groupMemberItemMinorCostDecreaseButton?.hiddenMe()
 
                                 item.canRemove ->
@@ -451,7 +451,7 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                     } else {
                         when {
-                            DongiHelper.isRtl() ->
+                            LocaleController.isRTL ->
                                 binding?.groupMemberItemMinorCostDecreaseButton?.hiddenMe()
 
                             item.canRemove ->
@@ -659,7 +659,7 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // Must stay after the status colours above, since in RTL it overrides the blue
                     // debtor confirm background with grey.
-                    if (DongiHelper.isRtl()) {
+                    if (LocaleController.isRTL) {
                         holderView.setConfirmButtonBackgroundColor(R.color.grey_d8d8d8)
                     }
                 }

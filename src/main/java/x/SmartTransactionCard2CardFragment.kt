@@ -471,13 +471,13 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
             if (response is MsbDebt.MsbReceipt) {
                 if (isFromDongi) {
                     val payment = MsbDongis.MsbRequestRegisterDongiPayment()
-                    payment.dongiId = DongiParams.getDongiId()
+                    payment.dongiId = DongiStore.dongiId()
                     payment.paymentDate = System.currentTimeMillis()
                     payment.amount = dialogModel!!.amount.toLong()
                     payment.description = null
                     payment.tuid = null
                     payment.payerParticipantId = payerParticipantId
-                    payment.recipientParticipantId = DongiParams.getRecipientParticipantId()
+                    payment.recipientParticipantId = DongiStore.firstPocketParticipantId()
                     transactionViewModel.registerDongiPayment(payment)
                 }
                 loadingDialog.dismiss()
@@ -498,13 +498,13 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
             if (response != null && response is MsbDebt.MsbReceipt) {
                 if (isFromDongi) {
                     val payment = MsbDongis.MsbRequestRegisterDongiPayment()
-                    payment.dongiId = DongiParams.getDongiId()
+                    payment.dongiId = DongiStore.dongiId()
                     payment.paymentDate = System.currentTimeMillis()
                     payment.amount = dialogModel!!.amount.toLong()
                     payment.description = null
                     payment.tuid = null
                     payment.payerParticipantId = participantId
-                    payment.recipientParticipantId = DongiParams.getRecipientParticipantId()
+                    payment.recipientParticipantId = DongiStore.firstPocketParticipantId()
                     transactionViewModel.registerDongiPayment(payment)
                 }
                 Handler(Looper.getMainLooper()).postDelayed({

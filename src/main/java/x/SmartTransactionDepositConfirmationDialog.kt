@@ -603,7 +603,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                                     transaction?.let { dongiModel ->
                                         if (dongiModel.isFromDongi()) {
                                             val dongiPaymentRequest = MsbDongis.MsbRequestRegisterDongiPayment().apply {
-                                                dongiId = DongiParams.getDongiId()
+                                                dongiId = DongiStore.dongiId()
                                                 // Epoch milliseconds at the moment the receipt
                                                 // arrives, not the transfer time.
                                                 paymentDate = System.currentTimeMillis()
@@ -614,7 +614,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                                                 // financial status, or this throws.
                                                 payerParticipantId = transaction!!.getParticipantFinancialStatus()!!.participantId
 
-                                                recipientParticipantId = DongiParams.getRecipientParticipantId()
+                                                recipientParticipantId = DongiStore.firstPocketParticipantId()
                                             }
 
                                             ConnectionsManager.getInstance(0).sendRequest(dongiPaymentRequest, DongiPaymentCallback())

@@ -217,7 +217,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                                 val request: MsbDongis.MsbRequestRegisterDongiPayment = MsbDongis.MsbRequestRegisterDongiPayment()
                                 // The dongi and recipient ids come from DongiPaymentParams, not
                                 // from transactionModel.
-                                request.dongiId = DongiPaymentParams.dongiId
+                                request.dongiId = DongiStore.dongiId()
                                 request.paymentDate = System.currentTimeMillis()
                                 // toLong throws NumberFormatException if the trimmed amount is not
                                 // a plain integer.
@@ -225,7 +225,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                                 request.tuid = null
                                 request.description = null
                                 request.payerParticipantId = fragment.transactionModel?.participantFinancialStatus?.participantId
-                                request.recipientParticipantId = DongiPaymentParams.receiverId
+                                request.recipientParticipantId = DongiStore.firstPocketParticipantId()
                                 // The dongi registration is sent without waiting for its result.
                                 // The receipt below is shown whether or not the registration
                                 // succeeds.

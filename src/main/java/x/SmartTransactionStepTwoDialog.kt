@@ -364,7 +364,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                         // are ignored, and the receipt is shown either way.
                         if (dialogModel?.isFromDongi == true) {
                             val registerDongiPaymentRequest = MsbDongis.MsbRequestRegisterDongiPayment()
-                            registerDongiPaymentRequest.dongiId = DongiSession.getDongiId()
+                            registerDongiPaymentRequest.dongiId = DongiStore.dongiId()
                             registerDongiPaymentRequest.paymentDate = System.currentTimeMillis()
                             registerDongiPaymentRequest.amount = StringUtils.trimAmount(dialogModel!!.amount).toLong()
                             registerDongiPaymentRequest.description = null
@@ -372,7 +372,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                             // participantFinancialStatus must be set whenever isFromDongi is true,
                             // or this throws.
                             registerDongiPaymentRequest.payerParticipantId = dialogModel!!.participantFinancialStatus!!.participantId
-                            registerDongiPaymentRequest.recipientParticipantId = DongiSession.getRecipientParticipantId()
+                            registerDongiPaymentRequest.recipientParticipantId = DongiStore.firstPocketParticipantId()
                             ConnectionsManager.getInstance(0).sendRequest(registerDongiPaymentRequest) { _, _ -> }
                         }
 

@@ -36,7 +36,7 @@ import x.CoroutineBuilders
 import x.DongiAdminGroupProfileFragment
 import x.DongiBillsFragment
 import x.DongiGroupViewModel
-import x.DongiParams
+import x.DongiStore
 import x.ExpensesLoadedAction
 import x.PaymentRecordedAction
 import x.ShowAddContactAction
@@ -306,7 +306,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
                     val request = MsbDongis.MsbRequestGetDongiExpenses()
                     // The request is built for the dongi id held in DongiParams at the moment of
                     // the click.
-                    request.dongiId = DongiParams.getDongiId()
+                    request.dongiId = DongiStore.dongiId()
                     val viewModel = mView.viewModelHolder.get() as DongiGroupViewModel
                     CoroutineBuilders.launch(
                         ViewModelScopes.scopeOf(viewModel),
@@ -322,7 +322,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
             11 -> {
                 val mView = this.mView
                 if (mView != null) {
-                    val chatId = DongiParams.getChatId()
+                    val chatId = DongiStore.groupId()
                     // Without a chat id nothing is opened, but the click is still consumed.
                     if (chatId != null) {
                         val intent =

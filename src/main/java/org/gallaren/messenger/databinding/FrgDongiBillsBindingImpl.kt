@@ -21,7 +21,7 @@ import utils.view.TitleTextView
 import x.AlertHelper
 import x.DongiBillsFragment
 import x.`DongiBillsFragment$2`
-import x.DongiHelper
+import x.DongiStore
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
@@ -158,7 +158,7 @@ class FrgDongiBillsBindingImpl private constructor(
                     val msbRequestGetDongiExpenses: MsbDongis.MsbRequestGetDongiExpenses =
                         MsbDongis.MsbRequestGetDongiExpenses()
                     // Asks for the selected dongi's expenses with shares included.
-                    msbRequestGetDongiExpenses.dongiId = DongiHelper.getSelectedDongiId()
+                    msbRequestGetDongiExpenses.dongiId = DongiStore.dongiId()
                     msbRequestGetDongiExpenses.includeShare = true
 
                     dongiFragment.dongiApi.get().requestExpenses(msbRequestGetDongiExpenses)
@@ -171,7 +171,7 @@ class FrgDongiBillsBindingImpl private constructor(
                     // Mode 1 with status 0 leads to the close warning. The amount branch runs only
                     // when that pair does not hold and the amount is positive.
                     if (dongiFragment.mode == 1 && dongiFragment.status == 0) {
-                        val readOnly: Boolean = DongiHelper.isReadOnly()
+                        val readOnly: Boolean = DongiStore.isClosed()
 
                         // A read-only dongi gets no response from either branch.
                         if (!readOnly) {
@@ -192,7 +192,7 @@ class FrgDongiBillsBindingImpl private constructor(
                             dialogModel.onResult = `DongiBillsFragment$2`(dongiFragment)
                         }
                     } else if (dongiFragment.amount > 0) {
-                        val readOnly: Boolean = DongiHelper.isReadOnly()
+                        val readOnly: Boolean = DongiStore.isClosed()
 
                         if (!readOnly) {
                             var mMessagesControllerInstanceGetDefaultCard: String =
@@ -214,7 +214,7 @@ class FrgDongiBillsBindingImpl private constructor(
                                 return
                             }
 
-                            val card: MsbDongis.MsbDongiCardPocket? = DongiHelper.getSelectedCard()
+                            val card: MsbDongis.MsbDongiCardPocket? = DongiStore.pocketOfFirstParticipant()
 
                             val arguments: Bundle? = dongiFragment.arguments
                             // Missing arguments or no selected card end the click without any
@@ -224,7 +224,7 @@ class FrgDongiBillsBindingImpl private constructor(
                                     arguments.getString("PARTICIPANT_ID", "")
 
                                 val participant: MsbDongis.MsbParticipantFinancialStatus? =
-                                    DongiHelper.getParticipantStatus(argumentsGetString_1!!)
+                                    DongiStore.financialStatusFor(argumentsGetString_1!!)
 
                                 if (card != null) {
                                     val cardToCardTransaction: String =
