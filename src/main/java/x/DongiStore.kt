@@ -52,7 +52,7 @@ object DongiStore {
 
     fun participantAt(index: Int) = dongi?.participants?.get(index)
 
-    fun findParticipantById(participantId: String) =
+    fun findParticipantById(participantId: String?) =
             dongi?.participants?.find { it.participantId == participantId }
 
     fun findUserForParticipant(participantId: String): TLRPC.User? {
@@ -60,7 +60,7 @@ object DongiStore {
         return dongi?.users?.find { it.id == p.userId?.toInt() }
     }
 
-    fun participantDisplayName(participantId: String): String? {
+    fun participantDisplayName(participantId: String?): String? {
         val p = findParticipantById(participantId) ?: return null
         // A participant with no userId falls back to its own name, then its phone number.
         if (p.userId == null) return p.name ?: p.phoneNumber
