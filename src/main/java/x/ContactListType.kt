@@ -2,22 +2,18 @@ package x
 
 import java.io.Serializable
 
-/**
- * Which contacts a picker shows, handed to ContactListBottomSheet and its ContactsListFragment
- * pages under CONTACT_LIST_TYPE. AppContacts, PhoneContacts and AllContacts choose what the list
- * loads; the other types name the screen that opens the picker and load as in select mode.
- */
+/** Which contacts a contact list shows; passed to the contact sheet and list under "CONTACT_LIST_TYPE". */
 abstract class ContactListType : Serializable {
     class Default : ContactListType()
+    class Selection : ContactListType()
+    class Mobile : ContactListType()
+    class PickContact : ContactListType()
+    class SINGLE_SELECT_CONTACTS : ContactListType()
     class AppContacts : ContactListType()
     class PhoneContacts : ContactListType()
     class AllContacts : ContactListType()
     class Charge : ContactListType()
-    class Mobile : ContactListType()
-    class Invite : ContactListType()
     class Favourite : ContactListType()
+    class Invite : ContactListType()
     class Contacts : ContactListType()
-    class PickContact : ContactListType()
-    class Selection : ContactListType()
-    class SINGLE_SELECT_CONTACTS : ContactListType()
 }
