@@ -2,6 +2,9 @@ package x;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.gallaren.customization.view.BaseDialogStatusView;
 
 /**
@@ -9,14 +12,14 @@ import org.gallaren.customization.view.BaseDialogStatusView;
  * ignored.
  */
 public final class BaseDialogClickListener implements View.OnClickListener {
-    private DialogTarget target;
+    private Function0<Unit> target;
 
-    public BaseDialogClickListener(DialogTarget target) {
+    public BaseDialogClickListener(Function0<Unit> target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseDialogStatusView.onTargetClick(this.target);
+        BaseDialogStatusView.invokeCloseAction(this.target);
     }
 }

@@ -2,6 +2,8 @@ package x;
 
 import android.view.View;
 
+import kotlin.Pair;
+
 import org.gallaren.customization.view.BaseDialogStatusView;
 
 /**
@@ -9,17 +11,17 @@ import org.gallaren.customization.view.BaseDialogStatusView;
  * clicked view argument is not used.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
-    private ValuePair cancelCallback;
+    private Pair<String, String> cancelCallback;
 
     private BaseDialogStatusView view;
 
-    public ConfirmClickListener(ValuePair cancelCallback, BaseDialogStatusView view) {
+    public ConfirmClickListener(Pair<String, String> cancelCallback, BaseDialogStatusView view) {
         this.cancelCallback = cancelCallback;
         this.view = view;
     }
 
     @Override  // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseDialogStatusView.onConfirmClick(this.cancelCallback, this.view);
+        BaseDialogStatusView.copyChargeCode(this.cancelCallback, this.view);
     }
 }

@@ -2,6 +2,9 @@ package x;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.gallaren.customization.view.BaseDialogStatusView;
 
 /**
@@ -9,14 +12,14 @@ import org.gallaren.customization.view.BaseDialogStatusView;
  */
 public final class DialogStatusClickListener implements View.OnClickListener {
 
-    private SnapFlingBehaviorKtanimateWithTarget1 target;
+    private Function0<Unit> target;
 
-    public DialogStatusClickListener(final SnapFlingBehaviorKtanimateWithTarget1 target) {
+    public DialogStatusClickListener(final Function0<Unit> target) {
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseDialogStatusView.notify(target);
+        BaseDialogStatusView.invokeSaveAction(target);
     }
 }

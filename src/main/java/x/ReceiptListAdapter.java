@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
@@ -17,23 +19,23 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * Each pair is one receipt row: first is the title and second is the value.
      */
-    public ArrayList<ValuePair<String, String>> items = new ArrayList<>();
+    public ArrayList<Pair<String, String>> items = new ArrayList<>();
 
     public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
         private ReceiptListAdapter adapter;
 
         public ReceiptViewHolder(View view) {
             super(view);
-            PressInteractionCancel.cancel(view, "");
+            NullChecks.checkNotNullParameter(view, "");
             this.adapter = ReceiptListAdapter.this;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PressInteractionCancel.cancel(viewGroup, "");
+        NullChecks.checkNotNullParameter(viewGroup, "");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.receipt_list_item_layout, viewGroup, false);
-        PressInteractionCancel.checkNotNullValue(inflate, "");
+        NullChecks.checkNotNull(inflate, "");
         return new ReceiptViewHolder(inflate);
     }
 
@@ -44,18 +46,18 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        PressInteractionCancel.cancel(viewHolder, "");
+        NullChecks.checkNotNullParameter(viewHolder, "");
         ReceiptViewHolder receiptViewHolder = (ReceiptViewHolder) viewHolder;
-        ValuePair item = this.items.get(i);
-        PressInteractionCancel.checkNotNullValue(item, "");
-        ValuePair pair = item;
-        PressInteractionCancel.cancel(pair, "");
+        Pair item = this.items.get(i);
+        NullChecks.checkNotNull(item, "");
+        Pair pair = item;
+        NullChecks.checkNotNullParameter(pair, "");
         View view = receiptViewHolder.itemView;
         // Views are looked up on every bind. Both ids must exist in receipt_list_item_layout,
         // otherwise setText below fails on a null view.
         FarsiTextView titleView = (FarsiTextView) receiptViewHolder.itemView.findViewById(R.id.contentListItemTitle);
         FarsiTextView valueView = (FarsiTextView) receiptViewHolder.itemView.findViewById(R.id.contactListItemVal);
-        titleView.setText((CharSequence) pair.first);
-        valueView.setText((CharSequence) pair.second);
+        titleView.setText((CharSequence) pair.getFirst());
+        valueView.setText((CharSequence) pair.getSecond());
     }
 }

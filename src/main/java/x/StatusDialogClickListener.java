@@ -2,6 +2,9 @@ package x;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.gallaren.customization.view.BaseDialogStatusView;
 
 /**
@@ -10,14 +13,14 @@ import org.gallaren.customization.view.BaseDialogStatusView;
  */
 public final class StatusDialogClickListener implements View.OnClickListener
 {
-    private ClickCallback target;
+    private Function0<Unit> target;
     
-    public StatusDialogClickListener(final ClickCallback target) {
+    public StatusDialogClickListener(final Function0<Unit> target) {
         this.target = target;
     }
     
     @Override
     public final void onClick(final View view) {
-        BaseDialogStatusView.handleClick(this.target);
+        BaseDialogStatusView.invokeShareAction(this.target);
     }
 }

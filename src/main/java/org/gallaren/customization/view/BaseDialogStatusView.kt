@@ -20,15 +20,13 @@ import org.gallaren.customization.view.custom.LeftRightTextView
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.Utilities
 import org.gallaren.messenger.databinding.BaseDialogStatusViewBinding
-import x.ActionCallback
-import x.CloseClickListener
-import x.ContentAdapter
-import x.CopyChargeCodeClickListener
-import x.SaveClickListener
-import x.ShareClickListener
+import x.BaseDialogClickListener
+import x.ConfirmClickListener
+import x.DialogStatusClickListener
+import x.ReceiptListAdapter
 import x.ShareTextClickListener
-import x.TransformableNode
-import x.ViewMessageUtils
+import x.SnackbarHelper
+import x.StatusDialogClickListener
 
 class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
     constructor(context: Context) : super(context) {
@@ -90,8 +88,8 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
         binding.baseDialogStatusContentContainer.addView(contentView, FrameLayout.LayoutParams(-1, -1))
     }
 
-    fun setActionSaveClick(target: ActionCallback<TransformableNode>) {
-        binding.llBtns.dialogSuccessActionSaveContainer.setOnClickListener(SaveClickListener(target))
+    fun setActionSaveClick(target: () -> Unit) {
+        binding.llBtns.dialogSuccessActionSaveContainer.setOnClickListener(DialogStatusClickListener(target))
     }
 
     // Click handlers invoked by the listener classes
@@ -100,7 +98,7 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
          * These are static entry points used by the click listener classes.
          */
         @JvmStatic
-        fun invokeAction(target: ActionCallback<TransformableNode>) {
+        fun invokeAction(target: () -> Unit) {
             target.invoke()
         }
 
@@ -111,30 +109,30 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
         }
 
         @JvmStatic
-        fun invokeShareAction(target: ActionCallback<TransformableNode>) {
+        fun invokeShareAction(target: () -> Unit) {
             target.invoke()
         }
 
         @JvmStatic
-        fun invokeSaveAction(target: ActionCallback<TransformableNode>) {
+        fun invokeSaveAction(target: () -> Unit) {
             target.invoke()
         }
 
         @JvmStatic
-        fun invokeCloseAction(target: ActionCallback<TransformableNode>) {
+        fun invokeCloseAction(target: () -> Unit) {
             target.invoke()
         }
     }
 
-    fun setActionShareClick(target: ActionCallback<TransformableNode>) {
+    fun setActionShareClick(target: () -> Unit) {
         binding.llBtns.dialogSuccessActionShareContainer.setOnClickListener(
-            ShareClickListener(target)
+            StatusDialogClickListener(target)
         )
     }
 
-    fun setActionCloseClick(target: ActionCallback<TransformableNode>) {
+    fun setActionCloseClick(target: () -> Unit) {
         binding.dialogSuccessActionCloseContainer.setOnClickListener(
-           CloseClickListener(target)
+           BaseDialogClickListener(target)
         )
     }
 
@@ -152,7 +150,7 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
             val paddingRight = Math.round(5 * (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT))
             items.forEachIndexed { i, item ->
                 LeftRightTextView(context).also { view ->
-                    view.setLeftText(item.first)
+                    view.leftText = item.first
                     view.leftRightTextViewRight?.setSingleLine(false)
                     view.setRightText(item.second)
                     // The price row's value is also shown as the header amount
@@ -190,9 +188,9 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
 
     fun setContentForVB(items: ArrayList<Pair<String, String>>) {
         binding.baseDialogStatusContentView.hiddenMe()
-        val adapter = ContentAdapter()
+        val adapter = ReceiptListAdapter()
         binding.baseDialogStatusContentViewVB.adapter = adapter
-        adapter.showHeader = false
+        adapter.flag = false
         adapter.items = items
         adapter.notifyDataSetChanged()
 
@@ -205,7 +203,7 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
         binding.baseDialogStatusContentViewVB.hiddenMe()
         items.forEachIndexed { i, item ->
             LeftRightTextView(context).also {
-                it.setLeftText(item.first)
+                it.leftText = item.first
                 it.setRightText(item.second)
                 it.setLeftTextColor(org.gallaren.messenger.R.color.color_6d6d6d)
                 it.setRightTextColor(org.gallaren.messenger.R.color.color_6d6d6d)
@@ -223,7 +221,7 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
                     binding.baseDialogStatusChargeCodeCopied.setShapeBackGroundColor(
                         org.gallaren.messenger.R.color.green4ca
                     )
-                    it.setOnClickListener(CopyChargeCodeClickListener(item, this))
+                    it.setOnClickListener(ConfirmClickListener(item, this))
                 }
                 binding.baseDialogStatusContentView.addView(it)
             }
@@ -250,11 +248,11 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
             )
         binding.llBtns.root.visibility = VISIBLE
         binding.dialogSuccessActionCloseContainer.visibility = VISIBLE
-        ViewMessageUtils.showMessage(this, context.getString(R.string.receipt_saved), false)
+        SnackbarHelper.showSnackbarInGroup(this, context.getString(R.string.receipt_saved), false)
         return f
     }
 
-    fun setActionShareTextClick(target: ActionCallback<TransformableNode>) {
+    fun setActionShareTextClick(target: () -> Unit) {
         binding.llBtns.dialogSuccessActionTextContainer.setOnClickListener(ShareTextClickListener(target))
     }
 }

@@ -88,11 +88,6 @@ public abstract class BaseDialogStatusViewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView dialogSuccessActionCloseImage;
 
-  /**
-   * Nullable because the action-button layout is bound only when its view exists in the inflated
-   * tree. Check for null before use.
-   */
-  @Nullable
   public final DialogSuccessActionsBinding llBtns;
 
   @NonNull
