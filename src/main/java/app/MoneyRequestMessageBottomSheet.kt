@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import org.gallaren.customization.model.ChangeSourceItemModel
 import org.gallaren.customization.model.RequestMoneyHelper
 import org.gallaren.customization.util.BanksUtil
@@ -188,17 +189,17 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
         // Every default card overwrites the number, icon and id, so with several defaults the last
         // one wins. With none, selectedCardId keeps its earlier value, 0L at first.
         MessagesController.getInstance(0).getCardsSourceList().forEach { cardSourceModel ->
-            if (cardSourceModel.getFullCardModel()
-                    ?.isDefault()!!
+            if (cardSourceModel.fullCardModel
+                    ?.isDefault!!
             ) {
                 binding.moneyRequestMessageDepositText.setText(
-                    cardSourceModel.getFullCardModel()?.number
+                    cardSourceModel.fullCardModel?.number
                 )
                 bindDepositImage(cardSourceModel)
                 // A null cardId leaves selectedCardId as it was, while the number and icon still
                 // change.
-                if (cardSourceModel.getFullCardModel()?.cardId != null)
-                selectedCardId = cardSourceModel.getFullCardModel()?.cardId!!.toLong()
+                if (cardSourceModel.fullCardModel?.cardId != null)
+                selectedCardId = cardSourceModel.fullCardModel?.cardId!!.toLong()
             }
         }
         //endregion
@@ -242,10 +243,10 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
         val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
         // A wallet is detected by matching the bank name against the localized "wallet" string.
         // Anything else needs a full card model for its bank icon.
-        val depositImage: Drawable? = if (cardSourceItem.getBankName().contentEquals(binding.moneyRequestMessageDepositImg.context.getString(com.bpm.social.R.string.wallet))) {
-            AlertController.getDrawable(binding.moneyRequestMessageDepositImg.context, R.drawable.bg_wallet)
+        val depositImage: Drawable? = if (cardSourceItem.bankName.contentEquals(binding.moneyRequestMessageDepositImg.context.getString(com.bpm.social.R.string.wallet))) {
+            ContextCompat.getDrawable(binding.moneyRequestMessageDepositImg.context, R.drawable.bg_wallet)
         } else {
-            BanksUtil.getMellatIconFromConfig(cardSourceItem.getFullCardModel()!!.name) as Drawable?
+            BanksUtil.getMellatIconFromConfig(cardSourceItem.fullCardModel!!.name) as Drawable?
         }
         binding.moneyRequestMessageDepositImg.setImageDrawable(depositImage)
     }

@@ -18,7 +18,7 @@ class SelectFavouriteTypeBottomSheet : BaseBottomSheet<SelectFavouriteTypeBottom
     override fun setupViews() {
         // An upgrade response opens BankUpgradeActivity with its link. Starting from the
         // application context needs FLAG_ACTIVITY_NEW_TASK. Null and other responses are ignored.
-        viewModel.obpResponse.observe(viewLifecycleOwner) { tlObject ->
+        viewModel.oauthLoginResult.observe(viewLifecycleOwner) { tlObject ->
             if (tlObject != null) {
                 if (tlObject is MsbAuth.MsbAuthUpgrade) {
                     val msbAuthUpgrade = tlObject
@@ -32,7 +32,7 @@ class SelectFavouriteTypeBottomSheet : BaseBottomSheet<SelectFavouriteTypeBottom
         }
 
         // Handled exactly like obpResponse.
-        viewModel.sshResponse.observe(viewLifecycleOwner) { tlObject ->
+        viewModel.authUpgradeResult.observe(viewLifecycleOwner) { tlObject ->
             if (tlObject != null) {
                 if (tlObject is MsbAuth.MsbAuthUpgrade) {
                     val msbAuthUpgrade = tlObject
@@ -70,7 +70,7 @@ class SelectFavouriteTypeBottomSheet : BaseBottomSheet<SelectFavouriteTypeBottom
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
     }
 
-    private val viewModel: BankAuthViewModel by viewModels()
+    private val viewModel: app.MsbRequestViewModel by viewModels()
 
     fun onItemClicked(view: View) {
         val inquireBottomSheetData = Bundle()
@@ -124,13 +124,13 @@ class SelectFavouriteTypeBottomSheet : BaseBottomSheet<SelectFavouriteTypeBottom
                 val requestAuthOauthLogin = MsbAuth.MsbRequestAuthOauthLogin()
                 requestAuthOauthLogin.successReturnUrl = KtPrefs.config?.oauth?.successReturnUrl
                 requestAuthOauthLogin.errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
-                viewModel.requestAuth(requestAuthOauthLogin)
+                viewModel.oauthLogin(requestAuthOauthLogin)
             } else {
 
                 val requestAuthUpgrade = MsbAuth.MsbRequestAuthUpgrade()
                 requestAuthUpgrade.successReturnUrl = KtPrefs.config?.oauth?.successReturnUrl
                 requestAuthUpgrade.errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
-                viewModel.requestAuth(requestAuthUpgrade)
+                viewModel.upgradeAuth(requestAuthUpgrade)
             }
 
             // The field outlives this call, so it is cleared to keep a later tap from sending
