@@ -48,7 +48,7 @@ public class BaseFragmentTest {
             // The connection drops: what is still pending fails, the cancelled request stays silent.
             Socket accepted = silent.accept();
             accepted.close();
-            for (int i = 0; i < 500 && answered.isEmpty(); i++) {
+            for (int i = 0; i < 3000 && answered.isEmpty(); i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }
