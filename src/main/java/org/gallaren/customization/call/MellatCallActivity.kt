@@ -652,7 +652,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallVi
         // After 1000 ms the converting flag on the call activity is cleared. If no such activity
         // exists yet, nothing happens.
         Handler(Looper.getMainLooper()).postDelayed({
-            MellatCallHelper.getJitsiCallActivity()?.setConvertingToGroup(false)
+            MellatCallHelper.getJitsiCallActivity()?.isConvertingToGroup = false
         }, 1000)
     }
 
