@@ -171,7 +171,7 @@ object MellatCallHelper {
                     KtPrefs.lastCallId = response.callId
                     onRequested(true)
                 } else if (error != null) {
-                    if (error.text == "USER_BUSY") onRequested(false) else onError(error.getUserMessage())
+                    if (error.errorKey == "USER_BUSY") onRequested(false) else onError(error.getUserMessage())
                 }
             }
         }
