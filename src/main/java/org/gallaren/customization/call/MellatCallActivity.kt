@@ -44,7 +44,7 @@ import org.gallaren.ui.Components.AvatarDrawable
 import org.gallaren.ui.Components.BackupImageView
 import org.gallaren.ui.Components.LayoutHelper
 import org.gallaren.ui.PhotoViewer
-import x.BaseBindingActivity
+import common.BaseBindingActivity
 import x.CallViewModel
 import x.ScrollableNodesetScrollSemanticsActions1
 import x.ScrollableStateCC
@@ -652,7 +652,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallVi
         // After 1000 ms the converting flag on the call activity is cleared. If no such activity
         // exists yet, nothing happens.
         Handler(Looper.getMainLooper()).postDelayed({
-            MellatCallHelper.getJitsiCallActivity()?.setConvertingToGroup(false)
+            MellatCallHelper.getJitsiCallActivity()?.isConvertingToGroup = false
         }, 1000)
     }
 
