@@ -52,10 +52,10 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
             // opened.
             onItemClick = { dongi ->
                 // Remember the selected dongi
-                DongiRepository.selectDongi(dongi)
+                DongiStore.setCurrentDongi(dongi)
 
                 val clientUserId = UserConfig.getInstance(UserConfig.selectedAccount).clientUserId
-                if (DongiRepository.isAdmin(clientUserId)) {
+                if (DongiStore.isCreator(clientUserId)) {
                     // Current user is an admin, show admin view
                     openAdminGroupProfile(dongiId = dongi.dongiId)
                 } else {
@@ -89,9 +89,9 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
 
         // The request token is read for cancelling before clear() runs on the repository.
         ConnectionsManager.getInstance(0)
-            .cancelRequest(DongiRepository.getRequestToken(), false)
+            .cancelRequest(DongiStore.requestIdValue(), false)
 
-        DongiRepository.clear()
+        DongiStore.reset()
     }
 
     override fun onFragmentHidden() {
@@ -300,9 +300,9 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
         loadingDialog.show()
 
         // Request dongies and observe response
-        DongiRepository.requestDongies(null)
+        DongiStore.loadDongies("")
 
-        DongiRepository.getDongiesResponse().observe(this) {
+        DongiStore.dongiesLiveData().observe(this) {
             loadingDialog.dismiss()
 
             // When the response has no list, the current items stay, but the totals below are
@@ -320,19 +320,19 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
                 dongiFragmentTotalDebt.text =
                     StringUtils.convertToCurrencyStyle(
                         requireContext(),
-                        DongiRepository.getTotalDebt()
+                        DongiStore.totalDebt()
                     )
 
                 dongiFragmentTotalCreditDemand.text =
                     StringUtils.convertToCurrencyStyle(
                         requireContext(),
-                        DongiRepository.getTotalCreditDemand(),
+                        DongiStore.totalCredit(),
                     )
             }
         }
 
         // Observe error
-        DongiRepository.getDongiesError().observe(this) {
+        DongiStore.errorLiveData().observe(this) {
             loadingDialog.dismiss()
 
             it.text

@@ -72,13 +72,13 @@ class DongiRecordCostFragment : BindingFragment<FrgDongiRecordCostContentBinding
         binding.recyclerView.adapter = contactAdapter
         // The list is assigned before the adapter items are built from it, so click lookups search
         // the same participants that are shown.
-        participants = DongiSession.getParticipants()
+        participants = DongiStore.copyParticipants()
         contactAdapter?.items =
             participants.map {
                 ContactModel().apply {
                     id = it.userId.toString()
                     // Falls back to an empty name when the session has none for this participant.
-                    name = DongiSession.getParticipantName(it.participantId) ?: ""
+                    name = DongiStore.participantDisplayName(it.participantId) ?: ""
                     dialog_type = 3
                 }
             }.toMutableList()
@@ -97,7 +97,7 @@ class DongiRecordCostFragment : BindingFragment<FrgDongiRecordCostContentBinding
         }
         progressDialog.show()
         viewModel.registerDongiExpense(MsbDongis.MsbRequestRegisterDongiExpense().apply {
-            dongiId = DongiSession.getDongiId();
+            dongiId = DongiStore.dongiId();
             expendorParticipantId = selectedParticipantId
             amount = StringUtils.trimAmount(binding.dongiRecordCostDialogExpense.contentText).toLong()
             description = binding.dongiRecordCostDialogFor.contentText
@@ -127,7 +127,7 @@ class DongiRecordCostFragment : BindingFragment<FrgDongiRecordCostContentBinding
     companion object {
         fun newInstance(): DongiRecordCostFragment {
             return DongiRecordCostFragment().apply {
-                // Takes no arguments. All data comes from DongiSession.
+                // Takes no arguments. All data comes from DongiStore.
                 arguments = null
             }
         }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-internal suspend fun Channels.notifyUserMessageContinuation(obj: TLObject?, error: TLRPC.TL_error?) {
+internal suspend fun DongiViewModel.notifyUserMessageContinuation(obj: TLObject?, error: TLRPC.TL_error?) {
     // Stored unconditionally, so a failed call still publishes obj, possibly null.
-    registerResponse.value = obj
+    expenseResponse.value = obj
 
     error?.also {
         val userMessage = it.userMessage
