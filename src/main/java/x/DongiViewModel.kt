@@ -14,6 +14,7 @@ import x.registerDongiExpense as sendDongiExpense
  * the latest request.
  */
 class DongiViewModel : BaseViewModel() {
+    @JvmField
     var requestId = 0
 
     val expenseResponse = MutableLiveData<TLObject?>()
@@ -41,6 +42,10 @@ class DongiViewModel : BaseViewModel() {
         fun setRequestId(viewModel: DongiViewModel, id: Int) {
             viewModel.requestId = id
         }
+    }
+
+    fun setRequestId(id: Int) {
+        requestId = id
     }
 
     fun registerDongiExpense(request: MsbDongis.MsbRequestRegisterDongiExpense) {

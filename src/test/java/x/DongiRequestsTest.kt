@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Group expenses (home service 14): dongies loaded through DongiStore from the bank stand-in. */
+/** Group expenses (home service 14): dongies loaded through DongiStore, expenses registered through DongiViewModel, on the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DongiRequestsTest {
     private lateinit var server: BankServer
@@ -86,5 +86,21 @@ class DongiRequestsTest {
         DongiStore.loadDongies("")
         until { DongiStore.dongiesLiveData().value != null }
         assertEquals(listOf("0", "0"), listOf(DongiStore.totalDebt(), DongiStore.totalCredit()))
+    }
+
+    @Test
+    fun viewModelRegistersAnExpenseAndShowsARefusal() {
+        val friend = MsbDongis.MsbDongiParticipant().apply { name = "Sara"; phoneNumber = "09123334455" }
+        val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Lunch"; participants.add(friend) }) as MsbDongis.MsbDongies).dongies[0]
+        val viewModel = DongiViewModel()
+        fun register(paid: Long) = viewModel.registerDongiExpense(MsbDongis.MsbRequestRegisterDongiExpense().apply {
+            dongiId = dongi.dongiId; expendorParticipantId = dongi.participants[0].participantId; amount = paid
+        })
+        register(120_000)
+        until { viewModel.expenseResponse.value != null }
+        assertEquals(true, viewModel.expenseResponse.value is MsbDongis.MsbResponseRegisterDongiExpense)
+        register(0)
+        until { viewModel.message.value != null }
+        assertEquals(null, viewModel.expenseResponse.value)
     }
 }
