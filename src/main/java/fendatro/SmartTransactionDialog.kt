@@ -40,6 +40,7 @@ import x.DateRange
 import x.SnackbarHelper
 import x.TransferViewModel
 import x.BaseDialogFragment
+import x.DongiStore
 
 /**
  * Dialog that collects password, CVV2 and expiry for a smart transfer, then sends it either as a
@@ -325,13 +326,13 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                             if (transactionModel?.destBankName == "") {
                                 viewModel.registerDongiPayment(
                                     MsbDongis.MsbRequestRegisterDongiPayment().apply {
-                                        dongiId = PaymentParams.dongiId()
+                                        dongiId = DongiStore.dongiId()
                                         paymentDate = System.currentTimeMillis()
                                         amount = transactionModel!!.amount.toLong()
                                         description = null
                                         tuid = null
                                         payerParticipantId = participantId
-                                        recipientParticipantId = PaymentParams.recipientParticipantId()
+                                        recipientParticipantId = DongiStore.firstPocketParticipantId()
                                     }
                                 )
                             }
@@ -434,7 +435,7 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
             val oneDayAgoTimeStamp = TimeUnit.DAYS.toMillis(-1)
             val tenYearLaterTimeStamp = TimeUnit.DAYS.toMillis(365 * 10)
 
-            val datePicker = DatePickerBottomSheet.create(
+            val datePicker = DatePickerBottomSheet.newInstance(
                 DatePickerType.YearAndMonth,
                 DateRange(oneDayAgoTimeStamp, tenYearLaterTimeStamp),
             ) { jalaliDate, jalaliDateConverter ->

@@ -300,7 +300,7 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
         loadingDialog.show()
 
         // Request dongies and observe response
-        DongiStore.loadDongies("")
+        DongiStore.loadDongies(null)
 
         DongiStore.dongiesLiveData().observe(this) {
             loadingDialog.dismiss()
