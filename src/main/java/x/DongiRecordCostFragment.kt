@@ -127,7 +127,7 @@ class DongiRecordCostFragment : BindingFragment<FrgDongiRecordCostContentBinding
     companion object {
         fun newInstance(): DongiRecordCostFragment {
             return DongiRecordCostFragment().apply {
-                // Takes no arguments. All data comes from DongiSession.
+                // Takes no arguments. All data comes from DongiStore.
                 arguments = null
             }
         }
