@@ -14,6 +14,7 @@ import org.gallaren.messenger.databinding.DebtListItemLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.SnackbarHelper
 
 class DebtViewHolder(itemView: View) : BindingViewHolder<DebtListItemLayoutBinding>(itemView) {
     @JvmField
@@ -117,7 +118,7 @@ class DebtViewHolder(itemView: View) : BindingViewHolder<DebtListItemLayoutBindi
                         if (error != null) {
                             AndroidUtilities.runOnUIThread {
                                 // Needs the row root to be a ViewGroup; the cast throws otherwise.
-                                SnackbarUtils.showSnackbarInGroup(viewHolder.itemView as ViewGroup, error.userMessage, true)
+                                SnackbarHelper.showSnackbarInGroup(viewHolder.itemView as ViewGroup, error.userMessage, true)
                             }
                         }
                     }

@@ -7,8 +7,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import org.gallaren.customization.models.KarshmalModel
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ActivityKarshmalpositionpointsBinding
+import x.BaseBindingActivity
 import x.AlertController
 import x.textFieldScrollabledefault
+import x.SnackbarHelper
 
 class KarshmalPositionPointsActivity : BaseBindingActivity<ActivityKarshmalpositionpointsBinding>(),
     textFieldScrollabledefault.cancel {
@@ -22,7 +24,7 @@ class KarshmalPositionPointsActivity : BaseBindingActivity<ActivityKarshmalposit
         // counts as a denial.
         if (requestCode == 0 && (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)
         ) {
-            MessageUtils.showMessage(
+            SnackbarHelper.showSnackbar(
                 this,
                 "Permission Denied",
                 true
@@ -66,8 +68,7 @@ class KarshmalPositionPointsActivity : BaseBindingActivity<ActivityKarshmalposit
     /**
      * The base activity is given this layout through layoutId.
      */
-    override val layoutId: Int
-        get() = R.layout.activity_karshmalpositionpoints
+    override fun getLayoutId() = R.layout.activity_karshmalpositionpoints
 
     override fun onStart() {
         super.onStart()

@@ -17,6 +17,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiEditText
 import x.BaseBindingDialog
+import x.SnackbarHelper
 
 class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(), NotificationCenter.NotificationCenterDelegate {
 
@@ -65,7 +66,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                                 // view is still shown, since the callback may arrive after the
                                 // dialog has gone.
                                 if (companion.rootBinding.dialogsBaseRootView.isShown()) {
-                                    SnackbarUtils.showSnackbarInGroup(companion.rootBinding.dialogsBaseRootView, error.getUserMessage(), true)
+                                    SnackbarHelper.showSnackbarInGroup(companion.rootBinding.dialogsBaseRootView, error.getUserMessage(), true)
                                     companion.rootBinding.dialogsBaseRootView.buttonTitle = companion.getString(com.bpm.social.R.string.DepositConfirmation)
                                 }
                             }
@@ -135,7 +136,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                     }
                     // Every error reaches this snackbar, with no isShown check like the one in the
                     // description-row callback.
-                    SnackbarUtils.showSnackbarInGroup(companion.rootBinding.dialogsBaseRootView, error.getUserMessage(), true)
+                    SnackbarHelper.showSnackbarInGroup(companion.rootBinding.dialogsBaseRootView, error.getUserMessage(), true)
                 }
             }
         }

@@ -15,6 +15,7 @@ import org.gallaren.messenger.databinding.BottomSheetVbRulesBinding
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseBottomSheet
+import x.SnackbarHelper.showSnackbarInGroup
 
 /**
  * Shows the rules text passed under "POLICY". onAccepted is only ever called with true, and only

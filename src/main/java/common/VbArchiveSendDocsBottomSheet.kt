@@ -13,6 +13,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetVbArchiveSendDocsBinding
 import x.BaseBottomSheetFragment
+import x.SnackbarHelper
 
 class VbArchiveSendDocsBottomSheet :
     BaseBottomSheetFragment<BottomSheetVbArchiveSendDocsBinding>() {
@@ -111,7 +112,7 @@ class VbArchiveSendDocsBottomSheet :
         }
         viewModel.message.observe(viewLifecycleOwner) {
             // A null message would throw here.
-            MessageHelper.showMessage(binding.container, it!!, true)
+            SnackbarHelper.showSnackbarInGroup(binding.container, it!!, true)
         }
     }
 

@@ -5,6 +5,7 @@ import com.bpm.social.R
 import java.util.Date
 
 import org.gallaren.customization.util.DateConverter
+import x.showSnackbarInGroup
 
 internal class EffectiveDateUpdater(private val home: SmartTransactionDialogFragment) : (
     Date,

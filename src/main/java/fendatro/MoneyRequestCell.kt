@@ -24,6 +24,7 @@ import org.gallaren.ui.ActionBar.AlertDialog
 import org.gallaren.ui.ActionBar.Theme
 import org.gallaren.ui.Cells.CheckBoxCell
 import org.gallaren.ui.Components.LayoutHelper
+import x.SnackbarHelper.showSnackbarInGroup
 
 class MoneyRequestCell(config: MessageCellConfig) : MessageCell<MessageCellMoneyRequestBinding>(config) {
 

@@ -41,6 +41,7 @@ import org.gallaren.messenger.databinding.DongiTransferMoneyStepTwoBinding
 import org.gallaren.messenger.databinding.DynamicPasswordButtonBinding
 import x.BaseViewModel
 import x.BaseDialogFragment
+import x.SnackbarHelper
 
 /**
  * Confirmation dialog for a smart transaction. transactionData.type picks the flow: 1 is the
@@ -142,7 +143,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 binding.permanentReportListItemDetailRoot,
                 childFragmentManager
             ) {
-                SnackbarUtils.showSnackbarInGroup(binding.rootView, it.userMessage, true)
+                SnackbarHelper.showSnackbarInGroup(binding.rootView, it.userMessage, true)
             }
         }
         transactionData?.let {
@@ -206,7 +207,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 binding.etEffectiveDate.contentText.isEmpty()
             )
         } else {
-            SnackbarUtils.showSnackbarInGroup(
+            SnackbarHelper.showSnackbarInGroup(
                 binding.permanentReportListItemDetailRoot,
                 resources.getString(com.bpm.social.R.string.err_smart_transaction_additional_info),
                 true
@@ -404,7 +405,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             AndroidUtilities.runOnUIThread {
                 loadingDialog.dismiss()
                 activity?.let { currentActivity ->
-                    SnackbarUtils.showSnackbar(currentActivity, error.userMessage, true)
+                    SnackbarHelper.showSnackbar(currentActivity, error.userMessage, true)
                 }
                 dismiss()
             }
@@ -436,7 +437,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             val ui = Runnable {
                 loadingDialog.dismiss()
                 activity?.let { currentActivity ->
-                    SnackbarUtils.showSnackbar(currentActivity, it.userMessage, true)
+                    SnackbarHelper.showSnackbar(currentActivity, it.userMessage, true)
                 }
                 dismiss()
             }
@@ -500,7 +501,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
         viewModel.otpError.observe(viewLifecycleOwner) { rawData ->
             if (rawData == null) return@observe
             AndroidUtilities.runOnUIThread {
-                SnackbarUtils.showSnackbarInGroup(binding.rootView, rawData.userMessage, true)
+                SnackbarHelper.showSnackbarInGroup(binding.rootView, rawData.userMessage, true)
             }
         }
 
@@ -537,7 +538,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             AndroidUtilities.runOnUIThread {
                 loadingDialog.dismiss()
                 activity?.let { currentActivity ->
-                    SnackbarUtils.showSnackbar(currentActivity, errorObject.userMessage, true)
+                    SnackbarHelper.showSnackbar(currentActivity, errorObject.userMessage, true)
                 }
                 dismiss()
             }
@@ -587,7 +588,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 if (date.before(Date(System.currentTimeMillis())) && !isToday) {
                     val rootView = dialog.binding.etEffectiveDate as android.view.ViewGroup
                     val message = dialog.getString(com.bpm.social.R.string.NotToday)
-                    SnackbarUtils.showSnackbarInGroup(rootView, message, true)
+                    SnackbarHelper.showSnackbarInGroup(rootView, message, true)
                     return@newPicker
                 }
                 dialog.binding.etEffectiveDate.setText(converter.yearAndMonthAndDay())

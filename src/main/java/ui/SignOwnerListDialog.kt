@@ -16,6 +16,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseDialogFragment
+import x.SnackbarHelper
 
 class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>() {
     private val models: ArrayList<ZinafModel> = ArrayList()
@@ -127,7 +128,7 @@ class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>
                         progressDialog.dismiss()
                         val message = error.userMessage
                         // With no activity the message is skipped, but the dialog still closes.
-                        activity?.let { MessageUtils.showMessage(it, message, true) }
+                        activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
                         dismiss()
                     }
                 }

@@ -18,6 +18,7 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 import utils.view.FarsiEditText
 import x.BaseBindingDialog
+import x.SnackbarHelper.showSnackbarInGroup
 
 /**
  * Step one of a smart transaction. It picks the inquiry for the typed destination (sheba, account,

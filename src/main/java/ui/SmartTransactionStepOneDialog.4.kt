@@ -7,6 +7,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.DialogSmartTransactionStepOneContentBinding
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import utils.view.FarsiEditText
+import x.showSnackbarInGroup
 
 class SmartTransactionStepOneDialog : BaseContentDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(), NotificationCenter.NotificationCenterDelegate {
     private var isInquirySuccessful = false

@@ -453,7 +453,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
                 } else {
                     val message = getString(R.string.fill_all_field)
                     activity?.let {
-                        MessageHelper.show(it, message, true)
+                        SnackbarHelper.showSnackbar(it, message, true)
                     }
                 }
             }
@@ -479,7 +479,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
             } else {
                 val message = getString(R.string.fill_all_field)
                 activity?.let {
-                    MessageHelper.show(it, message, true)
+                    SnackbarHelper.showSnackbar(it, message, true)
                 }
             }
         }

@@ -91,7 +91,7 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
                     // An invalid token gets an action dialog labelled for bank login instead of a
                     // plain message.
                     if ("TOKEN_INVALID".contentEquals(errorResponse.rpcError.getErrorKey())) {
-                        DialogUtils.showActionDialog(
+                        SnackbarHelper.showSnackbarWithActionInFragment(
                             this,
                             errorResponse.rpcError.getUserMessage(),
                             getString(com.bpm.social.R.string.bank_login),
@@ -99,7 +99,7 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
                         )
                     } else {
                         val message = errorResponse.rpcError.getUserMessage()
-                        activity?.let { DialogUtils.showMessage(it, message, true) }
+                        activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
                     }
                     FragmentUtils.close(this, 1)
                 }
@@ -122,7 +122,7 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
                 runOnUIThread {
                     progressDialog.dismiss()
                     val message = error.getUserMessage()
-                    activity?.let { DialogUtils.showMessage(it, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
                     FragmentUtils.close(this, 1)
                 }
             }
@@ -163,13 +163,13 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
             accessViewModel.addCheque(request)
         } else if (binding.addCheckStep1FragmentShenaseSayadi.contentText.isEmpty()) {
             val message = getString(com.bpm.social.R.string.FillInFormsErrorMessage)
-            activity?.let { DialogUtils.showMessage(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
         } else if (binding.addCheckStep1FragmentShenaseSayadi.contentText.length < 16) {
             val message = getString(com.bpm.social.R.string.InvalidShenaseSayadiErrorMessage)
-            activity?.let { DialogUtils.showMessage(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
         } else if (binding.addCheckStep1FragmentCheckBoxImageView.tag == "unchecked") {
             val message = getString(com.bpm.social.R.string.checkRulesErrorMessage)
-            activity?.let { DialogUtils.showMessage(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
         }
     }
 

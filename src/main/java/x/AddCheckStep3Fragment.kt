@@ -135,7 +135,7 @@ class AddCheckStep3Fragment : BaseFragment() {
                     stakeHolderCodes.add(removeIndex, model.nationalCode)
                 }
                 val message = userMessage
-                activity?.let { MessageHelper.show(it, message, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
         }
     }

@@ -243,7 +243,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
                     // An invalid token gets a dialog with a bank-login action. Any other error
                     // gets a plain message.
                     if ("TOKEN_INVALID".contentEquals(error.rpcError.errorKey)) {
-                        DialogUtils.showActionDialog(
+                        SnackbarHelper.showSnackbarWithActionInFragment(
                             this,
                             error.rpcError.userMessage,
                             getString(com.bpm.social.R.string.bank_login),
@@ -251,7 +251,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
                         )
                     } else {
                         activity?.let { activity ->
-                            DialogUtils.showMessage(
+                            SnackbarHelper.showSnackbar(
                                 activity, error.rpcError.userMessage, true
                             )
                         }
@@ -288,7 +288,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
                 runOnUiThread {
                     progressDialog.dismiss()
                     activity?.let { activity ->
-                        DialogUtils.showMessage(
+                        SnackbarHelper.showSnackbar(
                             activity, error.userMessage, true
                         )
                     }

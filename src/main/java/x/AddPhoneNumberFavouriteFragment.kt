@@ -87,7 +87,7 @@ class AddPhoneNumberFavouriteFragment :
             }
             if (it != null) {
                 AndroidUtilities.runOnUIThread {
-                    SnackbarUtils.showSnackbarInGroup(binding.rootView, it.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(binding.rootView, it.userMessage, true)
                 }
             }
         }
@@ -108,7 +108,7 @@ class AddPhoneNumberFavouriteFragment :
             addFavouriteRequest.favourite = addFavourite
             viewModel.addFavourite(addFavouriteRequest)
         } else {
-            SnackbarUtils.showSnackbarInGroup(
+            SnackbarHelper.showSnackbarInGroup(
                 binding.rootView,
                 getString(com.bpm.social.R.string.FillFormErrorMessage),
                 true

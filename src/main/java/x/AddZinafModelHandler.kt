@@ -18,7 +18,7 @@ class AddZinafModelHandler(private val fragment: fendatro) : (ZinafModel) -> Uni
         } else {
             val errorMessage = fragment.getString(R.string.AddZinafErrorMessage)
             fragment.activity?.let {
-                MessageHelper.show(
+                SnackbarHelper.showSnackbar(
                     it,errorMessage,true
                 )
             }

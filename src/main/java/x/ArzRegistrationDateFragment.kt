@@ -147,7 +147,7 @@ class ArzRegistrationDateFragment : Trace() {
                     ) {
                         val message = getString(com.bpm.social.R.string.NotToday)
                         activity?.let {
-                            MessageUtils.showMessage(it, message, true)
+                            SnackbarHelper.showSnackbar(it, message, true)
                         }
 
                         // This leaves only the callback, so the field keeps its previous date.
@@ -178,7 +178,7 @@ class ArzRegistrationDateFragment : Trace() {
         if (selectedCountry == null || !hasDefaultCountry) {
             val message = getString(com.bpm.social.R.string.select_your_country)
             activity?.let {
-                MessageUtils.showMessage(it, message, true)
+                SnackbarHelper.showSnackbar(it, message, true)
             }
 
             return

@@ -79,7 +79,7 @@ public final class BalanceResponseRunnable implements Runnable {
                 RuntimeChecks.requireNonNullValue(userMessage, "");
                 String buttonText = fragment.getString(com.bpm.social.R.string.bank_login);
                 RuntimeChecks.requireNonNullValue(buttonText, "");
-                AlertHelper.showActionAlert(hostFragment, userMessage, buttonText, true);
+                SnackbarHelper.showSnackbarWithActionInFragment(hostFragment, userMessage, buttonText, true);
             } else {
                 Fragment hostFragment = (Fragment) fragment;
                 String userMessage = error.getUserMessage();
@@ -88,7 +88,7 @@ public final class BalanceResponseRunnable implements Runnable {
                 RuntimeChecks.requireNonNullArgument(userMessage, "");
                 FragmentActivity activity = hostFragment.getActivity();
                 if (activity != null) {
-                    AlertHelper.showAlert((Activity) activity, userMessage, true);
+                    SnackbarHelper.showSnackbar((Activity) activity, userMessage, true);
                 }
             }
             // After an error the matching card is redrawn even if no balance was set.

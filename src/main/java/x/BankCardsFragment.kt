@@ -167,7 +167,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                     // An invalid token asks the user to log in again. Any other error is shown as
                     // a message, and only while the fragment has an activity.
                     if ("TOKEN_INVALID".contentEquals(error.errorKey)) {
-                        DialogUtils.showLoginDialog(
+                        SnackbarHelper.showSnackbarWithActionInFragment(
                             controller, 
                             error.userMessage, 
                             controller.getString(R.string.bank_login), 
@@ -175,7 +175,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                         )
                     } else {
                         val message: String = error.userMessage
-                        controller.activity?.let { DialogUtils.showMessage(it, message, true) }
+                        controller.activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
                     }
                 }
             }
@@ -302,7 +302,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                         request.accountNumber = accountNumber
                         viewModel.value.getAccountBalance(request)
                     } else {
-                        DialogUtils.showLoginPrompt(
+                        SnackbarHelper.showSnackbarWithAction(
                             requireActivity(), 
                             getString(R.string.bank_login_required), 
                             getString(R.string.bank_login), 
@@ -388,14 +388,14 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                 AndroidUtilities.runOnUIThread({ BaseBindingFragment.runForFragment(this, runnable) }, 500L)
 
                 val message = getString(R.string.upgrade_done)
-                activity?.let { DialogUtils.showMessage(it, message, false) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, false) }
             }
             NotificationCenter.callGetCardCancelled -> {
                 val message = getString(R.string.upgrade_error)
-                activity?.let { DialogUtils.showMessage(it, message, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
             NotificationCenter.needBankLogin -> {
-                DialogUtils.showLoginDialog(
+                SnackbarHelper.showSnackbarWithActionInFragment(
                     this, 
                     getString(R.string.bank_login_required), 
                     getString(R.string.bank_login), 

@@ -37,6 +37,7 @@ import org.gallaren.messenger.R
 import org.gallaren.ui.Components.LayoutHelper
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
+import x.SnackbarHelper.showSnackbarInGroup
 
 class CardAdapter(
     var cards: List<MellatCard>,

@@ -365,7 +365,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
             runOnUiThreadSafe { showProgress(false) }
             if (err != null) {
                 runOnUiThreadSafe {
-                    activity?.let { MessageUtils.showMessage(it, err.userMessage, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, err.userMessage, true) }
                     rebuildList()
                 }
             }
@@ -499,6 +499,6 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
 
     private fun showGroupCallError() {
         val errorMessage = getString(com.bpm.social.R.string.select_contact_error_for_group_call)
-        activity?.let { MessageUtils.showMessage(it, errorMessage, true) }
+        activity?.let { SnackbarHelper.showSnackbar(it, errorMessage, true) }
     }
 }

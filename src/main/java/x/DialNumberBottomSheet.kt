@@ -6,8 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import org.gallaren.messenger.R
+import org.gallaren.messenger.databinding.BottomSheetKnowledgeBinding
 
-class DialNumberBottomSheet : BaseDialogFragment() {
+class DialNumberBottomSheet : BaseDialogFragment<BottomSheetKnowledgeBinding>(), KnowledgeListener {
 
     var onDismissed: (() -> Unit)? = null
 
@@ -19,7 +20,7 @@ class DialNumberBottomSheet : BaseDialogFragment() {
     /**
      * Each known number notifies onDismissed first, then closes the sheet and opens the dialer.
      */
-    fun onNumberClick(view: View) {
+    override fun onPhoneClick(view: View) {
         when (view.id) {
             R.id.iran_number -> {
                 onDismissed?.invoke()

@@ -339,7 +339,7 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
 
             val userMessage = it.getUserMessage()
             activity?.let { activity ->
-                MessageUtils.showMessage(activity, userMessage, true)
+                SnackbarHelper.showSnackbar(activity, userMessage, true)
             }
         }
     }

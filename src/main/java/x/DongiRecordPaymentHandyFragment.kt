@@ -143,7 +143,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
         if (payerParticipantId.isNullOrEmpty() || binding.dialogDongiRecordPaymentHandyExpense.contentText.isEmpty())
         {
             val message = getString(com.bpm.social.R.string.FillFormErrorMessage)
-            activity?.let { MessageHelper.showMessage(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             return
         }
 

@@ -18,6 +18,7 @@ import org.gallaren.customization.util.view.setReadOnly
 import org.gallaren.customization.util.view.unRegisterReceiver
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.EditFavouriteBottomSheetBinding
+import x.SnackbarHelper.showSnackbarInGroup
 
 /**
  * Edits an existing favourite. The numeric type in selectedModel decides which fields are

@@ -122,7 +122,7 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
             // since isFirstLoad is cleared only after this check.
             if (response?.turnovers.isNullOrEmpty() && !isFirstLoad) {
                 val message = response?.message.toString()
-                activity?.let { MessageHelper.showMessage(it, message, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
             adapter?.let {
                 it.items = turnovers
@@ -130,7 +130,7 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
             }
             response?.message?.let {
                 if (it.isNotEmpty() && turnovers.isEmpty() && !isFirstLoad) {
-                    activity?.let { activity -> MessageHelper.showMessage(activity, it, true) }
+                    activity?.let { activity -> SnackbarHelper.showSnackbar(activity, it, true) }
                 }
             }
             isFirstLoad = false
@@ -164,7 +164,7 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
         viewModel.excelFileError.observe(viewLifecycleOwner) { error ->
             hideProgressDialog()
             error?.userMessage?.let { message ->
-                activity?.let { MessageHelper.showMessage(it, message, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
         }
     }

@@ -119,7 +119,7 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
         networkData.observe(viewLifecycleOwner) {
             dialog.dismiss()
             if (it != null) {
-                activity?.let { activity -> MessageUtils.show(activity, it.message, false) }
+                activity?.let { activity -> SnackbarHelper.showSnackbar(activity, it.message, false) }
                 // Kept in a field so onDestroy can cancel the pending navigation.
                 this.handler = Handler(Looper.getMainLooper())
                 // The one-second delay keeps the message visible before leaving the screen.

@@ -585,10 +585,10 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
             // An invalid token shows a dialog with a bank-login action instead of the plain error
             // message.
             if ("TOKEN_INVALID".contentEquals(error.errorKey)) {
-                DialogUtils.showActionDialog(this, error.userMessage, getString(com.bpm.social.R.string.bank_login), true)
+                SnackbarHelper.showSnackbarWithActionInFragment(this, error.userMessage, getString(com.bpm.social.R.string.bank_login), true)
                 return@observe
             }
-            activity?.let { DialogUtils.showMessage(it, error.userMessage, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
         }
     }
 
@@ -605,7 +605,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
                     submitRequest()
                 } else {
                     activity?.let {
-                        DialogUtils.showMessage(it, getString(com.bpm.social.R.string.fill_all_field), true)
+                        SnackbarHelper.showSnackbar(it, getString(com.bpm.social.R.string.fill_all_field), true)
                     }
                 }
             },

@@ -183,6 +183,5 @@ class GeneralInformationDialog :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_farasood_general_information
+    override fun getLayoutId() = R.layout.dialog_farasood_general_information
 }

@@ -85,7 +85,7 @@ class HoursToReserveFragment : BaseFragment<FrgHoursToReserveBinding>() {
                         // An empty reply keeps the screen open and only shows a notice.
                         if (items.size == 0) {
                             val message = requireActivity().resources.getString(R.string.online_booking_empty_houres_list)
-                            activity?.let { host -> MessageUtils.show(host, message, true) }
+                            activity?.let { host -> SnackbarHelper.showSnackbar(host, message, true) }
                         }
                     }
                 }
@@ -97,7 +97,7 @@ class HoursToReserveFragment : BaseFragment<FrgHoursToReserveBinding>() {
             it?.let {
                 AndroidUtilities.runOnUIThread {
                     val message = it.getUserMessage()
-                    activity?.let { host -> MessageUtils.show(host, message, true) }
+                    activity?.let { host -> SnackbarHelper.showSnackbar(host, message, true) }
                     val frgManager = requireActivity().supportFragmentManager
                     frgManager.popBackStack()
                 }

@@ -389,7 +389,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
         val changeSource = binding.internetPackReportChangeSourceView
         if (!StringUtils.isValidPhone(binding.chargeReportFragmentMobile.getContentText())){
             val message = getString(com.bpm.social.R.string.enter_mobile)
-            activity?.let { SnackbarUtils.showMessage(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             return
         }
         // The card list must already hold an item at selectedItemPos; otherwise this lookup throws
@@ -455,7 +455,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
                     binding.chargeReportInquireButton.visibleMe()
                     binding.chargeReportInfoContainer.visibleMe()
                     val message = getString(com.bpm.social.R.string.no_item_found)
-                    activity?.let { SnackbarUtils.showMessage(it, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
                 }
             }, 0)
         }

@@ -179,10 +179,10 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
             }
         }
 
-        // The result is posted to the UI thread, and runIfViewAlive skips it if the view is gone
+        // The result is posted to the UI thread, and runSafely skips it if the view is gone
         // by the time it runs, so binding is not touched after teardown.
         AndroidUtilities.runOnUIThread({
-            runIfViewAlive(runnable)
+            runSafely(runnable)
         }, 0)
     }
 
@@ -191,7 +191,7 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
             loadingDialog.dismiss()
         }
         AndroidUtilities.runOnUIThread({
-            runIfViewAlive(runnable)
+            runSafely(runnable)
         }, 0)
     }
 
@@ -255,7 +255,7 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
         }
 
         AndroidUtilities.runOnUIThread({
-            runIfViewAlive(runnable)
+            runSafely(runnable)
         }, 0)
     }
 
@@ -275,7 +275,7 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
         }
 
         AndroidUtilities.runOnUIThread({
-            runIfViewAlive(runnable)
+            runSafely(runnable)
         }, 0)
     }
 

@@ -14,8 +14,7 @@ class IssuingAnnouncementsDialog :
     var announcements: String = ""
     var callback: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_farasood_issuing_announcements
+    override fun getLayoutId() = R.layout.dialog_farasood_issuing_announcements
 
     companion object {
         fun newInstance(bundle: Bundle?): IssuingAnnouncementsDialog {

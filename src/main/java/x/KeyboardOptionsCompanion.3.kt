@@ -12,6 +12,7 @@ import org.gallaren.messenger.databinding.DialogSmartTransactionStepOneContentBi
 import org.gallaren.messenger.databinding.DialogWalletBaseBinding
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import utils.view.FarsiEditText
+import x.SnackbarHelper.showSnackbarInGroup
 
 /*
  * Dialog for the first step of a smart transaction. It fills in the account-transfer form

@@ -191,7 +191,7 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
                     if (it is TLRPC.TL_boolTrue) {
                         val message = getString(R.string.KnowledgeTreeRecordQuestionMessage)
                         activity?.let {
-                            MessageUtils.show(it, message,false)
+                            SnackbarHelper.showSnackbar(it, message,false)
                         }
                         val activity = requireActivity()
                         // Pops first, then notifies the callback, the same order as PopBackAction.
@@ -223,7 +223,7 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
                         .toString()
 
                         activity?.let {
-                            MessageUtils.show(it, message,true)
+                            SnackbarHelper.showSnackbar(it, message,true)
                         }
                 })
 

@@ -19,7 +19,7 @@ class OpenAccountResultCopyCodeAction(private val resultFragment: OpenAccountRes
 		val activity: Activity? = fragment.getActivity()
 		// getActivity() is null when detached, and then no message is shown.
 		if (activity != null) {
-			MessageHelper.share(activity, string, false)
+			SnackbarHelper.showSnackbar(activity, string, false)
 		}
 	}
 }

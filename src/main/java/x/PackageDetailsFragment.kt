@@ -140,7 +140,7 @@ class PackageDetailsFragment : BaseBindingFragment<FrgPackageDetailsBinding>() {
                 frag.progressDialog.dismiss()
 
                 val userMessage = error.userMessage
-                frag.activity?.let { AlertHelper.showMessage(it, userMessage, true) }
+                frag.activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
 
                 frag.fragmentManager?.popBackStack()
             }, 0)
@@ -185,7 +185,7 @@ class PackageDetailsFragment : BaseBindingFragment<FrgPackageDetailsBinding>() {
         private fun handleErrorWithdMessage(frag: PackageDetailsFragment, error: TLRPC.TL_error) {
             AndroidUtilities.runOnUIThread({
                 val userMessage = error.userMessage
-                frag.activity?.let { AlertHelper.showMessage(it, userMessage, true) }
+                frag.activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
             }, 0)
         }
 

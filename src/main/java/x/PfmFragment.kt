@@ -242,7 +242,7 @@ class PfmFragment : BaseFragment<FrgPfmBinding>() {
                 pieChart.setData(null)
                 pieChart.invalidate()
 
-                activity?.let { AlertHelper.show(it, error.userMessage, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
             }
         }
     }
@@ -321,7 +321,7 @@ class PfmFragment : BaseFragment<FrgPfmBinding>() {
                 val message = "$label $item";
 
                 // Alert
-                activity?.let { AlertHelper.show(it, message, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
 
             override fun onNothingSelected() {

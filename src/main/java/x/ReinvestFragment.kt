@@ -84,7 +84,7 @@ class ReinvestFragment : BaseFragment<FrgFarasoodReinvestBinding>() {
                 is MsbFarasood.MsbResponseFarasoodUpdateReinvestmentSettings -> {
                     // The message is skipped if the fragment has no activity when the result
                     // arrives.
-                    activity?.let { AlertHelper.showMessage(it, response.resultMessage, false) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, response.resultMessage, false) }
                 }
             }
         }

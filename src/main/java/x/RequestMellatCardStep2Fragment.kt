@@ -398,7 +398,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
         // Without a bank session, the login dialog is shown and the account list is never opened,
         // so no account can be selected.
         if (KtPrefs.hasBankSession == false) {
-            DialogUtils.showBankLoginDialog(
+            SnackbarHelper.showSnackbarWithAction(
                 requireActivity() as Activity,
                 getString(com.bpm.social.R.string.bank_login_required),
                 getString(com.bpm.social.R.string.bank_login),

@@ -3,8 +3,9 @@ package x
 import android.os.Bundle
 import android.view.View
 import org.gallaren.messenger.R
+import org.gallaren.messenger.databinding.AccountOpenSelectTypeFileBottomSheetBinding
 
-class SelectTypeFileBottomSheet : BaseDialogFragment() {
+class SelectTypeFileBottomSheet : BaseDialogFragment<AccountOpenSelectTypeFileBottomSheetBinding>() {
     /**
      * Reading either target before it is assigned throws UninitializedPropertyAccessException.
      */

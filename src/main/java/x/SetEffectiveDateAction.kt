@@ -18,7 +18,7 @@ class SetEffectiveDateAction(private val fragment: SmartTransactionStepOneFragme
         if (date.before(Date(System.currentTimeMillis())) &&
             (date.date != Date(System.currentTimeMillis()).date ||
              date.month != Date(System.currentTimeMillis()).month)) {
-            SnackbarUtils.showSnackbarInGroup(
+            SnackbarHelper.showSnackbarInGroup(
                 (fragment.baseBinding as DialogsBaseLayoutBinding)
                     .dialogsBaseRootView as ViewGroup,
                 fragment.getString(com.bpm.social.R.string.NotToday),

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import org.gallaren.customization.network.MsbOnlineBooking
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.DialogShobeInfoContentBinding
+import x.SnackbarHelper.showSnackbarInGroup
 
 class ShobeInfoDialogFragment : BaseDialogFragment<DialogShobeInfoContentBinding>() {
 

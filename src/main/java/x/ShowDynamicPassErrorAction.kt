@@ -14,7 +14,7 @@ class ShowDynamicPassErrorAction(
      * Same display as ShowOtpErrorAction: userMessage unchanged, shown in the dialog root view.
      */
     override fun invoke(error: TLRPC.TL_error) {
-        SnackbarUtils.showSnackbarInGroup(
+        SnackbarHelper.showSnackbarInGroup(
             (fragment.baseBinding as DialogsBaseLayoutBinding).dialogsBaseRootView as ViewGroup,
             error.userMessage, true
         )

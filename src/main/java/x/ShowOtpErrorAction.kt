@@ -14,7 +14,7 @@ class ShowOtpErrorAction(
      * The error's userMessage is shown unchanged, inside the dialog's root view.
      */
     override fun invoke(error: TLRPC.TL_error) {
-        SnackbarUtils.showSnackbarInGroup(
+        SnackbarHelper.showSnackbarInGroup(
             (fragment.baseBinding as DialogsBaseLayoutBinding).dialogsBaseRootView as ViewGroup,
             error.userMessage, true
         )

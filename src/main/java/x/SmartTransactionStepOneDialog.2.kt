@@ -39,7 +39,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                 dialog.binding.tvDestOwner.text = ""
                 dialog.binding.tvDestBankName.text = ""
                 if (error) {
-                    SnackbarUtils.showSnackbarInGroup(
+                    SnackbarHelper.showSnackbarInGroup(
                         dialog.baseBinding.dialogsBaseRootView,
                         "خطا در دریافت اطلاعات",
                         true

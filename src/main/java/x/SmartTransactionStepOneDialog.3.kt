@@ -98,7 +98,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                                 fragment.baseBinding.dialogsBaseRootView.setLoadingView(false)
                                 // The root view is cast because showSnackbarInGroup takes a
                                 // ViewGroup.
-                                SnackbarUtils.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
+                                SnackbarHelper.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
                             }
                         }
                     }
@@ -134,7 +134,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
             }
             error?.let {
                 AndroidUtilities.runOnUIThread {
-                    SnackbarUtils.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
                     fragment.baseBinding.dialogsBaseRootView.setLoadingView(false)
                 }
             }
@@ -164,7 +164,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
             error?.let {
                 AndroidUtilities.runOnUIThread {
                     fragment.baseBinding.dialogsBaseRootView.setLoadingView(false)
-                    SnackbarUtils.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
                 }
             }
         }
@@ -192,7 +192,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
             error?.let {
                 AndroidUtilities.runOnUIThread {
                     fragment.baseBinding.dialogsBaseRootView.setLoadingView(false)
-                    SnackbarUtils.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
                 }
             }
         }
@@ -243,7 +243,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
             }
             error?.let {
                 AndroidUtilities.runOnUIThread {
-                    SnackbarUtils.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
+                    SnackbarHelper.showSnackbarInGroup(fragment.baseBinding.dialogsBaseRootView as ViewGroup, error.userMessage, true)
                     fragment.baseBinding.dialogsBaseRootView.setLoadingView(false)
                     // The dismissal is delayed 2000 ms so the error snackbar can be seen first.
                     // Handler() binds to the current looper, which is the main one inside

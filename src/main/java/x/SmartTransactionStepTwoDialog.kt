@@ -35,6 +35,7 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiEditText
+import x.SnackbarHelper.showSnackbarInGroup
 
 /**
  * Second step of a smart transaction. dialogModel.type picks the form and the request: 0 is card

@@ -29,7 +29,7 @@ class StakeHolderSelectionListener(private val owner: AddCheckStep3Fragment) : F
             // A duplicate sends no request and only shows a message.
             val message = owner.getString(com.bpm.social.R.string.AddZinafErrorMessage)
             owner.activity?.let { activity ->
-                MessageHelper.show(activity = activity, message, true)
+                SnackbarHelper.showSnackbar(activity, message, true)
             }
         }
     }

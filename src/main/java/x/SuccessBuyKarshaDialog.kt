@@ -12,6 +12,7 @@ import org.gallaren.customization.network.MsbClub
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogSuccessBuyKarshaBinding
+import x.SnackbarHelper.showSnackbarInGroup
 
 /**
  * Shows the outcome of a club package purchase. The package arrives as a Serializable under

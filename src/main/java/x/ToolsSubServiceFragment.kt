@@ -62,7 +62,7 @@ class ToolsSubServiceFragment : BaseFragment<FrgToolsSubServiceBinding>() {
                             startActivity(intent)
                         } else {
                             val resString = getString(R.string.comming_soon)
-                            activity?.let { MessageHelper.showMessage(it, resString, true) }
+                            activity?.let { SnackbarHelper.showSnackbar(it, resString, true) }
                         }
                     }
                 }

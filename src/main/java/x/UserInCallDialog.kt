@@ -13,6 +13,7 @@ import org.gallaren.customization.network.MsbCall.MsbUserInfo
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.UserInCallBtBinding
+import x.SnackbarHelper.showSnackbarInGroup
 
 class UserInCallDialog : BaseDialogFragment<UserInCallBtBinding, CallViewModel>() {
     companion object {

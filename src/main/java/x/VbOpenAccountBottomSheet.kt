@@ -10,6 +10,7 @@ import org.gallaren.customization.util.view.getDrawable
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetVbOpenAccountBinding
 import org.gallaren.tgnet.TLRPC
+import x.SnackbarHelper.showSnackbarInGroup
 
 class VbOpenAccountBottomSheet : BaseBindingBottomSheet<BottomSheetVbOpenAccountBinding>() {
     var textPrimary: String = ""

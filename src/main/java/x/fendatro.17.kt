@@ -188,7 +188,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
                             val f = f2 as Fragment
                             val value =f2.getString(com.bpm.social.R.string.KnowledgeTreeRecordQuestionMessage)
                             f.activity?.let { activity ->
-                                MessageHelper.showMessage(activity,value,false)
+                                SnackbarHelper.showSnackbar(activity,value,false)
                             }
                             val fragmentManager = f2.requireActivity().supportFragmentManager
                             // The back stack is popped before onDismiss, so the callback runs
@@ -225,7 +225,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
                     // the user message.
                     val value =("answer_Error" + object1.code) + " " + "  " + object1.getUserMessage()
                     f1.activity?.let { context ->
-                        MessageHelper.showMessage(context,value,true)
+                        SnackbarHelper.showSnackbar(context,value,true)
                     }
                 }
                 AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f2,value1) }, 0)

@@ -142,7 +142,7 @@ class fendatro : BaseFragment() {
                         runIfAttached(this@fendatro) {
                             val errorMessage = it.userMessage
                                 activity?.let {
-                                    MessageHelper.show(
+                                    SnackbarHelper.showSnackbar(
                                         it,errorMessage,true
                                     )
                                 }

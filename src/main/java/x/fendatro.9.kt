@@ -306,7 +306,7 @@ class fendatro : BaseComposeFragment() {
                 }
             } else {
                 val message = getString(R.string.fill_all_field)
-                activity?.let { DialogUtils.showMessage(it, message, true) }
+                activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
 
         },text = stringResource(R.string.sodour_card_card_request_tracking_send)
@@ -374,7 +374,7 @@ class fendatro : BaseComposeFragment() {
         // Without a bank session, only the login prompt is shown. onSelect is never called, so
         // requestNumber keeps its old value.
         if(!KtPrefs.hasBankSession ) {
-            DialogUtils.showActionMessage(requireActivity() , getString(R.string.bank_login_required) ,getString(R.string.bank_login) , true)
+            SnackbarHelper.showSnackbarWithAction(requireActivity() , getString(R.string.bank_login_required) ,getString(R.string.bank_login) , true)
             return
         }
         val bundle = Bundle()

@@ -28,7 +28,7 @@ import x.SaveClickListener
 import x.ShareClickListener
 import x.ShareTextClickListener
 import x.TransformableNode
-import x.ViewMessageUtils
+import x.SnackbarHelper
 
 class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
     constructor(context: Context) : super(context) {
@@ -250,7 +250,7 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
             )
         binding.llBtns.root.visibility = VISIBLE
         binding.dialogSuccessActionCloseContainer.visibility = VISIBLE
-        ViewMessageUtils.showMessage(this, context.getString(R.string.receipt_saved), false)
+        SnackbarHelper.showSnackbarInGroup(this, context.getString(R.string.receipt_saved), false)
         return f
     }
 

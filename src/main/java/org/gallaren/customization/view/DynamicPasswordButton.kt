@@ -31,7 +31,7 @@ import fendatro.CountdownStartRunnable
 import fendatro.DynamicPasswordClickListener
 import fendatro.FinishRunnable
 import fendatro.SimpleInfoDialog
-import fendatro.SnackbarUtils
+import x.SnackbarHelper
 import fendatro.TickRunnable
 
 class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
@@ -155,7 +155,7 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                         if (center != null) center(error)
                         else {
                             resetButton()
-                            SnackbarUtils.showSnackbarInGroup(viewGroup, error.userMessage, true)
+                            SnackbarHelper.showSnackbarInGroup(viewGroup, error.userMessage, true)
                         }
                     }
                 }
@@ -294,7 +294,7 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                         // When center is null, cardId must be non-null here.
                         clearCardTime(cardId!!)
                         button.resetButton()
-                        SnackbarUtils.showSnackbarInGroup(viewGroup, error.userMessage, true)
+                        SnackbarHelper.showSnackbarInGroup(viewGroup, error.userMessage, true)
                     }
                 }
             }
@@ -304,17 +304,17 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                     // Only MsbResponseBehpardakhtOtpRequest counts as success here; it shows the
                     // server message and records the request time.
                     if (response is MsbFarasood.MsbResponseBehpardakhtOtpRequest) {
-                        SnackbarUtils.showSnackbarInGroup(viewGroup, response.message, false)
+                        SnackbarHelper.showSnackbarInGroup(viewGroup, response.message, false)
                         button.startCountdown()
                         KtPrefs.cardsRequestingDynamicPassTime?.let { map ->
                             map[cardId!!] = System.currentTimeMillis()
                             KtPrefs.cardsRequestingDynamicPassTime = map
                         }
                     } else {
-                        SnackbarUtils.showSnackbarInGroup(viewGroup, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", true)
+                        SnackbarHelper.showSnackbarInGroup(viewGroup, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", true)
                         clearCardTime(cardId!!)
                         button.resetButton()
-                        SnackbarUtils.showSnackbarInGroup(viewGroup, error!!.userMessage, true)
+                        SnackbarHelper.showSnackbarInGroup(viewGroup, error!!.userMessage, true)
                     }
 
                 }
@@ -367,7 +367,7 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                         else {
                             clearCardTime(otpCardId)
                             resetButton()
-                            SnackbarUtils.showSnackbarInGroup(viewGroup, error.userMessage, true)
+                            SnackbarHelper.showSnackbarInGroup(viewGroup, error.userMessage, true)
                         }
                     }
                 }
@@ -398,7 +398,7 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                                 KtPrefs.cardsRequestingDynamicPassTime = map
                             }
                         } else {
-                            SnackbarUtils.showSnackbarInGroup(viewGroup, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", true)
+                            SnackbarHelper.showSnackbarInGroup(viewGroup, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", true)
                         }
                     }
                 }

@@ -22,7 +22,7 @@ import utils.view.TitleTextView;
 import androidx.databinding.DataBindingComponent;
 import common.FarasoodIssuingConfirmationFragment;
 import common.FragmentActivity;
-import common.MessageHelper;
+import x.SnackbarHelper;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -199,7 +199,7 @@ public class FragmentFarasoodIssuingConfirmationBindingImpl extends FragmentFara
                         // getActivity returns null once the fragment is detached, and the message
                         // is then skipped.
                         if (activity != null) {
-                            MessageHelper.showMessage((Activity) activity, message, true);
+                            SnackbarHelper.showSnackbar((Activity) activity, message, true);
                         }
                     }
                     return;

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import x.FarasoodIssuingPayFragment;
 import common.FarasoodViewModel;
 import common.FarasoodViewModel$pay$1;
-import common.MessageHelper;
+import x.SnackbarHelper;
 import common.StringsKt;
 import androidx.databinding.ViewDataBinding;
 import common.ViewModelKt;
@@ -237,7 +237,7 @@ public class FragmentFarasoodIssuingPayBindingImpl extends FragmentFarasoodIssui
             // This cast works only while CustomMaterialEditText is a ViewGroup.
             ViewGroup group = (ViewGroup) etEffectiveDate;
             String message = view.getResources().getString(R.string.err_smart_transaction_additional_info);
-            MessageHelper.showMessageInView(group, message, true);
+            SnackbarHelper.showSnackbarInGroup(group, message, true);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ import x.AddCheckStep1Fragment$6;
 import x.AddCheckStep1Fragment$9;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import x.QrScannerActivity;
 import x.ResultListener;
 import x.RulesDialog;

@@ -11,7 +11,7 @@ import x.AddCheckStep3Fragment;
 import x.AddCheckStep3Fragment$1;
 import x.AddCheckStep4Fragment;
 import androidx.databinding.DataBindingComponent;
-import x.MessageHelper;
+import x.SnackbarHelper;
 import x.ReceiverInfoDialogFragment;
 
 /**
@@ -177,7 +177,7 @@ public class FrgAddCheckStep3BindingImpl extends FrgAddCheckStep3Binding impleme
                         // The message is skipped when the fragment has no activity.
                         Activity activity = View.getActivity();
                         if (activity != null) {
-                            MessageHelper.showMessage(activity, viewGetStringRString1, true);
+                            SnackbarHelper.showSnackbar(activity, viewGetStringRString1, true);
                         }
                     }
                 }

@@ -182,7 +182,7 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
                         androidx.fragment.app.Fragment view1 = (androidx.fragment.app.Fragment) view;
                         final String postBankLoginRequiredStringIdStrings = view.getString(R.string.bank_login_required);
                         final String bankLoginStringId = view.getString(R.string.bank_login);
-                        common.MessageHelper.showMessage(
+                        x.SnackbarHelper.showSnackbarWithActionInFragment(
                             view1
                             , postBankLoginRequiredStringIdStrings
                             , bankLoginStringId

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import x.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Binds the bill-ID/payment-ID layout. Click handling goes through _internalCallbackOnClick, which

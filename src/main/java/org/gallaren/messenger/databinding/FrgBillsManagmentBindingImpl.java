@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import x.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Binding for frg_bills_managment. The four utility containers and the extra containers report to

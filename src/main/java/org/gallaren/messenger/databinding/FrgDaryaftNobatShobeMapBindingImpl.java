@@ -19,7 +19,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingComponent;
-import x.MessageUtils;
+import x.SnackbarHelper;
 import x.ShobeMapBase;
 import fendatro.DaryafteNobatShobeMapFragment;
 import x.ShobeMapFragment$1;
@@ -249,7 +249,7 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
                     String message = view.getString(R.string.enter_branch_code_error);
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        MessageUtils.showMessage((Activity) activity, message, true);
+                        SnackbarHelper.showSnackbar((Activity) activity, message, true);
                     }
                 }
                 break;

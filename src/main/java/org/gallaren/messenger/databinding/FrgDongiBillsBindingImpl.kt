@@ -18,7 +18,7 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.generated.callback.OnClickListener
 import utils.view.FarsiButtonBold
 import utils.view.TitleTextView
-import x.AlertHelper
+import x.SnackbarHelper
 import x.DongiBillsFragment
 import x.`DongiBillsFragment$2`
 import x.DongiHelper
@@ -209,7 +209,7 @@ class FrgDongiBillsBindingImpl private constructor(
                                 val activity = dongiFragment.getActivity()
                                 // A detached fragment shows no message but still returns.
                                 if (activity != null) {
-                                    AlertHelper.showMessage(activity, message, true)
+                                    SnackbarHelper.showSnackbar(activity, message, true)
                                 }
                                 return
                             }

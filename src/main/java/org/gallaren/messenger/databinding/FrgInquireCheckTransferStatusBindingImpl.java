@@ -15,9 +15,9 @@ import x.CallFactory;
 import androidx.databinding.DataBindingComponent;
 import x.HostActivity;
 import x.InquireCheckTransferStatusViewModel;
-import x.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import x.QrCodeScannerActivity;
-import x.SnackbarUtils;
+import x.SnackbarHelper;
 import x.TransferStatusCallback;
 import x.TransferStatusRequestHost;
 import androidx.databinding.ViewDataBinding;
@@ -209,7 +209,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                             String message = view.getString(R.string.InvalidShenaseSayadiErrorMessage);
                             HostActivity activity = view.getActivity();
                             if (activity != null) {
-                                SnackbarUtils.showMessage(activity, message, true);
+                                SnackbarHelper.showSnackbar(activity, message, true);
                             }
                         }
                         return;
@@ -218,7 +218,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                     String message = view.getString(R.string.FillInFormsErrorMessage);
                     HostActivity activity = view.getActivity();
                     if (activity != null) {
-                        SnackbarUtils.showMessage(activity, message, true);
+                        SnackbarHelper.showSnackbar(activity, message, true);
                     }
                     return;
                 }

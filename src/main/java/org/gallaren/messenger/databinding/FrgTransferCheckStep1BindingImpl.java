@@ -38,7 +38,7 @@ import x.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import x.DialogAction;
 import x.Function2;
-import x.MessageUtils;
+import x.SnackbarHelper;
 import x.QrCodeScannerActivity;
 import x.RulesDialogFragment;
 import x.TransferCheckStep1Fragment;
@@ -279,7 +279,7 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                             if (activity != null) {
                                 // getActivity can be null once the fragment is detached. The error
                                 // is then dropped.
-                                MessageUtils.showError((Activity) activity, string, true);
+                                SnackbarHelper.showSnackbar((Activity) activity, string, true);
                             }
                             break;
                         }
@@ -288,7 +288,7 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                             String string = View.getString(R.string.checkRulesErrorMessage);
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
-                                MessageUtils.showError((Activity) activity, string, true);
+                                SnackbarHelper.showSnackbar((Activity) activity, string, true);
                             }
                         }
                         break;
@@ -297,7 +297,7 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                     String string = View.getString(R.string.FillInFormsErrorMessage);
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        MessageUtils.showError((Activity) activity, string, true);
+                        SnackbarHelper.showSnackbar((Activity) activity, string, true);
                     }
                 }
                 break;

@@ -22,7 +22,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingComponent;
 import x.Intrinsics;
-import x.MessageHelper;
+import x.SnackbarHelper;
 import x.ReceiverInfoDialogFragment;
 import x.TransferCheckStep2Fragment;
 import x.TransferCheckStep3Fragment;
@@ -181,7 +181,7 @@ public class FrgTransferCheckStep2BindingImpl extends FrgTransferCheckStep2Bindi
                         // getActivity is null once the fragment is detached; the message is then
                         // skipped.
                         if (activity != null) {
-                            MessageHelper.showMessage(activity, message, true);
+                            SnackbarHelper.showSnackbar(activity, message, true);
                         }
                     }
                 }

@@ -18,7 +18,7 @@ import x.CoroutineBuilders;
 import androidx.databinding.DataBindingComponent;
 import x.FragmentActivity;
 import x.Intrinsics;
-import x.MessageUtils;
+import x.SnackbarHelper;
 import x.VBHomeFragment;
 import x.VbHomeFragment$2;
 import x.VbHomeViewModel;
@@ -245,7 +245,7 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
                                 // The error message is shown only while the fragment still has an
                                 // activity.
                                 if (fragmentActivity != null) {
-                                    MessageUtils.showMessage(fragmentActivity, string, true);
+                                    SnackbarHelper.showSnackbar(fragmentActivity, string, true);
                                 }
                             }
                         } else {

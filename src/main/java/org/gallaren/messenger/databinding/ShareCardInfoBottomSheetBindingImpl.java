@@ -12,7 +12,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
 import x.ShareCardInfoDialogFragment;
-import x.SnackbarUtils;
+import x.SnackbarHelper;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -260,7 +260,7 @@ public class ShareCardInfoBottomSheetBindingImpl extends ShareCardInfoBottomShee
 
                                     // The snackbar is anchored to the rootView of the sheet's
                                     // binding.
-                                    SnackbarUtils.showSnackbarInGroup(((org.gallaren.messenger.databinding.ShareCardInfoBottomSheetBinding) viewModel1).rootView, view.getString(org.gallaren.messenger.R.string.account_number_copied_to_clipboard), false);
+                                    SnackbarHelper.showSnackbarInGroup(((org.gallaren.messenger.databinding.ShareCardInfoBottomSheetBinding) viewModel1).rootView, view.getString(org.gallaren.messenger.R.string.account_number_copied_to_clipboard), false);
 
                                 }
 
@@ -269,7 +269,7 @@ public class ShareCardInfoBottomSheetBindingImpl extends ShareCardInfoBottomShee
                             if (!modelTypeInt5) {
                                 ViewDataBinding viewModel2 = (view.binding);
 
-                                SnackbarUtils.showSnackbarInGroup(((org.gallaren.messenger.databinding.ShareCardInfoBottomSheetBinding) viewModel2).rootView, view.getString(org.gallaren.messenger.R.string.CardNumberCopiedToClipboard), false);
+                                SnackbarHelper.showSnackbarInGroup(((org.gallaren.messenger.databinding.ShareCardInfoBottomSheetBinding) viewModel2).rootView, view.getString(org.gallaren.messenger.R.string.CardNumberCopiedToClipboard), false);
                             }
                         }
 
@@ -324,7 +324,7 @@ public class ShareCardInfoBottomSheetBindingImpl extends ShareCardInfoBottomShee
                                 // checked.
                                 ViewDataBinding viewModel1 = (view.binding);
 
-                                SnackbarUtils.showSnackbarInGroup(((org.gallaren.messenger.databinding.ShareCardInfoBottomSheetBinding) viewModel1).rootView, view.getString(org.gallaren.messenger.R.string.ShebaCopiedToClipboard), false);
+                                SnackbarHelper.showSnackbarInGroup(((org.gallaren.messenger.databinding.ShareCardInfoBottomSheetBinding) viewModel1).rootView, view.getString(org.gallaren.messenger.R.string.ShebaCopiedToClipboard), false);
 
                         }
 

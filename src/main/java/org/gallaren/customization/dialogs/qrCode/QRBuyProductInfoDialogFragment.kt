@@ -45,7 +45,7 @@ import x.IncreaseClickListener
 import x.QRBuyProductConfirmFragment
 import fendatro.QrCodeScannerActivity
 import x.ScanQrClickListener
-import x.SnackbarUtils
+import x.SnackbarHelper
 import x.BaseDialogFragment
 
 class QRBuyProductInfoDialogFragment : BaseDialogFragment<DialogsBaseLayoutBinding>() {
@@ -131,7 +131,7 @@ class QRBuyProductInfoDialogFragment : BaseDialogFragment<DialogsBaseLayoutBindi
                 }
                 if (error != null) {
                     AndroidUtilities.runOnUIThread {
-                        SnackbarUtils.showSnackbar(
+                        SnackbarHelper.showSnackbarInGroup(
                             requireView().findViewById<RelativeLayout>(R.id.dialogBuyProductRoot),
                             error.userMessage, true
                         )
@@ -266,7 +266,7 @@ class QRBuyProductInfoDialogFragment : BaseDialogFragment<DialogsBaseLayoutBindi
         fun showError(it: QRBuyProductInfoDialogFragment, error: TLRPC.TL_error?) {
             // Callers must pass a non-null error; confirmOrder only calls this inside its error !=
             // null branch.
-            SnackbarUtils.showSnackbar(
+            SnackbarHelper.showSnackbarInGroup(
                 it.requireView().findViewById<RelativeLayout>(R.id.dialogBuyProductRoot),
                 error!!.userMessage, true
             )

@@ -12,7 +12,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
-import common.AlertHelper
+import x.SnackbarHelper
 import common.BaseBindingActivity
 import common.LoadingDialog
 import common.LoadingDialogListener
@@ -108,16 +108,16 @@ class VBAuthWebViewActivity:
                             if (isFromAccountOpening){
                                 NotificationCenter.getInstance(0).postNotificationName(
                                     NotificationCenter.OPEN_ACCOUNT_EKYC_ERROR,null,true)
-                                AlertHelper.show(
-                                    ctx = this@VBAuthWebViewActivity,
-                                    message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u0627\u0641\u062a\u062a\u0627\u062d \u062d\u0633\u0627\u0628 \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f",
-                                    isError = true
+                                SnackbarHelper.showSnackbar(
+                                    this@VBAuthWebViewActivity,
+                                    "\u0639\u0645\u0644\u06cc\u0627\u062a \u0627\u0641\u062a\u062a\u0627\u062d \u062d\u0633\u0627\u0628 \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f",
+                                    true
                                 )
                             }else{
-                                AlertHelper.show(
-                                    ctx = this@VBAuthWebViewActivity,
-                                    message = " \u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a",
-                                    isError = true
+                                SnackbarHelper.showSnackbar(
+                                    this@VBAuthWebViewActivity,
+                                    " \u062e\u0637\u0627 \u062f\u0631 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a",
+                                    true
                                 )
                             }
                             // This waits 2000 ms before finishing so the error alert stays
