@@ -66,7 +66,7 @@ class KarshmalPositionPointsActivity : BaseBindingActivity<ActivityKarshmalposit
     companion object
 
     /**
-     * The base activity is given this layout through layoutId.
+     * The base activity is given this layout through getLayoutId.
      */
     override fun getLayoutId() = R.layout.activity_karshmalpositionpoints
 
