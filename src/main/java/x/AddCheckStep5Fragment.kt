@@ -120,7 +120,7 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
                 // Only TOKEN_INVALID offers the bank login action; every other key shows just the
                 // server message.
                 if ("TOKEN_INVALID".contentEquals(errorKey)) {
-                    AlertUtils.showMessageWithAction(
+                    SnackbarHelper.showSnackbarWithActionInFragment(
                         this@AddCheckStep5Fragment,
                         errorUpdate.rpcError.userMessage,
                         getString(com.bpm.social.R.string.bank_login),
@@ -128,7 +128,7 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
                     )
                 } else {
                     val userMessage = errorUpdate.rpcError.userMessage
-                    activity?.let { AlertUtils.showMessage(it, userMessage, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
                 }
                 BaseFragmentUtils.handleEvent(this, 5)
             }
@@ -154,7 +154,7 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
                 val runnable = Runnable {
                     updateDialog.dismiss()
                     val userMessage = error.userMessage
-                    activity?.let { AlertUtils.showMessage(it, userMessage, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
                     BaseFragmentUtils.handleEvent(this, 5)
                 }
                 AndroidUtilities.runOnUIThread({ BaseBindingFragment.runIfAttached(this, runnable) }, 0L)

@@ -81,7 +81,7 @@ class BankFragment : BaseFragment() {
         } else {
             // Without a bank session the target screen never opens; the alert shows and the login
             // or upgrade flow starts.
-            AlertUtils.showAlert(requireActivity(), getString(R.string.bank_login_required), getString(R.string.bank_login), true)
+            SnackbarHelper.showSnackbarWithAction(requireActivity(), getString(R.string.bank_login_required), getString(R.string.bank_login), true)
             startUpgradeFlow()
         }
     }
@@ -90,7 +90,7 @@ class BankFragment : BaseFragment() {
         if (KtPrefs.hasBankSession) {
             FragmentNavigationHelper.showFragment(requireActivity() , PayaManagementFragment.newInstance(), "PayaManagementFragment")
         } else {
-            AlertUtils.showAlert(requireActivity(), getString(R.string.bank_login_required), getString(R.string.bank_login), true)
+            SnackbarHelper.showSnackbarWithAction(requireActivity(), getString(R.string.bank_login_required), getString(R.string.bank_login), true)
             startUpgradeFlow()
         }
     }

@@ -92,7 +92,7 @@ class DongiRecordCostFragment : BindingFragment<FrgDongiRecordCostContentBinding
             binding.dongiRecordCostDialogFor.contentText.isEmpty() || selectedParticipantId.isNullOrEmpty()
         ) {
             val message = getString(R.string.FillFormErrorMessage)
-            activity?.let { AlertDialogHelper.showSimpleAlert(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             return
         }
         progressDialog.show()

@@ -75,7 +75,7 @@ class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
         // The status text is read again on every onCreateView, so it is shown again whenever the
         // view is recreated.
         registrationStatus?.text?.let { text ->
-            activity?.let { MessageUtil.showMessage(it, text, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, text, true) }
         }
     }
 
@@ -89,7 +89,7 @@ class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
             if (responseFarasoodRegisterSejamUser != null) {
                 if (!responseFarasoodRegisterSejamUser.message.isNullOrEmpty())
                     activity?.let { activity ->
-                        MessageUtil.showMessage(
+                        SnackbarHelper.showSnackbar(
                             activity,
                             responseFarasoodRegisterSejamUser.message,
                             true

@@ -26,7 +26,7 @@ internal class FileSizeCheckCallback(
                 val activity = outer.activity
                 // The alert is skipped when the fragment has no activity.
                 if (activity != null) {
-                    AlertUtils.showAlert(activity, message, true)
+                    SnackbarHelper.showSnackbar(activity, message, true)
                 }
             } else {
                 val media = fendatro.getMsbFile(outer)

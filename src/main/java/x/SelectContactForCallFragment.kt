@@ -116,7 +116,7 @@ class SelectContactForCallFragment :
                     // If the fragment is no longer attached to an activity, the error message is
                     // dropped.
                     activity?.let {
-                        AlertUtils.showMessage(
+                        SnackbarHelper.showSnackbar(
                             it,
                             userMessage,
                             true

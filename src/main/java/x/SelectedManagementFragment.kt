@@ -103,7 +103,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                     // Account items need a bank session
                     if (selectedItems[i].type == 4 && !KtPrefs.hasBankSession) {
                         // Show bank login required dialog
-                        AlertUtils.showActionAlert(
+                        SnackbarHelper.showSnackbarWithActionInFragment(
                             this@SelectedManagementFragment,
                             getString(SocialR.string.bank_login_required),
                             getString(SocialR.string.bank_login),
@@ -590,7 +590,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             // no activity.
             if (error != null) {
                 activity?.let {
-                    AlertUtils.showAlert(it, "خطا در انجام عملیات", true)
+                    SnackbarHelper.showSnackbar(it, "خطا در انجام عملیات", true)
                 }
             }
         }

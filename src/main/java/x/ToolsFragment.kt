@@ -101,7 +101,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
                             // The fragment may already be detached when the posted block runs. In
                             // that case no message is shown.
                             if (currentActivity != null) {
-                                AlertUtils.showMessage(currentActivity, message, true)
+                                SnackbarHelper.showSnackbar(currentActivity, message, true)
                             }
                         }
                     }
@@ -316,7 +316,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
             val activity = fragment.requireActivity()
             val message = fragment.getString(R.string.bank_login_required)
             val actionText = fragment.getString(R.string.bank_login)
-            AlertUtils.showMessageWithAction(activity, message, actionText, true)
+            SnackbarHelper.showSnackbarWithAction(activity, message, actionText, true)
             // Authorization starts right away, without waiting for the alert's action.
             fragment.startBankAuthorization()
         }

@@ -48,7 +48,7 @@ import x.ConfirmCheckStep1Fragment;
 import shared.FrgConfirmCheckStep1RulesCallback;
 import shared.FrgConfirmCheckStep1RulesExtraCallback;
 import shared.HostActivity;
-import shared.MessageUtil;
+import x.SnackbarHelper;
 import shared.PermissionUtil;
 import shared.RulesDialogFragment;
 import shared.StringSplitter;
@@ -453,7 +453,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                 // activity, no message is shown.
                                                 HostActivity activity = errorFragment.getActivity();
                                                 if (activity != null) {
-                                                    MessageUtil.showMessage((Activity) activity, message, true);
+                                                    SnackbarHelper.showSnackbar((Activity) activity, message, true);
                                                     return;
                                                 }
                                                 return;
@@ -473,7 +473,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                 Checks.checkNotNullArgument((Object) message, "");
                                                 HostActivity activity = errorFragment.getActivity();
                                                 if (activity != null) {
-                                                    MessageUtil.showMessage((Activity) activity, message, true);
+                                                    SnackbarHelper.showSnackbar((Activity) activity, message, true);
                                                     return;
                                                 }
                                                 return;
@@ -499,7 +499,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     Checks.checkNotNullArgument((Object) message, "");
                     HostActivity activity = errorFragment.getActivity();
                     if (activity != null) {
-                        MessageUtil.showMessage((Activity) activity, message, true);
+                        SnackbarHelper.showSnackbar((Activity) activity, message, true);
                         return;
                     }
                     return;
