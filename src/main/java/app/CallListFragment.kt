@@ -32,6 +32,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseFragment
+import x.ToastHelper
 
 class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.NotificationCenterDelegate {
 
@@ -245,7 +246,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
             if (state == null) return@observe
             AndroidUtilities.runOnUIThread {
                 val message = "\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637"
-                activity?.let { ToastHelper.show(it, message, true) }
+                activity?.let { ToastHelper.showToast(it, message, true) }
                 // After a failed join, the available calls are fetched again.
                 loadAvailableCalls()
             }
@@ -284,7 +285,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
                 addRecent()
                 loadMore(offset)
                 val message = response.getUserMessage()
-                activity?.let { ToastHelper.show(it, message, true) }
+                activity?.let { ToastHelper.showToast(it, message, true) }
             }
         }
         viewModel.userCallsResponse.observe(viewLifecycleOwner) { response: TLObject? ->
@@ -315,7 +316,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
                     adapter?.items = items
                     adapter?.notifyDataSetChanged()
                     val message = response.getUserMessage()
-                    activity?.let { ToastHelper.show(it, message, true) }
+                    activity?.let { ToastHelper.showToast(it, message, true) }
                 }
             }
         }
@@ -323,7 +324,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
             progressDialog.dismiss()
             if (response!!) {
                 val message = getString(R.string.call_deleted)
-                activity?.let { ToastHelper.show(it, message, false) }
+                activity?.let { ToastHelper.showToast(it, message, false) }
                 adapter?.let {
                     // Removes by the position saved at swipe time, so rows must not shift between
                     // the swipe and the result.

@@ -75,6 +75,7 @@ import org.gallaren.customization.view.custom.copmpose.noRippleClickable
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.tgnet.TLRPC
+import x.ToastHelper.showToast
 
 class AOIdentityInformationFragment : BaseComposeFragment() {
     private var mDate: Date? = null

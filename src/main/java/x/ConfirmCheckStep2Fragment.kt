@@ -227,7 +227,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
                 // An invalid token gets a snackbar with a bank login action instead of a plain
                 // message.
                 if ("TOKEN_INVALID".contentEquals(it.rpcError.errorKey)) {
-                    showSnackbarWithAction(it.rpcError.userMessage, getString(com.bpm.social.R.string.bank_login), true)
+                    SnackbarHelper.showSnackbarWithActionInFragment(this@ConfirmCheckStep2Fragment, it.rpcError.userMessage, getString(com.bpm.social.R.string.bank_login), true)
                 } else {
                     activity?.showRegularSnackbar(it.rpcError.userMessage, true)
                 }

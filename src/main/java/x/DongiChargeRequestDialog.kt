@@ -13,6 +13,7 @@ import org.gallaren.customization.util.NumbersToWords
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.BtDongiChargeRequestContentBinding
+import x.SnackbarHelper.showSnackbarInGroup
 
 class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentBinding>() {
     val viewModel by viewModels<DongiChargeViewModel>()
@@ -73,7 +74,7 @@ class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentB
                     // Only a participants-share event counts as success; other non-null events
                     // just close the progress dialog.
                     if (event is MsbDongis.MsbDongiParticipantsShare) {
-                        showSnackbar(binding.rootView, getString(R.string.DongiRequestCharge), false)
+                        showSnackbarInGroup(binding.rootView, getString(R.string.DongiRequestCharge), false)
                         // Waits 2000 ms before closing so the confirmation snackbar stays visible.
                         Handler(Looper.getMainLooper()).postDelayed({
                             dismiss()
@@ -102,9 +103,9 @@ class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentB
             }
             viewModel.requestDongiPayment(req)
         } else if (binding.dialogDongiChargeRequestQuantity.getContentText().isEmpty()) {
-            showSnackbar(binding.rootView, getString(R.string.FillFormErrorMessage), true)
+            showSnackbarInGroup(binding.rootView, getString(R.string.FillFormErrorMessage), true)
         } else if (StringUtils.trimAmount(binding.dialogDongiChargeRequestQuantity.getContentText()).toLong() > 2000000000L) {
-            showSnackbar(binding.rootView, getString(R.string.DongiChargeRequestError), true)
+            showSnackbarInGroup(binding.rootView, getString(R.string.DongiChargeRequestError), true)
         }
     }
 }

@@ -199,7 +199,7 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
         val amount = binding.edtAmount.contentText.replace(resources.getString(R.string.rial), "")
         if (amount == null || amount.isBlank()) {
             val msg = resources.getString(R.string.farasood_input_error)
-            activity?.snackItError(msg, true)
+            activity?.showRegularSnackbar(msg, true)
             return
         }
         AndroidUtilities.hideKeyboard(binding.edtAmount)
@@ -213,7 +213,7 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
         val minimumInvestmentAmount = issuanceInfo?.minimumInvestmentAmount ?: return
         if (amountConv.toLong() < minimumInvestmentAmount.toLong()) {
             val msg = getString(R.string.farasood_error_for_pay)
-            activity?.snackItError(msg, true)
+            activity?.showRegularSnackbar(msg, true)
             return
         }
         // The progress dialog is dismissed by the requestIssuance response or error observers.

@@ -50,6 +50,7 @@ import org.gallaren.customization.view.custom.copmpose.isPreviewMode
 import org.gallaren.customization.view.custom.copmpose.noRippleClickable
 import org.gallaren.messenger.R
 import org.gallaren.tgnet.TLRPC
+import x.ToastHelper.showToast
 
 class GardeVioHomeFragment : BaseComposeFragment() {
 

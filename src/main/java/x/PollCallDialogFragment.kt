@@ -10,6 +10,7 @@ import android.webkit.URLUtil
 import androidx.fragment.app.viewModels
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.databinding.BottomSheetPollCallBinding
+import x.SnackbarHelper.showSnackbarInGroup
 
 class PollCallDialogFragment : BaseDialogFragment<BottomSheetPollCallBinding>() {
     val viewModel: PollCallViewModel by viewModels()
@@ -92,6 +93,6 @@ class PollCallDialogFragment : BaseDialogFragment<BottomSheetPollCallBinding>() 
         // An invalid link leaves the sheet open and shows the rejected link in the snackbar.
         val rootView = (binding as BottomSheetPollCallBinding).rootView
         val message = getString(com.bpm.social.R.string.link_not_valid, link)
-        showSnackbar(rootView, message, true)
+        showSnackbarInGroup(rootView, message, true)
     }
 }

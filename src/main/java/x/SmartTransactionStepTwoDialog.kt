@@ -285,7 +285,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
     private fun showError(error: TLRPC.TL_error) {
         errorReceived = true
         baseBinding.dialogsBaseRootView.setLoadingView(false)
-        activity?.let { showSnackbarDefault(it, error.userMessage, true) }
+        activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
         dismiss()
     }
 

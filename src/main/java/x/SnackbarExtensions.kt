@@ -1,5 +1,6 @@
 package x
 
+import android.app.Activity
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
@@ -9,6 +10,9 @@ fun ViewGroup.showSnackbarInGroup(message: String, isError: Boolean) =
 
 fun ViewGroup.showSnackBarWithActionInGroup(message: String, action: String, isError: Boolean) =
     SnackbarHelper.showSnackbarWithActionInGroup(this, message, action, isError)
+
+fun Activity.showRegularSnackbar(message: String, isError: Boolean) =
+    SnackbarHelper.showSnackbar(this, message, isError)
 
 /** Shows this text as an error snackbar over the fragment's activity; a detached fragment shows none. */
 fun String.showSnackBar(fragment: Fragment) {

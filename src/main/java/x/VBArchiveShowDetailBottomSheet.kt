@@ -75,7 +75,7 @@ class VBArchiveShowDetailBottomSheet : BaseDialogFragment<BottomSheetVbArchiveSh
         }
 
         viewModel.message.observe(viewLifecycleOwner) {
-            binding.container.showSnackbar(it, true)
+            binding.container.showSnackbarInGroup(it, true)
         }
 
     }

@@ -48,7 +48,7 @@ import x.BaseBindingActivity
 import x.CallViewModel
 import x.ScrollableNodesetScrollSemanticsActions1
 import x.ScrollableStateCC
-import x.showToast
+import x.ToastHelper.showToast
 import kotlin.math.min
 
 class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallViewModel>(), SensorEventListener,
@@ -168,7 +168,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallVi
                     lastCallId = "${KtPrefs.lastCallId}"
                 }
             }, {
-                showToast(it, true)
+                showToast(this@MellatCallActivity, it, true)
 
                 // The 2000 ms delay lets the error toast show before every tone, job and the
                 // service are torn down.
@@ -586,7 +586,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallVi
         observe(viewModel.callErrorEvent) { err ->
             if (err != null) {
                 AndroidUtilities.runOnUIThread {
-                    showToast("مشکل در برقراری ارتباط", true)
+                    showToast(this@MellatCallActivity, "مشکل در برقراری ارتباط", true)
                     onReject()
                 }
             }
@@ -604,7 +604,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallVi
         observe(viewModel.joinErrorEvent) { err ->
             if (err != null) {
                 AndroidUtilities.runOnUIThread {
-                    showToast("مشکل در برقراری ارتباط", true)
+                    showToast(this@MellatCallActivity, "مشکل در برقراری ارتباط", true)
                     onReject()
                 }
             }

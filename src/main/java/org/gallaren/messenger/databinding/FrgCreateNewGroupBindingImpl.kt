@@ -300,7 +300,7 @@ class FrgCreateNewGroupBindingImpl : FrgCreateNewGroupBinding, OnClickListener.L
         // The message is silently dropped when the fragment has no activity.
         val activity = fr.activity
         if (activity != null) {
-            ToastHelper.show(activity, message, true)
+            ToastHelper.showToast(activity, message, true)
         }
     }
 

@@ -29,7 +29,7 @@ import x.BaseBindingActivity
 import x.VBCallSession
 import x.VBCallViewModel
 import x.VideoBankingCallHelper
-import x.showToast
+import x.ToastHelper.showToast
 
 class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding, VBCallViewModel>(),
     NotificationCenter.NotificationCenterDelegate {

@@ -13,7 +13,7 @@ import org.gallaren.customization.util.view.getColoredDrawable
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ShabaAndBankAccountInfoListBinding
-import ui.snackbarInGroup
+import x.SnackbarHelper.showSnackbarInGroup
 import utils.view.FarsiTextView
 
 /**
@@ -83,7 +83,7 @@ class ShabaAndBankAccountInfoList @JvmOverloads constructor(
                 value.setOnClickListener {
                     // Copies the value text as displayed, not a separate field.
                     AndroidUtilities.addToClipboard(value.text)
-                    snackbarInGroup(
+                    showSnackbarInGroup(
                         this@ShabaAndBankAccountInfoList,
                         context.getString(com.bpm.social.R.string.sheba_copied),
                         false
