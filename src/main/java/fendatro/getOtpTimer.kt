@@ -42,6 +42,7 @@ import org.gallaren.messenger.databinding.DynamicPasswordButtonBinding
 import x.BaseViewModel
 import x.BaseDialogFragment
 import x.DongiStore
+import x.SnackbarHelper
 
 /**
  * Confirmation dialog for a smart transaction. transactionData.type picks the flow: 1 is the
@@ -143,7 +144,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 binding.permanentReportListItemDetailRoot,
                 childFragmentManager
             ) {
-                SnackbarUtils.showSnackbarInGroup(binding.rootView, it.userMessage, true)
+                SnackbarHelper.showSnackbarInGroup(binding.rootView, it.userMessage, true)
             }
         }
         transactionData?.let {
@@ -207,7 +208,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 binding.etEffectiveDate.contentText.isEmpty()
             )
         } else {
-            SnackbarUtils.showSnackbarInGroup(
+            SnackbarHelper.showSnackbarInGroup(
                 binding.permanentReportListItemDetailRoot,
                 resources.getString(com.bpm.social.R.string.err_smart_transaction_additional_info),
                 true
@@ -405,7 +406,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             AndroidUtilities.runOnUIThread {
                 loadingDialog.dismiss()
                 activity?.let { currentActivity ->
-                    SnackbarUtils.showSnackbar(currentActivity, error.userMessage, true)
+                    SnackbarHelper.showSnackbar(currentActivity, error.userMessage, true)
                 }
                 dismiss()
             }
@@ -437,7 +438,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             val ui = Runnable {
                 loadingDialog.dismiss()
                 activity?.let { currentActivity ->
-                    SnackbarUtils.showSnackbar(currentActivity, it.userMessage, true)
+                    SnackbarHelper.showSnackbar(currentActivity, it.userMessage, true)
                 }
                 dismiss()
             }
@@ -501,7 +502,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
         viewModel.otpError.observe(viewLifecycleOwner) { rawData ->
             if (rawData == null) return@observe
             AndroidUtilities.runOnUIThread {
-                SnackbarUtils.showSnackbarInGroup(binding.rootView, rawData.userMessage, true)
+                SnackbarHelper.showSnackbarInGroup(binding.rootView, rawData.userMessage, true)
             }
         }
 
@@ -538,7 +539,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             AndroidUtilities.runOnUIThread {
                 loadingDialog.dismiss()
                 activity?.let { currentActivity ->
-                    SnackbarUtils.showSnackbar(currentActivity, errorObject.userMessage, true)
+                    SnackbarHelper.showSnackbar(currentActivity, errorObject.userMessage, true)
                 }
                 dismiss()
             }
@@ -588,7 +589,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 if (date.before(Date(System.currentTimeMillis())) && !isToday) {
                     val rootView = dialog.binding.etEffectiveDate as android.view.ViewGroup
                     val message = dialog.getString(com.bpm.social.R.string.NotToday)
-                    SnackbarUtils.showSnackbarInGroup(rootView, message, true)
+                    SnackbarHelper.showSnackbarInGroup(rootView, message, true)
                     return@newPicker
                 }
                 dialog.binding.etEffectiveDate.setText(converter.yearAndMonthAndDay())

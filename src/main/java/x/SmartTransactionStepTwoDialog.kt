@@ -35,6 +35,7 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiEditText
+import x.SnackbarHelper.showSnackbarInGroup
 
 /**
  * Second step of a smart transaction. dialogModel.type picks the form and the request: 0 is card
@@ -284,7 +285,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
     private fun showError(error: TLRPC.TL_error) {
         errorReceived = true
         baseBinding.dialogsBaseRootView.setLoadingView(false)
-        activity?.let { showSnackbarDefault(it, error.userMessage, true) }
+        activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
         dismiss()
     }
 
