@@ -259,7 +259,7 @@ class AOInquiryFragment : BaseComposeFragment() {
             MellatButton(
                 modifier = modifier,
                 text= stringResource(id = R.string.details),
-                textColor = org.gallaren.messenger.R.color.blue_link,
+                textColor = colorResource(org.gallaren.messenger.R.color.blue_link),
                 onClick = { openSections(sections) }
             )
         }

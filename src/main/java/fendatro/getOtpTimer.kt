@@ -117,7 +117,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             override fun afterTextChanged(p0: Editable?) {
                 // The confirm button turns green once the OTP has six or more characters, which is
                 // the same length submitPayment requires before sending.
-                if (binding.otpViewRoot.otpCode.contentText?.length!! > 5) {
+                if (binding.otpViewRoot.otpCode.getContentText()?.length!! > 5) {
                     binding.confirmButton.setShapeBackGroundColor(R.color.green25A)
                 } else {
                     binding.confirmButton.setShapeBackGroundColor(R.color.mellat_light_gray)
@@ -196,14 +196,14 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
      */
     private fun validateCardInputs(): Boolean {
         val isValid = if (
-            binding.dialogCardInfoPassword.contentText.isNotEmpty() &&
-            binding.smartTransactionMoneyCVV2.contentText.isNotEmpty() &&
-            binding.etEffectiveDate.contentText.isNotEmpty()
+            binding.dialogCardInfoPassword.getContentText().isNotEmpty() &&
+            binding.smartTransactionMoneyCVV2.getContentText().isNotEmpty() &&
+            binding.etEffectiveDate.getContentText().isNotEmpty()
         ) {
             !(
-                binding.dialogCardInfoPassword.contentText.isEmpty() ||
-                binding.smartTransactionMoneyCVV2.contentText.isEmpty() ||
-                binding.etEffectiveDate.contentText.isEmpty()
+                binding.dialogCardInfoPassword.getContentText().isEmpty() ||
+                binding.smartTransactionMoneyCVV2.getContentText().isEmpty() ||
+                binding.etEffectiveDate.getContentText().isEmpty()
             )
         } else {
             SnackbarUtils.showSnackbarInGroup(
@@ -252,7 +252,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             if(transactionData != null){
                 if(transactionData!!.type == 1){
                     if(transactionData!!.shouldSendOtp) {
-                        val otpContent = binding.otpViewRoot.otpCode.contentText
+                        val otpContent = binding.otpViewRoot.otpCode.getContentText()
                         // With fewer than six OTP characters, the account transfer is not sent and
                         // no message is shown.
                         if (otpContent?.length!! > 5) {
@@ -307,12 +307,12 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 return
             val request = MsbTransfer.MsbRequestTransferCardToCard().apply {
                 source = MsbCard.MsbCardMoneyOrigin().apply {
-                    password = binding.dialogCardInfoPassword.contentText
-                    cvv2 = binding.smartTransactionMoneyCVV2.contentText
+                    password = binding.dialogCardInfoPassword.getContentText()
+                    cvv2 = binding.smartTransactionMoneyCVV2.getContentText()
                     // The slash is stripped, and anything longer than four digits loses its first
                     // two. "140312" becomes "0312", and "05/27" stays "0527".
                     expirationDate =
-                        binding.etEffectiveDate.contentText.replace("/", "").let { filteredString ->
+                        binding.etEffectiveDate.getContentText().replace("/", "").let { filteredString ->
                             if (filteredString.count() > 4) {
                                 filteredString.substring(2)
                             } else {
@@ -352,9 +352,9 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 // Plain text is "CVV2|PIN|amount|destination|", with a trailing pipe. For example,
                 // "123|4567|1000|X|".
                 val dataString = buildString {
-                    append(binding.smartTransactionMoneyCVV2.contentText)
+                    append(binding.smartTransactionMoneyCVV2.getContentText())
                     append("|")
-                    append(binding.dialogCardInfoPassword.contentText)
+                    append(binding.dialogCardInfoPassword.getContentText())
                     append("|")
                     append(transactionData!!.amount)
                     append("|")

@@ -178,7 +178,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
         // initial title is used only once.
         val selectedBirth = remember { mutableStateOf(initialBirth) }
         MellatTextField(
-            hint = stringResource(R.string.barth_place),
+            label = stringResource(R.string.barth_place),
             onClick = {
                 AlertDialog.Builder(requireContext())
                     .setItems(cityNamesBirth.toTypedArray()) { _, which ->
@@ -193,7 +193,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
             readOnly = true,
             value = selectedBirth.value,
             focusable = false,
-            trailing = {
+            trailingIcon = {
                 Icon(Icons.Default.ArrowDropDown, contentDescription = null)
             }
         )
@@ -214,7 +214,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
         }
         val selectedIssuing = remember { mutableStateOf(initialIssuing) }
         MellatTextField(
-            hint = stringResource(R.string.birth_certificate_issuing_place),
+            label = stringResource(R.string.birth_certificate_issuing_place),
             onClick = {
                 AlertDialog.Builder(requireContext())
                     .setItems(cityNamesIssuing.toTypedArray()) { _, which ->
@@ -229,7 +229,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
             readOnly = true,
             value = selectedIssuing.value,
             focusable = false,
-            trailing = {
+            trailingIcon = {
                 Icon(Icons.Default.ArrowDropDown, contentDescription = null)
             }
         )
@@ -247,7 +247,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
             mutableStateOf(initialDate)
         }
         MellatTextField(
-            hint = stringResource(R.string.birth_certificate_issuing_date),
+            label = stringResource(R.string.birth_certificate_issuing_date),
             onClick = {
                 showDatePicker { dateText ->
                     selectedBirthDate.value = dateText
@@ -255,7 +255,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
             },
             readOnly = true,
             value = selectedBirthDate.value,
-            trailing = {
+            trailingIcon = {
                 Icon(Icons.Default.DateRange, contentDescription = null)
             }
         )
@@ -270,7 +270,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
         // certJurisdiction, which is what gets sent.
         val issuingArea = remember { mutableStateOf(certJurisdiction) }
         MellatTextField(
-            hint = stringResource(R.string.birth_certificate_issuing_area),
+            label = stringResource(R.string.birth_certificate_issuing_area),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 2,
             value = issuingArea.value,
@@ -288,7 +288,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
     private fun PhoneNumberStatic() {
         val phoneState = remember { mutableStateOf(phone) }
         MellatTextField(
-            hint = stringResource(id = R.string.phone_number_static),
+            label = stringResource(id = R.string.phone_number_static),
             placeholder = "شماره تلفن + کد شهر",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 11,
@@ -343,7 +343,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
     private fun PostalCode() {
         val postalCodeState = remember { mutableStateOf(postalCode) }
         MellatTextField(
-            hint = stringResource(R.string.PostalCode),
+            label = stringResource(R.string.PostalCode),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 10,
             enabled = !isAddressEnabled,
@@ -355,7 +355,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
             backgroundColor = if (isAddressEnabled)
                 getColorFromResources(MessengerR.color.gray_for_list) else Color.White,
             focusable = !isAddressEnabled,
-            trailing = {
+            trailingIcon = {
                 Box(
                     modifier = Modifier
                         .height(30.dp)
@@ -409,7 +409,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
         }
 
         MellatTextField(
-            hint = stringResource(R.string.residential_address),
+            label = stringResource(R.string.residential_address),
             singleLine = false,
             maxLines = 2,
             maxLength = 1000,
@@ -445,7 +445,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
                 .padding(start = 16.dp, end = 16.dp, top = 16.dp)
                 .height(50.dp),
             text = stringResource(id = R.string.continu),
-            backgroundColor = MessengerR.color.blue_link,
+            color = MessengerR.color.blue_link,
             onClick = {
                 if (isFormValid()) {
                     // The progress dialog shown there is closed by the registerResult observer.

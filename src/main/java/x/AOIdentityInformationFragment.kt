@@ -219,7 +219,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
             mutableStateOf("\u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f")
         }
         MellatTextField(
-            hint = stringResource(id = com.bpm.social.R.string.verification_code),
+            label = stringResource(id = com.bpm.social.R.string.verification_code),
             value = verificationCode.value!!,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
@@ -289,7 +289,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
     private fun NationalNumber() {
         val nationalCodeGot = remember { mutableStateOf(nationalCode) }
         MellatTextField(
-            hint = stringResource(id = com.bpm.social.R.string.national_number),
+            label = stringResource(id = com.bpm.social.R.string.national_number),
             enabled = false,
             value = nationalCodeGot.value,
             onValueChange = {
@@ -297,7 +297,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
                 nationalCode = it
             },
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
-            editable = false
+            focusable = false
         )
 
     }
@@ -316,7 +316,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
             nationalCardSerial = scannedSerial
         }
         MellatTextField(
-            hint = stringResource(id = com.bpm.social.R.string.national_serial),
+            label = stringResource(id = com.bpm.social.R.string.national_serial),
             value = serialNumberGot.value,
             onValueChange = {
                 serialNumberGot.value = it
@@ -340,7 +340,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
     private fun DateOfBirth() {
         val birthdayGot = remember { mutableStateOf(nationalBirthday) }
         MellatTextField(
-            hint = stringResource(id = com.bpm.social.R.string.birthday),
+            label = stringResource(id = com.bpm.social.R.string.birthday),
             onClick = {
                 showCalendarDialog { birthdayGot.value = it }
             },
@@ -361,7 +361,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
     private fun MobileNumber() {
         val mobileNumberGot = remember { mutableStateOf(mobileNumber) }
         MellatTextField(
-            hint = stringResource(id = com.bpm.social.R.string.phone_number),
+            label = stringResource(id = com.bpm.social.R.string.phone_number),
             enabled = false,
             value = mobileNumberGot.value,
             onValueChange = {
@@ -369,7 +369,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
                 mobileNumber = it
             },
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
-            editable = false
+            focusable = false
         )
 
     }

@@ -37,7 +37,7 @@ import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 import org.gallaren.customization.view.custom.copmpose.noRippleClickable
 
-class AOInquiryDetailsFragment : BaseFragment() {
+class AOInquiryDetailsFragment : BaseComposeFragment() {
     private val inquiryViewModel by viewModels<InquiryDetailsViewModel>()
     /**
      * Hands the inquiry view model to the base class through its BaseViewModel type.
@@ -107,7 +107,7 @@ class AOInquiryDetailsFragment : BaseFragment() {
 
             ) {
             FarsiTextViewCompose(
-                value = title,
+                text = title,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -149,7 +149,7 @@ class AOInquiryDetailsFragment : BaseFragment() {
             contentAlignment = Alignment.Center
         ) {
             FarsiTextViewCompose(
-                value = title,
+                text = title,
                 modifier = Modifier
                     .padding(
                         horizontal = 10.dp,
@@ -187,7 +187,7 @@ class AOInquiryDetailsFragment : BaseFragment() {
             // The value takes all width left over after the title, which keeps its own width. A
             // long value wraps within that space rather than pushing the title out.
             FarsiTextViewCompose(
-                value = info.value,
+                text = info.value,
                 modifier = Modifier
                     .weight(1f),
                 fontSize = 11.sp,
@@ -199,7 +199,7 @@ class AOInquiryDetailsFragment : BaseFragment() {
                 )
             )
             FarsiTextViewCompose(
-                value = info.title,
+                text = info.title,
                 fontSize = 11.sp,
                 textAlign = TextAlign.End,
                 fontWeight = FontWeight.Normal,

@@ -14,7 +14,7 @@ import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.DialogAcceptRulesBinding
 
-class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding, CoreViewModel>() {
+class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding>() {
 
     companion object {
         /**

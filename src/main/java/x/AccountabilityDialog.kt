@@ -19,7 +19,7 @@ import utils.view.FarsiButtonBold
  * Dialog that shows an optional title and HTML body from its arguments, with two bottom buttons
  * that both dismiss it.
  */
-class AccountabilityDialog : BaseDialogFragment<DialogsBaseLayoutBinding, DialogAccountabiltyBinding>() {
+class AccountabilityDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogAccountabiltyBinding>() {
 
     @JvmField var loadingView: MellatProgress?= null
     @JvmField var payByWalletButton: FarsiButtonBold?= null
@@ -27,11 +27,11 @@ class AccountabilityDialog : BaseDialogFragment<DialogsBaseLayoutBinding, Dialog
     @JvmField var buttonsView: View?= null
     @JvmField var listener: ResultCallback<TransformableNode>?= null
 
-    override fun getLayoutRes(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.dialog_accountabilty
     }
 
-    override fun getBaseLayoutRes(): Int {
+    override fun getBaseLayoutId(): Int {
         return R.layout.dialogs_base_layout
     }
 
@@ -90,14 +90,14 @@ class AccountabilityDialog : BaseDialogFragment<DialogsBaseLayoutBinding, Dialog
             // view.
             val title = it.getString("TITLE", "")
             val content = it.getString("CONTENT", "")
-            binding.dialogAccountabilityText.text = Html.fromHtml(content)
-            binding.dialogAccountabilityText.setTextColor(getColor(this, android.R.color.black))
+            contentBinding.dialogAccountabilityText.text = Html.fromHtml(content)
+            contentBinding.dialogAccountabilityText.setTextColor(getColor(this, android.R.color.black))
 
             if(title.isEmpty()) {
-                binding.dialogAccountabilityNavigationTitle.hiddenMe()
+                contentBinding.dialogAccountabilityNavigationTitle.hiddenMe()
             } else {
-                binding.dialogAccountabilityNavigationTitle.visibleMe()
-                binding.dialogAccountabilityNavigationTitle.text = title
+                contentBinding.dialogAccountabilityNavigationTitle.visibleMe()
+                contentBinding.dialogAccountabilityNavigationTitle.text = title
             }
         }
 

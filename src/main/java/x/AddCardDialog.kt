@@ -55,19 +55,15 @@ import utils.view.FarsiTextView
  * the RequestDelegate for card-image results through run().
  */
 class AddCardDialog :
-    WalletBaseDialog<DialogsBaseLayoutBinding, DialogAddCardContentBinding>(), RequestDelegate,
-    ScopeOwner {
+    BaseBindingDialog<DialogsBaseLayoutBinding, DialogAddCardContentBinding>(), RequestDelegate {
     var shebaLoadingCallback: ((Boolean) -> Unit)? = null
     var cardAddedCallback: ((MellatCard) -> Unit)? = null
     var requestId = 0
     private var fieldViews: Array<Any?>? = null
-    override val layoutResId: Int
-        get() = R.layout.dialog_add_card_content
-    override val dialogLayoutResId: Int
-        get() = R.layout.dialogs_base_layout
-    override val coroutineContext: ScopeContext
-        get() = scope.coroutineContext
-    private val scope = ScopeFactory.createScope(ScopeContexts.createContext())
+    override fun getContentLayoutId(): Int =
+        R.layout.dialog_add_card_content
+    override fun getBaseLayoutId(): Int =
+        R.layout.dialogs_base_layout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
@@ -76,7 +72,7 @@ class AddCardDialog :
     override fun setupViews() {
         super.setupViews()
         adjustDialog(
-            dialogsBinding.dialogsBaseRootView,
+            baseBinding.dialogsBaseRootView,
             getString(com.bpm.social.R.string.RecordNewCardTitle),
             getString(com.bpm.social.R.string.RecordNewCardSubTitle),
             getString(com.bpm.social.R.string.FinalRecord),
@@ -85,40 +81,40 @@ class AddCardDialog :
         val allowedChars =
             "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789\u0627\u0628\u067e\u062a\u062b\u062c\u0686\u062d\u062e\u062f\u0630\u0631\u0632\u0698\u0633\u0634\u0635\u0638\u0637\u0636\u0639\u063a\u0641\u063a\u06a9\u06af\u0644\u0645\u0646\u0648\u0647\u06cc\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9"
 
-        binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.inputType =
+        contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.inputType =
             InputType.TYPE_CLASS_NUMBER
-        binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.keyListener =
+        contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.keyListener =
             DigitsKeyListener.getInstance(allowedChars)
-        binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.inputType =
+        contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.inputType =
             InputType.TYPE_CLASS_NUMBER
-        binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.keyListener =
+        contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.keyListener =
             DigitsKeyListener.getInstance(allowedChars)
-        binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.inputType =
+        contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.inputType =
             InputType.TYPE_CLASS_NUMBER
-        binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.keyListener =
+        contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.keyListener =
             DigitsKeyListener.getInstance(allowedChars)
-        binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.inputType =
+        contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.inputType =
             InputType.TYPE_CLASS_NUMBER
-        binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.keyListener =
+        contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.keyListener =
             DigitsKeyListener.getInstance(allowedChars)
-        val cancelImage = dialogsBinding.dialogsBaseRootView.getColoredDrawable(
+        val cancelImage = baseBinding.dialogsBaseRootView.getColoredDrawable(
             R.drawable.add,
             R.color.black,
             PorterDuff.Mode.MULTIPLY
         )
         val confirmButtonColor = getColor(R.color.hintsColor)
-        binding.etSheba.typeface = Typeface.createFromAsset(
+        contentBinding.etSheba.typeface = Typeface.createFromAsset(
             requireContext().assets,
             "fonts/iransanslight.ttf"
         )
-        (dialogsBinding.dialogsBaseRootView as DialogWalletBaseView).setTitleImage(cancelImage)
-        (dialogsBinding.dialogsBaseRootView as DialogWalletBaseView).setButtonTitleColor(
+        (baseBinding.dialogsBaseRootView as DialogWalletBaseView).setTitleImage(cancelImage)
+        (baseBinding.dialogsBaseRootView as DialogWalletBaseView).setButtonTitleColor(
             confirmButtonColor
         )
-        ((dialogsBinding.dialogsBaseRootView as DialogWalletBaseView).binding as DialogWalletBaseBinding).dialogWalletBaseConfirmButton.setOnClickListener {
+        ((baseBinding.dialogsBaseRootView as DialogWalletBaseView).binding as DialogWalletBaseBinding).dialogWalletBaseConfirmButton.setOnClickListener {
             AndroidUtilities.hideKeyboard(it)
-            val cardNumberFirstPart = binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text
-            val cardNumberSecondPart = binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text
+            val cardNumberFirstPart = contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text
+            val cardNumberSecondPart = contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text
             val cardNumber = cardNumberFirstPart.toString() + cardNumberSecondPart.toString()
             // The request is sent only when all four parts have 4 characters, both date fields
             // have 2, and the first two parts map to a bank with a non-empty name. In every other
@@ -128,13 +124,13 @@ class AddCardDialog :
                     cardNumber
                 ).bankName.isNotEmpty()
             ) {
-                (dialogsBinding.dialogsBaseRootView as DialogWalletBaseView).setLoadingView(true)
+                (baseBinding.dialogsBaseRootView as DialogWalletBaseView).setLoadingView(true)
                 // An empty sheba field is sent as null; otherwise the trimmed number is sent.
                 val request = MsbCard.MsbRequestAddShetabCard()
                 request.cardNumber = fullCardNumber()
                 request.shebaNumber =
-                    if (binding.etSheba.text.isNullOrEmpty()) null else StringUtils.trimShebaNumber(
-                        binding.etSheba.text.toString()
+                    if (contentBinding.etSheba.text.isNullOrEmpty()) null else StringUtils.trimShebaNumber(
+                        contentBinding.etSheba.text.toString()
                     )
                 request.expirationDate = expirationDate()
                 // requestId is also overwritten by inquireSheba, so onDestroy can cancel only
@@ -168,7 +164,7 @@ class AddCardDialog :
                             } else if (it is TLRPC.TL_boolFalse) {
                                 dismiss()
                                 snackbarBase.showSnackbarInGroup(
-                                    (dialogsBinding
+                                    (baseBinding
                                         .dialogsBaseRootView as DialogWalletBaseView),
                                     getString(
                                         com.bpm.social.R.string.network_error
@@ -178,7 +174,7 @@ class AddCardDialog :
                             }
                             else {
                                 snackbarBase.showSnackbarInGroup(
-                                    (dialogsBinding
+                                    (baseBinding
                                         .dialogsBaseRootView as DialogWalletBaseView),
                                     getString(
                                         com.bpm.social.R.string.network_error
@@ -186,7 +182,7 @@ class AddCardDialog :
                                     true
                                 )
                             }
-                            (dialogsBinding
+                            (baseBinding
                                 .dialogsBaseRootView as DialogWalletBaseView).setLoadingView(false)
                         }
                         // On error the dialog stays open, with its button title and loading state
@@ -194,18 +190,18 @@ class AddCardDialog :
                         error?.let {
                             AndroidUtilities.runOnUIThread {
                                 snackbarBase.showSnackbarInGroup(
-                                    (dialogsBinding
+                                    (baseBinding
                                         .dialogsBaseRootView as DialogWalletBaseView),
                                     it.userMessage,
                                     true
                                 )
-                                (dialogsBinding
+                                (baseBinding
                                     .dialogsBaseRootView as DialogWalletBaseView).setButtonTitle(
                                     getString(
                                         com.bpm.social.R.string.FinalRecord
                                     )
                                 )
-                                (dialogsBinding
+                                (baseBinding
                                     .dialogsBaseRootView as DialogWalletBaseView).setLoadingView(
                                     false
                                 )
@@ -217,12 +213,12 @@ class AddCardDialog :
                 return@setOnClickListener
             }
             val monthInput: String =
-                binding.cardExpirationDate.dialogAddCardExpirationDteMonth.text.toString()
+                contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.text.toString()
             val YearInput: String =
-                binding.cardExpirationDate.dialogAddCardExpirationDteYear.text.toString()
+                contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.text.toString()
             if (monthInput.isEmpty() || YearInput.isEmpty()) {
                 snackbarBase.showSnackbarInGroup(
-                    (dialogsBinding
+                    (baseBinding
                         .dialogsBaseRootView as DialogWalletBaseView),
                     getString(
                         com.bpm.social.R.string.enter_exp_date
@@ -233,7 +229,7 @@ class AddCardDialog :
 
             }
             snackbarBase.showSnackbarInGroup(
-                (dialogsBinding
+                (baseBinding
                     .dialogsBaseRootView as DialogWalletBaseView),
                 getString(
                     com.bpm.social.R.string.invalid_card_number
@@ -243,11 +239,11 @@ class AddCardDialog :
 
 
         }
-        (dialogsBinding
+        (baseBinding
             .dialogsBaseRootView as DialogWalletBaseView).setLeftTopImageClick {
             this.dismiss()
         }
-        binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.addTextChangedListener(object :
+        contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -260,7 +256,7 @@ class AddCardDialog :
             override fun afterTextChanged(s: Editable?) {
                 // Typing the fourth character moves focus on to the next part.
                 if (s.toString().length == 4) {
-                    binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.requestFocus()
+                    contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.requestFocus()
                 }
 
 
@@ -269,10 +265,10 @@ class AddCardDialog :
         })
         // Delete on the empty second part sends focus back to the first. Each later part is wired
         // to the handler for the part before it.
-        binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.setOnKeyListener { v, keyCode, event ->
+        contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.setOnKeyListener { v, keyCode, event ->
             handleFirstDigitsKey(this, v, keyCode)
         }
-        binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.addTextChangedListener(object :
+        contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -284,17 +280,17 @@ class AddCardDialog :
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().length == 4) {
-                    binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.requestFocus()
+                    contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.requestFocus()
                 }
 
 
             }
 
         })
-        binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.setOnKeyListener { v, keyCode, event ->
+        contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.setOnKeyListener { v, keyCode, event ->
             handleSecondDigitsKey(this, v, keyCode)
         }
-        binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.addTextChangedListener(object :
+        contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -304,15 +300,15 @@ class AddCardDialog :
 
             override fun afterTextChanged(s: Editable?) {
                 if (s.toString().length == 4) {
-                    binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.requestFocus()
+                    contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.requestFocus()
                 }
             }
 
         })
-        binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.setOnKeyListener { v, keyCode, event ->
+        contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.setOnKeyListener { v, keyCode, event ->
             handleThirdDigitsKey(this, v, keyCode)
         }
-        binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.addTextChangedListener(object :
+        contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -333,23 +329,23 @@ class AddCardDialog :
         // both dereference it with !!. It is built here, after the listeners are attached but
         // before any of them can fire.
         fieldViews = arrayOf(
-            binding.cardExpirationDate.dialogAddCardExpirationDateTitle,
-            binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard,
-            binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard,
-            binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard,
-            binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard,
-            binding.cardExpirationDate.dialogAddCardExpirationDteDivider,
-            binding.cardExpirationDate.dialogAddCardExpirationDteYear,
-            binding.cardExpirationDate.dialogAddCardExpirationDteMonth
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDateTitle,
+            contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard,
+            contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard,
+            contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard,
+            contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard,
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteDivider,
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear,
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth
         )
-        binding.ivFavorite.setOnClickListener {
+        contentBinding.ivFavorite.setOnClickListener {
 
         }
-        binding.dialogAddCardCameraButtonContainer.setOnClickListener {
+        contentBinding.dialogAddCardCameraButtonContainer.setOnClickListener {
             openCameraScanner(this)
         }
-        binding.dialogAddCardCameraButtonContainer.visibility = View.VISIBLE
-        binding.etSheba.addTextChangedListener(object : TextWatcher {
+        contentBinding.dialogAddCardCameraButtonContainer.visibility = View.VISIBLE
+        contentBinding.etSheba.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
             }
@@ -370,22 +366,22 @@ class AddCardDialog :
             }
 
         })
-        binding.cardExpirationDate.expirationDateRootView.setOnClickListener {
+        contentBinding.cardExpirationDate.expirationDateRootView.setOnClickListener {
             showExpirationPicker()
         }
         // The date fields never open the soft keyboard; values come only from the picker or the
         // card scan.
-        binding.cardExpirationDate.dialogAddCardExpirationDteMonth.showSoftInputOnFocus = false
-        binding.cardExpirationDate.dialogAddCardExpirationDteYear.showSoftInputOnFocus = false
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.showSoftInputOnFocus = false
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.showSoftInputOnFocus = false
         // 1 is InputType.TYPE_CLASS_TEXT. It is set raw so the field keeps its text behaviour
         // while showing no keyboard.
-        binding.cardExpirationDate.dialogAddCardExpirationDteMonth.setRawInputType(1)
-        binding.cardExpirationDate.dialogAddCardExpirationDteMonth.setTextIsSelectable(true)
-        binding.cardExpirationDate.dialogAddCardExpirationDteYear.setRawInputType(1)
-        binding.cardExpirationDate.dialogAddCardExpirationDteYear.setTextIsSelectable(true)
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setRawInputType(1)
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setTextIsSelectable(true)
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setRawInputType(1)
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setTextIsSelectable(true)
         // Every touch is consumed, so touching the field never places a caret. The picker opens on
         // release only once all 16 card characters are entered.
-        binding.cardExpirationDate.dialogAddCardExpirationDteMonth.setOnTouchListener { v, event ->
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_UP && isCardComplete(this@AddCardDialog)) {
                 showExpirationPicker()
                 true
@@ -395,7 +391,7 @@ class AddCardDialog :
         }
 
 
-        binding.cardExpirationDate.dialogAddCardExpirationDteYear.setOnTouchListener { v, event ->
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setOnTouchListener { v, event ->
             if (event?.action == MotionEvent.ACTION_UP && isCardComplete(this@AddCardDialog)) {
                 showExpirationPicker()
                 true
@@ -403,10 +399,10 @@ class AddCardDialog :
                 true
             }
         }
-        binding.tvCard.text =
-            StringUtils.getStringWithStar(binding.tvCard.text.toString())
-        binding.cardExpirationDate.dialogAddCardExpirationDateTitle.text = StringUtils.getStringWithStar(
-            binding.cardExpirationDate.dialogAddCardExpirationDateTitle.text.toString()
+        contentBinding.tvCard.text =
+            StringUtils.getStringWithStar(contentBinding.tvCard.text.toString())
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDateTitle.text = StringUtils.getStringWithStar(
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDateTitle.text.toString()
         )
 
     }
@@ -416,27 +412,27 @@ class AddCardDialog :
         // The confirm button turns green only when both the card number and the date are complete.
         // Otherwise it stays gray.
         if (isInputComplete()) {
-            (dialogsBinding
+            (baseBinding
                 .dialogsBaseRootView as DialogWalletBaseView).setConfirmButtonBgColor(R.color.green25A)
-            ((dialogsBinding
+            ((baseBinding
                 .dialogsBaseRootView as DialogWalletBaseView).binding as DialogWalletBaseBinding).dialogWalletBaseConfirmButton
                 .setTextColor(getColor(R.color.white))
         } else {
-            (dialogsBinding
+            (baseBinding
                 .dialogsBaseRootView as DialogWalletBaseView).setConfirmButtonBgColor(R.color.gray)
-            ((dialogsBinding
+            ((baseBinding
                 .dialogsBaseRootView as DialogWalletBaseView).binding as DialogWalletBaseBinding).dialogWalletBaseConfirmButton
                 .setTextColor(getColor(R.color.hintsColor))
         }
         // The bank is recognized from the first six digits
-        if (binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text?.length != 4 || binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text?.length!! < 2) {
+        if (contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text?.length != 4 || contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text?.length!! < 2) {
             showUnknownBank()
             return
         }
         val cardNumberFirstPart =
-            binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text
+            contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text
         val cardNumberSecondPart =
-            binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text
+            contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text
         val cardNumber = cardNumberFirstPart.toString() + cardNumberSecondPart.toString()
         val bankName = BanksUtil.getBankNameFromCardNumberEn(cardNumber)
         val bankNameDisplay =
@@ -449,45 +445,45 @@ class AddCardDialog :
         if (bankNameDisplay.isBlank()) {
             showUnknownBank()
         } else {
-            binding.dialogAddCardBankName.text = bankNameDisplay
-            binding.dialogAddCardInfobackground.setShapeBackGroundColorWithString(bankColor)
+            contentBinding.dialogAddCardBankName.text = bankNameDisplay
+            contentBinding.dialogAddCardInfobackground.setShapeBackGroundColorWithString(bankColor)
             val drawable = BanksUtil.getImageDrawable(bankIcon)
             // A missing icon leaves the previously shown logo in place.
             if (drawable != null) {
-                binding.dialogAddCardLogoImage.setImageDrawable(drawable)
+                contentBinding.dialogAddCardLogoImage.setImageDrawable(drawable)
             }
             setTextColorForViews(
                 getColor(R.color.white),
                 fieldViews!!
             )
-            binding.dialogAddCardBankName.setTextColor(getColor(R.color.white))
-            binding.cardExpirationDate.dialogAddCardExpirationDteYear.setTextColor(getColor(R.color.white))
-            binding.cardExpirationDate.dialogAddCardExpirationDteMonth.setTextColor(getColor(R.color.white))
-            binding.cardExpirationDate.dialogAddCardExpirationDateTitle.setTextColor(getColor(R.color.white))
-            binding.cardExpirationDate.dialogAddCardExpirationDteDivider.setTextColor(getColor(R.color.white))
+            contentBinding.dialogAddCardBankName.setTextColor(getColor(R.color.white))
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setTextColor(getColor(R.color.white))
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setTextColor(getColor(R.color.white))
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDateTitle.setTextColor(getColor(R.color.white))
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteDivider.setTextColor(getColor(R.color.white))
         }
     }
 
     private fun showUnknownBank() {
-        binding.dialogAddCardBankName.text = getString(com.bpm.social.R.string.unknown_bank)
+        contentBinding.dialogAddCardBankName.text = getString(com.bpm.social.R.string.unknown_bank)
         // The empty-card drawable is set first and then tinted, so the gray colour applies to that
         // drawable's shape.
-        binding.dialogAddCardInfobackground.background =
+        contentBinding.dialogAddCardInfobackground.background =
             getDrawable(R.drawable.border_gray_card_empty)
-        binding.dialogAddCardLogoImage.setImageDrawable(null)
-        binding.dialogAddCardInfobackground.setShapeBackGroundColor(R.color.gray_card_empty)
+        contentBinding.dialogAddCardLogoImage.setImageDrawable(null)
+        contentBinding.dialogAddCardInfobackground.setShapeBackGroundColor(R.color.gray_card_empty)
         setTextColorForViews(getColor(R.color.curency_text_color), fieldViews!!)
-        binding.dialogAddCardBankName.setTextColor(getColor(R.color.curency_text_color))
-        binding.cardExpirationDate.dialogAddCardExpirationDteYear.setTextColor(
+        contentBinding.dialogAddCardBankName.setTextColor(getColor(R.color.curency_text_color))
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setTextColor(
             getColor(R.color.curency_text_color)
         )
-        binding.cardExpirationDate.dialogAddCardExpirationDteMonth.setTextColor(
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setTextColor(
             getColor(R.color.curency_text_color)
         )
-        binding.cardExpirationDate.dialogAddCardExpirationDateTitle.setTextColor(
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDateTitle.setTextColor(
             getColor(R.color.curency_text_color)
         )
-        binding.cardExpirationDate.dialogAddCardExpirationDteDivider.setTextColor(
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteDivider.setTextColor(
             getColor(R.color.curency_text_color)
         )
     }
@@ -497,31 +493,31 @@ class AddCardDialog :
      * The parts are concatenated with no separators. Four full parts give 16 characters.
      */
     private fun fullCardNumber(): String {
-        return binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text.toString() + binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text.toString() +
-            binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.text.toString() +
-            binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.text.toString()
+        return contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text.toString() + contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text.toString() +
+            contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.text.toString() +
+            contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.text.toString()
     }
 
     /**
      * The year comes before the month. For example, year "27" and month "03" give "2703".
      */
     private fun expirationDate(): String {
-        return binding.cardExpirationDate.dialogAddCardExpirationDteYear.text.toString() + binding.cardExpirationDate.dialogAddCardExpirationDteMonth.text.toString()
+        return contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.text.toString() + contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.text.toString()
     }
 
     /**
      * The lengths must be exact. A part with 3 or 5 characters counts as incomplete.
      */
     private fun isInputComplete(): Boolean {
-        val firstPart = binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text.toString()
+        val firstPart = contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.text.toString()
         val secondPart =
-            binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text.toString()
-        val thirdPart = binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.text.toString()
-        val fourthPart = binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.text.toString()
+            contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.text.toString()
+        val thirdPart = contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.text.toString()
+        val fourthPart = contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.text.toString()
         val expMonth =
-            binding.cardExpirationDate.dialogAddCardExpirationDteYear.text.toString()
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.text.toString()
         val expYear =
-            binding.cardExpirationDate.dialogAddCardExpirationDteMonth.text.toString()
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.text.toString()
         return firstPart.length == 4 && secondPart.length == 4 && thirdPart.length == 4 && fourthPart.length == 4 && expMonth.length == 2 && expYear.length == 2
     }
 
@@ -569,8 +565,8 @@ class AddCardDialog :
             PickerMode.YearAndMonth,
             DateRange(-1L, TimeUnit.DAYS.toMillis(3650L))
         ) { time, calendarTool ->
-            binding.cardExpirationDate.dialogAddCardExpirationDteYear.setText(calendarTool.year2Digit)
-            binding.cardExpirationDate.dialogAddCardExpirationDteMonth.setText(calendarTool.month2Digit)
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setText(calendarTool.year2Digit)
+            contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setText(calendarTool.month2Digit)
             updateCardColors()
         }
         // Without a fragment manager the picker is simply not shown.
@@ -705,7 +701,7 @@ class AddCardDialog :
                         error?.let {
                             AndroidUtilities.runOnUIThread {
                                 snackbarBase.showSnackbarInGroup(
-                                    field.dialogsBinding.dialogsBaseRootView as ViewGroup,
+                                    field.baseBinding.dialogsBaseRootView as ViewGroup,
                                     it.userMessage,
                                     true
                                 )
@@ -733,10 +729,10 @@ class AddCardDialog :
                 // other group count leaves the number fields untouched.
                 val tokenizer = listOf(data.cardNumber.trim().split(" "))
                 if (tokenizer[0].size == 4) {
-                    binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.setText(tokenizer[0][0])
-                    binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.setText(tokenizer[0][1])
-                    binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.setText(tokenizer[0][2])
-                    binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.setText(tokenizer[0][3])
+                    contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.setText(tokenizer[0][0])
+                    contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.setText(tokenizer[0][1])
+                    contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.setText(tokenizer[0][2])
+                    contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.setText(tokenizer[0][3])
                 }
                 val cardDate = data.expDate
                 // The expiration date is split on "/" with the year first. The year is reduced
@@ -744,12 +740,12 @@ class AddCardDialog :
                 // malformed date throws, and the catch leaves the fields that were already set in
                 // place.
                 val tokens = cardDate.split("/")
-                binding.cardExpirationDate.dialogAddCardExpirationDteYear.setText(String.format(
+                contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setText(String.format(
                     Locale.ENGLISH,
                     "%02d",
                     tokens[0].toInt().rem(100)
                 ))
-                binding.cardExpirationDate.dialogAddCardExpirationDteMonth.setText(tokens[1])
+                contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setText(tokens[1])
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -760,7 +756,7 @@ class AddCardDialog :
                 Toast.LENGTH_SHORT
             ).show()
         }
-        (dialogsBinding
+        (baseBinding
             .dialogsBaseRootView as DialogWalletBaseView).setLoadingView(false)
 
     }
@@ -775,25 +771,25 @@ class AddCardDialog :
                     // Only a 16-character number is split into the four parts. Any other length
                     // leaves the fields as they were.
                     if (this.length == 16) {
-                        binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.setText(
+                        contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.setText(
                             this.substring(
                                 0,
                                 4
                             )
                         )
-                        binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.setText(
+                        contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.setText(
                             this.substring(
                                 4,
                                 8
                             )
                         )
-                        binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.setText(
+                        contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.setText(
                             this.substring(
                                 8,
                                 12
                             )
                         )
-                        binding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.setText(
+                        contentBinding.cardInputFieldContainer.dialogAddCardFourthDigitsCard.setText(
                             this.substring(
                                 12
                             )

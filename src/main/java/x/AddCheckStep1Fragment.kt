@@ -146,11 +146,11 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
     fun submitCheque() {
         // Submission needs exactly 16 characters and the rules checkbox tagged "checked";
         // otherwise the branches below pick one message in order: empty, too short, unchecked.
-        if (binding.addCheckStep1FragmentShenaseSayadi.contentText.isNotEmpty()
-            && binding.addCheckStep1FragmentShenaseSayadi.contentText.length == 16
+        if (binding.addCheckStep1FragmentShenaseSayadi.getContentText().isNotEmpty()
+            && binding.addCheckStep1FragmentShenaseSayadi.getContentText().length == 16
             && binding.addCheckStep1FragmentCheckBoxImageView.tag == "checked"
         ) {
-            val sayadId = binding.addCheckStep1FragmentShenaseSayadi.contentText
+            val sayadId = binding.addCheckStep1FragmentShenaseSayadi.getContentText()
             progressDialog.show()
             val request = MsbCheck.MsbRequestChequeAddCheque()
             request.sayadId = sayadId
@@ -161,10 +161,10 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
             // traceNumberResult supplies the new number.
             pendingTraceNumber = 0
             accessViewModel.addCheque(request)
-        } else if (binding.addCheckStep1FragmentShenaseSayadi.contentText.isEmpty()) {
+        } else if (binding.addCheckStep1FragmentShenaseSayadi.getContentText().isEmpty()) {
             val message = getString(com.bpm.social.R.string.FillInFormsErrorMessage)
             activity?.let { DialogUtils.showMessage(it, message, true) }
-        } else if (binding.addCheckStep1FragmentShenaseSayadi.contentText.length < 16) {
+        } else if (binding.addCheckStep1FragmentShenaseSayadi.getContentText().length < 16) {
             val message = getString(com.bpm.social.R.string.InvalidShenaseSayadiErrorMessage)
             activity?.let { DialogUtils.showMessage(it, message, true) }
         } else if (binding.addCheckStep1FragmentCheckBoxImageView.tag == "unchecked") {

@@ -40,7 +40,7 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
         val etAmountEditText: EditText? = binding.addCheckStep2FragmentCheckAmount.editText
         dateEditText = binding.addCheckStep2FragmentSarresidDate.editText
         val etDescEditText: EditText? = binding.addCheckStep2FragmentCheckDesc.editText
-        reasonEditText = binding.addCheckStep2FragmentReason.editText
+        reasonEditText = binding.addCheckStep2FragmentReason.getEditText()
         val zeroToman = resources.getString(R.string.ZeroToman)
         binding.addCheckStep2FragmentCheckAmount?.setRightFirstIconClick {
             binding.addCheckStep2FragmentCheckAmount?.clearText()

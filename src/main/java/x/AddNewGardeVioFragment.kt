@@ -96,7 +96,7 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
             modifier = modifier,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            textAlignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 
@@ -162,7 +162,7 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
                     text = menu.title!!,
                     modifier = Modifier.weight(1f),
                     fontWeight = FontWeight.Normal,
-                    textAlignment = TextAlign.End
+                    textAlign = TextAlign.End
                 )
             }
         }

@@ -94,7 +94,7 @@ class AddPhoneNumberFavouriteFragment :
     }
 
     fun addFavouritePhone() {
-        var text = binding.addPhoneNumberFavouritePhoneValue.contentText
+        var text = binding.addPhoneNumberFavouritePhoneValue.getContentText()
         // Only the phone is checked; the name may be empty. Failing the check sends no request and
         // shows the form error.
         if (text.isNotEmpty() && StringUtils.isValidPhone(text)) {
@@ -102,9 +102,9 @@ class AddPhoneNumberFavouriteFragment :
             val addFavouriteRequest = MsbFavourites.MsbRequestAddFavourite()
             val addFavourite = MsbFavourites.MsbInputFavouritePhone()
             // Both value and phoneNumber carry the same raw phone text.
-            addFavourite.value = binding.addPhoneNumberFavouritePhoneValue.contentText
-            addFavourite.name = binding.addPhoneNumberFavouriteNameValue.contentText
-            addFavourite.phoneNumber = binding.addPhoneNumberFavouritePhoneValue.contentText
+            addFavourite.value = binding.addPhoneNumberFavouritePhoneValue.getContentText()
+            addFavourite.name = binding.addPhoneNumberFavouriteNameValue.getContentText()
+            addFavourite.phoneNumber = binding.addPhoneNumberFavouritePhoneValue.getContentText()
             addFavouriteRequest.favourite = addFavourite
             viewModel.addFavourite(addFavouriteRequest)
         } else {

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import org.gallaren.messenger.databinding.DialogMellatAppUpdateBinding
 import org.gallaren.tgnet.TLRPC
 
-class AppUpdateDialogFragment : BindingDialogFragment<DialogMellatAppUpdateBinding>() {
+class AppUpdateDialogFragment : BaseDialogFragment<DialogMellatAppUpdateBinding>() {
     var message: String = ""
     var title: String = ""
     private var hatTwoButtons = false

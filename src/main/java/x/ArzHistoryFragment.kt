@@ -39,7 +39,7 @@ import org.gallaren.customization.util.view.showReceipt
 import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.MellatButton
 
-class ArzHistoryFragment : BaseComposeFragment<ArzHistoryViewModel>() {
+class ArzHistoryFragment : BaseComposeFragment() {
 
     companion object {
         fun newInstance(): ArzHistoryFragment {
@@ -181,8 +181,8 @@ class ArzHistoryFragment : BaseComposeFragment<ArzHistoryViewModel>() {
                         },
                         text = "استرداد",
                         color = if (request.refundable) org.gallaren.messenger.R.color.white else org.gallaren.messenger.R.color.mellat_light_gray,
-                        fontColor = Color.Black,
-                        borderColor = BorderStroke(1.dp, Color.LightGray)
+                        textColor = Color.Black,
+                        border = BorderStroke(1.dp, Color.LightGray)
                     )
 
                     Spacer(modifier = Modifier.width(16.dp)) // Spacer between buttons

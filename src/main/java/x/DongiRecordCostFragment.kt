@@ -14,7 +14,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgDongiRecordCostContentBinding
 import utils.view.FarsiEditText
 
-class DongiRecordCostFragment : BindingFragment<FrgDongiRecordCostContentBinding>() {
+class DongiRecordCostFragment : BaseBindingFragment<FrgDongiRecordCostContentBinding>() {
 
     var onDismissed: (() -> Unit)? = null
 

@@ -140,7 +140,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
     }
 
     fun submitPayment() {
-        if (payerParticipantId.isNullOrEmpty() || binding.dialogDongiRecordPaymentHandyExpense.contentText.isEmpty())
+        if (payerParticipantId.isNullOrEmpty() || binding.dialogDongiRecordPaymentHandyExpense.getContentText().isEmpty())
         {
             val message = getString(com.bpm.social.R.string.FillFormErrorMessage)
             activity?.let { MessageHelper.showMessage(it, message, true) }
@@ -152,7 +152,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
             this.dongiId = DongiParams.dongiId
             // Payment date is the current time in milliseconds since the epoch.
             this.paymentDate = System.currentTimeMillis()
-            this.amount = StringUtils.trimAmount(binding.dialogDongiRecordPaymentHandyExpense.contentText).toLong()
+            this.amount = StringUtils.trimAmount(binding.dialogDongiRecordPaymentHandyExpense.getContentText()).toLong()
             this.description = null
             this.tuid = null
             this.payerParticipantId = payerParticipantId

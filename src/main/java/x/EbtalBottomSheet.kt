@@ -156,7 +156,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
 
     fun submit() {
         // A blank entry is rejected here, before the numeric checks below parse it.
-        if (binding.revocableUnitEditText.contentText.isBlank()) {
+        if (binding.revocableUnitEditText.getContentText().isBlank()) {
             val message = resources.getString(
                 R.string.farasood_input_error
             )
@@ -171,7 +171,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
         }
         // The entered count must be between 1 and the number of revocable units, and it is
         // rejected when no units are revocable.
-        if (binding.revocableUnitEditText.contentText.toLong() > binding.numberOfRevocableUnitsEditText.contentText.toLong() || binding.numberOfRevocableUnitsEditText.contentText.toLong() == 0L || binding.revocableUnitEditText.contentText.toLong() == 0L) {
+        if (binding.revocableUnitEditText.getContentText().toLong() > binding.numberOfRevocableUnitsEditText.getContentText().toLong() || binding.numberOfRevocableUnitsEditText.getContentText().toLong() == 0L || binding.revocableUnitEditText.getContentText().toLong() == 0L) {
             val message = resources.getString(
                 R.string.farasood_input_error_ebtal
             )

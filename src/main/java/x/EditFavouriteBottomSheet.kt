@@ -227,7 +227,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
         // Only phone numbers are validated. On invalid input the method returns before the loading
         // dialog shows and nothing is sent.
         if (selectedModel!!.type == 13) {
-            if (!StringUtils.isValidPhone(binding.addAndEditSelectedDialogFacilityNumber.contentText)) {
+            if (!StringUtils.isValidPhone(binding.addAndEditSelectedDialogFacilityNumber.getContentText())) {
                 return
             }
         }
@@ -241,13 +241,13 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
             3 -> {
                 val temp = MsbFavourites.MsbInputFavouriteCard()
                 // Dashes are stripped before sending, e.g. "1234-5678" becomes "12345678".
-                temp.value = binding.addAndEditSelectedDialogFacilityNumber.contentText.replace("-", "", false)
+                temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 temp
             }
             4 -> {
                 val temp = MsbFavourites.MsbInputFavouriteAccount()
-                temp.value = binding.addAndEditSelectedDialogFacilityNumber.contentText.replace("-", "", false)
+                temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 temp
             }
@@ -262,7 +262,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
 
             12 -> {
                 val temp = MsbFavourites.MsbInputFavouriteBill()
-                temp.value = binding.addAndEditSelectedDialogFacilityNumber.contentText.replace("-", "", false)
+                temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 temp.billType = selectedModel!!.billType
 
@@ -273,18 +273,18 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
             6 -> {
                 val temp = MsbFavourites.MsbInputFavouriteSheba()
                 // After the dashes are removed, the Sheba value goes through StringUtils.addIR.
-                temp.value = StringUtils.addIR(binding.addAndEditSelectedDialogFacilityNumber.contentText.replace("-", "", false))
+                temp.value = StringUtils.addIR(binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false))
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 temp
             }
 
             5 -> {
                 val temp = MsbFavourites.MsbInputFavouriteFacility()
-                temp.value = binding.addAndEditSelectedDialogFacilityNumber.contentText.replace("-", "", false)
+                temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 // The number field is parsed as a Long, so text other than digits (after dash
                 // removal) throws NumberFormatException.
-                temp.contractNumber = binding.addAndEditSelectedDialogFacilityNumber.contentText.replace("-", "", false).toLong()
+                temp.contractNumber = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false).toLong()
                 temp.owner = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 temp.description = ""
 
@@ -294,7 +294,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
             13 -> {
                 val temp = MsbFavourites.MsbInputFavouritePhone()
 
-                temp.value = binding.addAndEditSelectedDialogFacilityNumber.contentText.replace("-", "", false)
+                temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 temp
             }

@@ -196,7 +196,7 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
     }
 
     fun submitIssuance() {
-        val amount = binding.edtAmount.contentText.replace(resources.getString(R.string.rial), "")
+        val amount = binding.edtAmount.getContentText().replace(resources.getString(R.string.rial), "")
         if (amount == null || amount.isBlank()) {
             val msg = resources.getString(R.string.farasood_input_error)
             activity?.snackItError(msg, true)
@@ -204,7 +204,7 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
         }
         AndroidUtilities.hideKeyboard(binding.edtAmount)
         val investmentAmount =
-            if (binding.edtAmount.contentText.isEmpty()) "0" else binding.edtAmount.contentText
+            if (binding.edtAmount.getContentText().isEmpty()) "0" else binding.edtAmount.getContentText()
         // Removes the rial label and thousands separators, so "1,500,000" becomes "1500000" before
         // parsing.
         val amountConv = investmentAmount.replace("ریال", "").replace(",", "")

@@ -113,7 +113,7 @@ class GardeVioGoToOnlineBooking : BaseComposeFragment() {
                 .wrapContentHeight()
                 .padding(start = 0.dp, top = 20.dp, end = 0.dp, bottom = 10.dp)
                 .background(getColorFromResources(org.gallaren.messenger.R.color.real_transparent)),
-            textSize = 16.sp,
+            fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
         )
@@ -153,7 +153,7 @@ class GardeVioGoToOnlineBooking : BaseComposeFragment() {
                 text = textBranch,
                 modifier = Modifier.padding(14.dp),
                 textAlign = TextAlign.Right,
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = getColorFromResources(org.gallaren.messenger.R.color.black),
                     textAlign = TextAlign.Center,
                     textDirection = TextDirection.Rtl
@@ -201,8 +201,8 @@ class GardeVioGoToOnlineBooking : BaseComposeFragment() {
                     )
                 }
             },
-            contentText = stringResource(R.string.none_attendanceـgo_to_booking_button),
-            backgroundColor = color
+            text = stringResource(R.string.none_attendanceـgo_to_booking_button),
+            color = color
         )
     }
 }

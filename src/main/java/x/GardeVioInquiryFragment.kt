@@ -153,8 +153,8 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            textSize = 14.sp,
-            textFontWeight = FontWeight.Bold,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )
     }
@@ -242,9 +242,9 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
         ) {
             FarsiTextViewCompose(
                 text = title,
-                textColor = textColor,
-                textSize = 14.sp,
-                textFontWeight = FontWeight.Bold,
+                color = textColor,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Bold,
             )
         }
     }
@@ -272,7 +272,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
         // The shown text lives in remember and is lost when this tab leaves composition. That
         // matches the reset of trackingCode above.
         var value by remember { mutableStateOf("") }
-        MellatTextField(text = stringResource(id = com.bpm.social.R.string.reserve_code),
+        MellatTextField(label = stringResource(id = com.bpm.social.R.string.reserve_code),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 25,
             value = value,
@@ -285,10 +285,10 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
     @Composable
     private fun RequestTypeSpinner() {
         var value by remember { mutableStateOf("") }
-        MellatTextField(text = stringResource(id = com.bpm.social.R.string.request_type),
-            isEnable = true,
+        MellatTextField(label = stringResource(id = com.bpm.social.R.string.request_type),
+            enabled = true,
             value = value,
-            onTextFieldClick = {
+            onClick = {
                 val fragment = RequestTypeBottomSheet.newInstance()
                 fragment.onSelect = { selected ->
                     value = selected
@@ -296,18 +296,18 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
                 }
                 fragment.show(requireActivity().supportFragmentManager, RequestTypeBottomSheet.sheetTag())
             },
-            paddingValue = PaddingValues(vertical = 4.dp, horizontal = 16.dp),
-            isFocusable = false,
+            contentPadding = PaddingValues(vertical = 4.dp, horizontal = 16.dp),
+            focusable = false,
             trailingIcon = { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) })
     }
 
     @Composable
     private fun RequestStatusSpinner() {
         var value by remember { mutableStateOf("") }
-        MellatTextField(text = stringResource(id = com.bpm.social.R.string.request_status),
-            isEnable = true,
+        MellatTextField(label = stringResource(id = com.bpm.social.R.string.request_status),
+            enabled = true,
             value = value,
-            onTextFieldClick = {
+            onClick = {
                 val fragment = RequestStatusBottomSheet.newInstance()
                 fragment.onSelect = { selected ->
                     value = selected
@@ -315,8 +315,8 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
                 }
                 fragment.show(requireActivity().supportFragmentManager, RequestStatusBottomSheet.sheetTag())
             },
-            paddingValue = PaddingValues(vertical = 4.dp, horizontal = 16.dp),
-            isFocusable = false,
+            contentPadding = PaddingValues(vertical = 4.dp, horizontal = 16.dp),
+            focusable = false,
             trailingIcon = { Icon(Icons.Filled.ArrowDropDown, contentDescription = null) })
     }
 
@@ -339,13 +339,13 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
     @Composable
     private fun SpinnerDateTo() {
         var value by remember { mutableStateOf(defaultDateText) }
-        MellatTextField(text = stringResource(id = com.bpm.social.R.string.ToDate),
-            isEnable = true,
+        MellatTextField(label = stringResource(id = com.bpm.social.R.string.ToDate),
+            enabled = true,
             value = value,
-            onTextFieldClick = {
+            onClick = {
                 showDatePicker(false) { value = it }
             },
-            isFocusable = false,
+            focusable = false,
             modifier = Modifier.wrapContentSize(),
             trailingIcon = { Icon(Icons.Filled.DateRange, contentDescription = null) }
         )
@@ -354,13 +354,13 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
     @Composable
     private fun SpinnerDateFrom() {
         var value by remember { mutableStateOf(defaultDateText) }
-        MellatTextField(text = stringResource(id = com.bpm.social.R.string.FromDate),
-            isEnable = true,
+        MellatTextField(label = stringResource(id = com.bpm.social.R.string.FromDate),
+            enabled = true,
             value = value,
-            onTextFieldClick = {
+            onClick = {
                 showDatePicker(true) { value = it }
             },
-            isFocusable = false,
+            focusable = false,
             modifier = Modifier.wrapContentSize(),
             trailingIcon = { Icon(Icons.Filled.DateRange, contentDescription = null) }
         )
@@ -411,7 +411,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
                 }
             },
             text = stringResource(id = com.bpm.social.R.string.inquiry),
-            buttonBgcolor = org.gallaren.messenger.R.color.blue_link
+            color = org.gallaren.messenger.R.color.blue_link
         )
     }
 

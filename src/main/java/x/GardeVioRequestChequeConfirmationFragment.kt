@@ -201,7 +201,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
                 text = title,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
-                parentModifier = Modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .padding(0.dp, 7.dp, 0.dp, 0.dp)
@@ -264,7 +264,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.End,
                 fontSize = 11.sp,
-                parentModifier = Modifier.weight(1f),
+                modifier = Modifier.weight(1f),
                 style = TextStyle(
                     textDirection = TextDirection.Rtl,
                 )

@@ -609,7 +609,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
                     }
                 }
             },
-            title = stringResource(com.bpm.social.R.string.non_attendance_continue),
+            text = stringResource(com.bpm.social.R.string.non_attendance_continue),
             org.gallaren.messenger.R.color.blue_link
         )
     }

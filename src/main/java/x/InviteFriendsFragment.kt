@@ -135,7 +135,7 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
         loadingDialog.show()
         // A number that formats to empty stops here, before the quota check, and undoes the
         // loading dialog shown just above.
-        if (StringUtils.formatPhoneNumber(binding.itemInviteFriends.contentText) == "") {
+        if (StringUtils.formatPhoneNumber(binding.itemInviteFriends.getContentText()) == "") {
             loadingDialog.dismiss()
             getString(R.string.add_number_to_invite).showSnackBar(this)
             return
@@ -147,7 +147,7 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
         if ((KtPrefs.config?.maxInviteCount ?: 0) - pendingInviteCount > 0) {
             val request = MsbUserInvites.MsbRequestInviteUser()
             request.phoneNumber =
-                StringUtils.formatPhoneNumber(binding.itemInviteFriends.contentText)
+                StringUtils.formatPhoneNumber(binding.itemInviteFriends.getContentText())
             viewModel.inviteUser(request)
 
         } else {

@@ -9,13 +9,13 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogFarasoodIssuingAnnouncementsBinding
 
 class IssuingAnnouncementsDialog :
-    BindingDialogFragment<DialogFarasoodIssuingAnnouncementsBinding>() {
+    BaseDialogFragment<DialogFarasoodIssuingAnnouncementsBinding>() {
 
     var announcements: String = ""
     var callback: (() -> Unit)? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_farasood_issuing_announcements
+    override fun getLayoutId(): Int =
+        R.layout.dialog_farasood_issuing_announcements
 
     companion object {
         fun newInstance(bundle: Bundle?): IssuingAnnouncementsDialog {

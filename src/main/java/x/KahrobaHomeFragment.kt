@@ -39,7 +39,7 @@ import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 import org.gallaren.messenger.R
 
-class KahrobaHomeFragment : BaseFragment() {
+class KahrobaHomeFragment : BaseComposeFragment() {
 
     private val viewModel: KahrobaHomeViewModel by viewModels()
 

@@ -381,65 +381,65 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
     /**
      * state defines
      */
-    val dongiExpensesErrorState = MStateful<TL_error?>()
-    val dongiPaymentsErrorState = MStateful<TL_error?>()
+    val dongiExpensesErrorState = isStateful<TL_error?>()
+    val dongiPaymentsErrorState = isStateful<TL_error?>()
 
     /**
      * One error holder per request method. A null value here means the reply had an unexpected
      * type, not that the call succeeded.
      */
-    val dongiExpensesError = MStateful<TL_error?>()
-    val dongiPaymentsError: MStateful<TL_error?> = MStateful()
-    val financialStatusError: MStateful<TL_error?> = MStateful()
-    val removeDongiExpenseError: MStateful<TL_error?> = MStateful()
-    val usersFinancialStatusError: MStateful<TL_error?> = MStateful()
-    val closeDongiError: MStateful<TL_error?> = MStateful()
-    val registerDongiPaymentError: MStateful<TL_error?> = MStateful()
-    val dongiesError: MStateful<TL_error?> = MStateful()
-    val inquireDestAccountError: MStateful<TL_error?> = MStateful()
-    val inquireDestCardError: MStateful<TL_error?> = MStateful()
-    val inquireDestShebaError: MStateful<TL_error?> = MStateful()
+    val dongiExpensesError = isStateful<TL_error?>()
+    val dongiPaymentsError: isStateful<TL_error?> = isStateful()
+    val financialStatusError: isStateful<TL_error?> = isStateful()
+    val removeDongiExpenseError: isStateful<TL_error?> = isStateful()
+    val usersFinancialStatusError: isStateful<TL_error?> = isStateful()
+    val closeDongiError: isStateful<TL_error?> = isStateful()
+    val registerDongiPaymentError: isStateful<TL_error?> = isStateful()
+    val dongiesError: isStateful<TL_error?> = isStateful()
+    val inquireDestAccountError: isStateful<TL_error?> = isStateful()
+    val inquireDestCardError: isStateful<TL_error?> = isStateful()
+    val inquireDestShebaError: isStateful<TL_error?> = isStateful()
 
     /**
      * requests results
      */
-    val dongiExpensesResponse = MStateful<TLObject?>()
+    val dongiExpensesResponse = isStateful<TLObject?>()
     /**
      * Typed as TLObject?, so observers cast to the matching response class, e.g.
      * MsbResponseGetDongiPayments for dongiPaymentsResponse. In this class only the *Response and
      * *Error holders are written.
      */
-    val dongiPaymentsResponse: MStateful<TLObject?> = MStateful()
-    val financialStatusResponse: MStateful<TLObject?> = MStateful()
-    val removeDongiExpenseResponse: MStateful<TLObject?> = MStateful()
-    val usersFinancialStatusResponse: MStateful<TLObject?> = MStateful()
-    val closeDongiResponse: MStateful<TLObject?> = MStateful()
-    val registerDongiPaymentResponse: MStateful<TLObject?> = MStateful()
-    val dongiesResponse: MStateful<TLObject?> = MStateful()
-    val inquireDestAccountResponse: MStateful<TLObject?> = MStateful()
-    val inquireDestCardResponse: MStateful<TLObject?> = MStateful()
-    val inquireDestShebaResponse: MStateful<TLObject?> = MStateful()
+    val dongiPaymentsResponse: isStateful<TLObject?> = isStateful()
+    val financialStatusResponse: isStateful<TLObject?> = isStateful()
+    val removeDongiExpenseResponse: isStateful<TLObject?> = isStateful()
+    val usersFinancialStatusResponse: isStateful<TLObject?> = isStateful()
+    val closeDongiResponse: isStateful<TLObject?> = isStateful()
+    val registerDongiPaymentResponse: isStateful<TLObject?> = isStateful()
+    val dongiesResponse: isStateful<TLObject?> = isStateful()
+    val inquireDestAccountResponse: isStateful<TLObject?> = isStateful()
+    val inquireDestCardResponse: isStateful<TLObject?> = isStateful()
+    val inquireDestShebaResponse: isStateful<TLObject?> = isStateful()
 
-    val dongiExpensesStatus = MStateful<TL_error?>()
-    val dongiPaymentsStatus: MStateful<TLObject?> = MStateful()
-    val financialStatusState: MStateful<TLObject?> = MStateful()
-    val removeDongiExpenseState: MStateful<TLObject?> = MStateful()
-    val usersFinancialStatusState: MStateful<TLObject?> = MStateful()
-    val closeDongiState: MStateful<TLObject?> = MStateful()
-    val registerDongiPaymentState: MStateful<TLObject?> = MStateful()
-    val dongiesState: MStateful<TLObject?> = MStateful()
-    val inquireDestAccountState: MStateful<TLObject?> = MStateful()
-    val inquireDestCardState: MStateful<TLObject?> = MStateful()
-    val inquireDestShebaState: MStateful<TLObject?> = MStateful()
+    val dongiExpensesStatus = isStateful<TL_error?>()
+    val dongiPaymentsStatus: isStateful<TLObject?> = isStateful()
+    val financialStatusState: isStateful<TLObject?> = isStateful()
+    val removeDongiExpenseState: isStateful<TLObject?> = isStateful()
+    val usersFinancialStatusState: isStateful<TLObject?> = isStateful()
+    val closeDongiState: isStateful<TLObject?> = isStateful()
+    val registerDongiPaymentState: isStateful<TLObject?> = isStateful()
+    val dongiesState: isStateful<TLObject?> = isStateful()
+    val inquireDestAccountState: isStateful<TLObject?> = isStateful()
+    val inquireDestCardState: isStateful<TLObject?> = isStateful()
+    val inquireDestShebaState: isStateful<TLObject?> = isStateful()
 
-    val dongiExpensesCount: MStateful<TLObject?> = MStateful()
-    val dongiPaymentsCount: MStateful<TLObject?> = MStateful()
-    val dongiExpensesDetail: MStateful<TLObject?> = MStateful()
-    val dongiPaymentsDetail: MStateful<TLObject?> = MStateful()
-    val dongiExpensesExtra: MStateful<TLObject?> = MStateful()
-    val dongiPaymentsExtra: MStateful<TLObject?> = MStateful()
-    val dongiExpensesLabel: MStateful<TLObject?> = MStateful()
-    val dongiPaymentsLabel: MStateful<TLObject?> = MStateful()
+    val dongiExpensesCount: isStateful<TLObject?> = isStateful()
+    val dongiPaymentsCount: isStateful<TLObject?> = isStateful()
+    val dongiExpensesDetail: isStateful<TLObject?> = isStateful()
+    val dongiPaymentsDetail: isStateful<TLObject?> = isStateful()
+    val dongiExpensesExtra: isStateful<TLObject?> = isStateful()
+    val dongiPaymentsExtra: isStateful<TLObject?> = isStateful()
+    val dongiExpensesLabel: isStateful<TLObject?> = isStateful()
+    val dongiPaymentsLabel: isStateful<TLObject?> = isStateful()
 
 
 }

@@ -184,7 +184,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.End,
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = getColorFromResources(R.color.desc_color),
                     textDirection = TextDirection.Rtl
                 )
@@ -195,7 +195,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.End,
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = getColorFromResources(R.color.mellat_light_gray),
                     textAlign = TextAlign.End,
                     textDirection = TextDirection.Rtl
@@ -225,7 +225,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.End,
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = getColorFromResources(R.color.desc_color),
                     textDirection = TextDirection.Rtl
                 )
@@ -236,7 +236,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Start,
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = getColorFromResources(R.color.desc_color),
                     textDirection = TextDirection.Rtl
                 )

@@ -169,7 +169,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
             enabled = true,
             value = "",
             onValueChange = {},
-            trailing = { SelectedCardContent() },
+            trailingIcon = { SelectedCardContent() },
             content = { SelectedCardItem() },
         )
     }
@@ -257,7 +257,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
                 enableConfirm()
             }
         },
-        trailing = {
+        trailingIcon = {
             Icon(Icons.Default.KeyboardArrowDown, contentDescription = null)
         }
     )

@@ -61,7 +61,7 @@ import org.gallaren.messenger.R
  * Screen that lists the facilities and commitments from one MsbSamat response. A loading dialog
  * stays up until the first result arrives.
  */
-class SamatCommitedInquiryFragment : BaseFragment() {
+class SamatCommitedInquiryFragment : BaseComposeFragment() {
 
     // Initialize the ViewModel
     val viewModel: SamatCommitedViewModel by viewModels()
@@ -167,7 +167,7 @@ class SamatCommitedInquiryFragment : BaseFragment() {
             ) {
                 FarsiTextViewCompose(
                     text = title,
-                    textColor = Color.White,  // Text color
+                    color = Color.White,  // Text color
                     fontSize = 16.sp,  // Text size
                     fontWeight = FontWeight.Bold  // Bold font weight
                 )
@@ -255,7 +255,7 @@ class SamatCommitedInquiryFragment : BaseFragment() {
                     facility.generalInfo?.bankName?.let {
                         FarsiTextViewCompose(
                             text = it,
-                            textColor = getColorFromResources(R.color.black),
+                            color = getColorFromResources(R.color.black),
                             textAlign = TextAlign.Start,
                             fontWeight = FontWeight.Bold,
                             fontSize = 14.sp
@@ -276,7 +276,7 @@ class SamatCommitedInquiryFragment : BaseFragment() {
                         // shown when generalInfo or the field is absent.
                         FarsiTextViewCompose(
                             text = facility.generalInfo?.facilityContractNumber.toString(),
-                            textColor = getColorFromResources(R.color.black),
+                            color = getColorFromResources(R.color.black),
                             textAlign = TextAlign.Start,
                             fontWeight = FontWeight.Bold,
                             fontSize = 16.sp

@@ -207,7 +207,7 @@ class SamatReportInquiryFragment : BaseComposeFragment() {
             )
 
             FarsiTextViewCompose(
-                value = title,
+                text = title,
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
@@ -267,7 +267,7 @@ class SamatReportInquiryFragment : BaseComposeFragment() {
             // edge at TopEnd; its gray background hides the border behind the text, and the
             // padding spaces widen that gap.
             FarsiTextViewCompose(
-                value = "  ${item.title}  ",
+                text = "  ${item.title}  ",
                 modifier = Modifier
                     .wrapContentHeight()
                     .wrapContentWidth()
@@ -295,7 +295,7 @@ class SamatReportInquiryFragment : BaseComposeFragment() {
 
             // The weight lets the value take the width left over after the title.
             FarsiTextViewCompose(
-                value = value,
+                text = value,
                 modifier = Modifier.weight(1f),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Normal,
@@ -304,7 +304,7 @@ class SamatReportInquiryFragment : BaseComposeFragment() {
 
             )
             FarsiTextViewCompose(
-                value = title,
+                text = title,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.End,

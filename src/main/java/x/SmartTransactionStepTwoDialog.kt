@@ -70,13 +70,13 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
 
         adjustDialog(baseBinding.dialogsBaseRootView, getString(R.string.MoneyTransfer), buttonTitle = getString(R.string.DepositConfirmation), confirmButtonBgColor = org.gallaren.messenger.R.color.green25A, titleImage = org.gallaren.messenger.R.drawable.ic_smart_transaction)
 
-        descriptionEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.editText
-        val depositIdEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDepositID.editText
-        val wageEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoWage.editText as TextView
-        effectiveDateEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.editText
-        passwordEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.editText
-        cvv2Edit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoCVV2.editText
-        expirationDateEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoExpirationDte.editText
+        descriptionEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.getEditText()
+        val depositIdEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDepositID.getEditText()
+        val wageEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoWage.getEditText() as TextView
+        effectiveDateEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.getEditText()
+        passwordEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.getEditText()
+        cvv2Edit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoCVV2.getEditText()
+        expirationDateEdit = contentBinding.dialogSmartTransactionMoneyTransferMoreInfoExpirationDte.getEditText()
 
 
         contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.handleCloseVisibility()

@@ -90,8 +90,8 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
     @Composable
     private fun CardNumber() {
         MellatTextField(
-            title = stringResource(R.string.sodour_card_card_activation_card_number),
-            hint = stringResource(R.string.sodour_card_card_activation_card_number_input),
+            label = stringResource(R.string.sodour_card_card_activation_card_number),
+            placeholder = stringResource(R.string.sodour_card_card_activation_card_number_input),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 16,
             onClick = {},
@@ -103,8 +103,8 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
                 // Preview mode shows an empty field instead of reading view-model state.
                 viewModel.cardNumber.value
             },
-            padding = PaddingValues(16.dp, 35.dp),
-            onValueChanged = { viewModel.cardNumber.value = it },
+            contentPadding = PaddingValues(16.dp, 35.dp),
+            onValueChange = { viewModel.cardNumber.value = it },
             isLtr = true
         )
     }
@@ -129,7 +129,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
                 }
             },
             text = stringResource(R.string.sodour_card_card_request_tracking_send),
-            buttonColor = org.gallaren.messenger.R.color.green25A
+            color = org.gallaren.messenger.R.color.green25A
         )
     }
 

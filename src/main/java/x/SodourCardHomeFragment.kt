@@ -38,7 +38,7 @@ import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.MellatTitlePage
 import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 
-class SodourCardHomeFragment : BaseFragment() {
+class SodourCardHomeFragment : BaseComposeFragment() {
 
     private val viewModel: SodourCardViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.UserInCallBtBinding
 
-class UserInCallDialog : BaseDialogFragment<UserInCallBtBinding, CallViewModel>() {
+class UserInCallDialog : BaseDialogFragment<UserInCallBtBinding>() {
     companion object {
         fun newInstance(args: Bundle?): UserInCallDialog {
             val dialog = UserInCallDialog()

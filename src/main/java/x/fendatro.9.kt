@@ -208,7 +208,7 @@ class fendatro : BaseComposeFragment() {
                     FarsiTextViewCompose(
                         text = selectedTitle.value,
                         modifier = Modifier.weight(1f),
-                        textSize = (13).sp,
+                        fontSize = (13).sp,
                         fontWeight = FontWeight.Normal,
                         textAlign = TextAlign.End
                     )
@@ -221,8 +221,8 @@ class fendatro : BaseComposeFragment() {
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .wrapContentSize(Alignment.CenterEnd),
-                textSize = (13).sp,
-                textStyle = TextStyle.Default.copy(color = colorResource(org.gallaren.messenger.R.color.desc_color), textDirection = TextDirection.Rtl), // جهت راست‌به‌چپ
+                fontSize = (13).sp,
+                style = TextStyle.Default.copy(color = colorResource(org.gallaren.messenger.R.color.desc_color), textDirection = TextDirection.Rtl), // جهت راست‌به‌چپ
                 maxLine =1
 
             )
@@ -242,10 +242,10 @@ class fendatro : BaseComposeFragment() {
         // The field shows the selected type from requestType, while the user's entry is held
         // separately in requestNumber.
         MellatTextField(
-            value = requestType.value,
-            hint = localHint,
-            isAccountField = true,
-            isDropDown = false,
+            label = requestType.value,
+            placeholder = localHint,
+            isLtr = true,
+            readOnly = false,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
             ),
@@ -259,15 +259,15 @@ class fendatro : BaseComposeFragment() {
                     }
                 }
             },
-            isEnabled = isEnabled,
-            inputText = requestNumber.value,
-            onInputProduct = { it ->
+            enabled = isEnabled,
+            value = requestNumber.value,
+            onValueChange = { it ->
                 requestNumber.value = it
             },
-            margin = PaddingValues(horizontal = 16.dp, vertical = 35.dp),
+            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 35.dp),
 
 
-            endIconComposable = {
+            trailingIcon = {
                 if (isSelectEnabled.value) {
                     Icon(
                           painter = painterResource(org.gallaren.messenger.R.drawable.ic_down),
@@ -310,7 +310,7 @@ class fendatro : BaseComposeFragment() {
             }
 
         },text = stringResource(R.string.sodour_card_card_request_tracking_send)
-            , backgroundColor = org.gallaren.messenger.R.color.green25A)
+            , color = org.gallaren.messenger.R.color.green25A)
 
     }
 

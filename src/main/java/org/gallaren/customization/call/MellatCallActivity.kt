@@ -51,9 +51,10 @@ import x.ScrollableStateCC
 import x.showToast
 import kotlin.math.min
 
-class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallViewModel>(), SensorEventListener,
+class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), SensorEventListener,
     NotificationCenter.NotificationCenterDelegate {
-    override val viewModel: CallViewModel by viewModels()
+    val viewModel: CallViewModel by viewModels()
+    override fun getLayoutId(): Int = org.gallaren.messenger.R.layout.activity_mellat_call
     /**
      * Same value as PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK. A wake lock of this level turns
      * the screen off while the proximity sensor reports near.

@@ -13,7 +13,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import common.AlertHelper
-import common.BaseBindingActivity
+import x.BaseBindingActivity
 import common.LoadingDialog
 import common.LoadingDialogListener
 import common.VBAuthViewModel
@@ -24,9 +24,10 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ActivityVbAuthWebviewBinding
 
 class VBAuthWebViewActivity:
-    BaseBindingActivity<ActivityVbAuthWebviewBinding, VBAuthViewModel>(),
+    BaseBindingActivity<ActivityVbAuthWebviewBinding>(),
     LoadingDialogListener {
-    override val viewModel by viewModels<VBAuthViewModel>()
+    val viewModel by viewModels<VBAuthViewModel>()
+    override fun getLayoutId(): Int = org.gallaren.messenger.R.layout.activity_vb_auth_webview
 
     lateinit var loadingDialog: LoadingDialog
     var isFromBiometric = false

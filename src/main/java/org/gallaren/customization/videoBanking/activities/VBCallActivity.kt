@@ -31,10 +31,11 @@ import x.VBCallViewModel
 import x.VideoBankingCallHelper
 import x.showToast
 
-class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding, VBCallViewModel>(),
+class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
-    override val viewModel: VBCallViewModel by viewModels()
+    val viewModel: VBCallViewModel by viewModels()
+    override fun getLayoutId(): Int = org.gallaren.messenger.R.layout.activity_vb_call
     var job: Job? = null
     var connectingJob: Job? = null
     private var busyJob: Job? = null

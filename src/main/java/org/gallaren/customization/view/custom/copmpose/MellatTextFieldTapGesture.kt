@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-private suspend fun AwaitPointerEventScope.awaitTapAndInvoke(onClick: () -> Unit) {
+internal suspend fun AwaitPointerEventScope.awaitTapAndInvoke(onClick: () -> Unit) {
     // The Initial pass sees events before child handlers consume them; a cancelled gesture yields
     // null and fires no click.
     awaitFirstDown(pass = PointerEventPass.Initial)
