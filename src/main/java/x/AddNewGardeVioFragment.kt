@@ -89,7 +89,7 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
             .wrapContentHeight()
             .padding(0.dp, 20.dp, 0.dp, 10.dp)
             .background(
-                getColorFromResources(code = org.gallaren.messenger.R.color.real_transparent)
+                getColorFromResources(id = org.gallaren.messenger.R.color.real_transparent)
             )
         FarsiTextViewCompose(
             text = txt,

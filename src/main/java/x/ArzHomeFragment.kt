@@ -94,7 +94,7 @@ class ArzHomeFragment : BaseComposeFragment() {
                 .padding(start = 0.dp, end = 0.dp, top = 20.dp, bottom = 10.dp)
                 .background(
                     getColorFromResources(
-                        res = org.gallaren.messenger.R.color.real_transparent
+                        id = org.gallaren.messenger.R.color.real_transparent
                     )
                 ),
             fontSize = 14.sp,
