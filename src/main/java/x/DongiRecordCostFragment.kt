@@ -88,8 +88,8 @@ class DongiRecordCostFragment : BaseBindingFragment<FrgDongiRecordCostContentBin
     fun submit() {
         // Amount, description and a resolved participant are all required. A contact that matched
         // no participant blocks the submit here.
-        if (binding.dongiRecordCostDialogExpense.contentText.isEmpty() ||
-            binding.dongiRecordCostDialogFor.contentText.isEmpty() || selectedParticipantId.isNullOrEmpty()
+        if (binding.dongiRecordCostDialogExpense.getContentText().isEmpty() ||
+            binding.dongiRecordCostDialogFor.getContentText().isEmpty() || selectedParticipantId.isNullOrEmpty()
         ) {
             val message = getString(R.string.FillFormErrorMessage)
             activity?.let { AlertDialogHelper.showSimpleAlert(it, message, true) }
@@ -99,8 +99,8 @@ class DongiRecordCostFragment : BaseBindingFragment<FrgDongiRecordCostContentBin
         viewModel.registerDongiExpense(MsbDongis.MsbRequestRegisterDongiExpense().apply {
             dongiId = DongiSession.getDongiId();
             expendorParticipantId = selectedParticipantId
-            amount = StringUtils.trimAmount(binding.dongiRecordCostDialogExpense.contentText).toLong()
-            description = binding.dongiRecordCostDialogFor.contentText
+            amount = StringUtils.trimAmount(binding.dongiRecordCostDialogExpense.getContentText()).toLong()
+            description = binding.dongiRecordCostDialogFor.getContentText()
             categoryId = null;
         });
     }
