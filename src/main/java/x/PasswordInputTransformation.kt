@@ -27,7 +27,7 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.messenger.databinding.MoneyRequestTransactionStepOneBinding
 import utils.view.FarsiEditText
 
-class PasswordInputTransformation() : DialogWalletBaseFragment<DialogsBaseLayoutBinding, MoneyRequestTransactionStepOneBinding>() {
+class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding, MoneyRequestTransactionStepOneBinding>() {
 
     private var destinationEditText: FarsiEditText? = null
     private var initialAmount: String = ""
@@ -37,7 +37,7 @@ class PasswordInputTransformation() : DialogWalletBaseFragment<DialogsBaseLayout
 
     private var expirationDate: EditText? = null
 
-    override fun getLayoutId(): Int {
+    override fun getContentLayoutId(): Int {
         return R.layout.money_request_transaction_step_one
     }
 
@@ -63,8 +63,8 @@ class PasswordInputTransformation() : DialogWalletBaseFragment<DialogsBaseLayout
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onViewReady() {
+        super.onViewReady()
 
         adjustDialog(
             baseBinding.dialogsBaseRootView,
@@ -76,29 +76,29 @@ class PasswordInputTransformation() : DialogWalletBaseFragment<DialogsBaseLayout
         )
         baseBinding.dialogsBaseRootView.setTitleImageVisibility(View.VISIBLE)
 
-        destinationEditText = binding.moneyReqTransactionStepOneDestination.editText
+        destinationEditText = contentBinding.moneyReqTransactionStepOneDestination.editText
 
         // Relies on recipientId already read from arguments, else the field stays empty.
         destinationEditText?.setText(getRecipientName())
         destinationEditText?.setReadOnly(true)
 
-        amountEditText = binding.moneyReqTransactionStepOneAmount.editText
-        binding.moneyReqTransactionStepOneAmount.leftIcon.hiddenMe()
-        binding.moneyReqTransactionStepOneAmount.rightIcon.visibleMe()
-        binding.moneyReqTransactionStepOneAmount.rightIcon.setOnClickListener(AmountClearClickListener(this))
+        amountEditText = contentBinding.moneyReqTransactionStepOneAmount.editText
+        contentBinding.moneyReqTransactionStepOneAmount.leftIcon.hiddenMe()
+        contentBinding.moneyReqTransactionStepOneAmount.rightIcon.visibleMe()
+        contentBinding.moneyReqTransactionStepOneAmount.rightIcon.setOnClickListener(AmountClearClickListener(this))
         val strZero = resources.getString(com.bpm.social.R.string.ZeroRial)
         val textWatcher = CurrencyTextWatcher(amountEditText).apply {
             charLimitation = 19
             currencyTextWatcherCallbacks = {
                 if (it!!.isNotEmpty() && it.length > 1) {
-                    binding.moneyReqTransactionStepOneAmountToman.setText(
+                    contentBinding.moneyReqTransactionStepOneAmountToman.setText(
                         NumbersToWords.convertToRial(
                             it.replace("\u0631\u06cc\u0627\u0644", "", false)
                                 .replace(",", "", false)
                                 .toLong())
                     )
                 } else {
-                    binding.moneyReqTransactionStepOneAmountToman.setText(strZero)
+                    contentBinding.moneyReqTransactionStepOneAmountToman.setText(strZero)
                 }
             }
         }
@@ -109,9 +109,9 @@ class PasswordInputTransformation() : DialogWalletBaseFragment<DialogsBaseLayout
             amountEditText?.setText(initialAmount)
         }
 
-        binding.moneyReqTransactionStepOneDestination.leftIcon.hiddenMe()
-        binding.moneyReqTransactionStepOneDestination.rightIcon.visibleMe()
-        binding.moneyReqTransactionStepOneDestination.rightIcon.setOnClickListener(ContactPickerClickListener(this))
+        contentBinding.moneyReqTransactionStepOneDestination.leftIcon.hiddenMe()
+        contentBinding.moneyReqTransactionStepOneDestination.rightIcon.visibleMe()
+        contentBinding.moneyReqTransactionStepOneDestination.rightIcon.setOnClickListener(ContactPickerClickListener(this))
 
         baseBinding.dialogsBaseRootView.setButtonClick {
             if (isSubmittable()) {
@@ -119,7 +119,7 @@ class PasswordInputTransformation() : DialogWalletBaseFragment<DialogsBaseLayout
                     requireFragmentManager(), WalletToWalletDepositConfirmationDialogModel(
                         getRecipientName(),
                         "${amountEditText!!.text}",
-                        binding.moneyReqTransactionStepOneSourceView.cardList[binding.moneyReqTransactionStepOneSourceView.selectedItemPos].cardNumber
+                        contentBinding.moneyReqTransactionStepOneSourceView.cardList[contentBinding.moneyReqTransactionStepOneSourceView.selectedItemPos].cardNumber
                     )
                 )
             }
@@ -129,7 +129,7 @@ class PasswordInputTransformation() : DialogWalletBaseFragment<DialogsBaseLayout
             dismiss()
         }
 
-        with(binding) {
+        with(contentBinding) {
 
             // Requires cardList to hold an entry at selectedItemPos; this runs before showCards
             // below.
@@ -189,7 +189,7 @@ class PasswordInputTransformation() : DialogWalletBaseFragment<DialogsBaseLayout
     /**
      * Needs a non-empty destination, a non-empty amount and a card number on the selected card.
      */
-    private fun isSubmittable(): Boolean = "${destinationEditText?.text}".isNotEmpty() && "${amountEditText?.text}".isNotEmpty() && !binding.moneyReqTransactionStepOneSourceView.cardList[binding.moneyReqTransactionStepOneSourceView.selectedItemPos].cardNumber.isNullOrEmpty()
+    private fun isSubmittable(): Boolean = "${destinationEditText?.text}".isNotEmpty() && "${amountEditText?.text}".isNotEmpty() && !contentBinding.moneyReqTransactionStepOneSourceView.cardList[contentBinding.moneyReqTransactionStepOneSourceView.selectedItemPos].cardNumber.isNullOrEmpty()
 
     private class AmountClearClickListener(private val wallet: PasswordInputTransformation) : View.OnClickListener {
         override fun onClick(v: View) {

@@ -22,6 +22,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -166,3 +167,7 @@ fun MellatTextField(
         content?.invoke()
     }
 }
+
+/** True while the layout is drawn by a Compose preview, where the screen's view model is absent. */
+@Composable
+fun isPreviewMode(): Boolean = LocalInspectionMode.current
