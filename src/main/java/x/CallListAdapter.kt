@@ -1,5 +1,6 @@
 package x
 
+import viewholder.BindingViewHolder
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
 import android.view.View

@@ -29,7 +29,7 @@ import org.gallaren.tgnet.TLRPC
  * Shows either the whole group's financial report (no arguments) or one participant's bill
  * (arguments with PARTICIPANT_ID). viewState records which mode was set up.
  */
-class DongiBillsFragment : BaseDongiFragment() {
+class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
     /**
      * Response handlers take the fragment explicitly and touch views only inside runIfAdded, so a
