@@ -15,10 +15,11 @@ import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.gallaren.customization.util.view.getColor
 import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.visibleMe
+import org.gallaren.messenger.databinding.FrgAddCheckStep3Binding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class AddCheckStep3Fragment : BaseFragment() {
+class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
     companion object {
         fun newInstance(args: Bundle?): AddCheckStep3Fragment = AddCheckStep3Fragment().apply {
             arguments = args
