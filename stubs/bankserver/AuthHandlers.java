@@ -33,7 +33,8 @@ final class AuthHandlers {
             checkCode(state, phone, in.readString(true), in.readString(true));
             TLRPC.User user = state.users.get(phone);
             if (user == null) {
-                throw new BankServer.Refusal(400, "PHONE_NUMBER_UNOCCUPIED", "این شماره ثبت نام نشده است");
+                // The sign-in screen tells this answer apart by its whole text.
+                throw new BankServer.Refusal(400, "PHONE_NUMBER_UNOCCUPIED", "");
             }
             state.code = null;
             return authorization(user);
@@ -48,6 +49,9 @@ final class AuthHandlers {
             user.id = 1000 + state.users.size() + 1;
             user.access_hash = state.random.nextLong();
             user.first_name = in.readString(true);
+            if (user.first_name.trim().isEmpty()) {
+                throw new BankServer.Refusal(400, "FIRSTNAME_INVALID", "نام را وارد کنید");
+            }
             user.last_name = in.readString(true);
             user.username = (flags & 1) != 0 ? in.readString(true) : null;
             user.phone = phone;

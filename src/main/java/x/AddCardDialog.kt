@@ -48,6 +48,10 @@ import org.gallaren.tgnet.TLRPC
 
 import utils.view.FarsiEditText
 import utils.view.FarsiTextView
+import x.SnackbarHelper as snackbarBase
+import androidx.core.content.ContextCompat as PermissionHelper
+import x.DatePickerBottomSheet as CardDatePicker
+import x.PickerType as PickerMode
 
 /**
  * Dialog that collects a 16-digit card number in four 4-character parts, an expiration year and
@@ -60,10 +64,8 @@ class AddCardDialog :
     var cardAddedCallback: ((MellatCard) -> Unit)? = null
     var requestId = 0
     private var fieldViews: Array<Any?>? = null
-    override fun getContentLayoutId(): Int =
-        R.layout.dialog_add_card_content
-    override fun getBaseLayoutId(): Int =
-        R.layout.dialogs_base_layout
+    override fun getContentLayoutId(): Int = R.layout.dialog_add_card_content
+    override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
@@ -601,7 +603,7 @@ class AddCardDialog :
                 // The view is cast to FarsiEditText, so these handlers must only be attached to
                 // fields of that type.
                 if ((view as FarsiEditText).text.toString().isEmpty()) {
-                    requestFocus(field.binding.cardInputFieldContainer.dialogAddCardFirstDigitsCard)
+                    requestFocus(field.contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard)
                 }
 
             }
@@ -612,7 +614,7 @@ class AddCardDialog :
             if (keyCode == KeyEvent.KEYCODE_DEL) {
                 with((view as FarsiEditText).text.toString()) {
                     if (isEmpty()) {
-                        requestFocus(field.binding.cardInputFieldContainer.dialogAddCardSecondDigitsCard)
+                        requestFocus(field.contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard)
 
                     }
 
@@ -626,7 +628,7 @@ class AddCardDialog :
 
                 with((view as FarsiEditText).text.toString()) {
                     if (isEmpty()) {
-                        requestFocus(field.binding.cardInputFieldContainer.dialogAddCardThirdDigitsCard)
+                        requestFocus(field.contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard)
                     }
 
 
@@ -665,11 +667,11 @@ class AddCardDialog :
 
                 // The sheba field stays disabled, and the loading indicator stays visible, until a
                 // response or error comes back.
-                field.binding.addCardDialogInquireShebaLoading.visibleMe()
-                field.binding.etSheba.isEnabled = false
+                field.contentBinding.addCardDialogInquireShebaLoading.visibleMe()
+                field.contentBinding.etSheba.isEnabled = false
                 val request = MsbMoneyTransfer.MsbRequestInquireDestShebaWithoutLogin()
                 val sheba =
-                    StringUtils.trimShebaNumber(field.binding.etSheba.text.toString())
+                    StringUtils.trimShebaNumber(field.contentBinding.etSheba.text.toString())
                 // The server expects the sheba number with its country prefix
                 request.shebaNumber = if (!sheba.startsWith("IR") && !sheba.startsWith("ir")) {
                     "IR"+sheba
@@ -680,8 +682,8 @@ class AddCardDialog :
                         AndroidUtilities.runOnUIThread {
                             // This runs for both responses and errors, so the field is always
                             // re-enabled.
-                            field.binding.addCardDialogInquireShebaLoading.hiddenMe()
-                            field.binding.etSheba.isEnabled=true
+                            field.contentBinding.addCardDialogInquireShebaLoading.hiddenMe()
+                            field.contentBinding.etSheba.isEnabled=true
 
 
                         }
@@ -692,9 +694,9 @@ class AddCardDialog :
                                     val mIT = it
                                     // The owner name and bank name are joined into a single line
                                     // shown under the sheba field.
-                                    field.binding.tvAccountOwner.text =
+                                    field.contentBinding.tvAccountOwner.text =
                                         (mIT.accountOwner + " بانک " + mIT.bankName)
-                                    field.binding.tvAccountOwner.visibility = View.VISIBLE
+                                    field.contentBinding.tvAccountOwner.visibility = View.VISIBLE
                                 }
                             }
                         }

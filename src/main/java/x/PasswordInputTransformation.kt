@@ -88,8 +88,8 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
         contentBinding.moneyReqTransactionStepOneAmount.rightIcon.setOnClickListener(AmountClearClickListener(this))
         val strZero = resources.getString(com.bpm.social.R.string.ZeroRial)
         val textWatcher = CurrencyTextWatcher(amountEditText).apply {
-            charLimitation = 19
-            currencyTextWatcherCallbacks = {
+            setCharLimitation(19)
+            setCurrencyTextWatcherCallbacks {
                 if (it!!.isNotEmpty() && it.length > 1) {
                     contentBinding.moneyReqTransactionStepOneAmountToman.setText(
                         NumbersToWords.convertToRial(
@@ -194,24 +194,24 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
     private class AmountClearClickListener(private val wallet: PasswordInputTransformation) : View.OnClickListener {
         override fun onClick(v: View) {
             // Clears the amount, which the watcher then shows as the zero string.
-            wallet.binding.moneyReqTransactionStepOneAmount.setText("")
+            wallet.contentBinding.moneyReqTransactionStepOneAmount.setText("")
         }
     }
 
     private class PasswordVisibilityToggle(private val wallet: PasswordInputTransformation) : View.OnClickListener {
         override fun onClick(v: View) {
             // Clears the password field; the input type is left unchanged.
-            wallet.binding.moneyReqTransactionStepOnePassword.setText("")
+            wallet.contentBinding.moneyReqTransactionStepOnePassword.setText("")
         }
     }
 
     private class ExpirationPickerClickListener(private val wallet: PasswordInputTransformation) : View.OnClickListener {
         override fun onClick(v: View) {
             val datePickerBottomSheet = DatePickerBottomSheet.newInstance(
-                dateSelectionType = DateSelectionType.YearAndMonth,
-                MinMaxDate(
-                    minDate = -1,
-                    maxDate = TimeUnit.DAYS.toMillis(10 * 365)
+                type = PickerType.YearAndMonth,
+                DateRange(
+                    minOffset = -1,
+                    maxOffset = TimeUnit.DAYS.toMillis(10 * 365)
                 )
             ) { _, dateConverter ->
                 wallet.expirationDate?.setText(dateConverter.yearAndMonth())
@@ -226,7 +226,7 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
     private class ContactPickerClickListener(private val wallet: PasswordInputTransformation) : View.OnClickListener {
         override fun onClick(v: View) {
             // Clears the destination field; no picker is opened.
-            wallet.binding.moneyReqTransactionStepOneDestination.setText("")
+            wallet.contentBinding.moneyReqTransactionStepOneDestination.setText("")
         }
     }
 

@@ -25,8 +25,8 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ActivityUpgradeWebviewBinding
 import org.gallaren.tgnet.TLRPC
 
-class UpgradeWebViewActivity : BaseActivity(), LoadingCallback {
-    private val upgradeBinding get() = getBinding() as ActivityUpgradeWebviewBinding
+class UpgradeWebViewActivity : common.BaseBindingActivity<ActivityUpgradeWebviewBinding, MagnifierViewModel>(), LoadingCancelListener {
+    private val upgradeBinding get() = binding
     private lateinit var loadingDialog: LoadingDialog
     private var forArz = false
     private var forGardeVio = false
@@ -136,7 +136,7 @@ class UpgradeWebViewActivity : BaseActivity(), LoadingCallback {
             }
             it?.let {
                 AndroidUtilities.runOnUIThread {
-                    DialogUtils.show(this,"خطا در انجام عملیات",true)
+                    ToastHelper.showToast(this,"خطا در انجام عملیات",true)
                 }
             }
         }
