@@ -149,7 +149,7 @@ class AOHomeFragment : BaseComposeFragment() {
     private fun openAccount() {
         // The dialog stays up until observeViewModel sees either getOpenResult or
         // getOpenResultFail; both paths call dismissDialog.
-        progressDialog.show()
+        loadingDialog.show()
         viewModel.startOpenAccountProcess()
     }
 
@@ -163,7 +163,7 @@ class AOHomeFragment : BaseComposeFragment() {
 
     private fun dismissDialog() {
         runOnUI {
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
         }
     }
 

@@ -57,7 +57,7 @@ class ArzHistoryFragment : BaseComposeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Starts loading the history in the view model's scope
         viewModel.fetchHistory()
-        progressDialog.show()
+        loadingDialog.show()
     }
 
     override fun observeViewModel() {
@@ -65,11 +65,11 @@ class ArzHistoryFragment : BaseComposeFragment() {
         // Dismisses the dialog shown after fetchHistory once any history list arrives, including
         // an empty one.
         viewModel.travelCurrencyHistory.observe(viewLifecycleOwner) {
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
         }
         // Errors dismiss the dialog as well, so a failed fetch never leaves the screen blocked.
         viewModel.errorResponse.observe(viewLifecycleOwner) {
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
         }
     }
 

@@ -61,11 +61,11 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             showcaseId
         )
 
-        getBinding<FrgCustomersClubBinding>().recyclerViewKarshmal.layoutManager =
+        binding.recyclerViewKarshmal.layoutManager =
             LinearLayoutManager(view.context)
         adapter = ClubPackageAdapter(packages)
         adapter.listener = this
-        getBinding<FrgCustomersClubBinding>().recyclerViewKarshmal.adapter = adapter
+        binding.recyclerViewKarshmal.adapter = adapter
 
         progressDialog.show()
         loadPackages(0)
@@ -81,7 +81,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             stateHolder.requestHasClubAccount(account)
         }
 
-        getBinding<FrgCustomersClubBinding>().recyclerViewKarshmal.addOnScrollListener(
+        binding.recyclerViewKarshmal.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(view: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(view, newState)
@@ -95,7 +95,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
                         pageCount = packages.size
                         loadPackages(pageCount)
 
-                        getBinding<FrgCustomersClubBinding>().pbLoading.visibility =
+                        binding.pbLoading.visibility =
                             View.VISIBLE
                     }
                 }
@@ -157,7 +157,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
         // emissions are ignored.
         KarshaRepository.karshaData.observe(viewLifecycleOwner) {
             it?.let {
-                getBinding<FrgCustomersClubBinding>().tvKarshaPoint.text =
+                binding.tvKarshaPoint.text =
                     KtPrefs.karsha.toString()
             }
         }
@@ -168,7 +168,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             .observe(viewLifecycleOwner, Observer<TLRPC.Update> { update ->
                 val karsha = update as MsbUpdates.MsbUpdateKarsha
                 // Push updates show the value carried by the update itself.
-                getBinding<FrgCustomersClubBinding>().tvKarshaPoint.text = karsha.karsha.toString()
+                binding.tvKarshaPoint.text = karsha.karsha.toString()
             })
 
         // The reset is posted before the response is handled, so the loading state is cleared even
@@ -177,7 +177,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             AndroidUtilities.runOnUIThread(Runnable {
                 BaseFragment.runOnFragment(this, Runnable {
                     progressDialog.dismiss()
-                    getBinding<FrgCustomersClubBinding>().pbLoading.visibility = View.GONE
+                    binding.pbLoading.visibility = View.GONE
                     isLoading = false
 
                     pendingAction?.invoke()
@@ -241,7 +241,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             AndroidUtilities.runOnUIThread(Runnable {
                 BaseFragment.runOnFragment(this, Runnable {
                     progressDialog.dismiss()
-                    getBinding<FrgCustomersClubBinding>().pbLoading.visibility = View.GONE
+                    binding.pbLoading.visibility = View.GONE
                     isLoading = false
 
                     pendingAction?.invoke()
@@ -265,8 +265,8 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             AndroidUtilities.runOnUIThread(Runnable {
                 BaseFragment.runOnFragment(this, Runnable {
                     progressDialog.dismiss()
-                    if (getBinding<FrgCustomersClubBinding>().pbLoading != null) {
-                        getBinding<FrgCustomersClubBinding>().pbLoading.visibility = View.GONE
+                    if (binding.pbLoading != null) {
+                        binding.pbLoading.visibility = View.GONE
                     }
                     isLoading = false
                 })
@@ -298,7 +298,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
                                     adapter.items = newList
                                     adapter.notifyDataSetChanged()
 
-                                    getBinding<FrgCustomersClubBinding>().recyclerViewKarshmal.viewTreeObserver?.addOnGlobalLayoutListener(
+                                    binding.recyclerViewKarshmal.viewTreeObserver?.addOnGlobalLayoutListener(
                                         object : ViewTreeObserver.OnGlobalLayoutListener {
 
                                             // Shows the showcase once the list has been laid out
@@ -306,7 +306,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
                                                 // The listener removes itself on its first call, so
                                                 // each scheduling leads to one showShowcase call
                                                 // after layout.
-                                                getBinding<FrgCustomersClubBinding>().recyclerViewKarshmal.viewTreeObserver?.removeOnGlobalLayoutListener(
+                                                binding.recyclerViewKarshmal.viewTreeObserver?.removeOnGlobalLayoutListener(
                                                     this
                                                 )
                                                 showShowcase()
@@ -380,10 +380,10 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
     }
 
     private fun updateClubState() {
-        getBinding<FrgCustomersClubBinding>().setLoginInClub(KtPrefs.hasClubAccount)
+        binding.setLoginInClub(KtPrefs.hasClubAccount)
         // The balance is shown only for users with a club account.
         if (KtPrefs.hasClubAccount) {
-            getBinding<FrgCustomersClubBinding>().tvKarshaPoint.text = KtPrefs.karsha.toString()
+            binding.tvKarshaPoint.text = KtPrefs.karsha.toString()
         }
 
         if (KtPrefs.hasClubAccount) {
@@ -405,8 +405,8 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
                 requireActivity()
             )
 
-            val recyclerView = getBinding<FrgCustomersClubBinding>().recyclerViewKarshmal
-            val layoutManager = getBinding<FrgCustomersClubBinding>().recyclerViewKarshmal.layoutManager
+            val recyclerView = binding.recyclerViewKarshmal
+            val layoutManager = binding.recyclerViewKarshmal.layoutManager
             // The target is the item view bound at the position the layout manager returns. If no
             // view holder is bound there, the target view is null.
             builder.showcaseView.setTarget(

@@ -69,14 +69,14 @@ class GardeVioHomeFragment : BaseComposeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The dialog is shown once for two loads. Every observer below dismisses it, so the first
         // response to arrive hides it even if the other load is still running.
-        progressDialog.show()
+        loadingDialog.show()
         viewModel.loadData()
         viewModel.loadActiveRequests()
     }
 
     // Dismisses the progress dialog on the UI thread
     private fun hideProgressDialog() {
-        runOnUiThreadSafely { progressDialog.dismiss() }
+        runOnUiThreadSafely { loadingDialog.dismiss() }
     }
 
     override fun observeViewModel() {

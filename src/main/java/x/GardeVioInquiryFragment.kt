@@ -106,7 +106,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
         if (respaonse == null ||
             respaonse.isEmpty()
         ) {
-            progressDialog.show()
+            loadingDialog.show()
             viewModel.getOfflineBankingConfig()
         }
         val date = this.date
@@ -370,16 +370,16 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
         // Every result path dismisses the dialog shown before the request. A null report only
         // closes the dialog.
         observeData(viewModel.reportLiveData) { report ->
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
             if (report != null) {
                 onOpenReport(report)
             }
         }
         observeData(viewModel.configLiveData) { _ ->
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
         }
         observeData(viewModel.errorLiveData) { error ->
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
             val errorKey = error.errorKey
             // An invalid token gets an action dialog with the bank-login label. Every other error
             // gets a plain message dialog.
@@ -406,7 +406,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
             onClick = {
                 manager.clearFocus()
                 if (isInputValid()) {
-                    progressDialog.show()
+                    loadingDialog.show()
                     viewModel.getReports(requestType, requestStatus, fromDateValue, toDateValue, trackingCode)
                 }
             },

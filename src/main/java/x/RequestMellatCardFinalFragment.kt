@@ -83,7 +83,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        progressDialog.show()
+        loadingDialog.show()
 
         // The progress dialog shown just above is dismissed only by the registerCard observer, so
         // each call here must end in a posted value.
@@ -127,14 +127,14 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
         // The dialog is dismissed even on a null response, but the state changes only on a
         // non-null one. A null therefore leaves the previous receipt on screen.
         viewModel.registerCard.observe(viewLifecycleOwner) { response ->
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
             response?.let {
                 receiptState.value = response
             }
         }
 
         viewModel.paymentRequestExtra.observe(viewLifecycleOwner) { response ->
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
 
             // Only a non-null response opens the status dialog. A null one just closes the
             // progress dialog.
@@ -259,7 +259,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
                 .height(50.dp)
                 .fillMaxWidth(),
             onClick = {
-                progressDialog.show()
+                loadingDialog.show()
                 viewModel.requestPayment(trackingCode)
             },
             text = stringResource(com.bpm.social.R.string.Pay),

@@ -106,7 +106,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The dialog stays up until the commission observer fires. That observer dismisses it even
         // when the result is null.
-        progressDialog.show()
+        loadingDialog.show()
         viewModel.getCommission(trackingCode)
     }
 
@@ -352,7 +352,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
 
     override fun observeViewModel() {
         viewModel.commissionResult.observe(viewLifecycleOwner) { commission: MsbSodourCard.MsbResponseIssueCardGetCommission? ->
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
             if (commission != null) {
                 // The list is cleared before refilling, so a repeated result replaces the
                 // commissions instead of appending to them. A null result leaves the previous fee

@@ -126,7 +126,7 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
         }
         // Only the bouncedCheques and clearedCheques observers in `setupObservers` dismiss this
         // dialog, and each does so on its first emission.
-        progressDialog.show()
+        loadingDialog.show()
         val vm = samatViewModel
         // `inquiryTrackingCode` is forwarded as-is and is null when the arguments have no
         // "TrackingCode". The facilities request does not take it.
@@ -550,12 +550,12 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         samatViewModel.bouncedCheques.observe(viewLifecycleOwner) {
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
             bouncedChequesState.value = it
         }
 
         samatViewModel.clearedCheques.observe(viewLifecycleOwner) {
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
             clearedChequesState.value = it
         }
     }
