@@ -91,7 +91,7 @@ class AccountabilityDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogA
             val title = it.getString("TITLE", "")
             val content = it.getString("CONTENT", "")
             contentBinding.dialogAccountabilityText.text = Html.fromHtml(content)
-            contentBinding.dialogAccountabilityText.setTextColor(getColor(android.R.color.black))
+            contentBinding.dialogAccountabilityText.setTextColor(getColor(this, android.R.color.black))
 
             if(title.isEmpty()) {
                 contentBinding.dialogAccountabilityNavigationTitle.hiddenMe()

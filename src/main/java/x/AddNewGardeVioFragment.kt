@@ -89,14 +89,14 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
             .wrapContentHeight()
             .padding(0.dp, 20.dp, 0.dp, 10.dp)
             .background(
-                getColorFromResources(code = org.gallaren.messenger.R.color.real_transparent)
+                getColorFromResources(id = org.gallaren.messenger.R.color.real_transparent)
             )
         FarsiTextViewCompose(
             text = txt,
             modifier = modifier,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
-            textAlignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 
@@ -162,7 +162,7 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
                     text = menu.title!!,
                     modifier = Modifier.weight(1f),
                     fontWeight = FontWeight.Normal,
-                    textAlignment = TextAlign.End
+                    textAlign = TextAlign.End
                 )
             }
         }

@@ -39,7 +39,7 @@ import org.gallaren.customization.util.view.showReceipt
 import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.MellatButton
 
-class ArzHistoryFragment : BaseComposeFragment<ArzHistoryViewModel>() {
+class ArzHistoryFragment : BaseComposeFragment() {
 
     companion object {
         fun newInstance(): ArzHistoryFragment {
@@ -57,7 +57,7 @@ class ArzHistoryFragment : BaseComposeFragment<ArzHistoryViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Starts loading the history in the view model's scope
         viewModel.fetchHistory()
-        progressDialog.show()
+        loadingDialog.show()
     }
 
     override fun observeViewModel() {
@@ -65,11 +65,11 @@ class ArzHistoryFragment : BaseComposeFragment<ArzHistoryViewModel>() {
         // Dismisses the dialog shown after fetchHistory once any history list arrives, including
         // an empty one.
         viewModel.travelCurrencyHistory.observe(viewLifecycleOwner) {
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
         }
         // Errors dismiss the dialog as well, so a failed fetch never leaves the screen blocked.
         viewModel.errorResponse.observe(viewLifecycleOwner) {
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
         }
     }
 
@@ -181,8 +181,8 @@ class ArzHistoryFragment : BaseComposeFragment<ArzHistoryViewModel>() {
                         },
                         text = "استرداد",
                         color = if (request.refundable) org.gallaren.messenger.R.color.white else org.gallaren.messenger.R.color.mellat_light_gray,
-                        fontColor = Color.Black,
-                        borderColor = BorderStroke(1.dp, Color.LightGray)
+                        textColor = Color.Black,
+                        border = BorderStroke(1.dp, Color.LightGray)
                     )
 
                     Spacer(modifier = Modifier.width(16.dp)) // Spacer between buttons

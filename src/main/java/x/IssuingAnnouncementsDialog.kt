@@ -9,7 +9,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogFarasoodIssuingAnnouncementsBinding
 
 class IssuingAnnouncementsDialog :
-    BindingDialogFragment<DialogFarasoodIssuingAnnouncementsBinding>() {
+    BaseDialogFragment<DialogFarasoodIssuingAnnouncementsBinding>() {
 
     var announcements: String = ""
     var callback: (() -> Unit)? = null

@@ -15,7 +15,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.UserInCallBtBinding
 import x.SnackbarHelper.showSnackbarInGroup
 
-class UserInCallDialog : BaseDialogFragment<UserInCallBtBinding, CallViewModel>() {
+class UserInCallDialog : BaseDialogFragment<UserInCallBtBinding>() {
     companion object {
         fun newInstance(args: Bundle?): UserInCallDialog {
             val dialog = UserInCallDialog()
