@@ -12,7 +12,7 @@ import org.gallaren.tgnet.TLRPC
 
 class CallViewModel @Inject constructor() : BaseViewModel() {
     // Id of the last sent request, cancelled when the view model is cleared
-    private var requestId: Int = 0
+    internal var requestId: Int = 0
 
     val acceptCallError = isStateful<TLRPC.TL_error?>()
     val callInfoError = isStateful<TLRPC.TL_error?>()
@@ -27,6 +27,8 @@ class CallViewModel @Inject constructor() : BaseViewModel() {
     val callUpdateResponse = isStateful<TLObject?>()
     val discardCallResponse = isStateful<TLObject?>()
     val availableCallsResponse = isStateful<TLObject?>()
+    val joinGroupCallResponse = isStateful<TLObject?>()
+    val joinGroupCallError = isStateful<TLRPC.TL_error?>()
 
     val callFlag = isStateful<Boolean?>()
 
@@ -117,6 +119,10 @@ class CallViewModel @Inject constructor() : BaseViewModel() {
                 e.printStackTrace()
             }
         }
+    }
+
+    fun joinGroupCall(request: MsbCall.MsbRequestJoinGroupCall) {
+        viewModelScope.launch { JoinGroupCallTask(this@CallViewModel, request).invokeSuspend() }
     }
 
     public override fun onCleared() {

@@ -6,7 +6,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 internal class JoinGroupCallResponseTask(
-    private val owner: GroupCallViewModel,
+    private val owner: CallViewModel,
     private val result: TLObject?,
     private val error: TLRPC.TL_error?
 ) {

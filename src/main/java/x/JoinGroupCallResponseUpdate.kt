@@ -4,7 +4,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 internal class JoinGroupCallResponseUpdate(
-    private val owner: GroupCallViewModel,
+    private val owner: CallViewModel,
     private val result: TLObject?,
     private val error: TLRPC.TL_error?
 ) {

@@ -7,14 +7,14 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 
 class JoinGroupCallTask(
-    private val owner: GroupCallViewModel,
+    private val owner: CallViewModel,
     private val request: MsbCall.MsbRequestJoinGroupCall
 ) {
     // Sends the join request and hands the response over to the view model's scope.
     fun invokeSuspend() {
         try {
             val owner = owner
-            GroupCallViewModel.setRequestId(owner, 
+            owner.requestId = (
                 ConnectionsManager.getInstance(0).sendRequest(
                     request as TLObject, 
                     { response, error ->

@@ -16,7 +16,7 @@ internal object VBConfigLoader : (TLObject?) -> Unit {
     fun saveConfig(response: TLObject?) {
         response?.let {
             if (it is MsbVideoBanking.MsbResponseVideoBankingGetConfig) {
-                KtPrefs.setVBConfig(it)
+                KtPrefs.vBConfig = it
             }
         }
     }

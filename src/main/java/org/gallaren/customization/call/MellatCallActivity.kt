@@ -46,15 +46,14 @@ import org.gallaren.ui.Components.LayoutHelper
 import org.gallaren.ui.PhotoViewer
 import common.BaseBindingActivity
 import x.CallViewModel
-import x.ScrollableNodesetScrollSemanticsActions1
-import x.ScrollableStateCC
+import x.RenderScriptBlurProcessor
+import x.ViewBlurController
 import x.ToastHelper.showToast
 import kotlin.math.min
 
-class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), SensorEventListener,
+class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallViewModel>(), SensorEventListener,
     NotificationCenter.NotificationCenterDelegate {
-    val viewModel: CallViewModel by viewModels()
-    override fun getLayoutId(): Int = org.gallaren.messenger.R.layout.activity_mellat_call
+    override val viewModel: CallViewModel by viewModels()
     /**
      * Same value as PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK. A wake lock of this level turns
      * the screen off while the proximity sensor reports near.
@@ -225,14 +224,15 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), Sen
 
         val blurView = binding.blurView
         // The previous instance is cancelled before a new one replaces it.
-        blurView.INotificationSideChannelDefault.cancel()
-        blurView.INotificationSideChannelDefault = ScrollableNodesetScrollSemanticsActions1(
+        blurView.INotificationSideChannelDefault.destroy()
+        blurView.INotificationSideChannelDefault = ViewBlurController(
             blurView, binding.root as ViewGroup,
             blurView.cancel,
-            ScrollableStateCC(this@MellatCallActivity)
+            RenderScriptBlurProcessor(this@MellatCallActivity)
         )
-            .atA_(windowBackground)
-            .INotificationSideChannelDefault()
+        blurView.INotificationSideChannelDefault
+            .setOverlayDrawable(windowBackground)
+            .useSmallBlurRadius()
 
         // Clips the blur to its background's outline, so the background's shape bounds it.
         binding.blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
@@ -360,7 +360,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), Sen
         else discardCall.callId = ""
         discardCall.reason = MsbCall.MsbPhoneCallDiscardRejectedReason()
 
-        viewModel.sendRequest(discardCall)
+        viewModel.discardCall(discardCall)
 
         MellatCallHelper.stopRinging()
         // Ringing stops before finish, and the service is stopped last.
@@ -379,7 +379,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), Sen
         else discardCall.callId = ""
 
         discardCall.reason = MsbCall.MsbPhoneCallDiscardMissedReason()
-        viewModel.sendRequest(discardCall)
+        viewModel.discardCall(discardCall)
 
         MellatCallHelper.stopRinging()
         finish()
@@ -407,8 +407,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), Sen
         }
 
 
-        val drawable = getColoredDrawable(
-            binding.answerBtn,
+        val drawable = binding.answerBtn.getColoredDrawable(
             org.gallaren.messenger.R.drawable.ic_call_accept,
             org.gallaren.messenger.R.color.gray,
             PorterDuff.Mode.MULTIPLY
@@ -569,7 +568,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), Sen
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     override fun registerObservers() {
-        observe(viewModel.callAcceptedEvent) { res ->
+        invoke(viewModel.acceptCallResponse) { res ->
             AndroidUtilities.runOnUIThread {
                 // The answer button is restored for every result. Only a
                 // MsbResponsePhoneCallAccepted goes on to launch the call.
@@ -584,7 +583,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), Sen
             }
         }
         // Any error is shown and then handled as a rejection, which also closes the screen.
-        observe(viewModel.callErrorEvent) { err ->
+        invoke(viewModel.acceptCallError) { err ->
             if (err != null) {
                 AndroidUtilities.runOnUIThread {
                     showToast(this@MellatCallActivity, "مشکل در برقراری ارتباط", true)
@@ -592,7 +591,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), Sen
                 }
             }
         }
-        observe(viewModel.joinGroupEvent) { res ->
+        invoke(viewModel.joinGroupCallResponse) { res ->
             if (res != null && res is MsbCall.MsbResponseJoinGroupCall) {
                 AndroidUtilities.runOnUIThread {
                     // The call is launched 1500 ms after the join response arrives.
@@ -602,7 +601,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding>(), Sen
                 }
             }
         }
-        observe(viewModel.joinErrorEvent) { err ->
+        invoke(viewModel.joinGroupCallError) { err ->
             if (err != null) {
                 AndroidUtilities.runOnUIThread {
                     showToast(this@MellatCallActivity, "مشکل در برقراری ارتباط", true)
