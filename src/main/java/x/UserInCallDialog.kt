@@ -44,26 +44,26 @@ class UserInCallDialog : BaseDialogFragment<UserInCallBtBinding>() {
             if (MellatCallService.getSharedInstance()?.lastCallId?.isNotEmpty() == true) {
                 val request = MsbRequestGetUserCallInfo()
                 request.callId = MellatCallService.getSharedInstance()?.lastCallId
-                viewModel.requestUserCallInfo(request)
+                viewModel.getUserCallInfo(request)
             }
-        } else if (MellatCallGroupService.getSharedInstance() != null) {
-            if (MellatCallGroupService.getSharedInstance()?.currentCallId?.isNotEmpty() == true) {
+        } else if (MellatCallGroupService.sharedInstance != null) {
+            if (MellatCallGroupService.sharedInstance?.currentCallId?.isNotEmpty() == true) {
                 val request = MsbRequestGetUserCallInfo()
-                request.callId = MellatCallGroupService.getSharedInstance()?.currentCallId
-                viewModel.requestUserCallInfo(request)
+                request.callId = MellatCallGroupService.sharedInstance?.currentCallId
+                viewModel.getUserCallInfo(request)
             }
         }
     }
 
     override fun setupViews() {
-        viewModel.availableCalls.observe(viewLifecycleOwner, Observer {
+        viewModel.callInfoResponse.observe(viewLifecycleOwner, Observer {
             AndroidUtilities.runOnUIThread {
                 // A null value or any other type leaves the current list as it is.
                 if (it != null && it is MsbAvailableUserCall) {
                     val user = it
                     viewBinding.listData = user
 
-                    val adapter = UserMessengerAdapter()
+                    val adapter = UserInCallAdapter()
 
                     // inactive participants are marked by a negated id
                     val list2 = ArrayList<MsbCall.MsbUserInfo>()
@@ -91,7 +91,7 @@ class UserInCallDialog : BaseDialogFragment<UserInCallBtBinding>() {
             }
         })
 
-        viewModel.errors.observe(viewLifecycleOwner, Observer {
+        viewModel.callInfoError.observe(viewLifecycleOwner, Observer {
             // A null error shows nothing.
             it?.run {
                 showSnackbarInGroup(viewBinding.recyclerUser, userMessage, true)

@@ -26,7 +26,7 @@ import org.jitsi.meet.sdk.JitsiMeet
 import org.jitsi.meet.sdk.JitsiMeetActivity
 import org.jitsi.meet.sdk.JitsiMeetActivityDelegate
 import org.jitsi.meet.sdk.JitsiMeetConferenceOptions
-import x.EventLog
+import timber.log.Timber
 import x.onContactRequestedToJoin
 
 class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCenterDelegate {
@@ -79,14 +79,14 @@ class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCe
         if (event != null) {
             when (event.type) {
                 BroadcastEvent.Type.CONFERENCE_JOINED ->
-                    EventLog.log(
+                    Timber.i(
                             "Conference Joined with url%s", event.data.get("url")
                     )
                 BroadcastEvent.Type.PARTICIPANT_LEFT,
                 BroadcastEvent.Type.PARTICIPANT_JOINED ->
-                    EventLog.log("Participant joined%s", event.data.get("name"))
+                    Timber.i("Participant joined%s", event.data.get("name"))
                 BroadcastEvent.Type.CONFERENCE_TERMINATED -> {
-                        EventLog.log("CONFERENCE_TERMINATED %s", event.data)
+                        Timber.i("CONFERENCE_TERMINATED %s", event.data)
                         // The safe casts leave error, message and the rest null when the payload
                         // has another shape, so nothing here throws.
                         var error: Map<String, Any>? = event.data?.get("error") as? Map<String, Any>
@@ -98,7 +98,7 @@ class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCe
                         }
                     }
                 else ->
-                    EventLog.log("Received event: %s", event.type)
+                    Timber.i("Received event: %s", event.type)
             }
         }
     }
@@ -278,7 +278,7 @@ class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCe
                     // the activity closes.
                     state < 2 -> {
                         MellatCallHelper.rejectCall(callId = KtPrefs.lastCallerId)
-                        MellatCallService.sharedInstance?.stopService()
+                        MellatCallService.getSharedInstance()?.stopService()
                         MellatCallGroupService.sharedInstance?.stopService()
                         JitsiMeetActivityDelegate.onBackPressed()
                         activity.finish()
@@ -335,7 +335,7 @@ class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCe
                     }
                     else -> MellatCallHelper.rejectCall(callId = KtPrefs.lastCallerId)
                 }
-                MellatCallService.sharedInstance?.stopService()
+                MellatCallService.getSharedInstance()?.stopService()
                 MellatCallGroupService.sharedInstance?.stopService()
                 JitsiMeetActivityDelegate.onBackPressed()
                 finish()

@@ -645,7 +645,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallVi
         // Which service's notification is updated depends on whether a one-to-one call is being
         // converted into a group.
         if (isConvertingToGroup)
-            MellatCallGroupService.getSharedInstance()?.showNotification(false)
+            MellatCallGroupService.sharedInstance?.showNotification(false)
         else
             MellatCallService.getSharedInstance()?.showNotification(false)
 

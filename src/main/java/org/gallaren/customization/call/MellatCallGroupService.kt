@@ -51,6 +51,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.NotificationsController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
+import org.gallaren.messenger.UserObject
 import org.gallaren.messenger.voip.VoIPService
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
@@ -263,11 +264,11 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
         intent.putExtra("LAST_CALL_ID", currentCallId)
         // The caller's name comes first, then each cached participant, joined with " و ".
         // Participants that are not in the cache are left out, not shown as blanks.
-        var names = if (this.user != null) this.user?.displayName.toString() else ""
+        var names = if (this.user != null) UserObject.getUserName(this.user) else ""
         for (p in activeParticipants) {
             val u = getUser(p)
             if (u != null) {
-                names += " و " + u.displayName
+                names += " و " + UserObject.getUserName(u)
             }
         }
         intent.addFlags(
@@ -419,7 +420,7 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
         // While a one-to-one call service is running, answering also ends that call. The label
         // says so, matching acceptIncomingCallFromNotification.
         answerTitle =
-            if (MellatCallService.sharedInstance != null)
+            if (MellatCallService.getSharedInstance() != null)
                 LocaleController.getString(
                     "VoipAnswerCall",
                     com.bpm.social.R.string.VoipRejectAndAnswerGroupCall
@@ -508,7 +509,7 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
             if (!isGroupCall) LocaleController.getString(
                 "VoipAnswerCall",
                 com.bpm.social.R.string.VoipAnswerCall
-            ) else if (MellatCallService.sharedInstance != null)
+            ) else if (MellatCallService.getSharedInstance() != null)
                 LocaleController.getString(
                     "VoipAnswerCall",
                     com.bpm.social.R.string.VoipRejectAndAnswerGroupCall
@@ -774,8 +775,8 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
         var convertingToGroup = false
         // If a one-to-one call is active, it is stopped and its screens closed so the group call
         // can take over. The flag is passed on to the call screen.
-        if (MellatCallService.sharedInstance != null) {
-            MellatCallService.sharedInstance?.stopServiceForJoinToGroup()
+        if (MellatCallService.getSharedInstance() != null) {
+            MellatCallService.getSharedInstance()?.stopServiceForJoinToGroup()
             MellatCallHelper.stopRinging()
             MellatCallHelper.jitsiCallActivity?.finishAndRemoveTask()
             MellatCallHelper.mellatCallActivity?.finishAndRemoveTask()
@@ -908,7 +909,7 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
                         if (response != null && response is TLRPC.TL_boolFalse) {
                             MellatCallHelper.rejectGroupCall()
                             sharedInstance?.stopService()
-                            MellatCallService.sharedInstance?.stopService()
+                            MellatCallService.getSharedInstance()?.stopService()
                             MellatCallHelper.jitsiCallActivity?.finishAndRemoveTask()
                         }
 
@@ -916,7 +917,7 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
                         // caller's user id, not currentCallId.
                         if (error != null) {
                             MellatCallHelper.disconnectCall(callId)
-                            MellatCallService.sharedInstance?.stopService()
+                            MellatCallService.getSharedInstance()?.stopService()
                             MellatCallHelper.jitsiCallActivity?.finishAndRemoveTask()
                         }
                     }

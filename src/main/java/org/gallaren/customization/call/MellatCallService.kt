@@ -21,6 +21,7 @@ import android.media.AudioAttributes
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
+import android.os.PowerManager
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
@@ -49,6 +50,7 @@ import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.NotificationsController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
+import org.gallaren.messenger.UserObject
 import org.gallaren.messenger.voip.VoIPActionsReceiver
 import org.gallaren.messenger.voip.VoIPService
 import org.gallaren.tgnet.ConnectionsManager
@@ -196,7 +198,7 @@ class MellatCallService : Service(),
 
         // Only with the device unlocked and the screen on is a heads-up notification shown.
         // Otherwise the call activity is launched directly.
-        if (!km.inKeyguardRestrictedInputMode() && screenState(this)
+        if (!km.inKeyguardRestrictedInputMode() && (getSystemService(Context.POWER_SERVICE) as PowerManager)
                 .isScreenOn()
         ) {
             val user = this.user
@@ -268,11 +270,11 @@ class MellatCallService : Service(),
 
         // Example: user "A" with loaded participants B and C gives "A و B و C". Participants not
         // in the cache are skipped. With no user the label starts with the separator.
-        var label = if (this.user != null) this.user?.displayName.toString() else ""
+        var label = if (this.user != null) UserObject.getUserName(this.user) else ""
         for (participantId in activeParticipants) {
             val participant = getUser(participantId)
             if (participant != null) {
-                label += " و " + participant.displayName
+                label += " و " + UserObject.getUserName(participant)
             }
         }
 
