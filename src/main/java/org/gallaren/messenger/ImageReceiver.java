@@ -3,6 +3,7 @@ package org.gallaren.messenger;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -59,6 +60,12 @@ public class ImageReceiver {
         }
     }
 
+    /** Draws the image through filter (null draws it unchanged). */
+    public void setColorFilter(ColorFilter filter) {
+        paint.setColorFilter(filter);
+        invalidate();
+    }
+
     public boolean getVisible() {
         return visible;
     }
@@ -92,6 +99,7 @@ public class ImageReceiver {
             canvas.clipPath(path);
         }
         drawable.setBounds(x, y, x + width, y + height);
+        drawable.setColorFilter(paint.getColorFilter());
         drawable.draw(canvas);
         canvas.restore();
     }
