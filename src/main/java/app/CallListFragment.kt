@@ -31,6 +31,8 @@ import org.gallaren.messenger.databinding.FrgCallListBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
+import x.CallListAdapter
+import x.CallListItem
 import x.BaseFragment
 import x.ToastHelper
 
@@ -64,8 +66,8 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
         adapter?.notifyDataSetChanged()
         // The video-muted preference is the inverse of isVideo and is stored before the service
         // starts. A voice call therefore begins with video muted.
-        adapter?.onStartCall = { isVideo, userId ->
-            KtPrefs.setVideoMuted(!isVideo)
+        adapter?.onCallAction = { isVideo, userId ->
+            KtPrefs.videoMuted = (!isVideo)
             val startMellatCall: Intent
             startMellatCall = Intent(ApplicationLoader.applicationContext, MellatCallService::class.java)
             startMellatCall.putExtra("is_outgoing", true)
@@ -84,7 +86,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
                 FileLog.e(e)
             }
         }
-        adapter?.onJoinGroupCall = { call ->
+        adapter?.onCallSelected = { call ->
             selectedCall = call
             MellatCallHelper.setGroupCall(true)
             val req = MsbCall.MsbRequestJoinGroupCall()
@@ -98,7 +100,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
             override fun onRightClicked(position: Int) {
                 // Only rows that carry a userCall can be deleted. Swiping a header or in-progress
                 // row does nothing.
-                val call = this@CallListFragment.items[position].userCall ?: return
+                val call = this@CallListFragment.items[position].call ?: return
 
                 progressDialog.show()
                 viewModel.deleteCall(call.callId)
@@ -186,8 +188,8 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
             if (state !is MsbCall.MsbResponseJoinGroupCall) return@observe
 
             AndroidUtilities.runOnUIThread {
-                KtPrefs.setLastGroupCallId(state.callId)
-                KtPrefs.setLastCallId(state.callId)
+                KtPrefs.lastGroupCallId = state.callId
+                KtPrefs.lastCallId = state.callId
                 val uri = Uri.parse(state.meetingAddress)
                 // Needs selectedCall set by onJoinGroupCall before this response arrives. The
                 // first active participant supplies both the display name and the user id.
@@ -198,7 +200,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
                 val scheme = uri.scheme
                 val path = uri.path
                 val jwt = uri.getQueryParameter("jwt")
-                KtPrefs.setVideoMuted(selectedCall!!.calltype?.toInt() == 0)
+                KtPrefs.videoMuted = (selectedCall!!.calltype?.toInt() == 0)
                 // meetingAddress is split into a base of scheme and host, a room name, and the jwt
                 // query value. For a path "/room1" the room is "room1", because every slash is
                 // removed.
@@ -218,7 +220,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
                 intent.putExtra("RE_JOIN_CALL", true)
                 intent.putExtra("account", 0)
                 intent.putExtra("isGroupCall", true)
-                KtPrefs.setVideoMuted(selectedCall!!.calltype?.toInt() == 0)
+                KtPrefs.videoMuted = (selectedCall!!.calltype?.toInt() == 0)
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         try {

@@ -33,7 +33,7 @@ class CallListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Adapter positions index straight into this list. Changing it needs a matching notify call
      * before RecyclerView rebinds.
      */
-    var items: ArrayList<SelectableItem> = arrayListOf()
+    var items: ArrayList<CallListItem> = arrayListOf()
     var onCallSelected: ((MsbCall.MsbAvailableUserCall) -> Unit)? = null
     var onCallAction: ((Boolean, Int) -> Unit)? = null
 
@@ -172,12 +172,12 @@ class CallListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     user?.let { u ->
                         if (list.size > 1) {
                             val extra = String.format("%s", (list.size - 1).toString())
-                            nameTextView.text = LocaleController.formatString(
+                            nameTextView.text = replaceWithLink(LocaleController.formatString(
                                 "group_call",
                                 com.bpm.social.R.string.group_call,
                                 extra,
                                 String.format("un1", "${u.first_name} ${u.last_name}")
-                            ).replaceWithLink("un1", u)
+                            ), "un1", u)
                         } else {
                             nameTextView.text = "${u.first_name} ${u.last_name}"
                         }
@@ -296,12 +296,12 @@ class CallListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     user?.let { u ->
                         if (list.size > 1) {
                             val extra = String.format("%s", (list.size - 1).toString())
-                            nameTextView.text = LocaleController.formatString(
+                            nameTextView.text = replaceWithLink(LocaleController.formatString(
                                 "group_call",
                                 com.bpm.social.R.string.group_call,
                                 extra,
                                 String.format("un1", "${u.first_name} ${u.last_name}")
-                            ).replaceWithLink("un1", u)
+                            ), "un1", u)
                         } else {
                             nameTextView.text = "${u.first_name} ${u.last_name}"
                         }
