@@ -13,9 +13,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import x.SnackbarHelper
-import x.BaseBindingActivity
-import common.LoadingDialog
-import common.LoadingDialogListener
+import common.BaseBindingActivity
+import x.LoadingCancelListener
+import x.LoadingDialog
 import common.VBAuthViewModel
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.LocaleController
@@ -24,10 +24,9 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ActivityVbAuthWebviewBinding
 
 class VBAuthWebViewActivity:
-    BaseBindingActivity<ActivityVbAuthWebviewBinding>(),
-    LoadingDialogListener {
-    val viewModel by viewModels<VBAuthViewModel>()
-    override fun getLayoutId(): Int = org.gallaren.messenger.R.layout.activity_vb_auth_webview
+    BaseBindingActivity<ActivityVbAuthWebviewBinding, VBAuthViewModel>(),
+    LoadingCancelListener {
+    override val viewModel by viewModels<VBAuthViewModel>()
 
     lateinit var loadingDialog: LoadingDialog
     var isFromBiometric = false

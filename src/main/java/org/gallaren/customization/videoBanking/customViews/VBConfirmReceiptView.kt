@@ -94,9 +94,9 @@ class VBConfirmReceiptView : BaseCustomView<VbConfirmReceiptViewBinding> {
 
         items.forEachIndexed { index, pair ->
             val view = LeftRightTextView(context)
-            view.setLeftText(pair.first)
+            view.leftText = pair.first
             // Lets long right-hand values wrap instead of being cut to one line.
-            view.getLeftRightTextViewRight()?.isSingleLine = false
+            view.leftRightTextViewRight.isSingleLine = false
             view.setRightText(pair.second)
             view.setBoldTextViewRight()
             view.setBoldTextViewLeft()
@@ -130,8 +130,8 @@ class VBConfirmReceiptView : BaseCustomView<VbConfirmReceiptViewBinding> {
 
             subModel.contents.forEachIndexed { index, pair ->
                 val view = LeftRightTextView(context)
-                view.setLeftText(pair.first)
-                view.getLeftRightTextViewRight()?.isSingleLine = false
+                view.leftText = pair.first
+                view.leftRightTextViewRight.isSingleLine = false
                 view.setRightText(pair.second)
                 view.setBoldTextViewRight()
                 view.setBoldTextViewLeft()
