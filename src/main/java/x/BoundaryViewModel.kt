@@ -5,12 +5,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class BoundaryViewModel @Injectable constructor() : BaseViewModel() {
+class BoundaryViewModel @Inject constructor() : BaseViewModel() {
     val sessions = MutableLiveData<TLObject>()
     val error = MutableLiveData<TLRPC.TL_error>()
     private var requestId = 0

@@ -13,7 +13,7 @@ class OperationDetailsViewModel : BaseViewModel() {
     val tlObjectState: MutableLiveData<TLObject> = MutableLiveData()
     val errorMessageState: MutableLiveData<String> = MutableLiveData()
 
-    suspend fun getOperationDetails(
+    fun getOperationDetails(
         req: MsbVideoBanking.MsbRequestVideoBankingGetOperationDetails,
     ) {
         // Uses the connection for account index 0. Results are posted through viewModelScope, so

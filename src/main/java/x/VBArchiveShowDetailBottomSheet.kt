@@ -42,7 +42,7 @@ class VBArchiveShowDetailBottomSheet : BaseDialogFragment<BottomSheetVbArchiveSh
         // Telephone advice operations hide the receipt button.
         if(type == "TELEPHONE_ADVICE")
         {
-            hiddenMe(binding.btnTransactionRecepite)
+            binding.btnTransactionRecepite.hiddenMe()
         }
 
     }
@@ -54,7 +54,7 @@ class VBArchiveShowDetailBottomSheet : BaseDialogFragment<BottomSheetVbArchiveSh
 
     override fun setupViews() {
 
-        viewModel.details.observe(viewLifecycleOwner) {
+        viewModel.tlObjectState.observe(viewLifecycleOwner) {
             // The loading dialog shown before the request is dismissed on any emitted value, even
             // one that is not operation details.
             loadingDialog.dismiss()
@@ -74,7 +74,7 @@ class VBArchiveShowDetailBottomSheet : BaseDialogFragment<BottomSheetVbArchiveSh
             }
         }
 
-        viewModel.message.observe(viewLifecycleOwner) {
+        viewModel.errorMessageState.observe(viewLifecycleOwner) {
             binding.container.showSnackbarInGroup(it, true)
         }
 
@@ -98,5 +98,5 @@ class VBArchiveShowDetailBottomSheet : BaseDialogFragment<BottomSheetVbArchiveSh
         }
     }
 
-    private val viewModel: VbArchiveViewModel by viewModels()
+    private val viewModel: OperationDetailsViewModel by viewModels()
 }

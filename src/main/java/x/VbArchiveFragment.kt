@@ -19,9 +19,9 @@ import org.gallaren.tgnet.TLRPC
 class VbArchiveFragment : BaseFragment<FrgVbArchiveBinding>() {
 
     /** state **/
-    protected val viewModel: ArchiveViewModel by viewModels()
+    protected val viewModel: BoundaryViewModel by viewModels()
     private var loading = false
-    private var adapter: ArchiveAdapter?=null
+    private var adapter: ArchiveDetailAdapter?=null
 
     /**
      * Start index of the last requested page. It grows by pageSize for each scroll load, so the
@@ -30,22 +30,21 @@ class VbArchiveFragment : BaseFragment<FrgVbArchiveBinding>() {
     var offset = 0
     private var hasMore = true
     var pageSize = 10
-    override val viewModelInstance: BaseViewModel
-        get() = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewReady() {
-        viewModel.archiveLiveDataArray.observe(viewLifecycleOwner){
+        viewModel.sessions.observe(viewLifecycleOwner){
             val dismissProgress = Runnable {
                 progressDialog.dismiss()
             }
             // Dismiss the progress dialog on the UI thread.
-            AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(this, dismissProgress) }, 0L)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(this, dismissProgress) }, 0L)
             // Cleared on every emission, even a non-Vector one, so scrolling can request again.
             loading = false
             if(it is TLRPC.Vector) {
                 // If the objects are not this list type, the cast gives null and the adapter and
                 // hasMore stay unchanged.
-                val array = it.objects as? ArrayList<MsbVideoBanking.MsbVideoBankingOperationHistory>
+                val array = it.objects as? ArrayList<MsbVideoBanking.MsbVideoBankingSessionHistory>
                 array?.let {
                     // Offset 0 replaces the whole list. Later pages are appended.
                     if (offset == 0) {
@@ -75,7 +74,7 @@ class VbArchiveFragment : BaseFragment<FrgVbArchiveBinding>() {
         // Every resume loads at the current offset after 500 ms.
         Handler(Looper.getMainLooper()).postDelayed({
             loading = true
-            viewModel.loadArchive(offset,pageSize)
+            viewModel.fetchSessionsHistory(offset,pageSize)
             progressDialog.show()
         },500)
 
@@ -83,11 +82,11 @@ class VbArchiveFragment : BaseFragment<FrgVbArchiveBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = ArchiveAdapter()
-        adapter?.onHistoryClick = {
+        adapter = ArchiveDetailAdapter()
+        adapter?.onOperationClick = {
             showArchiveDetail(it?.id,it?.type)
         }
-        adapter?.onCallIdClick={
+        adapter?.onSessionClick={
             showPollDialog(it.toLong())
         }
         binding.archiveRecyclerView.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
@@ -98,7 +97,7 @@ class VbArchiveFragment : BaseFragment<FrgVbArchiveBinding>() {
                 // page.
                 offset += pageSize
                 loading = true
-                viewModel.loadArchive(offset,pageSize)
+                viewModel.fetchSessionsHistory(offset,pageSize)
                 progressDialog.show()
             }
         })
@@ -107,7 +106,7 @@ class VbArchiveFragment : BaseFragment<FrgVbArchiveBinding>() {
     private fun showPollDialog(callId: Long) {
         val bundle = Bundle()
         bundle.putSerializable("CALL_ID", callId)
-        val bottomSheet = VbPollBottomSheet.newInstance(bundle)
+        val bottomSheet = PollCallDialogFragment.newInstance(bundle)
         bottomSheet.show(requireActivity().supportFragmentManager, "VBPollBT")
     }
 
@@ -118,7 +117,7 @@ class VbArchiveFragment : BaseFragment<FrgVbArchiveBinding>() {
         DialogTestUtil.vBArchiveShowDetailBT(requireActivity().supportFragmentManager,bundle)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         return view
     }
