@@ -39,13 +39,13 @@ class ArchiveDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             date.text = it.date
             // Each bind makes a new inner adapter, so a recycled row never keeps the operations of
             // the session it showed before.
-            val operationsAdapter = OperationsAdapter()
+            val operationsAdapter = ArchiveListAdapter()
             // The listener reads onOperationClick on each tap, so a handler assigned after binding
             // still receives the click.
-            operationsAdapter.onItemClick = OperationSelectListener(this@ArchiveDetailAdapter)
+            operationsAdapter.itemClickListener = OperationSelectListener(this@ArchiveDetailAdapter)
             operationsList.layoutManager = LinearLayoutManager(operationsList.context, LinearLayoutManager.VERTICAL, false)
             operationsList.adapter = operationsAdapter
-            operationsAdapter.operations = it.operations
+            operationsAdapter.items = it.operations
             operationsAdapter.notifyDataSetChanged()
             // Both branches set visibility, because a recycled row may still carry the state of an
             // earlier session.

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.gallaren.customization.network.MsbVideoBanking;
 import org.gallaren.customization.util.GlideImageLoader;
 import org.gallaren.customization.util.KtPrefs;
@@ -24,7 +27,7 @@ import utils.view.FarsiTextView;
  */
 public final class ArchiveListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
 	List<? extends MsbVideoBanking.MsbVideoBankingOperationHistory> items = new ArrayList<MsbVideoBanking.MsbVideoBankingOperationHistory>();
-	SingleArgFunction<? super MsbVideoBanking.MsbVideoBankingOperationHistory, UnitValue> itemClickListener;
+	Function1<? super MsbVideoBanking.MsbVideoBankingOperationHistory, Unit> itemClickListener;
 
 	public ArchiveListAdapter () {
 	}
@@ -35,9 +38,9 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 	 * shorter list after binding, get throws IndexOutOfBoundsException.
 	 */
 	public static void dispatchItemClick (ArchiveListAdapter itemAdapter, int itemPosition) {
-		RuntimeChecks.checkParameterNotNull(itemAdapter, "");
+		NullChecks.checkParameterNotNull(itemAdapter, "");
 
-		SingleArgFunction itemClickListener = itemAdapter.itemClickListener;
+		Function1 itemClickListener = itemAdapter.itemClickListener;
 		if (itemClickListener != null) {
 			List<? extends MsbVideoBanking.MsbVideoBankingOperationHistory> items = itemAdapter.items;
 			itemClickListener.invoke(items.get(itemPosition));
@@ -45,18 +48,18 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 	}
 
 	@Override public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-		RuntimeChecks.checkParameterNotNull(parent, "");
+		NullChecks.checkParameterNotNull(parent, "");
 		View view = LayoutInflater.from(parent.getContext()).inflate(org.gallaren.messenger.R.layout.archive_vb_list_item_layout, parent, false);
-		RuntimeChecks.checkExpressionNotNull(view, "");
+		NullChecks.checkExpressionNotNull(view, "");
 		return new ArchiveViewHolder(view);
 	}
 
 	@Override public void onBindViewHolder (RecyclerView.ViewHolder viewHolder, int itemPosition) {
-		RuntimeChecks.checkParameterNotNull(viewHolder, "");
+		NullChecks.checkParameterNotNull(viewHolder, "");
 
 		ArchiveViewHolder archiveViewHolder = (ArchiveViewHolder) viewHolder;
 		MsbVideoBanking.MsbVideoBankingOperationHistory itemData = this.items.get(itemPosition);
-		RuntimeChecks.checkParameterNotNull(itemData, "");
+		NullChecks.checkParameterNotNull(itemData, "");
 
 		TextView titleView = (FarsiBoldTextView) archiveViewHolder.itemView.findViewById(org.gallaren.messenger.R.id.archiveListItemTitle);
 		TextView dateView = (FarsiTextView) archiveViewHolder.itemView.findViewById(org.gallaren.messenger.R.id.archiveListItemDate);
@@ -74,7 +77,7 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 				for (Object next : operationTypeList) {
 					// The first operation whose id equals the item's type wins; later entries with
 					// the same id are ignored.
-					if (RuntimeChecks.areEqual(((MsbVideoBanking.MsbVideoBankingOperation) next).id, itemData.type)) {
+					if (NullChecks.areEqual(((MsbVideoBanking.MsbVideoBankingOperation) next).id, itemData.type)) {
 						operation = (MsbVideoBanking.MsbVideoBankingOperation) next;
 						break;
 					}
@@ -88,12 +91,12 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 		String imagePath = (operation != null) ? operation.icon : null;
 		// The image is loaded only when the matched operation has an icon.
 		if (imagePath != null) {
-			RuntimeChecks.checkNotNull(imageView);
+			NullChecks.checkNotNull(imageView);
 			GlideImageLoader.INSTANCE.loadImage(imageView, imagePath, false);
 		}
 
 		// A new listener is made on each bind so that it carries this row's current position.
-		archiveViewHolder.itemView.setOnClickListener(new ArchiveItemClickListener(this, itemPosition));
+		archiveViewHolder.itemView.setOnClickListener(v -> dispatchItemClick(this, itemPosition));
 	}
 
 	@Override public int getItemCount () {
@@ -103,7 +106,7 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 	final public class ArchiveViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 		public ArchiveViewHolder (View itemView) {
 			super(itemView);
-			RuntimeChecks.checkParameterNotNull(itemView, "");
+			NullChecks.checkParameterNotNull(itemView, "");
 		}
 	}
 }
