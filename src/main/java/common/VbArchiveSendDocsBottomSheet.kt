@@ -14,6 +14,8 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetVbArchiveSendDocsBinding
 import x.BaseBottomSheetFragment
 import x.SnackbarHelper
+import x.VideoBankingFileAdapter
+import x.VideoBankingFileViewModel
 
 class VbArchiveSendDocsBottomSheet :
     BaseBottomSheetFragment<BottomSheetVbArchiveSendDocsBinding>() {
@@ -27,7 +29,7 @@ class VbArchiveSendDocsBottomSheet :
 
     }
 
-    private var adapter: VbDocsAdapter? = null
+    private var adapter: VideoBankingFileAdapter? = null
     private var operationId: String = ""
 
     private var branchFiles =
@@ -35,7 +37,7 @@ class VbArchiveSendDocsBottomSheet :
     private var customerFiles =
         ArrayList<MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo>()
 
-    private val viewModel: VbArchiveDocsViewModel by viewModels()
+    private val viewModel: VideoBankingFileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,16 +66,16 @@ class VbArchiveSendDocsBottomSheet :
             // Must hold a decimal number, because toLong() parses it when a file is tapped.
             operationId = settings.getString("OPERATION_ID", "")
         }
-        adapter = VbDocsAdapter().apply {
+        adapter = VideoBankingFileAdapter().apply {
             // The local operationId shadows the field, hence the qualified reference. The loading
             // dialog shown here is dismissed by the fileResult observer.
-            notifyOtp = { file ->
+            itemClickListener = { file ->
                 val operationId = this@VbArchiveSendDocsBottomSheet.operationId.toLong()
                 val fileId = file.fileId.toLong()
                 val requestGetFile = MsbVideoBanking.MsbRequestVideoBankingOperationGetFile()
                 requestGetFile.operationId = operationId
                 requestGetFile.fileId = fileId
-                viewModel.getPdfOrExcelFile(requestGetFile, file)
+                viewModel.downloadFile(requestGetFile, file)
                 loadingDialog.show()
             }
         }
@@ -106,17 +108,17 @@ class VbArchiveSendDocsBottomSheet :
 
     override fun setupViews() {
         // Observing on viewLifecycleOwner stops results from reaching a destroyed view.
-        viewModel.fileResult.observe(viewLifecycleOwner) {
+        viewModel.fileState.observe(viewLifecycleOwner) {
             AndroidUtilities.savePdfOrExcelFile(it, requireActivity())
             loadingDialog.dismiss()
         }
-        viewModel.message.observe(viewLifecycleOwner) {
+        viewModel.errorState.observe(viewLifecycleOwner) {
             // A null message would throw here.
             SnackbarHelper.showSnackbarInGroup(binding.container, it!!, true)
         }
     }
 
-    override fun provideViewModel(): VbArchiveDocsViewModel {
+    override fun provideViewModel(): VideoBankingFileViewModel {
         return viewModel
     }
 }

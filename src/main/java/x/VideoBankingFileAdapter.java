@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.gallaren.customization.network.MsbVideoBanking;
 import org.gallaren.messenger.R;
 
@@ -24,8 +27,8 @@ public final class VideoBankingFileAdapter extends RecyclerView.Adapter<Recycler
     * Click positions index directly into this list.
     */
    public ArrayList<MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo> items;
-   public SingleArgFunction<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, EmptyResult> itemClickListener;
-   SingleArgFunction<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, EmptyResult> deleteListener;
+   public Function1<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, Unit> itemClickListener;
+   Function1<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, Unit> deleteListener;
 
    public VideoBankingFileAdapter() {
       this.items = new ArrayList<>();
@@ -54,7 +57,7 @@ public final class VideoBankingFileAdapter extends RecyclerView.Adapter<Recycler
          }
       });
       // The position is captured at bind time, so the list must not change without a rebind.
-      holder.itemView.setOnClickListener(new FileItemClickListener(this, position));
+      holder.itemView.setOnClickListener(v -> dispatchItemClick(this, position));
    }
 
    @Override
@@ -65,7 +68,7 @@ public final class VideoBankingFileAdapter extends RecyclerView.Adapter<Recycler
    public static final void dispatchItemClick(VideoBankingFileAdapter adapter, int position) {
       // Without a listener the click is ignored. Otherwise the position must be within items, or
       // get throws.
-      SingleArgFunction listener = adapter.itemClickListener;
+      Function1 listener = adapter.itemClickListener;
       if (listener != null) {
          Object item = adapter.items.get(position);
          listener.invoke(item);
@@ -80,7 +83,7 @@ public final class VideoBankingFileAdapter extends RecyclerView.Adapter<Recycler
 
       public static final void onDeleteClicked(VideoBankingFileAdapter adapter, ItemViewHolder holder) {
          // The delete listener is read but not invoked
-         SingleArgFunction<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, EmptyResult> listener = adapter.deleteListener;
+         Function1<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, Unit> listener = adapter.deleteListener;
       }
    }
 }

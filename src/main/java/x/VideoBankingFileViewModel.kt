@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,8 +11,8 @@ import org.gallaren.tgnet.ConnectionsManager
 
 class VideoBankingFileViewModel : BaseViewModel() {
 
-    val fileState = LiveValue<MsbHistory.MsbFile?>()
-    val errorState = LiveValue<String?>()
+    val fileState = MutableLiveData<MsbHistory.MsbFile?>()
+    val errorState = MutableLiveData<String?>()
 
     fun downloadFile(
         operationGetFile: MsbVideoBanking.MsbRequestVideoBankingOperationGetFile,
