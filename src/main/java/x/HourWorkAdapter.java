@@ -57,7 +57,7 @@ public final class HourWorkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
         // A new listener is attached on every bind, replacing the previous one, including for null
         // entries.
-        itemHolder.itemView.setOnClickListener(new ItemClickListener());
+        itemHolder.itemView.setOnClickListener(v -> onItemClick());
 
 
     }

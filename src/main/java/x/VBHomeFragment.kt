@@ -20,6 +20,8 @@ import org.gallaren.customization.network.MsbGeneral
 import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.customization.util.view.DialogTestUtil
+import org.gallaren.customization.util.view.getColor
+import org.gallaren.customization.util.view.getDrawable
 import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.customization.videoBanking.activities.VBAuthWebViewActivity
@@ -31,7 +33,7 @@ import org.gallaren.messenger.databinding.FrgVbHomeBinding
  * onDestroy.
  */
 class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.NotificationCenterDelegate {
-    private val viewModelHolder: Lazy<VBHomeViewModel> = viewModels()
+    private val viewModelHolder: Lazy<DownResolution> = viewModels()
     private val binding get() = viewBinding as FrgVbHomeBinding
     private var isOpen: Boolean = false
     private var hasElink: Boolean = false
@@ -40,8 +42,8 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
      * onResume refetches the home page.
      */
     private var pollingStarted: Boolean = false
-    private var servicesAdapter: VBServicesAdapter? = null
-    private var hourWorkAdapter: VBWorkHoursAdapter? = null
+    private var servicesAdapter: VideoBankingAdapter? = null
+    private var hourWorkAdapter: HourWorkAdapter? = null
     var pollIntervalMs: Int = 400
     val requestCode: Int = 123
 
@@ -61,7 +63,7 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
 
         // Config is fetched once per view creation. Home page and policy are fetched again on each
         // resume.
-        viewModelHolder.value.getConfig()
+        viewModelHolder.value.fetchConfig()
 
         // Service grid with three columns
         val layoutManager: GridLayoutManager = object : GridLayoutManager(requireContext(), 3, LinearLayoutManager.VERTICAL, false) {
@@ -70,15 +72,15 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
             }
         }
 
-        servicesAdapter = VBServicesAdapter()
+        servicesAdapter = VideoBankingAdapter()
         binding.servicesRecyclerView.layoutManager = layoutManager
         binding.servicesRecyclerView.adapter = servicesAdapter
 
         // The button stays gray until a home page response reports isOpen.
         binding.btnEnter.backgroundTintList =
-            ColorStateList.valueOf(org.gallaren.customization.util.view.getColor(binding.btnEnter, org.gallaren.messenger.R.color.gray))
+            ColorStateList.valueOf(binding.btnEnter.getColor(org.gallaren.messenger.R.color.gray))
         binding.icInfo.setOnClickListener { showInfoDialog(this) }
-        hourWorkAdapter = VBWorkHoursAdapter()
+        hourWorkAdapter = HourWorkAdapter()
         binding.hourWorkRecyclerView.layoutManager = LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
         binding.hourWorkRecyclerView.adapter = hourWorkAdapter
     }
@@ -86,7 +88,7 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
     override fun onViewReady() {
         super.onViewReady()
 
-        viewModelHolder.value.homePageResponse.observe(viewLifecycleOwner) { response ->
+        viewModelHolder.value.homePage.observe(viewLifecycleOwner) { response ->
                 response?.let {
                     when (it) {
                         is MsbVideoBanking.MsbResponseVideoBankingGetHomePage -> {
@@ -98,41 +100,41 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
                             } else {
                                 binding.hourWorkRecyclerView.visibleMe()
                                 binding.vbHomeHourWorkTitle.text = resources.getString(com.bpm.social.R.string.vb_home_time)
-                                hourWorkAdapter?.workSchedule = it.workSchedule
+                                hourWorkAdapter?.items = it.workSchedule
                                 hourWorkAdapter?.notifyDataSetChanged()
                             }
 
-                            KtPrefs.setVbWaitingPageImageLink(it.waitingQueueImageAddress)
+                            KtPrefs.vbWaitingPageImageLink = it.waitingQueueImageAddress
                             // This only ever marks the rules as checked. A false value leaves the
                             // current state as it is.
                             if (it.isPolicyConfirmed) markRulesChecked()
                             info = it.info
                             isOpen = it.isOpen
                             servicesAdapter?.let { adapter ->
-                                adapter.operations = it.operations
+                                adapter.items = it.operations
                                 adapter.notifyDataSetChanged()
                             }
                             // Red only while open, gray otherwise, so the tint always follows the
                             // latest response.
                             binding.btnEnter.backgroundTintList =
-                                if (!isOpen) ColorStateList.valueOf(org.gallaren.customization.util.view.getColor(binding.btnEnter, org.gallaren.messenger.R.color.gray)) else
-                                    ColorStateList.valueOf(org.gallaren.customization.util.view.getColor(binding.btnEnter, org.gallaren.messenger.R.color.vb_color_redED1C24))
+                                if (!isOpen) ColorStateList.valueOf(binding.btnEnter.getColor(org.gallaren.messenger.R.color.gray)) else
+                                    ColorStateList.valueOf(binding.btnEnter.getColor(org.gallaren.messenger.R.color.vb_color_redED1C24))
 
                             if (it.hasActivePolling && !pollingStarted) {
                                 pollingStarted = true
                                 val bundle = Bundle()
-                                val frg = VBPollBottomSheet.newInstance(bundle)
+                                val frg = PollCallDialogFragment.newInstance(bundle)
                                 frg.show(requireActivity().supportFragmentManager, "VBPollBT")
                             }
                         }
                     }
                 }
             }
-        viewModelHolder.value.elinkResponse.observe(viewLifecycleOwner) { response ->
+        viewModelHolder.value.ekycAddress.observe(viewLifecycleOwner) { response ->
                 loadingDialog.dismiss()
                 response?.let {
                     if (it is MsbGeneral.MsbResponseString) {
-                        KtPrefs.setElink(it.string)
+                        KtPrefs.elink = it.string
                         // hasElink is true only for a non-null, non-empty string, but the web view
                         // opens in both cases.
                         hasElink = !it.string.isNullOrEmpty()
@@ -141,21 +143,21 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
                     }
                 }
             }
-        viewModelHolder.value.policyResponse.observe(viewLifecycleOwner) { response ->
+        viewModelHolder.value.policy.observe(viewLifecycleOwner) { response ->
                 response?.let {
                     if (it is MsbVideoBanking.MsbResponseVideoBankingGetPolicy)
                         this.policy = it.policy
                 }
             }
-        viewModelHolder.value.configResponse.observe(viewLifecycleOwner) { response ->
+        viewModelHolder.value.config.observe(viewLifecycleOwner) { response ->
                     VBConfigLoader(response)
             }
 
 
-        viewModelHolder.value.errorMessage.observe(viewLifecycleOwner) { s -> showError(s) }
+        viewModelHolder.value.authError.observe(viewLifecycleOwner) { s -> showError(s) }
     }
 
-    private fun showError(s: String) {
+    private fun showError(s: String?) {
         // The activity is captured before closeFragment, because after removal requireActivity
         // would throw. If the host is not a ClubMainActivity, no error sheet is shown.
         val activity = (requireActivity() as? ClubMainActivity)
@@ -195,8 +197,8 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
         super.onResume()
         // Refetching on resume refreshes the open state and schedule whenever the user returns to
         // this screen.
-        viewModelHolder.value.getHomePage()
-        viewModelHolder.value.getPolicy()
+        viewModelHolder.value.fetchHomePage()
+        viewModelHolder.value.fetchPolicy()
     }
 
     companion object {
@@ -218,6 +220,6 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
     fun markRulesChecked() {
         // The tag records the checked state next to the drawable.
         binding.vbRulesCheckBoxImageView.tag = "checked"
-        binding.vbRulesCheckBoxImageView.setImageDrawable(org.gallaren.customization.util.view.getDrawable(this, org.gallaren.messenger.R.drawable.ic_checked))
+        binding.vbRulesCheckBoxImageView.setImageDrawable(getDrawable(org.gallaren.messenger.R.drawable.ic_checked))
     }
 }
