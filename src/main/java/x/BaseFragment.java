@@ -155,6 +155,13 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         fragment.runSafely(runnable);
     }
 
+    /** Closes count screens: pops that many entries off the back stack that shows this fragment. */
+    public static void closeFragment(BaseFragment<?> fragment, int count) {
+        for (int i = 0; i < count; i++) {
+            fragment.getParentFragmentManager().popBackStack();
+        }
+    }
+
     public void showMessage(String message) {
         if (getActivity() != null) {
             ToastHelper.showToast(getActivity(), message, true);
