@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import x.VbErrorViewModel;
+import x.VBErrorBottomSheet;
 
 /**
  * Base for the error sheet; holds six non-null views and the view model that the confirm button
@@ -35,7 +35,7 @@ public abstract class BottomSheetVbErrorBinding extends ViewDataBinding {
     public final utils.view.FarsiButtonBold vbConfirmRulesButton;
     // variables
     @Bindable
-    protected VbErrorViewModel mView;
+    protected VBErrorBottomSheet mView;
 
     protected BottomSheetVbErrorBinding(Object _bindingComponent, View _root,
         int _localFieldCount, android.widget.LinearLayout buttonsLayout,
@@ -53,10 +53,10 @@ public abstract class BottomSheetVbErrorBinding extends ViewDataBinding {
     /**
      * Implementations store the model, mark it dirty and request a rebind; null is allowed.
      */
-    public abstract void setView(@Nullable VbErrorViewModel View);
+    public abstract void setView(@Nullable VBErrorBottomSheet View);
 
     @Nullable
-    public VbErrorViewModel getView() {
+    public VBErrorBottomSheet getView() {
         return mView;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import x.VbErrorViewModel;
+import x.VBErrorBottomSheet;
 
 /**
  * Binds the error sheet; its one button dismisses the view model.
@@ -93,7 +93,7 @@ public class BottomSheetVbErrorBindingImpl extends BottomSheetVbErrorBinding imp
 
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((VbErrorViewModel) variable);
+            setView((VBErrorBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class BottomSheetVbErrorBindingImpl extends BottomSheetVbErrorBinding imp
     }
 
     @Override
-    public void setView(@Nullable VbErrorViewModel View) {
+    public void setView(@Nullable VBErrorBottomSheet View) {
         this.mView = View;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class BottomSheetVbErrorBindingImpl extends BottomSheetVbErrorBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VbErrorViewModel view = mView;
+        VBErrorBottomSheet view = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
             this.vbConfirmRulesButton.setOnClickListener(mCallback59);
@@ -134,9 +134,7 @@ public class BottomSheetVbErrorBindingImpl extends BottomSheetVbErrorBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        VbErrorViewModel view = mView;
-        // view.target
-        x.AnimationTarget<x.ViewNode> viewTarget = null;
+        VBErrorBottomSheet view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 
@@ -148,8 +146,6 @@ public class BottomSheetVbErrorBindingImpl extends BottomSheetVbErrorBinding imp
         if (viewJavaLangObjectNull) {
 
 
-            // read view.target
-            viewTarget = view.target;
 
 
             view.dismiss();
