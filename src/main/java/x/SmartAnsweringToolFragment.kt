@@ -139,7 +139,7 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
 
     override fun onViewReady() {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
-        viewModel._response.observe(viewLifecycleOwner) { response ->
+        viewModel.questionObject.observe(viewLifecycleOwner) { response ->
             centerAfter(milliseconds = 0) {
                 loadingDialog.dismiss()
             }
@@ -205,7 +205,7 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
                 }
             }
         }
-        viewModel._errorCenter.observe(viewLifecycleOwner) { error ->
+        viewModel.questionError.observe(viewLifecycleOwner) { error ->
             centerAfter(milliseconds = 0) {
                 loadingDialog.dismiss()
             }
@@ -223,7 +223,7 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
                 }
             }
         }
-        viewModel._knowledgeArticle.observe(viewLifecycleOwner) { response ->
+        viewModel.resultObject.observe(viewLifecycleOwner) { response ->
             centerAfter(milliseconds = 0) {
                 loadingDialog.dismiss()
             }
@@ -235,7 +235,7 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
                 }
             }
         }
-        viewModel._fetchErrorCenter.observe(viewLifecycleOwner) { error ->
+        viewModel.resultError.observe(viewLifecycleOwner) { error ->
             centerAfter(milliseconds = 0) {
                 loadingDialog.dismiss()
             }
@@ -308,7 +308,7 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
             (SmartAnsweringResultFragment.newInstance(bundle).apply {
                 // Closing the result resets this screen: list and hint hidden and the search text
                 // cleared.
-                onClose = {
+                onDismiss = {
                     hiddenMe(binding.smartAccountabilityToolFragmentRecyclerView)
                     hiddenMe(binding.smartAccountabilityToolFragmentSelectItemText)
                     binding.smartAccountabilityToolSearchViewSearchInput.setText("")

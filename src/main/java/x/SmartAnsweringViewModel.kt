@@ -15,7 +15,7 @@ import org.gallaren.tgnet.TLRPC
  * Each request type publishes to its own object/error LiveData pair, so screens can observe them
  * separately.
  */
-class fendatro @Inject constructor() : BaseViewModel() {
+class SmartAnsweringViewModel @Inject constructor() : BaseViewModel() {
     // Id of the last sent request, cancelled when the view model is cleared
     private var requestId = 0
 

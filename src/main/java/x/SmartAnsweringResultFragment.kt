@@ -18,7 +18,7 @@ import org.gallaren.messenger.databinding.FrgSmartAnsweringResultBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
+class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding>() {
     var onDismiss: (() -> Unit)? = null
     var handler: Handler? = null
     var showcaseHelper: ShowcaseSequence? = null
@@ -158,8 +158,8 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
         /**
          * args may be null; onCreateView then keeps the empty article and title.
          */
-        fun newInstance(args: Bundle?): fendatro {
-            val fragment = fendatro()
+        fun newInstance(args: Bundle?): SmartAnsweringResultFragment {
+            val fragment = SmartAnsweringResultFragment()
             fragment.arguments = args
             return fragment
         }
@@ -170,7 +170,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
      * the confirmation, pops the back stack and calls onDismiss. Any other result leaves the
      * screen open.
      */
-    private class ResultSuccessHandler(private val fragment: fendatro) :
+    private class ResultSuccessHandler(private val fragment: SmartAnsweringResultFragment) :
         (TLObject?) -> Unit {
         fun onResult(object1: TLObject?) {
             val f = fragment
@@ -205,7 +205,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
         override fun invoke(p1: TLObject?): Unit = onResult(p1)
     }
 
-    private class ResultErrorHandler(private val fragment: fendatro) :
+    private class ResultErrorHandler(private val fragment: SmartAnsweringResultFragment) :
         (TLRPC.TL_error?) -> Unit {
         /**
          * A null error only dismisses the progress dialog and shows no message.
