@@ -2,6 +2,9 @@ package x;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,6 +52,16 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding> exten
 			contentBinding = null;
 		}
 		contentBinding.setLifecycleOwner(this);
+		registerObservers();
+	}
+
+	/** Runs at the end of onCreate, to start observing the view model. */
+	public void registerObservers() {
+	}
+
+	/** Hands each value of liveData to block while the activity lives. */
+	public <T> void observe(LiveData<T> liveData, Function1<? super T, Unit> block) {
+		liveData.observe(this, block::invoke);
 	}
 
 	@Override

@@ -46,6 +46,8 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
 
     fun requireBinding(): B = binding
 
+    fun binding(): B = binding
+
     val viewBinding: B get() = binding
 
     open fun setupViews() {}

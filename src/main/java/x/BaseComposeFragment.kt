@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -202,6 +203,16 @@ abstract class BaseComposeFragment : Fragment(), LoadingCancelListener, Notifica
         activity?.let { ToastHelper.showToast(it, "Failed to start SMS listener", true) }
     }
 
+    val dialog: LoadingDialog get() = loadingDialog
+
+    fun runOnUi(runnable: Runnable) = AndroidUtilities.runOnUIThread(runnable)
+
+    /** Runs on the main thread, only while the fragment is still alive then. */
+    fun runOnUiSafely(runnable: Runnable) = AndroidUtilities.runOnUIThread { runIfAlive(runnable) }
+
+    /** Hands each value of liveData to block while the screen's view lives. */
+    fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(viewLifecycleOwner) { block(it) }
+
     fun runIfAlive(runnable: Runnable) {
         // Runs only while the fragment is at least CREATED and attached to a context; otherwise
         // the runnable is dropped.
@@ -249,6 +260,10 @@ abstract class BaseComposeFragment : Fragment(), LoadingCancelListener, Notifica
     }
 
     companion object {
+        /** Closes the fragment's screen and the count - 1 screens under it. */
+        @JvmStatic
+        fun finishFragment(fragment: Fragment, count: Int) = BaseFragment.finishFragment(fragment, count)
+
         // Starts the camera; the path of the picture file is reported before launching.
         @JvmStatic
         fun takePicture(launcher: ActivityResultLauncher<Intent>, onPicturePath: (String) -> Unit) {

@@ -14,6 +14,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.R
 import org.gallaren.tgnet.ConnectionsManager
 
@@ -22,7 +23,8 @@ import org.gallaren.tgnet.ConnectionsManager
  * their binding type argument, and the view model whose messages are shown through
  * provideViewModel.
  */
-abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), CoroutineScope by MainScope() {
+abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), CoroutineScope by MainScope(),
+    NotificationCenter.NotificationCenterDelegate {
 
     lateinit var binding: B
     lateinit var progressDialog: LoadingDialog
@@ -71,6 +73,23 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
     open fun observeViewModel() {}
 
     open fun provideViewModel(): BaseViewModel? = null
+
+    private var onOtpReceived: (String) -> Unit = {}
+
+    /** An SMS code posted while the dialog's view lives goes to listener. */
+    fun setOnOtpReceived(listener: (String) -> Unit) {
+        onOtpReceived = listener
+        NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.receiveSmsCode)
+    }
+
+    override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {
+        if (id == NotificationCenter.receiveSmsCode) (args.firstOrNull() as? String)?.let { onOtpReceived(it) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.receiveSmsCode)
+    }
 
     open fun configureDialogWindow() {
         dialog?.window?.let {

@@ -9,11 +9,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.gallaren.customization.util.KtPrefs;
+import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.messenger.NotificationCenter;
 import org.gallaren.tgnet.ConnectionsManager;
 
@@ -72,6 +74,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     }
 
     public LoadingDialog getLoadingDialog() {
+        return progressDialog;
+    }
+
+    public LoadingDialog getDialog() {
         return progressDialog;
     }
 
@@ -144,6 +150,14 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         runOnUiSafely(0, runnable);
     }
 
+    public void safeRunOnUiThread(Runnable runnable) {
+        runOnUiSafely(0, runnable);
+    }
+
+    public void runOnUiThreadSafe(Runnable runnable) {
+        runOnUiSafely(0, runnable);
+    }
+
     /** Runs the runnable only while the fragment is added to its activity. */
     public void runSafely(Runnable runnable) {
         if (isAdded()) {
@@ -151,8 +165,37 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         }
     }
 
+    public void runIfAttached(Runnable runnable) {
+        runSafely(runnable);
+    }
+
     public static void runSafely(BaseFragment<?> fragment, Runnable runnable) {
         fragment.runSafely(runnable);
+    }
+
+    public static void runOnFragment(Fragment fragment, Runnable runnable) {
+        if (fragment.isAdded()) {
+            runnable.run();
+        }
+    }
+
+    /** Closes this screen and the count - 1 screens under it, one back-stack entry each. */
+    public void finishFragment(int count) {
+        finishFragment(this, count);
+    }
+
+    public static void finishFragment(Fragment fragment, int count) {
+        if (!fragment.isAdded()) {
+            return;
+        }
+        FragmentManager manager = fragment.getParentFragmentManager();
+        for (int i = 0; i < count; i++) {
+            manager.popBackStackImmediate();
+        }
+    }
+
+    public void hideKeyboard() {
+        AndroidUtilities.hideKeyboard(getView());
     }
 
     public void showMessage(String message) {
@@ -167,6 +210,12 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     }
 
     public void setOnSmsCodeReceived(Function1<? super String, Unit> listener) {
+        onSmsCodeReceived = listener;
+    }
+
+    /** Listens for SMS codes posted for the enter-code screens; the screen removes itself on stop. */
+    public void observeSmsCode(Function1<? super String, Unit> listener) {
+        NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.receiveSmsCodeForEnterCode);
         onSmsCodeReceived = listener;
     }
 
