@@ -18,12 +18,12 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 
 import utils.view.FarsiEditText
-import x.BaseDataBindingFragment
+import x.BaseBindingDialog
 import x.DongiStore
 
 // First step of the smart transaction dialog: card-to-card transfer, card holder inquiry
 // and the date pickers.
-class SmartTransactionStepOneDialog : BaseDataBindingFragment<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(),
+class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
     /**

@@ -58,6 +58,7 @@ import org.gallaren.tgnet.TLRPC
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
 import x.ShowcaseConfig
+import x.ToastHelper
 import x.ShowcaseSequence
 import x.ViewTarget
 
@@ -682,7 +683,7 @@ class DaryafteNobatShobeMapFragment :
                     cameraLatitude = 0.0
                     cameraLongitude = 0.0
                     val userMessage: String = error.userMessage
-                    activity?.let { showMessage(it, userMessage, true) }
+                    activity?.let { ToastHelper.showToast(it, userMessage, true) }
                 }
             }
         }
@@ -704,7 +705,7 @@ class DaryafteNobatShobeMapFragment :
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
                     val userMessage: String = error.userMessage
-                    activity?.let { showMessage(it, userMessage, true) }
+                    activity?.let { ToastHelper.showToast(it, userMessage, true) }
                 }
             }
         }

@@ -162,7 +162,7 @@ class AOHomeFragment : BaseComposeFragment() {
     }
 
     private fun dismissDialog() {
-        runOnUI {
+        runOnUi {
             loadingDialog.dismiss()
         }
     }

@@ -141,7 +141,7 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
             }
             viewModel.addChequeInfo(msg)
         } else if (StringUtils.trimAmount(amount).isEmpty() || dueDate.isEmpty() || description.isEmpty()) {
-            showToastOnBottom(getString(R.string.FillInFormsErrorMessage), isSuccess = true)
+            activity?.showRegularSnackbar(getString(R.string.FillInFormsErrorMessage), true)
         }
     }
 
@@ -184,7 +184,7 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
             error?.let {
                 runOnUIThread(Runnable {
                     progressDialog.dismiss()
-                    showToastOnBottom(it.getUserMessage(), true)
+                    activity?.showRegularSnackbar(it.getUserMessage(), true)
                     onRequestError(this, 2)
                 })
             }

@@ -286,7 +286,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                     traceNumber = 0
                     progressDialog.dismiss()
                     if ("TOKEN_INVALID".contentEquals(update.rpcError.errorKey)) {
-                        showTokenInvalidDialog(
+                        SnackbarHelper.showSnackbarWithActionInFragment(
                             this,
                             update.rpcError.userMessage,
                             getString(R.string.bank_login),
@@ -295,7 +295,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                     } else {
                         val userMessage = update.rpcError.userMessage
                         activity?.let { activity ->
-                            showErrorDialog(activity, userMessage, true)
+                            SnackbarHelper.showSnackbar(activity, userMessage, true)
                         }
                     }
                     // The screen is closed for both the token dialog and the plain error dialog.
@@ -321,7 +321,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                     progressDialog.dismiss()
                     val userMessage = error.userMessage
                     activity?.let { activity ->
-                        showErrorDialog(activity, userMessage, true)
+                        SnackbarHelper.showSnackbar(activity, userMessage, true)
                     }
                     // Any view-model error closes this screen after the error dialog is shown.
                     finishFragment(1)

@@ -59,7 +59,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
                 val r = Runnable {
                     frg.dialog.dismiss()
                     frg.activity?.showRegularSnackbar(it.userMessage, true)
-                    frg.hideKeyboard(2)
+                    frg.finishFragment(2)
                 }
                 frg.runOnUIThread(r)
             }
@@ -211,7 +211,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
             if (it.traceNumber == receiptTraceNumber) {
                 receiptTraceNumber = 0L
                 activity?.showRegularSnackbar("عدم تایید چک ثبت شد.", false)
-                hideKeyboard(2)
+                finishFragment(2)
             }
         }
         UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateRpcError::class.java).castTo(MsbUpdates.MsbUpdateRpcError::class.java).observe(viewLifecycleOwner) {
@@ -231,7 +231,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
                 } else {
                     activity?.showRegularSnackbar(it.rpcError.userMessage, true)
                 }
-                hideKeyboard(2)
+                finishFragment(2)
             }
         }
 

@@ -251,7 +251,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             error?.let {
                 AndroidUtilities.runOnUIThread(Runnable {
                     BaseFragment.runOnFragment(this, Runnable {
-                        showAndRetreiveError(
+                        showMessage(
                             it.userMessage
                         )
 

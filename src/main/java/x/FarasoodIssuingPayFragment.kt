@@ -130,7 +130,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
             .observe(viewLifecycleOwner) { txnErrorMessageResponse ->
                 loadingDialog.dismiss()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    handleRequestError(this, 3)
+                    finishFragment(this, 3)
                 }, 500)
             }
 
@@ -223,7 +223,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
                 !(date.day == Date(System.currentTimeMillis()).day &&
                         date.month == Date(System.currentTimeMillis()).month)
             ) {
-                showMessageOnView(binding.etEffectiveDate, getString(R.string.NotToday), true)
+                activity?.showRegularSnackbar(getString(R.string.NotToday), true)
             } else {
                 binding.etEffectiveDate.setText(converter.yearAndMonthAndDay())
             }

@@ -77,7 +77,7 @@ class GardeVioHomeFragment : BaseComposeFragment() {
 
     // Dismisses the progress dialog on the UI thread
     private fun hideProgressDialog() {
-        runOnUiThreadSafely { loadingDialog.dismiss() }
+        runOnUiSafely { loadingDialog.dismiss() }
     }
 
     override fun observeViewModel() {

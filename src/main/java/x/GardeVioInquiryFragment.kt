@@ -369,30 +369,31 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
     override fun observeViewModel() {
         // Every result path dismisses the dialog shown before the request. A null report only
         // closes the dialog.
-        observeData(viewModel.reportLiveData) { report ->
+        observe(viewModel.reportLiveData) { report ->
             loadingDialog.dismiss()
             if (report != null) {
                 onOpenReport(report)
             }
         }
-        observeData(viewModel.configLiveData) { _ ->
+        observe(viewModel.configLiveData) { _ ->
             loadingDialog.dismiss()
         }
-        observeData(viewModel.errorLiveData) { error ->
+        observe(viewModel.errorLiveData) { error ->
             loadingDialog.dismiss()
             val errorKey = error.errorKey
             // An invalid token gets an action dialog with the bank-login label. Every other error
             // gets a plain message dialog.
             if ("TOKEN_INVALID".contentEquals(errorKey)) {
-                showActionDialog(
+                SnackbarHelper.showSnackbarWithActionInFragment(
+                    this,
                     error.userMessage,
                     getString(com.bpm.social.R.string.bank_login),
                     true
                 )
                 // Without this return, a second dialog would also be shown.
-                return@observeData
+                return@observe
             }
-            showMessageDialog(error.userMessage, true)
+            activity?.showRegularSnackbar(error.userMessage, true)
         }
     }
 

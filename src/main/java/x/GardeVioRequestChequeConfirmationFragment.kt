@@ -105,7 +105,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
                 .height(50.dp)
                 .fillMaxWidth(),
             onClick = {
-                stubDialog.show()
+                loadingDialog.show()
                 // An edited request is sent through its own call
                 if (isEdit) {
                     // Edit and submit both take only the prereceipt's type and tracking number.
@@ -165,7 +165,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
         // Both observers dismiss the progress dialog opened by the confirm button, even when no
         // receipt arrives. The receipt screen opens only for a non-null receipt.
         stateHolder.stateReceipt.observe(viewLifecycleOwner) { it ->
-            stubDialog.dismiss()
+            loadingDialog.dismiss()
 
             it?.receipt?.let { receipt: MsbHistory.MsbFullReceipt ->
                 GardeVioRequestChequeConfirmationFragment.openReceipt(
@@ -177,7 +177,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
         // Same handling as stateReceipt, so whichever of the two results arrives closes the dialog
         // and opens the receipt.
         stateHolder.stateReceiptAlt.observe(viewLifecycleOwner) { it ->
-            stubDialog.dismiss()
+            loadingDialog.dismiss()
             it?.receipt?.let { receipt: MsbHistory.MsbFullReceipt ->
                 GardeVioRequestChequeConfirmationFragment.openReceipt(
                     this@GardeVioRequestChequeConfirmationFragment,

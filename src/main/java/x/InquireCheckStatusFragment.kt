@@ -214,10 +214,10 @@ class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(),
                     if ("TOKEN_INVALID".contentEquals(rpcError.rpcError.errorKey))
                         // userMessage is force-unwrapped, so an error without a message throws
                         // here.
-                        showBankTokenExpired(this@InquireCheckStatusFragment, rpcError.rpcError.userMessage!!, getString(com.bpm.social.R.string.bank_login), true)
+                        SnackbarHelper.showSnackbarWithActionInFragment(this@InquireCheckStatusFragment, rpcError.rpcError.userMessage!!, getString(com.bpm.social.R.string.bank_login), true)
                     else {
                         val userMessage = rpcError.rpcError.userMessage!!
-                        activity?.let { showErrorAlert(it, userMessage, true) }
+                        activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
                     }
                 }
             }

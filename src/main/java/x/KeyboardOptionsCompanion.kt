@@ -42,7 +42,7 @@ import utils.view.FarsiEditText
  * fields. The submit button picks one of several bank requests from what the source card is and
  * what the destination looks like.
  */
-class KeyboardOptionsCompanion : BaseDataBindingFragment<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(), NotificationCenter.NotificationCenterDelegate {
+class KeyboardOptionsCompanion : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(), NotificationCenter.NotificationCenterDelegate {
 
     companion object
 

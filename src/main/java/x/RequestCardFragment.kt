@@ -146,7 +146,7 @@ class RequestCardFragment : BaseComposeFragment() {
                     submitCard()
                 } else {
                     val message = getString(R.string.fill_all_field)
-                    activity?.let { showMessage(it, message, true) }
+                    activity?.let { ToastHelper.showToast(it, message, true) }
                 }
             },
             stringResource(R.string.continu),
@@ -427,11 +427,11 @@ class RequestCardFragment : BaseComposeFragment() {
             // An invalid token opens the bank login dialog instead of the plain message. The
             // return keeps the message from also being shown.
             if ("TOKEN_INVALID".contentEquals(errorKey)) {
-                showFragmentActionDialog(this, error.userMessage, getString(R.string.bank_login), true)
+                SnackbarHelper.showSnackbarWithActionInFragment(this, error.userMessage, getString(R.string.bank_login), true)
                 return@observe
             }
             val message = error.userMessage
-            activity?.let { showMessage(it, message, true) }
+            activity?.let { ToastHelper.showToast(it, message, true) }
         }
     }
 
@@ -469,7 +469,7 @@ class RequestCardFragment : BaseComposeFragment() {
         // Without a bank session the login dialog is shown and the picker never opens, so onSelect
         // is never called.
         if (!KtPrefs.hasBankSession) {
-            showActionDialog(
+            SnackbarHelper.showSnackbarWithAction(
                 requireActivity(),
                 getString(R.string.bank_login_required),
                 getString(R.string.bank_login),

@@ -274,7 +274,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
                 .padding(16.dp, 10.dp)
                 .height(50.dp)
                 .fillMaxWidth(),
-            onClick = { showKeyboard(4) },
+            onClick = { finishFragment(this, 4) },
             text = stringResource(com.bpm.social.R.string.ToCancel),
             color = R.color.color_B3B3B3
         )

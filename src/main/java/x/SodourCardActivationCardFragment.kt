@@ -125,7 +125,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
                     loadingDialog.show()
                     viewModel.requestTrackCode(viewModel.cardNumber.value)
                 } else {
-                    showAlert(this, getString(R.string.fill_all_field), true)
+                    activity?.showRegularSnackbar(getString(R.string.fill_all_field), true)
                 }
             },
             text = stringResource(R.string.sodour_card_card_request_tracking_send),
@@ -152,9 +152,9 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
             if ("TOKEN_INVALID" == tlError.errorKey) {
                 val userMessage = tlError.userMessage
                 val string = getString(R.string.bank_login)
-                showActionAlert(this, userMessage, string, true)
+                SnackbarHelper.showSnackbarWithActionInFragment(this, userMessage, string, true)
             } else {
-                showAlert(this, tlError.userMessage, true)
+                activity?.showRegularSnackbar(tlError.userMessage, true)
             }
         }
     }
@@ -164,8 +164,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
             // Only a true first argument shows the success alert; the page still closes 2.5 s
             // later whatever the value.
             if (args[0] as Boolean) {
-                showAlert(
-                    this,
+                activity?.showRegularSnackbar(
                     getString(R.string.sodour_card_activation_card),
                     false
                 )

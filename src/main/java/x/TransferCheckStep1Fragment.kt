@@ -163,8 +163,8 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
 
             it?.let {
                 runOnUIThread {
-                    showErrorSnackBar(it.getUserMessage())
-                    destroyUI(1)
+                    activity?.showRegularSnackbar(it.getUserMessage(), true)
+                    finishFragment(1)
                 }
             }
         }
@@ -191,7 +191,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
             it?.let {
                 runOnUIThread {
                     progressDialog.dismiss()
-                    showErrorSnackBar(it.getUserMessage())
+                    activity?.showRegularSnackbar(it.getUserMessage(), true)
                 }
             }
         }

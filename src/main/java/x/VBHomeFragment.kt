@@ -159,7 +159,7 @@ class VBHomeFragment : BaseFragment<FrgVbHomeBinding>(), NotificationCenter.Noti
         // The activity is captured before closeFragment, because after removal requireActivity
         // would throw. If the host is not a ClubMainActivity, no error sheet is shown.
         val activity = (requireActivity() as? ClubMainActivity)
-        closeFragment(this, 1)
+        finishFragment(this, 1)
         // The error sheet appears 1500 ms after the fragment is closed.
         Handler(Looper.getMainLooper()).postDelayed({
             val bundle = Bundle().apply {

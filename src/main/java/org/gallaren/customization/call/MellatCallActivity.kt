@@ -44,7 +44,7 @@ import org.gallaren.ui.Components.AvatarDrawable
 import org.gallaren.ui.Components.BackupImageView
 import org.gallaren.ui.Components.LayoutHelper
 import org.gallaren.ui.PhotoViewer
-import common.BaseBindingActivity
+import x.BaseBindingActivity
 import x.CallViewModel
 import x.ScrollableNodesetScrollSemanticsActions1
 import x.ScrollableStateCC
