@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
 import java.io.File
 import kotlin.math.max
 import org.gallaren.customization.model.StatusDialogModel
@@ -88,7 +89,7 @@ class DialogStatusFragment :
         private fun captureScreenshot(frag: DialogStatusFragment): File {
             val dialogBinding: BaseDialogStatusView = frag.binding.baseDialogStatusRootView
             val activity: Activity = frag.requireActivity()
-            return dialogBinding.takeScreenshot(activity)
+            return dialogBinding.saveScreenshot(activity)
         }
 
         /*---------------------------------------------------------------
@@ -305,6 +306,47 @@ class DialogStatusFragment :
     override fun getLayoutId(): Int {
         return R.layout.dialog_status_view
     }
+
+    /*---------------------------------------------------------------
+     * Routes after an action, by the screen under the dialog (x.FragmentTagChecks holds the same
+     * checks for the host): true only when the parent manager holds two fragments or more and the
+     * last one carries the tag; any exception gives false.
+     *--------------------------------------------------------------*/
+
+    private fun isTop(tag: String?): Boolean = try {
+        val fragments = parentFragmentManager.fragments
+        fragments.size > 1 && fragments.last().tag == tag
+    } catch (e: Exception) {
+        false
+    }
+
+    private fun isSuccessDismiss() = isTop("ArchiveFragment")
+    private fun isFinishDismiss() = isTop("SingleDebtInfoFragment")
+    private fun isShareDismiss() = isTop("ArzHistoryFragment")
+
+    // FragmentTagChecks.isTopTagged reads its tag from a null TopTags.Tag, so its check never holds.
+    private fun isCloseDismiss() = false
+    private fun isCancelRoute() = isTop("FarasoodMainFragment")
+    private fun isOnlineBookingRoute() = isTop("GardeVioGoToOnlineBooking")
+
+    /** Closes the dialog and goes back to the screen added under the tag, 200 ms later. */
+    private fun navigateTo(tag: String) {
+        val manager = parentFragmentManager
+        dismiss()
+        Handler(Looper.getMainLooper()).postDelayed({ manager.popBackStack(tag, 0) }, 200L)
+    }
+
+    /** Closes the dialog and the count screens under it, 100 ms later. */
+    private fun navigateBack(count: Int) {
+        val manager = parentFragmentManager
+        dismiss()
+        Handler(Looper.getMainLooper()).postDelayed({ repeat(count) { manager.popBackStack() } }, 100L)
+    }
+}
+
+/** Dismisses the dialog that an action left open. */
+class DelayedDismissRunnable(private val dialog: DialogFragment) : Runnable {
+    override fun run() = dialog.dismiss()
 }
 
 /** A bottom sheet's receipt, shown in this dialog. */

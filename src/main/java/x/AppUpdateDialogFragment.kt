@@ -23,7 +23,7 @@ class AppUpdateDialogFragment : BaseDialogFragment<DialogMellatAppUpdateBinding>
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The fields must be set before configureDialogWindow runs from onViewCreated, because it
         // reads update.
         arguments?.let { args ->

@@ -8,6 +8,7 @@ import org.gallaren.customization.network.MsbDongis
 import org.gallaren.customization.network.MsbMoneyTransfer
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
 import org.gallaren.tgnet.TLRPC.TL_error
 
 /**
@@ -43,7 +44,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
                             // scope is cancelled, and a response arriving later is dropped without
                             // touching any holder.
                             if (error == null) {
-                                (response as? MsbDongis.MsbResponseGetDongiExpenses)?.let { result ->
+                                (response as? MsbDongis.MsbDongiExpenses)?.let { result ->
                                     dongiExpensesResponse.value = result
 
                                 } ?: run {
@@ -83,7 +84,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
                     ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
                         viewModelScope.launch {
                             if (error == null) {
-                                (response as? MsbDongis.MsbResponseGetDongiPayments)?.let { result ->
+                                (response as? MsbDongis.MsbDongiPayments)?.let { result ->
                                     dongiPaymentsResponse.value = result
 
                                 } ?: run {
@@ -142,7 +143,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
                     ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
                         viewModelScope.launch {
                             if (error == null) {
-                                (response as? MsbDongis.MsbResponseRemoveDongiExpense)?.let { result ->
+                                (response as? TLRPC.Bool)?.let { result ->
                                     removeDongiExpenseResponse.value = result
 
                                 } ?: run {
@@ -200,7 +201,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
                     ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
                         viewModelScope.launch {
                             if (error == null) {
-                                (response as? MsbDongis.MsbResponseCloseDongi)?.let { result ->
+                                (response as? TLRPC.Bool)?.let { result ->
                                     closeDongiResponse.value = result
 
                                 } ?: run {
@@ -259,7 +260,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
                     ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
                         viewModelScope.launch {
                             if (error == null) {
-                                (response as? MsbDongis.MsbResponseGetDongies)?.let { result ->
+                                (response as? MsbDongis.MsbDongies)?.let { result ->
                                     dongiesResponse.value = result
 
                                 } ?: run {
@@ -292,7 +293,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
                             // name the response class paired with the request, or every reply
                             // lands in the error holder as null.
                             if (error == null) {
-                                (response as? MsbMoneyTransfer.MsbResponseInquireDestAccount)?.let { result ->
+                                (response as? MsbMoneyTransfer.MsbDestAccountInfo)?.let { result ->
                                     inquireDestAccountResponse.value = result
 
                                 } ?: run {
@@ -351,7 +352,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
                     ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
                         viewModelScope.launch {
                             if (error == null) {
-                                (response as? MsbMoneyTransfer.MsbResponsePayaInquireDestSheba)?.let { result ->
+                                (response as? MsbMoneyTransfer.MsbDestShebaInfo)?.let { result ->
                                     inquireDestShebaResponse.value = result
 
                                 } ?: run {

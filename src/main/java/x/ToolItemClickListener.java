@@ -9,16 +9,16 @@ import org.gallaren.customization.network.MsbGeneral;
  * at creation.
  */
 public final class ToolItemClickListener implements View.OnClickListener {
-    private ToolsAdapter adapter;
+    private ToolsSectionAdapter adapter;
     private MsbGeneral.MsbToolsSectionItem item;
 
-    public ToolItemClickListener(ToolsAdapter toolsAdapter, MsbGeneral.MsbToolsSectionItem msbToolsSectionItem) {
+    public ToolItemClickListener(ToolsSectionAdapter toolsAdapter, MsbGeneral.MsbToolsSectionItem msbToolsSectionItem) {
         this.adapter = toolsAdapter;
         this.item = msbToolsSectionItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ToolsAdapter.ToolItemViewHolder.onItemClick(this.adapter, this.item);
+        ToolsSectionAdapter.ToolItemViewHolder.onItemClick(this.adapter, this.item);
     }
 }

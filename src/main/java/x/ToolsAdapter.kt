@@ -17,7 +17,7 @@ import org.gallaren.messenger.databinding.ToolsTitleItemBinding
  */
 class ToolsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = ArrayList<ToolItem>()
+    var items = ArrayList<ToolItem>()
 
     var onItemClick: ((MsbGeneral.MsbToolsSectionItem) -> Unit)? = null
 

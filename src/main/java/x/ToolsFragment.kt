@@ -46,7 +46,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
 
         lazyViewModel = ViewModelLazy(
             viewModelClass,
-            ViewModelStoreProvider(ownerLazy),
+            ViewModelStoreSupplier(ownerLazy),
             ViewModelFactoryProvider(this, ownerLazy),
             ExtrasProvider(ownerLazy)
         )
@@ -181,7 +181,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
         })
 
         mViewModel.oauthLoginResult.observe(viewLifecycleOwner, Observer { params ->
-            UpgradeResponseHandler.invoke(params)
+            UpgradeIntentHandler.invoke(params)
         })
 
         mViewModel.authUpgradeResult.observe(viewLifecycleOwner, Observer {
@@ -231,7 +231,7 @@ class ToolsFragment : BaseFragment<FrgMellatBinding>() {
                 bundle.putString("TITLE", title)
                 bundle.putSerializable("SUB_SERVICE_LIST", subServiceList)
                 val subServiceFragment = ToolsSubServiceFragment.newInstance(bundle)
-                subServiceFragment.onItemClick = ToolItemClickHandler(fragment)
+                subServiceFragment.itemClickListener = ToolItemClickHandler(fragment)
                 FragmentNavigationHelper.showFragment(fragment.requireActivity(), subServiceFragment, "ToolsSubServiceFragment")
                 return
             }

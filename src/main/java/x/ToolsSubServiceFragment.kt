@@ -11,9 +11,9 @@ import org.gallaren.messenger.databinding.FrgToolsSubServiceBinding
 
 class ToolsSubServiceFragment : BaseFragment<FrgToolsSubServiceBinding>() {
     private var adapter: ToolsSectionAdapter? = null
-    private val viewModel by viewModels<ToolsViewModel>()
+    private val viewModel by viewModels<app.MsbRequestViewModel>()
 
-    private val items = ArrayList<ToolsSectionListItem>()
+    private val items = ArrayList<ToolItem>()
     var itemClickListener: ((MsbGeneral.MsbToolsSectionItem) -> Unit)? = null
 
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -26,7 +26,7 @@ class ToolsSubServiceFragment : BaseFragment<FrgToolsSubServiceBinding>() {
         arguments?.let { bundle ->
             (bundle.getSerializable("SUB_SERVICE_LIST") as ArrayList<MsbGeneral.MsbToolsSectionItem>).forEachIndexed { index, msbToolsSectionItem ->
                 items.add(
-                    ToolsSectionListItem(
+                    ToolItem(
                         2,
                         "",
                         msbToolsSectionItem,
@@ -48,7 +48,7 @@ class ToolsSubServiceFragment : BaseFragment<FrgToolsSubServiceBinding>() {
     override fun onViewReady() {
         // Every emission, null included, dismisses the loading dialog. Only a non-empty string
         // response opens the web view; an empty one shows a coming-soon message.
-        viewModel.responseLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.worldCupUrlResult.observe(viewLifecycleOwner) { result ->
             AndroidUtilities.runOnUIThread {
                 loadingDialog.dismiss()
             }

@@ -8,16 +8,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.gallaren.customization.network.MsbGeneral;
 import org.gallaren.messenger.databinding.ToolsSubServiceItemBinding;
+
+import viewholder.BindingViewHolder;
 
 /**
  * Lists tool items in a RecyclerView. Every view type inflates the same tools_sub_service_item
  * layout.
  */
-public final class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ToolsSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<ToolItem> items = new ArrayList<>();
-    public UnaryFunction<? super MsbGeneral.MsbToolsSectionItem, UnitValue> onItemClick;
+    public Function1<? super MsbGeneral.MsbToolsSectionItem, Unit> onItemClick;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int i) {
@@ -38,14 +43,14 @@ public final class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         NullChecks.checkNotNullParameter(viewHolder, "");
         // This cast holds because onCreateViewHolder only ever creates ToolItemViewHolder.
         ToolItemViewHolder toolItemViewHolder = (ToolItemViewHolder) viewHolder;
-        MsbGeneral.MsbToolsSectionItem msbToolsSectionItem = this.items.get(i).item;
+        MsbGeneral.MsbToolsSectionItem msbToolsSectionItem = this.items.get(i).section;
         NullChecks.checkNotNull(msbToolsSectionItem);
-        boolean z = this.items.get(i).enabled;
+        boolean z = this.items.get(i).hideDivider;
         NullChecks.checkNotNullParameter(msbToolsSectionItem, "");
-        ToolsSubServiceItemBinding toolsSubServiceItemBinding = toolItemViewHolder.binding;
+        ToolsSubServiceItemBinding toolsSubServiceItemBinding = toolItemViewHolder.getBinding();
         // With a null binding, the row gets no title and no click listener.
         if (toolsSubServiceItemBinding != null) {
-            ToolsAdapter toolsAdapter = toolItemViewHolder.getAdapter();
+            ToolsSectionAdapter toolsAdapter = toolItemViewHolder.getAdapter();
             toolsSubServiceItemBinding.setTitle(msbToolsSectionItem.title);
             // A new listener is made on each bind, so a recycled row clicks its current item and
             // never the previous one.
@@ -65,17 +70,17 @@ public final class ToolsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         // The adapter that created this holder.
-        ToolsAdapter getAdapter() {
-            return ToolsAdapter.this;
+        ToolsSectionAdapter getAdapter() {
+            return ToolsSectionAdapter.this;
         }
 
         /**
          * Does nothing when no onItemClick callback is set.
          */
-        public static void onItemClick(ToolsAdapter toolsAdapter, MsbGeneral.MsbToolsSectionItem msbToolsSectionItem) {
+        public static void onItemClick(ToolsSectionAdapter toolsAdapter, MsbGeneral.MsbToolsSectionItem msbToolsSectionItem) {
             NullChecks.checkNotNullParameter(toolsAdapter, "");
             NullChecks.checkNotNullParameter(msbToolsSectionItem, "");
-            UnaryFunction<? super MsbGeneral.MsbToolsSectionItem, UnitValue> function1 = toolsAdapter.onItemClick;
+            Function1<? super MsbGeneral.MsbToolsSectionItem, Unit> function1 = toolsAdapter.onItemClick;
             if (function1 != null) {
                 function1.invoke(msbToolsSectionItem);
             }
