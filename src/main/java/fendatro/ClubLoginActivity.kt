@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import org.gallaren.customization.util.view.showFragment
 import org.gallaren.messenger.R
+import x.ClubRegistrationWelcomeFragment
 
 class ClubLoginActivity : AppCompatActivity() {
 

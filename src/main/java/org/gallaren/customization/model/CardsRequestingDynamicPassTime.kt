@@ -6,14 +6,14 @@ class CardsRequestingDynamicPassTime {
     /**
      * A repeated id overwrites its earlier time.
      */
-    fun put(id: Long, lastPassTime: Long) {
+    operator fun set(id: Long, lastPassTime: Long) {
         cardsTime.put(id, lastPassTime)
     }
 
     /**
      * Null for ids never stored.
      */
-    fun get(id: Long): Long? {
+    operator fun get(id: Long): Long? {
         return cardsTime[id]
     }
 }

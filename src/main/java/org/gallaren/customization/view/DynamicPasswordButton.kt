@@ -29,7 +29,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import fendatro.DynamicPasswordClickListener
 import fendatro.FinishRunnable
-import fendatro.SimpleInfoDialog
+import x.SimpleInfoDialogFragment
 import x.SnackbarHelper
 import fendatro.TickRunnable
 
@@ -177,7 +177,7 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                                         2
                                     )
                                 }
-                                SimpleInfoDialog.newInstance(bundle)
+                                SimpleInfoDialogFragment.newInstance(bundle)
                                     .show(supportFragmentManager, "SimpleInfoDialogFragment")
                             }
                             // The countdown starts for any MsbResponseSendOTP, whether or not the
@@ -389,7 +389,7 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                                     2
                                 )
                             }
-                            SimpleInfoDialog.newInstance(bundle)
+                            SimpleInfoDialogFragment.newInstance(bundle)
                                 .show(supportFragmentManager, "SimpleInfoDialogFragment")
                             startCountdown()
                             KtPrefs.cardsRequestingDynamicPassTime?.let { map ->

@@ -66,7 +66,6 @@ import x.ShareTypeDialog as SelectShareTypeDialogFragment
 import x.ShobeInfoDialogFragment
 import x.SimpleInfoDialogFragment
 import x.SmartTransactionDepositConfirmationDialog as SmartTransactionDepositConfirmationDialogFragment
-import x.SmartTransactionMoneyTransferInfoDialogFragment
 import x.SmartTransactionStepTwoDialog as SmartTransactionMoneyTransferMoreInfoDialogFragment
 import x.StatusBottomSheet
 import app.DialogStatusFragment
@@ -500,7 +499,7 @@ object DialogTestUtil {
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(subTitle = context.resources.getString(R.string.SmartMoneyTransaction))
         )
-        val dialog = SmartTransactionMoneyTransferInfoDialogFragment.newInstance(args)
+        val dialog = ui.SmartTransactionStepOneDialog.newInstance(args)
         dialog.show(fragmentManager, "SmartTransactionMoneyTransferInfoDialogFragment")
     }
 

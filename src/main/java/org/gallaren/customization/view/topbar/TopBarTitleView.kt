@@ -32,7 +32,7 @@ import org.gallaren.ui.Components.LayoutHelper
 import org.gallaren.ui.LaunchActivity2
 import org.gallaren.ui.PhotoViewer
 import fendatro.ClubLoginActivity
-import x.KarshaSync
+import x.KarshaRepository
 
 /**
  * Coroutines run on the main dispatcher. refreshJob holds the single pending once-per-second timer
@@ -55,7 +55,7 @@ class TopBarTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
         checkJob()
         // A non-null result refreshes from the stored KtPrefs.karsha value, not from the callback
         // argument. Refresh exceptions are swallowed.
-        KarshaSync.cancelAll().invoke { karsha: MsbUpdates.MsbUpdateKarsha? ->
+        KarshaRepository.karshaData.observeForever { karsha: MsbUpdates.MsbUpdateKarsha? ->
             if (karsha != null) {
                 try {
                     updateKarshaUi(KtPrefs.karsha)
@@ -155,7 +155,7 @@ class TopBarTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun updateKarshaValueLocally() {
-        KarshaSync.cancelAll().cancelAll()
+        KarshaRepository.karshaData.load()
     }
 
     fun bankLoginTimerTitle(context: Context): String {
