@@ -1,8 +1,11 @@
 package app
 
 import android.os.Bundle
+import x.BuyChargeFragmentStepOne
+import x.ContactListBottomSheet as ContactBottomSheet
+import x.ContactListType
 
-internal class ShowContactSheetAction constructor(private val arg: BuyChargeFragment) : () -> Unit {
+internal class ShowContactSheetAction constructor(private val arg: BuyChargeFragmentStepOne) : () -> Unit {
     override fun invoke() {
         showSheet()
     }
@@ -15,7 +18,7 @@ internal class ShowContactSheetAction constructor(private val arg: BuyChargeFrag
         val sheet = ContactBottomSheet.newInstance(args)
         // The sheet is stored on the fragment before it is shown, and each call replaces the
         // earlier one.
-        arg.contactBottomSheet = sheet
+        arg.contactsDialog = sheet
         sheet.show(arg.requireActivity().supportFragmentManager, "ContactBottomSheet")
     }
 }

@@ -35,6 +35,7 @@ import org.gallaren.messenger.databinding.FrgChargeReportBinding
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseFragment
+import x.ContactListBottomSheet as ContactBottomSheet
 
 class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
 

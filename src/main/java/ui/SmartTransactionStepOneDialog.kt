@@ -1,6 +1,8 @@
 package ui
 
+import android.os.Bundle
 import android.os.Handler
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.bpm.social.R
@@ -41,7 +43,44 @@ class SmartTransactionStepOneDialog() :
      */
     private var traceNumber:Long = -1
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun newInstance(args: Bundle): SmartTransactionStepOneDialog {
+            val dialog = SmartTransactionStepOneDialog()
+            dialog.arguments = args
+            return dialog
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        arguments?.apply {
+            transactionModel = getSerializable("KEY_DIALOG_SMART_TRANSACTION_DATA") as SmartTransactionDialogModel
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onViewReady() {
+        cardNumberField = contentBinding.dialogSmartTransactionMoneyTransferInfoDestination.getEditText()
+        amountField = contentBinding.dialogSmartTransactionMoneyTransferInfoAmount.getEditText()
+        baseBinding.dialogsBaseRootView.setButtonClick { submitTransfer() }
+    }
+
+    override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {}
+
+    private fun validateInputs(): Boolean {
+        // Both the destination and the amount must be non-empty.
+        return cardNumberField?.text.toString().length > 0 && contentBinding.dialogSmartTransactionMoneyTransferInfoAmount.getEditText().text.toString().length > 0
+    }
+
+    private fun isAccountTransferValid(): Boolean {
+        return contentBinding.etEffectiveDate.getContentText().length > 0 && descriptionRow != -1 && contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.getContentText().length > 0
+    }
+
+    /** A Sheba number: 24 digits, with or without the "IR" prefix. */
+    private fun isShebaNumber(text: String): Boolean {
+        val digits = text.removePrefix("IR").removePrefix("ir")
+        return digits.length == 24 && digits.all { it.isDigit() }
+    }
 
     // Fills the transfer model from the entered card, account and amount fields and
     // opens the matching confirmation dialog; the loading state is reset after a short delay.
@@ -59,18 +98,18 @@ class SmartTransactionStepOneDialog() :
                 // next branch.
                 if (cardNumberField!!.text.toString().length > 18) {
                     if (!isAccountTransferValid()) {
-                        if (contentBinding.etEffectiveDate.contentText.isEmpty()) {
+                        if (contentBinding.etEffectiveDate.getContentText().isEmpty()) {
                             val viewGroup = baseBinding.dialogsBaseRootView as ViewGroup
-                            SnackbarHelper.showMessage(
+                            x.SnackbarHelper.showSnackbarInGroup(
                                 viewGroup,
                                 getString(R.string.fill_efective_date),
                                 true
                             )
                             return
                         }
-                        if (contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.contentText.isEmpty()) {
+                        if (contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.getContentText().isEmpty()) {
                             val viewGroup = baseBinding.dialogsBaseRootView as ViewGroup
-                            SnackbarHelper.showMessage(
+                            x.SnackbarHelper.showSnackbarInGroup(
                                 viewGroup,
                                 getString(R.string.fill_desc),
                                 true
@@ -91,26 +130,25 @@ class SmartTransactionStepOneDialog() :
                         }
                         // The source is the account number when there is one, else the card
                         // number.
-                        transactionModel?.setSource(
+                        transactionModel?.source =
                             changeSourceItem.fullCardModel?.account?.accountNumber
                                 ?: changeSourceItem.fullCardModel?.number.toString()
-                        )
                         transactionModel?.destination = cardNumberField!!.text.toString()
                         transactionModel?.amount = amountField!!.text.toString()
-                        if (contentBinding.etAccountOwner.editText.text.toString().isNotEmpty()) {
-                            transactionModel?.setAccountOwnerName(contentBinding.etAccountOwner.editText.text.toString())
+                        if (contentBinding.etAccountOwner.getEditText().text.toString().isNotEmpty()) {
+                            transactionModel?.accountOwnerName = contentBinding.etAccountOwner.getEditText().text.toString()
                         }
                         // Here the expiration comes from the entered effective date. The card
                         // paths take it from the source card instead.
                         transactionModel?.mExpirationDate =
-                            contentBinding.etEffectiveDate.editText.text.toString()
+                            contentBinding.etEffectiveDate.getEditText().text.toString()
                         transactionModel?.srcAccountType = sType
 
                         transactionModel?.description =
-                            contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.editText.text.toString()
+                            contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.getEditText().text.toString()
 
                         transactionModel?.payerId =
-                            contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.editText.text.toString()
+                            contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.getEditText().text.toString()
 
                         // Type 2 is set only on this path. Both other confirmation paths set type
                         // 1.
@@ -119,7 +157,7 @@ class SmartTransactionStepOneDialog() :
                         transactionModel?.descriptionTitle = descriptionTitle
                         transactionModel?.traceNumber = traceNumber.toString()
                         // A null accountId is sent as 0.
-                        transactionModel?.setAccountID(accountId ?: 0L)
+                        transactionModel?.accountID = accountId ?: 0L
                         DialogTestUtil.testDialogSmartTransactionDepositConfirmation(
                             requireActivity().supportFragmentManager,
                             transactionModel
@@ -154,7 +192,7 @@ class SmartTransactionStepOneDialog() :
                                 changeSourceItem.cardId,
                                 transactionModel?.accountOwnerName!!, transactionModel?.dialogId!!.toInt(),
                                 dlgExpire,
-                                contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.contentText,
+                                contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.getContentText(),
                                 isDongiMode, transactionModel?.participantFinancialStatus
                             )
                         } else {
@@ -171,22 +209,22 @@ class SmartTransactionStepOneDialog() :
                             if (sourceAccountType.isEmpty()) {
                                 sType = changeSourceItem.fullCardModel?.name.toString()
                             }
-                            transactionModel?.setSource(sourceNumber)
+                            transactionModel?.source = sourceNumber
                             transactionModel?.destination = cardNumberField!!.text.toString()
                             transactionModel?.amount = amountField!!.text.toString()
-                            if (contentBinding.etAccountOwner.editText.text.toString().isNotEmpty()) {
-                                transactionModel?.setAccountOwnerName(contentBinding.etAccountOwner.editText.text.toString())
+                            if (contentBinding.etAccountOwner.getEditText().text.toString().isNotEmpty()) {
+                                transactionModel?.accountOwnerName = contentBinding.etAccountOwner.getEditText().text.toString()
                             }
                             transactionModel?.srcAccountType = sType
 
                             transactionModel?.description =
-                                contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.editText.text.toString()
+                                contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.getEditText().text.toString()
 
                             transactionModel?.payerId =
-                                contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.editText.text.toString()
+                                contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.getEditText().text.toString()
 
                             transactionModel?.wage =
-                                contentBinding.dialogSmartTransactionMoneyTransferMoreInfoWage.editText.text.toString()
+                                contentBinding.dialogSmartTransactionMoneyTransferMoreInfoWage.getEditText().text.toString()
 
                             transactionModel?.type = 1
 
@@ -214,7 +252,7 @@ class SmartTransactionStepOneDialog() :
                             transactionModel?.accountOwnerName!!, transactionModel?.dialogId!!.toInt(),
                             dlgExpire
                             ,
-                            contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.contentText,
+                            contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.getContentText(),
                             isDongiMode, transactionModel?.participantFinancialStatus
                         )
                     }
@@ -232,22 +270,22 @@ class SmartTransactionStepOneDialog() :
                     if (sourceAccountType.isEmpty()) {
                         sType = changeSourceItem.fullCardModel?.name.toString()
                     }
-                    transactionModel?.setSource(sourceNumber)
+                    transactionModel?.source = sourceNumber
                     transactionModel?.destination = cardNumberField!!.text.toString()
                     transactionModel?.amount = amountField!!.text.toString()
-                    if (contentBinding.etAccountOwner.editText.text.toString().isNotEmpty()) {
-                        transactionModel?.setAccountOwnerName(contentBinding.etAccountOwner.editText.text.toString())
+                    if (contentBinding.etAccountOwner.getEditText().text.toString().isNotEmpty()) {
+                        transactionModel?.accountOwnerName = contentBinding.etAccountOwner.getEditText().text.toString()
                     }
                     transactionModel?.srcAccountType = sType
 
                     transactionModel?.description =
-                        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.editText.text.toString()
+                        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.getEditText().text.toString()
 
                     transactionModel?.payerId =
-                        contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.editText.text.toString()
+                        contentBinding.dialogSmartTransactionMoneyTransferInfoPayerId.getEditText().text.toString()
 
                     transactionModel?.wage =
-                        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoWage.editText.text.toString()
+                        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoWage.getEditText().text.toString()
 
                     transactionModel?.type = 1
                     DialogTestUtil.testDialogSmartTransactionDepositConfirmation(

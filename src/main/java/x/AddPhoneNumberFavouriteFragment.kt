@@ -16,6 +16,7 @@ import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.AddPhoneNumberFavouriteContentBinding
+import x.ContactListBottomSheet as ContactBottomSheet
 
 class AddPhoneNumberFavouriteFragment :
     BaseDialogFragment<AddPhoneNumberFavouriteContentBinding>() {
@@ -25,7 +26,7 @@ class AddPhoneNumberFavouriteFragment :
             AddPhoneNumberFavouriteFragment().apply { arguments = bundle }
     }
 
-    protected val viewModel: AddPhoneNumberFavouriteViewModel by viewModels()
+    protected val viewModel: InternetPackageViewModel by viewModels()
 
     private var contactBottomSheet: ContactBottomSheet? = null
 

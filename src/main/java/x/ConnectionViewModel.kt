@@ -1,7 +1,6 @@
 package x
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +11,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class ConnectionViewModel @Inject constructor() : ViewModel() {
+class ConnectionViewModel @Inject constructor() : BaseViewModel() {
 
     val errorLiveData: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
 

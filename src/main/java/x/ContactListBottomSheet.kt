@@ -156,7 +156,7 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
             // Account - Sheba - Card
             when (selectedContact) {
                 true -> listOfFragments.add(
-                    SelectedListFragment.newInstance(
+                    SelectedContactsFragment.newInstance(
                         Bundle().apply {
                             putInt(
                                 "FILTER_TYPE", filterType
@@ -174,7 +174,7 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                 )
             }
             listOfFragments.add(
-                SelectedListFragment.newInstance(
+                SelectedContactsFragment.newInstance(
                     Bundle().apply {
                         putInt(
                             "FILTER_TYPE", 3
@@ -183,7 +183,7 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                 ))
             if (showMyself) {
                 listOfFragments.add(
-                    SelectedListFragment.newInstance(
+                    SelectedContactsFragment.newInstance(
                         Bundle().apply {
                             putInt(
                                 "FILTER_TYPE", 4
@@ -191,7 +191,7 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                         }
                     ))
                 listOfFragments.add(
-                    SelectedListFragment.newInstance(
+                    SelectedContactsFragment.newInstance(
                         Bundle().apply {
                             putInt(
                                 "FILTER_TYPE", 6
@@ -199,7 +199,7 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                         }
                     ))
                 listOfFragments.add(
-                    SelectedListFragment.newInstance(
+                    SelectedContactsFragment.newInstance(
                         Bundle().apply {
                             putBoolean(
                                 "SHOW_MYSELF_TAB", true
@@ -223,14 +223,14 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                             })
                     )
                     listOfFragments.add(
-                        SelectedListFragment.newInstance(
+                        SelectedContactsFragment.newInstance(
                             Bundle().apply {
                                 putInt("FILTER_TYPE", filterType)
                             }
                         )
                     )
                     if (showMyself) listOfFragments.add(
-                        SelectedListFragment.newInstance(
+                        SelectedContactsFragment.newInstance(
                             Bundle().apply {
                                 putBoolean(
                                     "SHOW_MYSELF_TAB", true
@@ -241,7 +241,7 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                 }
                 true -> {
                     listOfFragments.add(
-                        SelectedListFragment.newInstance(
+                        SelectedContactsFragment.newInstance(
                             Bundle().apply {
                                 putInt(
                                     "FILTER_TYPE", filterType
@@ -294,28 +294,28 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
             if (fragment is ContactsListFragment) {
                 // These callbacks look up the sheet container by its design_bottom_sheet id. They
                 // only work while the dialog is showing.
-                fragment.onExpand = {
+                fragment.onScrolledDown = {
                     val behavior = BottomSheetBehavior.from(
                         (this.getDialog() as BottomSheetDialog).findViewById<View>(
-                            com.giphy.sdk.ui.R.id.design_bottom_sheet
+                            com.google.android.material.R.id.design_bottom_sheet
                         ) as FrameLayout
                     )
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
-                fragment.onCollapse = {
+                fragment.onScrolledToTop = {
                     val behavior = BottomSheetBehavior.from(
                         (this.getDialog() as BottomSheetDialog).findViewById<View>(
-                            com.giphy.sdk.ui.R.id.design_bottom_sheet
+                            com.google.android.material.R.id.design_bottom_sheet
                         ) as FrameLayout
                     )
                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
-            } else if (fragment is SelectedListFragment) {
+            } else if (fragment is SelectedContactsFragment) {
                 // These callbacks are created but not handed to the fragment
                 val expand: () -> Unit = {
                     val behavior = BottomSheetBehavior.from(
                         (this.getDialog() as BottomSheetDialog).findViewById<View>(
-                            com.giphy.sdk.ui.R.id.design_bottom_sheet
+                            com.google.android.material.R.id.design_bottom_sheet
                         ) as FrameLayout
                     )
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -323,7 +323,7 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                 val collapse: () -> Unit = {
                     val behavior = BottomSheetBehavior.from(
                         (this.getDialog() as BottomSheetDialog).findViewById<View>(
-                            com.giphy.sdk.ui.R.id.design_bottom_sheet
+                            com.google.android.material.R.id.design_bottom_sheet
                         ) as FrameLayout
                     )
                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
@@ -349,7 +349,7 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
             // Tapping the search view expands the sheet so the list has room above the keyboard.
             val behavior = BottomSheetBehavior.from(
                 (this.getDialog() as BottomSheetDialog).findViewById<View>(
-                    com.giphy.sdk.ui.R.id.design_bottom_sheet
+                    com.google.android.material.R.id.design_bottom_sheet
                 ) as FrameLayout
             )
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -373,10 +373,10 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                     // Text goes only to the page that is currently selected. Pages of any other
                     // type ignore it.
                     when (val fragment = currentFragment) {
-                        is ContactsListFragment -> fragment.searchContacts(
+                        is ContactsListFragment -> fragment.onQueryChanged(
                             charsequence.toString()
                         )
-                        is SelectedListFragment -> fragment.searchItems(
+                        is SelectedContactsFragment -> fragment.searchItems(
                             charsequence.toString()
                         )
                     }

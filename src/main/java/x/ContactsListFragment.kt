@@ -37,7 +37,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
         fun newInstance(args: Bundle?): ContactsListFragment = ContactsListFragment().apply { arguments = args }
     }
 
-    private val parentScope = CoroutineScope(LazyListItemProviderImplItem1.cancelAll())
+    private val parentScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
     private var contactsListAdapter: ContactsSearchAdapter? = null
     private var sectionAdapter: ContactsSectionAdapter? = null
     var contacts = ArrayList<ContactModel>()

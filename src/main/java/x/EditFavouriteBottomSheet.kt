@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.bpm.social.R
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.SelectedModel
@@ -19,6 +21,7 @@ import org.gallaren.customization.util.view.unRegisterReceiver
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.EditFavouriteBottomSheetBinding
 import x.SnackbarHelper.showSnackbarInGroup
+import x.ContactListBottomSheet as ContactBottomSheet
 
 /**
  * Edits an existing favourite. The numeric type in selectedModel decides which fields are
@@ -38,7 +41,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
     internal var contactSheet: ContactBottomSheet? = null
     var onFavouriteSelected: ((MsbFavourites.MsbFavourite) -> Unit)? = null
     private var contactId: Int = -1
-    protected val viewModelLazy: Lazy<EditFavouriteViewModel>
+    protected val viewModelLazy: Lazy<ConnectionViewModel>
     val viewModel : BaseViewModel
         get() = viewModelLazy.value
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -50,7 +53,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
         val list = lazy(LazyThreadSafetyMode.NONE, ProviderWrapper(FragmentProvider(this)))
         // The view model is created on the first viewModelLazy.value and kept in this fragment's
         // ViewModelStore.
-        viewModelLazy = ViewModelLazy(EditFavouriteViewModel::class, ViewModelStoreProvider(list), ViewModelFactoryProvider(this, list), CreationExtrasProvider(list))
+        viewModelLazy = ViewModelLazy(ConnectionViewModel::class, { list.value.viewModelStore }, ViewModelFactoryProvider(this, list), CreationExtrasProvider(list))
     }
 
 
@@ -82,7 +85,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed. The loading
         // dialog closes on every emission, even null. Only an MsbFavourite result closes the
         // sheet, and this happens before the callback runs.
-        this.viewModelLazy.value.editResponse.observe(viewLifecycleOwner) {
+        this.viewModelLazy.value.resultLiveData.observe(viewLifecycleOwner) {
             AndroidUtilities.runOnUIThread {
                 loadingDialog.dismiss()
             }
@@ -96,7 +99,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
             }
         }
         // On error the sheet stays open and shows the message, so the user can retry.
-        this.viewModelLazy.value.editError.observe(viewLifecycleOwner) {
+        this.viewModelLazy.value.errorLiveData.observe(viewLifecycleOwner) {
             AndroidUtilities.runOnUIThread {
                 loadingDialog.dismiss()
             }
@@ -310,7 +313,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
         requestModel.favouriteId = selectedModel!!.favouriteId
 
         val ref = this.viewModelLazy.value
-        ref.editFavourite(requestModel)
+        viewLifecycleOwner.lifecycleScope.launch { ref.sendFavourite(requestModel) }
 
     }
     // Title of the number field for each favourite type

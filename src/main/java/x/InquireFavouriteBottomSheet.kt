@@ -171,8 +171,6 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
         ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
     }
 
-    override fun bindingProvider(): BindingProvider = InquireFavouriteBindingProvider()
-
     companion object {
         fun newInstance(
 add : Bundle?): InquireFavouriteBottomSheet {

@@ -39,6 +39,7 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgInternetPackageReportBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.ContactListBottomSheet as ContactBottomSheet
 
 class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageReportBinding>(),
     UnitPickerSheet.Listener {

@@ -24,6 +24,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgInviteFriendsBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import x.ContactListBottomSheet as ContactBottomSheet
 
 class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
     FragmentContracts.HasViewModel {

@@ -25,10 +25,10 @@ import org.gallaren.messenger.databinding.FragmentSelectedContactsBinding
 class SelectedContactsFragment : Fragment() , CoroutineScope {
     lateinit var binding: FragmentSelectedContactsBinding
     var selectedModels = ArrayList<SelectedModel>()
-    private var animation1: AnimateWithTarget<AnimationTarget>? = null
-    private var animation2: AnimateWithTarget<AnimationTarget>? = null
-    private var adapter: SelectedContactsAdapter? = null
-    private var stubAdapter: SelectedContactsAdapter? = null
+    private var animation1: android.view.animation.Animation? = null
+    private var animation2: android.view.animation.Animation? = null
+    private var adapter: SelectedModelAdapter? = null
+    private var stubAdapter: SelectedModelAdapter? = null
 
     private var isScrollingDown = false
     private var isCancelled = false
@@ -38,7 +38,7 @@ class SelectedContactsFragment : Fragment() , CoroutineScope {
      * relies on.
      */
     private val scope =
-        CoroutineScope(ContextProvider.dispatcher())
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -65,15 +65,15 @@ class SelectedContactsFragment : Fragment() , CoroutineScope {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = SelectedContactsAdapter()
-        stubAdapter = SelectedContactsAdapter()
+        adapter = SelectedModelAdapter()
+        stubAdapter = SelectedModelAdapter()
         isCancelled = false
         binding.fragmentSelectedContactsRecyclerView?.adapter = this@SelectedContactsFragment.adapter
 
         val listTypeFilter: ArrayList<SelectedModel> = ArrayList()
         // Accounts with no type title or account number get empty strings instead of null.
         listTypeFilter.addAll(MessagesController.getInstance(UserConfig.selectedAccount)
-            .getAccountNumberAndCardsAccountNumberNoLongTermAndJointAccounts()
+            .accountNumberAndCardsAccountNumberNoLongTermNotJoint
             .map { SelectedModel(it.fullCardModel?.account?.typeTitle ?: "", "", null, it.fullCardModel?.account?.accountNumber ?: "", 4) })
 
         // The field outlives the view, so clearing it first stops a recreated view from showing
@@ -81,7 +81,7 @@ class SelectedContactsFragment : Fragment() , CoroutineScope {
         selectedModels.clear()
         selectedModels.addAll(listTypeFilter)
         this@SelectedContactsFragment.adapter?.let {
-            it.setItems(selectedModels)
+            it.models = selectedModels
             it.notifyDataSetChanged()
         }
 
@@ -124,8 +124,14 @@ class SelectedContactsFragment : Fragment() , CoroutineScope {
         cancel()
     }
 
-    companion object {
+    /** Shows the rows whose name or number holds the text; an empty text shows them all. */
+    fun searchItems(text: String) {
+        adapter?.models = ArrayList(selectedModels.filter { it.name.contains(text) || it.accountNumber.contains(text) })
+        adapter?.notifyDataSetChanged()
+    }
 
+    companion object {
+        fun newInstance(args: Bundle?): SelectedContactsFragment = SelectedContactsFragment().apply { arguments = args }
     }
 
 }

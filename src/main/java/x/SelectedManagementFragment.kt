@@ -39,14 +39,13 @@ import org.gallaren.tgnet.TLObject
  * Selected Management Fragment.
  * Displays saved/favorite cards, accounts, sheba, facilities, bills, and phone
  */
-class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(), PageHost.Listener,
-    FilterDialog.OnFilterSelectedListener, NotificationCenter.NotificationCenterDelegate {
+class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
+    NotificationCenter.NotificationCenterDelegate {
 
-    lateinit var filterDialog: FilterDialog
     private val binding get() = viewBinding as FrgSelectedManagementBinding
 
     // ViewModel for API interactions
-    private val viewModel: SelectedViewModel by viewModels()
+    private val viewModel: FavouritesViewModel by viewModels()
 
     // Tab/Filter positions
     var selectedTab = 0
@@ -55,7 +54,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
      */
     private var currentFilter: Int = 0
 
-    private var adapter: SelectedAdapter? = null
+    private var adapter: SelectedListAdapter? = null
     private var swipeController: TwoButtonsSwipeController? = null
     private var showcaseHelper: ShowcaseSequence? = null
 
@@ -80,7 +79,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = SelectedAdapter()
+        adapter = SelectedListAdapter()
         loadingDialog.show()
         // The swipe controller, touch helper and first load run one second later on the main
         // looper. The loading dialog shown above stays up until the favourites observer dismisses
@@ -123,7 +122,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                             }
                             // The reply arrives through oauthLoginResponse and is handled by
                             // openUpgradeLink.
-                            viewModel.sendAuthRequest(oauthRequest)
+                            viewModel.login(oauthRequest)
                         } else {
                             // User not upgraded - show upgrade
                             val upgradeRequest = MsbAuth.MsbRequestAuthUpgrade().apply {
@@ -132,7 +131,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                             }
                             // The reply arrives through upgradeResponse and is handled by
                             // openUpgrade.
-                            viewModel.sendAuthRequest(upgradeRequest)
+                            viewModel.upgrade(upgradeRequest)
                         }
                     } else {
                         showEditSheet(this@SelectedManagementFragment, i)
@@ -164,7 +163,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         showcaseHelper = ShowcaseSequence(activity as Activity, sequenceTag)
     }
 
-    override fun onFilterSelected(position: Int, title: String) {
+    fun onFilterSelected(position: Int, title: String) {
         // An open swipe is closed before the list is replaced, so no row keeps buttons bound to a
         // position from the old list.
         swipeController?.resetItemSwipe()
@@ -192,7 +191,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         selectedItems.clear()
         adapter?.items = selectedItems
         adapter?.notifyDataSetChanged()
-        viewModel.getFavourites(getFavourites)
+        viewModel.loadFavourites(getFavourites)
     }
 
     /**
@@ -213,10 +212,10 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
 
     private fun showEmptyView(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.selectedListEmptyView.emptyViewImage.setImageDrawable(null)
-            binding.selectedListEmptyView.root.visibleMe()
+            binding.selectedListEmptyView?.emptyViewImage?.setImageDrawable(null)
+            binding.selectedListEmptyView?.root?.visibleMe()
         } else {
-            binding.selectedListEmptyView.emptyViewRoot.hiddenMe()
+            binding.selectedListEmptyView?.emptyViewRoot?.hiddenMe()
         }
     }
 
@@ -282,10 +281,10 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                 }
 
                                                 group.add(SelectedModel(
-                                                    title = name,
-                                                    subtitle = bankName,
-                                                    image = bankIcon as Drawable?,
-                                                    value = value,
+                                                    name = name,
+                                                    bankName = bankName,
+                                                    bankIcon = bankIcon as Drawable?,
+                                                    accountNumber = value,
                                                     type = 3,
                                                     viewType = 1000,
                                                     favouriteId = fav.id
@@ -302,10 +301,10 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                 val bankIcon = BanksUtil.BankNames.getMellatIconFromConfig()
 
                                                 group.add(SelectedModel(
-                                                    title = name,
-                                                    subtitle = bankName,
-                                                    image = bankIcon as Drawable?,
-                                                    value = value,
+                                                    name = name,
+                                                    bankName = bankName,
+                                                    bankIcon = bankIcon as Drawable?,
+                                                    accountNumber = value,
                                                     type = 4,
                                                     viewType = 1000,
                                                     favouriteId = fav.id
@@ -321,9 +320,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                 val bankIcon = BanksUtil.BankNames.getBankIconFromConfig(fav.bankName)
 
                                                 group.add(SelectedModel(
-                                                    title = name,
-                                                    image = BanksUtil.BankNames.getImageDrawable(bankIcon) as Drawable?,
-                                                    value = value,
+                                                    name = name,
+                                                    bankIcon = BanksUtil.BankNames.getImageDrawable(bankIcon) as Drawable?,
+                                                    accountNumber = value,
                                                     type = 6,
                                                     viewType = 1000,
                                                     favouriteId = fav.id
@@ -338,9 +337,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                 // A missing contract number shows as an empty value.
                                                 val contractNumber = if (fav.contractNumber != null) fav.contractNumber.toString() else ""
                                                 group.add(SelectedModel(
-                                                    title = name,
-                                                    image = getDrawable(R.drawable.tool_online_users2),
-                                                    value = contractNumber,
+                                                    name = name,
+                                                    bankIcon = getDrawable(R.drawable.tool_online_users2),
+                                                    accountNumber = contractNumber,
                                                     type = 5,
                                                     viewType = 1000,
                                                     favouriteId = fav.id
@@ -359,9 +358,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                 val billTypeNum = fav.billType!!.toInt()
                                                 val billIcon = getBillIcon(billTypeNum)
                                                 val model = SelectedModel(
-                                                    title = name,
-                                                    image = billIcon,
-                                                    value = billDescription,
+                                                    name = name,
+                                                    bankIcon = billIcon,
+                                                    accountNumber = billDescription,
                                                     type = 12,
                                                     viewType = 1000,
                                                     favouriteId = fav.id
@@ -380,9 +379,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                 val name = fav.name ?: ""
                                                 val phoneNumber = fav.phoneNumber ?: ""
                                                 group.add(SelectedModel(
-                                                    title = name,
-                                                    image = getDrawable(R.drawable.tool_online_users2),
-                                                    value = phoneNumber,
+                                                    name = name,
+                                                    bankIcon = getDrawable(R.drawable.tool_online_users2),
+                                                    accountNumber = phoneNumber,
                                                     type = 13,
                                                     viewType = 1000,
                                                     favouriteId = fav.id
@@ -452,10 +451,10 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             // Only the displayed value is dash-formatted here. The grouped branch keeps the raw
             // card number.
             model = SelectedModel(
-                title = title,
-                subtitle = bankName,
-                image = bankIcon as Drawable?,
-                value = StringUtils.separateFourNumbersWithDash(value),
+                name = title,
+                bankName = bankName,
+                bankIcon = bankIcon as Drawable?,
+                accountNumber = StringUtils.separateFourNumbersWithDash(value),
                 type = 3,
                 viewType = 1000,
                 favouriteId = item.id
@@ -467,10 +466,10 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             val bankIcon = BanksUtil.BankNames.getMellatIconFromConfig()
 
             model = SelectedModel(
-                title = title,
-                subtitle = bankName,
-                image = bankIcon as Drawable?,
-                value = value,
+                name = title,
+                bankName = bankName,
+                bankIcon = bankIcon as Drawable?,
+                accountNumber = value,
                 type = 4,
                 viewType = 1000,
                 favouriteId = item.id
@@ -482,9 +481,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             val shebaBankIcon = BanksUtil.BankNames.getImageDrawable(bankIcon)
 
             model = SelectedModel(
-                title = title,
-                image = shebaBankIcon as Drawable?,
-                value = value,
+                name = title,
+                bankIcon = shebaBankIcon as Drawable?,
+                accountNumber = value,
                 type = 6,
                 viewType = 1000,
                 favouriteId = item.id
@@ -494,9 +493,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             value = if (item.contractNumber != null) item.contractNumber.toString() else ""
 
             model = SelectedModel(
-                title = title,
-                image = getDrawable(R.drawable.tool_online_users2),
-                value = value,
+                name = title,
+                bankIcon = getDrawable(R.drawable.tool_online_users2),
+                accountNumber = value,
                 type = 5,
                 viewType = 1000,
                 favouriteId = item.id
@@ -507,9 +506,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             val billTypeNum = item.billType!!.toInt()
             val billIcon = getBillIcon(billTypeNum)
             model = SelectedModel(
-                title = title,
-                image = billIcon,
-                value = value,
+                name = title,
+                bankIcon = billIcon,
+                accountNumber = value,
                 type = 12,
                 viewType = 1000,
                 favouriteId = item.id
@@ -520,9 +519,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             value = item.phoneNumber ?: ""
 
             model = SelectedModel(
-                title = title,
-                image = getDrawable(R.drawable.tool_online_users2),
-                value = value,
+                name = title,
+                bankIcon = getDrawable(R.drawable.tool_online_users2),
+                accountNumber = value,
                 type = 13,
                 viewType = 1000,
                 favouriteId = item.id
@@ -573,7 +572,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
 
     override fun observeViewModel() {
         // Every observer dismisses the loading dialog first, whatever the outcome.
-        viewModel.actionResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.favourites.observe(viewLifecycleOwner) { response ->
             dismissLoading(this)
             if (response != null) {
                 // Other action results, such as a favourite removal, are handled by
@@ -584,7 +583,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         }
 
         // Observe errors
-        viewModel.errorResponse.observe(viewLifecycleOwner) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             dismissLoading(this)
             // Any non-null error shows the same generic alert. It is skipped once the fragment has
             // no activity.
@@ -596,19 +595,19 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         }
 
         // Observe favourites
-        viewModel.favouritesResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.cancelResult.observe(viewLifecycleOwner) { response ->
             dismissLoading(this)
             handleFavouritesResponse(response)
         }
 
         // Observe upgrade success
-        viewModel.upgradeResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.defaultResult.observe(viewLifecycleOwner) { response ->
             dismissLoading(this)
             openUpgrade(response)
         }
 
         // Observe oauth login success
-        viewModel.oauthLoginResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.notifyResult.observe(viewLifecycleOwner) { response ->
             dismissLoading(this)
             openUpgradeLink(response)
         }
@@ -634,9 +633,9 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         }
     }
 
-    override fun onPageSelected(position: Int) {}
+    fun onPageSelected(position: Int) {}
 
-    override fun isBackEnabled(): Boolean = true
+    fun isBackEnabled(): Boolean = true
 
     companion object {
         /**
@@ -723,7 +722,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             )
 
             // Handle completion callback
-            bottomSheet.onEdited = {
+            bottomSheet.onFavouriteSelected = {
                 // Refresh the current filter list
                 fragment.selectFilter(fragment.selectedTab)
             }

@@ -1,6 +1,7 @@
 package x
 
 import android.os.Bundle
+import x.ContactListBottomSheet as ContactBottomSheet
 
 /**
  * Opens the contact picker on tab 0. It keeps the sheet on the fragment so contactReceiver can

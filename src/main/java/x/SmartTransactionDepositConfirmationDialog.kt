@@ -109,7 +109,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                 getString(com.bpm.social.R.string.MoneyTransfer),
                 getString(com.bpm.social.R.string.DeactivateIntensiveMellatCard),
                 getString(com.bpm.social.R.string.DepositConfirmation),
-                if (data.getShouldSendOtp() || data.getType() == 2) {
+                if (data.shouldSendOtp || data.type == 2) {
                     R.color.mellat_light_gray
                 } else {
                     R.color.green25A
@@ -118,7 +118,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
             )
 
 
-            baseBinding.dialogsBaseRootView.setSubTitle(transaction?.getSubTitle())
+            baseBinding.dialogsBaseRootView.setSubTitle(transaction?.subTitle)
 
             val accountOwnerName =
                 MessagesController.getInstance(UserConfig.selectedAccount).getUser(
@@ -129,29 +129,29 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
             contentBinding.permanentReportListItemDetailAccountOwnerName.setText(accountOwnerName)
             // The source is written to both the account and card fields; the type switch below
             // hides the ones that do not apply.
-            contentBinding.permanentReportListItemDetailAccountNumber.setText(data.getSource())
-            contentBinding.permanentReportListItemDetailCardNumberOriginal.setText(data.getSource())
-            contentBinding.permanentReportListItemDetailAccountType.setText(data.getSrcAccountType())
-            contentBinding.permanentReportListItemDetailDest.setText(data.getDestination())
-            contentBinding.permanentReportListItemDetailAmount.setText(data.getAmount())
-            contentBinding.permanentReportListItemDetailDestAccountOwnerName.setText(data.getAccountOwnerName())
+            contentBinding.permanentReportListItemDetailAccountNumber.setText(data.source)
+            contentBinding.permanentReportListItemDetailCardNumberOriginal.setText(data.source)
+            contentBinding.permanentReportListItemDetailAccountType.setText(data.srcAccountType)
+            contentBinding.permanentReportListItemDetailDest.setText(data.destination)
+            contentBinding.permanentReportListItemDetailAmount.setText(data.amount)
+            contentBinding.permanentReportListItemDetailDestAccountOwnerName.setText(data.accountOwnerName)
 
             // The bank name is derived from the destination number, not from the source.
             contentBinding.permanentReportListItemDetailBank.setText(
-                BanksUtil.BankNames.getBankNameFromCardNumberFa(data.getDestination())
+                BanksUtil.BankNames.getBankNameFromCardNumberFa(data.destination)
             )
 
-            contentBinding.permanentReportListItemDetailDesc.setText(data.getDescription())
-            contentBinding.permanentReportListItemDetailPayerId.setText(data.getPayerId())
-            contentBinding.permanentReportListItemDetailWage.setText(data.getCommission().toString())
-            contentBinding.permanentReportListItemDetailEffectiveDte.setText(data.getMExpirationDate())
-            contentBinding.confirmationDialogBecauseValue.setText(data.getDescriptionTitle())
+            contentBinding.permanentReportListItemDetailDesc.setText(data.description)
+            contentBinding.permanentReportListItemDetailPayerId.setText(data.payerId)
+            contentBinding.permanentReportListItemDetailWage.setText(data.commission.toString())
+            contentBinding.permanentReportListItemDetailEffectiveDte.setText(data.mExpirationDate)
+            contentBinding.confirmationDialogBecauseValue.setText(data.descriptionTitle)
 
             // Visibility per type. Type 0 hides the account, description, payer, date, wage and
             // reason rows. Type 2 hides the card, bank and wage rows and the favourite icon. Other
             // types hide card, bank, date and reason and show the OTP block only when an OTP is
             // required.
-            when (data.getType()) {
+            when (data.type) {
                 0 -> {
                     contentBinding.permanentReportListItemDetailAccountNumberTitle.setVisibility(
                         View.GONE
@@ -174,7 +174,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                     contentBinding.confirmationDialogBecauseTitle.setVisibility(View.GONE)
                     contentBinding.confirmationDialogBecauseValue.setVisibility(View.GONE)
 
-                    contentBinding.permanentReportListItemDetailCardNumber.setText(data.getSource())
+                    contentBinding.permanentReportListItemDetailCardNumber.setText(data.source)
                 }
 
                 2 -> {
@@ -210,12 +210,12 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                     contentBinding.confirmationDialogBecauseTitle.setVisibility(View.GONE)
                     contentBinding.confirmationDialogBecauseValue.setVisibility(View.GONE)
 
-                    val shouldSendOtp = data.getShouldSendOtp()
+                    val shouldSendOtp = data.shouldSendOtp
                     contentBinding.otpViewRoot.otpViewRoot.setVisibility(
                         if (shouldSendOtp) View.VISIBLE else View.GONE
                     )
 
-                    contentBinding.permanentReportListItemDetailAccountNumber.setText(data.getSource())
+                    contentBinding.permanentReportListItemDetailAccountNumber.setText(data.source)
                 }
             }
         }
@@ -259,10 +259,10 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
         transaction?.let {
             // Only type 1 and type 2 can return true; any other type returns false, so submit does
             // nothing for it.
-            return when (it.getType()) {
+            return when (it.type) {
                 1 -> {
                     // If we need an OTP, validate the length
-                    if (it.getShouldSendOtp()) {
+                    if (it.shouldSendOtp) {
                         val otpLen = contentBinding.otpViewRoot.otpCode.text?.length!!
                         // Type 1 without an OTP needs no input. With one, a 6-character code is
                         // the minimum, e.g. "12345" fails and "123456" passes.
@@ -329,9 +329,9 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
     private fun sendOtp() {
         transaction?.let {
             val otpRequestBody = MsbTransfer.MsbRequestSendOTP().apply {
-                traceNumber = it.getTraceNumber().toLong()
+                traceNumber = it.traceNumber.toLong()
                 account = MsbCard.MsbAccountMoneyOrigin().apply {
-                    id = it.getAccountID()
+                    id = it.accountID
                 }
             }
 
@@ -429,19 +429,19 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
         if (!isConfirmEnabled()) return
 
         transaction?.let { data ->
-            when (data.getType()) {
+            when (data.type) {
                 0 -> {
                     val transferRequest = MsbTransfer.MsbRequestTransferCardToCard().apply {
                         source = MsbCard.MsbCardMoneyOrigin().apply {
-                            password = data.getMPassword()
-                            cvv2 = data.getMCvv2()
+                            password = data.mPassword
+                            cvv2 = data.mCvv2
                             // Slash removal and the substring(2) call below together need at least
                             // two characters left. For "1403/05" this gives "140305" here and
                             // "0305" after the substring.
-                            expirationDate = data.getMExpirationDate().replace("/", "", ignoreCase = false)
+                            expirationDate = data.mExpirationDate.replace("/", "", ignoreCase = false)
                         }
-                        payerId = data.getPayerId()
-                        traceNumber = transaction?.getTraceNumber()?.toLong()
+                        payerId = data.payerId
+                        traceNumber = transaction?.traceNumber?.toLong()
                         // This must run after the source block above, because it reads the
                         // expirationDate set there.
                         source.expirationDate = source.expirationDate.substring(2) // remove the first 2 characters
@@ -493,10 +493,10 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                         val request: MsbTransfer.MsbRequestRegisterPayaDraft = MsbTransfer.MsbRequestRegisterPayaDraft()
 
                         // Set request fields
-                        request.traceNumber = submitData.getTraceNumber().toLong()
+                        request.traceNumber = submitData.traceNumber.toLong()
 
                         // Parse the expiration date into the correct format
-                        val dateArray = submitData.getMExpirationDate().split(
+                        val dateArray = submitData.mExpirationDate.split(
                             "/",
                             ignoreCase = false,
                             limit = 0
@@ -515,8 +515,8 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                         // Example: "1403/5/7" becomes "1403", "05" and "07", so dueDate is
                         // 14030507.
                         request.dueDate = (y + m + d).toInt()
-                        request.destDescription = submitData.getDescription()
-                        request.descriptionRow = submitData.getDescriptionRow()
+                        request.destDescription = submitData.description
+                        request.descriptionRow = submitData.descriptionRow
                         val otpText = contentBinding.otpViewRoot.otpCode.getText()
                         // An empty or non-numeric code is sent as null rather than failing
                         // locally.
@@ -567,16 +567,16 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                     // Only type 1 reaches this branch, because isConfirmEnabled rejects every
                     // other type first.
                     val transferRequest = MsbTransfer.MsbRequestTransferAccountToAccount().apply {
-                        traceNumber = data.getTraceNumber().toLong()
+                        traceNumber = data.traceNumber.toLong()
                         // The payer id is parsed only when it is present; a non-numeric id throws
                         // here.
-                        if (data.getPayerId().isNotEmpty()) payerId = data.getPayerId().toLong() // Optional payer ID
-                        srcDesc = data.getDescription()
+                        if (data.payerId.isNotEmpty()) payerId = data.payerId.toLong() // Optional payer ID
+                        srcDesc = data.description
                         // The same description is sent for the source and the destination.
-                        destDescription = data.getDescription()
+                        destDescription = data.description
 
                         // If OTP is necessary
-                        otp = if (data.getShouldSendOtp()) {
+                        otp = if (data.shouldSendOtp) {
                             val otpText = contentBinding.otpViewRoot.otpCode.getText()
                             // The "== true" does not change the test: a missing or non-numeric
                             // code gives null.
@@ -601,18 +601,18 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                                     // returns a receipt. That follow-up request is not stored in
                                     // requestId, so onDestroy never cancels it.
                                     transaction?.let { dongiModel ->
-                                        if (dongiModel.isFromDongi()) {
+                                        if (dongiModel.isFromDongi) {
                                             val dongiPaymentRequest = MsbDongis.MsbRequestRegisterDongiPayment().apply {
                                                 dongiId = DongiStore.dongiId()
                                                 // Epoch milliseconds at the moment the receipt
                                                 // arrives, not the transfer time.
                                                 paymentDate = System.currentTimeMillis()
-                                                amount = StringUtils.trimAmount(transaction!!.getAmount()).toLong()
+                                                amount = StringUtils.trimAmount(transaction!!.amount).toLong()
                                                 description = null
                                                 tuid = null
                                                 // A Dongi transaction must carry its participant
                                                 // financial status, or this throws.
-                                                payerParticipantId = transaction!!.getParticipantFinancialStatus()!!.participantId
+                                                payerParticipantId = transaction!!.participantFinancialStatus!!.participantId
 
                                                 recipientParticipantId = DongiStore.firstPocketParticipantId()
                                             }

@@ -42,7 +42,7 @@ import x.DongiChargeRequestDialog as DongiChargeRequestBottomSheet
 import x.DongiPaymentDialog as DongiPaymentDialogFragment
 import x.DongiRecordCostFragment
 import x.DongiRecordPaymentHandyFragment
-import x.DongiSmartTransactionStepOneDialogFragment
+import ui.SmartTransactionStepOneDialog
 import x.EditFavouriteBottomSheet
 import x.GeneralInformationDialog as FarasoodGeneralInformationDialog
 import x.IssuingAnnouncementsDialog as FarasoodIssuingAnnouncementsDialog
@@ -853,7 +853,7 @@ object DialogTestUtil {
     fun showDongiSmartTransactionStepOne(fragmentManager: FragmentManager, model: SmartTransactionDialogModel) {
         val args = Bundle()
         args.putSerializable("KEY_DIALOG_SMART_TRANSACTION_DATA", model)
-        val dongiStepOneMoneyTransferInfoDialogFragment = DongiSmartTransactionStepOneDialogFragment.newInstance(args)
+        val dongiStepOneMoneyTransferInfoDialogFragment = SmartTransactionStepOneDialog.newInstance(args)
         dongiStepOneMoneyTransferInfoDialogFragment.show(fragmentManager, "DongiSmartTransactionStepOne")
     }
 
