@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ContactListHeaderItemBinding
+import x.ContactViewHolder
 
 class ContactListHeaderHolder(
     view: View
 ) :
-    ContactBindingViewHolder<ContactListHeaderItemBinding>(view) {
+    ContactViewHolder<ContactListHeaderItemBinding>(view) {
 
     companion object {
 

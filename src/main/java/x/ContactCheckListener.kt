@@ -4,10 +4,10 @@ import org.gallaren.customization.model.ContactModel
 
 internal class ContactCheckListener(
     private val adapter: ContactListAdapter,
-    private val holder: ContactViewHolder,
+    private val holder: ContactHolder,
     private val position: Int,
     private val onChecked: (contact: ContactModel) -> Unit?
-) : (contact: ContactModel) -> Unit? {
+) : (contact: ContactModel) -> Unit {
     override fun invoke(contact: ContactModel) {
         if (adapter.limitSelection) {
             val size = adapter.contacts?.filter {

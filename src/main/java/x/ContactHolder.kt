@@ -22,7 +22,7 @@ import org.gallaren.ui.PhotoViewer
  * Holder for one contact row, with an optional selection checkbox.
  */
 class ContactHolder(view: View) :
-    BoundViewHolder<ContactListItemLayoutBinding>(view) {
+    ContactViewHolder<ContactListItemLayoutBinding>(view) {
     /**
      * Called after the model's checked flag has been updated. Null means selection changes are not
      * reported.

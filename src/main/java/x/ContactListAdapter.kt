@@ -10,6 +10,7 @@ import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.util.view.stickyHeader.GridSLM
 import org.gallaren.customization.util.view.stickyHeader.LinearSLM
 import org.gallaren.messenger.R
+import viewholder.ContactListHeaderHolder
 
 class ContactListAdapter(
     private val recyclerView: RecyclerView,
@@ -65,7 +66,7 @@ class ContactListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = contacts!![position]
         val view = holder.itemView
-        (holder as SelectionLayout).bind(item, multiSelect)
+        ContactViewHolder.bind(holder as ContactViewHolder<*>, item, multiSelect)
 
         val layoutParams = GridSLM.LayoutParams.from(view.layoutParams)
         if (item.isHeader) {
@@ -83,9 +84,9 @@ class ContactListAdapter(
         } else {
             // set normal grid item attrs
             view.setOnClickListener { onItemClick(this, position, view) }
-            val contactHolder = holder as ContactViewHolder
+            val contactHolder = holder as ContactHolder
             onContactChecked?.let {
-                contactHolder.onContactChecked = ContactCheckListener(this, contactHolder, position, it)
+                contactHolder.onCheckedChange = ContactCheckListener(this, contactHolder, position, it)
             }
         }
 
@@ -102,9 +103,9 @@ class ContactListAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         return if (viewType == VIEW_TYPE_HEADER) {
-            HeaderViewHolder.create(parent)
+            ContactListHeaderHolder.create(parent)
         } else {
-            ContactViewHolder.create(parent)
+            ContactHolder.create(parent)
         }
     }
 

@@ -20,6 +20,7 @@ import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.stickyHeader.LayoutManager
+import org.gallaren.customization.util.view.stickyHeader.LinearSLM
 import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ContactsController
@@ -38,8 +39,8 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
     }
 
     private val parentScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
-    private var contactsListAdapter: ContactsSearchAdapter? = null
-    private var sectionAdapter: ContactsSectionAdapter? = null
+    private var contactsListAdapter: ContactListAdapter? = null
+    private var sectionAdapter: ContactListAdapter? = null
     var contacts = ArrayList<ContactModel>()
     var contactListType: ContactListType = ContactListType.AppContacts()
     private var selectMode = false
@@ -76,12 +77,12 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
             isFromCall = it.getBoolean("IS_FROM_CALL", false)
         }
 
-        contactsListAdapter = ContactsSearchAdapter(selectMode, isFromCall).apply {
-            onCheckChanged = { onContactCheckedChanged(it) }
-            onGroupCallError = { showGroupCallError() }
+        contactsListAdapter = ContactListAdapter(binding!!.fragmentContactsRecyclerView, selectMode, isFromCall).apply {
+            onContactChecked = { onContactCheckedChanged(it) }
+            onMaxSelected = { showGroupCallError() }
         }
 
-        if (AlertController.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
             != PackageManager.PERMISSION_GRANTED
         ) {
             // Request code 100 must match the check in onRequestPermissionsResult. Nothing is
@@ -211,7 +212,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
         if (query.isNullOrEmpty()) {
             pendingContacts = null
             setListMode(false)
-            sectionAdapter?.setItems(filteredContacts)
+            sectionAdapter?.updateContacts(filteredContacts)
             return
         }
 
@@ -254,29 +255,28 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
 
         binding!!.fragmentContactsRecyclerView?.layoutManager =
             LayoutManager(requireContext())
-        sectionAdapter = ContactsSectionAdapter(
+        sectionAdapter = ContactListAdapter(
             binding!!.fragmentContactsRecyclerView,
-            selectMode = selectMode,
-            isFromCall = isFromCall,
+            multiSelect = selectMode,
+            limitSelection = isFromCall,
         ).apply {
-            onCheckChanged = { onContactCheckedChanged(it) }
-            onGroupCallError = { showGroupCallError() }
+            onContactChecked = { onContactCheckedChanged(it) }
+            onMaxSelected = { showGroupCallError() }
         }
 
         // Section fields are reset before sectionContacts assigns them afresh.
         for (i in 0 until contacts.size) {
             contacts[i].isHeader = false
-            contacts[i].sectionManager = ContactsSectionAdapter.sectionManagerId()
+            contacts[i].sectionManager = LinearSLM.ID
             contacts[i].clickPosition = 0
             contacts[i].sectionFirstPosition = 0
         }
 
-        sectionAdapter?.setItems(sectionContacts(contacts))
+        sectionAdapter?.updateContacts(sectionContacts(contacts))
 
-        sectionAdapter?.marginsFixed = false
-        sectionAdapter?.notifyHeaderChanges()
+        sectionAdapter?.refreshHeaders()
         sectionAdapter?.headerDisplay = 16
-        sectionAdapter?.notifyHeaderChanges()
+        sectionAdapter?.refreshHeaders()
 
         binding!!.fragmentContactsRecyclerView?.adapter = sectionAdapter
     }
@@ -309,13 +309,13 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
             if (!TextUtils.equals(lastHeader, header)) {
                 lastHeader = header
                 headerCount += 1
-                sectionManager = ContactsSectionAdapter.sectionManagerId()
+                sectionManager = LinearSLM.ID
                 sectionId = idx
 
                 filteredContacts.add(
                     ContactModel(
                         name = "",
-                        surname = lastHeader,
+                        headerName = lastHeader,
                         photoUri = null,
                         isHeader = true,
                         sectionManager = sectionManager,
@@ -357,14 +357,14 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
 
     override fun onViewReady() {
         contactsViewModel.contactsResponse.observe(viewLifecycleOwner) { res ->
-            runOnUiThreadSafe { showProgress(false) }
+            runOnUiSafely { showProgress(false) }
             handleContacts(res)
         }
 
         contactsViewModel.errorResponse.observe(viewLifecycleOwner) { err ->
-            runOnUiThreadSafe { showProgress(false) }
+            runOnUiSafely { showProgress(false) }
             if (err != null) {
-                runOnUiThreadSafe {
+                runOnUiSafely {
                     activity?.let { SnackbarHelper.showSnackbar(it, err.userMessage, true) }
                     rebuildList()
                 }
@@ -430,7 +430,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
                 }
             }
 
-            runOnUiThreadSafe {
+            runOnUiSafely {
                 rebuildList()
             }
         }
@@ -489,10 +489,9 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
     private fun publishContacts(list: ArrayList<ContactModel>) {
         pendingContacts = list
 
-        runOnUiThreadSafe {
+        runOnUiSafely {
             contactsListAdapter?.let {
-                it.items = pendingContacts!!
-                it.notifyDataSetChanged()
+                it.updateContacts(pendingContacts!!)
             }
         }
     }

@@ -16,7 +16,7 @@ import org.gallaren.messenger.databinding.BtDongiChargeRequestContentBinding
 import x.SnackbarHelper.showSnackbarInGroup
 
 class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentBinding>() {
-    val viewModel by viewModels<DongiChargeViewModel>()
+    val viewModel by viewModels<DongiViewModel>()
     override fun provideViewModel(): BaseViewModel = viewModel
 
     companion object {
@@ -62,13 +62,13 @@ class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentB
     }
 
     override fun setupViews() {
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.paymentResult.observe(viewLifecycleOwner) { event ->
             val error = Runnable {
                 progressDialog.dismiss()
             }
             // Every event, whatever its type, first closes the progress dialog opened by
             // submitRequest.
-            AndroidUtilities.runOnUIThread({ BaseDongiDialog.dispatchRunnable(this, error) }, 0L)
+            AndroidUtilities.runOnUIThread({ if (isAdded) error.run() }, 0L)
             if (event != null) {
                 AndroidUtilities.runOnUIThread {
                     // Only a participants-share event counts as success; other non-null events

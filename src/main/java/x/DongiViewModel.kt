@@ -51,4 +51,8 @@ class DongiViewModel : BaseViewModel() {
     fun registerDongiExpense(request: MsbDongis.MsbRequestRegisterDongiExpense) {
         viewModelScope.launch { sendDongiExpense(request) }
     }
+
+    fun requestDongiPayment(request: MsbDongis.MsbRequestRequestDongiPayment) {
+        viewModelScope.launch { PaymentRequestCoroutine(this@DongiViewModel, request) }
+    }
 }

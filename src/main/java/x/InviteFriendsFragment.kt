@@ -26,8 +26,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.ContactListBottomSheet as ContactBottomSheet
 
-class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
-    FragmentContracts.HasViewModel {
+class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>() {
     private var pendingInviteCount: Int = 0
     var contactBottomSheet: ContactBottomSheet? = null
 
@@ -125,11 +124,11 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>(),
         }
     }
 
-    override fun onPageSelected(position: Int) {
+    fun onPageSelected(position: Int) {
 
     }
 
-    override fun onBackPressed()=false
+    fun onBackPressed()=false
 
     private fun onInviteClicked() {
         binding.itemInviteFriends.editText.clearFocus()

@@ -14,7 +14,7 @@ internal suspend inline fun PaymentErrorMessageCoroutine(manager: DongiViewModel
         val errorMessage = error.getUserMessage()
         // GlobalScope keeps the message from being cancelled along with the view model.
         GlobalScope.launch(Dispatchers.Main) {
-            ShowErrorMessageCoroutine(manager, errorMessage)
+            showErrorMessage(manager, errorMessage)
         }
     }
 }

@@ -211,7 +211,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                     contentBinding.confirmationDialogBecauseValue.setVisibility(View.GONE)
 
                     val shouldSendOtp = data.shouldSendOtp
-                    contentBinding.otpViewRoot.otpViewRoot.setVisibility(
+                    contentBinding.otpViewRoot!!.otpViewRoot.setVisibility(
                         if (shouldSendOtp) View.VISIBLE else View.GONE
                     )
 
@@ -232,17 +232,17 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
         contentBinding.emptyViewImage.setOnClickListener { toggleFavourite() }
 
         // Request an OTP
-        contentBinding.otpViewRoot.getCodeButton.setOnClickListener { sendOtp() }
+        contentBinding.otpViewRoot!!.getCodeButton.setOnClickListener { sendOtp() }
 
         // Adjust color of the "confirm" button based on the OTP code length
-        contentBinding.otpViewRoot.otpCode.addTextChangedListener(object: TextWatcher {
+        contentBinding.otpViewRoot!!.otpCode.addTextChangedListener(object: TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(editable: Editable?) {
                 // The threshold here (more than 5 characters, i.e. at least 6) must stay the same
                 // as in isConfirmEnabled. This only changes the colour; submit checks the length
                 // again.
-                var otpLen = contentBinding.otpViewRoot.otpCode.text?.length!!
+                var otpLen = contentBinding.otpViewRoot!!.otpCode.text?.length!!
                 if (otpLen > 5) {
                     baseBinding.dialogsBaseRootView.setConfirmButtonBgColor(R.color.green25A)
                 } else {
@@ -263,7 +263,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                 1 -> {
                     // If we need an OTP, validate the length
                     if (it.shouldSendOtp) {
-                        val otpLen = contentBinding.otpViewRoot.otpCode.text?.length!!
+                        val otpLen = contentBinding.otpViewRoot!!.otpCode.text?.length!!
                         // Type 1 without an OTP needs no input. With one, a 6-character code is
                         // the minimum, e.g. "12345" fails and "123456" passes.
                         otpLen > 5
@@ -273,7 +273,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                 }
                 2 -> {
                     // For PAYA, we also need the OTP
-                    val otpLen = contentBinding.otpViewRoot.otpCode.text?.length!!
+                    val otpLen = contentBinding.otpViewRoot!!.otpCode.text?.length!!
                     otpLen > 5
                 }
                 else -> false
@@ -345,11 +345,11 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                             // the text watcher, so a 6-digit code turns the button green without
                             // typing.
                             response.otp?.let { otpCode ->
-                                contentBinding.otpViewRoot.otpCode.setText(otpCode)
+                                contentBinding.otpViewRoot!!.otpCode.setText(otpCode)
                             }
                             // The button stays hidden until decreaseCounter shows it again, so it
                             // can start only one countdown at a time.
-                            contentBinding.otpViewRoot.getCodeButton.invisibleMe()
+                            contentBinding.otpViewRoot!!.getCodeButton.invisibleMe()
 
                             // Start the countdown
                             otpCounterStart = 0
@@ -357,8 +357,8 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                             // so over a 120 s run the bar climbs from 1 toward 120.
                             otpElapsedSeconds =  1
                             otpDurationSeconds = 120
-                            contentBinding.otpViewRoot.otpTimerView.visibleMe()
-                            contentBinding.otpViewRoot.otpTimerView
+                            contentBinding.otpViewRoot!!.otpTimerView.visibleMe()
+                            contentBinding.otpViewRoot!!.otpTimerView
                                 .setProgressDrawable(getDrawable(R.drawable.drawable_circular_progressbar))
                             // A quarter turn counter-clockwise about the view's centre; fillAfter
                             // keeps the rotated position after the animation ends.
@@ -371,11 +371,11 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                                 0.5f
                             )
                             anim.fillAfter = true
-                            contentBinding.otpViewRoot.otpTimerView.startAnimation(anim)
+                            contentBinding.otpViewRoot!!.otpTimerView.startAnimation(anim)
                             // The bar's max is set only on the first tick by updateOtpProgress.
                             // Until then it uses the layout's maximum.
-                            contentBinding.otpViewRoot.otpTimerView.setSecondaryProgress(otpDurationSeconds)
-                            contentBinding.otpViewRoot.otpTimerView.setProgress(0)
+                            contentBinding.otpViewRoot!!.otpTimerView.setSecondaryProgress(otpDurationSeconds)
+                            contentBinding.otpViewRoot!!.otpTimerView.setProgress(0)
 
                             otpTimer = OtpCountDownTimer(this)
                             otpTimer?.start()
@@ -404,9 +404,9 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
         // Runs when the countdown finishes. It clears the bar and the timer reference and brings
         // back the get-code button so a new code can be requested.
         otpTimer?.cancel()
-        contentBinding.otpViewRoot.otpTimerView.progress = 0
+        contentBinding.otpViewRoot!!.otpTimerView.progress = 0
         clearOtpTimer()
-        contentBinding.otpViewRoot.getCodeButton.setVisibility(View.VISIBLE)
+        contentBinding.otpViewRoot!!.getCodeButton.setVisibility(View.VISIBLE)
     }
 
     /**
@@ -415,9 +415,9 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
     fun updateOtpProgress(currentSeconds: Int, totalSeconds: Int) {
         // Max is set again on every tick, so changing otpDurationSeconds between ticks rescales
         // the bar.
-        contentBinding.otpViewRoot.otpTimerView.max = totalSeconds
-        contentBinding.otpViewRoot.otpTimerView.secondaryProgress = totalSeconds
-        contentBinding.otpViewRoot.otpTimerView.progress = currentSeconds
+        contentBinding.otpViewRoot!!.otpTimerView.max = totalSeconds
+        contentBinding.otpViewRoot!!.otpTimerView.secondaryProgress = totalSeconds
+        contentBinding.otpViewRoot!!.otpTimerView.progress = currentSeconds
     }
 
     /**
@@ -517,7 +517,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                         request.dueDate = (y + m + d).toInt()
                         request.destDescription = submitData.description
                         request.descriptionRow = submitData.descriptionRow
-                        val otpText = contentBinding.otpViewRoot.otpCode.getText()
+                        val otpText = contentBinding.otpViewRoot!!.otpCode.getText()
                         // An empty or non-numeric code is sent as null rather than failing
                         // locally.
                         request.otp = if (otpText.isNullOrEmpty() || !StringUtils.isNumber(otpText.toString())) {
@@ -577,7 +577,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
 
                         // If OTP is necessary
                         otp = if (data.shouldSendOtp) {
-                            val otpText = contentBinding.otpViewRoot.otpCode.getText()
+                            val otpText = contentBinding.otpViewRoot!!.otpCode.getText()
                             // The "== true" does not change the test: a missing or non-numeric
                             // code gives null.
                             if (otpText.isNullOrEmpty() || !StringUtils.isNumber(otpText.toString()) == true) {
@@ -617,7 +617,7 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
                                                 recipientParticipantId = DongiStore.firstPocketParticipantId()
                                             }
 
-                                            ConnectionsManager.getInstance(0).sendRequest(dongiPaymentRequest, DongiPaymentCallback())
+                                            ConnectionsManager.getInstance(0).sendRequest(dongiPaymentRequest) { _, _ -> }
 
                                             // The Dongi path shows the receipt in mode 6 and does
                                             // not dismiss here; DongiPaymentCallback handles the
