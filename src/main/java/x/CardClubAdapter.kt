@@ -32,6 +32,9 @@ import org.gallaren.messenger.databinding.SmallCardClubBinding
 import org.gallaren.messenger.databinding.SmallWalletClubActiveBinding
 import org.gallaren.messenger.databinding.SmallWalletClubBinding
 import org.gallaren.tgnet.ConnectionsManager
+import viewholder.BindingViewHolder as BindingHolder
+import x.SnackbarHelper.showSnackbarWithActionInFragment as showBankLoginPrompt
+import x.UpgradeWebViewActivity as UpgradeActivity
 
 /**
  * Row layout follows MellatCard.type: 3 is the wallet offer, 4 the active wallet, 5 an account,

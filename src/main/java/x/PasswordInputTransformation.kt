@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.gallaren.customization.model.ChangeSourceItemModel
 import org.gallaren.customization.model.WalletToWalletDepositConfirmationDialogModel
 import org.gallaren.customization.util.BanksUtil
+import org.gallaren.customization.util.DateConverter
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.customization.util.NumbersToWords
 import org.gallaren.customization.util.view.CurrencyTextWatcher
@@ -76,16 +78,16 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
         )
         baseBinding.dialogsBaseRootView.setTitleImageVisibility(View.VISIBLE)
 
-        destinationEditText = contentBinding.moneyReqTransactionStepOneDestination.editText
+        destinationEditText = contentBinding.moneyReqTransactionStepOneDestination.getEditText()
 
         // Relies on recipientId already read from arguments, else the field stays empty.
         destinationEditText?.setText(getRecipientName())
         destinationEditText?.setReadOnly(true)
 
-        amountEditText = contentBinding.moneyReqTransactionStepOneAmount.editText
-        contentBinding.moneyReqTransactionStepOneAmount.leftIcon.hiddenMe()
-        contentBinding.moneyReqTransactionStepOneAmount.rightIcon.visibleMe()
-        contentBinding.moneyReqTransactionStepOneAmount.rightIcon.setOnClickListener(AmountClearClickListener(this))
+        amountEditText = contentBinding.moneyReqTransactionStepOneAmount.getEditText()
+        contentBinding.moneyReqTransactionStepOneAmount.getLeftIcon().hiddenMe()
+        contentBinding.moneyReqTransactionStepOneAmount.getRightIcon().visibleMe()
+        contentBinding.moneyReqTransactionStepOneAmount.getRightIcon().setOnClickListener(AmountClearClickListener(this))
         val strZero = resources.getString(com.bpm.social.R.string.ZeroRial)
         val textWatcher = CurrencyTextWatcher(amountEditText).apply {
             setCharLimitation(19)
@@ -109,9 +111,9 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
             amountEditText?.setText(initialAmount)
         }
 
-        contentBinding.moneyReqTransactionStepOneDestination.leftIcon.hiddenMe()
-        contentBinding.moneyReqTransactionStepOneDestination.rightIcon.visibleMe()
-        contentBinding.moneyReqTransactionStepOneDestination.rightIcon.setOnClickListener(ContactPickerClickListener(this))
+        contentBinding.moneyReqTransactionStepOneDestination.getLeftIcon().hiddenMe()
+        contentBinding.moneyReqTransactionStepOneDestination.getRightIcon().visibleMe()
+        contentBinding.moneyReqTransactionStepOneDestination.getRightIcon().setOnClickListener(ContactPickerClickListener(this))
 
         baseBinding.dialogsBaseRootView.setButtonClick {
             if (isSubmittable()) {
@@ -141,21 +143,21 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
             if (isAccountRangeValid) {
                 moneyReqTransactionStepOneCardInfoContainer.hiddenMe()
             } else {
-                moneyReqTransactionStepOnePassword.editText.setInputTypeNumberPassword()
+                moneyReqTransactionStepOnePassword.getEditText().setInputTypeNumberPassword()
                 // Password is capped at 12 digits and CVV2 at 4, both masked as numeric passwords.
-                moneyReqTransactionStepOnePassword.editText.setEditTextMaxLength(12)
-                moneyReqTransactionStepOnePassword.leftIcon.hiddenMe()
-                moneyReqTransactionStepOnePassword.rightIcon.visibleMe()
-                moneyReqTransactionStepOnePassword.rightIcon.setOnClickListener(PasswordVisibilityToggle(this@PasswordInputTransformation))
-                moneyReqTransactionStepOneCVV2.editText.setInputTypeNumberPassword()
-                moneyReqTransactionStepOneCVV2.editText.setEditTextMaxLength(4)
-                moneyReqTransactionStepOneCVV2.leftIcon.hiddenMe()
-                moneyReqTransactionStepOneCVV2.rightIcon.hiddenMe()
+                moneyReqTransactionStepOnePassword.getEditText().setEditTextMaxLength(12)
+                moneyReqTransactionStepOnePassword.getLeftIcon().hiddenMe()
+                moneyReqTransactionStepOnePassword.getRightIcon().visibleMe()
+                moneyReqTransactionStepOnePassword.getRightIcon().setOnClickListener(PasswordVisibilityToggle(this@PasswordInputTransformation))
+                moneyReqTransactionStepOneCVV2.getEditText().setInputTypeNumberPassword()
+                moneyReqTransactionStepOneCVV2.getEditText().setEditTextMaxLength(4)
+                moneyReqTransactionStepOneCVV2.getLeftIcon().hiddenMe()
+                moneyReqTransactionStepOneCVV2.getRightIcon().hiddenMe()
 
-                expirationDate = moneyReqTransactionStepOneExpirationDte.editText
-                // Month goes through its string form to Int, so a zero-padded "03" would show as
-                // 3.
-                expirationDate?.setText("${ExpiryUtils().ExpiryInfo().month.toString().toInt()}/${ExpiryUtils.currentYear()}")
+                expirationDate = moneyReqTransactionStepOneExpirationDte.getEditText()
+                // Starts at today's Persian month and year.
+                val today = DateConverter().apply { gregorianToPersian(Date()) }
+                expirationDate?.setText("${today.month}/${today.year}")
                 expirationDate?.setReadOnly(true)
                 expirationDate?.setOnClickListener(ExpirationPickerClickListener(this@PasswordInputTransformation))
 
@@ -164,14 +166,14 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
             }
 
             // The source card cannot be changed from this dialog.
-            moneyReqTransactionStepOneSourceView.setChangeSourceEnable(false)
-            // With the preference on, the default is picked from the selected account's card list.
+            moneyReqTransactionStepOneSourceView.changeSourceEnable = false
+            // With the preference on, the first of the selected account's cards is shown.
             if (KtPrefs.showCardsInViewPager) {
-                moneyReqTransactionStepOneSourceView.showCards(
-                    CardListUtils.pickDefaultCard(MessagesController.getInstance(UserConfig.selectedAccount).mellatCards)
+                moneyReqTransactionStepOneSourceView.selectCard(
+                    MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.first()
                 )
             } else {
-                moneyReqTransactionStepOneSourceView.showCards()
+                moneyReqTransactionStepOneSourceView.listType = SourceListType.Default
             }
         }
     }

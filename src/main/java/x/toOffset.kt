@@ -36,7 +36,7 @@ import org.gallaren.tgnet.TLRPC
 class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
-    lateinit var adapter: CardsAdapter
+    lateinit var adapter: CardClubAdapter
     private var typesShowcase: ShowcaseSequence? = null
     private var handler: Handler? = null
     private var selectedCard: MellatCard? = null
@@ -116,8 +116,8 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
     }
 
     private fun setupAdapter() {
-      adapter = CardsAdapter(filteredCards, this)
-      adapter.onItemClick = { position ->
+      adapter = CardClubAdapter(filteredCards, this)
+      adapter.onPositionClick = { position ->
         MessagesController.getInstance(0).selectedCard = filteredCards[position]
         val card = filteredCards[position]
         if (KtPrefs.hasBankSession) {
@@ -184,16 +184,16 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
           }
         }
       }
-      adapter.onCardInfoClick = { card ->
+      adapter.onCardClick = { card ->
         val bundle = Bundle()
         bundle.putSerializable(ShareCardInfoDialogFragment.MELLAT_CARD, card)
         val sheet = ShareCardInfoDialogFragment.newInstance(bundle)
         sheet.show(requireActivity().supportFragmentManager, ShareCardInfoDialogFragment.TAG)
       }
-      adapter.onEditClick = { card -> openAddCardFragment(this, card) }
-      adapter.onDefaultClick = { card -> toggleDefaultCard(this, card) }
-      adapter.balanceListener = object : CardsAdapter.BalanceListener {
-        override fun onBalanceRequest(type: Int, accountNumber: String, position: Int, card: MellatCard) {
+      adapter.onItemClick = { card -> openAddCardFragment(this, card) }
+      adapter.onCardAction = { card -> toggleDefaultCard(this, card) }
+      adapter.actionListener = object : CardClubAdapter.CardActionListener {
+        override fun onAction(type: Int, accountNumber: String, position: Int, card: MellatCard?) {
           // Replies for types 2, 5 and 7 find their row again through this field (cardId for 2 and
           // 7, number for 5), so it must be set before the request goes out.
           selectedCard = card
