@@ -133,8 +133,8 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
 
         with(contentBinding) {
 
-            // Requires cardList to hold an entry at selectedItemPos; this runs before showCards
-            // below.
+            // Requires cardList to hold an entry at selectedItemPos; this runs before the card is
+            // selected below.
             val item: ChangeSourceItemModel = moneyReqTransactionStepOneSourceView.cardList[moneyReqTransactionStepOneSourceView.selectedItemPos]
             val number = item.fullCardModel?.number
             // A missing card number counts as length 0. The extra card fields are set up only when
