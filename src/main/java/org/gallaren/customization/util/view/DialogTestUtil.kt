@@ -42,7 +42,7 @@ import x.DongiChargeRequestDialog as DongiChargeRequestBottomSheet
 import x.DongiPaymentDialog as DongiPaymentDialogFragment
 import x.DongiRecordCostFragment
 import x.DongiRecordPaymentHandyFragment
-import x.DongiSmartTransactionStepOneDialogFragment
+import ui.SmartTransactionStepOneDialog
 import x.EditFavouriteBottomSheet
 import x.GeneralInformationDialog as FarasoodGeneralInformationDialog
 import x.IssuingAnnouncementsDialog as FarasoodIssuingAnnouncementsDialog
@@ -66,7 +66,6 @@ import x.ShareTypeDialog as SelectShareTypeDialogFragment
 import x.ShobeInfoDialogFragment
 import x.SimpleInfoDialogFragment
 import x.SmartTransactionDepositConfirmationDialog as SmartTransactionDepositConfirmationDialogFragment
-import x.SmartTransactionMoneyTransferInfoDialogFragment
 import x.SmartTransactionStepTwoDialog as SmartTransactionMoneyTransferMoreInfoDialogFragment
 import x.StatusBottomSheet
 import app.DialogStatusFragment
@@ -500,7 +499,7 @@ object DialogTestUtil {
             "KEY_DIALOG_SMART_TRANSACTION_DATA",
             SmartTransactionDialogModel(subTitle = context.resources.getString(R.string.SmartMoneyTransaction))
         )
-        val dialog = SmartTransactionMoneyTransferInfoDialogFragment.newInstance(args)
+        val dialog = ui.SmartTransactionStepOneDialog.newInstance(args)
         dialog.show(fragmentManager, "SmartTransactionMoneyTransferInfoDialogFragment")
     }
 
@@ -853,7 +852,7 @@ object DialogTestUtil {
     fun showDongiSmartTransactionStepOne(fragmentManager: FragmentManager, model: SmartTransactionDialogModel) {
         val args = Bundle()
         args.putSerializable("KEY_DIALOG_SMART_TRANSACTION_DATA", model)
-        val dongiStepOneMoneyTransferInfoDialogFragment = DongiSmartTransactionStepOneDialogFragment.newInstance(args)
+        val dongiStepOneMoneyTransferInfoDialogFragment = SmartTransactionStepOneDialog.newInstance(args)
         dongiStepOneMoneyTransferInfoDialogFragment.show(fragmentManager, "DongiSmartTransactionStepOne")
     }
 
