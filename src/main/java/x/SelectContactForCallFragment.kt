@@ -10,6 +10,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.call.MellatCallGroupService
@@ -18,6 +19,7 @@ import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.view.stickyHeader.LayoutManager
+import org.gallaren.customization.util.view.stickyHeader.LinearSLM
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.FileLog
@@ -29,7 +31,6 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.coroutines.CoroutineContext
-import x.LazyListItemProviderImplItem1
 
 class SelectContactForCallFragment :
     BaseFragment<FragmentSelectContactForCallBinding>(), CoroutineScope {
@@ -37,10 +38,10 @@ class SelectContactForCallFragment :
     private var contacts: ArrayList<ContactModel>? = null
     private var contactsAdapter: ContactsAdapter? = null
     private var filteredContacts = ArrayList<ContactModel>()
-    private var searchAdapter: ContactSearchAdapter? = null
+    private var searchAdapter: ContactsAdapter? = null
     private var searchTimer: Timer? = null
-    private val scope = CoroutineScope(LazyListItemProviderImplItem1.cancelAll())
-    private val viewModel: SelectContactForCallViewModel by viewModels()
+    private val scope = CoroutineScope(Dispatchers.Default)
+    private val viewModel: ContactsViewModel by viewModels()
     var allContacts: ArrayList<ContactModel> = ArrayList()
 
     override val coroutineContext: CoroutineContext
@@ -62,7 +63,7 @@ class SelectContactForCallFragment :
         progressDialog.show()
 
         // Send the request
-        viewModel.requestContacts(req)
+        viewModel.getContacts(req)
 
         // Every text change, including clearing the field, goes through searchContacts.
         binding.searchEdit.addTextChangedListener(SearchTextWatcher())
@@ -87,7 +88,7 @@ class SelectContactForCallFragment :
             }
         }
 
-        searchAdapter = ContactSearchAdapter().apply {
+        searchAdapter = ContactsAdapter().apply {
             onItemClick = { contact, action ->
                 handleContactAction(action, contact)
             }
@@ -104,7 +105,7 @@ class SelectContactForCallFragment :
             handleContactsResponse(response)
         }
 
-        viewModel.contactsError.observe(viewLifecycleOwner) { error ->
+        viewModel.errorResponse.observe(viewLifecycleOwner) { error ->
             val dismiss = Runnable {
                 progressDialog.dismiss()
             }
@@ -232,7 +233,7 @@ class SelectContactForCallFragment :
         this.contacts = contacts
         val update = Runnable {
             searchAdapter?.let { adapter ->
-                adapter.contacts = this.contacts!!
+                adapter.items = this.contacts!!
                 adapter.notifyDataSetChanged()
             }
         }
@@ -345,7 +346,7 @@ class SelectContactForCallFragment :
 
                         // Check if a new section header needs to be added
                         if (!TextUtils.equals(lastSection, currentLetter)) {
-                            sectionManager = LinearSectionManager.layoutId()
+                            sectionManager = LinearSLM.ID
                             // This is the header's index in filteredContacts. With
                             // filteredContacts empty beforehand, "Ali", "Amir", "Bahar" give
                             // header A at 0, Ali 1, Amir 2, then header B at 2 + 1 = 3 and Bahar
@@ -355,7 +356,7 @@ class SelectContactForCallFragment :
                             // Add a section header to the list
                             val headerProfile = ContactModel(
                                 name = "",
-                                itemDescription = currentLetter,
+                                headerName = currentLetter,
                                 photoUri = null,
                                 isHeader = true,
                                 sectionManager = sectionManager,
@@ -377,8 +378,6 @@ class SelectContactForCallFragment :
                                 name = contact.name,
                                 phone = contact.phone,
                                 photoUri = contact.photoUri,
-                                isFrequent = false,
-                                isGroup = false,
                                 isHeader = false,
                                 sectionManager = sectionManager,
                                 sectionFirstPosition = sectionFirstPosition,
@@ -411,13 +410,13 @@ class SelectContactForCallFragment :
             ContactAction.Type.VIDEO_CALL -> {
                 // A call starts only when neither call service has a live shared instance, so a
                 // tap during an ongoing call does nothing.
-                if (MellatCallGroupService.sharedInstance == null && MellatCallService.sharedInstance == null) {
+                if (MellatCallGroupService.sharedInstance == null && MellatCallService.getSharedInstance() == null) {
                     startCall(false, contact)
                 }
             }
 
             ContactAction.Type.AUDIO_CALL -> {
-                if (MellatCallGroupService.sharedInstance == null && MellatCallService.sharedInstance == null) {
+                if (MellatCallGroupService.sharedInstance == null && MellatCallService.getSharedInstance() == null) {
                     startCall(true, contact)
                 }
             }
@@ -457,7 +456,7 @@ class SelectContactForCallFragment :
          */
         private fun startCall(isAudio: Boolean, contact: ContactModel) {
             // isAudio is saved as the video-muted preference before the service intent is sent.
-            KtPrefs.setVideoMuted(isAudio)
+            KtPrefs.videoMuted = isAudio
             val context = ApplicationLoader.applicationContext
             val mellatCallService = Intent(context, MellatCallService::class.java)
             mellatCallService.putExtra("is_outgoing", true)
