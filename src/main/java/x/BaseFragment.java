@@ -62,6 +62,15 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     public void onViewDestroyHook() {
     }
 
+    /** Runs when the user goes back from this screen. */
+    public void onBackPressed() {
+    }
+
+    /** Whether this screen is the first of its flow, the one going back leaves the flow from. */
+    public boolean isRootFragment() {
+        return true;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
