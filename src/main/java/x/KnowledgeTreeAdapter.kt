@@ -1,6 +1,8 @@
 package x
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bpm.social.R
 import org.gallaren.customization.network.MsbCallCenter
@@ -8,12 +10,13 @@ import org.gallaren.messenger.databinding.AccountabilityListItemLayoutBinding
 import org.gallaren.messenger.databinding.KnowledgeTreeNavigationListItemLayoutBinding
 import org.gallaren.tgnet.TLObject
 import java.util.ArrayList
+import viewholder.BindingViewHolder
 
 /**
  * itemViewType fixes one layout for every row. 0 selects the accountability item binding; any
  * other value selects the navigation item binding.
  */
-class KnowledgeTreeAdapter(private val itemViewType: Int) : RecyclerView.Adapter<BindingViewHolder>() {
+class KnowledgeTreeAdapter(private val itemViewType: Int) : RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>>() {
 
     /**
      * Replacing or mutating items does not notify the adapter, so callers must trigger a notify
@@ -25,16 +28,16 @@ class KnowledgeTreeAdapter(private val itemViewType: Int) : RecyclerView.Adapter
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): BindingViewHolder {
+    ): BindingViewHolder<ViewDataBinding> {
         // The viewType argument is ignored, and every holder is created for the constructor's
         // itemViewType.
-        return BindingViewHolder.create(
-            parent, itemViewType
-        )
+        val layout = if (itemViewType == 0) org.gallaren.messenger.R.layout.accountability_list_item_layout
+        else org.gallaren.messenger.R.layout.knowledge_tree_navigation_list_item_layout
+        return BindingViewHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false))
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder, position: Int
+        holder: BindingViewHolder<ViewDataBinding>, position: Int
     ) {
         val obj = items[position]
         // Items of other types bind nothing, so a recycled row keeps its previous title.

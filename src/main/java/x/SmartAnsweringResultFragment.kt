@@ -105,14 +105,14 @@ class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding
 
     override fun observeViewModel() {
         val target = resultViewModel
-        val liveData = target.submitAnswerResult
+        val liveData = target.articleObject
         val value = ResultSuccessHandler(this)
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        liveData.observe(viewLifecycleOwner) { BaseFragment.deliverResult(value,it) }
+        liveData.observe(viewLifecycleOwner) { value(it) }
 
-        val errorLiveData = target.submitAnswerError
+        val errorLiveData = target.articleError
         val errorHandler = ResultErrorHandler(this)
-        errorLiveData.observe(viewLifecycleOwner) { BaseFragment.deliverResult(errorHandler,it) }
+        errorLiveData.observe(viewLifecycleOwner) { errorHandler(it) }
     }
 
     // Hides a showcase that is still on screen and drops the pending delayed showcase
@@ -179,7 +179,7 @@ class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding
                 progress.dismiss()
             }
             // Delay 0 still posts the task to the UI thread rather than running it inline.
-            AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f,value) }, 0)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(f,value) }, 0)
             run {
                 object1?.let {
                     val f2 = f
@@ -197,7 +197,7 @@ class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding
                             f2.onDismiss?.invoke()
                         }
                     }
-                    AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f2,value2) }, 0)
+                    AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(f2,value2) }, 0)
                 }
             }
         }
@@ -216,7 +216,7 @@ class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding
                 val progress = f.progressDialog
                 progress.dismiss()
             }
-            AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f,value) }, 0)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(f,value) }, 0)
             object1?.let {
                 val f2 = f
                 val value1 =Runnable {
@@ -228,7 +228,7 @@ class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding
                         SnackbarHelper.showSnackbar(context,value,true)
                     }
                 }
-                AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f2,value1) }, 0)
+                AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(f2,value1) }, 0)
             }
         }
         override fun invoke(p1: TLRPC.TL_error?): Unit = onError(p1)

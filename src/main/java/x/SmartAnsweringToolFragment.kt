@@ -21,7 +21,7 @@ import org.gallaren.messenger.databinding.FrgSmartAnsweringToolBinding
 import org.gallaren.tgnet.TLObject
 
 class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBinding>(),
-    BaseRecyclerAdapter.OnItemClickListener {
+    KnowledgeTreeScreen.OnItemActionListener {
     private var showcaseId="SmartAnsweringToolFragment showcase"
     private var showcaseItemId="SmartAnsweringToolFragment showcase item"
     private var showcaseSequence: ShowcaseSequence?=null
@@ -34,11 +34,11 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
         itemShowcaseSequence = ShowcaseSequence(requireActivity(),showcaseItemId)
 
         // The "select an item" text stays hidden until a search returns results.
-        hiddenMe(this.binding.smartAccountabilityToolFragmentSelectItemText)
-        adapter = SmartAnsweringAdapter(0)
+        this.binding.smartAccountabilityToolFragmentSelectItemText.hiddenMe()
+        adapter = KnowledgeTreeAdapter(0)
         binding.smartAccountabilityToolFragmentRecyclerView?.setAdapter(adapter)
         adapter?.listener = this
-        binding.knowledgToolbar.setup()
+        binding.knowledgToolbar.resetIconLayout()
 
         binding.smartAccountabilityToolSearchViewSearchImageContainer?.setOnClickListener {
             // Any non-empty text is sent, including spaces only; empty input shows a message and
@@ -55,7 +55,7 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
                 AndroidUtilities.hideKeyboard(it)
                 val message = getString(com.bpm.social.R.string.enter_required_input)
                 activity?.let { activity ->
-                    showMessage(activity, message, true)
+                    showMessage(message)
                 }
             }
         }
@@ -92,11 +92,11 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
             }
 
 
-        }?.start()
+        }?.showNext()
 
     }
 
-    private var adapter: SmartAnsweringAdapter?=null
+    private var adapter: KnowledgeTreeAdapter?=null
     var questionResponses = ArrayList<TLObject>()
 
     override fun onItemClick(position: Int) {
@@ -140,19 +140,19 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
     override fun onViewReady() {
         // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
         viewModel.questionObject.observe(viewLifecycleOwner) { response ->
-            centerAfter(milliseconds = 0) {
+            runOnUiSafely(0) {
                 loadingDialog.dismiss()
             }
             response?.let { r ->
-                centerAfter(milliseconds = 0) {
+                runOnUiSafely(0) {
                     if (r is MsbCallCenter.MsbQuestionResponse) {
                         // The responses must be an ArrayList at runtime, or this cast throws.
                         questionResponses = r.responses as ArrayList<TLObject>
                         if (questionResponses.isEmpty()) {
-                            hiddenMe(this.binding.smartAccountabilityToolFragmentSelectItemText)
+                            this.binding.smartAccountabilityToolFragmentSelectItemText.hiddenMe()
                             this.binding.isEmpty = (true)
                         } else {
-                            visibleMe(this.binding.smartAccountabilityToolFragmentSelectItemText)
+                            this.binding.smartAccountabilityToolFragmentSelectItemText.visibleMe()
                             this.binding.isEmpty = (false)
                             adapter?.let {
                                 // The adapter gets the same list instance, so a clicked position
@@ -197,7 +197,7 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
                                         }
 
 
-                                    }?.start()
+                                    }?.showNext()
                                 }
                             })
                         }
@@ -206,11 +206,11 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
             }
         }
         viewModel.questionError.observe(viewLifecycleOwner) { error ->
-            centerAfter(milliseconds = 0) {
+            runOnUiSafely(0) {
                 loadingDialog.dismiss()
             }
             error?.let {
-                centerAfter(milliseconds = 0) {
+                runOnUiSafely(0) {
                     // A failed search empties the result view; a failed article fetch below leaves
                     // the list as it is.
                     this@SmartAnsweringToolFragment.binding.isEmpty=(true)
@@ -218,17 +218,17 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
                     // user message.
                     val message = "answer_Error${it.code}   ${it.getUserMessage()}"
                     activity?.let { activity ->
-                        showMessage(activity, message, true)
+                        showMessage(message)
                     }
                 }
             }
         }
         viewModel.resultObject.observe(viewLifecycleOwner) { response ->
-            centerAfter(milliseconds = 0) {
+            runOnUiSafely(0) {
                 loadingDialog.dismiss()
             }
             response?.let { r ->
-                centerAfter(milliseconds = 0) {
+                runOnUiSafely(0) {
                     if (r is MsbCallCenter.MsbKnowledgeArticle) {
                         openArticle(r)
                     }
@@ -236,14 +236,14 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
             }
         }
         viewModel.resultError.observe(viewLifecycleOwner) { error ->
-            centerAfter(milliseconds = 0) {
+            runOnUiSafely(0) {
                 loadingDialog.dismiss()
             }
             error?.let {
-                centerAfter(milliseconds = 0) {
+                runOnUiSafely(0) {
                     val message = "answer_Error${it.code}   ${it.getUserMessage()}"
                     activity?.let { activity ->
-                        showMessage(activity, message, true)
+                        showMessage(message)
                     }
                 }
             }
@@ -309,9 +309,9 @@ class SmartAnsweringToolFragment : BaseBindingFragment<FrgSmartAnsweringToolBind
                 // Closing the result resets this screen: list and hint hidden and the search text
                 // cleared.
                 onDismiss = {
-                    hiddenMe(binding.smartAccountabilityToolFragmentRecyclerView)
-                    hiddenMe(binding.smartAccountabilityToolFragmentSelectItemText)
-                    binding.smartAccountabilityToolSearchViewSearchInput.setText("")
+                    this@SmartAnsweringToolFragment.binding.smartAccountabilityToolFragmentRecyclerView.hiddenMe()
+                    this@SmartAnsweringToolFragment.binding.smartAccountabilityToolFragmentSelectItemText.hiddenMe()
+                    this@SmartAnsweringToolFragment.binding.smartAccountabilityToolSearchViewSearchInput.setText("")
                 }
 
             }).also {
