@@ -36,7 +36,7 @@ class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         arguments?.run {
             // If arguments exist but lack "RESULT" or "TITLE", the cast of null to a non-null type
             // throws. With no arguments, the empty defaults above stay in place.
@@ -49,7 +49,7 @@ class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showcaseHelper = ShowcaseSequence(requireActivity(), showcaseTag)
-        (binding as FrgSmartAnsweringResultBinding).resultDescription.text = Html.fromHtml(result.content)
+        (binding as FrgSmartAnsweringResultBinding).resultDescription.setText(Html.fromHtml(result.content))
         (binding as FrgSmartAnsweringResultBinding).resultTitle.text = result.title
         // Kept in a field so onClose and onDetach can drop the callback posted 1000 ms from now.
         // Otherwise it would still run after the fragment has closed.
