@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiButtonBold;
 
-import x.AddUserToCallViewModel;
+import x.UserInCallActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -39,7 +39,7 @@ public abstract class ActivityAddUserToCallBinding extends ViewDataBinding {
   /**
    * Holds the last value given to setView. It may be null, and subclasses write it.
    */
-  protected AddUserToCallViewModel mView;
+  protected UserInCallActivity mView;
 
   protected ActivityAddUserToCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FarsiButtonBold addContactFragmentDoneButton, FrameLayout addContactFragmentFrgContainer,
@@ -55,10 +55,10 @@ public abstract class ActivityAddUserToCallBinding extends ViewDataBinding {
    * Implementations must store the value in mView and schedule a rebind, so getView reflects the
    * change at once.
    */
-  public abstract void setView(@Nullable AddUserToCallViewModel view);
+  public abstract void setView(@Nullable UserInCallActivity view);
 
   @Nullable
-  public AddUserToCallViewModel getView() {
+  public UserInCallActivity getView() {
     return mView;
   }
 

@@ -18,13 +18,11 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.AddUserToCallViewModel;
+import x.UserInCallActivity;
 import androidx.databinding.ViewDataBinding;
-import x.ContactCallback;
-import x.ContactSelection;
 import androidx.databinding.DataBindingComponent;
-import x.ErrorReporter;
-import x.TextFieldState;
+import x.ContactsListFragment;
+import x.NullChecks;
 
 /**
  * Binds the done button's click to the view model. It also acts as the button's click target
@@ -101,7 +99,7 @@ public class ActivityAddUserToCallBindingImpl extends ActivityAddUserToCallBindi
         // 25 is the variable id for the view model, the same id setView notifies with. Any other
         // id is rejected with false.
         if (25 == variableId) {
-            setView((AddUserToCallViewModel) variable);
+            setView((UserInCallActivity) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +108,7 @@ public class ActivityAddUserToCallBindingImpl extends ActivityAddUserToCallBindi
     }
 
     @Override
-    public void setView(@Nullable AddUserToCallViewModel View) {
+    public void setView(@Nullable UserInCallActivity View) {
         // The field is written before the dirty bit is set, so a rebind triggered by this call
         // reads the new model.
         this.mView = View;
@@ -130,7 +128,7 @@ public class ActivityAddUserToCallBindingImpl extends ActivityAddUserToCallBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddUserToCallViewModel view = mView;
+        UserInCallActivity view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.addContactFragmentDoneButton.setOnClickListener(mCallback22);
         }
@@ -138,7 +136,7 @@ public class ActivityAddUserToCallBindingImpl extends ActivityAddUserToCallBindi
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        AddUserToCallViewModel view = mView;
+        UserInCallActivity view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 
@@ -149,26 +147,24 @@ public class ActivityAddUserToCallBindingImpl extends ActivityAddUserToCallBindi
             ActivityAddUserToCallBinding viewBinding = view.binding;
             ArrayList<ContactModel> viewContactsStateSelectedContacts = null;
             if (viewBinding == null) {
-                ErrorReporter.reportUninitialized("");
+                NullChecks.throwUninitialized("");
                 viewBinding = null;
             }
             // read AndroidUtilities.hideKeyboard(view.binding.addContactFragmentDoneButton)
             AndroidUtilities.hideKeyboard(((android.view.View) viewBinding.addContactFragmentDoneButton));
-            // read view.contactsState
-            TextFieldState viewContactsState = view.contactsState;
+            // read view.contactsFragment
+            ContactsListFragment viewContactsState = view.getContactsFragment();
 
             boolean viewContactsStateJavaLangObjectNull = false;
 
             viewContactsStateJavaLangObjectNull = (viewContactsState) != (null);
             if (viewContactsStateJavaLangObjectNull) {
-                // read view.contactsState.getSelectedContacts()
-                viewContactsStateSelectedContacts = viewContactsState.getSelectedContacts();
+                // read view.contactsFragment.selectedContacts()
+                viewContactsStateSelectedContacts = viewContactsState.selectedContacts();
             }
             // A post and finish happen only when contactsState exists and returns a list. An empty
             // list is still posted.
             if (viewContactsStateSelectedContacts != null) {
-                // read view.contactsCallback
-                ContactCallback<? super ArrayList<ContactModel>, ContactSelection> viewContactsCallback = view.contactsCallback;
                 // read NotificationCenter.getInstance(0)
                 NotificationCenter notificationCenter = NotificationCenter.getInstance(0);
 
