@@ -15,6 +15,8 @@ import org.gallaren.messenger.databinding.CheckSignOwnerListContentBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
+import x.ChequeViewModel
+import x.ZinafListAdapter
 import x.BaseDialogFragment
 import x.SnackbarHelper
 
@@ -24,7 +26,7 @@ class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>
     var callback: ((ArrayList<String>) -> Unit)? = null
 
     private var customerTypes = ArrayList<MsbCheck.MsbChequeCustomerType>()
-    private var listAdapter: SignOwnerAdapter? = null
+    private var listAdapter: ZinafListAdapter? = null
 
     override fun provideViewModel(): BaseViewModel {
         return viewModel
@@ -44,16 +46,17 @@ class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>
             callback?.invoke(selectedCodes)
         }
 
-        listAdapter = SignOwnerAdapter(true)
+        listAdapter = ZinafListAdapter(true)
         (binding as CheckSignOwnerListContentBinding).signOwnerListRecyclerview.layoutManager =
             LinearLayoutManager(requireContext())
         (binding as CheckSignOwnerListContentBinding).signOwnerListRecyclerview.adapter = listAdapter
 
         // This first submit is empty. Signers are only added once the customer-type response
         // arrives.
-        listAdapter?.submitList(models)
+        listAdapter?.models = models
+        listAdapter?.notifyDataSetChanged()
         // Keeps the national codes of the checked sign owners
-        listAdapter?.onCheckedChange = { isChecked, position ->
+        listAdapter?.onCheckClick = { isChecked, position ->
             val model = models[position]
             if (isChecked) {
                 // One entry per national code. Signers who share a code share one entry, so
@@ -80,8 +83,8 @@ class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>
     }
 
     override fun setupViews() {
-        viewModel.response.observe(
-            viewLifecycleOwner, Observer<TLObject> { response ->
+        viewModel.customerTypesResult.observe(
+            viewLifecycleOwner, Observer<TLObject?> { response ->
                 if (response != null) {
                     AndroidUtilities.runOnUIThread {
                         progressDialog.dismiss()
@@ -112,7 +115,8 @@ class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>
                                         )
                                     }
 
-                                    listAdapter?.submitList(models)
+                                    listAdapter?.models = models
+                                    listAdapter?.notifyDataSetChanged()
                                 }
                             }
                         }
@@ -121,8 +125,8 @@ class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>
             }
         )
 
-        viewModel.error.observe(
-            viewLifecycleOwner, Observer<TLRPC.TL_error> { error ->
+        viewModel.customerTypesError.observe(
+            viewLifecycleOwner, Observer<TLRPC.TL_error?> { error ->
                 if (error != null) {
                     AndroidUtilities.runOnUIThread {
                         progressDialog.dismiss()
@@ -143,6 +147,6 @@ class SignOwnerListDialog : BaseDialogFragment<CheckSignOwnerListContentBinding>
         fun newInstance(args: Bundle?) = SignOwnerListDialog().also { it.arguments = args }
     }
 
-    private val viewModel: SignOwnerListViewModel by viewModels()
+    private val viewModel: ChequeViewModel by viewModels()
 
 }

@@ -35,16 +35,13 @@ class ZinafListItemHolder(
                 onChecked?.invoke(false, i)
                 mode.binding?.zinafListItemCheckBoxImageView?.setTag("unchecked")
                 mode.binding?.zinafListItemCheckBoxImageView?.setImageDrawable(
-                    getDrawable(
-                        mode.itemView,
-                        R.drawable.rectangle_border_gray
-                    )
+                    mode.itemView.getDrawable(R.drawable.rectangle_border_gray)
                 )
             } else {
                 onChecked?.invoke(true, i)
                 mode.binding?.zinafListItemCheckBoxImageView?.setTag("checked")
                 mode.binding?.zinafListItemCheckBoxImageView?.setImageDrawable(
-                    getDrawable(mode.itemView, R.drawable.ic_checked)
+                    mode.itemView.getDrawable(R.drawable.ic_checked)
                 )
             }
         }

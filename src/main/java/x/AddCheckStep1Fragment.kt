@@ -101,7 +101,7 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
                         val message = errorResponse.rpcError.getUserMessage()
                         activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
                     }
-                    FragmentUtils.close(this, 1)
+                    SmartTransactionNavigator.close(this, 1)
                 }
 
             }
@@ -123,7 +123,7 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
                     progressDialog.dismiss()
                     val message = error.getUserMessage()
                     activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
-                    FragmentUtils.close(this, 1)
+                    SmartTransactionNavigator.close(this, 1)
                 }
             }
         }

@@ -22,12 +22,12 @@ import org.gallaren.customization.util.view.setReadOnly
 import org.gallaren.messenger.databinding.FrgAddCheckStep2Binding
 import org.gallaren.tgnet.TLRPC
 
-class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBottomSheetFragment.OnItemSelectedListener {
+class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), FilterWheelBottomSheet.OnChoiceSelectedListener {
 
     private val binding: FrgAddCheckStep2Binding
         get() = viewBinding as FrgAddCheckStep2Binding
 
-    val viewModel: AddCheckStep2ViewModel by viewModels()
+    val viewModel: ChequeViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
 
     var reasonEditText: EditText? = null
@@ -49,11 +49,11 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
         binding.addCheckStep2FragmentSarresidDate?.setRightFirstIconClick { binding.addCheckStep2FragmentSarresidDate?.clearText() }
         binding.addCheckStep2FragmentCheckDesc?.setRightFirstIconClick { binding.addCheckStep2FragmentCheckDesc?.clearText() }
         binding.addCheckStep2FragmentReason?.setRightIconClick { binding.addCheckStep2FragmentReason?.clearText() }
-        etDescEditText?.let { setInputTypeText(it) }
+        etDescEditText?.setInputTypeText()
         // The reason field is read-only, so the picker is the only way to set both the text and
         // reasonItemCode together.
         reasonEditText?.setReadOnly(true)
-        val icon: Drawable? = getColoredDrawable(binding.addCheckStep2FragmentReason, org.gallaren.messenger.R.drawable.ic_chevron_down, org.gallaren.messenger.R.color.black, PorterDuff.Mode.MULTIPLY)
+        val icon: Drawable? = binding.addCheckStep2FragmentReason.getColoredDrawable(org.gallaren.messenger.R.drawable.ic_chevron_down, org.gallaren.messenger.R.color.black, PorterDuff.Mode.MULTIPLY)
         binding.addCheckStep2FragmentReason.getLeftIcon()?.setImageDrawable(icon)
         reasonEditText?.setOnClickListener {
             showReasonPicker()
@@ -90,10 +90,10 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
         })
         etAmountEditText?.addTextChangedListener(etAmountTextWatcher)
         checkInfo?.let { item ->
-                val infoRows = with(ArrayList<Any>()) {
+                val infoRows = with(ArrayList<kotlin.Pair<String, String>>()) {
                     item.infos.forEach {
                         // Each info entry becomes a title/value pair for the info rows list.
-                        add(Pair(it.title, it.value))
+                        add(kotlin.Pair(it.title, it.value))
                     }
                     this
                 }
@@ -145,7 +145,7 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
         }
     }
 
-    override fun onItemSelected(position: Int, item: String) {
+    override fun onChoiceSelected(position: Int, item: String) {
         reasonEditText?.setText(item)
         // The position indexes reasonItems directly. This holds because showReasonPicker builds
         // the picker list from reasonItems in the same order.
@@ -158,11 +158,11 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
     }
 
     var checkInfo: MsbCheck.MsbChequeMinimalInfo? = null
-    var resultFragment: PickerBottomSheetFragment? = null
+    var resultFragment: FilterWheelBottomSheet? = null
     private var dateEditText: EditText? = null
 
     override fun onViewReady() {
-        viewModel.response.observe(viewLifecycleOwner) { action ->
+        viewModel.addInfoResult.observe(viewLifecycleOwner) { action ->
             action?.let {
                 runOnUIThread(Runnable {
                     when (action) {
@@ -180,12 +180,12 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
             }
         }
 
-        viewModel.error.observe(viewLifecycleOwner) { error ->
+        viewModel.errorResult.observe(viewLifecycleOwner) { error ->
             error?.let {
                 runOnUIThread(Runnable {
                     progressDialog.dismiss()
                     showToastOnBottom(it.getUserMessage(), true)
-                    onRequestError(this, 2)
+                    finishFragment(2)
                 })
             }
         }
@@ -205,36 +205,35 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), PickerBot
                 return
             }
             val newArgs = Bundle().apply {
-                putStringArray(PickerBottomSheetFragment.itemsKey, items.toTypedArray())
+                putStringArray(FilterWheelBottomSheet.ARG_CHOICES, items.toTypedArray())
             }
             // One picker instance is reused. Its listener is set only when it is created, and
             // later calls only replace its arguments with the current item list.
             val frg = resultFragment
             if (frg == null) {
-                resultFragment = PickerBottomSheetFragment.newInstance(newArgs).apply {
+                resultFragment = FilterWheelBottomSheet.newInstance(newArgs).apply {
                     listener = this@AddCheckStep2Fragment
                 }
             } else {
                 resultFragment!!.arguments = newArgs
             }
-            resultFragment?.show(requireActivity().supportFragmentManager, PickerBottomSheetFragment.fragmentTag)
+            resultFragment?.show(requireActivity().supportFragmentManager, FilterWheelBottomSheet.TAG)
         }
     }
 
     fun showDatePicker() {
         // The allowed range runs from 730 days back to 3650 days forward, passed in milliseconds.
-        val tdRange = PersianCalendarConstraints(
+        val tdRange = DateRange(
             -TimeUnit.DAYS.toMillis(730),
             TimeUnit.DAYS.toMillis(3650)
         )
-        val datePickerDialog = DatePickerBottomSheet.newInstance(PersianDatePickerDialog.All, tdRange)
+        val datePickerDialog = DatePickerBottomSheet.newInstance(DateSelectionType.All, tdRange)
         { _, converter ->
             val yearAndMonthAndDay: String = converter.yearAndMonthAndDay()
             // This text is what validateAndSubmit later splits on "/" to build the numeric due
             // date.
             dateEditText?.setText(yearAndMonthAndDay)
         }
-        datePickerDialog.autoDismiss = true
         val supportFragmentManager = requireActivity().supportFragmentManager
         supportFragmentManager.let {
             datePickerDialog.show(it, datePickerDialog::class.java.simpleName)

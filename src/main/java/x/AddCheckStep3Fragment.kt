@@ -38,17 +38,17 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
      */
     private var removeIndex: Int = 0
     internal var pendingModel: ZinafModel? = null
-    internal var adapter: StakeHolderAdapter? = null
+    internal var adapter: ZinafListAdapter? = null
     private val stakeHolders = arrayListOf<ZinafModel>()
     internal val stakeHolderCodes = arrayListOf<String>()
-    private val viewModel: ArchiveViewModel by viewModels()
+    private val viewModel: ChequeViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = StakeHolderAdapter()
+        adapter = ZinafListAdapter()
         binding.zinafRecyclerview.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@AddCheckStep3Fragment.adapter
@@ -56,7 +56,7 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
         adapter?.apply {
             // The adapter gets this fragment's list, which removeStakeHolder indexes by swipe
             // position.
-            stakeHolders = this@AddCheckStep3Fragment.stakeHolders
+            models = this@AddCheckStep3Fragment.stakeHolders
             notifyDataSetChanged()
         }
 
@@ -93,7 +93,7 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
             onAddStakeHolderSuccess(result)
         }
 
-        viewModel.validationResult.observe(viewLifecycleOwner) { result ->
+        viewModel.removeStakeHolderResult.observe(viewLifecycleOwner) { result ->
             hideProgress()
             onValidationResult(result)
         }
@@ -112,8 +112,8 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
                 if (response is MsbCheck.MsbChequeStakeHolder) {
                     pendingModel?.let { model ->
                         adapter?.let {
-                            it.stakeHolders.add(model)
-                            it.notifyItemInserted(it.stakeHolders.indexOf(model))
+                            it.models.add(model)
+                            it.notifyItemInserted(it.models.indexOf(model))
                         }
                         binding.zinafEmptyState.hiddenMe()
                         progressDialog.dismiss()
@@ -130,7 +130,7 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
                 // and its code go back at the saved index.
                 removedModel?.let { model ->
                     adapter?.let {
-                        it.stakeHolders.add(removeIndex, model)
+                        it.models.add(removeIndex, model)
                         it.notifyItemInserted(removeIndex)
                     }
                     stakeHolderCodes.add(removeIndex, model.nationalCode)

@@ -16,7 +16,7 @@ class CheckInfoFragment :
     BaseFragment<FrgInquireCheckExporterStatusBinding>() {
     lateinit var label: String
 
-    val viewModel: inquireCheckExporterStatusVM by viewModels()
+    val viewModel: ChequeViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(
@@ -39,7 +39,7 @@ class CheckInfoFragment :
                 binding.inquireCheckExporterStatusCheckPaperInfoRows.addView(trackingListHeaderView)
                 for (info in trackingListReceipt.infos) {
                     val leftRightTextView = LeftRightTextView(requireContext())
-                    leftRightTextView.setLeftText(info.value)
+                    leftRightTextView.leftText = info.value
                     leftRightTextView.setRightText(info.title)
                     leftRightTextView.setLeftTextColor(R.color.secondary_mellat)
                     leftRightTextView.setRightTextColor(R.color.desc_color)
@@ -60,7 +60,7 @@ class CheckInfoFragment :
     override fun onViewReady() {
         // Each emission closes the dialog first, whether or not it carries a file. Only an
         // MsbHistory.MsbFile is saved.
-        viewModel.expoterCheckLiveData.observe(viewLifecycleOwner) {
+        viewModel.writeResponse.observe(viewLifecycleOwner) {
             dismissDialog()
             it?.let {
                 if (it is MsbHistory.MsbFile) {

@@ -27,6 +27,13 @@ class ChequeViewModel : BaseViewModel() {
     val receptionRejectResponse = MutableLiveData<TLObject?>()
     val receptionRejectError = MutableLiveData<TLRPC.TL_error?>()
     val writeResponse = MutableLiveData<TLObject?>()
+    val customerTypesResult = MutableLiveData<TLObject?>()
+    val customerTypesError = MutableLiveData<TLRPC.TL_error?>()
+    val addInfoResult = MutableLiveData<TLObject?>()
+    val addStakeHolderResult = MutableLiveData<TLObject?>()
+    val removeStakeHolderResult = MutableLiveData<TLObject?>()
+    val receptionConfirmResponse = MutableLiveData<TLObject?>()
+    val receptionConfirmError = MutableLiveData<TLRPC.TL_error?>()
 
     companion object {
         @JvmStatic
@@ -39,10 +46,23 @@ class ChequeViewModel : BaseViewModel() {
 
     fun scanCheque(request: MsbCheck.MsbRequestChequeScanCheque) = send(request, scanResult)
 
-    private fun send(request: TLObject, result: MutableLiveData<TLObject?>) {
+    fun getCustomerTypes(request: MsbCheck.MsbRequestChequeGetCustomerTypes) =
+        send(request, customerTypesResult, customerTypesError)
+
+    fun addChequeInfo(request: MsbCheck.MsbRequestChequeAddInfo) = send(request, addInfoResult)
+
+    fun addStakeHolder(request: MsbCheck.MsbRequestChequeAddStakeHolder) = send(request, addStakeHolderResult)
+
+    fun removeStakeHolder(request: MsbCheck.MsbRequestChequeRemoveStakeHolder) = send(request, removeStakeHolderResult)
+
+    private fun send(
+        request: TLObject,
+        result: MutableLiveData<TLObject?>,
+        errors: MutableLiveData<TLRPC.TL_error?> = errorResult
+    ) {
         requestToken = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
             viewModelScope.launch(Dispatchers.Main) {
-                if (error != null) errorResult.value = error else result.value = response
+                if (error != null) errors.value = error else result.value = response
             }
         }
     }

@@ -28,9 +28,9 @@ import org.gallaren.messenger.databinding.FrgConfirmCheckStep1Binding
 import org.gallaren.tgnet.TLRPC
 
 class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
-    SelectionBottomSheet.OnItemSelectedListener {
+    FilterChoicesDialogFragment.OnChoiceSelectedListener {
 
-    private val viewModel: ConfirmCheckViewModel by viewModels()
+    private val viewModel: ChequeViewModel by viewModels()
 
     private var customerTypeEditText: EditText? = null
     /**
@@ -38,7 +38,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
      */
     var selectedCustomerTypeId: Int = 0
     private var sarresidEditText: EditText? = null
-    private var customerTypeSheet: SelectionBottomSheet? = null
+    private var customerTypeSheet: FilterChoicesDialogFragment? = null
 
     /**
      * Trace number of the request this screen is waiting on. It is set from traceNumberResponse
@@ -50,10 +50,6 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
 
     private val showcaseTitle = "ConfirmCheckStep1Fragment showcase"
     private var showcaseHelper: ShowcaseSequence? = null
-
-    private fun viewBinding: FrgConfirmCheckStep1Binding {
-        return viewBinding as FrgConfirmCheckStep1Binding
-    }
 
     override fun provideViewModel(): BaseViewModel {
         return viewModel
@@ -196,14 +192,13 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
         }.apply {
             // The sheet closes as soon as a date is picked, and the date is written into the
             // read-only field.
-            this.dismissOnSelect = true
             this@ConfirmCheckStep1Fragment.requireActivity().supportFragmentManager?.let {
                 show(it, javaClass.simpleName)
             }
         }
     }
 
-    override fun onItemSelected(position: Int, selectedTitle: String) {
+    override fun onChoiceSelected(position: Int, selectedTitle: String) {
         // The position indexes customerTypes directly, because the sheet's titles are built from
         // that list in the same order. Replacing the list while the sheet is open would shift this
         // mapping.
@@ -267,8 +262,8 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                         DialogTestUtil.testSimpleInfoDialogFragment(
                             requireActivity().supportFragmentManager,
                             message = receptionInfo.errorText,
-                            buttonCount = 1
-                        ).onButtonClick = {
+                            type = 1
+                        ).cancelCallback = {
                             navigateToStep2(receptionInfo)
                         }
                     }
@@ -286,7 +281,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                     traceNumber = 0
                     progressDialog.dismiss()
                     if ("TOKEN_INVALID".contentEquals(update.rpcError.errorKey)) {
-                        showTokenInvalidDialog(
+                        SnackbarHelper.showSnackbarWithActionInFragment(
                             this,
                             update.rpcError.userMessage,
                             getString(R.string.bank_login),
@@ -295,7 +290,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                     } else {
                         val userMessage = update.rpcError.userMessage
                         activity?.let { activity ->
-                            showErrorDialog(activity, userMessage, true)
+                            SnackbarHelper.showSnackbar(activity, userMessage, true)
                         }
                     }
                     // The screen is closed for both the token dialog and the plain error dialog.
@@ -303,7 +298,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                 }
             })
 
-        viewModel.traceNumberResponse.observeData { response ->
+        observe(viewModel.traceNumberResult) { response ->
             hideProgress()
             if (response != null) {
                 runOnUi {
@@ -314,14 +309,14 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
             }
         }
 
-        viewModel.errorResponse.observeData { error ->
+        observe(viewModel.errorResult) { error ->
             hideProgress()
             if (error != null) {
                 runOnUi {
                     progressDialog.dismiss()
                     val userMessage = error.userMessage
                     activity?.let { activity ->
-                        showErrorDialog(activity, userMessage, true)
+                        SnackbarHelper.showSnackbar(activity, userMessage, true)
                     }
                     // Any view-model error closes this screen after the error dialog is shown.
                     finishFragment(1)
@@ -329,7 +324,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
             }
         }
 
-        viewModel.customerTypesResponse.observeData { response ->
+        observe(viewModel.customerTypesResult) { response ->
             hideProgress()
             if (response != null) {
                 runOnUi {
@@ -343,7 +338,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
             }
         }
 
-        viewModel.scanChequeResponse.observeData { response ->
+        observe(viewModel.scanResult) { response ->
             hideProgress()
             if (response != null) {
                 runOnUi {
@@ -381,15 +376,15 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
                 titles.add(customerType.text)
             }
             val bundle = Bundle()
-            bundle.putStringArray(SelectionBottomSheet.KEY_ITEMS, titles.toTypedArray())
+            bundle.putStringArray(FilterChoicesDialogFragment.ARG_CHOICES, titles.toTypedArray())
             bundle.putString(
-                SelectionBottomSheet.KEY_TITLE,
+                FilterChoicesDialogFragment.ARG_TITLE,
                 resources.getString(R.string.ZinafCustomerType)
             )
             // One sheet instance is reused. Later opens only replace its arguments with the
             // current titles.
             if (customerTypeSheet == null) {
-                customerTypeSheet = SelectionBottomSheet.newInstance(bundle).apply {
+                customerTypeSheet = FilterChoicesDialogFragment.newInstance(bundle).apply {
                     listener = this@ConfirmCheckStep1Fragment
                 }
             } else {
@@ -397,7 +392,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
             }
             customerTypeSheet?.show(
                 requireActivity().supportFragmentManager,
-                SelectionBottomSheet.TAG
+                FilterChoicesDialogFragment.TAG
             )
         }
     }

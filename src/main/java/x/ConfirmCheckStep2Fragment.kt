@@ -15,6 +15,7 @@ import org.gallaren.customization.util.view.getDrawable
 import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.setReadOnly
 import org.gallaren.customization.util.view.visibleMe
+import org.gallaren.customization.util.view.showReceipt
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgConfirmCheckStep2Binding
 import org.gallaren.tgnet.TLRPC
@@ -25,10 +26,10 @@ import utils.view.FarsiTextView
  * are matched to this screen's requests by trace number.
  */
 class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
-    SpinnerDialog.OnItemSelectedListener {
+    FilterWheelBottomSheet.OnChoiceSelectedListener {
 
     var checkInfo: MsbCheck.MsbChequeReceptionInfo? = null
-    private var confirmTypeDialog: SpinnerDialog? = null
+    private var confirmTypeDialog: FilterWheelBottomSheet? = null
     private var confirmTypeEdit: EditText? = null
     var traceNumber: Long = 0L
     /**
@@ -48,7 +49,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
      * The default matches entry 0 of ConfirmTypes, which is put in the field on view creation.
      */
     var confirmMode: ConfirmMode = ConfirmMode.CONFIRM
-    private val viewModelLazy: Lazy<ConfirmCheckViewModel> = viewModels<ConfirmCheckViewModel>()
+    private val viewModelLazy: Lazy<ChequeViewModel> = viewModels<ChequeViewModel>()
 
     companion object {
         @JvmStatic
@@ -59,7 +60,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
                 val r = Runnable {
                     frg.dialog.dismiss()
                     frg.activity?.showRegularSnackbar(it.userMessage, true)
-                    frg.hideKeyboard(2)
+                    frg.finishFragment(2)
                 }
                 frg.runOnUIThread(r)
             }
@@ -83,18 +84,18 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
         fun showConfirmTypeDialog(frg: ConfirmCheckStep2Fragment) {
             val confirmTypes: Array<String> = frg.requireContext().resources.getStringArray(R.array.ConfirmTypes)
             val bundle: Bundle = Bundle()
-            bundle.putStringArray(SpinnerDialog.SPINNER_VALUES, confirmTypes)
+            bundle.putStringArray(FilterWheelBottomSheet.ARG_CHOICES, confirmTypes)
             // The dialog instance is reused. Only its arguments are replaced on later calls, so
             // the clearer listener is set once, on creation.
             if (frg.confirmTypeDialog == null) {
-                frg.confirmTypeDialog = SpinnerDialog.newInstance(bundle)
-                frg.confirmTypeDialog!!.notifyDefaultConfirmTypeClearer = frg
+                frg.confirmTypeDialog = FilterWheelBottomSheet.newInstance(bundle)
+                frg.confirmTypeDialog!!.listener = frg
             } else frg.confirmTypeDialog?.arguments = bundle
-            frg.confirmTypeDialog?.show(frg.requireActivity().supportFragmentManager, SpinnerDialog.TAG)
+            frg.confirmTypeDialog?.show(frg.requireActivity().supportFragmentManager, FilterWheelBottomSheet.TAG)
         }
     }
 
-    override fun provideViewModel(): ConfirmCheckViewModel = viewModelLazy.value
+    override fun provideViewModel(): ChequeViewModel = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -171,7 +172,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
         binding.confirmCheckStep2ConfirmType.handleCloseVisibility()
     }
 
-    override fun onItemSelected(position: Int, value: String) {
+    override fun onChoiceSelected(position: Int, value: String) {
         confirmTypeEdit?.setText(value)
         // Positions other than 0 and 1 change only the field text, not the mode or the button.
         when (position) {
@@ -203,7 +204,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
             dialog.dismiss()
             if (it.traceNumber == checkTraceNumber) {
                 checkTraceNumber = 0L
-                showRegularCheckReceiptDialog(it.receipt)
+                showReceipt(it.receipt)
             }
         }
         UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateBool::class.java).castTo(MsbUpdates.MsbUpdateBool::class.java).observe(viewLifecycleOwner) {
@@ -211,7 +212,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
             if (it.traceNumber == receiptTraceNumber) {
                 receiptTraceNumber = 0L
                 activity?.showRegularSnackbar("عدم تایید چک ثبت شد.", false)
-                hideKeyboard(2)
+                finishFragment(2)
             }
         }
         UpdatesBus.updates.filterByType(MsbUpdates.MsbUpdateRpcError::class.java).castTo(MsbUpdates.MsbUpdateRpcError::class.java).observe(viewLifecycleOwner) {
@@ -231,13 +232,13 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
                 } else {
                     activity?.showRegularSnackbar(it.rpcError.userMessage, true)
                 }
-                hideKeyboard(2)
+                finishFragment(2)
             }
         }
 
         // A trace number returned here is stored so the later MsbUpdateReceipt can be matched.
         // Other result types are ignored.
-        viewModelLazy.value.recordResult.observe(viewLifecycleOwner) { result ->
+        viewModelLazy.value.receptionConfirmResponse.observe(viewLifecycleOwner) { result ->
             dismissAndRun(this)
             if (result != null) {
                 val r = Runnable {
@@ -248,13 +249,13 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
                 runOnUIThread(r)
             }
         }
-        viewModelLazy.value.recordError.observe(viewLifecycleOwner
+        viewModelLazy.value.receptionConfirmError.observe(viewLifecycleOwner
         ) {
             ConfirmCheckStep2Fragment.notifyError(this, it)
         }
 
         // The stored trace number is matched against the later MsbUpdateBool or RPC error.
-        viewModelLazy.value.confirmResult.observe(viewLifecycleOwner) { result ->
+        viewModelLazy.value.receptionRejectResponse.observe(viewLifecycleOwner) { result ->
             dismissAndRun(this)
             if (result != null) {
                 val r = Runnable {
@@ -265,7 +266,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
                 runOnUIThread(r)
             }
         }
-        viewModelLazy.value.confirmError.observe(viewLifecycleOwner
+        viewModelLazy.value.receptionRejectError.observe(viewLifecycleOwner
         ) {
             ConfirmCheckStep2Fragment.notifyError(this, it)
         }

@@ -20,11 +20,11 @@ class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwner
         get() = inquiryViewModel
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    private val inquiryViewModel: InquireCheckOwnerStatusViewModel by viewModels()
+    private val inquiryViewModel: ChequeViewModel by viewModels()
 
     override fun observeViewModel() {
         // The loading dialog is dismissed for every response, including null or non-file results.
-        inquiryViewModel.response.observe(viewLifecycleOwner) { result ->
+        inquiryViewModel.writeResponse.observe(viewLifecycleOwner) { result ->
             dismissDialog(this)
             // Only MsbFile results are saved, on the UI thread through runOnFragment.
             if (result != null && result is MsbHistory.MsbFile) {
@@ -55,7 +55,7 @@ class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwner
                 (binding as FrgInquireCheckOwnerStatusBinding).inquireCheckOwnerStatusCheckPaperInfoRows.addView(headerView)
                 receipt.infos.forEach { info ->
                     val leftRightTextView = LeftRightTextView(requireContext()).apply {
-                        setLeftText(info.value)
+                        leftText = info.value
                         setRightText(info.title)
                         setLeftTextColor(R.color.secondary_mellat)
                         setRightTextColor(R.color.desc_color)

@@ -18,12 +18,12 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgInquireCheckStatusBinding
 import org.gallaren.tgnet.TLRPC
 
-class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(), CustomerTypePickerFragment.OnCustomerTypeSelectedListener {
+class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(), FilterChoicesDialogFragment.OnChoiceSelectedListener {
     private val binding get() = viewBinding as FrgInquireCheckStatusBinding
-    val viewModel: InquireCheckStatusViewModel by viewModels()
+    val viewModel: ChequeViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
     private var customerTypes = ArrayList<MsbCheck.MsbChequeCustomerType>()
-    private var picker: CustomerTypePickerFragment? = null
+    private var picker: FilterChoicesDialogFragment? = null
     /**
      * Trace number of the request this screen is waiting on. 0 means nothing is pending, and both
      * update observers reset it to 0 once they have handled a match.
@@ -65,23 +65,23 @@ class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(),
                     customerTypes.forEach { customerType -> customerTypeTexts.add(customerType.text) }
                     val bundle = Bundle()
                     bundle.putStringArray(
-                        CustomerTypePickerFragment.Keys.customerTypeTexts(),
+                        FilterChoicesDialogFragment.ARG_CHOICES,
                         customerTypeTexts.toTypedArray()
                     )
                     bundle.putString(
-                        CustomerTypePickerFragment.Keys.title(),
+                        FilterChoicesDialogFragment.ARG_TITLE,
                         getResources().getString(com.bpm.social.R.string.CustomerType)
                     )
                     // A single picker is reused; later opens only replace its arguments so the
                     // listener set on creation stays in place.
                     if (picker == null) {
-                        picker = CustomerTypePickerFragment.newInstance(bundle)
+                        picker = FilterChoicesDialogFragment.newInstance(bundle)
                         picker!!.listener = this@InquireCheckStatusFragment
                     } else
                         picker!!.arguments = bundle
                     picker?.show(
                         requireActivity().supportFragmentManager,
-                        CustomerTypePickerFragment.Keys.tag()
+                        FilterChoicesDialogFragment.TAG
                     )
                 }
             }
@@ -141,7 +141,7 @@ class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(),
         }
     }
 
-    override fun onItemSelected(index: Int, text: String) {
+    override fun onChoiceSelected(index: Int, text: String) {
         // index is a position in the texts array built from customerTypes when the picker was
         // shown, so it maps back into the same list.
         selectedCustomerTypeId = customerTypes[index].id
@@ -197,7 +197,7 @@ class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(),
                 } else {
                     FragmentNavigationHelper.showFragment(
                         requireActivity(),
-                        InquireCheckExporterStatusFragment.newInstance(Bundle().also {
+                        CheckInfoFragment.newInstance(Bundle().also {
                             it.putSerializable("CHECK_INFO", updateReceipts.receipts)
                         }), "InquireCheckExporterStatusFragment")
                 }
@@ -214,15 +214,15 @@ class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(),
                     if ("TOKEN_INVALID".contentEquals(rpcError.rpcError.errorKey))
                         // userMessage is force-unwrapped, so an error without a message throws
                         // here.
-                        showBankTokenExpired(this@InquireCheckStatusFragment, rpcError.rpcError.userMessage!!, getString(com.bpm.social.R.string.bank_login), true)
+                        SnackbarHelper.showSnackbarWithActionInFragment(this@InquireCheckStatusFragment, rpcError.rpcError.userMessage!!, getString(com.bpm.social.R.string.bank_login), true)
                     else {
                         val userMessage = rpcError.rpcError.userMessage!!
-                        activity?.let { showErrorAlert(it, userMessage, true) }
+                        activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
                     }
                 }
             }
         }
-        viewModel.traceNumberResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.traceNumberResult.observe(viewLifecycleOwner) { response ->
             dismissProgressDialog()
             response?.let {
                 runOnUIThread {
@@ -233,7 +233,7 @@ class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(),
                 }
             }
         }
-        viewModel.customerTypesResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.customerTypesResult.observe(viewLifecycleOwner) { response ->
             dismissProgressDialog()
             response?.let {
                 runOnUIThread {
@@ -244,7 +244,7 @@ class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(),
                 }
             }
         }
-        viewModel.chequeResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.scanResult.observe(viewLifecycleOwner) { response ->
             dismissProgressDialog()
             response?.let {
                 runOnUIThread {

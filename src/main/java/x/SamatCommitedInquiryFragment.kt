@@ -208,7 +208,7 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
                         requireActivity(),
                         InquiryType.FACILITIES_AND_COMMITMENTS.ordinal,
                         text,
-                        samatCommitedDataHelper = SamatCommitedDataHelper(
+                        commitedData = SamatCommitedDataHelper(
                             facility.generalInfo,
                             facility.allInfo,
                             "",

@@ -69,7 +69,7 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
      */
     private val clearedChequesState = mutableStateOf<MsbSamat.MsbResponseGetClearedCheques?>(null)
     private val bouncedChequesState = mutableStateOf<MsbSamat.MsbResponseGetBouncedCheques?>(null)
-    protected val samatViewModel: SamatInquiryViewModel by viewModels()
+    protected val samatViewModel: SamatViewModel by viewModels()
 
     companion object {
         // The bundle is expected to carry "InquiryType" as an Int ordinal and, optionally,
@@ -132,13 +132,13 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
         // "TrackingCode". The facilities request does not take it.
         when(inquiryType) {
             InquiryType.RETURNED_CHECKS -> {
-                vm.getBouncedCheques(inquiryTrackingCode)
+                vm.fetchBouncedCheques(inquiryTrackingCode)
             }
             InquiryType.CLEARED_CHECKS -> {
-                vm.getClearedCheques(inquiryTrackingCode)
+                vm.fetchClearedCheques(inquiryTrackingCode)
             }
             InquiryType.FACILITIES_AND_COMMITMENTS -> {
-                vm.getFacilitiesAndCommitments()
+                vm.fetchFacilitiesAndCommitments()
             }
         }
 
@@ -190,7 +190,7 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
                 // Each row receives the tracking code carried in the response, not
                 // `inquiryTrackingCode` from the arguments.
                 items(it.bouncedChequeList) { cheque ->
-                    BouncedChequeItem(cheque, it.trackingCode)
+                    BouncedChequeItem(cheque, it.requestType)
                 }
             }
         }
@@ -207,7 +207,7 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
             chequeData?.let {
                 // As with bounced cheques, the tracking code comes from the response object.
                 items(it.clearedChequeList) { cheque ->
-                    ClearedChequeItem(cheque, it.trackingCode)
+                    ClearedChequeItem(cheque, it.requestType)
                 }
             }
         }

@@ -127,13 +127,13 @@ class SamatReportInquiryFragment : BaseComposeFragment() {
                     list.add(
                         ItemDataHelper(
                             title = resources.getString(com.bpm.social.R.string.samat_inquery_total_info),
-                            list = receiptRows(it.generalInfo)
+                            list = receiptRows(it.receipt)
                         )
                     )
                     list.add(
                         ItemDataHelper(
                             title = resources.getString(com.bpm.social.R.string.samat_inquery_details_info),
-                            list = receiptRows(it.detailsInfo)
+                            list = receiptRows(it.otherReceipt)
                         )
                     )
                 }
@@ -332,7 +332,7 @@ class SamatReportInquiryFragment : BaseComposeFragment() {
             bouncedCheque != null -> bouncedCheque?.chequeId
             clearedCheque != null -> clearedCheque?.referenceNumber
             commitedData == null -> ""
-            else -> commitedData?.identifier
+            else -> commitedData?.message
         }
         loadingDialog.show()
         if (identifier != null) {

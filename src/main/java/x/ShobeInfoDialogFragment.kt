@@ -40,7 +40,7 @@ class ShobeInfoDialogFragment : BaseDialogFragment<DialogShobeInfoContentBinding
                 // hours of this branch only.
                 val workTimeRequest = MsbOnlineBooking.MsbRequestOnlineBookingGetBranchWorkTime()
                 workTimeRequest.branchCode = model.branchCode
-                viewModel.requestBranchWorkTime(workTimeRequest)
+                viewModel.getBranchWorkTime(workTimeRequest)
             }
         }
     }
@@ -48,10 +48,10 @@ class ShobeInfoDialogFragment : BaseDialogFragment<DialogShobeInfoContentBinding
     /**
      * Fragment-scoped and created lazily; provideViewModel hands back this same instance.
      */
-    private val viewModel: BranchInfoViewModel by viewModels()
+    private val viewModel: OnlineBookingViewModel by viewModels()
 
     override fun setupViews() {
-        viewModel.workTime.observe(viewLifecycleOwner) {
+        viewModel.thirdResponse.observe(viewLifecycleOwner) {
             // The progress closes on every emission, including null, so it never stays open once
             // any result arrives.
             AndroidUtilities.runOnUIThread {
@@ -69,7 +69,7 @@ class ShobeInfoDialogFragment : BaseDialogFragment<DialogShobeInfoContentBinding
             }
         }
 
-        viewModel.error.observe(viewLifecycleOwner) {
+        viewModel.fourthError.observe(viewLifecycleOwner) {
             // Null errors are ignored so no empty snackbar is shown.
             it ?: return@observe
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.ZinafModel
 import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.visibleMe
+import viewholder.ZinafListItemHolder
 
 /**
  * Shows `models`; in select mode each row also gets a check box whose clicks go to `onCheckClick`.
@@ -27,23 +28,19 @@ class ZinafListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ZinafListViewHolder.newInstance(parent)
+        return ZinafListItemHolder.create(parent)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast holds because onCreateViewHolder always returns a ZinafListViewHolder.
-        val viewHolder = holder as ZinafListViewHolder
+        // The cast holds because onCreateViewHolder always returns a ZinafListItemHolder.
+        val viewHolder = holder as ZinafListItemHolder
         val model: ZinafModel = models[position]
 
         if (isSelectMode) {
             viewHolder.binding?.zinafListItemCheckBoxImageView?.visibleMe()
-            viewHolder.binding?.zinafListItemCheckBoxImageView?.setOnClickListener(
-                ZinafCheckClickListener(
-                    holder,
-                    onCheckClick,
-                    position
-                )
-            )
+            viewHolder.binding?.zinafListItemCheckBoxImageView?.setOnClickListener {
+                ZinafListItemHolder.toggleChecked(viewHolder, onCheckClick, position)
+            }
         } else {
             viewHolder.binding?.zinafListItemCheckBoxImageView?.hiddenMe()
         }
@@ -57,7 +54,7 @@ class ZinafListAdapter(
         viewHolder.binding?.shenaseMelliListItem?.text = shenaseMelli
 
         // The listener captures the position bound here, so it is replaced on every bind.
-        viewHolder.itemView.setOnClickListener(ZinafItemClickListener(this, position))
+        viewHolder.itemView.setOnClickListener { onItemClick(this, position) }
     }
 
     override fun getItemCount() = models.size

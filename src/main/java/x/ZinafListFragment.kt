@@ -13,9 +13,9 @@ import org.gallaren.messenger.databinding.CheckZinafListContentBinding
 import org.gallaren.tgnet.TLRPC
 
 class ZinafListFragment : BaseDialogFragment<CheckZinafListContentBinding>() {
-    private val viewModel: ZinafListViewModel by viewModels()
+    private val viewModel: ChequeViewModel by viewModels()
     private var zinafModels = ArrayList<ZinafModel>()
-    private var zinafAdapter: ZinafAdapter? = null
+    private var zinafAdapter: ZinafListAdapter? = null
     private var customerTypes = ArrayList<MsbCheck.MsbChequeCustomerType>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,14 +34,14 @@ class ZinafListFragment : BaseDialogFragment<CheckZinafListContentBinding>() {
             viewModel.getCustomerTypes(it)
         }
 
-        zinafAdapter = ZinafAdapter()
+        zinafAdapter = ZinafListAdapter()
         binding.zinafListRecyclerview.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.zinafListRecyclerview.adapter = zinafAdapter
         zinafAdapter?.let {
             // The adapter shares this list, which is empty at this point. Later clear and add
             // calls change the same list, so each change must be followed by a notify call.
-            it.items = zinafModels
+            it.models = zinafModels
             it.notifyDataSetChanged()
         }
 
@@ -52,7 +52,7 @@ class ZinafListFragment : BaseDialogFragment<CheckZinafListContentBinding>() {
     }
 
     override fun setupViews() {
-        viewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.customerTypesResult.observe(viewLifecycleOwner) { result ->
 
             if (result != null) {
                 AndroidUtilities.runOnUIThread {
@@ -88,7 +88,7 @@ class ZinafListFragment : BaseDialogFragment<CheckZinafListContentBinding>() {
                                         }
                                     }
                                     zinafAdapter?.let {
-                                        it.items = zinafModels
+                                        it.models = zinafModels
                                         it.notifyDataSetChanged()
                                     }
                                 }
@@ -99,17 +99,13 @@ class ZinafListFragment : BaseDialogFragment<CheckZinafListContentBinding>() {
             }
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { throwable ->
+        viewModel.customerTypesError.observe(viewLifecycleOwner) { throwable ->
             if (throwable != null) {
                 AndroidUtilities.runOnUIThread {
                     loadingDialog.dismiss()
                     val userMessage = throwable.getUserMessage()
                     activity?.let {
-                        showError(
-                            context = it,
-                            message = userMessage,
-                            cancelable = true,
-                        )
+                        SnackbarHelper.showSnackbar(it, userMessage, true)
                     }
                     // The error is shown on the activity, so it remains after this dialog closes.
                     dismiss()
