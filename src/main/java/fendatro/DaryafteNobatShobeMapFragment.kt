@@ -57,7 +57,11 @@ import org.gallaren.tgnet.TLRPC
 
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
+import x.BaseFragment
+import x.BaseViewModel
+import x.OnlineBookingViewModel
 import x.ShowcaseConfig
+import x.SnackbarHelper
 import x.ShowcaseSequence
 import x.ViewTarget
 
@@ -66,7 +70,7 @@ import x.ViewTarget
  * cameraLatitude and cameraLongitude means no camera position has been recorded yet.
  */
 class DaryafteNobatShobeMapFragment :
-    GenericToolbarFragment<FrgDaryaftNobatShobeMapBinding, DaryafteNobatShobeMapViewModel>() {
+    BaseFragment<FrgDaryaftNobatShobeMapBinding>() {
     companion object {
         /**
          * Takes no arguments; everything is set up from lifecycle callbacks.
@@ -77,7 +81,7 @@ class DaryafteNobatShobeMapFragment :
         }
     }
 
-    internal val viewModel: DaryafteNobatShobeMapViewModel by viewModels()
+    internal val viewModel: OnlineBookingViewModel by viewModels()
 
     private var googleMap: GoogleMap? = null
     var cameraLatitude: Double = 0.0
@@ -347,28 +351,28 @@ class DaryafteNobatShobeMapFragment :
         try {
             // Map and UI settings flags, applied through the remote delegates
             try {
-                map.notify.INotificationSideChannelDefault(true)
+                map.isMyLocationEnabled = true
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
 
             val uiSettings = map.uiSettings
             try {
-                uiSettings.INotificationSideChannel.cancelAll(true)
+                uiSettings.isMyLocationButtonEnabled = true
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
 
             val uiSettings1 = map.uiSettings
             try {
-                uiSettings1.INotificationSideChannel.notify(false)
+                uiSettings1.isMapToolbarEnabled = false
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
 
             val uiSettings2 = map.uiSettings
             try {
-                uiSettings2.INotificationSideChannel.INotificationSideChannelDefault(false)
+                uiSettings2.isZoomControlsEnabled = false
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -389,7 +393,7 @@ class DaryafteNobatShobeMapFragment :
             ex.printStackTrace()
         }
 
-        map.notify {
+        map.setOnMapClickListener {
             binding.cardBranchInfo.hiddenMe()
         }
 
@@ -405,7 +409,7 @@ class DaryafteNobatShobeMapFragment :
 
         // Markers are placed with the branch longitude as LatLng latitude and vice versa, so the
         // lookup compares crosswise. Changing either side alone makes every lookup miss.
-        map.cancelAll { marker ->
+        map.setOnInfoWindowClickListener { marker ->
             selectedBranch =
                 branches.find { it.latitude.toDouble() == marker.position.longitude && it.longitude.toDouble() == marker.position.latitude }
             if (selectedBranch != null) {
@@ -417,20 +421,20 @@ class DaryafteNobatShobeMapFragment :
 
 
 
-        map.notify(object :
+        map.setInfoWindowAdapter(object :
             GoogleMap.InfoWindowAdapter {
             // A fresh view is inflated with no parent on every call.
-            override fun INotificationSideChannel(marker: Marker): View {
+            override fun getInfoWindow(marker: Marker): View {
                 val infoWindow: View =
                     layoutInflater.inflate(R.layout.nobatdehi_marker_layout, null)
                 val name = infoWindow.findViewById<View>(R.id.nameShobe) as TitleTextView
                 val adress = infoWindow.findViewById<View>(R.id.addressShobe) as FarsiTextView
-                name.setText(marker.cancel())
-                adress.setText(marker.INotificationSideChannelDefault())
+                name.setText(marker.title)
+                adress.setText(marker.snippet)
                 return infoWindow
             }
 
-            override fun cancel(marker: Marker): View? {
+            override fun getInfoContents(marker: Marker): View? {
                 return null
             }
         })
@@ -556,11 +560,11 @@ class DaryafteNobatShobeMapFragment :
         val requestBuilder = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 100).apply {
             setWaitForAccurateLocation(false)
         }
-        val build = requestBuilder.INotificationSideChannel(50L).notify(100L).build()
+        val build = requestBuilder.setMinUpdateIntervalMillis(50L).setMaxUpdateDelayMillis(100L).build()
 
         LocationSettingsRequest.Builder().apply {
             addLocationRequest(build)
-            this.INotificationSideChannel = true
+            setAlwaysShow(true)
         }.let { builder ->
             locationTask = LocationServices.getSettingsClient(requireActivity())
                 .checkLocationSettings(builder.build()).apply {
@@ -594,13 +598,13 @@ class DaryafteNobatShobeMapFragment :
      * onViewReady.
      */
     internal fun loadNearbyBranches() {
-        time.show()
+        progressDialog.show()
         getCurrentLocation(NearbyBranchesCallback(this))
     }
 
     private fun dismissLoading() {
         AndroidUtilities.runOnUIThread {
-            time.dismiss()
+            progressDialog.dismiss()
         }
     }
 
@@ -620,7 +624,7 @@ class DaryafteNobatShobeMapFragment :
                     val map = googleMap
                     if (map != null) {
                         try {
-                            map.notify.cancel()
+                            map.clear()
                         } catch (e: RemoteException) {
                             throw RuntimeRemoteException(e)
                         }
@@ -647,8 +651,8 @@ class DaryafteNobatShobeMapFragment :
                                                 /* filter = */ false
                                             )!!
                                         )
-                                    ).cancel(branchInfo.branchName)
-                                        .notify(branchInfo.address)
+                                    ).title(branchInfo.branchName)
+                                        .snippet(branchInfo.address)
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -666,10 +670,10 @@ class DaryafteNobatShobeMapFragment :
         }
     }
 
-    override fun getViewModel(): DaryafteNobatShobeMapViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewReady() {
-        viewModel.nearbyBranchesResponse.observe(viewLifecycleOwner) { obj ->
+        viewModel.nearbyBranches.observe(viewLifecycleOwner) { obj ->
             dismissLoading()
             showNearbyBranches(obj)
         }
@@ -682,12 +686,12 @@ class DaryafteNobatShobeMapFragment :
                     cameraLatitude = 0.0
                     cameraLongitude = 0.0
                     val userMessage: String = error.userMessage
-                    activity?.let { showMessage(it, userMessage, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
                 }
             }
         }
 
-        viewModel.branchSearchResponse.observe(viewLifecycleOwner) { obj ->
+        viewModel.branchInfoResponse.observe(viewLifecycleOwner) { obj ->
             if (obj is TLRPC.Vector) {
                 val objects = obj.objects as? ArrayList<MsbOnlineBooking.MsbBranch>
                 if (!objects.isNullOrEmpty()) {
@@ -700,18 +704,18 @@ class DaryafteNobatShobeMapFragment :
             }
         }
 
-        viewModel.branchSearchError.observe(viewLifecycleOwner) { error ->
+        viewModel.branchInfoError.observe(viewLifecycleOwner) { error ->
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
                     val userMessage: String = error.userMessage
-                    activity?.let { showMessage(it, userMessage, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
                 }
             }
         }
     }
 
-    override fun onClose() {
-        super.onClose()
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
         // The same teardown runs in onDetach, so an active showcase is ended whichever callback
         // comes first.
         showcaseHelper?.currentView?.let { showcaseView ->

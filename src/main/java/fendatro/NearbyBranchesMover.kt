@@ -25,9 +25,9 @@ internal class NearbyBranchesMover(private val map: GoogleMap, private val self:
 
         // Zoom is 8 below whatever map.cancel() returns; for example, 21 gives 13.
         val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(
-            LatLng(moveToLoc.latitude, moveToLoc.longitude), (map.cancel() - 8f)
+            LatLng(moveToLoc.latitude, moveToLoc.longitude), (map.maxZoomLevel - 8f)
         )
-        map.notify(cameraUpdate)
+        map.moveCamera(cameraUpdate)
         self.loadNearbyBranches()
     }
 

@@ -44,7 +44,7 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
         }
     }
 
-    val viewModel: BaseViewModel by viewModels<AddNewGardeVioViewModel>()
+    val viewModel: BaseViewModel by viewModels<app.OfflineBankingViewModel>()
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
                     // Only the entry whose value is "CHEQUE_ISSUE" opens a screen; clicking any
                     // other entry does nothing.
                     if (menu.value == "CHEQUE_ISSUE") {
-                        FragmentNavigationHelper.showFragment(requireActivity(),CheckFragment.newInstance(), "GardeVioRegisteringRequestCheck")
+                        FragmentNavigationHelper.showFragment(requireActivity(),GardeVioRequestChequeIssueFragment.newInstance(null), "GardeVioRegisteringRequestCheck")
                     }
                 }
             }

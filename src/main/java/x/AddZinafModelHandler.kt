@@ -6,7 +6,7 @@ import org.gallaren.customization.model.ZinafModel
 /**
  * Adds a model unless its national code is already listed, and shows an error otherwise.
  */
-class AddZinafModelHandler(private val fragment: fendatro) : (ZinafModel) -> Unit {
+class AddZinafModelHandler(private val fragment: TransferCheckStep2Fragment) : (ZinafModel) -> Unit {
 
     override fun invoke(model: ZinafModel) {
         if (!fragment.nationalCodes.contains(model.nationalCode)) {
@@ -14,7 +14,7 @@ class AddZinafModelHandler(private val fragment: fendatro) : (ZinafModel) -> Uni
             // this request is pending.
             fragment.nationalCodes.add(model.nationalCode)
             fragment.selectedModel = model
-            fendatro.sendAdd(fragment)
+            TransferCheckStep2Fragment.sendAdd(fragment)
         } else {
             val errorMessage = fragment.getString(R.string.AddZinafErrorMessage)
             fragment.activity?.let {

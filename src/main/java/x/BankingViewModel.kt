@@ -14,7 +14,7 @@ import org.gallaren.tgnet.TLRPC
  * Holds offline banking state as observable values. Config, report and error are published only
  * from the main thread.
  */
-class BankingViewModel : AnchoredDraggableStateclosestValue2() {
+class BankingViewModel : BaseViewModel() {
     val requestError = isStateful<TLRPC.TL_error?>()
 
     val report = isStateful<MsbOfflineBanking.MsbResponseOfflineBankingGetReport?>()
@@ -38,7 +38,7 @@ class BankingViewModel : AnchoredDraggableStateclosestValue2() {
                                     if (response is MsbOfflineBanking.MsbResponseOfflineBankingConfig) {
                                         // The config is persisted before it is published, so the
                                         // stored copy is never behind the published one.
-                                        KtPrefs.setOfflineBankingConfig(response)
+                                        KtPrefs.offlineBankingConfig = response
                                         config.setValue(response)
                                     }
                                     // An error clears the published config so observers do not
@@ -73,8 +73,8 @@ class BankingViewModel : AnchoredDraggableStateclosestValue2() {
                 req.serviceType = if (serviceType.length <= 0) null else serviceType
                 req.status = if (status.length <= 0) null else status
                 // A date of 0 means no bound and is sent as null.
-                req.toDate = if (toDate != 0) isLtrDragging.INotificationSideChannelDefault(toDate) else null
-                req.fromDate = if (fromDate != 0) isLtrDragging.INotificationSideChannelDefault(fromDate) else null
+                req.toDate = if (toDate != 0) toDate else null
+                req.fromDate = if (fromDate != 0) fromDate else null
                 requestId = ConnectionsManager.getInstance(0)
                     .sendRequest(req) { response: TLObject?, error: TLRPC.TL_error? ->
                         viewModelScope

@@ -53,6 +53,8 @@ class ChequeViewModel : BaseViewModel() {
 
     fun addStakeHolder(request: MsbCheck.MsbRequestChequeAddStakeHolder) = send(request, addStakeHolderResult)
 
+    fun addStakeHolder(request: MsbCheck.MsbRequestChequeAddTransferStakeHolder) = send(request, addStakeHolderResult)
+
     fun removeStakeHolder(request: MsbCheck.MsbRequestChequeRemoveStakeHolder) = send(request, removeStakeHolderResult)
 
     private fun send(

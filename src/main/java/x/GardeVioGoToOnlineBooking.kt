@@ -28,6 +28,7 @@ import androidx.fragment.app.viewModels
 import com.bpm.social.R
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.model.StatusDialogModel
+import fendatro.DaryafteNobatShobeMapFragment
 import org.gallaren.customization.network.MsbHistory
 import org.gallaren.customization.network.MsbOfflineBanking
 import org.gallaren.customization.util.KtPrefs
@@ -39,7 +40,7 @@ import org.gallaren.customization.view.custom.copmpose.isPreviewMode
 
 class GardeVioGoToOnlineBooking : BaseComposeFragment() {
     private lateinit var receipt: MsbHistory.MsbFullReceipt
-    private val viewModel: GardeVioViewModel by viewModels()
+    private val viewModel: app.OfflineBankingViewModel by viewModels()
     /**
      * Overwritten from arguments when they exist. The default is seven characters long, so without
      * arguments the booking button is greyed out and does nothing.
@@ -70,23 +71,23 @@ class GardeVioGoToOnlineBooking : BaseComposeFragment() {
         val finish = receipt
 
         // Keeps the receipt's info order as title/value pairs for the dialog rows.
-        val infos = ArrayList<Pair<String, String>>()
+        val infos = ArrayList<calculateZoom<String, String>>()
         finish.receipt.infos.forEach { info ->
-            infos.add(Pair(info.title, info.value))
+            infos.add(calculateZoom(info.title, info.value))
         }
 
         val dialogData = StatusDialogModel(
-            button = finish.receipt.description,
+            subTitle = finish.receipt.description,
             title = finish.receipt.title,
-            type = 1,
-            items = infos
+            status = 1,
+            content = infos
         )
 
         // Uses the activity's fragment manager. It runs on every view creation, so a recreated
         // view shows the dialog again.
         DialogTestUtil.showStatusDialog(
-            parentFragmentManager = requireActivity().supportFragmentManager,
-            statusDialogModel = dialogData
+            fragmentManager = requireActivity().supportFragmentManager,
+            model = dialogData
         )
     }
 
@@ -140,7 +141,7 @@ class GardeVioGoToOnlineBooking : BaseComposeFragment() {
             } else {
                 // A missing config or description leaves the message empty.
                 val offlineBankingConfig: MsbOfflineBanking.MsbResponseOfflineBankingConfig? =
-                    KtPrefs.getOfflineBankingConfig()
+                    KtPrefs.offlineBankingConfig
                 (offlineBankingConfig?.onlineBookingDescription) ?: ""
             }
 
@@ -188,16 +189,16 @@ class GardeVioGoToOnlineBooking : BaseComposeFragment() {
                     val newFragment: Fragment =
                         DaryafteNobatShobeStepOneFragment.newInstance(bundle)
                     FragmentNavigationHelper.showFragment(
-                        context = requireActivity(),
+                        activity = requireActivity(),
                         fragment = newFragment,
-                        fragmentTagName = "DaryafteNobatShobeStepOneFragment",
+                        tag = "DaryafteNobatShobeStepOneFragment",
                     )
 
                 } else {
                     FragmentNavigationHelper.showFragment(
-                        context = requireActivity(),
+                        activity = requireActivity(),
                         fragment = DaryafteNobatShobeMapFragment.newInstance(),
-                        fragmentTagName = "DaryafteNobatShobeMapFragment",
+                        tag = "DaryafteNobatShobeMapFragment",
                     )
                 }
             },

@@ -1,5 +1,6 @@
 package x
 
+import app.OfflineBankingViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.MarqueeSpacing
@@ -58,7 +59,7 @@ class GardeVioHomeFragment : BaseComposeFragment() {
      * viewModels() scopes the view model to this fragment, so it survives configuration changes
      * but not fragment removal.
      */
-    private val viewModel: GardeVioHomeFragmentViewModel by viewModels()
+    private val viewModel: OfflineBankingViewModel by viewModels()
     private val isEmpty: MutableState<Boolean> = mutableStateOf(false)
 
     /**
@@ -71,7 +72,7 @@ class GardeVioHomeFragment : BaseComposeFragment() {
         // The dialog is shown once for two loads. Every observer below dismisses it, so the first
         // response to arrive hides it even if the other load is still running.
         loadingDialog.show()
-        viewModel.loadData()
+        viewModel.loadOfflineBankingConfig()
         viewModel.loadActiveRequests()
     }
 
@@ -87,28 +88,28 @@ class GardeVioHomeFragment : BaseComposeFragment() {
             hideProgressDialog()
         }
 
-        viewModel.responseLiveData.observe(viewLifecycleOwner) {
+        viewModel.activeRequestsError.observe(viewLifecycleOwner) {
             hideProgressDialog()
         }
 
-        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+        viewModel.bankChequeError.observe(viewLifecycleOwner) {
             hideProgressDialog()
         }
 
-        viewModel.deleteLiveData.observe(viewLifecycleOwner) {
+        viewModel.deleteError.observe(viewLifecycleOwner) {
             hideProgressDialog()
         }
 
-        viewModel.chequeLiveData.observe(viewLifecycleOwner) {
+        viewModel.bankCheque.observe(viewLifecycleOwner) {
             hideProgressDialog()
             // The cheque value is cast to Serializable before it is put in the bundle. A value
             // that is not Serializable throws ClassCastException here.
-            val bundle = Bundle().apply { putSerializable("OFFLINE_CHEQUE", it as Serializable) }
-            val newFragment = RegisteringRequestCheckFragment.newInstance(bundle)
+            val bundle = Bundle().apply { putSerializable("CHEQUE_ISSUE_REQUEST", it as Serializable) }
+            val newFragment = GardeVioRequestChequeIssueFragment.newInstance(bundle)
             FragmentNavigationHelper.showFragment(requireActivity(), newFragment, "GardeVioRegisteringRequestCheck")
         }
 
-        viewModel.failureLiveData.observe(viewLifecycleOwner) {
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
             hideProgressDialog()
             // Only a TL_boolTrue on the failure stream counts as a confirmed delete: it shows a
             // toast and reloads the list. Any other value just closes the dialog.
@@ -371,7 +372,7 @@ class GardeVioHomeFragment : BaseComposeFragment() {
     }
 
     private fun openAddGardeVio() {
-        OpenAddGardeVioAction(this)
+        FragmentNavigationHelper.showFragment(requireActivity(), AddNewGardeVioFragment.newInstance(), "AddNewGardeVioFragment")
     }
 
     companion object {

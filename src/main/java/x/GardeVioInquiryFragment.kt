@@ -67,7 +67,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
      * button is clicked, so changing them does not recompose.
      */
     private var tabIndex by mutableStateOf(0)
-    private val viewModel: GardeVioInquiryViewModel by viewModels()
+    private val viewModel: BankingViewModel by viewModels()
     private var defaultDateText = ""
 
     /**
@@ -107,7 +107,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
             respaonse.isEmpty()
         ) {
             loadingDialog.show()
-            viewModel.getOfflineBankingConfig()
+            viewModel.fetchConfig()
         }
         val date = this.date
         val locale = Locale("en_US")
@@ -369,30 +369,31 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
     override fun observeViewModel() {
         // Every result path dismisses the dialog shown before the request. A null report only
         // closes the dialog.
-        observeData(viewModel.reportLiveData) { report ->
+        observe(viewModel.report) { report ->
             loadingDialog.dismiss()
             if (report != null) {
                 onOpenReport(report)
             }
         }
-        observeData(viewModel.configLiveData) { _ ->
+        observe(viewModel.config) { _ ->
             loadingDialog.dismiss()
         }
-        observeData(viewModel.errorLiveData) { error ->
+        observe(viewModel.requestError) { error ->
             loadingDialog.dismiss()
-            val errorKey = error.errorKey
+            val errorKey = error!!.errorKey
             // An invalid token gets an action dialog with the bank-login label. Every other error
             // gets a plain message dialog.
             if ("TOKEN_INVALID".contentEquals(errorKey)) {
-                showActionDialog(
+                SnackbarHelper.showSnackbarWithActionInFragment(
+                    this,
                     error.userMessage,
                     getString(com.bpm.social.R.string.bank_login),
                     true
                 )
                 // Without this return, a second dialog would also be shown.
-                return@observeData
+                return@observe
             }
-            showMessageDialog(error.userMessage, true)
+            activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
         }
     }
 
@@ -407,7 +408,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
                 manager.clearFocus()
                 if (isInputValid()) {
                     loadingDialog.show()
-                    viewModel.getReports(requestType, requestStatus, fromDateValue, toDateValue, trackingCode)
+                    viewModel.fetchReport(trackingCode, requestType, requestStatus, toDateValue, fromDateValue)
                 }
             },
             text = stringResource(id = com.bpm.social.R.string.inquiry),

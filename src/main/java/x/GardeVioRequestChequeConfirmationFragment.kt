@@ -40,7 +40,7 @@ import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 import java.io.Serializable
 
 class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
-    private val stateHolder: ChequeRequestViewModel by viewModels()
+    private val stateHolder: OfflineBankingViewModel by viewModels()
     /**
      * This empty instance stays in use until the arguments are read in onViewCreated.
      */
@@ -109,12 +109,12 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
                 // An edited request is sent through its own call
                 if (isEdit) {
                     // Edit and submit both take only the prereceipt's type and tracking number.
-                    stateHolder.editChequeRequest(
+                    stateHolder.edit(
                         prereceipt.type,
                         prereceipt.trackingNumber
                     )
                 } else {
-                    stateHolder.submitChequeRequest(
+                    stateHolder.confirm(
                         prereceipt.type,
                         prereceipt.trackingNumber
                     )
@@ -154,7 +154,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
             // This tag is passed to the navigation helper along with the receipt fragment.
             FragmentNavigationHelper.showFragment(
                 fragment.requireActivity(),
-                ChequeReceiptFragment.newInstance(bundle),
+                GardeVioGoToOnlineBooking.newInstance(bundle),
                 "GardeVioGoToOnlineBooking"
             )
         }
@@ -164,7 +164,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
         super.observeViewModel()
         // Both observers dismiss the progress dialog opened by the confirm button, even when no
         // receipt arrives. The receipt screen opens only for a non-null receipt.
-        stateHolder.stateReceipt.observe(viewLifecycleOwner) { it ->
+        stateHolder.confirmReceipt.observe(viewLifecycleOwner) { it ->
             stubDialog.dismiss()
 
             it?.receipt?.let { receipt: MsbHistory.MsbFullReceipt ->
@@ -176,7 +176,7 @@ class GardeVioRequestChequeConfirmationFragment : BaseComposeFragment() {
         }
         // Same handling as stateReceipt, so whichever of the two results arrives closes the dialog
         // and opens the receipt.
-        stateHolder.stateReceiptAlt.observe(viewLifecycleOwner) { it ->
+        stateHolder.editReceipt.observe(viewLifecycleOwner) { it ->
             stubDialog.dismiss()
             it?.receipt?.let { receipt: MsbHistory.MsbFullReceipt ->
                 GardeVioRequestChequeConfirmationFragment.openReceipt(

@@ -56,7 +56,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
     private var selectedReasonCode:String = ""
     private var selectedBranchCode:Int = 0
     private var selectedProvinceCode:Int = 0
-    private val viewModel: ChequeIssueViewModel by viewModels()
+    private val viewModel: OfflineBankingViewModel by viewModels()
     private var chequeRequest = MsbOfflineBanking.MsbResponseOfflineBankingGetBankCheque()
     private var descriptionText = ""
     private var _branchState = mutableStateOf("")
@@ -249,7 +249,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
                 // the stored city, which requests the branches, and the branches observer closes
                 // this dialog.
                 loadingDialog.show()
-                viewModel.getCities(selectedProvinceCode)
+                viewModel.getCitiesByProvince(selectedProvinceCode)
             }
         }
         Column {
@@ -349,7 +349,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
                 selectedProvinceCode = KtPrefs.offlineBankingConfig?.provinces?.filter { province ->
                     province.title == selected
                 }?.first()?.value ?: 0
-                viewModel.getCities(selectedProvinceCode)
+                viewModel.getCitiesByProvince(selectedProvinceCode)
             }
         )
     }
@@ -362,7 +362,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
     ) {
         val cities = ArrayList<MsbOfflineBanking.MsbOfflineBankingInfo>()
         if (!isPreviewMode()) {
-            val citiesResponse = viewModel.citiesLiveData.observeAsState(
+            val citiesResponse = viewModel.citiesResult.observeAsState(
                 MsbOfflineBanking.MsbResponseOfflineBankingGetCitiesByProvince()
             )
             cities.clear()
@@ -430,7 +430,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
         val branchTitlesListState = remember { mutableStateOf(branchTitles) }
         val allBranchTitles = ArrayList<String>()
         if (!isPreviewMode()) {
-            val branchesResponse = viewModel.branchesLiveData.observeAsState(
+            val branchesResponse = viewModel.branches.observeAsState(
                 MsbOfflineBanking.MsbResponseOfflineBankingBranches()
             )
             // Mirrors the latest response into branchesState. A null value, set by clearBranch,
@@ -556,16 +556,16 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
         super.observeViewModel()
         // Any branch response, including an empty one, ends the loading shown for the edit-mode
         // chain.
-        viewModel.branchesLiveData.observe(viewLifecycleOwner) {
+        viewModel.branches.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
         }
-        viewModel.preReceiptLiveData.observe(viewLifecycleOwner) { preReceipt ->
+        viewModel.issueChequeResult.observe(viewLifecycleOwner) { preReceipt ->
             loadingDialog.dismiss()
             if (preReceipt != null) {
                 openConfirmation(preReceipt, false)
             }
         }
-        viewModel.editPreReceiptLiveData.observe(viewLifecycleOwner) { preReceipt ->
+        viewModel.editChequeResult.observe(viewLifecycleOwner) { preReceipt ->
             loadingDialog.dismiss()
             if (preReceipt != null) {
                 openConfirmation(preReceipt, true)
@@ -574,17 +574,17 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
         // Only the province picker sets isCitiesRequested, so only that load closes the dialog
         // here. The edit-mode load shown in CreateBodyView leaves the dialog open until the branch
         // response or an error arrives.
-        viewModel.citiesLiveData.observe(viewLifecycleOwner) {
+        viewModel.citiesResult.observe(viewLifecycleOwner) {
             if (isCitiesRequested) {
                 isCitiesRequested = false
                 loadingDialog.dismiss()
             }
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
+        viewModel.errors.observe(viewLifecycleOwner) { error ->
             loadingDialog.dismiss()
             // An invalid token shows a dialog with a bank-login action instead of the plain error
             // message.
-            if ("TOKEN_INVALID".contentEquals(error.errorKey)) {
+            if ("TOKEN_INVALID".contentEquals(error!!.errorKey)) {
                 SnackbarHelper.showSnackbarWithActionInFragment(this, error.userMessage, getString(com.bpm.social.R.string.bank_login), true)
                 return@observe
             }
@@ -619,7 +619,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
         // New and edit requests go to different view-model calls. Their observers open the
         // confirmation with IS_EDIT false or true.
         if (!isEditMode()) {
-            viewModel.chequeIssuePreReceipt(
+            viewModel.issueCheque(
                 chequeRequest.accountNumber.toString(),
                 chequeRequest.amount,
                 chequeRequest.payeeCustType,
@@ -633,16 +633,14 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
             )
             return
         }
-        viewModel.editChequeIssuePreReceipt(
+        viewModel.editCheque(
             chequeRequest.trackingNumber,
             chequeRequest.accountNumber.toString(),
-            chequeRequest.name,
             chequeRequest.amount,
             chequeRequest.payeeCustType,
             chequeRequest.payeeIdentityCode,
             chequeRequest.payeeAccountType,
             chequeRequest.payeeAccountNumber,
-            chequeRequest.payeeName,
             selectedReasonCode,
             buildDescription(),
             selectedBranchCode,
@@ -677,7 +675,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
         selectedBranchCode = 0
         // Setting the LiveData to null makes BranchListView reset branchesState to an empty
         // response, so stale branches of the old city disappear.
-        viewModel.branchesLiveData.value = null
+        viewModel.branches.value = null
         branchesState.value = MsbOfflineBanking.MsbResponseOfflineBankingBranches()
         // Clears in place the list held by branchTitlesState, so any list already shown is emptied
         // without assigning a new one.

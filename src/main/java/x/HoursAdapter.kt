@@ -4,46 +4,48 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.util.view.getColor
 import org.gallaren.messenger.R
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import x.ReserveHourItemHolder.Companion.applyColors
 
-class HoursAdapter(private val hoursList: List<HourItem> = ArrayList()) :
+class HoursAdapter(private val hoursList: List<ReservableTimeItem> = ArrayList()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = ArrayList<HourItem>()
-    var listener: ((HourItem, Int) -> Unit)? = null
+    val items = ArrayList<ReservableTimeItem>()
+    var listener: ((ReservableTimeItem, Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        HoursViewHolder.createViewHolder(parent)
+        ReserveHourItemHolder.create(parent)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val pos = position
-        with(holder as HoursViewHolder) {
+        with(holder as ReserveHourItemHolder) {
             val item = items[pos]
 
             binding?.apply {
-                hoursTitle.text = item.reservation.reserveTime.formatReserveTime()
+                hoursTitle.text = item.reservableTime.reserveTime.formatReserveTime()
                 // Both branches set colors on every bind, so a recycled row never keeps the
                 // previous row's selection look.
-                if (item.isSelected)
-                    HoursViewHolder.applyColors(
-                        hoursItemRootView,
+                if (item.selected)
+                    hoursItemRootView.applyColors(
                         hoursItemRootView.getColor(R.color.irancell_transparent),
                         hoursItemRootView.getColor(R.color.irancell)
                     )
                 else
-                    HoursViewHolder.applyColors(
-                        hoursItemRootView,
+                    hoursItemRootView.applyColors(
                         hoursItemRootView.getColor(R.color.white),
                         hoursItemRootView.getColor(R.color.Gray1)
                     )
                 // The lambda reads clickListener at tap time, so the handler assigned below is the
                 // one that runs.
-                hoursItemRootView.setOnClickListener { clickListener?.invoke(item, pos) }
+                hoursItemRootView.setOnClickListener { callback?.invoke(item, pos) }
 
             }
 
             // A tap then looks up items at this bound position, so it reports the item as it is
             // when tapped.
-            clickListener = ItemClickHandler(this@HoursAdapter, pos)
+            callback = ItemClickHandler(this@HoursAdapter, pos)
 
         }
     }
@@ -54,9 +56,12 @@ class HoursAdapter(private val hoursList: List<HourItem> = ArrayList()) :
         /**
          * Replaces the row in place and rebinds only that position. Position must be within items.
          */
-        fun HoursAdapter.updateItem(position: Int, newItem: HourItem) {
+        fun HoursAdapter.updateItem(position: Int, newItem: ReservableTimeItem) {
             items[position] = newItem
             notifyItemChanged(position)
         }
     }
 }
+
+/** A reservable slot's start, as hours and minutes of the day. */
+private fun Long.formatReserveTime(): String = SimpleDateFormat("HH:mm", Locale.US).format(Date(this))

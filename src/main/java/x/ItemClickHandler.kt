@@ -3,12 +3,12 @@ package x
 class ItemClickHandler(
     private val adapter: HoursAdapter,
     private val position: Int
-) : (HourItem, Int) -> Unit {
+) : (ReservableTimeItem, Int) -> Unit {
 
     /**
      * Reports the current item at position, not the bound copy. Does nothing without a listener.
      */
-    override fun invoke(item: HourItem, pos: Int) {
+    override fun invoke(item: ReservableTimeItem, pos: Int) {
 
         adapter.listener?.let { callback ->
             val updatedItem = adapter.items[position]

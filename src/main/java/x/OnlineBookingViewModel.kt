@@ -30,6 +30,8 @@ class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
     val eleventhResponse: isStateful<TLObject?> = isStateful()
     val twelfthResponse: isStateful<TLObject?> = isStateful()
     val fifthError: isStateful<TLRPC.TL_error?> = isStateful()
+    val branchInfoResponse: isStateful<TLObject?> = isStateful()
+    val branchInfoError: isStateful<TLRPC.TL_error?> = isStateful()
 
     // id of the last request sent, cancelled in onCleared
     internal var requestId: Int = 0
@@ -100,6 +102,10 @@ class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
                 e.printStackTrace()
             }
         }
+    }
+
+    fun getBranchInfoByName(req: MsbOnlineBooking.MsbRequestOnlineBookingGetBranchInfoByName) {
+        viewModelScope.launch { BranchInfoSuspendBody(this@OnlineBookingViewModel, req).run() }
     }
 
     fun getNearbyBranches(req: MsbOnlineBooking.MsbRequestOnlineBookingGetNearbyBranches) {

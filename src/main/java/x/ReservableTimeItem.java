@@ -10,7 +10,7 @@ public final class ReservableTimeItem {
     public boolean selected;
 
     public ReservableTimeItem(MsbOnlineBooking.MsbReservableTime msbReservableTime) {
-        PressInteractionCancel.cancel(msbReservableTime, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msbReservableTime, "");
         this.reservableTime = msbReservableTime;
         this.selected = false;
     }

@@ -1,5 +1,6 @@
 package x
 
+import viewholder.BindingViewHolder
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import org.gallaren.messenger.databinding.ReserveHourListItemLayoutBinding
 
 class ReserveHourItemHolder(view: View) : BindingViewHolder<ReserveHourListItemLayoutBinding>(view) {
 
-    var callback: ((ReserveHourItem, Int) -> Unit)? =
+    var callback: ((ReservableTimeItem, Int) -> Unit)? =
         null
 
     companion object {
@@ -28,7 +29,7 @@ class ReserveHourItemHolder(view: View) : BindingViewHolder<ReserveHourListItemL
         /**
          * Nothing changes if the drawable is not a GradientDrawable.
          */
-        private fun View.applyColors(bgColor: Int, strokeColor: Int) {
+        fun View.applyColors(bgColor: Int, strokeColor: Int) {
             (this.getDrawable(R.drawable.reserve_hour_list_corner) as? GradientDrawable)?.let {
                 it.setColor(bgColor)
                 // Stroke width is 3 pixels.
@@ -38,7 +39,7 @@ class ReserveHourItemHolder(view: View) : BindingViewHolder<ReserveHourListItemL
         }
 
         @JvmStatic
-        fun invokeCallback(holder: ReserveHourItemHolder, day: ReserveHourItem, pos: Int) {
+        fun invokeCallback(holder: ReserveHourItemHolder, day: ReservableTimeItem, pos: Int) {
             // The position is passed as given by the caller, not read from adapterPosition; a null
             // callback makes this a no-op.
             holder.callback?.invoke(day, pos)

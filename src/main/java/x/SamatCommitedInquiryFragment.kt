@@ -64,7 +64,7 @@ import org.gallaren.messenger.R
 class SamatCommitedInquiryFragment : BaseComposeFragment() {
 
     // Initialize the ViewModel
-    val viewModel: SamatCommitedViewModel by viewModels()
+    val viewModel: SamatViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
     /**
      * Compose state, so assigning it from the LiveData observer recomposes the screen. While it is
@@ -100,7 +100,7 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
         super.observeViewModel()
         // Every emission dismisses the dialog shown in onViewCreated and replaces the whole state.
         // A null emission hides both sections again.
-        viewModel.commitmentsLiveData.observe(viewLifecycleOwner) { commitments ->
+        viewModel.facilitiesLiveData().observe(viewLifecycleOwner) { commitments ->
             loadingDialog.dismiss()
             facilitiesState = commitments
         }
@@ -112,7 +112,7 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
         // The load runs in viewModelScope, so it is not cancelled when the fragment's view is
         // destroyed. Its result reaches the UI only through commitmentsLiveData.
         viewModel.viewModelScope.launch {
-            viewModel.loadFacilitiesAndCommitments()
+            viewModel.fetchFacilitiesAndCommitments()
         }
     }
 
@@ -239,7 +239,7 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
                 ) {
                     // The icon is drawn only when the facility has a bank name. The spacer after
                     // it is always drawn.
-                    facility.generalInfo?.bankName?.let {
+                    facility.bankName?.let {
                         // The 10x10 blank bitmap stands in when no icon drawable is found. The
                         // 40dp size still reserves the icon's space, so names line up across
                         // cards.
@@ -252,7 +252,7 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
                         )
                     }
                     Spacer(modifier = Modifier.width(4.dp))
-                    facility.generalInfo?.bankName?.let {
+                    facility.bankName?.let {
                         FarsiTextViewCompose(
                             text = it,
                             color = getColorFromResources(R.color.black),
@@ -275,7 +275,7 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
                         // toString on a missing value gives the text "null", which is what is
                         // shown when generalInfo or the field is absent.
                         FarsiTextViewCompose(
-                            text = facility.generalInfo?.facilityContractNumber.toString(),
+                            text = facility.requestNumber.toString(),
                             color = getColorFromResources(R.color.black),
                             textAlign = TextAlign.Start,
                             fontWeight = FontWeight.Bold,
@@ -296,10 +296,10 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
 
             // Rows below the first
             SectionRow(
-                Icons.Filled.AccountCircle, "نام مشتری:", facility.generalInfo?.customerName.toString()
+                Icons.Filled.AccountCircle, "نام مشتری:", facility.customerName.toString()
             )
             SectionRow(
-                Icons.Filled.Info, "نوع تسهیل:", facility.generalInfo?.facilityType.toString()
+                Icons.Filled.Info, "نوع تسهیل:", facility.facilityType.toString()
             )
             SectionRow(
                 Icons.Filled.Info,

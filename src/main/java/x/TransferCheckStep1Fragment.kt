@@ -17,13 +17,13 @@ import org.gallaren.materialshowcaseview.MaterialShowcaseView
 import org.gallaren.messenger.databinding.FrgTransferCheckStep1Binding
 import org.gallaren.tgnet.TLRPC
 
-class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(), SelectionBottomSheet.OnItemSelectedListener {
+class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(), FilterChoicesDialogFragment.OnChoiceSelectedListener {
   
   private val showcaseId = "TransferCheckStep1Fragment showcase"
-  private val transferCheckViewModel: TransferCheckViewModel by viewModels()
+  private val transferCheckViewModel: ChequeViewModel by viewModels()
 
     var selectedCustomerTypeId: Int = 0
-    private var customerTypeSheet: SelectionBottomSheet? = null
+    private var customerTypeSheet: FilterChoicesDialogFragment? = null
   
     private var customerTypeEditText: EditText? = null
     private var showcaseSequence: ShowcaseSequence? = null
@@ -109,7 +109,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
      * same order, so it stays aligned only while customerTypes is not replaced between showing the
      * sheet and picking.
      */
-    override fun onItemSelected(index: Int, customerTypeText: String) {
+    override fun onChoiceSelected(index: Int, customerTypeText: String) {
         selectedCustomerTypeId = customerTypes[index].id
 
         binding.transferCheckStep1CustomerType.setText(customerTypeText)
@@ -141,7 +141,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
     }
 
     override fun onViewReady() {
-        transferCheckViewModel.chequeInfoResult.observeOnView { it ->
+        observe(transferCheckViewModel.transferChequeResult) { it ->
             dismissProgress(this)
 
             it?.let {
@@ -158,18 +158,18 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
             }
         }
 
-        transferCheckViewModel.chequeInfoError.observeOnView { it ->
+        observe(transferCheckViewModel.transferChequeError) { it ->
             dismissProgress(this)
 
             it?.let {
                 runOnUIThread {
                     showErrorSnackBar(it.getUserMessage())
-                    destroyUI(1)
+                    finishFragment(1)
                 }
             }
         }
 
-        transferCheckViewModel.customerTypesResult.observeOnView { it ->
+        observe(transferCheckViewModel.customerTypesResult) { it ->
             dismissProgress(this)
 
             it?.let {
@@ -187,7 +187,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
         }
 
         // This observer dismisses the dialog directly instead of going through dismissProgress.
-        transferCheckViewModel.customerTypesError.observeOnView { it ->
+        observe(transferCheckViewModel.customerTypesError) { it ->
             it?.let {
                 runOnUIThread {
                     progressDialog.dismiss()
@@ -196,7 +196,7 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
             }
         }
 
-        transferCheckViewModel.scanChequeResult.observeOnView { it ->
+        observe(transferCheckViewModel.scanResult) { it ->
             dismissProgress(this)
 
             it?.let {
@@ -256,18 +256,18 @@ class TransferCheckStep1Fragment : BaseFragment<FrgTransferCheckStep1Binding>(),
                 customerTypesStringsList += item.text
               }
              Bundle().apply {
-                putStringArray(SelectionBottomSheet.itemsKey(), customerTypesStringsList.toTypedArray())
-                putString(SelectionBottomSheet.titleKey(), fragment.resources.getString(com.bpm.social.R.string.CustomerType))
+                putStringArray(FilterChoicesDialogFragment.ARG_CHOICES, customerTypesStringsList.toTypedArray())
+                putString(FilterChoicesDialogFragment.ARG_TITLE, fragment.resources.getString(com.bpm.social.R.string.CustomerType))
                 // One sheet instance is reused, with fresh arguments each time; the listener is
                 // attached only when it is first created.
                 fragment.customerTypeSheet?.let {
                   it.arguments = this
                 } ?: run {
-                  fragment.customerTypeSheet = SelectionBottomSheet.newInstance(this)
+                  fragment.customerTypeSheet = FilterChoicesDialogFragment.newInstance(this)
                   fragment.customerTypeSheet?.listener = fragment
                 }
               }
-              fragment.customerTypeSheet?.show(fragment.requireActivity().supportFragmentManager, SelectionBottomSheet.dialogTag())
+              fragment.customerTypeSheet?.show(fragment.requireActivity().supportFragmentManager, FilterChoicesDialogFragment.TAG)
             }
         }
     }

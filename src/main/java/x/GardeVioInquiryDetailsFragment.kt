@@ -41,7 +41,7 @@ import org.gallaren.messenger.R
  * Shows the receipts of one report passed in through the fragment arguments. Each receipt is a
  * bordered box holding an optional title badge and its title and value rows.
  */
-class fendatro : BaseComposeFragment() {
+class GardeVioInquiryDetailsFragment : BaseComposeFragment() {
 
     protected val viewModel: BankingViewModel by viewModels()
 
@@ -293,8 +293,8 @@ class fendatro : BaseComposeFragment() {
          * The bundle is attached as arguments before the fragment is shown, so onViewCreated can
          * read "REPORTS" from it.
          */
-        fun newInstance(bundle: Bundle): fendatro {
-            val fragment = fendatro()
+        fun newInstance(bundle: Bundle): GardeVioInquiryDetailsFragment {
+            val fragment = GardeVioInquiryDetailsFragment()
             fragment.arguments = bundle
             return fragment
         }

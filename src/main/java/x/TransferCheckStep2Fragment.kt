@@ -14,21 +14,22 @@ import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.AndroidUtilities
+import org.gallaren.messenger.databinding.FrgTransferCheckStep2Binding
 import org.gallaren.tgnet.TLRPC
 
-class fendatro : BaseFragment() {
+class TransferCheckStep2Fragment : BaseFragment<FrgTransferCheckStep2Binding>() {
 
-    private val viewModelLazy = createViewModelLazy(ZinafViewModel::class, storeProducer = { viewModelStore },
+    private val viewModelLazy = createViewModelLazy(ChequeViewModel::class, storeProducer = { viewModelStore },
         factoryProducer = { defaultViewModelProviderFactory },
         extrasProducer = { defaultViewModelCreationExtras })
-    override fun provideViewModel(): ZinafViewModel {
+    override fun provideViewModel(): ChequeViewModel {
         return viewModelLazy.value
     }
 
     var selectedModel: ZinafModel? = null
     private var selectedIndex: Int = 0
     var traceNumber: Long = 0
-    var adapter: ZinafAdapter? = null
+    var adapter: ZinafListAdapter? = null
     val items: ArrayList<ZinafModel> = arrayListOf()
     var nationalCodes: ArrayList<String> = arrayListOf()
 
@@ -36,15 +37,15 @@ class fendatro : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = ZinafAdapter()
+        adapter = ZinafListAdapter()
         binding.transferCheckStep2ZinafRecyclerview.apply {
 
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            this.adapter = this@fendatro.adapter
-            this@fendatro.adapter?.apply {
+            this.adapter = this@TransferCheckStep2Fragment.adapter
+            this@TransferCheckStep2Fragment.adapter?.apply {
                 // sendRemove and the remove observer index fragment.items by adapter position, so
                 // the adapter must keep working on the list assigned here.
-                this.items = this@fendatro.items
+                this.models = this@TransferCheckStep2Fragment.items
                 this.notifyDataSetChanged()
             }
 
@@ -60,7 +61,7 @@ class fendatro : BaseFragment() {
             // Swiping an item to the right removes its stake holder
             val swipe = object : SwipeControllerActions() {
                 override fun onRightClicked(position: Int) {
-                    sendRemove(fragment = this@fendatro, position)
+                    sendRemove(fragment = this@TransferCheckStep2Fragment, position)
                 }
             }
 
@@ -85,14 +86,14 @@ class fendatro : BaseFragment() {
 
     override fun onViewReady() {
 
-        viewModelLazy.value.addResult.observe(viewLifecycleOwner) {
-            dispatch({
-                dismissDialog(this@fendatro)
+        viewModelLazy.value.addStakeHolderResult.observe(viewLifecycleOwner) {
+            run {
+                dismissDialog(this@TransferCheckStep2Fragment)
                 it?.let {
                     // The work is posted to the UI thread and skipped if the fragment has detached
                     // by then.
                     AndroidUtilities.runOnUIThread({
-                        runIfAttached(this@fendatro) {
+                        runIfAttached {
                             // Only a stake-holder result adds the row. If selectedModel is null,
                             // the dialog stays open.
                             if (it is MsbCheck.MsbChequeStakeHolder) {
@@ -110,15 +111,15 @@ class fendatro : BaseFragment() {
                         }
                     }, 0)
                 }
-            }, it)
+            }
         }
 
-        viewModelLazy.value.removeResult.observe(viewLifecycleOwner) {
-            dispatch({
-                dismissDialog(this@fendatro)
+        viewModelLazy.value.removeStakeHolderResult.observe(viewLifecycleOwner) {
+            run {
+                dismissDialog(this@TransferCheckStep2Fragment)
                 it?.let {
                     AndroidUtilities.runOnUIThread({
-                        runIfAttached(this@fendatro) {
+                        runIfAttached {
                             if (it is TLRPC.TL_boolTrue) {
                                 // The national code is read before the row is removed, because
                                 // afterwards selectedIndex points at a different item or past the
@@ -132,15 +133,15 @@ class fendatro : BaseFragment() {
                         }
                     }, 0)
                 }
-            }, it)
+            }
         }
 
         viewModelLazy.value.errorResult.observe(viewLifecycleOwner) {
-            dispatch({
-                dismissDialog(this@fendatro)
+            run {
+                dismissDialog(this@TransferCheckStep2Fragment)
                 it?.let {
                     AndroidUtilities.runOnUIThread({
-                        runIfAttached(this@fendatro) {
+                        runIfAttached {
                             val errorMessage = it.userMessage
                                 activity?.let {
                                     SnackbarHelper.showSnackbar(
@@ -150,13 +151,13 @@ class fendatro : BaseFragment() {
                                 }
                     }, 0)
                 }
-            }, it)
+            }
         }
 
     }
     companion object {
-        fun newInstance(args: Bundle): fendatro {
-            val fragment = fendatro()
+        fun newInstance(args: Bundle): TransferCheckStep2Fragment {
+            val fragment = TransferCheckStep2Fragment()
             fragment.arguments = args
             return fragment
         }
@@ -165,15 +166,15 @@ class fendatro : BaseFragment() {
          * The dismissal is posted to the UI thread and skipped when the fragment is no longer
          * attached.
          */
-        fun dismissDialog(fragment: fendatro) {
+        fun dismissDialog(fragment: TransferCheckStep2Fragment) {
             AndroidUtilities.runOnUIThread({
-                runIfAttached(fragment) {
+                fragment.runIfAttached {
                     fragment.dialog.dismiss()
                 }
             }, 0)
         }
 
-        fun sendAdd(fragment: fendatro) {
+        fun sendAdd(fragment: TransferCheckStep2Fragment) {
             fragment.dialog.show()
             val msbRequestChequeAddTransferStakeHolder =
                 MsbCheck.MsbRequestChequeAddTransferStakeHolder()
@@ -188,7 +189,7 @@ class fendatro : BaseFragment() {
             fragment.viewModelLazy.value.addStakeHolder(msbRequestChequeAddTransferStakeHolder)
         }
 
-        fun sendRemove(fragment: fendatro, position: Int) {
+        fun sendRemove(fragment: TransferCheckStep2Fragment, position: Int) {
             fragment.dialog.show()
             // The position comes from the swiped row and must still be a valid index into items.
             val obj = fragment.items[position]
