@@ -25,7 +25,7 @@ class AccountabilityDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogA
     @JvmField var payByWalletButton: FarsiButtonBold?= null
     @JvmField var payByCardButton: FarsiButtonBold?= null
     @JvmField var buttonsView: View?= null
-    @JvmField var listener: ResultCallback<TransformableNode>?= null
+    @JvmField var listener: (() -> Unit)?= null
 
     override fun getContentLayoutId(): Int {
         return R.layout.dialog_accountabilty
@@ -91,7 +91,7 @@ class AccountabilityDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogA
             val title = it.getString("TITLE", "")
             val content = it.getString("CONTENT", "")
             contentBinding.dialogAccountabilityText.text = Html.fromHtml(content)
-            contentBinding.dialogAccountabilityText.setTextColor(getColor(this, android.R.color.black))
+            contentBinding.dialogAccountabilityText.setTextColor(getColor(android.R.color.black))
 
             if(title.isEmpty()) {
                 contentBinding.dialogAccountabilityNavigationTitle.hiddenMe()

@@ -1,5 +1,7 @@
 package x
 
+import common.MonthNames
+import org.gallaren.customization.util.DateConverter
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
@@ -111,20 +113,21 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
         }
         val date = this.date
         val locale = Locale("en_US")
-        val day = PersianDateUtils().SolarDate(date).day
-        val monthName = PersianDateUtils().SolarDate(date).monthName
-        val year = PersianDateUtils.getYear(date)
+        val persianDate = DateConverter().apply { gregorianToPersian(date) }
+        val day = persianDate.day
+        val monthName = MonthNames.getMonthName(persianDate.month)
+        val year = persianDate.year
         // Both date fields show this text until a date is picked, matching fromDateValue and
         // toDateValue below.
         defaultDateText = "$day $monthName $year"
 
-        val fromDateString = PersianDateUtils.getDateString(this.date)
+        val fromDateString = persianDate.yearAndMonthAndDay()
         // The slashes are removed and the remaining digits are parsed as one Int. Any other
         // non-digit character in the string would make toInt() throw. Both bounds start at
         // yesterday, so they are never 0 unless a date is picked.
         fromDateValue = fromDateString.replace("/", "").toInt()
 
-        val toDateString = PersianDateUtils.getDateString(this.date)
+        val toDateString = persianDate.yearAndMonthAndDay()
         toDateValue = toDateString.replace("/", "").toInt()
     }
 
@@ -453,21 +456,21 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
             isFirstDateSelection = false
         }
 
-        val bill = DatePickerSheet.newInstance(
-            DatePickerMode.All,
-            DateBounds(0, -TimeUnit.DAYS.toMillis(1)),
+        val bill = DatePickerBottomSheet.createWithDate(
+            DateSelectionType.All,
+            DateRange(0, -TimeUnit.DAYS.toMillis(1)),
             selectedDate
-        ) { pickedDate, dateText ->
+        ) { pickedDate, converter ->
             selectedDate = pickedDate
             // This uses the same digit conversion as onViewCreated. Only the bound matching isFrom
             // is overwritten.
-            val dateValue = PersianDateUtils.getDateString(pickedDate).replace("/", "").toInt()
+            val dateValue = converter.yearAndMonthAndDay().replace("/", "").toInt()
             if (isFrom) {
                 fromDateValue = dateValue
             } else {
                 toDateValue = dateValue
             }
-            onDateSelect(dateText)
+            onDateSelect(converter.yearAndMonthAndDayText())
         }
         parentFragmentManager?.let { bill.show(it, bill::class.java.simpleName) }
     }

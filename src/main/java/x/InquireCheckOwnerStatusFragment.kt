@@ -32,7 +32,7 @@ class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwner
                     AndroidUtilities.savePdfOrExcelFile(result, requireActivity())
                 }
                 AndroidUtilities.runOnUIThread({
-                    BaseBindingFragment.runOnFragment(this, r)
+                    BaseFragment.runOnFragment(this, r)
                 }, 0L)
             }
         }
@@ -94,7 +94,7 @@ class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwner
             }
 
             AndroidUtilities.runOnUIThread({
-                BaseBindingFragment.runOnFragment(fragment, runnable)
+                BaseFragment.runOnFragment(fragment, runnable)
             }, 0L)
         }
 
