@@ -72,6 +72,28 @@ final class ChequeHandlers {
             return cheque;
         });
 
+        server.handle(MsbCheck.MsbRequestChequeGetCustomerTypes.constructor, in -> {
+            int process = in.readInt32(true);
+            // A person or a company; in issuing, the customer may also name himself, his own code
+            // filled in and fixed.
+            List<String[]> types = new ArrayList<>();
+            types.add(new String[]{"1", "حقیقی", "کد ملی", "10", ""});
+            types.add(new String[]{"2", "حقوقی", "شناسه ملی", "11", ""});
+            if (process == MsbCheck.ChequeProcessType.ADD.getValue()) {
+                types.add(new String[]{"3", "خودم", "کد ملی", "10", OpenAccountHandlers.NATIONAL_CODE});
+            }
+            return Wire.answer(Wire.VECTOR, out -> {
+                out.writeInt32(types.size());
+                for (String[] type : types) {
+                    out.writeInt32(MsbCheck.MsbChequeCustomerType.constructor);
+                    out.writeInt32(type[4].isEmpty() ? 2 : 0);
+                    out.writeInt32(Integer.parseInt(type[0]));
+                    Wire.strings(out, type[1], type[2], "نام", type[4], type[4].isEmpty() ? "" : state.ownerName);
+                    out.writeInt32(Integer.parseInt(type[3]));
+                }
+            });
+        });
+
         server.handle(MsbCheck.MsbRequestChequeAddCheque.constructor, in -> {
             String sayadId = in.readString(true);
             in.readString(true);
