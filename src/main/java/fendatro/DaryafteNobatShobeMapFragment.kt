@@ -61,7 +61,7 @@ import x.BaseFragment
 import x.BaseViewModel
 import x.OnlineBookingViewModel
 import x.ShowcaseConfig
-import x.SnackbarHelper
+import x.ToastHelper
 import x.ShowcaseSequence
 import x.ViewTarget
 
@@ -686,7 +686,7 @@ class DaryafteNobatShobeMapFragment :
                     cameraLatitude = 0.0
                     cameraLongitude = 0.0
                     val userMessage: String = error.userMessage
-                    activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
+                    activity?.let { ToastHelper.showToast(it, userMessage, true) }
                 }
             }
         }
@@ -708,7 +708,7 @@ class DaryafteNobatShobeMapFragment :
             if (error != null) {
                 AndroidUtilities.runOnUIThread {
                     val userMessage: String = error.userMessage
-                    activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
+                    activity?.let { ToastHelper.showToast(it, userMessage, true) }
                 }
             }
         }

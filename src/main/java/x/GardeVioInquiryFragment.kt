@@ -396,7 +396,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
                 // Without this return, a second dialog would also be shown.
                 return@observe
             }
-            activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
+            activity?.showRegularSnackbar(error.userMessage, true)
         }
     }
 
