@@ -74,7 +74,7 @@ class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding>() {
                         getString(R.string.AcceptRollsDialogTitleTextDefault)
                     binding.dialogMellatGetPackagePhoneFiled.visibility = View.GONE
                     binding.dialogMellatGetPackageDeducatedKarsha.visibility = View.GONE
-                    binding.dialogMellatGetPackageAcceptRulesDescription.text = clubPackage.rules
+                    binding.dialogMellatGetPackageAcceptRulesDescription.setText(clubPackage.rules)
                 }
 
                 is DialogState.BuyerInfo -> {
@@ -82,11 +82,11 @@ class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding>() {
                     binding.dialogMellatGetPackagePhoneFiled.visibility = View.VISIBLE
                     binding.dialogMellatGetPackagePhoneFiled.setText(StringUtils.hashedPhone())
                     binding.dialogMellatGetPackageDeducatedKarsha.visibility = View.GONE
-                    binding.dialogMellatGetPackageAcceptRulesDescription.text =
+                    binding.dialogMellatGetPackageAcceptRulesDescription.setText(
                         HtmlCompat.fromHtml(
                             getString(R.string.submit_buyer_phone),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
-                        )
+                        ))
                     binding.dialogMellatGetPackageConfirmButton.text =
                         getString(R.string.TOContinue)
                     binding.dialogMellatGetPackageConfirmButtonContainer.background =
@@ -100,16 +100,15 @@ class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding>() {
                     binding.dialogMellatGetPackageTitle.text =
                         getString(R.string.verification_info)
                     binding.dialogMellatGetPackageConfirmButton.text = getString(R.string.Confirm)
-                    binding.dialogMellatGetPackageDeducatedKarsha.setLeftText(
+                    binding.dialogMellatGetPackageDeducatedKarsha.leftText =
                         getString(
                             R.string.x_karsha,
                             clubPackage.karsha.toString()
                         )
-                    )
                     binding.dialogMellatGetPackagePhoneFiled.visibility = View.GONE
                     binding.dialogMellatGetPackageDeducatedKarsha.visibility = View.VISIBLE
-                    binding.dialogMellatGetPackageAcceptRulesDescription.text =
-                        getString(R.string.final_confirm_karsha)
+                    binding.dialogMellatGetPackageAcceptRulesDescription.setText(
+                        getString(R.string.final_confirm_karsha))
                     binding.dialogMellatGetPackageConfirmButtonContainer.background =
                         ContextCompat.getDrawable(
                             binding.dialogMellatGetPackageConfirmButton.context,
@@ -152,7 +151,7 @@ class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding>() {
                                 clubPackage.desc = it.description
                                 bundle.putSerializable("KEY_MODEL", clubPackage)
                                 val fragment =
-                                    SuccessBuyKarshaDialogFragment.newInstance(bundle)
+                                    SuccessBuyKarshaDialog.newInstance(bundle)
                                 fragmentManager?.let { fm ->
                                     fragment.show(fm, "AcceptRulesDialog")
                                 }
@@ -161,7 +160,7 @@ class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding>() {
                                 clubPackage.voucher = it.voucherCode
                                 bundle.putSerializable("KEY_MODEL", clubPackage)
                                 val fragment =
-                                    SuccessBuyKarshaDialogFragment.newInstance(bundle)
+                                    SuccessBuyKarshaDialog.newInstance(bundle)
                                 fragmentManager?.let { fm ->
                                     fragment.show(fm, "AcceptRulesDialog")
                                 }
@@ -212,7 +211,7 @@ class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding>() {
             val bundle = Bundle()
             clubPackage.voucher = response.voucherCode
             bundle.putSerializable("KEY_MODEL", clubPackage)
-            val fragment = SuccessBuyKarshaDialogFragment.newInstance(bundle)
+            val fragment = SuccessBuyKarshaDialog.newInstance(bundle)
             // The FragmentManager is taken before the posted block runs. Once dismiss() detaches
             // this dialog, fragmentManager would be null and the success dialog could not be
             // shown.

@@ -74,6 +74,9 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
 
     open fun provideViewModel(): BaseViewModel? = null
 
+    /** The dialog's state; dialogs without their own take the default. */
+    open fun createState(): DialogState = DefaultDialogState()
+
     private var onOtpReceived: (String) -> Unit = {}
 
     /** An SMS code posted while the dialog's view lives goes to listener. */

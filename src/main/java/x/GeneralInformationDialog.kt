@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import java.util.Timer
@@ -49,7 +50,7 @@ class GeneralInformationDialog :
     }
 
     lateinit var callback: () -> Unit
-    private var slideAdapter: SlideAdapter? = null
+    private var slideAdapter: FarasoodBannerAdapter? = null
     private var slides: ArrayList<MsbFarasood.MsbFarasoodSlide>? = ArrayList()
     private var timer: Timer? = null
     private var slideCount: Int = 0
@@ -81,8 +82,8 @@ class GeneralInformationDialog :
 
         with(binding.viewPager2) {
             // viewpager setup.
-            slideAdapter = SlideAdapter().apply {
-                this.onSlideClick = { slide, index ->
+            slideAdapter = FarasoodBannerAdapter().apply {
+                this.onItemClick = { slide, index ->
                     if (!slide.link.isNullOrEmpty()) {
                         openUrl(this@GeneralInformationDialog, slide.link)
                     }
@@ -135,14 +136,14 @@ class GeneralInformationDialog :
             }
 
             // Decorate the slide items.
-            this.mRecyclerView.addItemDecoration(SlideItemDecoration(requireContext()))
+            (this.getChildAt(0) as RecyclerView).addItemDecoration(ViewPagerMarginDecoration(requireContext()))
 
             val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-                override fun cancel(position: Int) {
-                    super.cancel(position)
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                 }
             }
-            this.INotificationSideChannelDefault.INotificationSideChannel.add(pageChangeListener)
+            this.registerOnPageChangeCallback(pageChangeListener)
 
             val handler = Handler(Looper.getMainLooper())
             val runnable = Runnable {
@@ -151,7 +152,7 @@ class GeneralInformationDialog :
                 if (slideCount <= 0) {
                     return@Runnable
                 }
-                val currentItem: Int = (binding.viewPager2.INotificationSideChannel_3) //0, 1, 2
+                val currentItem: Int = (binding.viewPager2.currentItem) //0, 1, 2
                 // Wraps from the last slide back to the first. With 3 slides this gives 0→1, 1→2
                 // and 2→0.
                 val nextItem =
@@ -170,8 +171,8 @@ class GeneralInformationDialog :
         binding.indicator.setViewPager(binding.viewPager2)
     }
 
-    override fun onPrepare() {
-        super.onPrepare()
+    override fun onResume() {
+        super.onResume()
     }
 
     private class SlideTimerTask(private val handler: Handler, private val runnable: Runnable) :

@@ -20,7 +20,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogVbGeneralInformationBinding
 
 class GeneralInformationFragment : BaseDialogFragment<DialogVbGeneralInformationBinding>() {
-    private var adapter: PagesAdapter? = null
+    private var adapter: BannerAdapter? = null
     private var pages: ArrayList<String>? = arrayListOf()
     private var pageCount = 0
     private var timer: Timer? = null
@@ -55,7 +55,7 @@ class GeneralInformationFragment : BaseDialogFragment<DialogVbGeneralInformation
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = pages?.let { PagesAdapter(it) }
+        adapter = pages?.let { BannerAdapter(it) }
         binding.viewPager2.adapter = adapter
         pages?.let {
             pageCount = it.size
@@ -104,7 +104,7 @@ class GeneralInformationFragment : BaseDialogFragment<DialogVbGeneralInformation
         binding.viewPager2.getChildAt(0)
             .apply {
                 this as RecyclerView
-                addItemDecoration(PageSpacingDecoration(requireContext()))
+                addItemDecoration(ViewPagerMarginDecoration(requireContext()))
             }
 
         //Page listener

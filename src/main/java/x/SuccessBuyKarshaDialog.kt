@@ -8,7 +8,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import java.util.Date
 import org.gallaren.customization.network.MsbClub
+import org.gallaren.customization.util.DateConverter
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogSuccessBuyKarshaBinding
@@ -29,6 +32,13 @@ class SuccessBuyKarshaDialog : BaseDialogFragment<DialogSuccessBuyKarshaBinding>
             return fragment
         }
 
+        /** Removes the fragments of fragment's manager from index popUpTo to the top, this dialog included. */
+        private fun popFragmentsTo(fragment: Fragment, popUpTo: Int) {
+            val manager = fragment.parentFragmentManager
+            val transaction = manager.beginTransaction()
+            manager.fragments.drop(popUpTo).forEach { transaction.remove(it) }
+            transaction.commitAllowingStateLoss()
+        }
     }
 
 
@@ -59,7 +69,7 @@ class SuccessBuyKarshaDialog : BaseDialogFragment<DialogSuccessBuyKarshaBinding>
 
         //! set Spent scores
         binding.successBuyKarshaBuyRow.text = "1"
-        binding.successBuyKarshaBuyDate.text = DateProvider().currentDate()
+        binding.successBuyKarshaBuyDate.text = DateConverter().apply { gregorianToPersian(Date(System.currentTimeMillis())) }.yearAndMonthAndDay()
         binding.successBuyKarshaBuySpentKarsha.text = clubPackage.karsha.toString()
 
         // Set voucher
@@ -67,7 +77,7 @@ class SuccessBuyKarshaDialog : BaseDialogFragment<DialogSuccessBuyKarshaBinding>
         // If the image fails to decode, the logo is left as it is and the rest of the dialog still
         // fills in.
         try {
-            binding.successBuyKarshaLogo.setImageBitmap(ImageDecoder.decodeBase64Image(clubPackage.image))
+            binding.successBuyKarshaLogo.setImageBitmap(ImageUtils.decodeBase64Image(clubPackage.image))
         } catch (e: Exception) {
             e.message
         }
@@ -108,9 +118,9 @@ class SuccessBuyKarshaDialog : BaseDialogFragment<DialogSuccessBuyKarshaBinding>
         //! copy to clipboard
         AndroidUtilities.addToClipboard(clubPackage.voucher)
         showSnackbarInGroup(
-            group = binding.container,
-            message = getString(com.bpm.social.R.string.Copied, clubPackage.voucher),
-            hasTryAgain = false
+            binding.container,
+            getString(com.bpm.social.R.string.Copied, clubPackage.voucher),
+            false
         )
     }
 }

@@ -79,7 +79,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
     var lastActionIndex = -1
 
     var quickContacts = ArrayList<ContactModel>()
-    private var bannerAdapter: BannerAdapter? = null
+    private var bannerAdapter: HomeBannerAdapter? = null
     private var sliderCount = 0
     private var bannerTimer: Timer? = null
 
@@ -272,7 +272,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
 
         //Banner Viewpager
         binding.bannersViewPager.apply {
-            adapter = BannerAdapter().also {
+            adapter = HomeBannerAdapter().also {
                 bannerAdapter = it
                 it.onItemClick = { item, _ ->
                     handleHomeItem(item)

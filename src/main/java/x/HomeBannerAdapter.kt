@@ -11,8 +11,8 @@ import org.gallaren.customization.network.MsbGeneral
 import org.gallaren.customization.util.GlideImageLoader
 import org.gallaren.messenger.R
 
-class BannerAdapter(var items: MutableList<MsbGeneral.MsbHomeItemInfo> = mutableListOf()) :
-    RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
+class HomeBannerAdapter(var items: MutableList<MsbGeneral.MsbHomeItemInfo> = mutableListOf()) :
+    RecyclerView.Adapter<HomeBannerAdapter.BannerViewHolder>() {
 
     /**
      * While this is null, banner clicks are ignored.

@@ -1,0 +1,4 @@
+package x
+
+/** The state of a dialog that has none of its own. */
+class DefaultDialogState : DialogState()
