@@ -208,7 +208,7 @@ object FragmentNavigationHelper {
     fun goToVideoBanking(activity: HostActivity) {
         // The video-banking tags are short names, not the class names. Any lookup by tag must use
         // these exact strings.
-        showFragment(activity, VBHomeFragment.newInstance(), "VBHome")
+        showFragment(activity, VBHomeFragment.create(), "VBHome")
     }
 
     fun goToArchiveBanking(activity: HostActivity) {
