@@ -13,7 +13,7 @@ class AppUpdateDialogFragment : BaseDialogFragment<DialogMellatAppUpdateBinding>
     var message: String = ""
     var title: String = ""
     private var hatTwoButtons = false
-    lateinit var update: TLRPC.TL_help_appUpdate
+    lateinit var appUpdate: TLRPC.TL_help_appUpdate
     var onDismissAction: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,12 +25,12 @@ class AppUpdateDialogFragment : BaseDialogFragment<DialogMellatAppUpdateBinding>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The fields must be set before configureDialogWindow runs from onViewCreated, because it
-        // reads update.
+        // reads appUpdate.
         arguments?.let { args ->
             this.message = args.getString("KEY_MESSAGE", "")
             this.title = args.getString("KEY_TITLE", "")
             this.hatTwoButtons = args.getBoolean("KEY_HAT_TWO_BTN", false)
-            this.update = Gson().fromJson(args.getString("UpdateModel", ""), TLRPC.TL_help_appUpdate::class.java)
+            this.appUpdate = Gson().fromJson(args.getString("UpdateModel", ""), TLRPC.TL_help_appUpdate::class.java)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -46,7 +46,7 @@ class AppUpdateDialogFragment : BaseDialogFragment<DialogMellatAppUpdateBinding>
     override fun configureDialogWindow() {
         super.configureDialogWindow()
         binding.dialogMellatErrorMessage.also {
-            it.setText(update.text)
+            it.setText(appUpdate.text)
         }
         binding.dialogMellatScroll.viewTreeObserver.addOnScrollChangedListener {
             binding.dialogMellatScroll.let { view ->
