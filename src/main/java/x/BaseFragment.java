@@ -62,6 +62,10 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     public void onViewDestroyHook() {
     }
 
+    /** Runs when the screen closes, before its view goes. */
+    public void onClose() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -102,6 +106,12 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         super.onViewCreated(view, savedInstanceState);
         onViewReady();
         observeViewModel();
+    }
+
+    @Override
+    public void onDestroyView() {
+        onClose();
+        super.onDestroyView();
     }
 
     @Override
