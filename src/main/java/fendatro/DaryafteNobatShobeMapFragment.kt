@@ -57,6 +57,7 @@ import org.gallaren.tgnet.TLRPC
 
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
+import x.GenericToolbarFragment
 import x.ShowcaseConfig
 import x.ToastHelper
 import x.ShowcaseSequence
