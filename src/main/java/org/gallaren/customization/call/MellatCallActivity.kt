@@ -44,7 +44,7 @@ import org.gallaren.ui.Components.AvatarDrawable
 import org.gallaren.ui.Components.BackupImageView
 import org.gallaren.ui.Components.LayoutHelper
 import org.gallaren.ui.PhotoViewer
-import x.BaseBindingActivity
+import common.BaseBindingActivity
 import x.CallViewModel
 import x.RenderScriptBlurProcessor
 import x.ViewBlurController
