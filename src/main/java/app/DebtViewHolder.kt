@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import kotlin.jvm.internal.Ref
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.util.view.AnimationUtils
 import org.gallaren.customization.util.view.hiddenMe
@@ -14,6 +15,7 @@ import org.gallaren.messenger.databinding.DebtListItemLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
+import viewholder.BindingViewHolder
 import x.SnackbarHelper
 
 class DebtViewHolder(itemView: View) : BindingViewHolder<DebtListItemLayoutBinding>(itemView) {
@@ -57,16 +59,16 @@ class DebtViewHolder(itemView: View) : BindingViewHolder<DebtListItemLayoutBindi
         // Expanding first reloads the loan details from the server; collapsing only animates.
         @JvmStatic
         fun toggleDetails(
-            holder: DebtListAdapter.ExpandState,
+            holder: Ref.BooleanRef,
             viewHolder: DebtViewHolder,
             item: DebtItem?
         ) {
             // collapsed flips only after a successful reply. A failed or unexpected reply leaves
             // the row closed, and the next tap asks again.
-            if (holder.collapsed) {
+            if (holder.element) {
                 viewHolder.binding?.let { binding ->
-                    binding.mellatLoading?.let { visibleMe(it) }
-                    binding.debtIcon?.let { hiddenMe(it) }
+                    binding.mellatLoading?.visibleMe()
+                    binding.debtIcon?.hiddenMe()
                 }
                 val req = MsbDebt.MsbRequestInquireLoanDebt()
                 item?.let {
@@ -82,8 +84,8 @@ class DebtViewHolder(itemView: View) : BindingViewHolder<DebtListItemLayoutBindi
                             // Runs for every reply, success or error, so the spinner is always
                             // swapped back for the icon.
                             viewHolder.binding?.let { binding ->
-                                binding.mellatLoading?.let { hiddenMe(it) }
-                                binding.debtIcon?.let { visibleMe(it) }
+                                binding.mellatLoading?.hiddenMe()
+                                binding.debtIcon?.visibleMe()
                             }
                         }
                         if (response != null && response is MsbDebt.MsbLoanDebtInfo) {
@@ -108,11 +110,11 @@ class DebtViewHolder(itemView: View) : BindingViewHolder<DebtListItemLayoutBindi
                                 // opening: expand the container, then mark the row expanded. The
                                 // !! throws if the binding is absent.
                                 animateExpansion(
-                                    holder.collapsed,
+                                    holder.element,
                                     viewHolder.binding?.debtIcon!!,
                                     viewHolder.binding?.debtTurnOverInfoContainer!!
                                 )
-                                holder.collapsed = !holder.collapsed
+                                holder.element = !holder.element
                             }
                         }
                         if (error != null) {
@@ -124,11 +126,11 @@ class DebtViewHolder(itemView: View) : BindingViewHolder<DebtListItemLayoutBindi
                     }
             } else {
                 animateExpansion(
-                    holder.collapsed,
+                    holder.element,
                     viewHolder.binding?.debtIcon!!,
                     viewHolder.binding?.debtTurnOverInfoContainer!!
                 )
-                holder.collapsed = !holder.collapsed
+                holder.element = !holder.element
             }
         }
     }

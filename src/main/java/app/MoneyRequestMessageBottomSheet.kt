@@ -65,7 +65,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val args = arguments
         if (args != null) {
             // From API 33 the typed getSerializable is used. Older versions use the untyped call,
@@ -107,7 +107,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
         showcaseHelper = ShowcaseSequence(requireActivity(), showcaseId)
 
         val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
-        priceEditText = binding.moneyRequestMessageDialogPrice.getEditText()
+        priceEditText = binding.moneyRequestMessageDialogPrice.binding.customEditText
         // Added before the amount-in-words watcher, so formatting handles each edit first.
         val currencyTextWatcher = CurrencyTextWatcher(priceEditText)
         currencyTextWatcher.setCharLimitation(19)
@@ -152,12 +152,12 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
             }
 
         })
-        binding.moneyRequestMessageDialogDescription.getEditText().inputType = InputType.TYPE_CLASS_TEXT
+        binding.moneyRequestMessageDialogDescription.binding.customEditText.inputType = InputType.TYPE_CLASS_TEXT
 
         //region clear testbox
         binding.moneyRequestMessageDialogPrice.setRightFirstIconClick {
             // The watcher returns early on empty text, so the zero-toman label must be set here.
-            binding.moneyRequestMessageDialogPrice.getEditText().setText("")
+            binding.moneyRequestMessageDialogPrice.binding.customEditText.setText("")
             binding.moneyRequestMessageDialogPriceAmountWord.text =
                 resources.getString(com.bpm.social.R.string.ZeroToman)
 
@@ -169,15 +169,15 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
 
         // first() throws NoSuchElementException when getMellatCards() returns an empty list.
         if (KtPrefs.showCardsInViewPager) {
-            binding.moneyRequestChargeSourceView.setMellatCardList(
+            binding.moneyRequestChargeSourceView.selectCard(
                 MessagesController.getInstance(UserConfig.selectedAccount).getMellatCards().first()
             )
         } else {
-            binding.moneyRequestChargeSourceView.setMellatCardList()
+            binding.moneyRequestChargeSourceView.refreshSelected()
         }
 
         // The deposit can't be typed in; it changes only through the picker opened below.
-        binding.moneyRequestMessageDialogDeposit.getEditText().setReadOnly(true)
+        binding.moneyRequestMessageDialogDeposit.binding.customEditText.setReadOnly(true)
         binding.moneyRequestMessageDialogDeposit.setLeftFirstIconClick {
             bindChargeSources()
         }
@@ -258,9 +258,9 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
     private fun bindChargeSources() {
         val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
         binding.moneyRequestChargeSourceView.showSourceSheet(requireActivity().supportFragmentManager)
-        binding.moneyRequestChargeSourceView.setOnDoneClicked {
-            binding.moneyRequestMessageDepositText.setText(it.getCardNumber())
-            selectedCardId = it.getCardId()
+        binding.moneyRequestChargeSourceView.onDoneClicked = {
+            binding.moneyRequestMessageDepositText.setText(it.cardNumber)
+            selectedCardId = it.cardId
 
             bindDepositImage(it)
         }

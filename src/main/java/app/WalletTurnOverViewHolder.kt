@@ -2,6 +2,7 @@ package app
 
 import viewholder.BindingViewHolder
 import android.view.LayoutInflater
+import kotlin.jvm.internal.Ref
 import android.view.View
 import android.view.ViewGroup
 import org.gallaren.customization.util.view.AnimationUtils
@@ -36,29 +37,29 @@ class WalletTurnOverViewHolder(itemView: View) :
 
         fun onToggleClick(
             holder: WalletTurnOverViewHolder,
-            expandStatus: WalletTurnOverAdapter.ExpandState,
+            expandStatus: Ref.BooleanRef,
             rotateTarget: View
         ) {
             toggleDetails(
-                expandStatus.expanded,
+                expandStatus.element,
                 rotateTarget,
                 holder.binding?.turnOverInfoContainer!!
             )
             // The flag picks the animation, then flips, so afterwards it is the opposite of the
             // state just shown.
-            expandStatus.expanded = !expandStatus.expanded
+            expandStatus.element = !expandStatus.element
         }
 
-        fun toggleExpanded(holder: WalletTurnOverViewHolder, expandStatus: WalletTurnOverAdapter.ExpandState) {
+        fun toggleExpanded(holder: WalletTurnOverViewHolder, expandStatus: Ref.BooleanRef) {
             holder.binding?.walletTurnOverListItemExpandImage?.let { it ->
                 toggleDetails(
-                    expandStatus.expanded,
+                    expandStatus.element,
                     it,
                     holder.binding?.turnOverInfoContainer!!
                 )
             }
             // Flips even when the arrow view is missing and nothing was animated.
-            expandStatus.expanded = !expandStatus.expanded
+            expandStatus.element = !expandStatus.element
         }
     }
 }

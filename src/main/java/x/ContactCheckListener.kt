@@ -7,7 +7,7 @@ internal class ContactCheckListener(
     private val holder: ContactHolder,
     private val position: Int,
     private val onChecked: (contact: ContactModel) -> Unit?
-) : (contact: ContactModel) -> Unit {
+) : (ContactModel) -> Unit {
     override fun invoke(contact: ContactModel) {
         if (adapter.limitSelection) {
             val size = adapter.contacts?.filter {

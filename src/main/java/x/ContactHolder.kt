@@ -50,7 +50,7 @@ class ContactHolder(view: View) :
         try {
             // A null id or a failed lookup leaves user null, and the row then shows the default
             // contact icon.
-            user = MessagesController.getInstance(0).getUser(contactModel.getId()!!.toInt())
+            user = MessagesController.getInstance(0).getUser(contactModel.id!!.toInt())
         } catch (e: Exception) {
             user = null
             e.printStackTrace()
@@ -70,8 +70,8 @@ class ContactHolder(view: View) :
         val avatarDrawable = AvatarDrawable(user, true)
         avatarDrawable.setColor(Theme.getColor("avatar_backgroundInProfileBlue"))
 
-        binding?.contactListItemName?.setText(contactModel.getName())
-        binding?.contactListItemPhone?.setText(contactModel.getPhone())
+        binding?.contactListItemName?.setText(contactModel.name)
+        binding?.contactListItemPhone?.setText(contactModel.phone)
 
         if (avatar != null) {
             avatarImageView.setImage(avatar, "50_50", avatarDrawable)
@@ -86,7 +86,7 @@ class ContactHolder(view: View) :
             binding?.contactListItemCheckBox?.visibility = View.VISIBLE
             checkBox = binding?.contactListItemCheckBox
             // Throws if the model's checked flag is null.
-            checkBox?.isChecked = contactModel.getChecked()!!
+            checkBox?.isChecked = contactModel.checked!!
             // The listener is attached after the initial state is set, so restoring the checked
             // state does not report a change through it.
             binding?.contactListItemCheckBox?.setOnCheckedChangeListener(
@@ -118,7 +118,7 @@ class ContactHolder(view: View) :
             holder: ContactHolder,
             isChecked: Boolean
         ) {
-            contactModel.setChecked(isChecked)
+            contactModel.checked = isChecked
             holder.onCheckedChange?.invoke(contactModel)
         }
     }

@@ -26,9 +26,9 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class DebtFragment : BaseFragment<FrgDebtBinding>(),
-    SwipeToDelete.Listener, ItemClickHandler.Listener {
+    DebtListScreen.ItemClickListener {
 
-    private lateinit var adapter: DebtAdapter
+    private lateinit var adapter: DebtListAdapter
     private var showcaseHelper: ShowcaseSequence? = null
     private var handler: Handler? = null
 
@@ -61,12 +61,12 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
             binding.debtRecyclerview.visibility = View.VISIBLE
 
             // setup adapter
-            adapter = DebtAdapter(context).apply {
+            adapter = DebtListAdapter(context).apply {
                 listener = this@DebtFragment
             }
             val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding.debtRecyclerview.layoutManager = layoutManager
-            binding.debtRecyclerview.itemAnimator = ListItemAnimator()
+            binding.debtRecyclerview.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
             binding.debtRecyclerview.adapter = adapter
             val controller = SwipeController(object : SwipeControllerActions() {
                 override fun onRightClicked(position: Int) {
@@ -85,9 +85,6 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
         // load loans
         getAllLoans()
-
-        // reload loans on retry
-        setOnRetry { getAllLoans() }
     }
 
     override fun loadingCancelClicked() {
@@ -99,7 +96,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
     /**
      * Only the adapter list changes here. Nothing is sent to the view model.
      */
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    fun onSwiped(viewHolder: RecyclerView.ViewHolder, position: Int) {
         adapter.items.removeAt(position)
         adapter.notifyItemRemoved(position)
     }
@@ -176,7 +173,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
         }
     }
 
-    override fun isLoadingCancelable(): Boolean {
+    fun isLoadingCancelable(): Boolean {
         return false
     }
 
@@ -193,7 +190,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
             items.add(
                 DebtItem(
                     title = getString(com.bpm.social.R.string.favourite_loan),
-                    viewType = 810
+                    itemType = 810
                 )
             )
 
@@ -203,9 +200,8 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
                     DebtItem(
                         name = item.name,
                         description = "",
-                        contract = item.contractNumber.toString(),
-                        viewType = 830,
-                        isFavourite = true,
+                        number = item.contractNumber.toString(),
+                        itemType = 830,
                         id = item.id
                     )
                 )
@@ -218,13 +214,13 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
             items.add(
                 DebtItem(
                     title = getString(com.bpm.social.R.string.user_debt),
-                    viewType = 810
+                    itemType = 810
                 )
             )
 
             // add user loans to list
             loans.loanList.forEach { item ->
-                val userFullName = KtPrefs.getFirstNameAndLastName()
+                val userFullName = KtPrefs.firstNameAndLastName
                 // When the stored name is null or empty, the name of the current user of account 0
                 // is used instead. Either way, every user loan shows the same name.
                 if (userFullName.isNullOrEmpty()) {
@@ -233,8 +229,8 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
                         DebtItem(
                             name = "${currentUser.first_name} ${currentUser.last_name}",
                             description = item.description,
-                            contract = item.contractNumber.toString(),
-                            viewType = 820
+                            number = item.contractNumber.toString(),
+                            itemType = 820
                         )
                     )
                 } else {
@@ -242,8 +238,8 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
                         DebtItem(
                             name = userFullName,
                             description = item.description,
-                            contract = item.contractNumber.toString(),
-                            viewType = 820
+                            number = item.contractNumber.toString(),
+                            itemType = 820
                         )
                     )
                 }
@@ -257,7 +253,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
             items.add(
                 DebtItem(
                     title = getString(com.bpm.social.R.string.guaranteed_loan),
-                    viewType = 810
+                    itemType = 810
                 )
             )
 
@@ -267,8 +263,8 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
                     DebtItem(
                         name = item.owner,
                         description = item.description,
-                        contract = item.contractNumber.toString(),
-                        viewType = 820
+                        number = item.contractNumber.toString(),
+                        itemType = 820
                     )
                 )
             }
@@ -280,7 +276,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
     private fun showError(error: TLRPC.TL_error) {
         val error = error.getUserMessage()
         // show error
-        activity?.let { MessageDialogs.show(it as Activity, error, true) }
+        activity?.let { SnackbarHelper.showSnackbar(it as Activity, error, true) }
 
         // check and show items
         showItems()
@@ -326,7 +322,7 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
         dismissLoading()
         if (obj != null) {
             // The task runs on the UI thread, and only for a non-null result.
-            runOnUi(DetailResultTask(obj))
+            runOnUi(ResponseRunnable(obj))
         }
     }
 
@@ -392,8 +388,8 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
             // viewTypes [810, 830, 830, 810, 820], picking the second 830 gives index 2. indexOf
             // returns the first equal row.
             items
-                .filter { it.viewType != 810 }
-                .let { items -> ListPicker.pick(items) }
+                .filter { it.itemType != 810 }
+                .let { items -> items.first() }
                 .let { items.indexOf(it) } // gets actual index in list
                 .let { index ->
                     val recyclerviewIndexSnapshot =
@@ -495,8 +491,8 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
         showcaseHelper?.showNext()
     }
 
-    override fun onLeave() {
-        super.onLeave()
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
 
         // dissolve showcase
         showcaseHelper?.currentView?.let { sequence ->

@@ -17,6 +17,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
 
+import app.DebtItem;
+import app.DebtViewHolder;
+
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.customization.util.view.ViewUtilsKt;
 import org.gallaren.messenger.databinding.DebtListItemLayoutBinding;
@@ -34,7 +37,7 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Starts empty. getItemCount and every bind read it by position, so it must match what the
      * adapter was last notified about.
      */
-    ArrayList<DebtListItem> items;
+    ArrayList<DebtItem> items;
 
     public DebtListAdapter(Context context) {
         this.context = context;
@@ -45,7 +48,7 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final int getItemViewType(int position) {
         // The position must be inside items. The item's own viewType decides which holder
         // onCreateViewHolder builds.
-        return this.items.get(position).viewType;
+        return this.items.get(position).getItemType();
     }
 
     // 810 is a section title, 820 and 830 are debt rows, any other type shows the empty view
@@ -55,7 +58,7 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (viewType != 820 && viewType != 830) {
                 View view = LayoutInflater.from(viewGroup.getContext())
                         .inflate(org.gallaren.messenger.R.layout.notifications_empty_view, viewGroup, false);
-                return new EmptyStateViews.EmptyViewHolder(view);
+                return new RecyclerView.ViewHolder(view) {};
             }
             // Types 820 and 830 share one row holder, and onBindViewHolder binds them the same
             // way.
@@ -73,8 +76,8 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DebtListItem node = this.items.get(position);
-        int viewType = node.viewType;
+        DebtItem node = this.items.get(position);
+        int viewType = node.getItemType();
         if (viewType == 810) {
             ((TitleViewHolder) holder).title.setText(node.getTitle());
             return;
@@ -88,12 +91,12 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         TextView debtName = binding != null ? binding.debtName : null;
         if (debtName != null) {
-            debtName.setText(node != null ? node.getDebtName() : null);
+            debtName.setText(node != null ? node.getName() : null);
         }
 
         TextView debtNumber = binding != null ? binding.debtNumber : null;
         if (debtNumber != null) {
-            debtNumber.setText(node != null ? node.getDebtNumber() : null);
+            debtNumber.setText(node != null ? node.getNumber() : null);
         }
 
         TextView debtDes = binding != null ? binding.debtDes : null;
@@ -113,7 +116,7 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         TextView debtBranch = binding != null ? binding.debtBranch : null;
         if (debtBranch != null) {
             String label = debtHolder.itemView.getContext().getString(com.bpm.social.R.string.granting_branch);
-            String branch = node != null ? node.getBranch() : null;
+            String branch = node != null ? node.getBankBranch() : null;
             debtBranch.setText(label + " : " + branch);
         }
 
@@ -121,7 +124,7 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (debtPaiedNumber != null) {
             String label = debtHolder.itemView.getContext()
                     .getString(com.bpm.social.R.string.number_of_installments_due);
-            String dueInstallments = node != null ? node.getDueInstallments() : null;
+            String dueInstallments = node != null ? node.getPaidNumber() : null;
             debtPaiedNumber.setText(label + " : " + dueInstallments);
         }
 

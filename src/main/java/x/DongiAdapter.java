@@ -9,10 +9,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import viewholder.BindingViewHolder;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.gallaren.customization.network.MsbDongis;
 import org.gallaren.customization.util.StringUtils;
@@ -44,7 +49,7 @@ public final class DongiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * May stay null; performItemClick then ignores the click.
      */
-    public Callback<? super MsbDongis.MsbDongi, VoidValue> onItemClickListener;
+    public Function1<? super MsbDongis.MsbDongi, Unit> onItemClickListener;
 
     public final class HeaderViewHolder extends BindingViewHolder<ArchiveListItemHeaderLayoutBinding> {
         private DongiAdapter adapter;
@@ -220,7 +225,7 @@ public final class DongiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * index into items.
      */
     public static void performItemClick(DongiAdapter dongiAdapter, int i) {
-        Callback<? super MsbDongis.MsbDongi, VoidValue> callback = dongiAdapter.onItemClickListener;
+        Function1<? super MsbDongis.MsbDongi, Unit> callback = dongiAdapter.onItemClickListener;
         if (callback != null) {
             MsbDongis.MsbDongi dongi = dongiAdapter.items.get(i);
             callback.invoke(dongi);

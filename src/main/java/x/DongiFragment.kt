@@ -50,7 +50,7 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
         adapter = DongiAdapter().apply {
             // The selection is stored before the admin check runs and before either profile is
             // opened.
-            onItemClick = { dongi ->
+            onItemClickListener = { dongi ->
                 // Remember the selected dongi
                 DongiStore.setCurrentDongi(dongi)
 
@@ -111,7 +111,7 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
     private fun stopShowcase() {
         val showcase = showcaseSequence?.currentView
         if (showcase != null) {
-            showcase.isShowing = false
+            showcase.wasSkipped = false
             showcase.wasDismissed = true
 
             if (showcase.shouldAnimate) {
@@ -232,9 +232,9 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
         (requireActivity() as AppCompatActivity).showFragment(
             fragment = fragment,
             tag = "DongiAdminGroupProfileFragment",
-            needAnimation = true,
-            transaction = true,
-            containerViewId = org.gallaren.messenger.R.id.llContainer
+            useAnimation = true,
+            addToBackStack = true,
+            containerId = org.gallaren.messenger.R.id.llContainer
         )
 
         fragment.apply {
@@ -279,9 +279,9 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
         (requireActivity() as AppCompatActivity).showFragment(
             fragment = fragment,
             tag = "DongiUserGroupProfileFragment",
-            needAnimation = true,
-            transaction = true,
-            containerViewId = org.gallaren.messenger.R.id.llContainer
+            useAnimation = true,
+            addToBackStack = true,
+            containerId = org.gallaren.messenger.R.id.llContainer
         )
 
         fragment.apply {

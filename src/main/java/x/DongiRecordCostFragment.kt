@@ -31,7 +31,7 @@ class DongiRecordCostFragment : BaseBindingFragment<FrgDongiRecordCostContentBin
     private var selectedContact: ContactModel? = null
 
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,10 +45,10 @@ class DongiRecordCostFragment : BaseBindingFragment<FrgDongiRecordCostContentBin
             // tapped one is checked.
             onItemClick = { item, pos ->
                 selectedContact?.run {
-                    isChecked = false;
+                    checked = false;
                     updateItem(selectedPosition, this)
                 }
-                item.isChecked = true
+                item.checked = true
                 selectedContact = item
                 selectedPosition = pos
                 updateItem(pos, item)

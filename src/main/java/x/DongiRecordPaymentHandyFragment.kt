@@ -29,7 +29,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
      * -1 until a contact is picked; only read once selectedContact is set.
      */
     private var selectedIndex = -1
-    private var adapter: ParticipantAdapter? = null
+    private var adapter: ContactSelectAdapter? = null
     /**
      * Stays null until the picked contact's id matches a participant's userId; submitPayment
      * refuses to send while it is null or empty.
@@ -71,10 +71,10 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
 
         binding.dialogDongiRecordPaymentHandyByTitle.text = StringUtils.getStringWithStar(binding.dialogDongiRecordPaymentHandyByTitle.text.toString())
 
-        adapter = ParticipantAdapter().apply {
+        adapter = ContactSelectAdapter().apply {
             // Single choice: the previous contact is unchecked and redrawn before the new one is
             // checked.
-            onItemChecked = { model, itemIds ->
+            onItemClick = { model, itemIds ->
                 selectedContact?.let {
                     it.checked = false
                     updateItem(selectedIndex, it)
@@ -111,13 +111,13 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
         }
 
         adapter?.apply {
-            contacts = list
+            items = list
             notifyDataSetChanged()
         }
     }
 
     override fun onViewReady() {
-        paymentViewModel.result.observe(viewLifecycleOwner) {
+        paymentViewModel.registerDongiPaymentResponse.observe(viewLifecycleOwner) {
             AndroidUtilities.runOnUIThread {
                 // The progress dialog is dismissed for every result, including null.
                 progressDialog.dismiss()
@@ -158,7 +158,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
             this.payerParticipantId = payerParticipantId
             this.recipientParticipantId = DongiStore.firstPocketParticipantId()
         }.also {
-            paymentViewModel.registerPayment(it)
+            paymentViewModel.registerDongiPayment(it)
         }
     }
 

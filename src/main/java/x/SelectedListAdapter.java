@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import viewholder.BindingViewHolder;
+
 import java.util.ArrayList;
 
 import org.gallaren.customization.model.SelectedModel;
