@@ -85,7 +85,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
         contentBinding.dialogSmartTransactionMoneyTransferMoreInfoExpirationDte.handleCloseVisibility()
 
         dialogModel?.let { dialogModel ->
-            contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordButton.cancelAll(dialogModel.cardId)
+            contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordButton.showCardCountdown(dialogModel.cardId)
         }
 
         contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordButton.setButtonClick {
@@ -94,13 +94,13 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                     contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.setText(it)
                 }
                 // traceNumber must be present to request a dynamic password, or this throws.
-                contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordButton.requestDynamicPass(
+                contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordButton.requestDynamicPassword(
                     dialogModel.source,
                     dialogModel.cardId,
                     dialogModel.traceNumber!!.toLong(),
                     baseBinding.dialogsBaseRootView,
                     childFragmentManager,
-                    error = {
+                    center = {
                         showError(it)
                     })
             }
@@ -146,55 +146,55 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
             }
         }
 
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.leftIcon.visibility = View.GONE
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.rightIcon.setOnClickListener {
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.getLeftIcon().visibility = View.GONE
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.getRightIcon().setOnClickListener {
             clearPassword()
         }
 
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoCVV2.leftIcon.visibility = View.GONE
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoCVV2.rightIcon.setOnClickListener {
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoCVV2.getLeftIcon().visibility = View.GONE
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoCVV2.getRightIcon().setOnClickListener {
             clearCvv2()
         }
 
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoExpirationDte.leftIcon.visibility = View.GONE
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoExpirationDte.rightIcon.setOnClickListener {
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoExpirationDte.getLeftIcon().visibility = View.GONE
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoExpirationDte.getRightIcon().setOnClickListener {
             clearExpirationDate()
         }
 
         // Unlike the other fields, the effective date uses its left icon to open the picker and
         // hides the right one.
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.rightIcon.visibility = View.GONE
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.leftIcon.setOnClickListener {
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.getRightIcon().visibility = View.GONE
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.getLeftIcon().setOnClickListener {
             showEffectiveDatePicker()
         }
 
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.leftIcon.visibility = View.GONE
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.rightIcon.setOnClickListener {
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.getLeftIcon().visibility = View.GONE
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDescription.getRightIcon().setOnClickListener {
             clearDescription()
         }
 
-        setInputTypeNumber(depositIdEdit)
+        depositIdEdit.setInputTypeNumber()
 
         descriptionEdit?.let { editText: EditText ->
-            setInputTypeText(editText)
+            editText.setInputTypeText()
         }
 
         passwordEdit?.let { editText: EditText ->
-            setInputTypeNumberPassword(editText)
+            editText.setInputTypeNumberPassword()
         }
         // The dynamic password is capped at 12 characters.
         passwordEdit?.let { editText: EditText ->
-            setEditTextMaxLength(editText, 12)
+            editText.setEditTextMaxLength(12)
         }
 
         cvv2Edit?.let { editText: EditText ->
-            setInputTypeNumberPassword(editText)
+            editText.setInputTypeNumberPassword()
         }
 
         // Together with the three-character minimum in isFormValid, CVV2 accepts three or four
         // digits.
         cvv2Edit?.let { editText: EditText ->
-            setEditTextMaxLength(editText, 4)
+            editText.setEditTextMaxLength(4)
         }
 
         (wageEdit as EditText).setReadOnly(true)
@@ -222,10 +222,10 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
             showExpirationMonthPicker()
         }
 
-        val depositIcon = AlertController.getDrawable(requireContext(), org.gallaren.messenger.R.drawable.ic_deposit)
+        val depositIcon = androidx.core.content.ContextCompat.getDrawable(requireContext(), org.gallaren.messenger.R.drawable.ic_deposit)
         depositIcon?.mutate()
 
-        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.leftIcon.setImageDrawable(getColoredDrawable(contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.leftIcon, org.gallaren.messenger.R.drawable.ic_calendar, org.gallaren.messenger.R.color.black666, PorterDuff.Mode.SRC_IN))
+        contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.getLeftIcon().setImageDrawable(contentBinding.dialogSmartTransactionMoneyTransferMoreInfoEffectiveDte.getLeftIcon().getColoredDrawable(org.gallaren.messenger.R.drawable.ic_calendar, org.gallaren.messenger.R.color.black666, PorterDuff.Mode.SRC_IN))
 
         val intentFilter = IntentFilter()
         intentFilter.addAction("CONTACT_CLICKED_ACTION")
@@ -258,7 +258,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
             dismiss()
         }
         dialogModel?.let { baseBinding.dialogsBaseRootView.setSubTitle(it.subTitle) }
-        baseBinding.dialogsBaseRootView.isLeftImageVisibility = true
+        baseBinding.dialogsBaseRootView.setLeftTopImageVisibility(View.VISIBLE)
 
         contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordTitle.text = org.gallaren.customization.util.StringUtils.getStringWithStar(contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordTitle.text.toString())
         contentBinding.dialogSmartTransactionMoneyTransferMoreInfoCVV2Title.text = org.gallaren.customization.util.StringUtils.getStringWithStar(contentBinding.dialogSmartTransactionMoneyTransferMoreInfoCVV2Title.text.toString())
@@ -292,13 +292,13 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
     private fun showEffectiveDatePicker() {
         // Both pickers allow up to 3650 days ahead. This one starts its range at -1, the
         // expiration picker at 0.
-        val date = MonthYearDatePicker.newInstance(DateSelectionType.All, DateRange(-1L, TimeUnit.DAYS.toMillis(3650)), onDateSelected = EffectiveDateHandler(this))
+        val date = DatePickerBottomSheet.newInstance(DateSelectionType.All, DateRange(-1L, TimeUnit.DAYS.toMillis(3650)), onDateSelected = EffectiveDateHandler(this))
         fragmentManager?.let { date.show(it, date.javaClass.simpleName) }
     }
 
     private fun showExpirationMonthPicker() {
         if (expirationPickerEnabled) {
-            val date = MonthYearDatePicker.newInstance(DateSelectionType.YearAndMonth, DateRange(0L, TimeUnit.DAYS.toMillis(3650)), onDateSelected = ExpirationMonthHandler(this))
+            val date = DatePickerBottomSheet.newInstance(DateSelectionType.YearAndMonth, DateRange(0L, TimeUnit.DAYS.toMillis(3650)), onDateSelected = ExpirationMonthHandler(this))
             fragmentManager?.let { date.show(it, date.javaClass.simpleName) }
         }
     }
@@ -351,7 +351,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
         request.payerId = if (dialogModel!!.payerId.isNotEmpty()) dialogModel!!.payerId else ""
         request.traceNumber = if (dialogModel!!.traceNumber != null) dialogModel!!.traceNumber?.toLong() else null
         // A dialogId of 0 is sent as no message id at all.
-        request.messageId = if (dialogModel?.dialogId == 0L) null else dialogModel?.dialogId
+        request.messageId = if (dialogModel?.dialogId == 0) null else dialogModel?.dialogId
         baseBinding.dialogsBaseRootView.setLoadingView(true)
         // Response and error are handled separately. Each posts its view work to the UI thread
         // before touching the dialog.
@@ -380,7 +380,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                         showReceipt(response)
                         // After a successful card transfer, the dynamic password for this card is
                         // cancelled before closing.
-                        dialogModel?.let { DynamicPasswordButton.cancel(it.cardId) }
+                        dialogModel?.let { DynamicPasswordButton.clearCardTime(it.cardId) }
                         dismiss()
                         baseBinding.dialogsBaseRootView.setLoadingView(false)
                     }
@@ -508,7 +508,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
         // After an error reported through showError, the card's dynamic password state is left as
         // is. Otherwise it is cancelled on every close.
         if (!errorReceived)
-            dialogModel?.let { DynamicPasswordButton.cancel(it.cardId) }
+            dialogModel?.let { DynamicPasswordButton.clearCardTime(it.cardId) }
 
         super.onDismiss(dialog)
     }
