@@ -357,14 +357,14 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
 
     override fun onViewReady() {
         contactsViewModel.contactsResponse.observe(viewLifecycleOwner) { res ->
-            runOnUiSafely { showProgress(false) }
+            runOnUiThreadSafe { showProgress(false) }
             handleContacts(res)
         }
 
         contactsViewModel.errorResponse.observe(viewLifecycleOwner) { err ->
-            runOnUiSafely { showProgress(false) }
+            runOnUiThreadSafe { showProgress(false) }
             if (err != null) {
-                runOnUiSafely {
+                runOnUiThreadSafe {
                     activity?.let { SnackbarHelper.showSnackbar(it, err.userMessage, true) }
                     rebuildList()
                 }
@@ -430,7 +430,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
                 }
             }
 
-            runOnUiSafely {
+            runOnUiThreadSafe {
                 rebuildList()
             }
         }
@@ -489,7 +489,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
     private fun publishContacts(list: ArrayList<ContactModel>) {
         pendingContacts = list
 
-        runOnUiSafely {
+        runOnUiThreadSafe {
             contactsListAdapter?.let {
                 it.updateContacts(pendingContacts!!)
             }
