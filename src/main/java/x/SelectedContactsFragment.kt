@@ -12,11 +12,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import org.gallaren.customization.model.SelectedModel
+import org.gallaren.customization.network.MsbFavourites
 import org.gallaren.customization.util.view.hiddenMe
+import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FragmentSelectedContactsBinding
+import org.gallaren.tgnet.ConnectionsManager
 
 /**
  * Coroutines launched on the fragment run in the private scope below, so cancelling the fragment
@@ -70,9 +73,13 @@ class SelectedContactsFragment : Fragment() , CoroutineScope {
         isCancelled = false
         binding.fragmentSelectedContactsRecyclerView?.adapter = this@SelectedContactsFragment.adapter
 
+        // A sheet page with a FILTER_TYPE lists the saved favourites of that kind; the Myself page
+        // lists the user's own accounts.
+        val filterType = arguments?.getInt("FILTER_TYPE", -1) ?: -1
+        if (filterType != -1) loadFavourites(filterType)
         val listTypeFilter: ArrayList<SelectedModel> = ArrayList()
         // Accounts with no type title or account number get empty strings instead of null.
-        listTypeFilter.addAll(MessagesController.getInstance(UserConfig.selectedAccount)
+        if (filterType == -1) listTypeFilter.addAll(MessagesController.getInstance(UserConfig.selectedAccount)
             .accountNumberAndCardsAccountNumberNoLongTermNotJoint
             .map { SelectedModel(it.fullCardModel?.account?.typeTitle ?: "", "", null, it.fullCardModel?.account?.accountNumber ?: "", 4) })
 
@@ -122,6 +129,39 @@ class SelectedContactsFragment : Fragment() , CoroutineScope {
         // This runs once per fragment, not per view, so work in this scope can outlive a destroyed
         // view.
         cancel()
+    }
+
+    private fun loadFavourites(filterType: Int) {
+        val request = MsbFavourites.MsbRequestGetFavourites()
+        request.favouriteFilter = when (filterType) {
+            SelectedModel.SELECTED_CARD_NUMBER -> MsbFavourites.MsbFavouriteFilterCard()
+            SelectedModel.SELECTED_ACCOUNT_NUMBER -> MsbFavourites.MsbFavouriteFilterAccount()
+            SelectedModel.SELECTED_SHEBA_NUMBER -> MsbFavourites.MsbFavouriteFilterSheba()
+            SelectedModel.SELECTED_FACILITY_NUMBER -> MsbFavourites.MsbFavouriteFilterFacility()
+            SelectedModel.SELECTED_BILL_NUMBER -> MsbFavourites.MsbFavouriteFilterBill()
+            SelectedModel.SELECTED_PHONE_NUMBER -> MsbFavourites.MsbFavouriteFilterPhone()
+            else -> MsbFavourites.MsbFavouriteFilterEmpty()
+        }
+        request.offset = 0
+        request.limit = 200
+        ConnectionsManager.getInstance(UserConfig.selectedAccount).sendRequest(request) { response, _ ->
+            AndroidUtilities.runOnUIThread {
+                if (response is MsbFavourites.MsbResponseGetFavourites && isAdded) {
+                    selectedModels.clear()
+                    response.favourites?.forEach {
+                        val type = when (it) {
+                            is MsbFavourites.MsbFavouriteCard -> SelectedModel.SELECTED_CARD_NUMBER
+                            is MsbFavourites.MsbFavouriteAccount -> SelectedModel.SELECTED_ACCOUNT_NUMBER
+                            is MsbFavourites.MsbFavouriteSheba -> SelectedModel.SELECTED_SHEBA_NUMBER
+                            else -> filterType
+                        }
+                        selectedModels.add(SelectedModel(it.name ?: "", "", null, it.value ?: "", type))
+                    }
+                    adapter?.models = selectedModels
+                    adapter?.notifyDataSetChanged()
+                }
+            }
+        }
     }
 
     /** Shows the rows whose name or number holds the text; an empty text shows them all. */

@@ -90,7 +90,7 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
 
         contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordButton.setButtonClick {
             dialogModel?.let { dialogModel ->
-                contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordButton.setOnDynamicPassReceive {
+                contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPasswordButton.onDynamicPassReceive = {
                     contentBinding.dialogSmartTransactionMoneyTransferMoreInfoDynamicPassword.setText(it)
                 }
                 // traceNumber must be present to request a dynamic password, or this throws.
