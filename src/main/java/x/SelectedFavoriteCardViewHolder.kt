@@ -7,6 +7,7 @@ import androidx.appcompat.widget.PopupMenu
 import org.gallaren.customization.model.SelectedModel
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.SelectedFavoriteCardItemLayoutBinding
+import viewholder.BindingViewHolder
 
 class SelectedFavoriteCardViewHolder(
     itemView: View,
@@ -35,7 +36,7 @@ class SelectedFavoriteCardViewHolder(
             // Assumes the pin entry is the second item of contact_bottom_sheet_menu; reordering
             // the menu changes which title is switched.
             val pinMenuItem = popupMenu.menu.getItem(1)
-            if (model.isPined())
+            if (model.isPined)
                 pinMenuItem.setTitle(com.bpm.social.R.string.remove_pin)
             else pinMenuItem.setTitle(com.bpm.social.R.string.add_pin)
 
@@ -43,7 +44,7 @@ class SelectedFavoriteCardViewHolder(
             // clicks, and returning true still consumes them.
             popupMenu.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
-                    com.giphy.sdk.ui.R.id.pin ->
+                    R.id.pin ->
                         listener?.invoke(model, 0)
                     R.id.remove ->
                         listener?.invoke(model, 1)

@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import org.gallaren.customization.model.SelectedModel;
 import org.gallaren.customization.util.BanksUtil;
 import org.gallaren.customization.util.GlideImageLoader;
@@ -24,6 +27,8 @@ import org.gallaren.customization.util.StringUtils;
 import org.gallaren.customization.util.view.ViewUtilsKt;
 import org.gallaren.messenger.databinding.SelectedContactListItemLayoutBinding;
 import org.gallaren.messenger.databinding.SelectedFavoriteCardItemLayoutBinding;
+
+import viewholder.SelectedContactHolder;
 
 /**
  * Lists SelectedModel rows. The view type is the model's raw type: 5, 7 and 13 get the contact
@@ -39,7 +44,7 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
      * Read once per card bind and handed to that row's menu listener. A value set later only
      * reaches rows bound after the change.
      */
-    public SelectionCallback<? super SelectedModel, ? super Integer, Unit> callback;
+    public Function2<? super SelectedModel, ? super Integer, Unit> callback;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -47,10 +52,10 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
         // Types 5, 7 and 13 are shown as contact rows, all others as card rows
         if (i == 5 || i == 7 || i == 13) {
             View inflate = from.inflate(org.gallaren.messenger.R.layout.selected_contact_list_item_layout, viewGroup, false);
-            return new ContactViewHolder(inflate);
+            return new SelectedContactHolder(inflate);
         }
         View inflate2 = from.inflate(org.gallaren.messenger.R.layout.selected_favorite_card_item_layout, viewGroup, false);
-        return new FavoriteCardViewHolder(inflate2);
+        return new SelectedFavoriteCardViewHolder(inflate2);
     }
 
     @Override
@@ -59,7 +64,7 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
         // This must match the grouping in onCreateViewHolder, or the cast below throws
         // ClassCastException on a holder of the other kind.
         if (type == 5 || type == 7 || type == 13) {
-            ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
+            SelectedContactHolder contactViewHolder = (SelectedContactHolder) viewHolder;
             SelectedModel selectedModel = this.models.get(i);
             if (selectedModel != null) {
                 Drawable drawable = null;
@@ -115,10 +120,10 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
             contactViewHolder.itemView.setOnClickListener(new ContactClickListener(this, viewHolder, i));
             return;
         }
-        FavoriteCardViewHolder favoriteCardViewHolder = (FavoriteCardViewHolder) viewHolder;
+        SelectedFavoriteCardViewHolder favoriteCardViewHolder = (SelectedFavoriteCardViewHolder) viewHolder;
         SelectedModel selectedModel2 = this.models.get(i);
         // Captured now, so the menu listener uses the callback current at this bind.
-        SelectionCallback<? super SelectedModel, ? super Integer, Unit> selectionCallback = this.callback;
+        Function2<? super SelectedModel, ? super Integer, Unit> selectionCallback = this.callback;
         if (selectedModel2 != null) {
             String str = "";
             switch (selectedModel2.getType()) {
@@ -225,10 +230,10 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
             View view = binding15 != null ? binding15.rlMore : null;
             if (view != null) {
                 // The model and callback are captured at bind time, not looked up on click.
-                view.setOnClickListener(new CardMenuClickListener(favoriteCardViewHolder, selectedModel2, selectionCallback));
+                view.setOnClickListener(v -> SelectedFavoriteCardViewHolder.Companion.showPopupMenu(favoriteCardViewHolder, selectedModel2, selectionCallback));
             }
         }
-        favoriteCardViewHolder.itemView.setOnClickListener(new ItemClickListener(this, viewHolder, i));
+        favoriteCardViewHolder.itemView.setOnClickListener(v -> onCardItemClick(this, viewHolder, i));
     }
 
     /**
