@@ -35,8 +35,6 @@ class AccountOpenFeeListBottomSheet : BaseBindingBottomSheet<AccountOpenFeeListB
         binding.recyclerView.adapter = adapter
     }
 
-    override fun bindingFactory(): BindingFactory = FeeListBindingFactory()
-
 
     companion object {
         private const val TAG = "AOFeeListBottomSheet"

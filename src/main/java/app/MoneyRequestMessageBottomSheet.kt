@@ -169,11 +169,11 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
 
         // first() throws NoSuchElementException when getMellatCards() returns an empty list.
         if (KtPrefs.showCardsInViewPager) {
-            binding.moneyRequestChargeSourceView.setMellatCardList(
+            binding.moneyRequestChargeSourceView.selectCard(
                 MessagesController.getInstance(UserConfig.selectedAccount).getMellatCards().first()
             )
         } else {
-            binding.moneyRequestChargeSourceView.setMellatCardList()
+            binding.moneyRequestChargeSourceView.refreshSelected()
         }
 
         // The deposit can't be typed in; it changes only through the picker opened below.
@@ -258,9 +258,9 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
     private fun bindChargeSources() {
         val binding = viewBinding as MoneyRequestMessageBottomSheetBinding
         binding.moneyRequestChargeSourceView.showSourceSheet(requireActivity().supportFragmentManager)
-        binding.moneyRequestChargeSourceView.setOnDoneClicked {
-            binding.moneyRequestMessageDepositText.setText(it.getCardNumber())
-            selectedCardId = it.getCardId()
+        binding.moneyRequestChargeSourceView.onDoneClicked = {
+            binding.moneyRequestMessageDepositText.setText(it.cardNumber)
+            selectedCardId = it.cardId
 
             bindDepositImage(it)
         }

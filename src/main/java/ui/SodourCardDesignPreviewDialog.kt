@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,10 +18,6 @@ class SodourCardDesignPreviewDialog : BaseDialogFragment<BottomSheetSodourCardDe
 
     private var type: Int = 0
     private var cardInfo: MsbSodourCard.MsbIssueCardFormat? = null
-
-    override fun createJob (): CompletableJob {
-        return Job()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,10 @@ package x
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -13,10 +16,18 @@ import org.gallaren.customization.network.MsbAuth
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.ApplicationLoader
 
-class BankFragment : BaseFragment() {
+class BankFragment : BaseFragment<ViewDataBinding>() {
     private val viewModel: app.MsbRequestViewModel by viewModels()
 
     override fun provideViewModel(): app.MsbRequestViewModel = viewModel
+
+    // The tab has no binding: its layout's two entries open their screens.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.frg_bank, container, false)
+        view.findViewById<View>(R.id.bankFragmentGardeVio).setOnClickListener { onGardeVioClick() }
+        view.findViewById<View>(R.id.bankFragmentPaya).setOnClickListener { onPayaClick() }
+        return view
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

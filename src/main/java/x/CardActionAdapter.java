@@ -23,12 +23,12 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
     * call.
     */
    public ArrayList<CardActionModel> cardActions = new ArrayList<>();
-   public SnapPositionCenter<? super Integer, TransformableNode> listener;
+   public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> listener;
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-      PressInteractionCancel.checkNotNullParameter(viewGroup, "");
-      CardActionViewHolder.Companion companion = CardActionViewHolder.Companion;
+      NullChecks.checkNotNullParameter(viewGroup, "");
+      CardActionListItemViewHolder.Companion companion = CardActionListItemViewHolder.Companion;
       return companion.createFrom(viewGroup);
    }
 
@@ -39,13 +39,13 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      // Holders must be CardActionViewHolder, otherwise this cast throws ClassCastException.
-      CardActionViewHolder viewHolder = (CardActionViewHolder) holder;
-      PressInteractionCancel.checkNotNullParameter(viewHolder, "");
+      // Holders must be CardActionListItemViewHolder, otherwise this cast throws ClassCastException.
+      CardActionListItemViewHolder viewHolder = (CardActionListItemViewHolder) holder;
+      NullChecks.checkNotNullParameter(viewHolder, "");
       Object item = this.cardActions.get(position);
-      PressInteractionCancel.checkNotNullExpressionValue(item, "");
+      NullChecks.checkNotNullExpressionValue(item, "");
       CardActionModel model = (CardActionModel) item;
-      PressInteractionCancel.checkNotNullParameter(model, "");
+      NullChecks.checkNotNullParameter(model, "");
       CardActionListItemLayoutBinding binding = viewHolder.binding;
       if (binding != null) {
          binding.setModel(model);
@@ -61,7 +61,7 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
 
             // Get the itemView inside the ViewHolder
             View itemView = viewHolder.itemView;
-            PressInteractionCancel.checkNotNullExpressionValue(itemView, "");
+            NullChecks.checkNotNullExpressionValue(itemView, "");
             // SRC_IN keeps the drawable's shape and replaces its colour with iconTint.
             Drawable drawable = ViewUtilsKt.getColoredDrawable(itemView, iconResId, iconTint, PorterDuff.Mode.SRC_IN);
 
@@ -86,8 +86,8 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
     * the list's end.
     */
    public static void onItemClick(CardActionAdapter adapter, int position) {
-      PressInteractionCancel.checkNotNullParameter(adapter, "");
-      SnapPositionCenter adapterOnClick = adapter.listener;
+      NullChecks.checkNotNullParameter(adapter, "");
+      kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> adapterOnClick = adapter.listener;
       if (adapterOnClick != null) {
          adapterOnClick.invoke(adapter.cardActions.get(position).getActionId());
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.CardActionListItemLayoutBinding
 
-class CardActionListItemViewHolder(itemView: View) : BaseViewHolder<CardActionListItemLayoutBinding>(itemView) {
+class CardActionListItemViewHolder(itemView: View) : viewholder.BindingViewHolder<CardActionListItemLayoutBinding>(itemView) {
     companion object {
         /**
          * Inflates with attachToRoot false, so the parent's layout params apply and the

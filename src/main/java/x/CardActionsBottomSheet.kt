@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import org.gallaren.customization.model.CardActionModel
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.model.MellatCard
@@ -73,10 +74,10 @@ class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
             val itemMutableList = if (items is ArrayList<*>) items as ArrayList<CardActionModel> else null
             if (itemMutableList != null) {
                 cardActions = itemMutableList
-                val adapter = CardActionsAdapter()
+                val adapter = CardActionAdapter()
                 // Each click closes the sheet before opening the chosen screen. A type with no
                 // branch below only closes it.
-                adapter.onItemClick = { typex: Int ->
+                adapter.listener = { typex: Int ->
                     dismiss()
                     when (typex) {
                         0 -> FragmentNavigationHelper.showBillManagement(requireActivity())
@@ -90,7 +91,7 @@ class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
                             if(KtPrefs.hasBankSession) {
                                 FragmentNavigationHelper.showCardDeactivate(requireActivity(),card)
                             } else {
-                                BankLoginDialog.show(
+                                SnackbarHelper.showSnackbarWithAction(
                                     requireActivity() as Activity,
                                     getString(com.bpm.social.R.string.bank_login_required),
                                     getString(com.bpm.social.R.string.bank_login), true
@@ -108,7 +109,7 @@ class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
                         13 -> {
                             // Request code 200 must match the check in onRequestPermissionsResult,
                             // which opens QR payment once the camera is granted.
-                            if (AlertController.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 200)
                             } else {
                                 FragmentNavigationHelper.showQrPay(requireActivity())
@@ -123,7 +124,7 @@ class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
                 sheetBinding.actionsRecyclerView.adapter = adapter
                 // Items are set after the adapter is attached, so notifyDataSetChanged is needed
                 // to draw them.
-                adapter.items = cardActions
+                adapter.cardActions = cardActions
                 adapter.notifyDataSetChanged()
             }
         }
@@ -139,6 +140,4 @@ class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
             }
         }
     }
-
-    override fun createBindingInflater(): BindingInflater = SheetBindingInflater()
 }

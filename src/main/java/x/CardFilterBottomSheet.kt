@@ -76,8 +76,4 @@ class CardFilterBottomSheet : BaseBottomSheetFragment<BottomSheetSodourCardFilte
         }
     }
 
-    override fun bindingInflater(): BindingInflater {
-        return CardFilterBindingInflater()
-    }
-
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.ArrayList
 import org.gallaren.customization.model.ChangeSourceItemModel
@@ -132,14 +133,14 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
             val view: View = super.getItem(index, cachedView, parent, selected)
             val item = items[index]
 
-            AlertController.getDrawable(requireContext(), R.drawable.center_white_gradient)
+            ContextCompat.getDrawable(requireContext(), R.drawable.center_white_gradient)
             // The wallet entry is recognised by its localised display name. Other entries take
             // their icon from BanksUtil by the full card model's name, which may be null.
             val bankDrawable =
-                if (item.getBankName().contentEquals(getString(com.bpm.social.R.string.wallet)))
-                    AlertController.getDrawable(requireContext(), R.drawable.bg_wallet)
+                if (item.bankName.contentEquals(getString(com.bpm.social.R.string.wallet)))
+                    ContextCompat.getDrawable(requireContext(), R.drawable.bg_wallet)
                 else
-                    BanksUtil.getMellatIconFromConfig(item.getFullCardModel()?.getName())
+                    BanksUtil.getMellatIconFromConfig(item.fullCardModel?.name)
 
             val bankIcon = view.findViewById<AppCompatImageView>(R.id.changeSourceViewBankIcon)
             val cardNumber = view.findViewById<FarsiTextView>(R.id.changeSourceViewCardNumber)
@@ -147,9 +148,9 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
             view.findViewById<View>(R.id.changeSourceViewDivider)
 
             // Card type 5 always shows the fixed card icon; every other type uses bankDrawable.
-            if ((item.getCardType() == 5) && (item.getCardType() != 4) && (item.getCardType() != 3))
+            if ((item.cardType == 5) && (item.cardType != 4) && (item.cardType != 3))
                 bankIcon.setImageDrawable(
-                    AlertController.getDrawable(
+                    ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.ic_mellat_card_icon
                     )
@@ -157,7 +158,7 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
             else
                 bankIcon.setImageDrawable(bankDrawable)
 
-            cardNumber.text = StringUtils.separateFourNumbers(item.getCardNumber())
+            cardNumber.text = StringUtils.separateFourNumbers(item.cardNumber)
 
             // Rows are reused through cachedView, so both branches must set size and style.
             // Otherwise a reused row would keep the previous look. The selected row is 12sp bold
@@ -179,7 +180,7 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
 
         override fun getItemsCount(): Int = items.size
 
-        override fun getItemText(index: Int): CharSequence = items[index].getBankName()
+        override fun getItemText(index: Int): CharSequence = items[index].bankName
     }
 
     companion object {

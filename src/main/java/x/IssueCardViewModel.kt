@@ -1,17 +1,37 @@
 package x
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.gallaren.customization.network.MsbSodourCard
+import org.gallaren.customization.util.KtPrefs
 import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class IssueCardViewModel : ViewModel() {
+/** 发卡配置与开通流程的请求及结果 */
+class IssueCardViewModel : BaseViewModel() {
+    /**
+     * Holds only the most recent request's id. If a second request starts before the first ends,
+     * onCleared() cancels only the newer one.
+     */
     internal var requestId = 0
     val cardNumber = mutableStateOf("")
-    val errorState = ObservableValue<TLRPC.TL_error>()
+    val errorState = isStateful<TLRPC.TL_error>()
     val cardState =
-        ObservableValue<MsbSodourCard.MsbResponseIssueCardActivationCard>()
+        isStateful<MsbSodourCard.MsbResponseIssueCardActivationCard>()
+    val cardConfig = isStateful<MsbSodourCard.MsbResponseIssueCardGetConfig>()
+    val startProcess = isStateful<MsbSodourCard.MsbResponseIssueCardStartProcess>()
+    val getFormatCard = isStateful<MsbSodourCard.MsbResponseIssueCardGetCardFormat>()
+    val commissionResult = isStateful<MsbSodourCard.MsbResponseIssueCardGetCommission>()
+    val registerCard = isStateful<MsbSodourCard.MsbResponseIssueCardRegisterCardPreReceipt>()
+    val paymentRequestExtra = isStateful<MsbSodourCard.MsbResponseIssueCardPaymentReceipt>()
+    val checkStatusResult = isStateful<MsbSodourCard.MsbResponseIssueCardCheckStatus>()
+    val customerInfo = isStateful<MsbSodourCard.MsbResponseIssueCardGetCustomerInfo>()
+    val postalCodeInquiry = isStateful<MsbSodourCard.MsbResponseIssueCardInquirePostalCode>()
+    val cities = isStateful<MsbSodourCard.MsbResponseIssueCardGetCitiesByProvince>()
 
     /**
      * requestId stays 0 until a request is sent, and the cancel uses connection instance 0,
@@ -20,5 +40,121 @@ class IssueCardViewModel : ViewModel() {
     public override fun onCleared() {
         super.onCleared()
         ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+    }
+
+    suspend fun requestConfig() {
+        try {
+            val  req = MsbSodourCard.MsbRequestIssueCardGetConfig()
+            val updateConfig = this
+            val accountInstance = ConnectionsManager.getInstance(0)
+            requestId = accountInstance.sendRequest(req) { response, error ->
+                viewModelScope.launch {
+                    updateConfig.notifyConfig(response, updateConfig, error)
+                }
+            }
+        } catch (e: Exception) {
+            // Failures while building or sending the request are only logged, and cardConfig keeps
+            // its previous value.
+            e.printStackTrace()
+        }
+    }
+
+    /** 切到主线程处理结果 */
+    private suspend fun notifyConfig(response: TLObject?, m: IssueCardViewModel, error: TLRPC.TL_error?) {
+        withContext(Dispatchers.Main) {
+            if (response is MsbSodourCard.MsbResponseIssueCardGetConfig) {
+                // A response of the expected type is stored in KtPrefs and also published to
+                // cardConfig.
+                KtPrefs.sodourCardConfig = response
+                cardConfig.value = response
+            }
+            if (error != null) {
+                m.showError(error.getUserMessage())
+                // An error sets cardConfig to null after the message is queued. Observers see null
+                // even if a response of the expected type arrived too.
+                cardConfig.value = null
+            }
+        }
+    }
+
+    suspend fun requestStartProcess() {
+        try {
+            val req = MsbSodourCard.MsbRequestIssueCardStartProcess()
+            val rthis = this
+            val accountInstance = ConnectionsManager.getInstance(0)
+            requestId = accountInstance.sendRequest(req) { response, error ->
+                viewModelScope.launch {
+                    notifyStart(response, rthis, error)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private suspend fun notifyStart(response: TLObject?, m: IssueCardViewModel, error: TLRPC.TL_error?) {
+        withContext(Dispatchers.Main) {
+            if (response is MsbSodourCard.MsbResponseIssueCardStartProcess) {
+                startProcess.value = response
+            }
+
+            if (error != null) {
+                m.showError(error.getUserMessage())
+                // As in notifyConfig, an error always leaves startProcess null.
+                startProcess.value = null
+            }
+        }
+    }
+
+    fun getFormatCard(trackingCode: String) {
+        val req = MsbSodourCard.MsbRequestIssueCardGetCardFormat()
+        req.trackingCode = trackingCode
+        send(req, getFormatCard)
+    }
+
+    fun getCommission(trackingCode: String) {
+        val req = MsbSodourCard.MsbRequestIssueCardGetCommission()
+        req.trackingCode = trackingCode
+        send(req, commissionResult)
+    }
+
+    fun getRegisterAmount(trackingCode: String, cardNumber: String?, address: String, postalCode: String, cityCode: String, accountNumber: String) {
+        val req = MsbSodourCard.MsbRequestIssueCardRegisterCard()
+        req.trackingCode = trackingCode
+        req.cardNumber = cardNumber
+        req.address = address
+        req.postalCode = postalCode
+        req.cityCode = cityCode.toInt()
+        // No commission account chosen keeps the request's default of 0.
+        req.accountNumberForCommission = accountNumber.toLongOrNull() ?: 0L
+        send(req, registerCard)
+    }
+
+    fun requestPayment(trackingCode: String) {
+        val req = MsbSodourCard.MsbRequestIssueCardPayment()
+        req.trackingCode = trackingCode
+        send(req, paymentRequestExtra)
+    }
+
+    fun checkRequestStatus(type: String, number: String) {
+        val req = MsbSodourCard.MsbRequestIssueCardCheckStatus()
+        req.type = type
+        req.value = number.toLong()
+        send(req, checkStatusResult)
+    }
+
+    /**
+     * Posts the reply of the expected type, or null for any other reply, so the screen's loading
+     * dialog always closes; an error's message goes to the screen too.
+     */
+    private inline fun <reified T : TLObject> send(req: TLObject, result: isStateful<T>) {
+        requestId = ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
+            viewModelScope.launch(Dispatchers.Main) {
+                result.value = response as? T
+                if (error != null) {
+                    showError(error.getUserMessage())
+                }
+            }
+        }
     }
 }

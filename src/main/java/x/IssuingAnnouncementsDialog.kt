@@ -49,7 +49,7 @@ class IssuingAnnouncementsDialog :
         binding.txtInfo.text = announcements
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun setupViews() {
+        super.setupViews()
     }
 }

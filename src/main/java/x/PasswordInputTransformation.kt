@@ -164,14 +164,14 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
             }
 
             // The source card cannot be changed from this dialog.
-            moneyReqTransactionStepOneSourceView.setChangeSourceEnable(false)
+            moneyReqTransactionStepOneSourceView.changeSourceEnable = false
             // With the preference on, the default is picked from the selected account's card list.
             if (KtPrefs.showCardsInViewPager) {
-                moneyReqTransactionStepOneSourceView.showCards(
+                moneyReqTransactionStepOneSourceView.selectCard(
                     CardListUtils.pickDefaultCard(MessagesController.getInstance(UserConfig.selectedAccount).mellatCards)
                 )
             } else {
-                moneyReqTransactionStepOneSourceView.showCards()
+                moneyReqTransactionStepOneSourceView.refreshSelected()
             }
         }
     }

@@ -46,7 +46,7 @@ import org.gallaren.customization.view.custom.copmpose.isPreviewMode
 import org.gallaren.tgnet.TLRPC
 
 class RequestCardFragment : BaseComposeFragment() {
-    private val requestViewModel: RequestCardViewModel by viewModels()
+    private val requestViewModel: IssueCardViewModel by viewModels()
     private var cardInfoFormat: MsbSodourCard.MsbIssueCardFormat? = null
     private var customerInfoLoaded: Boolean = false
     private var accountNumberValue = ""
@@ -103,7 +103,7 @@ class RequestCardFragment : BaseComposeFragment() {
                 item { CreateTitleHeader() }
                 item {
                     ApplicantAccountNumberTextField { info ->
-                        accountNumberValue = info.accountNumber
+                        accountNumberValue = info.value
                         checkFormValid()
                     }
                 }
@@ -146,7 +146,7 @@ class RequestCardFragment : BaseComposeFragment() {
                     submitCard()
                 } else {
                     val message = getString(R.string.fill_all_field)
-                    activity?.let { showMessage(it, message, true) }
+                    activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
                 }
             },
             stringResource(R.string.continu),
@@ -418,20 +418,20 @@ class RequestCardFragment : BaseComposeFragment() {
             // leaves the list empty.
             citiesState.value.clear()
             if (province != null) {
-                citiesState.value.addAll(province.cities)
+                citiesState.value.addAll(province.cities.map { it.title })
             }
         }
-        requestViewModel.error.observe(viewLifecycleOwner) { error: TLRPC.TL_error ->
+        requestViewModel.errorState.observe(viewLifecycleOwner) { error: TLRPC.TL_error ->
             loadingDialog.dismiss()
             val errorKey = error.errorKey
             // An invalid token opens the bank login dialog instead of the plain message. The
             // return keeps the message from also being shown.
             if ("TOKEN_INVALID".contentEquals(errorKey)) {
-                showFragmentActionDialog(this, error.userMessage, getString(R.string.bank_login), true)
+                SnackbarHelper.showSnackbarWithActionInFragment(this, error.userMessage, getString(R.string.bank_login), true)
                 return@observe
             }
             val message = error.userMessage
-            activity?.let { showMessage(it, message, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
         }
     }
 
@@ -448,7 +448,7 @@ class RequestCardFragment : BaseComposeFragment() {
             putSerializable("POSTAL_CODE", postalCodeState.value.ifEmpty { customerInfoState.value.postalCode })
             putSerializable("CITY_CODE", this@RequestCardFragment.cityCode)
         }
-        FragmentNavigationHelper.showFragment(requireActivity(), RequestCardStep2Fragment.newInstance(args), "RequestMellatCardStep2Fragment")
+        FragmentNavigationHelper.showFragment(requireActivity(), RequestMellatCardStep2Fragment.newInstance(args), "RequestMellatCardStep2Fragment")
     }
 
     /**
@@ -469,7 +469,7 @@ class RequestCardFragment : BaseComposeFragment() {
         // Without a bank session the login dialog is shown and the picker never opens, so onSelect
         // is never called.
         if (!KtPrefs.hasBankSession) {
-            showActionDialog(
+            SnackbarHelper.showSnackbarWithAction(
                 requireActivity(),
                 getString(R.string.bank_login_required),
                 getString(R.string.bank_login),
@@ -480,10 +480,10 @@ class RequestCardFragment : BaseComposeFragment() {
         val args = Bundle().apply {
             putString("TITLE", resources.getString(R.string.sodour_card_request_title))
         }
-        val accountsFragment = AccountsFragment.newInstance(args)
+        val accountsFragment = BankCardsFragment.newInstance(args)
         // The picker reports the chosen account through this callback, which is set before
         // navigating.
-        accountsFragment.onAccountSelected = { onSelect(it) }
+        accountsFragment.onAccountSelected = { onSelect(MsbDebt.MsbInfo().apply { value = it }) }
         FragmentNavigationHelper.goToArzAllAccounts(requireActivity(), accountsFragment)
     }
 
@@ -496,7 +496,7 @@ class RequestCardFragment : BaseComposeFragment() {
             putString("TITLE", title)
             putSerializable("DATA", data)
         }
-        val bottomSheet = SodourCardFilterBottomSheet.newInstance(args)
+        val bottomSheet = CardFilterBottomSheet.newInstance(args)
         // show only schedules the fragment transaction, so assigning onItemSelected right after it
         // still comes before any selection.
         bottomSheet.show(requireActivity().supportFragmentManager, "SodourCardFilterBottomSheet")

@@ -47,7 +47,7 @@ import org.gallaren.messenger.R
 
 class RequestMellatCardFinalFragment : BaseComposeFragment() {
     private var cardInfo: MsbSodourCard.MsbIssueCardFormat? = null
-    private val viewModel by viewModels<SodourCardViewModel>()
+    private val viewModel by viewModels<IssueCardViewModel>()
     /**
      * The receipt is Compose state, so assigning it from the observer recomposes both boxes. It
      * starts as a default-constructed receipt.
@@ -274,7 +274,7 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
                 .padding(16.dp, 10.dp)
                 .height(50.dp)
                 .fillMaxWidth(),
-            onClick = { showKeyboard(4) },
+            onClick = { finishFragment(this, 4) },
             text = stringResource(com.bpm.social.R.string.ToCancel),
             color = R.color.color_B3B3B3
         )
@@ -424,11 +424,11 @@ class RequestMellatCardFinalFragment : BaseComposeFragment() {
     }
 
     private fun showReceipt(fullReceipt: MsbHistory.MsbFullReceipt) {
-        val infos = arrayListOf<Pair<String, String>>()
+        val infos = arrayListOf<kotlin.Pair<String, String>>()
         // Pairs keep the server's order of title and value, so the dialog lists them exactly as
         // received.
         fullReceipt.receipt.infos.forEach {
-            infos.add(Pair(it.title, it.value))
+            infos.add(kotlin.Pair(it.title, it.value))
         }
 
         val model = StatusDialogModel(

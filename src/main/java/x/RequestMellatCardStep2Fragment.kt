@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material3.Icon
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -65,7 +65,7 @@ import org.gallaren.customization.view.custom.copmpose.noRippleClickable
 import org.gallaren.messenger.R
 
 class RequestMellatCardStep2Fragment : BaseComposeFragment() {
-    private val viewModel: SodourCardViewModel by viewModels()
+    private val viewModel: IssueCardViewModel by viewModels()
     /**
      * The fee text stays empty until a commission result arrives.
      */
@@ -407,7 +407,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
             return
         }
 
-        AllAccountsFragment.newInstance(Bundle().apply {
+        BankCardsFragment.newInstance(Bundle().apply {
             putString("TITLE", resources.getString(com.bpm.social.R.string.sodour_card_card_number_for_fee))
         }).apply {
             // The picked account travels back through onSelected. That updates accountNumber and
@@ -421,9 +421,9 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
     }
 
     private fun FeeClick() {
-        CommissionsBottomSheet.newInstance(Bundle().apply {
+        app.AccountOpenFeeListBottomSheet.newInstance(Bundle().apply {
             putSerializable("Commissions", commissions)
-        }).show(requireActivity().supportFragmentManager, CommissionsBottomSheet.TAG)
+        }).show(requireActivity().supportFragmentManager, app.AccountOpenFeeListBottomSheet.tagName)
     }
 
     @Composable
@@ -459,7 +459,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
         if (cardFormat.horizontal) {
             // The preview sheet is chosen by card orientation, and each kind is shown under its
             // own tag.
-            SodourCardDesignPreviewBottomSheetHorizontal.newInstance(Bundle().apply {
+            ui.SodourCardDesignPreviewDialog.newInstance(Bundle().apply {
                 putSerializable("CARD_INFO", cardFormat)
             }).show(
                 requireActivity().supportFragmentManager,

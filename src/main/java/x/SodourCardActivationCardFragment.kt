@@ -40,7 +40,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
         }
     }
 
-    private val viewModel: SodourCardViewModel by viewModels()
+    private val viewModel: IssueCardViewModel by viewModels()
     private var pageTitle: String = ""
 
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -123,9 +123,9 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
                     // Shown before the request starts and dismissed by whichever observer answers
                     // first.
                     loadingDialog.show()
-                    viewModel.requestTrackCode(viewModel.cardNumber.value)
+                    IssueCardRequestContinuation(viewModel.cardNumber.value, viewModel)()
                 } else {
-                    showAlert(this, getString(R.string.fill_all_field), true)
+                    SnackbarHelper.showSnackbar(requireActivity(), getString(R.string.fill_all_field), true)
                 }
             },
             text = stringResource(R.string.sodour_card_card_request_tracking_send),
@@ -135,7 +135,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
 
     override fun observeViewModel() {
         // Either observer dismisses the loading dialog, so a request never leaves it stuck open.
-        viewModel.activationResult.observe(viewLifecycleOwner) {
+        viewModel.cardState.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
 
             // A null result only ends loading; nothing opens.
@@ -144,7 +144,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
             }
         }
         // Every error ends the loading dialog started by the confirm button.
-        viewModel.errorResult.observe(viewLifecycleOwner) { tlError ->
+        viewModel.errorState.observe(viewLifecycleOwner) { tlError ->
             loadingDialog.dismiss()
 
             // An expired token gets an action alert labelled with the bank-login string; every
@@ -152,9 +152,9 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
             if ("TOKEN_INVALID" == tlError.errorKey) {
                 val userMessage = tlError.userMessage
                 val string = getString(R.string.bank_login)
-                showActionAlert(this, userMessage, string, true)
+                SnackbarHelper.showSnackbarWithActionInFragment(this, userMessage, string, true)
             } else {
-                showAlert(this, tlError.userMessage, true)
+                SnackbarHelper.showSnackbar(requireActivity(), tlError.userMessage, true)
             }
         }
     }
@@ -164,8 +164,8 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
             // Only a true first argument shows the success alert; the page still closes 2.5 s
             // later whatever the value.
             if (args[0] as Boolean) {
-                showAlert(
-                    this,
+                SnackbarHelper.showSnackbar(
+                    requireActivity(),
                     getString(R.string.sodour_card_activation_card),
                     false
                 )

@@ -3,6 +3,8 @@ package x
 import android.os.Bundle
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbSodourCard
 import org.gallaren.customization.util.ImageUtils
@@ -34,8 +36,8 @@ class SodourCardDesignPreviewBottomSheet : BaseBottomSheet<BottomSheetSodourCard
             binding.cardFront.setImageBitmap(cardInfo?.frontImageBitmap)
             // The URL is read before launching, so the coroutine uses the value at launch time.
             val backImageUrl = cardInfo?.backImage
-            CoroutineScope(AnchoredDraggableStateanchoredDrag1())
-                .launch(LazyListItemProviderImplItem1.cancelAll()) {
+            CoroutineScope(Job())
+                .launch(Dispatchers.Main) {
                     // The back side is loaded from its URL; a placeholder is shown when there is none.
                     val backBitmap = backImageUrl?.let({ ImageUtils.getImageBitmapFromUrl(it) })
                     // The placeholder also covers a URL whose download returns no bitmap.
@@ -52,8 +54,6 @@ class SodourCardDesignPreviewBottomSheet : BaseBottomSheet<BottomSheetSodourCard
             binding.txtFee.text = "کارمزد: " + cardInfo?.commission + " "
         }
     }
-
-    override fun bindingInflater(): AnchoredDraggableStateclosestValue2 = AnchoredDraggableStateanchoredDrag1()
 
     companion object {
         fun newInstance(cardInfo: Bundle?): SodourCardDesignPreviewBottomSheet {

@@ -31,6 +31,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbSodourCard
@@ -40,7 +42,7 @@ import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 
 class SodourCardHomeFragment : BaseComposeFragment() {
 
-    private val viewModel: SodourCardViewModel by viewModels()
+    private val viewModel: IssueCardViewModel by viewModels()
 
     /**
      * Held in Compose state so replacing it recomposes the menu. A default-constructed response is
@@ -167,11 +169,11 @@ class SodourCardHomeFragment : BaseComposeFragment() {
     override fun observeViewModel() {
         // Tied to the view lifecycle so observers are removed with the view and not added twice
         // when it is recreated.
-        viewModel.config.observe(viewLifecycleOwner ) {
+        viewModel.cardConfig.observe(viewLifecycleOwner ) {
             onConfigLoaded(it)
         }
 
-        viewModel.process.observe(viewLifecycleOwner ) {
+        viewModel.startProcess.observe(viewLifecycleOwner ) {
             onProcessStarted(it)
         }
     }
@@ -217,7 +219,7 @@ class SodourCardHomeFragment : BaseComposeFragment() {
                 "REGISTER" -> {
                     // Dismissed in onProcessStarted once the process LiveData emits.
                     dialog.show()
-                    viewModel.issueCardStartProcess()
+                    viewModel.viewModelScope.launch { viewModel.requestStartProcess() }
                 }
             }
         }
@@ -229,7 +231,7 @@ class SodourCardHomeFragment : BaseComposeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog.show()
-        viewModel.issueCardGetConfig()
+        viewModel.viewModelScope.launch { viewModel.requestConfig() }
     }
 
     override fun provideViewModel() = viewModel

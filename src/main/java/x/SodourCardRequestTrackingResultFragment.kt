@@ -38,7 +38,7 @@ import org.gallaren.messenger.R
  * of its own beyond the "not found" message.
  */
 class SodourCardRequestTrackingResultFragment : BaseComposeFragment() {
-    private val viewModel by viewModels<SodourCardViewModel>()
+    private val viewModel by viewModels<IssueCardViewModel>()
 
     private lateinit var receipt: MsbHistory.MsbFullReceipt
 
@@ -56,8 +56,8 @@ class SodourCardRequestTrackingResultFragment : BaseComposeFragment() {
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun initialize() {
-        super.initialize()
+    override fun onViewReady() {
+        super.onViewReady()
     }
 
     /**

@@ -3,6 +3,8 @@ package x
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.Image
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -59,8 +61,8 @@ import org.gallaren.messenger.R
  * The fee line, the continue action and the selected overlay all read the same selection state, so
  * all three stay in step after a card tap.
  */
-class SodourCardSelectDesignFragment : BaseSodourCardFragment() {
-    private val sodourCardViewModel: SodourCardViewModel by viewModels()
+class SodourCardSelectDesignFragment : BaseComposeFragment() {
+    private val sodourCardViewModel: IssueCardViewModel by viewModels()
     val viewModel: BaseViewModel
         get() = sodourCardViewModel
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -102,7 +104,7 @@ class SodourCardSelectDesignFragment : BaseSodourCardFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Dismissed in the getFormatCard observer on the first emission, even when that emission
         // is null.
-        messageDialog.show()
+        loadingDialog.show()
 
         sodourCardViewModel.getFormatCard(trackingCode)
 
@@ -141,7 +143,7 @@ class SodourCardSelectDesignFragment : BaseSodourCardFragment() {
                     // The whole grid is a single lazy item, so all cards of the chosen orientation
                     // are composed together.
                     item {
-                        CardSection(cardResponse.value.card_formats, isHorizontal)
+                        CardSection(cardResponse.value.cards, isHorizontal)
                     }
                 }
             }
@@ -504,12 +506,11 @@ class SodourCardSelectDesignFragment : BaseSodourCardFragment() {
 
     @Composable
     fun CachedImage(url: String) {
-        val context = LocalContext.current
-        val painter = rememberCardImagePainter(
-            ImageLoadRequest.Builder(context).data(url).withDefaults().build()
-        )
+        val bitmap = produceState<android.graphics.Bitmap?>(null, url) {
+            value = org.gallaren.customization.util.ImageUtils.getImageBitmapFromUrl(url)
+        }.value ?: return
         Image(
-            painter = painter,
+            bitmap = bitmap.asImageBitmap(),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = if (tabIndex == 0) ContentScale.FillWidth else ContentScale.FillHeight,
@@ -547,9 +548,9 @@ class SodourCardSelectDesignFragment : BaseSodourCardFragment() {
         }
     }
 
-    override fun getRequestData() {
+    override fun observeViewModel() {
         sodourCardViewModel.getFormatCard.observe(viewLifecycleOwner) { response ->
-            messageDialog.dismiss()
+            loadingDialog.dismiss()
             // A null response keeps the previously shown formats; only the loading dialog is
             // dismissed.
             response?.let {
@@ -584,7 +585,7 @@ class SodourCardSelectDesignFragment : BaseSodourCardFragment() {
             val bundle = Bundle().apply {
                 putSerializable("CARD_INFO", format)
             }
-            SodourCardDesignPreviewBottomSheetHorizontal.newInstance(bundle)
+            ui.SodourCardDesignPreviewDialog.newInstance(bundle)
                 .show(
                     requireActivity().supportFragmentManager,
                     "SodourCardDesignPreviewBottomSheetHorizontal"

@@ -16,7 +16,7 @@ import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.R
 
 import x.AddCheckStep1Fragment
-import x.AllCardsAndAccountFragment
+import x.BankCardsFragment
 import x.ArchiveFragment
 import x.ArzHistoryFragment
 import x.ArzHomeFragment
@@ -361,7 +361,7 @@ object FragmentNavigationHelper {
     /**
      * The caller builds this fragment and owns its arguments. Only the tag is fixed here.
      */
-    fun goToArzAllAccounts(activity: HostActivity, fragment: AllCardsAndAccountFragment) {
+    fun goToArzAllAccounts(activity: HostActivity, fragment: BankCardsFragment) {
         showFragment(activity, fragment, "AllCardsAndAccountFragment")
     }
 

@@ -55,16 +55,16 @@ import org.gallaren.customization.view.custom.copmpose.MellatTitlePage
 import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 import org.gallaren.messenger.AndroidUtilities
 
-class fendatro : BaseComposeFragment() {
+class SodourCardRequestTrackingFragment : BaseComposeFragment() {
 
     companion object {
         /**
          * No arguments are passed. All initial state comes from KtPrefs in onViewCreated.
          */
-        fun newInstance() = fendatro()
+        fun newInstance() = SodourCardRequestTrackingFragment()
     }
 
-    private val viewModel: SodourCardRequestTrackingViewModel by viewModels()
+    private val viewModel: IssueCardViewModel by viewModels()
 
     private val sodourCardConfigState = mutableStateOf(MsbSodourCard.MsbResponseIssueCardGetConfig())
     private val requestNumber = mutableStateOf("")
@@ -167,7 +167,7 @@ class fendatro : BaseComposeFragment() {
                             // The selected title is mapped back to its entry by text. If two
                             // entries share a title, the first one wins. If the title is not in
                             // the config, get(0) throws.
-                            this.selectedTitle.value = selectedItem
+                            selectedTitle.value = selectedItem
                             // Clearing the number keeps a value entered for the previous type from
                             // being sent with the new type.
                             requestNumber.value = ""
@@ -223,7 +223,7 @@ class fendatro : BaseComposeFragment() {
                     .wrapContentSize(Alignment.CenterEnd),
                 fontSize = (13).sp,
                 style = TextStyle.Default.copy(color = colorResource(org.gallaren.messenger.R.color.desc_color), textDirection = TextDirection.Rtl), // جهت راست‌به‌چپ
-                maxLine =1
+                maxLines =1
 
             )
         }
@@ -292,7 +292,7 @@ class fendatro : BaseComposeFragment() {
                 .fillMaxWidth(),onClick = {
             AndroidUtilities.hideKeyboard(activity?.window?.decorView?.rootView)
             if (isFormComplete()) {
-                progressDialog.show()
+                loadingDialog.show()
                 // The result is not returned here. It arrives through checkStatusResult, which
                 // observeViewModel handles, and that is also where the progress dialog is
                 // dismissed.
@@ -317,7 +317,7 @@ class fendatro : BaseComposeFragment() {
     override fun observeViewModel() {
         // دریافت نتیجه وضعیت درخواست
         viewModel.checkStatusResult!!.observe(viewLifecycleOwner) { status ->
-            progressDialog.dismiss()
+            loadingDialog.dismiss()
             // A null status dismisses the dialog but does not navigate, so the user stays on this
             // form.
             status?.let {
@@ -357,7 +357,7 @@ class fendatro : BaseComposeFragment() {
             putString("TITLE", title)
             putSerializable("DATA", list)
         }
-        val filterSheet = SodourCardFilterBottomSheet.newInstance(bundle)
+        val filterSheet = CardFilterBottomSheet.newInstance(bundle)
         filterSheet.show(
             requireActivity().supportFragmentManager,
             "SodourCardFilterBottomSheet"
@@ -365,7 +365,7 @@ class fendatro : BaseComposeFragment() {
 
         // The listener is set after show(), but the show transaction commits later, so the
         // listener is in place before any item can be picked.
-        filterSheet.onSelectListener = { selectedItem ->
+        filterSheet.onItemSelected = { selectedItem ->
             onSelect(selectedItem)
         }
     }
@@ -380,7 +380,7 @@ class fendatro : BaseComposeFragment() {
         val bundle = Bundle()
         bundle.putString("TITLE", resources.getString(R.string.sodour_card_title))
         val accountsDialog =
-            ArzAccountsFragment.newInstance(bundle)
+            BankCardsFragment.newInstance(bundle)
         accountsDialog.onAccountSelected = { selectedNumber ->
             onSelect(selectedNumber)
         }
