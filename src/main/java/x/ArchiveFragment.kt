@@ -24,6 +24,7 @@ import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.databinding.FrgArchiveBinding
 import org.gallaren.tgnet.TLRPC
+import kotlin.Pair
 
 /**
  * Lists the transaction history, filters it by service type, shows a per-type receipt dialog on
@@ -58,7 +59,7 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
         return animationState
     }
 
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return true
     }
 
@@ -69,9 +70,9 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
         pagesAdapter = ArchiveAdapter().apply {
             listener = this@ArchiveFragment
         }
-        (isToday() as FrgArchiveBinding).archiveFragmentRecyclerView.layoutManager =
+        binding.archiveFragmentRecyclerView.layoutManager =
             LinearLayoutManager(view.context, RecyclerView.VERTICAL, false)
-        (isToday() as FrgArchiveBinding).archiveFragmentRecyclerView?.adapter = pagesAdapter
+        binding.archiveFragmentRecyclerView?.adapter = pagesAdapter
         // A swipe-and-tap on the right-side action deletes the row at that adapter position
         // through deleteTransaction.
         val swipeController = SwipeController(
@@ -85,9 +86,9 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
         // The same swipeController instance both handles the touch gestures and receives the draw
         // calls below, so the two must stay paired.
         ItemTouchHelper(swipeController).attachToRecyclerView(
-            (isToday() as FrgArchiveBinding).archiveFragmentRecyclerView
+            binding.archiveFragmentRecyclerView
         )
-        (isToday() as FrgArchiveBinding).archiveFragmentRecyclerView.addItemDecoration(
+        binding.archiveFragmentRecyclerView.addItemDecoration(
             object : RecyclerView.ItemDecoration() {
                 // Forwards every decoration draw pass of the list to swipeController.
                 override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -106,7 +107,7 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
         id.length = 100
         animationState.getTransactionsHistory(id)
 
-        (isToday() as FrgArchiveBinding).archiveFragmentDeleteFloatingButton.setOnClickListener { }
+        binding.archiveFragmentDeleteFloatingButton.setOnClickListener { }
     }
 
     override fun onItemClick(i: Int) {
@@ -118,12 +119,12 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
         // failure from this method.
         try {
             if (isEmpty) {
-                (isToday() as FrgArchiveBinding).emptyView.emptyViewImage.setImageResource(
+                binding.emptyView.emptyViewImage.setImageResource(
                     org.gallaren.messenger.R.drawable.ic_archive
                 )
-                (isToday() as FrgArchiveBinding).emptyView.emptyViewRoot.visibleMe()
+                binding.emptyView.emptyViewRoot.visibleMe()
             } else {
-                (isToday() as FrgArchiveBinding).emptyView.emptyViewRoot.hiddenMe()
+                binding.emptyView.emptyViewRoot.hiddenMe()
             }
         } catch (e: Exception) {
         }
@@ -172,24 +173,24 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                         StringUtils.getGarantedString(transactionHistoryInfoByPosition.transactionDate),
                         StringUtils.getGarantedString(transactionHistoryInfoByPosition.transactionTime),
                         SmartTransactionDialogModel(
-                            cardNumberTo = StringUtils.getGarantedString(
+                            destination = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.cardNumber
                             ),
-                            cardNumberFrom = StringUtils.getGarantedString(
+                            source = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.source.cardNumber
                             ),
-                            cardNumberFromOwner = StringUtils.getGarantedString(
+                            accountOwnerName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.destinationOwner
                             ),
                             amount = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.transactionNumber
                             ),
-                            sourceAccountSort = accountTypeName(
+                            srcAccountType = accountTypeName(
                                 StringUtils.getGarantedString(
                                     transactionHistoryInfoByPosition.source.accountType
                                 )
                             ),
-                            destinationAccountSort = accountTypeName(
+                            destAccountType = accountTypeName(
                                 StringUtils.getGarantedString(
                                     transactionHistoryInfoByPosition.destination.accountType
                                 )
@@ -221,19 +222,19 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                         StringUtils.getGarantedString(transactionHistoryInfoByPosition.transactionDate),
                         StringUtils.getGarantedString(transactionHistoryInfoByPosition.transactionTime),
                         SmartTransactionDialogModel(
-                            cardNumberFrom = StringUtils.hashCardNumber(
+                            source = StringUtils.hashCardNumber(
                                 transactionHistoryInfoByPosition.source.cardNumber
                             ) ?: "",
-                            cardNumberTo = StringUtils.getGarantedString(
+                            destination = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.cardNumber
                             ),
-                            cardNumberFromOwner = StringUtils.getGarantedString(
+                            accountOwnerName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.destinationOwner
                             ),
                             amount = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.transactionNumber
                             ),
-                            destinationBankName = StringUtils.getGarantedString(
+                            destBankName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.destinationBankName
                             ),
                         )
@@ -292,12 +293,12 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = getString(R.string.Success),
-                        statusDialogMSG = resources.getString(
+                        title = getString(R.string.Success),
+                        subTitle = resources.getString(
                             R.string.WalletChargeMessage
                         ),
-                        isSuccess = 1,
-                        desc = archiveFragmentReceiptTransactionDateTextView
+                        status = 1,
+                        content = archiveFragmentReceiptTransactionDateTextView
                     )
                 )
             }
@@ -358,12 +359,12 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = getString(R.string.Success),
-                        statusDialogMSG = resources.getString(
+                        title = getString(R.string.Success),
+                        subTitle = resources.getString(
                             R.string.MoneyTransferSuccessMessage
                         ),
-                        isSuccess = 1,
-                        desc = archiveFragmentReceiptDestinationTextView
+                        status = 1,
+                        content = archiveFragmentReceiptDestinationTextView
                     )
                 )
             }
@@ -415,12 +416,12 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = getString(R.string.Success),
-                        statusDialogMSG = resources.getString(
+                        title = getString(R.string.Success),
+                        subTitle = resources.getString(
                             R.string.WalletdeChargeMessage
                         ),
-                        isSuccess = 1,
-                        desc = archiveFragmentReceiptAmountTextView
+                        status = 1,
+                        content = archiveFragmentReceiptAmountTextView
                     )
                 )
             }
@@ -445,25 +446,25 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                         ), StringUtils.getGarantedString(
                             transactionHistoryInfoByPosition.transactionTime
                         ), SmartTransactionDialogModel(
-                            cardNumberFromOwner = StringUtils.getGarantedString(
+                            destinationOwnerName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.source.sourceOwner
                             ),
                             amount = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.transactionNumber
                             ),
-                            destinationAccountExecDate = StringUtils.getGarantedString(
+                            mExpirationDate = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.execDate
-                            ), sourceAccountSort = accountTypeName(
+                            ), srcAccountType = accountTypeName(
                                 StringUtils.getGarantedString(
                                     transactionHistoryInfoByPosition.source.accountType
                                 )
-                            ), destinationAccountSort = accountTypeName(
+                            ), destAccountType = accountTypeName(
                                 StringUtils.getGarantedString(
                                     transactionHistoryInfoByPosition.destination.accountType
                                 )
-                            ), destinationBankName = StringUtils.getGarantedString(
+                            ), destBankName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.destinationBankName
-                            ), destinationAccountOwner = StringUtils.getGarantedString(
+                            ), accountOwnerName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.destinationOwner
                             ),
                         )
@@ -491,25 +492,25 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                         ), StringUtils.getGarantedString(
                             transactionHistoryInfoByPosition.transactionTime
                         ), SmartTransactionDialogModel(
-                            cardNumberFromOwner = StringUtils.getGarantedString(
+                            destinationOwnerName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.source.sourceOwner
                             ),
                             amount = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.transactionNumber
                             ),
-                            destinationAccountExecDate = StringUtils.getGarantedString(
+                            mExpirationDate = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.execDate
-                            ), sourceAccountSort = accountTypeName(
+                            ), srcAccountType = accountTypeName(
                                 StringUtils.getGarantedString(
                                     transactionHistoryInfoByPosition.source.accountType
                                 )
-                            ), destinationAccountSort = accountTypeName(
+                            ), destAccountType = accountTypeName(
                                 StringUtils.getGarantedString(
                                     transactionHistoryInfoByPosition.destination.accountType
                                 )
-                            ), destinationBankName = StringUtils.getGarantedString(
+                            ), destBankName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.destinationBankName
-                            ), destinationAccountOwner = StringUtils.getGarantedString(
+                            ), accountOwnerName = StringUtils.getGarantedString(
                                 transactionHistoryInfoByPosition.destination.destinationOwner
                             ),
                         )
@@ -625,12 +626,12 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = getString(R.string.Success),
-                        statusDialogMSG = resources.getString(
+                        title = getString(R.string.Success),
+                        subTitle = resources.getString(
                             R.string.buyf_charge_success
                         ),
-                        isSuccess = 1,
-                        desc = archiveFragmentReceiptTimeTextView
+                        status = 1,
+                        content = archiveFragmentReceiptTimeTextView
                     )
                 )
             }
@@ -717,12 +718,12 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = getString(R.string.Success),
-                        statusDialogMSG = resources.getString(
+                        title = getString(R.string.Success),
+                        subTitle = resources.getString(
                             R.string.BraroRoPackageSuccess
                         ),
-                        isSuccess = 1,
-                        desc = archiveFragmentReceiptDateTextView
+                        status = 1,
+                        content = archiveFragmentReceiptDateTextView
                     )
                 )
             }
@@ -815,8 +816,8 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = getString(R.string.SuccessPayment),
-                        statusDialogMSG = "${billPaymentTitle(
+                        title = getString(R.string.SuccessPayment),
+                        subTitle = "${billPaymentTitle(
                             transactionHistoryInfoByPosition.destination.billInfo.billType?.toInt()
                                 ?: 0
                         )} ${
@@ -824,8 +825,8 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                                 R.string.SuccessMessage
                             )
                         }",
-                        isSuccess = 1,
-                        desc = archiveFragmentReceiptDateTextView1
+                        status = 1,
+                        content = archiveFragmentReceiptDateTextView1
                     )
                 )
             }
@@ -1004,9 +1005,9 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = getString(R.string.Success),
-                        statusDialogMSG = resources.getString(R.string.successfully_paied_debt),
-                        isSuccess = 1, desc = archiveFragmentReceiptDescTextView
+                        title = getString(R.string.Success),
+                        subTitle = resources.getString(R.string.successfully_paied_debt),
+                        status = 1, content = archiveFragmentReceiptDescTextView
                     )
                 )
             }
@@ -1083,12 +1084,12 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = getString(R.string.Success),
-                        statusDialogMSG = resources.getString(
+                        title = getString(R.string.Success),
+                        subTitle = resources.getString(
                             R.string.pay_toll_success
                         ),
-                        isSuccess = 1,
-                        desc = archiveFragmentReceiptAmountText
+                        status = 1,
+                        content = archiveFragmentReceiptAmountText
                     )
                 )
 
@@ -1117,10 +1118,10 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                 DialogTestUtil.showStatusDialog(
                     requireActivity().supportFragmentManager,
                     StatusDialogModel(
-                        statusDialogHeader = archiveFragmentReceiptSuccessTextView.title,
-                        statusDialogMSG = archiveFragmentReceiptSuccessTextView.description,
-                        isSuccess = 1,
-                        desc = archiveFragmentReceiptAmountText
+                        title = archiveFragmentReceiptSuccessTextView.title,
+                        subTitle = archiveFragmentReceiptSuccessTextView.description,
+                        status = 1,
+                        content = archiveFragmentReceiptAmountText
                     )
                 )
             }
@@ -1176,7 +1177,7 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
     }
 
     override fun onFilterSelected(i: Int, str: String) {
-        (isToday() as FrgArchiveBinding).archiveFragmentFilterTitle?.text = str
+        binding.archiveFragmentFilterTitle?.text = str
 
         // Index 0 reuses allTransactions itself, with no copy, so removals made through the
         // filtered view also change the full list. Any other index builds a new ArrayList of
@@ -1202,7 +1203,7 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
         if (filteredTransactions.isNotEmpty()) {
             showEmptyView(false)
             pagesAdapter?.let { adapter ->
-                adapter.items = filteredTransactions
+                adapter.transactions = filteredTransactions
                 adapter.notifyDataSetChanged()
             }
         } else {
@@ -1261,7 +1262,7 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                     allTransactions.remove(filteredTransactions[selectedIndex])
                 }
                 pagesAdapter?.apply {
-                    items.removeAt(selectedIndex)
+                    transactions.removeAt(selectedIndex)
                     notifyItemRemoved(selectedIndex)
                 }
             }
@@ -1294,16 +1295,16 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                     // filters no longer share rows with it.
                     allTransactions =
                         ArrayList(
-                            tLObject.bankTransactions.cancelAll()
+                            tLObject.bankTransactions
                         )
                     // From here on both names refer to one list until a filter other than index 0
                     // is chosen.
                     filteredTransactions = allTransactions
                     // The adapter receives the same pages list, including the "all" row at index
                     // 0.
-                    pagesAdapter?.serviceTypes = pages
+                    pagesAdapter?.descRowItems = pages
                     pagesAdapter?.apply {
-                        items = filteredTransactions
+                        transactions = filteredTransactions
                         notifyDataSetChanged()
                     }
                 } else {

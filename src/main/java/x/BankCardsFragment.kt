@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelLazy
+import androidx.fragment.app.viewModels
 import com.bpm.social.R
 import org.gallaren.customization.model.MellatCard
 import org.gallaren.customization.network.MsbAuth
@@ -27,28 +27,9 @@ import org.gallaren.tgnet.TLRPC
  * balances on demand. Push updates and the bankLoggedIn notification reload the list.
  */
 class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), NotificationCenter.NotificationCenterDelegate {
-    private val viewModel: Lazy<BankCardsViewModel>
+    private val viewModel: Lazy<CardsViewModel> = viewModels()
 
-    init {
-        val viewModelOwnerProvider = FragmentSupplier(this)
-        // LazyThreadSafetyMode.NONE resolves the owner without locking, so the first
-        // viewModel.value access should stay on the main thread.
-        val backStackEntry = lazy(LazyThreadSafetyMode.NONE, CachedValueSupplier(viewModelOwnerProvider))
-        val anchoredDraggableStoreSupplier = BankCardsViewModel::class
-        // Store, factory and extras all come from this fragment, so the ViewModel survives
-        // configuration changes but not the fragment's removal.
-        viewModel = ViewModelLazy(
-            anchoredDraggableStoreSupplier,
-            ViewModelStoreSupplier(backStackEntry),
-            ViewModelFactorySupplier(this, backStackEntry),
-            DefaultFactorySupplier(backStackEntry)
-        )
-    }
-
-    /**
-     * The first call creates the ViewModel.
-     */
-    override fun getOFactoryProducer(): BaseViewModel =
+    override fun provideViewModel(): BaseViewModel =
         viewModel.value
 
     private lateinit var cardsAdapter: BankCardsAdapter
@@ -90,19 +71,19 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                     
                     for (method in result.paymentMethods) {
                         if (method is MsbPayment.MsbAccountPaymentMethod) {
-                            // expirationTime is typeId times 1000. For example, typeId 2 gives
-                            // 2000.
+                            // The card's typeId is the account's typeId times 1000. For example,
+                            // typeId 2 gives 2000.
                             val card = MellatCard(
                                 number = method.accountNumber,
-                                type = method.typeTitle,
-                                color = "",
-                                status = 5,
-                                message = controller.getString(R.string.to_update),
+                                name = method.typeTitle,
+                                expireDate = "",
+                                type = 5,
+                                balance = controller.getString(R.string.to_update),
                                 account = method,
-                                realCardId = 0L,
-                                expirationTime = method.typeId.toInt() * 1000
+                                cardId = 0L,
+                                typeId = method.typeId.toInt() * 1000
                             )
-                            // realCardId is passed as 0 and then set to the method id.
+                            // cardId is passed as 0, and realCardId is then set to the method id.
                             card.realCardId = method.id
                             if (method.shebaNumber != null) {
                                 card.shebaNumber = method.shebaNumber
@@ -119,12 +100,12 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                             if (method.accountPaymentMethod != null) {
                                 val card = MellatCard(
                                     number = method.accountPaymentMethod.accountNumber,
-                                    type = method.typeTitle,
-                                    color = "",
-                                    status = 5,
+                                    name = method.typeTitle,
+                                    expireDate = "",
+                                    type = 5,
                                     account = method.accountPaymentMethod,
-                                    realCardId = 0L,
-                                    expirationTime = method.typeId * 1000
+                                    cardId = 0L,
+                                    typeId = method.typeId * 1000
                                 )
                                 card.realCardId = method.id
                                 if (method.accountPaymentMethod.balance != null) {
@@ -144,7 +125,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                     controller.cardsAdapter.notifyDataSetChanged()
                 }
             }
-            AndroidUtilities.runOnUIThread({ BaseBindingFragment.runForFragment(controller, runnable) }, 0L)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(controller, runnable) }, 0L)
         }
 
         private fun requestPaymentMethods(controller: BankCardsFragment) {
@@ -179,7 +160,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                     }
                 }
             }
-            AndroidUtilities.runOnUIThread({ BaseBindingFragment.runForFragment(controller, runnable) }, 0L)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(controller, runnable) }, 0L)
         }
 
         private fun updateBalance(controller: BankCardsFragment, result: TLObject?) {
@@ -200,12 +181,12 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                     controller.cardsAdapter.manualInvalidation(existCard)
                 }
             }
-            AndroidUtilities.runOnUIThread({ BaseBindingFragment.runForFragment(controller, runnable) }, 0L)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(controller, runnable) }, 0L)
         }
 
         private fun openUpgradeLink(error: TLObject?) {
             if (error is MsbAuth.MsbAuthUpgrade) {
-                val upgradeIntent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java).apply {
+                val upgradeIntent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java).apply {
                     putExtra("UPGRADE_LINK", error.link)
                     // Required because the activity is started from the application context, not
                     // from an Activity.
@@ -218,7 +199,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
         // Same as openUpgradeLink, but used for the OAuth login result.
         private fun openUpgradeLinkAlt(error: TLObject?) {
             if (error is MsbAuth.MsbAuthUpgrade) {
-                val upgradeIntent = Intent(ApplicationLoader.applicationContext, BankUpgradeActivity::class.java).apply {
+                val upgradeIntent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java).apply {
                     putExtra("UPGRADE_LINK", error.link)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
@@ -283,11 +264,11 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
             
             onDetailsClick = { card ->
                 val bundle = Bundle().apply {
-                    putSerializable(CardDetailsSheet.cardKey(), card)
+                    putSerializable(CardActionsBottomSheet.getCardKey(), card)
                 }
-                val sheet = CardDetailsSheet.newInstance(bundle)
+                val sheet = CardActionsBottomSheet.newInstance(bundle)
                 val fm = requireActivity().supportFragmentManager
-                sheet.show(fm, CardDetailsSheet.sheetTag())
+                sheet.show(fm, CardActionsBottomSheet.getSheetTag())
             }
             
             balanceListener = object : BankCardsAdapter.BalanceListener {
@@ -321,7 +302,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                             val upgradeRequest = MsbAuth.MsbRequestAuthUpgrade()
                             upgradeRequest.successReturnUrl = KtPrefs.config?.oauth?.successReturnUrl
                             upgradeRequest.errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
-                            viewModel.value.upgradeAuth(upgradeRequest)
+                            viewModel.value.authUpgrade(upgradeRequest)
                         }
                     }
                 }
@@ -341,39 +322,39 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
             requestPaymentMethods(this)
         }
 
-        LiveDataFilters.castInstances(
-            LiveDataFilters.filterInstances(MsbUpdatesHub.updates(), MsbUpdates.MsbUpdatePaymentMethods::class.java),
-            MsbUpdates.MsbUpdatePaymentMethods::class.java
-        )
+        UpdatesBus.updates
+            .filterByType(MsbUpdates.MsbUpdatePaymentMethods::class.java)
+            .castTo(MsbUpdates.MsbUpdatePaymentMethods::class.java)
             .observe(lifecycleOwner, cardsObserver)
 
         // These observers use viewLifecycleOwner, so they stop when the view is destroyed and are
         // added again with a new view. Each one dismisses the loading dialog first.
-        viewModel.value.paymentMethodsResult
+        viewModel.value.paymentMethods
             .observe(viewLifecycleOwner) { result ->
                 loadingDialog.dismiss()
                 loadCards(this, result)
             }
 
-        viewModel.value.balanceResult
+        viewModel.value.accountBalance
             .observe(viewLifecycleOwner) { result ->
                 loadingDialog.dismiss()
                 updateBalance(this, result)
             }
 
-        viewModel.value.errorResult
-            .observe(viewLifecycleOwner) { error ->
+        listOf(viewModel.value.paymentMethodsError, viewModel.value.accountBalanceError).forEach {
+            it.observe(viewLifecycleOwner) { error ->
                 loadingDialog.dismiss()
                 showError(this, error)
             }
+        }
 
-        viewModel.value.loginResult
+        viewModel.value.oauthLoginResult
             .observe(viewLifecycleOwner) { result ->
                 loadingDialog.dismiss()
                 openUpgradeLinkAlt(result)
             }
 
-        viewModel.value.upgradeResult
+        viewModel.value.authUpgradeResult
             .observe(viewLifecycleOwner) { result ->
                 loadingDialog.dismiss()
                 openUpgradeLink(result)
@@ -385,7 +366,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
             NotificationCenter.callGetCard -> {
                 val runnable = Runnable { requestPaymentMethods(this) }
                 // The reload waits 500 ms, while the success message shows at once.
-                AndroidUtilities.runOnUIThread({ BaseBindingFragment.runForFragment(this, runnable) }, 500L)
+                AndroidUtilities.runOnUIThread({ BaseFragment.runSafely(this, runnable) }, 500L)
 
                 val message = getString(R.string.upgrade_done)
                 activity?.let { SnackbarHelper.showSnackbar(it, message, false) }

@@ -26,7 +26,7 @@ import org.gallaren.messenger.databinding.ArchiveListItemLayoutBinding;
  * from its service type, source and destination. Status drives the row icon. Clicks are forwarded
  * to an optional listener as adapter positions.
  */
-public final class ArchiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * getItemCount and every bind read this list directly, so its size and order define the rows.
      */
@@ -40,7 +40,7 @@ public final class ArchiveListAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * This listener may be null, in which case clicks are ignored.
      */
-    public ArchiveListListeners.OnItemClickListener listener;
+    public OnArchiveItemClickListener listener;
 
     @Override
     public final int getItemViewType(int i) {
@@ -55,10 +55,14 @@ public final class ArchiveListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         NullChecks.checkParameterNotNull(viewGroup, "");
-        // The view type is not consulted here, so every row gets the same holder kind regardless
-        // of serviceType.
-        ArchiveItemViewHolder.Companion companion = ArchiveItemViewHolder.Companion;
-        return (RecyclerView.ViewHolder) companion.create(viewGroup);
+        // A view type that matches a description row is a transaction item, any other a header,
+        // as onBindViewHolder reads them.
+        for (MsbCheck.MsbDescRowItem row : descRowItems) {
+            if (row.id == i) {
+                return ArchiveItemViewHolder.Companion.create(viewGroup);
+            }
+        }
+        return ArchiveHeaderViewHolder.Companion.create(viewGroup);
     }
 
     @Override
@@ -80,9 +84,9 @@ public final class ArchiveListAdapter extends RecyclerView.Adapter<RecyclerView.
         // Only the header title is set, from the transaction's description. A null transaction
         // shows no text.
         if (matchingRow == null) {
-            BindingViewHolder headerHolder = (ArchiveHeaderViewHolder) viewHolder;
+            ArchiveHeaderViewHolder headerHolder = (ArchiveHeaderViewHolder) viewHolder;
             MsbHistory.MsbBankTransactionInfo headerInfo = transactions.get(i);
-            ArchiveListItemHeaderLayoutBinding headerBinding = (ArchiveListItemHeaderLayoutBinding) headerHolder.binding;
+            ArchiveListItemHeaderLayoutBinding headerBinding = headerHolder.getBinding();
             TextView headerTitleView = headerBinding != null ? headerBinding.archiveListItemHeaderTitle : null;
             if (headerTitleView != null) {
                 headerTitleView.setText(headerInfo != null ? headerInfo.description : null);
@@ -94,7 +98,7 @@ public final class ArchiveListAdapter extends RecyclerView.Adapter<RecyclerView.
         ArchiveItemViewHolder holder = (ArchiveItemViewHolder) viewHolder;
         MsbHistory.MsbBankTransactionInfo msbBankTransactionInfo = transactions.get(i);
         if (msbBankTransactionInfo != null) {
-            ArchiveListItemLayoutBinding binding = holder.binding;
+            ArchiveListItemLayoutBinding binding = holder.getBinding();
             // A full receipt takes priority over per-service formatting. Its four meta fields go
             // straight into the views. The transactionDate and transactionTime step further down
             // runs only in the else branch, so it never overrides receipt values.
@@ -441,7 +445,7 @@ public final class ArchiveListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // The listener is attached on every bind, even when the transaction at this position is
         // null. It reads the position only when a click happens, not at bind time.
-        holder.itemView.setOnClickListener(new ArchiveItemClickListener(this, viewHolder));
+        holder.itemView.setOnClickListener(v -> handleItemClick(this, viewHolder));
     }
 
     @Override
@@ -454,10 +458,10 @@ public final class ArchiveListAdapter extends RecyclerView.Adapter<RecyclerView.
      * time, which RecyclerView reports as NO_POSITION (-1) once the holder is no longer bound to
      * an adapter position.
      */
-    public static void handleItemClick(ArchiveListAdapter adapter, RecyclerView.ViewHolder viewHolder) {
+    public static void handleItemClick(ArchiveAdapter adapter, RecyclerView.ViewHolder viewHolder) {
         NullChecks.checkParameterNotNull(adapter, "");
         NullChecks.checkParameterNotNull(viewHolder, "");
-        ArchiveListListeners.OnItemClickListener listener = adapter.listener;
+        OnArchiveItemClickListener listener = adapter.listener;
         if (listener != null) {
             // This cast assumes every clicked holder is an ArchiveItemViewHolder, matching what
             // onCreateViewHolder creates.
