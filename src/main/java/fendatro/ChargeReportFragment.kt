@@ -35,12 +35,17 @@ import org.gallaren.messenger.databinding.FrgChargeReportBinding
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseFragment
+import x.ContactListBottomSheet
+import x.ContactListType
+import x.SimCardSliderAdapter
+import x.SnackbarHelper
+import x.ViewPagerMarginDecoration
 
 class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
 
     private var topUpAdapter: TopUpReportAdapter? = null
     private var reportKey: String? = null
-    private var bottomSheet: ContactBottomSheet? = null
+    private var bottomSheet: ContactListBottomSheet? = null
     var isOnlineCharge: Boolean = true
     var operatorCode = 936
     private var selectedTab = 1
@@ -54,7 +59,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
         // the initial page and operatorCode agree. A zero code keeps the default. An IRANCELL
         // entry with an empty online list throws here.
         var irancellCode = 0
-        KtPrefs.getConfig()?.chargeInfo?.operators?.find { it.operator == "IRANCELL" }
+        KtPrefs.config?.chargeInfo?.operators?.find { it.operator == "IRANCELL" }
             ?.let {
                 irancellCode = it.online.get(0).code
             }
@@ -67,7 +72,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.chargeReportSourceView?.setOnClickListener {
-            binding.chargeReportSourceView.showSourceBottomSheet(requireFragmentManager())
+            binding.chargeReportSourceView.showSourceSheet(requireFragmentManager())
         }
         StringUtils.getStringWithStar(getString(com.bpm.social.R.string.change_charge_source))
         if (binding.chargeReportSourceView != null) {
@@ -78,15 +83,15 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
 
         // With cards shown in the view pager, the first mellat card is preselected. This throws if
         // that list is empty.
-        if (KtPrefs.getShowCardsInViewPager()) {
-            binding.chargeReportSourceView.setSelectedCard(
+        if (KtPrefs.showCardsInViewPager) {
+            binding.chargeReportSourceView.selectCard(
                 MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.first()
             )
         } else {
-            binding.chargeReportSourceView.setDefaultCard()
+            binding.chargeReportSourceView.refreshSelected()
         }
 
-        val chargeTypeAdapter = ChargeTypeAdapter()
+        val chargeTypeAdapter = SimCardSliderAdapter()
         binding.chargeReportFragmentViewPager.adapter = chargeTypeAdapter
         // Keeping one page on each side attached lets the neighbours be drawn at the edges by the
         // transformer.
@@ -110,7 +115,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
             val scale = 1f - 0.25f * kotlin.math.abs(position)
             page.scaleY = scale
         }
-        val pagerSnapHelper = context?.let { PagerItemDecoration(it) }
+        val pagerSnapHelper = context?.let { ViewPagerMarginDecoration(it) }
         if (pagerSnapHelper != null) {
             (binding.chargeReportFragmentViewPager.getChildAt(0) as RecyclerView).addItemDecoration(
                 pagerSnapHelper
@@ -145,7 +150,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
 
         topUpAdapter = TopUpReportAdapter()
         binding.chargeReportRecyclerView.adapter = topUpAdapter
-        binding.chargeReportFragmentMobile.getEditText()
+        binding.chargeReportFragmentMobile.editText
             .addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
@@ -172,7 +177,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
         var found = false
         var operator: Operator? = null
 
-        val config = KtPrefs.getConfig()
+        val config = KtPrefs.config
         val operatorName = when (selectedTab) {
             0 -> "MCI"
             1 -> "IRANCELL"
@@ -255,7 +260,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
             bundle.putInt("FILTER_TYPE", 13)
             bundle.putSerializable("CONTACT_LIST_TYPE", ContactListType.Charge())
             // The sheet is kept so contactReceiver can dismiss it once a contact arrives.
-            bottomSheet = ContactBottomSheet.newInstance(bundle)
+            bottomSheet = ContactListBottomSheet.newInstance(bundle)
             bottomSheet!!.show(
                 requireActivity().supportFragmentManager,
                 "ContactBottomSheet"
@@ -289,7 +294,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
                         binding.chargeReportInfoContainer.visibleMe()
                         val str = getString(com.bpm.social.R.string.no_item_found)
                         activity?.let { it1 ->
-                            showMessage(
+                            SnackbarHelper.showSnackbar(
                                 it1,
                                 str,
                                 true
@@ -420,10 +425,10 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
         }
     }
 
-    private fun updateChargeType(adapter: ChargeTypeAdapter, isChecked: Boolean) {
-        // Checked selects adapter type 4 and unchecked type 2. notifyDataSetChanged() redraws
-        // every page with that type.
-        adapter.type = if (isChecked) 4 else 2
+    private fun updateChargeType(adapter: SimCardSliderAdapter, isChecked: Boolean) {
+        // Checked shows the four operators' pages and unchecked the two online ones;
+        // notifyDataSetChanged() redraws the pager with that count.
+        adapter.itemCount = if (isChecked) 4 else 2
         adapter.notifyDataSetChanged()
         binding.chargeReportFragmentSwitchNormalCharge.setTextColor(
             ContextCompat.getColor(
@@ -465,7 +470,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
 
             val str = getString(com.bpm.social.R.string.enter_mobile)
             activity?.let { it1 ->
-                showMessage(
+                SnackbarHelper.showSnackbar(
                     it1,
                     str,
                     true

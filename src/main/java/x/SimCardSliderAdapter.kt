@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.messenger.R
 
@@ -29,7 +30,7 @@ class SimCardSliderAdapter @JvmOverloads constructor(
         // bound view already shows.
         if (position == 0) {
             cardView.setCardBackgroundColor(
-                AlertController.getColor(
+                ContextCompat.getColor(
                     view.context,
                     R.color.hamrahaval
                 )
@@ -40,7 +41,7 @@ class SimCardSliderAdapter @JvmOverloads constructor(
         }
         if (position == 1) {
             cardView.setCardBackgroundColor(
-                AlertController.getColor(
+                ContextCompat.getColor(
                     view.context,
                     R.color.irancell
                 )
@@ -49,7 +50,7 @@ class SimCardSliderAdapter @JvmOverloads constructor(
         }
         if (position == 2) {
             cardView.setCardBackgroundColor(
-                AlertController.getColor(
+                ContextCompat.getColor(
                     view.context,
                     R.color.rightel
                 )
@@ -58,7 +59,7 @@ class SimCardSliderAdapter @JvmOverloads constructor(
         }
         if (position == 3) {
             cardView.setCardBackgroundColor(
-                AlertController.getColor(
+                ContextCompat.getColor(
                     view.context,
                     R.color.taliyaColor
                 )

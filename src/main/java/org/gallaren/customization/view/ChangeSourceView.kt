@@ -214,6 +214,9 @@ class ChangeSourceView : BaseCustomView<ChangeSourceViewBinding> {
 
     }
 
+    // The wallet entry has no card model, so no card id goes with it.
+    fun isCardIdExcluded(): Boolean = cardList[selectedItemPos].fullCardModel == null
+
     fun showSourceSheet(supportFragmentManager: FragmentManager) {
         // With an empty list, or with changing disabled, this does nothing.
         if (cardList.isEmpty())
