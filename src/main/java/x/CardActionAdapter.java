@@ -46,7 +46,7 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
       NullChecks.checkNotNullExpressionValue(item, "");
       CardActionModel model = (CardActionModel) item;
       NullChecks.checkNotNullParameter(model, "");
-      CardActionListItemLayoutBinding binding = viewHolder.binding;
+      CardActionListItemLayoutBinding binding = viewHolder.getBinding();
       if (binding != null) {
          binding.setModel(model);
       }
@@ -66,7 +66,7 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
             Drawable drawable = ViewUtilsKt.getColoredDrawable(itemView, iconResId, iconTint, PorterDuff.Mode.SRC_IN);
 
             if (drawable != null) {
-               CardActionListItemLayoutBinding iconBinding = viewHolder.binding;
+               CardActionListItemLayoutBinding iconBinding = viewHolder.getBinding();
                if (iconBinding != null) {
                   ImageView actionIcon = iconBinding.actionIcon;
                   if (actionIcon != null) {

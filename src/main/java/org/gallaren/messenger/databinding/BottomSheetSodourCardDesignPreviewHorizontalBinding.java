@@ -14,13 +14,13 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.TextItem;
+import ui.SodourCardDesignPreviewDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.bottom_sheet_sodour_card_design_preview_horizontal. It has the same
- * view fields as the vertical preview binding, but its variable is a TextItem.
+ * view fields as the vertical preview binding, but its variable is the preview dialog.
  */
 public abstract class BottomSheetSodourCardDesignPreviewHorizontalBinding extends ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class BottomSheetSodourCardDesignPreviewHorizontalBinding extend
   /**
    * Holds whatever setView last stored. It is null until then, and getView returns it unchanged.
    */
-  protected TextItem mView;
+  protected SodourCardDesignPreviewDialog mView;
 
   protected BottomSheetSodourCardDesignPreviewHorizontalBinding(Object _bindingComponent,
       View _root, int _localFieldCount, FarsiBoldTextView bottomSheetTitle, Button btn,
@@ -61,9 +61,9 @@ public abstract class BottomSheetSodourCardDesignPreviewHorizontalBinding extend
     this.vbConfirmRulesButton = vbConfirmRulesButton;
   }
 
-  public abstract void setView(TextItem view);
+  public abstract void setView(SodourCardDesignPreviewDialog view);
 
-  public TextItem getView() {
+  public SodourCardDesignPreviewDialog getView() {
     return mView;
   }
 

@@ -13,13 +13,13 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.TextItem;
+import ui.SodourCardDesignPreviewDialog;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Horizontal preview binding. A click on vbConfirmRulesButton calls dismiss on the current
- * TextItem, if any.
+ * SodourCardDesignPreviewDialog, if any.
  */
 public class BottomSheetSodourCardDesignPreviewHorizontalBindingImpl extends BottomSheetSodourCardDesignPreviewHorizontalBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
@@ -89,7 +89,7 @@ public class BottomSheetSodourCardDesignPreviewHorizontalBindingImpl extends Bot
     boolean variableSet = true;
     // Id 25 is the view variable. Other ids return false.
     if (25 == variableId) {
-      setView((TextItem) variable);
+      setView((SodourCardDesignPreviewDialog) variable);
     }
     else {
       variableSet = false;
@@ -98,7 +98,7 @@ public class BottomSheetSodourCardDesignPreviewHorizontalBindingImpl extends Bot
   }
 
   @Override
-  public void setView(TextItem View) {
+  public void setView(SodourCardDesignPreviewDialog View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class BottomSheetSodourCardDesignPreviewHorizontalBindingImpl extends Bot
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TextItem View = mView;
+    SodourCardDesignPreviewDialog View = mView;
     if ((dirtyFlags & 0x2L) != 0) {
       this.vbConfirmRulesButton.setOnClickListener(mCallback213);
     }
@@ -131,7 +131,7 @@ public class BottomSheetSodourCardDesignPreviewHorizontalBindingImpl extends Bot
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // mView is read when the click happens, so setView needs no listener rebind. A null view makes
     // the click do nothing.
-    TextItem View = mView;
+    SodourCardDesignPreviewDialog View = mView;
     boolean ViewJavaLangObjectNull = false;
 
     ViewJavaLangObjectNull = (View) != (null);
