@@ -33,7 +33,7 @@ import kotlin.Pair
 class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemClickListener,
     ArchiveFilterDialog.OnFilterSelectedListener {
 
-    lateinit var filterDialog: ArchiveFilterDialog
+    var filterDialog: ArchiveFilterDialog? = null
     private var pagesAdapter: ArchiveAdapter? = null
     var allTransactions = ArrayList<MsbHistory.MsbBankTransactionInfo>()
     var filteredTransactions = ArrayList<MsbHistory.MsbBankTransactionInfo>()

@@ -25,7 +25,7 @@ public abstract class FrgArchiveBinding extends ViewDataBinding {
     /**
      * Listeners read this when clicked. It stays null until setView is called.
      */
-    protected common.ArchiveFragmentHandler mView;
+    protected x.ArchiveFragment mView;
 
     protected FrgArchiveBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.floatingactionbutton.FloatingActionButton archiveFragmentDeleteFloatingButton
@@ -48,9 +48,9 @@ public abstract class FrgArchiveBinding extends ViewDataBinding {
         this.mellatToolbar = mellatToolbar;
     }
 
-    public abstract void setView(common.ArchiveFragmentHandler View);
+    public abstract void setView(x.ArchiveFragment View);
 
-    public common.ArchiveFragmentHandler getView() {
+    public x.ArchiveFragment getView() {
         return mView;
     }
 

@@ -83,7 +83,7 @@ public class FrgArchiveBindingImpl extends FrgArchiveBinding implements org.gall
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((common.ArchiveFragmentHandler) variable);
+            setView((x.ArchiveFragment) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class FrgArchiveBindingImpl extends FrgArchiveBinding implements org.gall
     }
 
     @Override
-    public void setView(common.ArchiveFragmentHandler View) {
+    public void setView(x.ArchiveFragment View) {
         this.mView = View;
         synchronized(this) {
             // The listener reads mView at click time, so only 0x1 is flagged and the listener is
@@ -115,7 +115,7 @@ public class FrgArchiveBindingImpl extends FrgArchiveBinding implements org.gall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        common.ArchiveFragmentHandler view = mView;
+        x.ArchiveFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.archiveFragmentSpinnerContainer.setOnClickListener(mCallback235);
         }
@@ -123,26 +123,26 @@ public class FrgArchiveBindingImpl extends FrgArchiveBinding implements org.gall
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        common.ArchiveFragmentHandler view = mView;
-        // view.spinnerModel
+        x.ArchiveFragment view = mView;
+        // view.pages
         java.util.List<org.gallaren.customization.network.MsbCheck.MsbDescRowItem> viewSpinnerModel = null;
         // view != null
         boolean viewJavaLangObjectNull = false;
-        // view.spinnerModel.isEmpty() == false
+        // view.pages.isEmpty() == false
         boolean viewSpinnerModelIsEmpty = false;
-        // view.spinnerModel.isEmpty()
+        // view.pages.isEmpty()
         boolean viewSpinnerModelIsEmpty1 = false;
 
         // A null handler makes the click a no-op.
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
-            viewSpinnerModel = view.spinnerModel;
+            viewSpinnerModel = view.getPages();
             // spinnerModel must be non-null once a handler is set. An empty list shows no dialog.
             viewSpinnerModelIsEmpty1 = viewSpinnerModel.isEmpty();
             viewSpinnerModelIsEmpty = !viewSpinnerModelIsEmpty1;
             if (viewSpinnerModelIsEmpty) {
                 final java.util.List<String> items = new java.util.ArrayList<String>();
-                final java.util.List<org.gallaren.customization.network.MsbCheck.MsbDescRowItem> viewSpinnerModel1 = view.spinnerModel;
+                final java.util.List<org.gallaren.customization.network.MsbCheck.MsbDescRowItem> viewSpinnerModel1 = view.getPages();
                 // Only each row's text goes to the dialog, in list order; for example, three rows
                 // give a three-element String array.
                 for(org.gallaren.customization.network.MsbCheck.MsbDescRowItem item : viewSpinnerModel1) {
@@ -150,30 +150,30 @@ public class FrgArchiveBindingImpl extends FrgArchiveBinding implements org.gall
                     items.add(getText);
                 }
                 final android.os.Bundle args = new android.os.Bundle();
-                final common.SpinnerItemsDialog.Companion cancel1 = common.SpinnerItemsDialog.Companion;
+                final x.ArchiveFilterDialog.Companion cancel1 = x.ArchiveFilterDialog.Companion;
                 final String itemsKey = cancel1.getItemsKey();
                 final String[] listToTypedArrayStrings = (java.lang.String[]) ((java.util.Collection<String>) items).toArray(new java.lang.String[0]);
                 args.putStringArray(itemsKey, listToTypedArrayStrings);
-                androidx.fragment.app.Fragment spinnerDialog = view.spinnerDialog;
+                x.ArchiveFilterDialog spinnerDialog = view.getFilterDialog();
                 // view.spinnerDialog == null
                 final boolean isMsbHvbDialogZero = spinnerDialog == null;
                 // The dialog is created once and cached on the handler. Later clicks only replace
                 // its arguments, so the listener assigned here stays in place.
                 if (isMsbHvbDialogZero) {
-                    final common.SpinnerItemsDialog.Companion cancel = common.SpinnerItemsDialog.Companion;
-                    view.spinnerDialog = cancel.newInstance(args);
-                    // This cast requires the handler to implement SpinnerItemsDialog.Listener.
-                    view.spinnerDialog.listener = (common.SpinnerItemsDialog.Listener) view;
+                    final x.ArchiveFilterDialog.Companion cancel = x.ArchiveFilterDialog.Companion;
+                    view.setFilterDialog(cancel.newInstance(args));
+                    // The screen hears the chosen filter.
+                    view.getFilterDialog().setListener(view);
                 }
                 else if (spinnerDialog != null) {
                     spinnerDialog.setArguments(args);
                 }
-                final common.BaseDialogFragment spinnerDialog1 = view.spinnerDialog;
+                final x.ArchiveFilterDialog spinnerDialog1 = view.getFilterDialog();
                 if (spinnerDialog1 != null) {
                     // The dialog is shown on the activity's fragment manager under
-                    // SpinnerItemsDialog's own tag.
+                    // ArchiveFilterDialog's own tag.
                     final androidx.fragment.app.FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
-                    final common.SpinnerItemsDialog.Companion cancel2 = common.SpinnerItemsDialog.Companion;
+                    final x.ArchiveFilterDialog.Companion cancel2 = x.ArchiveFilterDialog.Companion;
                     final String tag = cancel2.getTag();
                     spinnerDialog1.show(supportFragmentManager, tag);
                 }
