@@ -35,7 +35,7 @@ import org.gallaren.messenger.databinding.FrgChargeReportBinding
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseFragment
-import x.ContactListBottomSheet
+import x.ContactListBottomSheet as ContactBottomSheet
 import x.ContactListType
 import x.SimCardSliderAdapter
 import x.SnackbarHelper
@@ -45,7 +45,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
 
     private var topUpAdapter: TopUpReportAdapter? = null
     private var reportKey: String? = null
-    private var bottomSheet: ContactListBottomSheet? = null
+    private var bottomSheet: ContactBottomSheet? = null
     var isOnlineCharge: Boolean = true
     var operatorCode = 936
     private var selectedTab = 1
@@ -260,7 +260,7 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
             bundle.putInt("FILTER_TYPE", 13)
             bundle.putSerializable("CONTACT_LIST_TYPE", ContactListType.Charge())
             // The sheet is kept so contactReceiver can dismiss it once a contact arrives.
-            bottomSheet = ContactListBottomSheet.newInstance(bundle)
+            bottomSheet = ContactBottomSheet.newInstance(bundle)
             bottomSheet!!.show(
                 requireActivity().supportFragmentManager,
                 "ContactBottomSheet"

@@ -146,7 +146,7 @@ class RequestCardFragment : BaseComposeFragment() {
                     submitCard()
                 } else {
                     val message = getString(R.string.fill_all_field)
-                    activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
+                    activity?.let { ToastHelper.showToast(it, message, true) }
                 }
             },
             stringResource(R.string.continu),
@@ -431,7 +431,7 @@ class RequestCardFragment : BaseComposeFragment() {
                 return@observe
             }
             val message = error.userMessage
-            activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
+            activity?.let { ToastHelper.showToast(it, message, true) }
         }
     }
 

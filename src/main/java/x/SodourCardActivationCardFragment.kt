@@ -125,7 +125,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
                     loadingDialog.show()
                     IssueCardRequestContinuation(viewModel.cardNumber.value, viewModel)()
                 } else {
-                    SnackbarHelper.showSnackbar(requireActivity(), getString(R.string.fill_all_field), true)
+                    activity?.showRegularSnackbar(getString(R.string.fill_all_field), true)
                 }
             },
             text = stringResource(R.string.sodour_card_card_request_tracking_send),
@@ -154,7 +154,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
                 val string = getString(R.string.bank_login)
                 SnackbarHelper.showSnackbarWithActionInFragment(this, userMessage, string, true)
             } else {
-                SnackbarHelper.showSnackbar(requireActivity(), tlError.userMessage, true)
+                activity?.showRegularSnackbar(tlError.userMessage, true)
             }
         }
     }
@@ -164,8 +164,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
             // Only a true first argument shows the success alert; the page still closes 2.5 s
             // later whatever the value.
             if (args[0] as Boolean) {
-                SnackbarHelper.showSnackbar(
-                    requireActivity(),
+                activity?.showRegularSnackbar(
                     getString(R.string.sodour_card_activation_card),
                     false
                 )
