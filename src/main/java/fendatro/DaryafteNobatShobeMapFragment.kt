@@ -57,8 +57,7 @@ import org.gallaren.tgnet.TLRPC
 
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
-import x.BaseFragment
-import x.BaseViewModel
+import x.GenericToolbarFragment
 import x.OnlineBookingViewModel
 import x.ShowcaseConfig
 import x.ToastHelper
@@ -70,7 +69,7 @@ import x.ViewTarget
  * cameraLatitude and cameraLongitude means no camera position has been recorded yet.
  */
 class DaryafteNobatShobeMapFragment :
-    BaseFragment<FrgDaryaftNobatShobeMapBinding>() {
+    GenericToolbarFragment<FrgDaryaftNobatShobeMapBinding, OnlineBookingViewModel>() {
     companion object {
         /**
          * Takes no arguments; everything is set up from lifecycle callbacks.
@@ -670,7 +669,7 @@ class DaryafteNobatShobeMapFragment :
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): OnlineBookingViewModel = viewModel
 
     override fun onViewReady() {
         viewModel.nearbyBranches.observe(viewLifecycleOwner) { obj ->
@@ -714,8 +713,8 @@ class DaryafteNobatShobeMapFragment :
         }
     }
 
-    override fun onFragmentHidden() {
-        super.onFragmentHidden()
+    override fun onClose() {
+        super.onClose()
         // The same teardown runs in onDetach, so an active showcase is ended whichever callback
         // comes first.
         showcaseHelper?.currentView?.let { showcaseView ->
