@@ -45,7 +45,7 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
         PressInteractionCancel.cancel(viewGroup, "");
         // View type 1000 is an item row; any other type is a section header
         if (i == 1000) {
-            return SelectedItemViewHolder.Companion.create(viewGroup);
+            return SelectedItemHolder.Companion.create(viewGroup);
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.archive_list_item_header_layout, viewGroup, false);
         PressInteractionCancel.cancelAll(inflate);
@@ -70,7 +70,7 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
         // Any holder type other than 1000 falls through to the header branch and is cast to
         // HeaderViewHolder.
         if (viewHolder.getItemViewType() == 1000) {
-            SelectedItemViewHolder holder = (SelectedItemViewHolder) viewHolder;
+            SelectedItemHolder holder = (SelectedItemHolder) viewHolder;
             SelectedModel selectedModel = this.items.get(i);
             PressInteractionCancel.checkNotNullValue(selectedModel, "");
             SelectedModel model = selectedModel;
