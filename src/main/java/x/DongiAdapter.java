@@ -202,7 +202,7 @@ public final class DongiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             // The listener captures the position given at bind time.
-            itemHolder.itemView.setOnClickListener(new DongiItemClickListener(this, i));
+            itemHolder.itemView.setOnClickListener(v -> performItemClick(this, i));
             return;
         }
         // Any type other than 1 was created as a HeaderViewHolder.
