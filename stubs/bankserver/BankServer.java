@@ -80,6 +80,7 @@ public class BankServer {
         ExpensesHandlers.register(this);
         FavouriteInquiryHandlers.register(this);
         DongiHandlers.register(this);
+        ArchiveHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {
