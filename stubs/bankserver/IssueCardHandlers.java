@@ -171,9 +171,11 @@ final class IssueCardHandlers {
         });
 
         server.handle(MsbSodourCard.MsbRequestIssueCardActivationCard.constructor, in -> {
-            in.readInt32(true); // flags
+            int flags = in.readInt32(true);
             String cardNumber = in.readString(true);
-            in.readString(true); // environmentId
+            if ((flags & 1) != 0) {
+                in.readString(true); // environmentId
+            }
             for (Issue issue : handlers.issues.values()) {
                 if (issue.paid && cardNumber.equals(issue.cardNumber)) {
                     return answer(MsbSodourCard.MsbResponseIssueCardActivationCard.constructor, out -> {

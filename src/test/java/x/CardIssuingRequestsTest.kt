@@ -47,7 +47,7 @@ class CardIssuingRequestsTest {
     }
 
     @Test
-    fun requestIsPricedRegisteredPaidFromTheAccountAndTracked() {
+    fun requestIsPricedRegisteredPaidFromTheAccountTrackedAndActivated() {
         val code = await(viewModel.startProcess.also { runBlocking { viewModel.requestStartProcess() } })!!.trackingCode
         viewModel.getCommission(code)
         assertEquals("110000", await(viewModel.commissionResult)!!.sumOfCommissions)
@@ -67,5 +67,9 @@ class CardIssuingRequestsTest {
 
         viewModel.checkRequestStatus("TRACKING", code)
         assertEquals("پرداخت شده، در حال صدور", await(viewModel.checkStatusResult)!!.receipt.metaDescription)
+
+        // The paid card opens its activation page.
+        IssueCardRequestContinuation("6104337812345678", viewModel)()
+        assertEquals(true, await(viewModel.cardState)!!.url.contains("/issue/activate?card=6104337812345678"))
     }
 }
