@@ -97,7 +97,18 @@ public class BillBook {
     public final List<Loan> loans = new ArrayList<>();
     public final Map<String, Product> products = new LinkedHashMap<>();
     public final Map<Long, Pending> pending = new HashMap<>();
-    public final List<String> topUps = new ArrayList<>();
+    public final List<TopUp> topUps = new ArrayList<>();
+
+    /** A bought charge: straight onto a number (online), or a PIN to enter on the phone. */
+    public static class TopUp {
+        public String mobile;
+        public long amount;
+        public int operatorCode;
+        public String pin;
+        public String number;
+        public String date;
+        public String time;
+    }
 
     BillBook(BankState state) {
         addUtility(1, "9174639", "Water", 185_000, state.ownerName);

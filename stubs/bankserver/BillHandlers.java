@@ -199,16 +199,62 @@ final class BillHandlers {
             BillBook.Pending pending = bills.pending(trace);
             String source = bills.charge(origin, pending.amount, "خرید شارژ");
             book.pending.remove(trace);
-            book.topUps.add(pending.mobile);
+            BillBook.TopUp topUp = new BillBook.TopUp();
+            topUp.mobile = pending.mobile;
+            topUp.amount = pending.amount;
+            topUp.operatorCode = pending.operatorCode;
+            book.topUps.add(topUp);
             MsbDebt.MsbReceipt receipt = receipt(pending.title, pending.amount, source);
             receipt.infos.add(CardHandlers.info("اپراتور", book.operatorNames.get(pending.operatorCode)));
             if (pending.mobile != null) {
                 receipt.infos.add(CardHandlers.info("شماره موبایل", pending.mobile));
             } else {
                 // A charge without a number is a PIN to be entered on the phone.
-                receipt.infos.add(CardHandlers.info("رمز شارژ", String.valueOf(1_000_000_000_000L + Math.abs(state.random.nextLong() % 9_000_000_000_000L))));
+                topUp.pin = String.valueOf(1_000_000_000_000L + Math.abs(state.random.nextLong() % 9_000_000_000_000L));
+                receipt.infos.add(CardHandlers.info("رمز شارژ", topUp.pin));
             }
+            topUp.number = receipt.infos.stream().filter(info -> "شماره تراکنش".equals(info.title)).map(info -> info.value).findFirst().orElse("");
+            topUp.date = Wire.today(0);
+            topUp.time = java.time.LocalTime.now().withNano(0).toString();
             return receipt;
+        });
+
+        // The charges bought so far of one operator, online or PIN, newest first (online ones of
+        // one number when the report names it).
+        server.handle(MsbMobileCharge.MsbRequestGetMobileTopUpReport.constructor, in -> {
+            int flags = in.readInt32(true);
+            int offset = in.readInt32(true);
+            int count = (flags & 1) != 0 ? in.readInt32(true) : 150;
+            if ((flags & 8) != 0) {
+                in.readString(true); // source
+            }
+            int operatorCode = in.readInt32(true);
+            String mobile = (flags & 4) != 0 ? in.readString(true) : null;
+            boolean online = (flags & 2) != 0;
+            List<BillBook.TopUp> found = new ArrayList<>();
+            for (int i = book.topUps.size() - 1; i >= 0; i--) {
+                BillBook.TopUp topUp = book.topUps.get(i);
+                if (topUp.operatorCode == operatorCode && (topUp.mobile != null) == online
+                        && (mobile == null || mobile.equals(topUp.mobile))) {
+                    found.add(topUp);
+                }
+            }
+            List<BillBook.TopUp> page = found.subList(Math.min(offset, found.size()), Math.min(offset + count, found.size()));
+            return Wire.answer(MsbMobileCharge.MsbGetMobileTopUpReport.constructor, out -> {
+                out.writeInt32(0);
+                Wire.vector(out, page, topUp -> {
+                    out.writeInt32(MsbMobileCharge.MsbTopUpReport.constructor);
+                    out.writeInt32(1 | 2 | (topUp.mobile != null ? 4 | 32 : 16));
+                    out.writeInt32(topUp.operatorCode);
+                    out.writeInt64(topUp.amount);
+                    if (topUp.mobile != null) {
+                        out.writeString(topUp.mobile);
+                    } else {
+                        out.writeString(topUp.pin);
+                    }
+                    Wire.strings(out, topUp.number, topUp.date, topUp.time);
+                });
+            });
         });
 
         server.handle(MsbInternetPackage.MsbRequestGetInternetPackages.constructor, in -> {

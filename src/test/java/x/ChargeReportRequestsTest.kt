@@ -1,0 +1,92 @@
+package x
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import bankserver.BankServer
+import fendatro.ChargeReportViewModel
+import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbMobileCharge
+import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.tgnet.ConnectionsManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The charge report (tools' report of bought charges) through ChargeReportViewModel against the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChargeReportRequestsTest {
+    private val server = BankServer()
+
+    @Before
+    fun pointAtTheStandIn() {
+        ApplicationLoader.applicationContext = ApplicationProvider.getApplicationContext<Context>()
+        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    /** Runs the main looper until the holder gets a value other than the one it had. */
+    private fun <T> next(data: LiveData<T>, send: () -> Unit): T? {
+        val before = data.value
+        send()
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (data.value !== before && data.value != null) return data.value
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun buy(charge: MobileChargeViewModel, mobile: String) {
+        val inquired = next(charge.inquireTopUpResult) {
+            charge.inquireTopUp(MsbMobileCharge.MsbRequestInquireTopUpMobile().apply {
+                onlineCharge = true
+                topUpDetails = MsbMobileCharge.MsbTopUpDetails().apply {
+                    destinationMobile = mobile
+                    amount = 100_000L
+                    operatorCode = 1
+                    packageCode = 0
+                }
+            })
+        } as MsbMobileCharge.MsbInquireMobileTopUpResponse
+        next(charge.topUpResult) {
+            charge.topUp(MsbMobileCharge.MsbRequestTopUpMobile().apply {
+                moneyOrigin = MsbCard.MsbEwalletMoneyOrigin().apply { deviceId = "device"; osVersion = Build.VERSION.SDK_INT.toString() }
+                traceNumber = inquired.traceNumber
+            })
+        }
+    }
+
+    @Test
+    fun reportListsTheOperatorsOnlineChargesOfTheNumber() {
+        val charge = MobileChargeViewModel()
+        buy(charge, "09121234567")
+        buy(charge, "09127654321")
+        val report = ChargeReportViewModel()
+        fun rows(mobile: String?) = (next(report.topUpReportLiveData) {
+            report.getMobileTopUpReport(MsbMobileCharge.MsbRequestGetMobileTopUpReport().apply {
+                offset = 0
+                count = 150
+                isOnlineCharge = true
+                operatorCode = 1
+                destinationMobileNumber = mobile
+            })
+        } as MsbMobileCharge.MsbGetMobileTopUpReport).topupList
+        assertEquals(listOf("09121234567"), rows("09121234567").map { it.mobileNumber })
+        assertEquals(listOf("09127654321", "09121234567"), rows(null).map { it.mobileNumber })
+        assertEquals(true, rows(null).all { it.onlineCharge && it.operatorCode == 1 && it.transactionNumber.isNotEmpty() })
+    }
+}
