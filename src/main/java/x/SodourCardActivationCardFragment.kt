@@ -40,7 +40,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
         }
     }
 
-    private val viewModel: SodourCardViewModel by viewModels()
+    private val viewModel: IssueCardViewModel by viewModels()
     private var pageTitle: String = ""
 
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -123,7 +123,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
                     // Shown before the request starts and dismissed by whichever observer answers
                     // first.
                     loadingDialog.show()
-                    viewModel.requestTrackCode(viewModel.cardNumber.value)
+                    IssueCardRequestContinuation(viewModel.cardNumber.value, viewModel)()
                 } else {
                     activity?.showRegularSnackbar(getString(R.string.fill_all_field), true)
                 }
@@ -135,7 +135,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
 
     override fun observeViewModel() {
         // Either observer dismisses the loading dialog, so a request never leaves it stuck open.
-        viewModel.activationResult.observe(viewLifecycleOwner) {
+        viewModel.cardState.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
 
             // A null result only ends loading; nothing opens.
@@ -144,7 +144,7 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
             }
         }
         // Every error ends the loading dialog started by the confirm button.
-        viewModel.errorResult.observe(viewLifecycleOwner) { tlError ->
+        viewModel.errorState.observe(viewLifecycleOwner) { tlError ->
             loadingDialog.dismiss()
 
             // An expired token gets an action alert labelled with the bank-login string; every
