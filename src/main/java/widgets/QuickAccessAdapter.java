@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.Iterator;
 import java.util.List;
@@ -227,22 +228,22 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
                         Checks.requireFound(itemContactHomeAddOrEmptyView);
                         ViewUtilsKt.visibleMe((View) itemContactHomeAddOrEmptyView);
                         // Fallback: the user's avatar drawable is drawn into a 46dp square bitmap
-                        // and then loaded through Glide with AvatarTransform. If no user is found,
+                        // and then loaded through Glide, cropped to a circle. If no user is found,
                         // the icon view keeps whatever image it already had.
                         int userId = Integer.parseInt(item.getId());
                         Theme.createDialogsResources(ApplicationLoader.applicationContext);
                         user = MessagesController.getInstance(0).getUser(userId);
                         if (user != null) {
-                            Drawable userDrawable = (Drawable) (new UserAvatarDrawable(user));
+                            Drawable userDrawable = (Drawable) (new AvatarDrawable(user));
                             Bitmap bitmap = Bitmap.createBitmap(AndroidUtilities.dp(46.0F), AndroidUtilities.dp(46.0F), Bitmap.Config.ARGB_8888);
                             Checks.requireResult(bitmap, "");
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
                             userDrawable.setBounds(0, 0, width, height);
                             userDrawable.draw(new Canvas(bitmap));
-                            ((ImageRequestBuilder) Glide.with(itemContactHomeAddOrEmptyView.getContext())
-                                    .INotificationSideChannelDefault()
-                                    .notify((ImageTransform) (new AvatarTransform()), true))
+                            Glide.with(itemContactHomeAddOrEmptyView.getContext())
+                                    .asBitmap()
+                                    .transform(new CircleCrop())
                                     .load(bitmap).into((ImageView) itemContactHomeAddOrEmptyView);
                         }
                     }
