@@ -9,12 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import shared.AcceptRulesState;
 import x.AcceptRulesDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import shared.DismissAction;
-import shared.Result;
 
 /**
  * Both buttons send clicks through _internalCallbackOnClick, with id 1 for cancel and 2 for
@@ -159,86 +156,21 @@ public class DialogAcceptRulesBindingImpl extends DialogAcceptRulesBinding imple
         // view != null
         boolean viewJavaLangObjectNull = false;
 
-        // Confirm: calls accept only when a model is set; otherwise the click is ignored.
+        // Confirm: calls nextStep only when a model is set; otherwise the click is ignored.
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
 
-            view.accept();
+            view.nextStep();
         }
     }
     /**
-     * Cancel: dismisses only when the state is Accepted, Declined or Notified. For any other
-     * state, a null state value or a null model, the dialog stays open.
+     * Cancel: closes the dialog at any of its steps; with a null model the click is ignored.
      */
     private void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {
         // view
         AcceptRulesDialog view = mView;
-        // view.state.getValue()
-        AcceptRulesState viewStateGetValue = null;
-        // view != null
-        boolean viewJavaLangObjectNull = false;
-        // viewStateGetValue is Notified
-        boolean viewStateGetValueIsNotified = false;
-        // view.dismissAction != null
-        boolean viewGetDismissActionJavaLangObjectNull = false;
-        // viewStateGetValue is Declined
-        boolean viewStateGetValueIsDeclined = false;
-        // viewStateGetValue is Accepted
-        boolean viewStateGetValueIsAccepted = false;
-        // view.dismissAction
-        DismissAction<Result> viewGetDismissAction = null;
-
-        viewJavaLangObjectNull = (view) != (null);
-        if (viewJavaLangObjectNull) {
-
-            viewStateGetValue = view.state.getValue();
-
-            viewStateGetValueIsAccepted = viewStateGetValue instanceof AcceptRulesState.Accepted;
-            viewStateGetValueIsDeclined = viewStateGetValue instanceof AcceptRulesState.Declined;
-            viewStateGetValueIsNotified = viewStateGetValue instanceof AcceptRulesState.Notified;
-            if (viewStateGetValueIsAccepted) {
-
-                // dismiss runs before dismissAction, and dismissAction is skipped when null. Every
-                // branch repeats these same steps.
-                view.dismiss();
-
-                viewGetDismissAction = view.dismissAction;
-
-                viewGetDismissActionJavaLangObjectNull = (viewGetDismissAction) != (null);
-                if (viewGetDismissActionJavaLangObjectNull) {
-
-                    viewGetDismissAction.invoke();
-                }
-            }
-            else {
-                if (viewStateGetValueIsDeclined) {
-
-                    view.dismiss();
-
-                    viewGetDismissAction = view.dismissAction;
-
-                    viewGetDismissActionJavaLangObjectNull = (viewGetDismissAction) != (null);
-                    if (viewGetDismissActionJavaLangObjectNull) {
-
-                        viewGetDismissAction.invoke();
-                    }
-                }
-                else {
-                    if (viewStateGetValueIsNotified) {
-
-                        view.dismiss();
-
-                        viewGetDismissAction = view.dismissAction;
-
-                        viewGetDismissActionJavaLangObjectNull = (viewGetDismissAction) != (null);
-                        if (viewGetDismissActionJavaLangObjectNull) {
-
-                            viewGetDismissAction.invoke();
-                        }
-                    }
-                }
-            }
-
+        if (view != null) {
+            view.dismiss();
         }
     }
     // callback functions
