@@ -330,6 +330,17 @@ public class TLRPC {
         public int flags;
     }
 
+    /** A chat message as MessageObject and the message cells read it. */
+    public static class Message extends TLObject {
+        public int id;
+        public long dialog_id;
+        public boolean out;
+        public boolean unread;
+        public int send_state;
+        public int date;
+        public MessageMedia media;
+    }
+
     /** The answer to sign-in and sign-up: the signed-in user. */
     public static class TL_auth_authorization extends TLObject {
         public static final int constructor = 0x2ea2c0d4;
