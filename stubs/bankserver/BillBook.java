@@ -98,6 +98,8 @@ public class BillBook {
     public final Map<String, Product> products = new LinkedHashMap<>();
     public final Map<Long, Pending> pending = new HashMap<>();
     public final List<TopUp> topUps = new ArrayList<>();
+    /** The rows of each report answered, under the key its answer gave, for exporting it. */
+    public final Map<String, List<String>> reports = new HashMap<>();
 
     /** A bought charge: straight onto a number (online), or a PIN to enter on the phone. */
     public static class TopUp {

@@ -1,5 +1,6 @@
 package bankserver;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import org.gallaren.customization.network.MsbCard;
 import org.gallaren.customization.network.MsbCars;
 import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.network.MsbFreeWay;
+import org.gallaren.customization.network.MsbHistory;
 import org.gallaren.customization.network.MsbInternetPackage;
 import org.gallaren.customization.network.MsbMobileCharge;
 import org.gallaren.customization.network.MsbProduction;
@@ -240,8 +242,15 @@ final class BillHandlers {
                 }
             }
             List<BillBook.TopUp> page = found.subList(Math.min(offset, found.size()), Math.min(offset + count, found.size()));
+            String key = "topup-" + (book.reports.size() + 1);
+            List<String> lines = new ArrayList<>();
+            for (BillBook.TopUp topUp : page) {
+                lines.add(String.join(",", topUp.date, topUp.time, String.valueOf(topUp.operatorCode),
+                        topUp.mobile != null ? topUp.mobile : topUp.pin, String.valueOf(topUp.amount), topUp.number));
+            }
+            book.reports.put(key, lines);
             return Wire.answer(MsbMobileCharge.MsbGetMobileTopUpReport.constructor, out -> {
-                out.writeInt32(0);
+                out.writeInt32(1);
                 Wire.vector(out, page, topUp -> {
                     out.writeInt32(MsbMobileCharge.MsbTopUpReport.constructor);
                     out.writeInt32(1 | 2 | (topUp.mobile != null ? 4 | 32 : 16));
@@ -254,7 +263,22 @@ final class BillHandlers {
                     }
                     Wire.strings(out, topUp.number, topUp.date, topUp.time);
                 });
+                out.writeString(key);
             });
+        });
+
+        // A report answered before, as a PDF (type 0) or a spreadsheet's CSV (type 1).
+        server.handle(MsbHistory.MsbRequestExportReport.constructor, in -> {
+            int type = in.readInt32(true);
+            List<String> lines = book.reports.get(in.readString(true));
+            if (lines == null) {
+                throw new BankServer.Refusal(404, "REPORT_NOT_FOUND", "گزارش یافت نشد");
+            }
+            MsbHistory.MsbFile file = new MsbHistory.MsbFile();
+            file.name = type == 0 ? "report.pdf" : "report.csv";
+            file.mimeType = type == 0 ? "application/pdf" : "text/csv";
+            file.bytes = type == 0 ? pdf(lines) : String.join("\n", lines).getBytes(StandardCharsets.UTF_8);
+            return file;
         });
 
         server.handle(MsbInternetPackage.MsbRequestGetInternetPackages.constructor, in -> {
@@ -814,6 +838,34 @@ final class BillHandlers {
         answer.qrCode = product.token;
         answer.amount = product.price;
         return answer;
+    }
+
+    /** A one-page PDF listing the lines (ASCII) in a plain font. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 10 Tf 40 800 Td 14 TL");
+        for (String line : lines) {
+            text.append(" (").append(line.replace("\\", "").replace("(", "").replace(")", "")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<</Type/Catalog/Pages 2 0 R>>",
+                "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Contents 4 0 R/Resources<</Font<</F1 5 0 R>>>>>>",
+                "<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream",
+                "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", offset));
+        }
+        pdf.append("trailer\n<</Size ").append(objects.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** A payment's receipt: amount, source, transaction number and date. */

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import bankserver.BankServer
 import fendatro.ChargeReportViewModel
 import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbHistory
 import org.gallaren.customization.network.MsbMobileCharge
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.ConnectionsManager
@@ -71,12 +72,12 @@ class ChargeReportRequestsTest {
     }
 
     @Test
-    fun reportListsTheOperatorsOnlineChargesOfTheNumber() {
+    fun reportListsTheOperatorsOnlineChargesOfTheNumberAndExports() {
         val charge = MobileChargeViewModel()
         buy(charge, "09121234567")
         buy(charge, "09127654321")
         val report = ChargeReportViewModel()
-        fun rows(mobile: String?) = (next(report.topUpReportLiveData) {
+        fun answer(mobile: String?) = next(report.topUpReportLiveData) {
             report.getMobileTopUpReport(MsbMobileCharge.MsbRequestGetMobileTopUpReport().apply {
                 offset = 0
                 count = 150
@@ -84,9 +85,18 @@ class ChargeReportRequestsTest {
                 operatorCode = 1
                 destinationMobileNumber = mobile
             })
-        } as MsbMobileCharge.MsbGetMobileTopUpReport).topupList
+        } as MsbMobileCharge.MsbGetMobileTopUpReport
+        fun rows(mobile: String?) = answer(mobile).topupList
         assertEquals(listOf("09121234567"), rows("09121234567").map { it.mobileNumber })
         assertEquals(listOf("09127654321", "09121234567"), rows(null).map { it.mobileNumber })
         assertEquals(true, rows(null).all { it.onlineCharge && it.operatorCode == 1 && it.transactionNumber.isNotEmpty() })
+
+        // The answer's key exports its rows: a CSV line each, or a PDF.
+        val key = answer("09121234567").reportKey
+        fun export(type: Int) = next(report.fileLiveData) {
+            report.exportReport(MsbHistory.MsbRequestExportReport().apply { this.type = type; reportKey = key })
+        } as MsbHistory.MsbFile
+        assertEquals(true, String(export(1).bytes).let { it.lines().size == 1 && it.contains("09121234567") })
+        assertEquals("%PDF", String(export(0).bytes).substring(0, 4))
     }
 }
