@@ -60,7 +60,7 @@ abstract class AbstractWheel @JvmOverloads constructor(context: Context, attrs: 
             val index = if (isCyclic && count > 0) (i % count + count) % count else i
             val view = if (index in 0 until count) adapter.getItem(index, null, this, currentItem) else View(context)
             onItemShown(view, index == currentItem)
-            addView(view, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(view, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         }
     }
 
