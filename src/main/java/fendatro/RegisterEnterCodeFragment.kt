@@ -133,7 +133,7 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
                             bundle.putString("phoneCodeHash", phoneCodeHash)
                             bundle.putString("nationalCode", nationalCode)
                             bundle.putString("phoneCode", binding.etCode.text.toString())
-                            val fragment = x.fendatro.newInstance()
+                            val fragment = x.RegisterInsertInfoFragment.newInstance()
                             fragment.arguments = bundle
                             (registerActivity as AppCompatActivity).showFragment(fragment, "RegisterMellatFragmentInsertInfo", true, true, R.id.ll_step_container)
                         }
@@ -154,7 +154,7 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
                             bundle.putString("phoneCodeHash", phoneCodeHash)
                             bundle.putString("nationalCode", nationalCode)
                             bundle.putString("phoneCode", binding.etCode.text.toString())
-                            val fragment = x.fendatro.newInstance()
+                            val fragment = x.RegisterInsertInfoFragment.newInstance()
                             fragment.arguments = bundle
                             (registerActivity as AppCompatActivity).showFragment(fragment, "RegisterMellatFragmentInsertInfo", true, true, R.id.ll_step_container)
                         }

@@ -13,6 +13,7 @@ import org.gallaren.customization.util.view.showFragment
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ImprovementFirstBinding
+import org.gallaren.ui.LaunchActivity2
 
 class ImprovementFirstFragment : BaseFragment<ImprovementFirstBinding>(),
     NotificationCenter.NotificationCenterDelegate {
@@ -21,7 +22,7 @@ class ImprovementFirstFragment : BaseFragment<ImprovementFirstBinding>(),
      * Assigned once in init; reading value creates the ViewModel in the store of the owner
      * resolved below.
      */
-    protected lateinit var viewModelHolder: Lazy<ImprovementViewModel>
+    protected lateinit var viewModelHolder: Lazy<AuthViewModel>
 
     val viewModel: BaseViewModel
         get() = viewModelHolder.value
@@ -33,7 +34,7 @@ class ImprovementFirstFragment : BaseFragment<ImprovementFirstBinding>(),
         // NONE skips locking, so the owner must only be resolved from one thread.
         val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(fragmentProducer))
         viewModelHolder = ViewModelLazy(
-            ImprovementViewModel::class,
+            AuthViewModel::class,
             ViewModelStoreSupplier(owner),
             DefaultFactorySupplier(this, owner),
             CreationExtrasSupplier(owner)
@@ -110,7 +111,7 @@ override fun onViewReady() {
             runOnUi {
                 binding.pbLoading.visibility = View.GONE
                 val message = getString(com.bpm.social.R.string.general_error)
-                activity?.let { showMessage(it, message, true) }
+                activity?.let { ToastHelper.showToast(it, message, true) }
                 binding.btnUpgrade.isEnabled = true
             }
         }
@@ -121,18 +122,18 @@ override fun onViewReady() {
             // success.
             if (r is MsbAuth.MsbAuthUpgrade) {
                 runOnUi {
-                    startActivity(Intent(requireContext(), UpgradeLinkActivity::class.java).apply {
+                    startActivity(Intent(requireContext(), UpgradeWebViewActivity::class.java).apply {
                         putExtra("UPGRADE_LINK", r.link)
                     })
                     binding.pbLoading.visibility = View.GONE
                 }
             }
         }
-        viewModelHolder.value.loginResponse.observe(viewLifecycleOwner) { r ->
+        viewModelHolder.value.oauthLoginResponse.observe(viewLifecycleOwner) { r ->
             r ?: return@observe
             if (r is MsbAuth.MsbAuthUpgrade) {
                 runOnUi {
-                    startActivity(Intent(context, UpgradeLinkActivity::class.java).apply {
+                    startActivity(Intent(context, UpgradeWebViewActivity::class.java).apply {
                         putExtra("UPGRADE_LINK", r.link)
                     })
                     binding.pbLoading.visibility = View.GONE
@@ -140,17 +141,17 @@ override fun onViewReady() {
             }
         }
 
-        viewModelHolder.value.loginError.observe(viewLifecycleOwner) { error ->
+        viewModelHolder.value.oauthLoginError.observe(viewLifecycleOwner) { error ->
             error ?: return@observe
             runOnUi {
                 binding.pbLoading.visibility = View.GONE
                 val message = getString(com.bpm.social.R.string.general_error)
-                activity?.let { showMessage(it, message, true) }
+                activity?.let { ToastHelper.showToast(it, message, true) }
                 binding.btnUpgrade.isEnabled = true
             }
         }
 
-        viewModelHolder.value.userConfig.observe(viewLifecycleOwner) { config ->
+        viewModelHolder.value.userConfigResponse.observe(viewLifecycleOwner) { config ->
             config ?: return@observe
             // A full config is saved before the app config is requested; an unchanged one only
             // triggers the request.
@@ -161,7 +162,7 @@ override fun onViewReady() {
                 runOnUi { requestAppConfig(this) }
             }
         }
-        viewModelHolder.value.appConfig.observe(viewLifecycleOwner) { config ->
+        viewModelHolder.value.appConfigResponse.observe(viewLifecycleOwner) { config ->
             config ?: return@observe
             if (config is MsbConfigs.MsbConfig) {
                 runOnUi {
@@ -195,8 +196,8 @@ override fun onViewReady() {
         fun handleGetCard(fragment: ImprovementFirstFragment) {
             // If the host is not a StepHostActivity, nothing is shown.
             if (KtPrefs.hasBankSession) {
-                (fragment.requireActivity() as? StepHostActivity)?.showFragment(
-                    LoginWithBankUserNameCheckFragment.newInstance().apply { arguments = Bundle() },
+                (fragment.requireActivity() as? LaunchActivity2)?.showFragment(
+                    AuthBankUsernameCheckFragment.newInstance().apply { arguments = Bundle() },
                     "RegisterMellatFragmentLoginWithBankUserNameCheck", true, true,
                     org.gallaren.messenger.R.id.ll_step_container, true
                 )

@@ -12,7 +12,7 @@ import utils.view.FarsiButton;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.fendatro;
+import x.RegisterInsertInfoFragment;
 
 /**
  * Base binding for the layout frg_mellat_register_insert_info. It exposes nine views and the
@@ -22,7 +22,7 @@ public abstract class FrgMellatRegisterInsertInfoBinding extends ViewDataBinding
     /**
      * Null until setView runs. getView returns it unchecked.
      */
-    protected fendatro mView;
+    protected RegisterInsertInfoFragment mView;
 
     /**
      * The order matches the fields. There are three AppCompatEditText, two FarsiTextView and two
@@ -44,8 +44,8 @@ public abstract class FrgMellatRegisterInsertInfoBinding extends ViewDataBinding
         this.registrationInsertInfoUploadProfileImage = registrationInsertInfoUploadProfileImage;
         this.registrationInsertInfoUserIcon = registrationInsertInfoUserIcon;
     }
-    public abstract void setView(x.fendatro View);
-    public x.fendatro getView() {
+    public abstract void setView(x.RegisterInsertInfoFragment View);
+    public x.RegisterInsertInfoFragment getView() {
         return mView;
     }
 

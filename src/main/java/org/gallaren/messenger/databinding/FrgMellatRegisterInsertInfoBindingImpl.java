@@ -95,7 +95,7 @@ public class FrgMellatRegisterInsertInfoBindingImpl extends FrgMellatRegisterIns
         // 25 is the same id that setView passes to notifyPropertyChanged. Any other id returns
         // false and leaves mView unchanged.
         if (25 == variableId) {
-            setView((x.fendatro) variable);
+            setView((x.RegisterInsertInfoFragment) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class FrgMellatRegisterInsertInfoBindingImpl extends FrgMellatRegisterIns
     }
 
     @Override
-    public void setView(@Nullable x.fendatro View) {
+    public void setView(@Nullable x.RegisterInsertInfoFragment View) {
         this.mView = View;
         synchronized(this) {
             // Sets only the view flag, so executeBindings does not reattach the listener. That is
@@ -129,7 +129,7 @@ public class FrgMellatRegisterInsertInfoBindingImpl extends FrgMellatRegisterIns
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        x.fendatro view = mView;
+        x.RegisterInsertInfoFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.registrationInsertInfoNextStepButton.setOnClickListener(mCallback58);
@@ -142,7 +142,7 @@ public class FrgMellatRegisterInsertInfoBindingImpl extends FrgMellatRegisterIns
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view
-        x.fendatro view = mView;
+        x.RegisterInsertInfoFragment view = mView;
 
 
 

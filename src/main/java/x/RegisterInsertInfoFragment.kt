@@ -23,7 +23,7 @@ import org.gallaren.tgnet.TLRPC
 /**
  * Sign-up screen that collects the user's names and completes the registration.
  */
-class fendatro : BaseFragment<FrgMellatRegisterInsertInfoBinding>() {
+class RegisterInsertInfoFragment : BaseFragment<FrgMellatRegisterInsertInfoBinding>() {
     /**
      * Read once when the fragment is created, so every call below targets the account that was
      * selected at that moment, even if the selection changes later.
@@ -35,9 +35,9 @@ class fendatro : BaseFragment<FrgMellatRegisterInsertInfoBinding>() {
     override fun provideViewModel(): BaseViewModel = signUpViewModel
 
     companion object {
-        fun newInstance() = fendatro()
+        fun newInstance() = RegisterInsertInfoFragment()
 
-        fun completeLogin(fragment: fendatro, auth: TLRPC.TL_auth_authorization) {
+        fun completeLogin(fragment: RegisterInsertInfoFragment, auth: TLRPC.TL_auth_authorization) {
             // The user id is set on the connection before the config and caches are cleared, and
             // the new user is stored only after that clearing, so the wipe cannot remove it.
             ConnectionsManager.getInstance(fragment.currentAccount).setUserId(auth.user.id)
