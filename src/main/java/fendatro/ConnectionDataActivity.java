@@ -19,6 +19,10 @@ import org.gallaren.messenger.Utilities;
 import org.gallaren.messenger.databinding.ActivityConnectionDataBinding;
 import org.gallaren.tgnet.ConnectionsManager;
 
+import kotlin.text.StringsKt;
+import x.PreferenceStore;
+import x.ToastHelper;
+
 /**
  * Screen for editing server IP, port and layer. IP and port apply on Save; the layer has its own
  * button.
@@ -42,12 +46,12 @@ public final class ConnectionDataActivity extends AppCompatActivity {
         // Load IP
         TextView editIp = binding.editIp;
         Context applicationContext = ApplicationLoader.applicationContext;
-        // AppPrefs is created on first use over the "SP_MAIN" file and reused afterwards. With no
+        // PreferenceStore is created on first use over the "SP_MAIN" file and reused afterwards. With no
         // stored IP, null goes to setText.
-        if (AppPrefs.instance == null) {
-            AppPrefs.instance = new AppPrefs(applicationContext, "SP_MAIN");
+        if (PreferenceStore.instance == null) {
+            PreferenceStore.instance = new PreferenceStore(applicationContext, "SP_MAIN");
         }
-        editIp.setText(AppPrefs.instance.prefs.getString("CURRENT_IP", null));
+        editIp.setText(PreferenceStore.instance.preferences.getString("CURRENT_IP", null));
 
         // Load Port
         binding.editPort.setText(KtPrefs.INSTANCE.getCurrentPort());
@@ -66,7 +70,7 @@ public final class ConnectionDataActivity extends AppCompatActivity {
     }
 
     /**
-     * The toast is shown before any check. Port text that NumberParser cannot read falls back to
+     * The toast is shown before any check. Port text that toIntOrNull cannot read falls back to
      * 443. Logout and the backend switch happen only when the IP field is non-empty.
      */
     public static void onSaveClicked(ConnectionDataActivity activity) {
@@ -75,7 +79,7 @@ public final class ConnectionDataActivity extends AppCompatActivity {
         EditText editText = activity.binding.editIp;
 
         String port = String.valueOf(activity.binding.editPort.getText());
-        Number n = NumberParser.parseNumber(port);
+        Number n = StringsKt.toIntOrNull(port);
         int portNumber = n != null ? n.intValue() : 443;
 
         if (editText.getText() != null && editText.getText().length() != 0) {

@@ -2,15 +2,19 @@ package x;
 
 import android.view.View;
 
+import app.DebtItem;
+import app.DebtViewHolder;
+import kotlin.jvm.internal.Ref;
+
 /**
- * Passes the flag, holder and item captured at bind time to DebtViewHolder.onDebtIconClick.
+ * Passes the flag, holder and item captured at bind time to DebtViewHolder.toggleDetails.
  */
 public final class DebtIconClickListener implements View.OnClickListener {
-    private ValueRefs.BooleanHolder channel;
+    private Ref.BooleanRef channel;
     private DebtViewHolder performed;
-    private DebtListItem node;
+    private DebtItem node;
 
-    public DebtIconClickListener(ValueRefs.BooleanHolder channel, DebtViewHolder performed, DebtListItem node) {
+    public DebtIconClickListener(Ref.BooleanRef channel, DebtViewHolder performed, DebtItem node) {
         this.channel = channel;
         this.performed = performed;
         this.node = node;
@@ -18,6 +22,6 @@ public final class DebtIconClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DebtViewHolder.onDebtIconClick(this.channel, this.performed, this.node);
+        DebtViewHolder.toggleDetails(this.channel, this.performed, this.node);
     }
 }

@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Ref;
 
 import app.DebtItem;
 import app.DebtViewHolder;
@@ -87,7 +90,7 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return;
         }
         DebtViewHolder debtHolder = (DebtViewHolder) holder;
-        DebtListItemLayoutBinding binding = debtHolder.binding;
+        DebtListItemLayoutBinding binding = debtHolder.getBinding();
 
         TextView debtName = binding != null ? binding.debtName : null;
         if (debtName != null) {
@@ -149,7 +152,7 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (debtUserPic != null) {
                 // This default avatar is always replaced further down by the holder's layered
                 // drawable, since both steps need the same debtUserPic.
-                debtUserPic.setImageDrawable(DrawableLoader.getDrawable(debtHolder.itemView.getContext(),
+                debtUserPic.setImageDrawable(ContextCompat.getDrawable(debtHolder.itemView.getContext(),
                         org.gallaren.messenger.R.drawable.ic_avatar));
             }
         }
@@ -166,7 +169,7 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (debtUserPic != null) {
                 View itemView = debtHolder.itemView;
                 // Built once per holder: a tinted contact icon layered over a bordered circle
-                if (debtHolder.avatarDrawable == null) {
+                if (debtHolder.drawable == null) {
                     // The casts require flash_gold_circle to be a layer list and circle_red to be
                     // a shape drawable. Any other drawable type throws ClassCastException here.
                     LayerDrawable layers = (LayerDrawable) ViewUtilsKt.getDrawable(itemView,
@@ -184,17 +187,17 @@ public final class DebtListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // false and leaves that layer unchanged.
                     layers.setDrawableByLayerId(org.gallaren.messenger.R.id.backgroundDrawable, background);
                     layers.setDrawableByLayerId(org.gallaren.messenger.R.id.icChevronDown, icon);
-                    debtHolder.avatarDrawable = layers;
+                    debtHolder.drawable = layers;
                 }
-                debtUserPic.setImageDrawable(debtHolder.avatarDrawable);
+                debtUserPic.setImageDrawable(debtHolder.drawable);
             }
         }
 
         // Shared flag handed to the icon click handler
-        ValueRefs.BooleanHolder channel = new ValueRefs.BooleanHolder();
+        Ref.BooleanRef channel = new Ref.BooleanRef();
         // A new flag is created on every bind, so each icon listener starts with its own value of
         // true.
-        channel.value = true;
+        channel.element = true;
         if (binding != null) {
             View debtIcon = binding.debtIcon;
             if (debtIcon != null) {

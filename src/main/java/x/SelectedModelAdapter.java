@@ -89,12 +89,12 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
                         drawable = ViewUtilsKt.getDrawable(contactViewHolder.itemView, org.gallaren.messenger.R.drawable.tool_online_users2);
                         break;
                 }
-                SelectedContactListItemLayoutBinding binding = contactViewHolder.binding;
+                SelectedContactListItemLayoutBinding binding = contactViewHolder.getBinding();
                 ImageView imageView = binding != null ? binding.selectedContactListItemBankIcon : null;
                 if (imageView != null) {
                     imageView.setImageDrawable(drawable);
                 }
-                SelectedContactListItemLayoutBinding binding2 = contactViewHolder.binding;
+                SelectedContactListItemLayoutBinding binding2 = contactViewHolder.getBinding();
                 TextView textView = null;
                 TextView textView2 = binding2 != null ? binding2.contactListItemName : null;
                 if (textView2 != null) {
@@ -102,12 +102,12 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 // Only type 6 shows the Persian bank name. Other types show the plain bank name.
                 String bankName = selectedModel.getType() == 6 ? selectedModel.getBankPersianName() : selectedModel.getBankName();
-                SelectedContactListItemLayoutBinding binding3 = contactViewHolder.binding;
+                SelectedContactListItemLayoutBinding binding3 = contactViewHolder.getBinding();
                 TextView textView3 = binding3 != null ? binding3.contactListItemBankName : null;
                 if (textView3 != null) {
                     textView3.setText(bankName);
                 }
-                SelectedContactListItemLayoutBinding binding4 = contactViewHolder.binding;
+                SelectedContactListItemLayoutBinding binding4 = contactViewHolder.getBinding();
                 if (binding4 != null) {
                     textView = binding4.selectedContactListItemCardNumber;
                 }
@@ -137,31 +137,31 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
                     str = BanksUtil.BankNames.getWhiteBankIconFromConfig(selectedModel2.getBankName());
                     break;
             }
-            SelectedFavoriteCardItemLayoutBinding binding5 = favoriteCardViewHolder.binding;
+            SelectedFavoriteCardItemLayoutBinding binding5 = favoriteCardViewHolder.getBinding();
             AppCompatImageView appCompatImageView = binding5 != null ? binding5.selectedContactListItemBankIcon : null;
             if (appCompatImageView != null) {
                 GlideImageLoader.INSTANCE.loadImage((ImageView) appCompatImageView, str, true);
             }
-            SelectedFavoriteCardItemLayoutBinding binding6 = favoriteCardViewHolder.binding;
+            SelectedFavoriteCardItemLayoutBinding binding6 = favoriteCardViewHolder.getBinding();
             TextView textView4 = binding6 != null ? binding6.contactListItemName : null;
             if (textView4 != null) {
                 textView4.setText(selectedModel2.getName());
             }
             String bankPersianName = selectedModel2.getType() == 6 ? selectedModel2.getBankPersianName() : selectedModel2.getBankName();
-            SelectedFavoriteCardItemLayoutBinding binding7 = favoriteCardViewHolder.binding;
+            SelectedFavoriteCardItemLayoutBinding binding7 = favoriteCardViewHolder.getBinding();
             TextView textView5 = binding7 != null ? binding7.contactListItemBankName : null;
             if (textView5 != null) {
                 // Type 4 ignores the model's bank name and shows the MellatBank string. It falls
                 // to null if the view or its resources are missing.
                 if (selectedModel2.getType() == 4) {
-                    SelectedFavoriteCardItemLayoutBinding binding8 = favoriteCardViewHolder.binding;
+                    SelectedFavoriteCardItemLayoutBinding binding8 = favoriteCardViewHolder.getBinding();
                     View bankNameView;
                     Resources resources;
                     bankPersianName = (binding8 == null || (bankNameView = binding8.contactListItemBankName) == null || (resources = bankNameView.getResources()) == null) ? null : resources.getString(com.bpm.social.R.string.MellatBank);
                 }
                 textView5.setText(bankPersianName);
             }
-            SelectedFavoriteCardItemLayoutBinding binding9 = favoriteCardViewHolder.binding;
+            SelectedFavoriteCardItemLayoutBinding binding9 = favoriteCardViewHolder.getBinding();
             TextView textView6 = binding9 != null ? binding9.selectedContactListItemCardNumber : null;
             if (textView6 != null) {
                 // Only type 3 numbers are grouped in fours with extra spacing. Other types show
@@ -192,7 +192,7 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
                     str2 = BanksUtil.BankNames.getBankColorFromConfig(selectedModel2.getBankName());
                     break;
             }
-            SelectedFavoriteCardItemLayoutBinding binding10 = favoriteCardViewHolder.binding;
+            SelectedFavoriteCardItemLayoutBinding binding10 = favoriteCardViewHolder.getBinding();
             ConstraintLayout constraintLayout = binding10 != null ? binding10.itemClubFrameRoot : null;
             if (constraintLayout != null) {
                 ViewUtilsKt.setShapeBackGroundColorWithString(constraintLayout, str2);
@@ -200,13 +200,13 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
             // Both branches set visibility because holders are recycled. A row must undo the menu
             // state left by the model it showed before.
             if (selectedModel2.getShowMenu()) {
-                SelectedFavoriteCardItemLayoutBinding binding11 = favoriteCardViewHolder.binding;
+                SelectedFavoriteCardItemLayoutBinding binding11 = favoriteCardViewHolder.getBinding();
                 ImageView imageView2 = binding11 != null ? binding11.rlMore : null;
                 if (imageView2 != null) {
                     ViewUtilsKt.visibleMe(imageView2);
                 }
             } else {
-                SelectedFavoriteCardItemLayoutBinding binding12 = favoriteCardViewHolder.binding;
+                SelectedFavoriteCardItemLayoutBinding binding12 = favoriteCardViewHolder.getBinding();
                 ImageView imageView3 = binding12 != null ? binding12.rlMore : null;
                 if (imageView3 != null) {
                     ViewUtilsKt.hiddenMe(imageView3);
@@ -214,19 +214,19 @@ public final class SelectedModelAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             // The pin icon is reset both ways for the same recycling reason.
             if (selectedModel2.isPined()) {
-                SelectedFavoriteCardItemLayoutBinding binding13 = favoriteCardViewHolder.binding;
+                SelectedFavoriteCardItemLayoutBinding binding13 = favoriteCardViewHolder.getBinding();
                 AppCompatImageView appCompatImageView2 = binding13 != null ? binding13.crdListItemPinImage : null;
                 if (appCompatImageView2 != null) {
                     ViewUtilsKt.visibleMe(appCompatImageView2);
                 }
             } else {
-                SelectedFavoriteCardItemLayoutBinding binding14 = favoriteCardViewHolder.binding;
+                SelectedFavoriteCardItemLayoutBinding binding14 = favoriteCardViewHolder.getBinding();
                 AppCompatImageView appCompatImageView3 = binding14 != null ? binding14.crdListItemPinImage : null;
                 if (appCompatImageView3 != null) {
                     ViewUtilsKt.hiddenMe(appCompatImageView3);
                 }
             }
-            SelectedFavoriteCardItemLayoutBinding binding15 = favoriteCardViewHolder.binding;
+            SelectedFavoriteCardItemLayoutBinding binding15 = favoriteCardViewHolder.getBinding();
             View view = binding15 != null ? binding15.rlMore : null;
             if (view != null) {
                 // The model and callback are captured at bind time, not looked up on click.
