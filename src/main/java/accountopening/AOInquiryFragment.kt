@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -32,6 +33,8 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.bpm.social.R
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbDebt
@@ -39,12 +42,14 @@ import org.gallaren.customization.network.MsbOpenAccount
 import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.MellatButton
 import org.gallaren.customization.view.custom.copmpose.noRippleClickable
+import x.AOInquiryDetailsFragment
 import x.BaseViewModel
 import x.BaseComposeFragment
+import x.OpenAccountReceiptsViewModel
 
 class AOInquiryFragment : BaseComposeFragment() {
 
-    private val viewModel: AOInquiryViewModel by viewModels()
+    private val viewModel: OpenAccountReceiptsViewModel by viewModels()
     /**
      * Holds the receipts currently on screen; an empty list switches the screen to the message
      * view.
@@ -292,10 +297,10 @@ class AOInquiryFragment : BaseComposeFragment() {
         // The dialog opens before the request starts and stays until the first observed response
         // closes it.
         dialog.show()
-        viewModel.inquireReceipts()
+        viewModel.viewModelScope.launch { viewModel.sendCancelRequest() }
     }
     override fun observeViewModel() {
-        val responseView= viewModel.receiptsResponse
+        val responseView= viewModel.receipts
 
         responseView.observe(viewLifecycleOwner) {
             dialog.dismiss()

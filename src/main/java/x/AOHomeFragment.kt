@@ -47,6 +47,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
+import accountopening.AOInquiryFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +60,7 @@ import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 import org.gallaren.customization.view.custom.copmpose.isPreviewMode
 
 class AOHomeFragment : BaseComposeFragment() {
-    private val viewModel: AOHomeViewModel by viewModels()
+    private val viewModel: OpenAccountViewModel by viewModels()
 
     private var defaultText: String = ""
 
@@ -147,8 +148,8 @@ class AOHomeFragment : BaseComposeFragment() {
     }
 
     private fun openAccount() {
-        // The dialog stays up until observeViewModel sees either getOpenResult or
-        // getOpenResultFail; both paths call dismissDialog.
+        // The dialog stays up until observeViewModel sees either openAccountResult or
+        // openAccountError; both paths call dismissDialog.
         loadingDialog.show()
         viewModel.startOpenAccountProcess()
     }
@@ -187,7 +188,7 @@ class AOHomeFragment : BaseComposeFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getOpenResult.observe(viewLifecycleOwner) {model ->
+        viewModel.openAccountResult.observe(viewLifecycleOwner) {model ->
             dismissDialog()
             // The tracking code is passed to AOIdentityInformationFragment under the key
             // "TrackingCode".
@@ -202,7 +203,7 @@ class AOHomeFragment : BaseComposeFragment() {
         }
 
 
-        viewModel.getOpenResultFail.observe(viewLifecycleOwner) {
+        viewModel.openAccountError.observe(viewLifecycleOwner) {
             dismissDialog()
         }
     }

@@ -79,7 +79,7 @@ import x.ToastHelper.showToast
 
 class AOIdentityInformationFragment : BaseComposeFragment() {
     private var mDate: Date? = null
-    private val viewModel: IdentityInformationViewModel by viewModels()
+    private val viewModel: OpenAccountViewModel by viewModels()
     private var verificationCodeText: String = ""
     private var nationalCode: String = ""
     private var mobileNumber: String = ""
@@ -136,8 +136,8 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
         }
         // Calling toString on a null gives the text "null", so a missing config still yields a
         // non-empty field for isComplete.
-        nationalCode = KtPrefs.getAccountOpeningConfig()?.nationalCode.toString()
-        mobileNumber = KtPrefs.getAccountOpeningConfig()?.mobileNumber.toString()
+        nationalCode = KtPrefs.accountOpeningConfig?.nationalCode.toString()
+        mobileNumber = KtPrefs.accountOpeningConfig?.mobileNumber.toString()
 
     }
 
@@ -146,8 +146,8 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
         // The welcome dialog shows on every view creation. The preference is cleared before the
         // national card dialog shows, so that dialog appears only once.
         DialogTestUtil.showWelcomeIdentity(requireActivity().supportFragmentManager)
-        if (KtPrefs.isFirstTimeInIdentity()) {
-            KtPrefs.setFirstTimeInIdentity(false)
+        if (KtPrefs.isFirstTimeInIdentity) {
+            KtPrefs.isFirstTimeInIdentity = false
             DialogTestUtil.showNationalCard(requireActivity().supportFragmentManager)
         }
 
@@ -309,7 +309,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
         val serialNumberGot = remember { mutableStateOf(nationalCardSerial) }
         var scannedSerial: String? = null
         if (!isPreviewMode()) {
-            scannedSerial = viewModel.nationalCardSerial.observeAsState().value
+            scannedSerial = viewModel.serialNumber.observeAsState().value
         }
         // A non-null serial from the view model overrides the local field on every recomposition.
         if (!isPreviewMode() && scannedSerial != null) {
@@ -322,7 +322,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
             onValueChange = {
                 serialNumberGot.value = it
                 nationalCardSerial = it
-                viewModel.nationalCardSerial.value = it
+                viewModel.serialNumber.value = it
             },
             trailingIcon = {
                 Icon(
@@ -420,7 +420,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
         information.phoneCode = verificationCodeText
         // Leading and trailing spaces are not sent with the serial.
         information.nationalCardSerial = nationalCardSerial.trim()
-        viewModel.sendIdentityInformation(information)
+        viewModel.sendIdentityInformation(viewModel, information)
         AndroidUtilities.hideKeyboard(activity?.window?.decorView?.rootView)
         infoAlertDialog.show()
 
@@ -429,7 +429,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
 
     private fun requestVerificationCode() {
         infoAlertDialog.show()
-        viewModel.sendVerificationCode(phoneNumber)
+        viewModel.sendSms(phoneNumber, viewModel)
     }
 
     private fun openNationalCardCamera() {
@@ -455,7 +455,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
     }
 
     private fun sendNationalCardImage(path: String, file: MsbHistory.MsbFile) {
-        viewModel.uploadNationalCardImage(path, file)
+        viewModel.extractSerialNumber(file.apply { name = File(path).name; mimeType = "image/jpeg"; bytes = File(path).readBytes() }, phoneNumber, viewModel)
     }
 
     private fun hideLoading() {
@@ -464,7 +464,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.verificationCodeResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.smsResponse.observe(viewLifecycleOwner) { response ->
             hideLoading()
             if (response != null) {
                 // A null response leaves the flag unchanged; any non-null response other than
@@ -472,17 +472,17 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
                 verificationCodeGot.value = response is TLRPC.TL_boolTrue
             }
         }
-        viewModel.failureResponse.observe(viewLifecycleOwner) {
+        viewModel.smsError.observe(viewLifecycleOwner) {
             hideLoading()
         }
         // Any new serial value, typed or not, dismisses the loading dialog.
-        viewModel.nationalCardSerial.observe(viewLifecycleOwner) {
+        viewModel.serialNumber.observe(viewLifecycleOwner) {
             hideLoading()
         }
-        viewModel.imageResponse.observe(viewLifecycleOwner) {
+        viewModel.response.observe(viewLifecycleOwner) {
             hideLoading()
         }
-        viewModel.identityInformationResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.identityInformation.observe(viewLifecycleOwner) { response ->
             hideLoading()
             // The code is cleared after success, so returning to this screen needs a new code.
             verificationCodeText = ""
@@ -495,11 +495,11 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
             bundle.putSerializable("TrackingCode", phoneNumber)
             FragmentNavigationHelper.showFragment(
                 requireActivity(),
-                AdditionalInformationRegistrationFragment.newInstance(bundle),
+                AOAdditionalInformationRegistrationFragment.newInstance(bundle),
                 "AOAdditionalInformationRegistration"
             )
         }
-        viewModel.identityFailureResponse.observe(viewLifecycleOwner) {
+        viewModel.response.observe(viewLifecycleOwner) {
             hideLoading()
         }
     }
@@ -522,9 +522,10 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
             // resetting to eighteen years back.
             setVerifyCode = false
         }
-        val birthdayDialog = BottomShetDialog.newInstance(
-            DialogType.All, DateLimit(0L, -TimeUnit.DAYS.toMillis(1)), mDate
-        ) { date, birthDate ->
+        val birthdayDialog = DatePickerBottomSheet.createWithDate(
+            DatePickerType.All, DateRange(0L, -TimeUnit.DAYS.toMillis(1)), mDate
+        ) { date, converter ->
+            val birthDate = converter.yearAndMonthAndDayWhitOutSlash()
             mDate = date
             nationalBirthday = birthDate
             onDateSelected(birthDate)

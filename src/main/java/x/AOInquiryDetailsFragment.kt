@@ -38,7 +38,7 @@ import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 import org.gallaren.customization.view.custom.copmpose.noRippleClickable
 
 class AOInquiryDetailsFragment : BaseComposeFragment() {
-    private val inquiryViewModel by viewModels<InquiryDetailsViewModel>()
+    private val inquiryViewModel by viewModels<OpenAccountReceiptsViewModel>()
     /**
      * Hands the inquiry view model to the base class through its BaseViewModel type.
      */

@@ -58,7 +58,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
                 val revocationInfoRequest  = MsbRequestFarasoodGetRevocationInformation()
                 revocationInfoRequest.fundName = item.name
                 viewModel.viewModelScope.launch {
-                    viewModel.requestRevocationInfo(revocationInfoRequest)
+                    RevocationInfoRequest(revocationInfoRequest, viewModel)
                 }
 
             }
@@ -77,10 +77,10 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
 
     }
 
-    override fun onViewReady() {
+    override fun observeViewModel() {
         // Each result and error stream dismisses the progress dialog first, so a failed call never
         // leaves the spinner showing.
-        viewModel.revocationInfoLiveData.observe(viewLifecycleOwner) {
+        viewModel.revocationInformation.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             it?.let { revocationInfo ->
                 revocationInfo.announcements.forEach {
@@ -125,20 +125,20 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
             }
         }
 
-        viewModel.registrationLiveData.observe(viewLifecycleOwner) {
+        viewModel.revocationRequest.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             it?.let {
                 // A successful revocation response is handed on to the registration screen.
                 FragmentNavigationHelper.goToEbtalRegistrationFragment(requireActivity(), it)
             }
         }
-        viewModel.announcementErrorLiveData.observe(viewLifecycleOwner) {
+        viewModel.revocationInformationError.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
         }
-        viewModel.generalErrorLiveData.observe(viewLifecycleOwner) {
+        viewModel.generalInformationError.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
         }
-        viewModel.generalInfoLiveData.observe(viewLifecycleOwner) {
+        viewModel.generalInformation.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
             it?.let {
                 val farasoodSlides = it.branchesSlides
@@ -149,7 +149,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
             }
         }
 
-        viewModel.revocationErrorLiveData.observe(viewLifecycleOwner) {
+        viewModel.revocationRequestError.observe(viewLifecycleOwner) {
             progressDialog.dismiss()
         }
     }
@@ -161,7 +161,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
                 R.string.farasood_input_error
             )
             activity?.let {
-                showErrorMessage(
+                SnackbarHelper.showSnackbar(
                     it,
                     message,
                     true
@@ -176,7 +176,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
                 R.string.farasood_input_error_ebtal
             )
             activity?.let {
-                showErrorMessage(
+                SnackbarHelper.showSnackbar(
                     it,
                     message,
                     true
@@ -202,7 +202,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
                     if (farasoodUnitNumber.toLong() > it.totalNumber || farasoodUnitNumber.toLong() == 0L) {
                         val message = getString(R.string.farasood_error_for_ebtal)
                         activity?.let { activity ->
-                            showErrorMessage(
+                            SnackbarHelper.showSnackbar(
                                 activity,
                                 message,
                                 true
@@ -218,7 +218,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
                         msbRequestFarasoodRequestRevocation.numberOfRevocableUnits =
                             farasoodUnitNumber.toLong()
                         viewModel.viewModelScope.launch {
-                            viewModel.requestRevocation(msbRequestFarasoodRequestRevocation)
+                            RevocationRequest(msbRequestFarasoodRequestRevocation, viewModel)
                         }
                     }
                 }
@@ -231,7 +231,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
         progressDialog.show()
         val msbRequestFarasoodGetGeneralInformation = MsbRequestFarasoodGetGeneralInformation()
         viewModel.viewModelScope.launch {
-            viewModel.requestGeneralInformation(msbRequestFarasoodGetGeneralInformation)
+            GeneralInfoRequest(viewModel, msbRequestFarasoodGetGeneralInformation)
         }
 
     }

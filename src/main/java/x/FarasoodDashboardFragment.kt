@@ -18,9 +18,9 @@ import org.gallaren.messenger.databinding.FrgFarasoodDashboardBinding
 
 class FarasoodDashboardFragment : BaseFragment<FrgFarasoodDashboardBinding>() {
 
-    private val viewModel: DashboardViewModel by viewModels()
+    private val viewModel: ApiStates by viewModels()
 
-    private var adapter: FundsAdapter? = null
+    private var adapter: FarasoodDashboardAdapter? = null
 
 
     companion object {
@@ -49,23 +49,23 @@ class FarasoodDashboardFragment : BaseFragment<FrgFarasoodDashboardBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = FundsAdapter().apply {
-            onSodoorClick = {
+        adapter = FarasoodDashboardAdapter().apply {
+            onSodorClick = {
                 FragmentNavigationHelper.goToFarasoodSodoorStep1Fragment(requireActivity(), it.fund)
             }
-            onEbtalClick = {
+            onCancelClick = {
                 FragmentNavigationHelper.goToEbtalFragment(requireActivity(), it.fund)
             }
-            // The loading dialog stays up until fileResult or secondErrorResult arrives; the
+            // The loading dialog stays up until file or fileError arrives; the
             // request carries only the fund name.
-            onCertificateClick = { details ->
+            onDetailClick = { details ->
                 loadingDialog.show()
 
                 val request = MsbFarasood.MsbRequestFarasoodGetValidInvestmentCertificate().also {
                     it.fundName = details.fund.name
                 }
                 viewModel.viewModelScope.launch {
-                    viewModel.getValidInvestmentCertificate(request)
+                    CertificateRequest(request, viewModel).run()
                 }
 
             }
@@ -80,31 +80,31 @@ class FarasoodDashboardFragment : BaseFragment<FrgFarasoodDashboardBinding>() {
         if (dashboard != null) {
             showDashboard(dashboard)
         } else {
-            // The dashboardResult or errorResult observer dismisses this dialog.
+            // The dashboard or dashboardError observer dismisses this dialog.
             loadingDialog.show()
             val request = MsbFarasood.MsbRequestFarasoodGetDashboard()
             viewModel.viewModelScope.launch {
-                viewModel.getDashboard(request)
+                DashboardRequest(request, viewModel).run()
             }
         }
     }
 
     override fun onViewReady() {
-        viewModel.dashboardResult.observe(viewLifecycleOwner) { dashboard ->
+        viewModel.dashboard.observe(viewLifecycleOwner) { dashboard ->
             dismissLoadingDialog()
             showDashboard(dashboard)
         }
 
-        viewModel.errorResult.observe(viewLifecycleOwner) {
+        viewModel.dashboardError.observe(viewLifecycleOwner) {
             dismissLoadingDialog()
         }
 
-        viewModel.fileResult.observe(viewLifecycleOwner) {
+        viewModel.file.observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             AndroidUtilities.savePdfOrExcelFile(it, requireActivity())
         }
 
-        viewModel.secondErrorResult.observe(viewLifecycleOwner) {
+        viewModel.fileError.observe(viewLifecycleOwner) {
             dismissLoadingDialog()
         }
     }

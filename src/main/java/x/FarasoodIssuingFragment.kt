@@ -88,7 +88,7 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
             if (issuanceInfo != null) {
 
                 progressDialog.show()
-                viewModelHolder.value.getFarasoodGeneralInformation()
+                viewModelHolder.value.getGeneralInformation(MsbFarasood.MsbRequestFarasoodGetGeneralInformation())
             }
 
         }
@@ -176,9 +176,9 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
                 progressDialog.dismiss()
             }
 
-            generalInformationResponse.observe(viewLifecycleOwner) { response ->
+            generalInformationResponse.observe(viewLifecycleOwner) { generalInformation ->
                 progressDialog.dismiss()
-                response?.let {
+                (generalInformation as? MsbFarasood.MsbResponseFarasoodGetGeneralInformation)?.let { response ->
                     // Appends investor slides to the response's branch list, so the dialog
                     // receives both sets in one list.
                     response.branchesSlides?.addAll(response.investorsSlides)
@@ -188,7 +188,7 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
                 }
             }
 
-            generalInformationError.observe(viewLifecycleOwner) {
+            error.observe(viewLifecycleOwner) {
                 progressDialog.dismiss()
             }
 

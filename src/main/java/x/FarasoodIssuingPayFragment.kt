@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPayBinding>() {
 
-    private val viewModel: FarasoodIssuingPayViewModel by viewModels()
+    private val viewModel: FarasoodViewModel by viewModels()
     private var announcements = ""
     var gateway: MsbFarasood.MsbBehpardakhtGateway? = null
 
@@ -64,7 +64,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
         }
         binding.etEffectiveDate.setEditTextClickable { showDatePicker() }
         binding.etEffectiveDate.setLeftFirstIconClick { showDatePicker() }
-        binding.chargeSourceView.setOnItemSelected {
+        binding.chargeSourceView.onItemSelected = {
             updateDynamicPasswordButton()
             updateExpireDate()
         }
@@ -105,7 +105,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
 
         binding.icInfo.setOnClickListener { onInfoClick() }
 
-        observeSmsCode { dynamicPassword ->
+        setOnSmsCodeReceived { dynamicPassword ->
             if (dynamicPassword.isNotEmpty()) {
                 binding.dialogCardInfoPassword.setText(dynamicPassword)
             }
@@ -134,18 +134,18 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
                 }, 500)
             }
 
-        viewModel.generalInformation
+        viewModel.generalInformationResponse
             .observe(viewLifecycleOwner) { information ->
                 loadingDialog.dismiss()
 
-                information?.run {
+                (information as? MsbFarasood.MsbResponseFarasoodGetGeneralInformation)?.run {
                     // Investor slides are appended in place to the branch list, so branch slides
                     // come first; a null branch list throws.
                     showGeneralInformation(branchesSlides?.also { it.addAll(investorsSlides) }!!)
                 }
             }
 
-        viewModel.generalInformationError
+        viewModel.error
             .observe(viewLifecycleOwner) { errorResponse ->
                 loadingDialog.dismiss()
             }
@@ -155,19 +155,19 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
         hideKeyboard()
         // With no card selected the request is skipped silently, so the `cardId!!` below is
         // non-null at this point.
-        if (binding.chargeSourceView.currentCard()?.cardId == null) return
+        if (binding.chargeSourceView.getSelectedFullCard()?.cardId == null) return
         binding.dialogCardInfoDynamicPasswordButton.setOnDynamicPassReceive {
             binding.dialogCardInfoPassword.setText(it)
         }
         binding.dialogCardInfoDynamicPasswordButton.requestBehpardakhtOtp(
-            binding.chargeSourceView.currentCard()?.cardId!!,
+            binding.chargeSourceView.getSelectedFullCard()?.cardId!!,
             getDeviceId(requireContext()),
             Build.MODEL,
             gateway!!.traceNumber,
             binding.chargeSourceView,
             childFragmentManager,
         ) { error ->
-            activity?.let { showMessage(it, error.userMessage, true) }
+            activity?.let { SnackbarHelper.showSnackbar(it, error.userMessage, true) }
         }
     }
 
@@ -176,11 +176,11 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
 
     private fun onInfoClick() {
         loadingDialog.show()
-        viewModel.requestGeneralInformation()
+        viewModel.getGeneralInformation(MsbFarasood.MsbRequestFarasoodGetGeneralInformation())
     }
 
     private fun updateExpireDate() {
-        binding.chargeSourceView.currentItem()?.fullCardModel?.expireDate
+        binding.chargeSourceView.selectedItem?.fullCardModel?.expireDate
             ?.run {
                 if (isEmpty()) {
                     binding.etEffectiveDate.setText("")
@@ -196,13 +196,13 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
     }
 
     private fun updateDynamicPasswordButton() {
-        val cardId = binding.chargeSourceView.currentCard()?.cardId
+        val cardId = binding.chargeSourceView.getSelectedFullCard()?.cardId
         if (cardId == null) {
             // Clears the button so it is never left bound to the previously selected card.
-            binding.dialogCardInfoDynamicPasswordButton.resetState()
+            binding.dialogCardInfoDynamicPasswordButton.hideCountdown()
             return
         }
-        binding.dialogCardInfoDynamicPasswordButton.bindCard(cardId)
+        binding.dialogCardInfoDynamicPasswordButton.showCardCountdown(cardId)
         binding.dialogCardInfoDynamicPasswordButton.setDynamicPasswordTitle(getString(R.string.dynamic_pass))
     }
 
@@ -214,7 +214,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
 
     private fun showDatePicker() {
         // Selectable range runs from one day before now to 3650 days ahead.
-        val datePicker = DatePickerFactory.create(
+        val datePicker = DatePickerBottomSheet.newInstance(
             DatePickerType.YearAndMonth,
             DateRange(TimeUnit.DAYS.toMillis(-1L), TimeUnit.DAYS.toMillis(3650L)),
         ) { date, converter ->
@@ -223,7 +223,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
                 !(date.day == Date(System.currentTimeMillis()).day &&
                         date.month == Date(System.currentTimeMillis()).month)
             ) {
-                showMessageOnView(binding.etEffectiveDate, getString(R.string.NotToday), true)
+                SnackbarHelper.showSnackbarInGroup(binding.etEffectiveDate, getString(R.string.NotToday), true)
             } else {
                 binding.etEffectiveDate.setText(converter.yearAndMonthAndDay())
             }

@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.bpm.social.R
 import com.google.android.material.tabs.TabLayout
+import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.customization.util.view.visibleMe
@@ -120,12 +121,12 @@ class FarasoodMainFragment : BaseFragment<FrgFarasoodMainBinding>() {
 
         binding.farasoodToolbar.setIconLeftClick {
             dialog.show()
-            notifyState.run(request = MsbFarasood.MsbRequestFarasoodGetGeneralInformation())
+            notifyState.getGeneralInformation(MsbFarasood.MsbRequestFarasoodGetGeneralInformation())
         }
     }
 
     override fun onViewReady() {
-        notifyState.observable.observe(viewLifecycleOwner) {
+        notifyState.generalInformationResponse.observe(viewLifecycleOwner) {
             val res = it as? MsbFarasood.MsbResponseFarasoodGetGeneralInformation
             // The loading dialog is dismissed for any emission, even one that is not a
             // general-information response.
@@ -139,7 +140,7 @@ class FarasoodMainFragment : BaseFragment<FrgFarasoodMainBinding>() {
             }
         }
 
-        notifyState.notifyObservable.observe(viewLifecycleOwner) {
+        notifyState.error.observe(viewLifecycleOwner) {
             dismissDialog()
         }
     }
@@ -155,10 +156,10 @@ class FarasoodMainFragment : BaseFragment<FrgFarasoodMainBinding>() {
          */
         override fun createFragment(pos: Int): Fragment {
             return when (pos) {
-                0 -> FarasoodProfileFragment.newInstance()
-                1 -> FarasoodRequestFragment.newInstance()
-                2 -> FarasoodAccountTurnoverFragment.newInstance()
-                3 -> FarasoodInvestmentFragment.newInstance()
+                0 -> ProfileSejamFragment.newInstance()
+                1 -> FarasoodRequestsFragment.newInstance()
+                2 -> FarasoodTurnoverFragment.create()
+                3 -> ReinvestFragment.newInstance()
                 4 -> FarasoodDashboardFragment.newInstance(bundle)
                 else -> {
                     throw IllegalStateException("Invalid position: $pos")
@@ -184,7 +185,7 @@ class FarasoodMainFragment : BaseFragment<FrgFarasoodMainBinding>() {
     }
 
     private fun dismissDialog() {
-        Runnable { dialog.dismiss() }.run(0)
+        AndroidUtilities.runOnUIThread(Runnable { dialog.dismiss() }, 0)
     }
 
     override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {
@@ -192,7 +193,7 @@ class FarasoodMainFragment : BaseFragment<FrgFarasoodMainBinding>() {
             val sendToDabirkhane = args[0] as? Boolean
             sendToDabirkhane?.let {
                 if (it)
-                    // Position 1 is FarasoodRequestFragment. A false or non-Boolean argument
+                    // Position 1 is FarasoodRequestsFragment. A false or non-Boolean argument
                     // leaves the page unchanged.
                     binding.viewPager.currentItem = 1
             }

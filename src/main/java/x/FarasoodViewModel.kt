@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
@@ -21,6 +22,41 @@ class FarasoodViewModel @Inject constructor() : BaseViewModel() {
     val registerSejamUserResponse = MutableLiveData<TLObject>()
     val generalInformationResponse = MutableLiveData<TLObject>()
     internal val error = MutableLiveData<TLRPC.TL_error>()
+    val issuanceInformationResponse = MutableLiveData<MsbFarasood.MsbResponseFarasoodGetIssuanceInformation?>()
+    val issuanceInformationError = MutableLiveData<TLRPC.TL_error>()
+    val requestIssuanceResponse = MutableLiveData<MsbFarasood.MsbResponseFarasoodRequestIssuance?>()
+    val requestIssuanceError = MutableLiveData<TLRPC.TL_error>()
+    val receipt = MutableLiveData<MsbDebt.MsbReceipt?>()
+    val paymentError = MutableLiveData<TLRPC.TL_error>()
+
+    /** The issuing screen's terms of the fund: unit price, value of the day, minimum amount. */
+    fun getIssuanceInformation(fund: MsbFarasood.MsbFarasoodFund) = send(
+        MsbFarasood.MsbRequestFarasoodGetIssuanceInformation().apply { fundName = fund.name },
+        MsbFarasood.MsbResponseFarasoodGetIssuanceInformation::class.java, issuanceInformationResponse, issuanceInformationError
+    )
+
+    /** Asks to issue units of the fund for the amount in rials. */
+    fun requestIssuance(fund: MsbFarasood.MsbFarasoodFund, amount: String) = send(
+        MsbFarasood.MsbRequestFarasoodRequestIssuance().apply { fundName = fund.name; this.amount = amount.toLong() },
+        MsbFarasood.MsbResponseFarasoodRequestIssuance::class.java, requestIssuanceResponse, requestIssuanceError
+    )
+
+    /** Pays the issuance through the card gateway; the pay screen's binding sends it. */
+    fun pay(payment: MsbFarasood.MsbRequestBehpardakhtPayment) =
+        send(payment, MsbDebt.MsbReceipt::class.java, receipt, paymentError)
+
+    // A response of the expected type goes to result, an error to failure and to the user.
+    private fun <T : TLObject> send(request: TLObject, type: Class<T>, result: MutableLiveData<T?>, failure: MutableLiveData<TLRPC.TL_error>) {
+        ConnectionsManager.getInstance(0).sendRequest(request) { response: TLObject?, tlError: TLRPC.TL_error? ->
+            viewModelScope.launch(Dispatchers.Main) {
+                if (type.isInstance(response)) result.value = type.cast(response)
+                if (tlError != null) {
+                    failure.value = tlError
+                    showErrorMessage(tlError.getUserMessage())
+                }
+            }
+        }
+    }
 
     fun getGeneralInformation(request: MsbFarasood.MsbRequestFarasoodGetGeneralInformation) {
         viewModelScope.launch {

@@ -37,7 +37,7 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
 
     }
 
-    protected val viewModel: FarasoodViewModel by viewModels()
+    protected val viewModel: FarasoodRevocationViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel {
         return viewModel as BaseViewModel
@@ -89,15 +89,15 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
                         }.toString()
                 }
 
-                binding.fundNameEditText.text = this.revocationDefault!!.fund.farsiName
+                binding.fundNameEditText.setText(this.revocationDefault!!.fund.farsiName)
                 binding.priceOfRevocationText.text =
                     NumbersToWords.convertToToman(this.revocationDefault!!.revokedAmount.toDouble().toLong())
                 // Fund name, name and unit count come from the request and are not editable.
                 binding.fundNameEditText.editText.isEnabled = false
-                binding.familyEditText.text = this.revocationDefault!!.name
+                binding.familyEditText.setText(this.revocationDefault!!.name)
                 binding.familyEditText.editText.isEnabled = false
-                binding.numberOfRevocableUnitsEditText.text =
-                    this.revocationDefault!!.numberOfRevokedUnits.toString()
+                binding.numberOfRevocableUnitsEditText.setText(
+                    this.revocationDefault!!.numberOfRevokedUnits.toString())
                 binding.numberOfRevocableUnitsEditText.editText.isEnabled = false
                 binding.familyEditText.setBgColor(org.gallaren.messenger.R.color.gray_for_list)
                 binding.fundNameEditText.setBgColor(org.gallaren.messenger.R.color.gray_for_list)
@@ -109,13 +109,13 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
         // Shows the progress dialog until generalInformationData or errorData arrives.
         binding.icInfo.setOnClickListener {
             dialog.show()
-            viewModel.getGeneralInformation()
+            viewModel.generalInfo(MsbFarasood.MsbRequestFarasoodGetGeneralInformation())
         }
     }
 
     override fun onViewReady() {
 
-        val networkData = viewModel.confirmRevocationData
+        val networkData = viewModel.revocationResponse
         networkData.observe(viewLifecycleOwner) {
             dialog.dismiss()
             if (it != null) {
@@ -130,15 +130,15 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
                             java.lang.Boolean.TRUE
                         )
                     // Pops two back-stack entries, so the previous screen is skipped as well.
-                    NavigationUtils.popBackStack(this, 2)
+                    finishFragment(this, 2)
                 }, 1000)
             }
         }
         val fragmentConfirm1 = viewModel
-        fragmentConfirm1.dismissDialogData.observe(viewLifecycleOwner) {
+        fragmentConfirm1.revocationError.observe(viewLifecycleOwner) {
             dialog.dismiss()
         }
-        viewModel.generalInformationData.observe(viewLifecycleOwner) {
+        viewModel.generalInfoResponse.observe(viewLifecycleOwner) {
             dialog.dismiss()
             if (it != null) {
                 val branchesSlides = it.branchesSlides
@@ -149,7 +149,7 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
             }
         }
         val fragmentConfirm = viewModel
-        fragmentConfirm.errorData.observe(viewLifecycleOwner) {
+        fragmentConfirm.generalInfoError.observe(viewLifecycleOwner) {
             dialog.dismiss()
         }
 
@@ -176,7 +176,7 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
         revocationDefault?.let {
             val fragmentConfirm2 = viewModel
             val trackingNumber = it.trackingId
-            fragmentConfirm2.confirmRevocation(trackingNumber)
+            fragmentConfirm2.confirmRevocation(MsbFarasood.MsbRequestFarasoodConfirmRevocation().apply { trackingId = trackingNumber })
         }
     }
 

@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLRPC
 
 internal suspend fun GeneralInfoCallback(
     response: TLObject?,
-    viewModel: fendatro,
+    viewModel: DetectorViewModel,
     error: TLRPC.TL_error?,
 ) {
     // LiveData.setValue needs the main thread, so the handler runs there.

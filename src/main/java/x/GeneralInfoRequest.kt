@@ -6,7 +6,7 @@ import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.tgnet.ConnectionsManager
 
 internal suspend fun GeneralInfoRequest(
-    viewModel: fendatro,
+    viewModel: DetectorViewModel,
     request: MsbFarasood.MsbRequestFarasoodGetGeneralInformation,
 ) {
 

@@ -9,7 +9,7 @@ import org.gallaren.tgnet.TLRPC
  */
 internal suspend fun GeneralInfoResultHandler(
     response: TLObject?,
-    viewModel: fendatro,
+    viewModel: DetectorViewModel,
     error: TLRPC.TL_error?,
 ) {
     if (response != null) {
@@ -23,7 +23,7 @@ internal suspend fun GeneralInfoResultHandler(
         viewModel.generalInformationError.setValue(error)
         val text = error.getUserMessage()
 
-        viewModel.showUserMessage(text)
+        viewModel.showMessage(text)
     }
 
 }

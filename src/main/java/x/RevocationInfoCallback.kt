@@ -8,7 +8,7 @@ import org.gallaren.tgnet.TLRPC
 internal suspend fun RevocationInfoCallback(
     response: TLObject?,
     error: TLRPC.TL_error?,
-    viewModel: fendatro,
+    viewModel: DetectorViewModel,
 ) {
     // The handler calls setValue, which LiveData only allows on the main thread.
     withContext(Dispatchers.Main) {

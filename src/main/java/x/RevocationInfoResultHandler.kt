@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLRPC
 internal suspend fun RevocationInfoResultHandler(
     response: TLObject?,
     error: TLRPC.TL_error?,
-    viewModel: fendatro,
+    viewModel: DetectorViewModel,
 ) {
     if (response != null) {
         // Responses of any other type are dropped and leave both fields unchanged.
@@ -20,7 +20,7 @@ internal suspend fun RevocationInfoResultHandler(
         viewModel.revocationInformationError.setValue(error)
         val text = error.getUserMessage()
 
-        viewModel.showUserMessage(text)
+        viewModel.showMessage(text)
     }
 
 }

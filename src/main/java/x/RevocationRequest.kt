@@ -7,7 +7,7 @@ import org.gallaren.tgnet.ConnectionsManager
 
 internal suspend fun RevocationRequest(
     request: MsbFarasood.MsbRequestFarasoodRequestRevocation,
-    viewModel: fendatro,
+    viewModel: DetectorViewModel,
 ) {
 
     // The request id is not kept; results go through viewModelScope, which is cancelled when the

@@ -8,7 +8,7 @@ import org.gallaren.tgnet.TLRPC
 internal suspend fun RevocationRequestCallback(
     response: TLObject?,
     error: TLRPC.TL_error?,
-    viewModel: fendatro,
+    viewModel: DetectorViewModel,
 ) {
     // Switches to the main thread because the handler sets LiveData with setValue.
     withContext(Dispatchers.Main) {

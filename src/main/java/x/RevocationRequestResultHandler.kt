@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLRPC
 internal suspend fun RevocationRequestResultHandler(
     response: TLObject?,
     error: TLRPC.TL_error?,
-    viewModel: fendatro,
+    viewModel: DetectorViewModel,
 ) {
     if (response != null) {
         // Responses of any other type leave both fields unchanged.
@@ -20,7 +20,7 @@ internal suspend fun RevocationRequestResultHandler(
         viewModel.revocationRequestError.setValue(error)
         val text = error.getUserMessage()
 
-        viewModel.showUserMessage(text)
+        viewModel.showMessage(text)
     }
 
 }

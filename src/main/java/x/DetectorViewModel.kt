@@ -8,7 +8,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
 
 @HiltViewModel
-class fendatro @Inject constructor() : BaseViewModel() {
+class DetectorViewModel @Inject constructor() : BaseViewModel() {
 
 
     // id of the general information request, cancelled when the view model is cleared

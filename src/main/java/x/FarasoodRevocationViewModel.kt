@@ -15,7 +15,7 @@ import org.gallaren.tgnet.TLRPC
  * Publishes the results of the revocation and general-information requests as LiveData; each error
  * is both published and shown to the user.
  */
-class fendatro @Inject constructor() : vbviewmodel() {
+class FarasoodRevocationViewModel @Inject constructor() : BaseViewModel() {
     val revocationResponse  = MutableLiveData<MsbFarasood.MsbResponseFarasoodConfirmRevocation>()
     val revocationError     = MutableLiveData<TLRPC.TL_error>()
     val generalInfoResponse = MutableLiveData<MsbFarasood.MsbResponseFarasoodGetGeneralInformation>()
