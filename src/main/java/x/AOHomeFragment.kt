@@ -163,7 +163,7 @@ class AOHomeFragment : BaseComposeFragment() {
     }
 
     private fun dismissDialog() {
-        runOnUI {
+        runOnUi {
             loadingDialog.dismiss()
         }
     }

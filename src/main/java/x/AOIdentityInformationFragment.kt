@@ -105,7 +105,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
                 val imageFile = File(trimmedString)
                 // The loading dialog is dismissed by hideLoading, either directly when the file is
                 // too large or through the imageResponse observer after the upload.
-                infoAlertDialog.show()
+                loadingDialog.show()
                 // The file length check and the upload run on the IO dispatcher; hideLoading
                 // switches back to the UI thread for the dismissal.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -422,13 +422,13 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
         information.nationalCardSerial = nationalCardSerial.trim()
         viewModel.sendIdentityInformation(viewModel, information)
         AndroidUtilities.hideKeyboard(activity?.window?.decorView?.rootView)
-        infoAlertDialog.show()
+        loadingDialog.show()
 
 
     }
 
     private fun requestVerificationCode() {
-        infoAlertDialog.show()
+        loadingDialog.show()
         viewModel.sendSms(phoneNumber, viewModel)
     }
 
@@ -459,7 +459,7 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
     }
 
     private fun hideLoading() {
-        runOnUi { infoAlertDialog.dismiss() }
+        runOnUi { loadingDialog.dismiss() }
     }
 
     override fun observeViewModel() {

@@ -50,25 +50,25 @@ class ArzHistoryFragment : BaseComposeFragment() {
     /**
      * The view model is scoped to this fragment, so loaded history survives configuration changes.
      */
-    val viewModel: ArzHistoryViewModel by viewModels()
+    val viewModel: TravelCurrencyViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Starts loading the history in the view model's scope
-        viewModel.fetchHistory()
+        viewModel.loadHistory()
         loadingDialog.show()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        // Dismisses the dialog shown after fetchHistory once any history list arrives, including
+        // Dismisses the dialog shown after loadHistory once any history list arrives, including
         // an empty one.
-        viewModel.travelCurrencyHistory.observe(viewLifecycleOwner) {
+        viewModel.history.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
         }
         // Errors dismiss the dialog as well, so a failed fetch never leaves the screen blocked.
-        viewModel.errorResponse.observe(viewLifecycleOwner) {
+        viewModel.historyResult.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
         }
     }
@@ -77,7 +77,7 @@ class ArzHistoryFragment : BaseComposeFragment() {
     override fun BaseComposeContent() {
         // Starts from an empty list, so no cards are drawn until the first result arrives; the
         // progress dialog covers that gap.
-        val requests by viewModel.travelCurrencyHistory.observeAsState(emptyList())
+        val requests by viewModel.history.observeAsState(emptyList())
 
         val details = MsbArz.MsbResponseTravelCurrencyDetails().apply {
             title = "sdfsdf"

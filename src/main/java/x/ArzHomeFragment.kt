@@ -32,13 +32,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbArz.MsbResponseTravelCurrencyGetMenuItem
 import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 
 class ArzHomeFragment : BaseComposeFragment() {
-    private val viewModel: ArzHomeViewModel by viewModels()
+    private val viewModel: TravelCurrencyMenuViewModel by viewModels()
 
     companion object {
         fun newInstance(): ArzHomeFragment {
@@ -56,20 +58,20 @@ class ArzHomeFragment : BaseComposeFragment() {
         // The dialog is shown before the request starts, and the menu and error observers in
         // initObservers are what dismiss it.
         loadingDialog.show()
-        viewModel.loadMenu()
+        viewModel.viewModelScope.launch { TravelCurrencyMenuViewModel.GetMenu(viewModel)() }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         // Hide the loading dialog once the menu arrives or the request fails.
-        observe(viewModel.menuItems) { loadingDialog.dismiss() }
-        observe(viewModel.error) { loadingDialog.dismiss() }
+        observe(viewModel.menusState) { loadingDialog.dismiss() }
+        observe(viewModel.errorState) { loadingDialog.dismiss() }
     }
 
     @Composable
     override fun BaseComposeContent() {
         // Starts as an empty list, so nothing is listed until the view model first sets a value.
-        val list by viewModel.menuItems.observeAsState(emptyList())
+        val list by viewModel.menusState.observeAsState(emptyList())
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -78,7 +80,7 @@ class ArzHomeFragment : BaseComposeFragment() {
             horizontalAlignment = Alignment.Start
         ) {
             CreateTitleHeader()
-            CreateMenuList(list)
+            CreateMenuList(list ?: emptyList())
         }
     }
 

@@ -18,11 +18,11 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.CustomMaterialEditTextBinding
 import org.gallaren.messenger.databinding.FrgArzRegistrationDateBinding
 
-class ArzRegistrationDateFragment : Trace() {
-    protected val viewModel: ArzRegistrationDateViewModel by viewModels()
+class ArzRegistrationDateFragment : BaseFragment<FrgArzRegistrationDateBinding>() {
+    protected val viewModel: TravelCurrencyViewModel by viewModels()
     internal val binding get() = viewBinding as FrgArzRegistrationDateBinding
     var registrationType = ArzRegistrationType.ARBAEEN
-    internal var countryAdapter: CountrySearchAdapter? = null
+    internal var countryAdapter: SearchResultAdapter? = null
     internal var hasDefaultCountry = false
     internal var destinationCountryCode = ""
 
@@ -34,8 +34,7 @@ class ArzRegistrationDateFragment : Trace() {
         }
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel as BaseViewModel
+    override fun provideViewModel(): BaseViewModel = viewModel as BaseViewModel
 
     var todayDate = Date(System.currentTimeMillis())
     internal val countries =
@@ -54,7 +53,7 @@ class ArzRegistrationDateFragment : Trace() {
                 else ArzRegistrationType.ARBAEEN
         }
 
-        binding.dateValue.setText(DateTextUtils.dateToText(todayDate))
+        binding.dateValue.setText(DateConverter().apply { gregorianToPersian(todayDate) }.yearAndMonthAndDay())
         binding.dateValue.setOnClickListener { showDatePicker() }
 
         // Only ARBAEEN and FLY change the layout. Every other type keeps the default
@@ -99,7 +98,7 @@ class ArzRegistrationDateFragment : Trace() {
                 KtPrefs.arzConfig?.countries?.let { list ->
                     binding.searchResultContainer.visibleMe()
                     countryAdapter?.apply {
-                        items = list
+                        countries = list
                         notifyDataSetChanged()
                     }
                 }
@@ -108,7 +107,7 @@ class ArzRegistrationDateFragment : Trace() {
         }
 
         countryAdapter =
-            CountrySearchAdapter().apply {
+            SearchResultAdapter().apply {
                 onItemClick =
                     CountrySelectListener(this@ArzRegistrationDateFragment)
             }
@@ -133,7 +132,7 @@ class ArzRegistrationDateFragment : Trace() {
     private fun showDatePicker() {
         // The range is passed as -1 day and 365 * 10 = 3650 days, in milliseconds (one day is
         // 86,400,000 ms).
-        DatePickerFragment
+        DatePickerBottomSheet
             .newInstance(
                 DateSelectionType.All,
                 DateRange(

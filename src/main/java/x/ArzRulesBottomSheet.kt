@@ -18,7 +18,7 @@ class ArzRulesBottomSheet : BaseBottomSheetFragment<BottomSheetArzRulesBinding>(
 
     var policyText: String = ""
     var onResult: ((Boolean) -> Unit)? = null
-    private val viewModel: ArzRulesViewModel by viewModels()
+    private val viewModel: TravelCurrencyConfigViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel {
         return viewModel
@@ -31,12 +31,12 @@ class ArzRulesBottomSheet : BaseBottomSheetFragment<BottomSheetArzRulesBinding>(
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        policyText = KtPrefs.getArzConfig()?.policy.toString()
+        policyText = KtPrefs.arzConfig?.policy.toString()
         // The dialog exists by now, so the show listener is set here; the sheet view is only
         // looked up once the dialog is shown.
         dialog?.setOnShowListener { dialog: DialogInterface ->
             val bottomSheetDialog: BottomSheetDialog = dialog as BottomSheetDialog
-            val bottomSheet: FrameLayout? = bottomSheetDialog.findViewById(com.giphy.sdk.ui.R.id.design_bottom_sheet)
+            val bottomSheet: FrameLayout? = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
 
             bottomSheet?.let {
                 val behavior = BottomSheetBehavior.from(it)

@@ -45,13 +45,13 @@ import org.gallaren.customization.view.custom.copmpose.FarsiTextViewCompose
 import org.gallaren.customization.view.custom.copmpose.MellatButton
 import org.gallaren.customization.view.custom.copmpose.getColorFromResources
 
-class ArzStepsFragment : BaseArzFragment() {
+class ArzStepsFragment : BaseComposeFragment() {
 
-    private val viewModel: ArzStepsViewModel by viewModels()
+    private val viewModel: TravelCurrencyConfigViewModel by viewModels()
 
     private var title = ""
 
-    override fun baseViewModel(): BaseArzViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,7 +62,7 @@ class ArzStepsFragment : BaseArzFragment() {
 
             getString("CURRENCY_TYPE")?.let { currency ->
                 viewModel.viewModelScope.launch {
-                    viewModel.notifyCurrency(currency)
+                    viewModel.fetchConfig(currency)
                 }
             }
             // The arguments must carry CURRENCY_TYPE: the !! throws when the key is missing,
@@ -110,15 +110,15 @@ class ArzStepsFragment : BaseArzFragment() {
         }
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // A steps emission ends loading even when the list is empty; the list itself is rendered
         // by the composable.
         viewModel.steps.observe(viewLifecycleOwner) { list ->
             dialog.dismiss()
         }
         // A response also dismisses the dialog, so loading ends even if steps never emit.
-        viewModel.response.observe(viewLifecycleOwner) {
+        viewModel.requestError.observe(viewLifecycleOwner) {
             dialog.dismiss()
         }
     }

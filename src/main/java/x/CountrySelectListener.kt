@@ -10,7 +10,7 @@ internal class CountrySelectListener(private val fragment: ArzRegistrationDateFr
         // then satisfy the continue check.
         fragment.binding.searchResultContainer.hiddenMe()
         fragment.countryAdapter?.apply {
-            items?.clear()
+            countries?.clear()
             notifyDataSetChanged()
         }
         fragment.binding.destinationCountry.setText(country.name)

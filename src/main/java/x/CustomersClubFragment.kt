@@ -23,7 +23,7 @@ import org.gallaren.messenger.databinding.FrgCustomersClubBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPackageAdapter.Listener, CoroutineScope {
+class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), KarshmalAdapter.KarshmalListener, CoroutineScope {
 
     companion object {
         @JvmStatic
@@ -36,7 +36,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
      * Coroutines launched from this fragment run on the main thread.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
-    lateinit var adapter: ClubPackageAdapter
+    lateinit var adapter: KarshmalAdapter
     var packages: ArrayList<MsbClub.MsbClubPackage> = arrayListOf()
     private val stateHolder: ClubViewModel by viewModels()
 
@@ -63,7 +63,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
 
         binding.recyclerViewKarshmal.layoutManager =
             LinearLayoutManager(view.context)
-        adapter = ClubPackageAdapter(packages)
+        adapter = KarshmalAdapter(packages)
         adapter.listener = this
         binding.recyclerViewKarshmal.adapter = adapter
 
@@ -103,13 +103,13 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
 
     }
 
-    override fun onAssignClick(
-        clubPackage: MsbClub.MsbClubPackage,
+    override fun onPackageSelectedAnimated(
+        clubPackage: MsbClub.MsbClubPackage?,
         itemPosition: Int,
-        onFinished: () -> Unit
+        onFinished: (() -> Unit)?
     ) {
         // Items of type 1 start no assignment check, and their onFinished callback is not kept.
-        if (clubPackage.itemType != 1) {
+        if (clubPackage != null && clubPackage.itemType != 1) {
             pendingAction = onFinished
             // The row position is kept so the error observer can rebind that row.
             position = itemPosition
@@ -122,7 +122,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
         }
     }
 
-    override fun onItemClick(mcp: MsbClub.MsbClubPackage) {
+    override fun onPackageSelected(mcp: MsbClub.MsbClubPackage) {
         val bundle = Bundle()
         // The details screen reads the package under "KEY_ID".
         bundle.putSerializable("KEY_ID", mcp)
@@ -251,7 +251,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
             error?.let {
                 AndroidUtilities.runOnUIThread(Runnable {
                     BaseFragment.runOnFragment(this, Runnable {
-                        showAndRetreiveError(
+                        showMessage(
                             it.userMessage
                         )
 
@@ -295,7 +295,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
                                 // When nothing matches, the adapter keeps its previous items and
                                 // no showcase is scheduled.
                                 if (newList.isNotEmpty()) {
-                                    adapter.items = newList
+                                    adapter.karshmals = newList
                                     adapter.notifyDataSetChanged()
 
                                     binding.recyclerViewKarshmal.viewTreeObserver?.addOnGlobalLayoutListener(
@@ -346,8 +346,8 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), ClubPacka
         }
     }
 
-    override fun onLeave() {
-        super.onLeave()
+    override fun onFragmentHidden() {
+        super.onFragmentHidden()
 
         // The same teardown runs in onDetach, so it also happens when the fragment is detached.
         showcaseHelper?.let {

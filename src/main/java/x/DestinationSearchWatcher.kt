@@ -18,7 +18,7 @@ class DestinationSearchWatcher internal constructor(private val fragment: ArzReg
             AndroidUtilities.hideKeyboard(fragment.binding.destinationCountry)
             fragment.binding.searchResultContainer.hiddenMe()
             fragment.countryAdapter?.apply {
-                items?.clear()
+                countries?.clear()
                 notifyDataSetChanged()
             }
         } else {
@@ -26,7 +26,7 @@ class DestinationSearchWatcher internal constructor(private val fragment: ArzReg
             // new list, which the adapter then holds.
             fragment.countries?.let {
                 fragment.countryAdapter?.let { adp ->
-                    adp.items = ArrayList(it.filter { dest ->
+                    adp.countries = ArrayList(it.filter { dest ->
                         dest.name.contains(s.toString(), ignoreCase = false)
                     })
                     adp.notifyDataSetChanged()

@@ -105,7 +105,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
 
         binding.icInfo.setOnClickListener { onInfoClick() }
 
-        setOnSmsCodeReceived { dynamicPassword ->
+        observeSmsCode { dynamicPassword ->
             if (dynamicPassword.isNotEmpty()) {
                 binding.dialogCardInfoPassword.setText(dynamicPassword)
             }
@@ -130,7 +130,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
             .observe(viewLifecycleOwner) { txnErrorMessageResponse ->
                 loadingDialog.dismiss()
                 Handler(Looper.getMainLooper()).postDelayed({
-                    handleRequestError(this, 3)
+                    finishFragment(this, 3)
                 }, 500)
             }
 
@@ -156,7 +156,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
         // With no card selected the request is skipped silently, so the `cardId!!` below is
         // non-null at this point.
         if (binding.chargeSourceView.getSelectedFullCard()?.cardId == null) return
-        binding.dialogCardInfoDynamicPasswordButton.setOnDynamicPassReceive {
+        binding.dialogCardInfoDynamicPasswordButton.onDynamicPassReceive = {
             binding.dialogCardInfoPassword.setText(it)
         }
         binding.dialogCardInfoDynamicPasswordButton.requestBehpardakhtOtp(
@@ -223,7 +223,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
                 !(date.day == Date(System.currentTimeMillis()).day &&
                         date.month == Date(System.currentTimeMillis()).month)
             ) {
-                SnackbarHelper.showSnackbarInGroup(binding.etEffectiveDate, getString(R.string.NotToday), true)
+                activity?.showRegularSnackbar(getString(R.string.NotToday), true)
             } else {
                 binding.etEffectiveDate.setText(converter.yearAndMonthAndDay())
             }

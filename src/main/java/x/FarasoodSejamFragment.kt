@@ -16,7 +16,7 @@ import org.gallaren.messenger.databinding.FrgFrasoodSajamBinding
 
 class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
 
-    val viewModelLazy: Lazy<FarasoodSejamViewModel>
+    val viewModelLazy: Lazy<FarasoodViewModel>
 
     /**
      * The view model is resolved lazily from this fragment's own store. NONE mode means it must
@@ -28,7 +28,7 @@ class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
             LazyThreadSafetyMode.NONE,
             { ownerProducer.invoke() as ViewModelStoreOwner }
         )
-        val vmClass = FarasoodSejamViewModel::class
+        val vmClass = FarasoodViewModel::class
         viewModelLazy = ViewModelLazy(
             vmClass,
             { lazy.value.viewModelStore },
@@ -70,7 +70,7 @@ class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (viewBinding as FrgFrasoodSajamBinding).sajam = sajamRegister
-        (viewBinding as FrgFrasoodSajamBinding).farasoodToolbar.setup()
+        (viewBinding as FrgFrasoodSajamBinding).farasoodToolbar.resetIconLayout()
         (viewBinding as FrgFrasoodSajamBinding).farasoodToolbar.setIconLeftClick { loadGeneralInformation() }
         // The status text is read again on every onCreateView, so it is shown again whenever the
         // view is recreated.
@@ -83,7 +83,7 @@ class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
         runOnUi { loadingDialog.dismiss() }
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed.
         // Responses of other types are ignored.
-        getViewModel().registerSejamUserResponse.observe(viewLifecycleOwner) {
+        provideViewModel().registerSejamUserResponse.observe(viewLifecycleOwner) {
             val responseFarasoodRegisterSejamUser =
                 (it as? MsbFarasood.MsbResponseFarasoodRegisterSejamUser)
             if (responseFarasoodRegisterSejamUser != null) {
@@ -113,7 +113,7 @@ class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
 
             }
         }
-        getViewModel().generalInformationResponse.observe(viewLifecycleOwner) {
+        provideViewModel().generalInformationResponse.observe(viewLifecycleOwner) {
             val responseFarasoodGetGeneralInformation =
                 (it as? MsbFarasood.MsbResponseFarasoodGetGeneralInformation)
             if (responseFarasoodGetGeneralInformation != null) {
@@ -137,7 +137,7 @@ class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
     fun loadGeneralInformation() {
         val responseFarasoodGetGeneralInformation =
             (MsbFarasood.MsbRequestFarasoodGetGeneralInformation())
-        getViewModel().getGeneralInformation(responseFarasoodGetGeneralInformation)
+        provideViewModel().getGeneralInformation(responseFarasoodGetGeneralInformation)
     }
 
 }

@@ -1,5 +1,7 @@
 package x;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.gallaren.customization.network.MsbClub;
 import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.customization.util.KtPrefs;
@@ -11,7 +13,7 @@ import org.gallaren.tgnet.TLRPC;
 /**
  * Holds the latest karsha update. It starts empty and requests go through account 0.
  */
-public final class KarshaLiveData extends ObservableValue<MsbUpdates.MsbUpdateKarsha> {
+public final class KarshaLiveData extends MutableLiveData<MsbUpdates.MsbUpdateKarsha> {
     private volatile boolean loading;
     private final int accountId;
 
@@ -39,12 +41,12 @@ public final class KarshaLiveData extends ObservableValue<MsbUpdates.MsbUpdateKa
     }
 
     private static void onKarshaResponse(KarshaLiveData liveData, TLObject response, TLRPC.TL_error error) {
-        RuntimeChecks.checkParameterNotNull(liveData, "");
+        NullChecks.checkParameterNotNull(liveData, "");
         if (response instanceof MsbUpdates.MsbUpdateKarsha) {
             KtPrefs instance = KtPrefs.INSTANCE;
             MsbUpdates.MsbUpdateKarsha msbUpdateKarsha = (MsbUpdates.MsbUpdateKarsha) response;
             Integer num = msbUpdateKarsha.karsha;
-            RuntimeChecks.checkValueNotNull(num, "");
+            NullChecks.checkValueNotNull(num, "");
             // The value is saved to prefs before observers receive the update.
             instance.setKarsha(num.intValue());
             Integer num2 = msbUpdateKarsha.karsha;

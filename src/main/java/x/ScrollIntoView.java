@@ -5,10 +5,10 @@ import android.view.View;
 import org.gallaren.customization.network.MsbArz;
 
 public final class ScrollIntoView implements View.OnClickListener {
-    private CurrencyCountryAdapter adapter;
+    private SearchResultAdapter adapter;
     private MsbArz.MsbResponseTravelCurrencyCountry country;
 
-    public ScrollIntoView(CurrencyCountryAdapter adapter, MsbArz.MsbResponseTravelCurrencyCountry country) {
+    public ScrollIntoView(SearchResultAdapter adapter, MsbArz.MsbResponseTravelCurrencyCountry country) {
         this.adapter = adapter;
         this.country = country;
     }
@@ -17,6 +17,6 @@ public final class ScrollIntoView implements View.OnClickListener {
     public final void onClick(View view) {
         // The country is fixed at construction, so the click reports that country whatever the
         // adapter holds now.
-        CurrencyCountryAdapter.ClickHandler.onCountryClick(this.adapter, this.country);
+        SearchResultAdapter.SearchResultViewHolder.invokeOnItemClick(this.adapter, this.country);
     }
 }

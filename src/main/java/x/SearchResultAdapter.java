@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.gallaren.customization.network.MsbArz;
 import org.gallaren.messenger.R;
 
@@ -18,12 +21,12 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
      * Public and may be replaced with null. The count then becomes 0 and binding does nothing.
      */
     public ArrayList<MsbArz.MsbResponseTravelCurrencyCountry> countries = new ArrayList<>();
-    public SnapPositionCenter<? super MsbArz.MsbResponseTravelCurrencyCountry, TransformableNode> onItemClick;
+    public Function1<? super MsbArz.MsbResponseTravelCurrencyCountry, Unit> onItemClick;
 
     public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
         public SearchResultViewHolder(View view) {
             super(view);
-            PressInteractionCancel.cancel(view, "");
+            NullChecks.checkParameter(view, "");
         }
 
         /**
@@ -31,9 +34,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
          * dropped.
          */
         public static void invokeOnItemClick(SearchResultAdapter searchResultAdapter, MsbArz.MsbResponseTravelCurrencyCountry msbResponseTravelCurrencyCountry) {
-            PressInteractionCancel.cancel(searchResultAdapter, "");
-            PressInteractionCancel.cancel(msbResponseTravelCurrencyCountry, "");
-            SnapPositionCenter<? super MsbArz.MsbResponseTravelCurrencyCountry, TransformableNode> snapPositionCenter = searchResultAdapter.onItemClick;
+            NullChecks.checkParameter(searchResultAdapter, "");
+            NullChecks.checkParameter(msbResponseTravelCurrencyCountry, "");
+            Function1<? super MsbArz.MsbResponseTravelCurrencyCountry, Unit> snapPositionCenter = searchResultAdapter.onItemClick;
             if (snapPositionCenter != null) {
                 snapPositionCenter.invoke(msbResponseTravelCurrencyCountry);
             }
@@ -42,9 +45,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PressInteractionCancel.cancel(viewGroup, "");
+        NullChecks.checkParameter(viewGroup, "");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.online_booking_search_result_list_item_layout, viewGroup, false);
-        PressInteractionCancel.checkNotNullValue(inflate, "");
+        NullChecks.checkNotNullValue(inflate, "");
         return new SearchResultViewHolder(inflate);
     }
 
@@ -60,7 +63,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        PressInteractionCancel.cancel(viewHolder, "");
+        NullChecks.checkParameter(viewHolder, "");
         SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) viewHolder;
         ArrayList<MsbArz.MsbResponseTravelCurrencyCountry> arrayList = this.countries;
         if (arrayList != null) {
@@ -68,7 +71,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
             // A null entry binds nothing, so a recycled row keeps its old title and its old click
             // listener, which still reports the previous country.
             if (msbResponseTravelCurrencyCountry != null) {
-                PressInteractionCancel.cancel(msbResponseTravelCurrencyCountry, "");
+                NullChecks.checkParameter(msbResponseTravelCurrencyCountry, "");
                 ((FarsiTextView) searchResultViewHolder.itemView.findViewById(R.id.branchTitle)).setText((CharSequence) msbResponseTravelCurrencyCountry.name);
                 searchResultViewHolder.itemView.setOnClickListener(new ScrollIntoView(SearchResultAdapter.this, msbResponseTravelCurrencyCountry));
             }
