@@ -12,6 +12,7 @@ import org.gallaren.customization.util.view.hiddenMe
 import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.databinding.FarasoodDashboardItemBinding
+import viewholder.BindingViewHolder
 
 class FarasoodDashboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -72,11 +73,12 @@ class FarasoodDashboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     )
                 }
                 viewHolder.benefitsAdapter =
-                    BenefitsAdapter()
+                    UndoAdapter()
                 benefitsRecyclerView.setAdapter(viewHolder.benefitsAdapter)
-                viewHolder.benefitsAdapter?.updateItems(
-                    fund.moreInformation.benefits
-                )
+                viewHolder.benefitsAdapter?.apply {
+                    items = fund.moreInformation.benefits
+                    notifyDataSetChanged()
+                }
 
                 shebaAccountTitle.text =
                     "${btnEbtal.context.resources.getString(com.bpm.social.R.string.farasood_sheba_account)} ${fund.fund.farsiName}:"
@@ -118,7 +120,7 @@ class FarasoodDashboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
          */
         var tabIndex = 0
         var expanded = false
-        var benefitsAdapter: BenefitsAdapter? = null
+        var benefitsAdapter: UndoAdapter? = null
         /**
          * Three tabs; the 0 and 2 bounds in previousTab and nextTab assume this size.
          */

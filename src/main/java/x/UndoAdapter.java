@@ -12,6 +12,8 @@ import java.util.ArrayList;
 
 import org.gallaren.messenger.databinding.FarasoodBenefitsSandoughItemBinding;
 
+import viewholder.BindingViewHolder;
+
 public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
@@ -34,14 +36,14 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String str = (String) list.get(i);
             if (str != null) {
                 Checks.checkParam(str, "");
-                BoundLayout binding = holder.binding;
+                FarasoodBenefitsSandoughItemBinding binding = holder.getBinding();
                 Checks.checkNotNull(binding);
-                ((FarasoodBenefitsSandoughItemBinding) binding).setBenefit(str);
+                binding.setBenefit(str);
             }
         }
         // A new listener is set on every bind and replaces the one left from the view's previous
         // position.
-        holder.itemView.setOnClickListener(new UndoClickListener());
+        holder.itemView.setOnClickListener(v -> doNothing());
     }
 
     @Override
