@@ -6,7 +6,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BottomSheetEnterCodeBinding
 
 class EnterCodeDialogFragment : BaseDialogFragment<BottomSheetEnterCodeBinding>() {
-    private val viewModel: EnterCodeViewModel by viewModels()
+    private val viewModel: EmptyViewModel by viewModels()
 
     private val bindingView: BottomSheetEnterCodeBinding
         get() = binding as BottomSheetEnterCodeBinding
@@ -29,7 +29,7 @@ class EnterCodeDialogFragment : BaseDialogFragment<BottomSheetEnterCodeBinding>(
 
         // This runs in onCreate, before any view exists. bindingView is read only when the
         // listener fires, and the code it receives is written into the SMS field.
-        setCodeListener {
+        setOnOtpReceived {
             bindingView.smsCodeEditText.setText(it)
         }
     }

@@ -13,11 +13,11 @@ import org.gallaren.tgnet.TLRPC
 /**
  * A [Fragment] subclass to display the profile page.
  * This class handles UI logic, data binding, and user interactions for profile management,
- * integrating with the [ProfileViewModel] for data and state management.
+ * integrating with the [SejamProfileViewModel] for data and state management.
  */
 class ProfileSejamFragment : BaseFragment<FragmentProfileSejamBinding>() {
-    // Obtain an instance of ProfileViewModel, scoped to this fragment's lifecycle.
-    private val viewModel: ProfileViewModel by viewModels()
+    // Obtain an instance of SejamProfileViewModel, scoped to this fragment's lifecycle.
+    private val viewModel: SejamProfileViewModel by viewModels()
 
 
     companion object {
@@ -45,7 +45,7 @@ class ProfileSejamFragment : BaseFragment<FragmentProfileSejamBinding>() {
         // Whichever of profileResult or profileError arrives first dismisses this dialog.
         loadingDialog.show()
         val requestData = MsbFarasood.MsbRequestFarasoodGetSejamProfile()
-        viewModel.fetchSejamProfile(requestData)
+        viewModel.sendProfileRequest(requestData)
     }
 
     /**
@@ -68,43 +68,43 @@ class ProfileSejamFragment : BaseFragment<FragmentProfileSejamBinding>() {
             }
         }
 
-        viewModel.updateResult.observe(viewLifecycleOwner) { updatedData ->
+        viewModel.otpResult.observe(viewLifecycleOwner) { updatedData ->
             loadingDialog.dismiss()
             // Only TL_boolTrue counts as success. Any other value, null included, shows the
             // failure snack.
             if(updatedData is TLRPC.TL_boolTrue) {
                 val msg = getString(R.string.send_sms_code) as String
-                activity?.showSnack(msg, isFailing = false)
+                activity?.showRegularSnackbar(msg, false)
                 // The SMS sheet opens 1500 ms after the success snack is shown. This runs on the
                 // main looper and is not tied to the view lifecycle.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    val bottomSheet = SmsBottomSheet.newInstance()
+                    val bottomSheet = EnterCodeDialogFragment.newInstance()
                     bottomSheet.show(requireActivity().supportFragmentManager, "SmsBottomSheet")
                     // The listener is set right after show(). The entered code is sent as an
                     // update request, and its outcome arrives on updateProfileResult.
-                    bottomSheet.onCodeEnteredListener = { code ->
+                    bottomSheet.onCodeEntered = { code ->
                         loadingDialog.show()
                         val requestData = MsbFarasood.MsbRequestFarasoodUpdateSejamProfile()
                         requestData.code = code
-                        viewModel.requestUpdateSejamProfile(requestData)
+                        viewModel.updateProfile(requestData)
                     }
                 }, 1500)
             }
             else {
                 val msg = getString(R.string.operation_is_not_succesful) as String
-                activity?.showSnack(msg, isFailing = true)
+                activity?.showRegularSnackbar(msg, true)
             }
         }
 
-        viewModel.updateProfileResult.observe(viewLifecycleOwner) { updatedData ->
+        viewModel.updateResult.observe(viewLifecycleOwner) { updatedData ->
             loadingDialog.dismiss()
             // A null result is reported as a failure.
             if(updatedData != null) {
-                activity?.showSnack(updatedData.resultMessage, isFailing = false)
+                activity?.showRegularSnackbar(updatedData.resultMessage, false)
             }
             else {
                 val msg = getString(R.string.operation_is_not_succesful) as String
-                activity?.showSnack(msg, isFailing = true)
+                activity?.showRegularSnackbar(msg, true)
             }
         }
 
@@ -113,11 +113,11 @@ class ProfileSejamFragment : BaseFragment<FragmentProfileSejamBinding>() {
             loadingDialog.dismiss()
         }
 
-        viewModel.updateError.observe(viewLifecycleOwner) {
+        viewModel.otpError.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
         }
 
-        viewModel.updateProfileError.observe(viewLifecycleOwner) {
+        viewModel.updateError.observe(viewLifecycleOwner) {
             loadingDialog.dismiss()
         }
     }

@@ -3,6 +3,8 @@ package x
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgFarasoodReinvestBinding
@@ -12,7 +14,7 @@ class ReinvestFragment : BaseFragment<FrgFarasoodReinvestBinding>() {
         fun newInstance() = ReinvestFragment()
     }
 
-    private val viewModel by viewModels<ReinvestViewModel>()
+    private val viewModel by viewModels<ReinvestmentStateHolder>()
     val adapter : ReinvestAdapter = ReinvestAdapter()
 
 
@@ -23,9 +25,9 @@ class ReinvestFragment : BaseFragment<FrgFarasoodReinvestBinding>() {
         // The progress dialog is shown before the request; the reinvestmentInformation observer
         // dismisses it whatever the response type.
         progressDialog.show()
-        viewModel.getReinvestmentInformation(
-            MsbFarasood.MsbRequestFarasoodGetReinvestmentInformation()
-        )
+        viewModel.viewModelScope.launch {
+            ReinvestmentInfoRequest(viewModel, MsbFarasood.MsbRequestFarasoodGetReinvestmentInformation()).run()
+        }
 
         (binding as FrgFarasoodReinvestBinding).reinvestRecyclerView.adapter = adapter
 
@@ -60,7 +62,7 @@ class ReinvestFragment : BaseFragment<FrgFarasoodReinvestBinding>() {
             // Posted to the UI thread with zero delay, so the dismissal runs after the observer
             // returns rather than inside it.
             AndroidUtilities.runOnUIThread({
-                BaseFragment.dismissAfter(this, hide)
+                BaseFragment.runSafely(this, hide)
             }, 0)
             // Responses of other types only dismiss the dialog and leave the list as it was.
             when (response) {
@@ -72,13 +74,13 @@ class ReinvestFragment : BaseFragment<FrgFarasoodReinvestBinding>() {
                 }
             }
         }
-        viewModel.updateSettingsResult.observe(viewLifecycleOwner) { response ->
+        viewModel.updateSettingsResponse.observe(viewLifecycleOwner) { response ->
             var hide = Runnable {
                 progressDialog.dismiss()
             }
 
             AndroidUtilities.runOnUIThread({
-                BaseFragment.dismissAfter(this, hide)
+                BaseFragment.runSafely(this, hide)
             }, 0)
             when (response) {
                 is MsbFarasood.MsbResponseFarasoodUpdateReinvestmentSettings -> {
@@ -96,9 +98,9 @@ class ReinvestFragment : BaseFragment<FrgFarasoodReinvestBinding>() {
      */
     fun updateSettings(settings:MsbFarasood.MsbRequestFarasoodUpdateReinvestmentSettings) {
         progressDialog.show()
-        viewModel.updateReinvestmentSettings(
-            settings
-        )
+        viewModel.viewModelScope.launch {
+            ReinvestmentInfoLoader(viewModel, settings).run()
+        }
     }
 
 }

@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FarasoodReinvestItemBinding
+import viewholder.BindingViewHolder
 
-class ReinvestItemHolder(view: View) : BindableViewHolder<FarasoodReinvestItemBinding>(view) {
+class ReinvestItemHolder(view: View) : BindingViewHolder<FarasoodReinvestItemBinding>(view) {
 
     internal lateinit var reinvestment: MsbFarasood.MsbFarasoodReinvestment
 
@@ -22,7 +23,7 @@ class ReinvestItemHolder(view: View) : BindableViewHolder<FarasoodReinvestItemBi
 
         @JvmStatic
         fun bind(
-            onCheckToggle: ReinvestmentChangeListener?,
+            onCheckToggle: ((MsbFarasood.MsbFarasoodReinvestment, Boolean, String) -> Unit)?,
             reinvestment: MsbFarasood.MsbFarasoodReinvestment,
             binding: FarasoodReinvestItemBinding,
             enable: Boolean
@@ -32,15 +33,15 @@ class ReinvestItemHolder(view: View) : BindableViewHolder<FarasoodReinvestItemBi
             onCheckToggle?.invoke(
                 reinvestment,
                 binding.farasoodItemSwitch.isChecked,
-                binding.farasoodItemPercentEditText.editText.text.toString()
+                binding.farasoodItemPercentEditText.getEditText().text.toString()
             )
 
             if (enable) {
                 binding.farasoodItemSwitch.setTrackResource(R.drawable.custom_track_green_farasood)
-                binding.farasoodItemPercentEditText.editText.isEnabled = true
+                binding.farasoodItemPercentEditText.getEditText().isEnabled = true
             } else {
                 binding.farasoodItemSwitch.setTrackResource(R.drawable.custom_track_gray_farasood)
-                binding.farasoodItemPercentEditText.editText.isEnabled = false
+                binding.farasoodItemPercentEditText.getEditText().isEnabled = false
                 // Clearing the flag stops invokeIfEnabled from reporting until the percent text
                 // changes again. Passing true does not set the flag back.
                 binding.reInvestmentEnable = false
@@ -50,7 +51,7 @@ class ReinvestItemHolder(view: View) : BindableViewHolder<FarasoodReinvestItemBi
         @JvmStatic
         fun invokeIfEnabled(
             binding: FarasoodReinvestItemBinding,
-            onSubmit: ReinvestmentChangeListener?,
+            onSubmit: ((MsbFarasood.MsbFarasoodReinvestment, Boolean, String) -> Unit)?,
             reinvestment: MsbFarasood.MsbFarasoodReinvestment
         ) {
             // The listener is called only after EnableOnTextChange has set the flag. A null
@@ -61,7 +62,7 @@ class ReinvestItemHolder(view: View) : BindableViewHolder<FarasoodReinvestItemBi
                 onSubmit.invoke(
                     reinvestment,
                     binding.farasoodItemSwitch.isChecked,
-                    binding.farasoodItemPercentEditText.editText.text.toString()
+                    binding.farasoodItemPercentEditText.getEditText().text.toString()
                 )
             }
         }
