@@ -219,6 +219,7 @@ final class FarasoodHandlers {
             Fund fund = farasood.member().fund(in.readString(true));
             List<MsbDebt.MsbInfo> page = page(in, fund.turnover);
             MsbFarasood.MsbResponseFarasoodGetAccountTurnover turnover = new MsbFarasood.MsbResponseFarasoodGetAccountTurnover();
+            turnover.message = page.isEmpty() ? "گردشی برای این بازه ثبت نشده است" : "";
             for (MsbDebt.MsbInfo line : page) {
                 MsbFarasood.MsbFarasoodAccountTurnover row = new MsbFarasood.MsbFarasoodAccountTurnover();
                 row.items.add(line);

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.customization.network.MsbHistory
@@ -14,17 +15,17 @@ import kotlinx.coroutines.withContext
  * another kind's state.
  */
 class FarasoodRepository : BaseViewModel() {
-    val historyResponse = StateHolder<MsbFarasood.MsbResponseFarasoodGetHistoryOfRequests>()
-    val historyError = StateHolder<TLRPC.TL_error>()
+    val historyResponse = MutableLiveData<MsbFarasood.MsbResponseFarasoodGetHistoryOfRequests>()
+    val historyError = MutableLiveData<TLRPC.TL_error>()
 
-    val receiptFile = StateHolder<MsbHistory.MsbFile>()
-    val receiptError = StateHolder<TLRPC.TL_error>()
+    val receiptFile = MutableLiveData<MsbHistory.MsbFile>()
+    val receiptError = MutableLiveData<TLRPC.TL_error>()
 
-    val fundsResponse = StateHolder<MsbFarasood.MsbResponseFarasoodGetFunds>()
-    val fundsError = StateHolder<TLRPC.TL_error>()
+    val fundsResponse = MutableLiveData<MsbFarasood.MsbResponseFarasoodGetFunds>()
+    val fundsError = MutableLiveData<TLRPC.TL_error>()
 
-    val excelFile = StateHolder<MsbHistory.MsbFile>()
-    val excelError = StateHolder<TLRPC.TL_error>()
+    val excelFile = MutableLiveData<MsbHistory.MsbFile>()
+    val excelError = MutableLiveData<TLRPC.TL_error>()
 
     /**
      * Fetch request history for a specific fund and date range.

@@ -16,12 +16,18 @@ import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.network.MsbFarasood;
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.customization.view.custom.LeftRightTextView;
 import org.gallaren.customization.view.custom.LeftRightTextViewWithStar;
 import org.gallaren.messenger.databinding.FarasoodRequestItemBinding;
+
+import viewholder.BindingViewHolder;
 
 /**
  * Each request becomes one card whose rows are built at bind time from request.items, so row count
@@ -32,7 +38,7 @@ public final class FarasoodRequestAdapter extends RecyclerView.Adapter<RecyclerV
      * Receives the whole request when its receipt row is tapped; may stay null, in which case taps
      * do nothing.
      */
-    public SnapPositionCenter<? super MsbFarasood.MsbFarasoodRequest, TransformableNode> onItemClick;
+    public Function1<? super MsbFarasood.MsbFarasoodRequest, Unit> onItemClick;
     public ArrayList<MsbFarasood.MsbFarasoodRequest> requests = new ArrayList<>();
 
     @Override
@@ -49,8 +55,8 @@ public final class FarasoodRequestAdapter extends RecyclerView.Adapter<RecyclerV
         if (req != null) {
             MsbFarasood.MsbFarasoodRequest request = (MsbFarasood.MsbFarasoodRequest) req.get(index);
             if (request != null) {
-                if (holder.binding != null) {
-                    FarasoodRequestItemBinding binding = holder.binding;
+                if (holder.getBinding() != null) {
+                    FarasoodRequestItemBinding binding = holder.getBinding();
                     AbstractCollection msbInfoList = request.items;
 
                     // Clear previous views
@@ -75,10 +81,10 @@ public final class FarasoodRequestAdapter extends RecyclerView.Adapter<RecyclerV
                         String title = msbInfo.title;
                         // Rows whose title contains "مبلغ" take the amount branch; every other row
                         // is checked for the receipt case next.
-                        if (!StringExtensions.contains((CharSequence) title, (CharSequence) "مبلغ", false)) {
+                        if (!StringsKt.contains((CharSequence) title, (CharSequence) "مبلغ", false)) {
                             String receiptTitle = msbInfo.title;
                             // A receipt row with a value is shown as a PDF link
-                            if (StringExtensions.contains((CharSequence) receiptTitle, (CharSequence) "رسید", false) && (msbInfo.value != null && msbInfo.value.length() != 0)) {
+                            if (StringsKt.contains((CharSequence) receiptTitle, (CharSequence) "رسید", false) && (msbInfo.value != null && msbInfo.value.length() != 0)) {
                                 LeftRightTextViewWithStar pdfView = new LeftRightTextViewWithStar(context, null, 2, null);
                                 pdfView.setFavoriteImage(org.gallaren.messenger.R.drawable.ic_pdf);
                                 pdfView.setLeftText("");
@@ -126,7 +132,7 @@ public final class FarasoodRequestAdapter extends RecyclerView.Adapter<RecyclerV
                             StringUtils stringUtils = StringUtils.INSTANCE;
                             // The unit word is stripped from the formatted amount because the
                             // localized unit is appended separately below, so it shows once.
-                            String formattedAmount = StringExtensions.replace(
+                            String formattedAmount = StringsKt.replace(
                                     stringUtils.convertToCurrencyStyle(resolvedContext, rawString),
                                     "ریال", "", false);
 
@@ -174,7 +180,7 @@ public final class FarasoodRequestAdapter extends RecyclerView.Adapter<RecyclerV
      * Passes the tapped request to onItemClick; does nothing when no listener is set.
      */
     public static void onRequestClick(FarasoodRequestAdapter adapter, MsbFarasood.MsbFarasoodRequest item) {
-        SnapPositionCenter<? super MsbFarasood.MsbFarasoodRequest, TransformableNode> onItemClick = adapter.onItemClick;
+        Function1<? super MsbFarasood.MsbFarasoodRequest, Unit> onItemClick = adapter.onItemClick;
         if (onItemClick != null) {
             onItemClick.invoke(item);
         }

@@ -10,6 +10,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.gallaren.customization.network.MsbFarasood
+import common.MonthNames
 import org.gallaren.customization.util.DateConverter
 import org.gallaren.customization.view.custom.CustomMaterialEditText
 import org.gallaren.messenger.AndroidUtilities
@@ -18,11 +19,11 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgFaraoodRequestsBinding
 
 class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
-    val viewModel: FarasoodViewModel by viewModels()
+    val viewModel: FarasoodRepository by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
 
     private var isLastPage = false
-    private var requestsAdapter: FarasoodRequestsAdapter? = null
+    private var requestsAdapter: FarasoodRequestAdapter? = null
     private var isLoading = false
 
     var page: Int = 1
@@ -47,14 +48,14 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
     override fun onViewCreated(p0: View, p1: Bundle?) {
         super.onViewCreated(p0, p1)
         loadingDialog.show()
-        viewModel.getFunds()
+        viewModel.requestFunds(MsbFarasood.MsbRequestFarasoodGetFunds())
         NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.goToRequestPageFarasood)
 
         binding.edtSandoughName.binding.customEditTextLeftFirstIcon.setPadding(10, 10, 10, 10)
         binding.edtToDate.binding.customEditTextLeftFirstIcon.setPadding(10, 10, 10, 10)
         binding.edtFromDate.binding.customEditTextLeftFirstIcon.setPadding(10, 10, 10, 10)
-        fromDateText = DateFormatter.formatYearMonthDay(fromDate)
-        toDateText = DateFormatter.formatYearMonthDay(toDate)
+        fromDateText = DateConverter().apply { gregorianToPersian(fromDate) }.yearAndMonthAndDay()
+        toDateText = DateConverter().apply { gregorianToPersian(toDate) }.yearAndMonthAndDay()
         setDateText(binding.edtFromDate, fromDate)
         setDateText(binding.edtToDate, toDate)
         binding.edtToDate.setEditTextClickable {
@@ -84,7 +85,7 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
         }
 
         //RecyclerView
-        requestsAdapter = FarasoodRequestsAdapter().apply {
+        requestsAdapter = FarasoodRequestAdapter().apply {
             // A receipt needs the selected fund in addition to the row's requestId and
             // requestType.
             onItemClick = {
@@ -92,7 +93,7 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
                 selectedFund?.let { fund ->
                     val requestId = it.requestId
                     val requestType = it.requestType
-                    viewModel.getRequestReceipt(requestId, requestType, fund)
+                    viewModel.requestReceipt(MsbFarasood.MsbRequestFarasoodGetRequestReceipt().apply { fundName = fund.name; this.requestId = requestId; this.requestType = requestType })
                 }
             }
         }
@@ -130,7 +131,7 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
         // The first load is already covered by the dialog shown in onViewCreated, so it is shown
         // again only after the first response.
         if (!isInitial) loadingDialog.show()
-        viewModel.getHistoryOfRequests(
+        viewModel.fetchHistory(
             selectedFund!!,
             fromDateText,
             toDateText,
@@ -141,19 +142,19 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
 
     private fun setDateText(editText: CustomMaterialEditText, date: Date) {
         val enLocale = Locale("en_US")
-        val day = DateFormatter().DateParts(
+        val day = DateConverter().apply { gregorianToPersian(
             date
-        ).day
-        val month = DateFormatter()
-        val monthStr = month.DateParts(date).monthName
-        val year = DateFormatter.getYear(date)
+        ) }.day
+        val month = DateConverter().apply { gregorianToPersian(date) }
+        val monthStr = MonthNames.getMonthName(month.month)
+        val year = month.year
         editText.setText("$day $monthStr $year")
     }
 
     private fun setDateDialog(dateStart: Boolean) {
         var sandoughActivatePersianDatePicker =
-            PersianDatePickerDialog.newInstance(
-                CalendarType.All,
+            DatePickerBottomSheet.newInstance(
+                DatePickerType.All,
                 DateRange(
                     TimeUnit.DAYS.toMillis(-1L),
                     TimeUnit.DAYS.toMillis(3650L)
@@ -162,15 +163,14 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
                 val dateInText = d.yearAndMonthAndDay()
                 if (dateStart) {
                     fromDateText = dateInText
-                    binding.edtFromDate.setText(d.day.toString() + " " + DateFormatter.getMonthName(d.month) + " " + d.year)
+                    binding.edtFromDate.setText(d.day.toString() + " " + MonthNames.getMonthName(d.month) + " " + d.year)
                 } else {
                     toDateText = dateInText
-                    binding.edtToDate.setText(d.day.toString() + " " + DateFormatter.getMonthName(d.month) + " " + d.year)
+                    binding.edtToDate.setText(d.day.toString() + " " + MonthNames.getMonthName(d.month) + " " + d.year)
                 }
                 // Any date change restarts paging from page 1.
                 resetAndLoad()
             }
-        sandoughActivatePersianDatePicker.closeOnSelect = true
         fragmentManager?.let {
             sandoughActivatePersianDatePicker.show(
                 it,
@@ -216,7 +216,7 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
     }
 
     override fun onViewReady() {
-        viewModel.historyOfRequests.observe(viewLifecycleOwner) { history ->
+        viewModel.historyResponse.observe(viewLifecycleOwner) { history ->
             hideLoading()
             isLoading = false
 
@@ -230,7 +230,7 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
                 showMessage(msg)
             }
 
-            requestsAdapter?.items = requests
+            requestsAdapter?.requests = requests
             requestsAdapter?.notifyDataSetChanged()
 
             if (history?.message?.isNotEmpty() == true && requests.isEmpty() && !isInitial) {
@@ -257,7 +257,7 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
             isInitial = false
         }
 
-        viewModel.requestFile.observe(viewLifecycleOwner) { file ->
+        viewModel.excelFile.observe(viewLifecycleOwner) { file ->
             hideLoading()
             AndroidUtilities.savePdfOrExcelFile(file, requireActivity())
         }
@@ -289,7 +289,7 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
             AndroidUtilities.savePdfOrExcelFile(pdfFile, requireActivity())
         }
 
-        viewModel.fileError.observe(viewLifecycleOwner) { error ->
+        viewModel.excelError.observe(viewLifecycleOwner) { error ->
             hideLoading()
 
             // Handle error
@@ -315,7 +315,7 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
                 requests.clear()
                 requestsAdapter?.notifyDataSetChanged()
                 // This repeats resetAndLoad without showing the loading dialog.
-                viewModel.getHistoryOfRequests(
+                viewModel.fetchHistory(
                     selectedFund!!,
                     fromDateText,
                     toDateText,

@@ -10,6 +10,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.gallaren.customization.network.MsbFarasood
+import androidx.lifecycle.viewModelScope
+import common.MonthNames
+import kotlinx.coroutines.launch
 import org.gallaren.customization.util.DateConverter
 import org.gallaren.customization.view.custom.CustomMaterialEditText
 import org.gallaren.messenger.AndroidUtilities
@@ -21,9 +24,9 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
     // Set once a response ends paging, blocks further loads on scroll
     private var isLastPage = false
     private var selectedFund: MsbFarasood.MsbFarasoodFund? = null
-    private var adapter: FarasoodTurnoverAdapter? = null
+    private var adapter: TurnoverAdapter? = null
     private var isLoadingMore: Boolean = false
-    val viewModel: FarasoodViewModel by viewModels()
+    val viewModel: FarasoodTurnoverViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
     private var funds: List<MsbFarasood.MsbFarasoodFund> = listOf()
     private var pageIndex: Int = 1
@@ -50,16 +53,16 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressDialog.show()
-        viewModel.getFunds()
+        viewModel.viewModelScope.launch { FundsRequest(MsbFarasood.MsbRequestFarasoodGetFunds(), viewModel)() }
         listOf(
             binding.edtSandoughName,
             binding.edtToDate,
             binding.edtFromDate
         ).forEach {
-            (it.getBinding() as CustomMaterialEditTextBinding).customEditTextLeftFirstIcon.setPadding(10, 10, 10, 10)
+            (it.binding as CustomMaterialEditTextBinding).customEditTextLeftFirstIcon.setPadding(10, 10, 10, 10)
         }
-        fromDateText = DateUtil.formatDate(fromDefault)
-        toDateText = DateUtil.formatDate(toDefault)
+        fromDateText = DateConverter().apply { gregorianToPersian(fromDefault) }.yearAndMonthAndDay()
+        toDateText = DateConverter().apply { gregorianToPersian(toDefault) }.yearAndMonthAndDay()
 
         setDateText(binding.edtFromDate, fromDefault)
         setDateText(binding.edtToDate, toDefault)
@@ -84,7 +87,7 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
             }
 
-        adapter = FarasoodTurnoverAdapter()
+        adapter = TurnoverAdapter()
         binding.requestRecyclerView.adapter = adapter
         binding.requestRecyclerView.setHasFixedSize(false)
         binding.requestRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -104,7 +107,7 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
         // The first load reuses the dialog already shown in onViewCreated while funds are fetched.
         if (!isFirstLoad) progressDialog.show()
         // selectedFund must be set before this runs; the !! throws otherwise.
-        viewModel.getAccountTurnover(selectedFund!!, fromDateText, toDateText, pageIndex, pageSize)
+        viewModel.loadAccountTurnover(selectedFund!!, fromDateText, toDateText, pageIndex, pageSize)
     }
 
     override fun onResume() {
@@ -112,7 +115,7 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
     }
 
     override fun onViewReady() {
-        viewModel.turnoverResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.accountTurnover.observe(viewLifecycleOwner) { response ->
             hideProgressDialog()
             isLoadingMore = false
             // Rows are appended across pages, so a fresh query must clear this list first, as
@@ -125,7 +128,7 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
                 activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
             adapter?.let {
-                it.items = turnovers
+                it.turnovers = turnovers
                 it.notifyDataSetChanged()
             }
             response?.message?.let {
@@ -147,7 +150,7 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
             isFirstLoad = false
         }
 
-        viewModel.fundsResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.funds.observe(viewLifecycleOwner) { response ->
             hideProgressDialog()
             response?.let { setFundList(it.funds) }
         }
@@ -156,12 +159,12 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
             hideProgressDialog()
         }
 
-        viewModel.excelFileResponse.observe(viewLifecycleOwner) { file ->
+        viewModel.file.observe(viewLifecycleOwner) { file ->
             hideProgressDialog()
             AndroidUtilities.savePdfOrExcelFile(file, requireActivity())
         }
 
-        viewModel.excelFileError.observe(viewLifecycleOwner) { error ->
+        viewModel.fileError.observe(viewLifecycleOwner) { error ->
             hideProgressDialog()
             error?.userMessage?.let { message ->
                 activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
@@ -174,16 +177,20 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
         date: Date
     ) {
         Locale("en_US")
-        val day = DateUtil().DateParts(date).day
-        val monthName = DateUtil().DateParts(date).monthName
-        val year = DateUtil.getYear(date)
+        val day = DateConverter().apply { gregorianToPersian(date) }.day
+        val monthName = MonthNames.getMonthName(DateConverter().apply { gregorianToPersian(date) }.month)
+        val year = DateConverter().apply { gregorianToPersian(date) }.year
         field.setText("$day $monthName $year")
     }
 
     fun downloadExcelFile() {
         progressDialog.show()
         // The export uses the same fund, range and current page as the list.
-        viewModel.getAccountTurnoverExcelFile(selectedFund!!, fromDateText, toDateText, pageIndex, pageSize)
+        viewModel.viewModelScope.launch {
+            TurnoverExcelRequest(MsbFarasood.MsbRequestFarasoodGetAccountTurnoverAsExcelFile().apply {
+                fundName = selectedFund!!.name; startDate = fromDateText; endDate = toDateText; page = pageIndex; pageSize = this@FarasoodTurnoverFragment.pageSize
+            }, viewModel)()
+        }
     }
 
     private fun hideProgressDialog() {
@@ -224,13 +231,12 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
     private fun setDate(
         isFrom: Boolean
     ) {
-        val dialog = DatePickerDialogFragment.newInstance(
+        val dialog = DatePickerBottomSheet.newInstance(
             DateSelectionType.All,
             DateRange(TimeUnit.DAYS.toMillis(-1), TimeUnit.DAYS.toMillis(3650))
         ) { selectedDate: Date, converter: DateConverter ->
             onDatePicked(selectedDate, converter, isFrom)
         }
-        dialog.dismissOnSelect = true
         fragmentManager?.let { dialog.show(it, dialog.javaClass.simpleName) }
     }
 
@@ -238,13 +244,13 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
         if (isFrom) {
             fromDateText = converter.yearAndMonthAndDay()
             binding.edtFromDate.setText(
-                "${converter.day} ${DateUtil.getMonthName(converter.month)} ${converter.year}"
+                "${converter.day} ${MonthNames.getMonthName(converter.month)} ${converter.year}"
             )
         }
         else {
             toDateText = converter.yearAndMonthAndDay()
             binding.edtToDate.setText(
-                "${converter.day} ${DateUtil.getMonthName(converter.month)} ${converter.year}"
+                "${converter.day} ${MonthNames.getMonthName(converter.month)} ${converter.year}"
             )
         }
         // Any date change restarts paging from page 1 with the new range.

@@ -7,7 +7,7 @@ import org.gallaren.tgnet.ConnectionsManager
 
 class FundsRequest(
     private val funds: MsbFarasood.MsbRequestFarasoodGetFunds,
-    private val owner: fendatro,
+    private val owner: FarasoodTurnoverViewModel,
 ) {
     /**
      * Does not wait for the reply.

@@ -11,7 +11,7 @@ import org.gallaren.tgnet.TLRPC
 internal class FundsResult(
     private val response: TLObject?,
     private val error: TLRPC.TL_error?,
-    private val owner: fendatro,
+    private val owner: FarasoodTurnoverViewModel,
 ) {
     suspend operator fun invoke() {
         // LiveData values are set on the main thread

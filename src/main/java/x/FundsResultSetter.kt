@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLRPC
 internal class FundsResultSetter(
     private val response: TLObject?,
     private val error: TLRPC.TL_error?,
-    private val owner: fendatro,
+    private val owner: FarasoodTurnoverViewModel,
 ) {
     /**
      * Requires the main thread, as LiveData.value is assigned directly.

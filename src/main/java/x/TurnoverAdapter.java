@@ -14,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.network.MsbFarasood;
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.customization.view.custom.LeftRightTextView;
 import org.gallaren.messenger.databinding.FarasoodTurnoverItemBinding;
+
+import viewholder.BindingViewHolder;
 
 /**
  * Builds one card per account turnover; each card lists the turnover's info items as title and
@@ -36,12 +40,12 @@ public final class TurnoverAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             int i2;
             MsbFarasood.MsbFarasoodAccountTurnover msbFarasoodAccountTurnover = arrayList.get(i);
             if (msbFarasoodAccountTurnover != null) {
-                if (turnoverViewHolder.binding != null) {
+                if (turnoverViewHolder.getBinding() != null) {
                     AbstractCollection abstractList = msbFarasoodAccountTurnover.items;
                     // Holders are recycled, so rows from the previously bound turnover must be
                     // cleared before new ones are added.
-                    turnoverViewHolder.binding.contentView.removeAllViews();
-                    Context context = turnoverViewHolder.binding.contentView.getContext();
+                    turnoverViewHolder.getBinding().contentView.removeAllViews();
+                    Context context = turnoverViewHolder.getBinding().contentView.getContext();
                     // Converts 5 units to pixels by horizontal density: xdpi 320 gives 320/160*5 =
                     // 10 px. The same value is used for every padding side.
                     int round = Math.round(context.getResources().getDisplayMetrics().xdpi / 160.0f * 5.0f);
@@ -54,14 +58,14 @@ public final class TurnoverAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         String obj;
                         Context context2;
                         // Debit, credit and balance rows show their value as an emphasized amount
-                        if (StringExtensions.contains(msbInfo.title, "بدهکار", false)
-                                || StringExtensions.contains(msbInfo.title, "بستانکار", false)
-                                || StringExtensions.contains(msbInfo.title, "مانده", false)) {
+                        if (StringsKt.contains(msbInfo.title, "بدهکار", false)
+                                || StringsKt.contains(msbInfo.title, "بستانکار", false)
+                                || StringsKt.contains(msbInfo.title, "مانده", false)) {
                             obj = msbInfo.value;
-                            context2 = turnoverViewHolder.binding.getRoot().getContext();
+                            context2 = turnoverViewHolder.getBinding().getRoot().getContext();
                             // Formats the amount as currency and strips the rial word so the unit
                             // can be appended once after the number.
-                            obj = StringExtensions.replace(StringUtils.INSTANCE.convertToCurrencyStyle(context2, obj), "ریال", "", false);
+                            obj = StringsKt.replace(StringUtils.INSTANCE.convertToCurrencyStyle(context2, obj), "ریال", "", false);
                             SpannableString spannableString = new SpannableString(obj);
                             spannableString.setSpan(new ForegroundColorSpan(Color.BLACK), 0, spannableString.length(), 33);
                             spannableString.setSpan(new RelativeSizeSpan(2.0f), 0, spannableString.length(), 0);
@@ -90,14 +94,14 @@ public final class TurnoverAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             leftRightTextView.setDivider();
                             leftRightTextView.changeColorDivider(org.gallaren.messenger.R.color.gray_dddddd);
                         }
-                        turnoverViewHolder.binding.contentView.addView(leftRightTextView);
+                        turnoverViewHolder.getBinding().contentView.addView(leftRightTextView);
                         i2 = i3;
                     }
                 }
             }
         }
         // Attached on every bind, even when the list, turnover or binding is null.
-        turnoverViewHolder.itemView.setOnClickListener(new ItemClickListener());
+        turnoverViewHolder.itemView.setOnClickListener(v -> initialize());
     }
 
     // Intentionally empty.

@@ -7,7 +7,7 @@ import org.gallaren.tgnet.ConnectionsManager
 
 class TurnoverExcelRequest(
     private val file: MsbFarasood.MsbRequestFarasoodGetAccountTurnoverAsExcelFile,
-    private val owner: fendatro,
+    private val owner: FarasoodTurnoverViewModel,
 ) {
     /**
      * Returns once the request is sent, not when the reply arrives.

@@ -7,7 +7,7 @@ import org.gallaren.tgnet.TLRPC
 internal class TurnoverFileSetter(
     private val result: TLObject?,
     private val error: TLRPC.TL_error?,
-    private val owner: fendatro,
+    private val owner: FarasoodTurnoverViewModel,
 ) {
     /**
      * Must run on the main thread because it assigns LiveData.value.

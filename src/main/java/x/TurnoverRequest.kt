@@ -7,7 +7,7 @@ import org.gallaren.tgnet.ConnectionsManager
 
 internal class TurnoverRequest(
     private val turnover: MsbFarasood.MsbRequestFarasoodGetAccountTurnover,
-    private val owner: fendatro,
+    private val owner: FarasoodTurnoverViewModel,
 ) {
     /**
      * Does not wait for the reply.

@@ -751,6 +751,7 @@ public class MsbFarasood {
     public static class MsbResponseFarasoodGetAccountTurnover extends TLObject {
         public static final int constructor = -273401467;
 
+        public String message;
         public ArrayList<MsbFarasoodAccountTurnover> turnovers = new ArrayList<>();
 
         public static MsbResponseFarasoodGetAccountTurnover TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
@@ -767,6 +768,7 @@ public class MsbFarasood {
 
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
+            message = stream.readString(exception);
             if (stream.readInt32(exception) != 0x1cb5c415) {
                 if (exception) {
                     throw new RuntimeException("wrong Vector magic in turnovers");
@@ -786,6 +788,7 @@ public class MsbFarasood {
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
+            stream.writeString(message);
             stream.writeInt32(0x1cb5c415);
             stream.writeInt32(turnovers.size());
             for (MsbFarasoodAccountTurnover item : turnovers) {

@@ -10,7 +10,7 @@ import org.gallaren.tgnet.TLRPC
 /**
  * Each request writes into a response/error LiveData pair, and one reply may fill both.
  */
-class fendatro: BaseViewModel() {
+class FarasoodTurnoverViewModel: BaseViewModel() {
     // Response
     val accountTurnover = MutableLiveData<MsbFarasood.MsbResponseFarasoodGetAccountTurnover>()
     val turnoverError = MutableLiveData<TLRPC.TL_error>()
@@ -38,7 +38,7 @@ class fendatro: BaseViewModel() {
         // This coroutine ends once the request is sent. The reply later lands in accountTurnover
         // or turnoverError, but only if this view model has not been cleared.
         viewModelScope.launch {
-            TurnoverRequest(request, this@fendatro)()
+            TurnoverRequest(request, this@FarasoodTurnoverViewModel)()
         }
     }
 }
