@@ -38,6 +38,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import common.MonthNames
+import kotlinx.coroutines.launch
+import org.gallaren.customization.util.DateConverter
 import com.bpm.social.R
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -80,7 +84,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
     // True once the address belongs to an inquired postal code; locks the postal code field
     private var isAddressEnabled by mutableStateOf(false)
 
-    private val viewModel: AdditionalInformationViewModel by viewModels()
+    private val viewModel: OpenAccountAdditionalInfoViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -104,9 +108,9 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
         phone = identityInformation?.phone ?: ""
 
         // Dropdown data from the account opening config
-        incomeCodesList = KtPrefs.getAccountOpeningConfig()?.incomeCodes
-        educationsList = KtPrefs.getAccountOpeningConfig()?.educations
-        birthPlacesList = KtPrefs.getAccountOpeningConfig()?.citiesForBirthPlace
+        incomeCodesList = KtPrefs.accountOpeningConfig?.incomeCodes
+        educationsList = KtPrefs.accountOpeningConfig?.educations
+        birthPlacesList = KtPrefs.accountOpeningConfig?.citiesForBirthPlace
     }
 
     // ─────────────────────────────────────────────────────────────
@@ -370,8 +374,8 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
                             if (isAddressEnabled) {
                                 isAddressEnabled = false
                             } else {
-                                progressDialog.show()
-                                viewModel.inquirePostalCode(postalCodeState.value)
+                                loadingDialog.show()
+                                viewModel.viewModelScope.launch { viewModel.inquirePostalCode(trackingCode, postalCodeState.value) }
                                 // The field locks as soon as the inquiry is sent, before any
                                 // address arrives. progressDialog is closed by the address
                                 // observer in observeViewModel.
@@ -404,7 +408,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
         // held in the view model is cleared when the screen opens.
         LaunchedEffect(isAddressEnabled) {
             if (!isAddressEnabled) {
-                viewModel.updateAddress("")
+                viewModel.postalAddress.value = ""
             }
         }
 
@@ -413,9 +417,9 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
             singleLine = false,
             maxLines = 2,
             maxLength = 1000,
-            value = if (isPreviewMode()) "" else viewModel.address.observeAsState().value ?: "",
+            value = if (isPreviewMode()) "" else viewModel.postalAddress.observeAsState().value ?: "",
             onValueChange = { newValue ->
-                viewModel.updateAddress(newValue)
+                viewModel.postalAddress.value = newValue
             },
         )
     }
@@ -466,13 +470,13 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
 
         // Every address emission closes the progress dialog. That includes the inquiry result,
         // typed edits and the clearing done on unlock.
-        viewModel.address.observe(viewLifecycleOwner) { _ ->
-            progressDialog.dismiss()
+        viewModel.postalAddress.observe(viewLifecycleOwner) { _ ->
+            loadingDialog.dismiss()
         }
 
         // Register response: move on to account selection, otherwise ask to fill all fields
-        viewModel.registerResult.observe(viewLifecycleOwner) { response ->
-            progressDialog.dismiss()
+        viewModel.additionalInfoSent.observe(viewLifecycleOwner) { response ->
+            loadingDialog.dismiss()
             // A null response is treated the same as false.
             if (response == true) {
                 showAccountSelection()
@@ -498,7 +502,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
         // digits makes substring throw, which returns "".
         return try {
             val certIssueDate = date.toString()
-            "${certIssueDate.substring(0, 4)} ${DateHelper.monthName(
+            "${certIssueDate.substring(0, 4)} ${MonthNames.getMonthName(
                 certIssueDate.subSequence(4, 6).toString().toInt()
             )} ${certIssueDate.subSequence(6, 8)}"
         } catch (e: Exception) {
@@ -507,11 +511,12 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
     }
 
     private fun showDatePicker(onDateSelected: (String) -> Unit) {
-        val datePicker = DatePickerSheet.newInstance(
-            DatePickerMode.All,
-            DateBounds(0L, -TimeUnit.DAYS.toMillis(365L)),
+        val datePicker = DatePickerBottomSheet.createWithDate(
+            DatePickerType.All,
+            DateRange(0L, -TimeUnit.DAYS.toMillis(365L)),
             selectedDate
-        ) { date: Date, dateText: String ->
+        ) { date: Date, converter: DateConverter ->
+            val dateText = converter.yearAndMonthAndDayWhitOutSlash()
             selectedDate = date
             // certIssueDateText is both the value isFormValid checks and the value sent as
             // certIssueDateInt. The text shown in the field is the same dateText.
@@ -529,7 +534,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
      * screen.
      */
     private fun isFormValid(): Boolean =
-        ((viewModel.address.value ?: "").isNotEmpty()
+        ((viewModel.postalAddress.value ?: "").isNotEmpty()
                 && postalCode.isNotEmpty()
                 && incomeCode != -1
                 && educationCode != -1
@@ -558,15 +563,15 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
     }
 
     private fun showDialogAndSend() {
-        progressDialog.show()
+        loadingDialog.show()
 
         // isFormValid has already required certIssueDateText to be non-empty, and the picker's
         // date text is parsed here as an Int, so that text must hold only digits.
         val certIssueDateInt = certIssueDateText.toInt()
         // This is the same address value isFormValid checked just before.
-        val address = viewModel.address.value ?: ""
+        val address = viewModel.postalAddress.value ?: ""
 
-        viewModel.sendRegisterRequest(
+        viewModel.viewModelScope.launch { viewModel.sendAdditionalInformation(
             trackingCode,
             birthPlaceCode,
             certIssueCityCode,
@@ -577,7 +582,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
             incomeCode,
             postalCode,
             address
-        )
+        ) }
     }
 
     companion object {

@@ -2,6 +2,8 @@ package x
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.gallaren.customization.network.MsbOpenAccount
@@ -57,20 +59,17 @@ class OpenAccountAdditionalInfoViewModel : BaseViewModel() {
             request.address = address
             requestId = ConnectionsManager.getInstance(0).sendRequest(request, { response, error ->
                 viewModelScope.launch {
-                    withContext(callbackContext()) {
+                    withContext(Dispatchers.Main) {
                         // This value is set even when an error arrives, so on failure observers
                         // first get this value and then null.
-                        additionalInfoSent.value = ((response is TLRPC.TL_boolTrue).reflectCall(
-                            1621378853,
-                            -1621378853,
-                        ).toInstance()) as Boolean
+                        additionalInfoSent.value = response is TLRPC.TL_boolTrue
                         if (error != null) {
                             additionalInfoSent.value = (null)
-                            // The message is read here and shown from applicationScope rather than
+                            // The message is read here and shown from GlobalScope rather than
                             // viewModelScope.
                             val userMessage = error.getUserMessage()
-                            applicationScope.launch(callbackContext()) {
-                                userMessage.showErrorMessage(this@OpenAccountAdditionalInfoViewModel)
+                            GlobalScope.launch(Dispatchers.Main) {
+                                showErrorMessage(this@OpenAccountAdditionalInfoViewModel, userMessage)
                             }
                         }
                     }
@@ -89,7 +88,7 @@ class OpenAccountAdditionalInfoViewModel : BaseViewModel() {
             request.postalCode = postalCode
             requestId = ConnectionsManager.getInstance(0).sendRequest(request, { response, error ->
                 viewModelScope.launch {
-                    withContext(callbackContext()) {
+                    withContext(Dispatchers.Main) {
                         // A response of any other type without an error leaves the previous
                         // address in place.
                         if (response is MsbOpenAccount.MsbResponseOpenAccountInquirePostalCode) {
@@ -100,8 +99,8 @@ class OpenAccountAdditionalInfoViewModel : BaseViewModel() {
                             // just above.
                             postalAddress.value = (null)
                             val userMessage = error.getUserMessage()
-                            applicationScope.launch(callbackContext()) {
-                                userMessage.showErrorMessage(this@OpenAccountAdditionalInfoViewModel)
+                            GlobalScope.launch(Dispatchers.Main) {
+                                showErrorMessage(this@OpenAccountAdditionalInfoViewModel, userMessage)
                             }
                         }
                     }
