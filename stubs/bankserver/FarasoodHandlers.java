@@ -140,6 +140,16 @@ final class FarasoodHandlers {
             return issued;
         });
 
+        // The gateway's second password for paying an issuance by card, sent by SMS (printed here).
+        server.handle(MsbFarasood.MsbRequestBehpardakhtOtpRequest.constructor, in -> {
+            BankState.Card card = farasood.state.card(in.readInt64(true));
+            card.secondPassword = 100_000 + farasood.state.random.nextInt(900_000);
+            System.out.println("bank server: gateway password for card " + card.number + " is " + card.secondPassword);
+            MsbFarasood.MsbResponseBehpardakhtOtpRequest sent = new MsbFarasood.MsbResponseBehpardakhtOtpRequest();
+            sent.message = "رمز پویا برای کارت " + card.number.substring(card.number.length() - 4) + " پیامک شد";
+            return sent;
+        });
+
         server.handle(MsbFarasood.MsbRequestFarasoodGetRevocationInformation.constructor, in -> {
             Fund fund = farasood.member().fund(in.readString(true));
             MsbFarasood.MsbResponseFarasoodGetRevocationInformation info = new MsbFarasood.MsbResponseFarasoodGetRevocationInformation();

@@ -1553,6 +1553,29 @@ public class MsbFarasood {
         }
     }
 
+    public static class MsbRequestBehpardakhtOtpRequest extends TLObject {
+        public static final int constructor = 1183654093;
+
+        public long cardId;
+        public String imei;
+        public String deviceInfo;
+        public String traceNumber;
+
+        @Override
+        public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
+            return MsbResponseBehpardakhtOtpRequest.TLdeserialize(stream, constructor, exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeInt64(cardId);
+            stream.writeString(imei);
+            stream.writeString(deviceInfo);
+            stream.writeString(traceNumber);
+        }
+    }
+
     public static class MsbRequestBehpardakhtPayment extends TLObject {
         public static final int constructor = -148274246;
 

@@ -346,6 +346,26 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
 
     }
 
+    /** Asks the card gateway for a second password of the card for the payment traceNumber names. */
+    fun requestBehpardakhtOtp(
+        cardId: Long,
+        imei: String,
+        deviceInfo: String,
+        traceNumber: String,
+        viewGroup: ViewGroup,
+        supportFragmentManager: FragmentManager,
+        center: ((TLRPC.TL_error) -> Unit)?
+    ) {
+        val request = MsbFarasood.MsbRequestBehpardakhtOtpRequest()
+        request.cardId = cardId
+        request.imei = imei
+        request.deviceInfo = deviceInfo
+        request.traceNumber = traceNumber
+        requestId = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+            handleOtpResponse(center, this, cardId, viewGroup, response, error)
+        }
+    }
+
     fun requestOtp(
         traceNoToGetDynamicPassWith: Long?,
         otpCardId: Long?,
