@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.gallaren.customization.network.MsbArz;
 import org.gallaren.messenger.databinding.ItemSelectArzBinding;
 
@@ -20,7 +23,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
      * call.
      */
     private final List<MsbArz.MsbResponseTravelCurrencyAmount> items;
-    public OneArgFunction<? super MsbArz.MsbResponseTravelCurrencyAmount, VoidResult> onItemClickListener;
+    public Function1<? super MsbArz.MsbResponseTravelCurrencyAmount, Unit> onItemClickListener;
     private int selectedPosition;
 
     public CurrencyAdapter(List<? extends MsbArz.MsbResponseTravelCurrencyAmount> list) {
@@ -43,7 +46,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
         currencyViewHolder.binding.executePendingBindings();
         // The position is captured at bind time, so rows must be rebound after items move for
         // clicks to select the right entry.
-        currencyViewHolder.binding.getRoot().setOnClickListener(new CurrencyItemClickListener(this, i, msbResponseTravelCurrencyAmount));
+        currencyViewHolder.binding.getRoot().setOnClickListener(v -> CurrencyViewHolder.selectItem(this, i, msbResponseTravelCurrencyAmount));
     }
 
     @Override
@@ -82,7 +85,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
             currencyAdapter.notifyItemChanged(previousPosition);
             currencyAdapter.notifyItemChanged(CurrencyAdapter.getSelectedPosition(currencyAdapter));
             // The listener is optional; selection and redraw still happen when it is null.
-            OneArgFunction<? super MsbArz.MsbResponseTravelCurrencyAmount, VoidResult> listener = currencyAdapter.onItemClickListener;
+            Function1<? super MsbArz.MsbResponseTravelCurrencyAmount, Unit> listener = currencyAdapter.onItemClickListener;
             if (listener != null) {
                 listener.invoke(msbResponseTravelCurrencyAmount);
             }

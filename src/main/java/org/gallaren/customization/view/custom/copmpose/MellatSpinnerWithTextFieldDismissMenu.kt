@@ -3,7 +3,7 @@ package org.gallaren.customization.view.custom.copmpose
 import androidx.compose.runtime.MutableState
 
 /** Collapses the dropdown menu. */
-private class MellatSpinnerWithTextFieldDismissMenu(private val expanded: MutableState<Boolean>) : () -> Unit {
+internal class MellatSpinnerWithTextFieldDismissMenu(private val expanded: MutableState<Boolean>) : () -> Unit {
     /**
      * Only collapses the menu; the selected text is left unchanged.
      */

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * Renders all dropdown menu entries and reports selection changes.
  */
-private class MellatSpinnerWithTextFieldMenuItems(
+internal class MellatSpinnerWithTextFieldMenuItems(
     private val items: MutableState<List<String>>,
     private val selectedItemText: MutableState<String>,
     private val onItemSelected: (String) -> Unit,
