@@ -85,7 +85,7 @@ public final class FarasoodRequestAdapter extends RecyclerView.Adapter<RecyclerV
                             String receiptTitle = msbInfo.title;
                             // A receipt row with a value is shown as a PDF link
                             if (StringsKt.contains((CharSequence) receiptTitle, (CharSequence) "رسید", false) && (msbInfo.value != null && msbInfo.value.length() != 0)) {
-                                LeftRightTextViewWithStar pdfView = new LeftRightTextViewWithStar(context, null, 2, null);
+                                LeftRightTextViewWithStar pdfView = new LeftRightTextViewWithStar(context);
                                 pdfView.setFavoriteImage(org.gallaren.messenger.R.drawable.ic_pdf);
                                 pdfView.setLeftText("");
                                 String pdfTitle = msbInfo.title;
