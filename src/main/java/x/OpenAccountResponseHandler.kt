@@ -11,19 +11,14 @@ internal class OpenAccountResponseHandler(
     private val viewModel: OpenAccountViewModel
 ) {
     /**
-     * boolResult is first set from the helper's result on every response. An error then overwrites
+     * boolResult is first set on every response, true only for TL_boolTrue. An error then overwrites
      * it with null. The error message is shown from GlobalScope, so clearing the view model does
      * not cancel it.
      */
     fun run() {
 
         // the boolTrue check is routed through the indirect call helper
-        viewModel.boolResult.setValue(HiddenCalls.hiddenCall(
-            arrayOf(response is TLRPC.TL_boolTrue),
-            1621378853,
-            -1621378853,
-            System.currentTimeMillis().toInt()
-        ) as Boolean?)
+        viewModel.boolResult.setValue(response is TLRPC.TL_boolTrue)
         // check if any error
         if (error != null) {
             viewModel.boolResult.value = null
