@@ -18,16 +18,16 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParam(viewGroup, "");
+        NullChecks.checkParameter(viewGroup, "");
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(org.gallaren.messenger.R.layout.farasood_benefits_sandough_item, viewGroup, false);
-        Checks.checkNotNullValue(inflate, "");
+        NullChecks.checkNotNullValue(inflate, "");
         return new Holder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Checks.checkParam(viewHolder, "");
+        NullChecks.checkParameter(viewHolder, "");
         Holder holder = (Holder) viewHolder;
         AbstractList list = this.items;
         if (list != null) {
@@ -35,9 +35,9 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // listener is still set.
             String str = (String) list.get(i);
             if (str != null) {
-                Checks.checkParam(str, "");
+                NullChecks.checkParameter(str, "");
                 FarasoodBenefitsSandoughItemBinding binding = holder.getBinding();
-                Checks.checkNotNull(binding);
+                NullChecks.checkNotNull(binding);
                 binding.setBenefit(str);
             }
         }
@@ -66,7 +66,7 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public Holder(View view) {
             super(view);
-            Checks.checkParam(view, "");
+            NullChecks.checkParameter(view, "");
             this.adapter = UndoAdapter.this;
         }
     }
