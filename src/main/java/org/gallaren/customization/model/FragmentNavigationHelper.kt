@@ -16,7 +16,7 @@ import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.R
 
 import x.AddCheckStep1Fragment
-import x.AllCardsAndAccountFragment
+import x.BankCardsFragment
 import x.ArchiveFragment
 import x.ArzHistoryFragment
 import x.ArzHomeFragment
@@ -208,7 +208,7 @@ object FragmentNavigationHelper {
     fun goToVideoBanking(activity: HostActivity) {
         // The video-banking tags are short names, not the class names. Any lookup by tag must use
         // these exact strings.
-        showFragment(activity, VBHomeFragment.newInstance(), "VBHome")
+        showFragment(activity, VBHomeFragment.create(), "VBHome")
     }
 
     fun goToArchiveBanking(activity: HostActivity) {
@@ -361,7 +361,7 @@ object FragmentNavigationHelper {
     /**
      * The caller builds this fragment and owns its arguments. Only the tag is fixed here.
      */
-    fun goToArzAllAccounts(activity: HostActivity, fragment: AllCardsAndAccountFragment) {
+    fun goToArzAllAccounts(activity: HostActivity, fragment: BankCardsFragment) {
         showFragment(activity, fragment, "AllCardsAndAccountFragment")
     }
 

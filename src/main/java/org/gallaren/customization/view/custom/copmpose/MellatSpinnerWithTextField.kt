@@ -2,23 +2,25 @@ package org.gallaren.customization.view.custom.copmpose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.DropdownMenu
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import org.gallaren.messenger.R
 
 /**
- * A text field over a dropdown of items: a tap opens the menu, the field shows the picked item
- * (selectedText at first) and onValueChange gets its text.
+ * A field that shows the chosen item under its hint; a tap opens the items in a dropdown menu, and
+ * picking one shows it and hands it to onValueChange.
  */
 @Composable
 fun MellatSpinnerWithTextField(
     items: List<String>,
-    selectedText: String = "",
+    value: String = "",
     hint: String = "",
-    modifier: Modifier? = null,
+    placeholder: String? = null,
     enabled: Boolean = true,
     readOnly: Boolean = true,
     trailingIcon: (@Composable () -> Unit)? = null,
@@ -26,20 +28,21 @@ fun MellatSpinnerWithTextField(
     onValueChange: (String) -> Unit = MellatSpinnerWithTextFieldNoOpSelection,
 ) {
     val expanded = remember { mutableStateOf(false) }
-    val itemsState = remember(items) { mutableStateOf(items) }
-    val selectedItemText = remember(selectedText) { mutableStateOf(selectedText) }
-    Box(modifier ?: Modifier) {
+    val selected = remember(value) { mutableStateOf(value) }
+    val options = remember(items) { mutableStateOf(items) }
+    Box {
         MellatTextField(
             label = hint,
-            value = selectedItemText.value,
+            placeholder = placeholder ?: "",
+            value = selected.value,
             onClick = { if (enabled) expanded.value = true },
             enabled = enabled,
             readOnly = readOnly,
-            focusable = !readOnly,
-            trailingIcon = trailingIcon,
+            focusable = false,
+            trailingIcon = trailingIcon ?: { Icon(painterResource(R.drawable.ic_chevron_down), contentDescription = null) },
         )
         DropdownMenu(expanded = expanded.value, onDismissRequest = MellatSpinnerWithTextFieldDismissMenu(expanded)) {
-            MellatSpinnerWithTextFieldMenuItems(itemsState, selectedItemText, onValueChange, expanded, fontSize)(this)
+            MellatSpinnerWithTextFieldMenuItems(options, selected, onValueChange, expanded, fontSize).invoke(this)
         }
     }
 }
