@@ -12,20 +12,22 @@ import java.util.ArrayList;
 
 import org.gallaren.messenger.databinding.FarasoodBenefitsSandoughItemBinding;
 
+import viewholder.BindingViewHolder;
+
 public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkParam(viewGroup, "");
+        NullChecks.checkParameter(viewGroup, "");
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(org.gallaren.messenger.R.layout.farasood_benefits_sandough_item, viewGroup, false);
-        Checks.checkNotNullValue(inflate, "");
+        NullChecks.checkNotNullValue(inflate, "");
         return new Holder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Checks.checkParam(viewHolder, "");
+        NullChecks.checkParameter(viewHolder, "");
         Holder holder = (Holder) viewHolder;
         AbstractList list = this.items;
         if (list != null) {
@@ -33,15 +35,15 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // listener is still set.
             String str = (String) list.get(i);
             if (str != null) {
-                Checks.checkParam(str, "");
-                BoundLayout binding = holder.binding;
-                Checks.checkNotNull(binding);
-                ((FarasoodBenefitsSandoughItemBinding) binding).setBenefit(str);
+                NullChecks.checkParameter(str, "");
+                FarasoodBenefitsSandoughItemBinding binding = holder.getBinding();
+                NullChecks.checkNotNull(binding);
+                binding.setBenefit(str);
             }
         }
         // A new listener is set on every bind and replaces the one left from the view's previous
         // position.
-        holder.itemView.setOnClickListener(new UndoClickListener());
+        holder.itemView.setOnClickListener(v -> doNothing());
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public Holder(View view) {
             super(view);
-            Checks.checkParam(view, "");
+            NullChecks.checkParameter(view, "");
             this.adapter = UndoAdapter.this;
         }
     }
