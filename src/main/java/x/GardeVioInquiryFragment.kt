@@ -1,5 +1,7 @@
 package x
 
+import common.MonthNames
+import org.gallaren.customization.util.DateConverter
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
@@ -67,7 +69,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
      * button is clicked, so changing them does not recompose.
      */
     private var tabIndex by mutableStateOf(0)
-    private val viewModel: GardeVioInquiryViewModel by viewModels()
+    private val viewModel: BankingViewModel by viewModels()
     private var defaultDateText = ""
 
     /**
@@ -107,24 +109,25 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
             respaonse.isEmpty()
         ) {
             loadingDialog.show()
-            viewModel.getOfflineBankingConfig()
+            viewModel.fetchConfig()
         }
         val date = this.date
         val locale = Locale("en_US")
-        val day = PersianDateUtils().SolarDate(date).day
-        val monthName = PersianDateUtils().SolarDate(date).monthName
-        val year = PersianDateUtils.getYear(date)
+        val persianDate = DateConverter().apply { gregorianToPersian(date) }
+        val day = persianDate.day
+        val monthName = MonthNames.getMonthName(persianDate.month)
+        val year = persianDate.year
         // Both date fields show this text until a date is picked, matching fromDateValue and
         // toDateValue below.
         defaultDateText = "$day $monthName $year"
 
-        val fromDateString = PersianDateUtils.getDateString(this.date)
+        val fromDateString = persianDate.yearAndMonthAndDay()
         // The slashes are removed and the remaining digits are parsed as one Int. Any other
         // non-digit character in the string would make toInt() throw. Both bounds start at
         // yesterday, so they are never 0 unless a date is picked.
         fromDateValue = fromDateString.replace("/", "").toInt()
 
-        val toDateString = PersianDateUtils.getDateString(this.date)
+        val toDateString = persianDate.yearAndMonthAndDay()
         toDateValue = toDateString.replace("/", "").toInt()
     }
 
@@ -369,18 +372,18 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
     override fun observeViewModel() {
         // Every result path dismisses the dialog shown before the request. A null report only
         // closes the dialog.
-        observe(viewModel.reportLiveData) { report ->
+        observe(viewModel.report) { report ->
             loadingDialog.dismiss()
             if (report != null) {
                 onOpenReport(report)
             }
         }
-        observe(viewModel.configLiveData) { _ ->
+        observe(viewModel.config) { _ ->
             loadingDialog.dismiss()
         }
-        observe(viewModel.errorLiveData) { error ->
+        observe(viewModel.requestError) { error ->
             loadingDialog.dismiss()
-            val errorKey = error.errorKey
+            val errorKey = error!!.errorKey
             // An invalid token gets an action dialog with the bank-login label. Every other error
             // gets a plain message dialog.
             if ("TOKEN_INVALID".contentEquals(errorKey)) {
@@ -408,7 +411,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
                 manager.clearFocus()
                 if (isInputValid()) {
                     loadingDialog.show()
-                    viewModel.getReports(requestType, requestStatus, fromDateValue, toDateValue, trackingCode)
+                    viewModel.fetchReport(trackingCode, requestType, requestStatus, toDateValue, fromDateValue)
                 }
             },
             text = stringResource(id = com.bpm.social.R.string.inquiry),
@@ -453,21 +456,21 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
             isFirstDateSelection = false
         }
 
-        val bill = DatePickerSheet.newInstance(
-            DatePickerMode.All,
-            DateBounds(0, -TimeUnit.DAYS.toMillis(1)),
+        val bill = DatePickerBottomSheet.createWithDate(
+            DateSelectionType.All,
+            DateRange(0, -TimeUnit.DAYS.toMillis(1)),
             selectedDate
-        ) { pickedDate, dateText ->
+        ) { pickedDate, converter ->
             selectedDate = pickedDate
             // This uses the same digit conversion as onViewCreated. Only the bound matching isFrom
             // is overwritten.
-            val dateValue = PersianDateUtils.getDateString(pickedDate).replace("/", "").toInt()
+            val dateValue = converter.yearAndMonthAndDay().replace("/", "").toInt()
             if (isFrom) {
                 fromDateValue = dateValue
             } else {
                 toDateValue = dateValue
             }
-            onDateSelect(dateText)
+            onDateSelect(converter.yearAndMonthAndDayText())
         }
         parentFragmentManager?.let { bill.show(it, bill::class.java.simpleName) }
     }
