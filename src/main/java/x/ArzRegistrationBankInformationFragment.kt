@@ -10,7 +10,6 @@ import org.gallaren.customization.models.ArzRegistrationType
 import org.gallaren.customization.network.MsbArz
 import org.gallaren.customization.network.MsbOnlineBooking
 import org.gallaren.customization.util.KtPrefs
-import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgArzRegistrationBankInformationBinding
 
@@ -66,15 +65,11 @@ class ArzRegistrationBankInformationFragment : BaseFragment<FrgArzRegistrationBa
         }
 
         binding.rlSelectAccount.setOnClickListener {
-            FragmentNavigationHelper.goToArzAllAccounts(requireActivity(), AllCardsAndAccountFragment())
+            FragmentNavigationHelper.goToArzAllAccounts(requireActivity(), BankCardsFragment.newInstance().apply {
+                onAccountSelected = { accountNumber -> this@ArzRegistrationBankInformationFragment.binding.edtAccountNumber.setText(accountNumber) }
+            })
         }
         binding.confirmButton.setOnClickListener { onConfirmClicked() }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // The account picked in AllCardsAndAccountFragment is the selected card of the messenger.
-        MessagesController.getInstance(0).selectedCard?.account?.accountNumber?.let { binding.edtAccountNumber.setText(it) }
     }
 
     override fun onViewReady() {
