@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import x.fendatro;
+import x.VBArchiveShowDetailBottomSheet;
 
 /**
  * Base for the archive detail sheet; holds its five non-null views and the view model that the
@@ -30,7 +30,7 @@ public abstract class BottomSheetVbArchiveShowDetailBinding extends ViewDataBind
     public final android.widget.LinearLayout llContainers;
     // variables
     @Bindable
-    protected fendatro mView;
+    protected VBArchiveShowDetailBottomSheet mView;
 
     protected BottomSheetVbArchiveShowDetailBinding(Object _bindingComponent, View _root,
         int _localFieldCount, utils.view.FarsiButtonBold btnSendDoc,
@@ -46,10 +46,10 @@ public abstract class BottomSheetVbArchiveShowDetailBinding extends ViewDataBind
     /**
      * Implementations store the model, mark it dirty and request a rebind; null is allowed.
      */
-    public abstract void setView(@Nullable fendatro View);
+    public abstract void setView(@Nullable VBArchiveShowDetailBottomSheet View);
 
     @Nullable
-    public fendatro getView() {
+    public VBArchiveShowDetailBottomSheet getView() {
         return mView;
     }
 

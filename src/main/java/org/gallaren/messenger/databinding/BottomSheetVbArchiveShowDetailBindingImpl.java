@@ -15,7 +15,7 @@ import org.gallaren.customization.util.view.DialogTestUtil;
 import org.gallaren.messenger.R;
 
 import x.StatusMatcher;
-import x.fendatro;
+import x.VBArchiveShowDetailBottomSheet;
 
 /**
  * Binds the archive detail sheet; one button opens the send-docs sheet and the other shows a
@@ -98,7 +98,7 @@ public class BottomSheetVbArchiveShowDetailBindingImpl extends BottomSheetVbArch
 
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((fendatro) variable);
+            setView((VBArchiveShowDetailBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class BottomSheetVbArchiveShowDetailBindingImpl extends BottomSheetVbArch
     }
 
     @Override
-    public void setView(@Nullable fendatro View) {
+    public void setView(@Nullable VBArchiveShowDetailBottomSheet View) {
         this.mView = View;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class BottomSheetVbArchiveShowDetailBindingImpl extends BottomSheetVbArch
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        fendatro view = mView;
+        VBArchiveShowDetailBottomSheet view = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
             // mCallback257 carries sourceId 2 and mCallback256 sourceId 1, matching the cases in
@@ -143,7 +143,7 @@ public class BottomSheetVbArchiveShowDetailBindingImpl extends BottomSheetVbArch
             case 2: {
                 // localize variables for thread safety
                 // view
-                fendatro view = mView;
+                VBArchiveShowDetailBottomSheet view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public class BottomSheetVbArchiveShowDetailBindingImpl extends BottomSheetVbArch
                 // view.receipt.title
                 java.lang.String viewReceiptTitle = null;
                 // view
-                fendatro view = mView;
+                VBArchiveShowDetailBottomSheet view = mView;
                 // true unless view.receipt.status is exactly "UNSUCCESSFUL"
                 boolean viewReceiptStatusNotUnsuccessful = false;
                 // view != null && view.receipt != null
