@@ -18,7 +18,7 @@ import org.gallaren.messenger.databinding.FrgSmartAnsweringResultBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
+class SmartAnsweringResultFragment : BaseFragment<FrgSmartAnsweringResultBinding>() {
     var onDismiss: (() -> Unit)? = null
     var handler: Handler? = null
     var showcaseHelper: ShowcaseSequence? = null
@@ -36,7 +36,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         arguments?.run {
             // If arguments exist but lack "RESULT" or "TITLE", the cast of null to a non-null type
             // throws. With no arguments, the empty defaults above stay in place.
@@ -49,7 +49,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showcaseHelper = ShowcaseSequence(requireActivity(), showcaseTag)
-        (binding as FrgSmartAnsweringResultBinding).resultDescription.text = Html.fromHtml(result.content)
+        (binding as FrgSmartAnsweringResultBinding).resultDescription.setText(Html.fromHtml(result.content))
         (binding as FrgSmartAnsweringResultBinding).resultTitle.text = result.title
         // Kept in a field so onClose and onDetach can drop the callback posted 1000 ms from now.
         // Otherwise it would still run after the fragment has closed.
@@ -105,14 +105,14 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
 
     override fun observeViewModel() {
         val target = resultViewModel
-        val liveData = target.submitAnswerResult
+        val liveData = target.articleObject
         val value = ResultSuccessHandler(this)
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
-        liveData.observe(viewLifecycleOwner) { BaseFragment.deliverResult(value,it) }
+        liveData.observe(viewLifecycleOwner) { value(it) }
 
-        val errorLiveData = target.submitAnswerError
+        val errorLiveData = target.articleError
         val errorHandler = ResultErrorHandler(this)
-        errorLiveData.observe(viewLifecycleOwner) { BaseFragment.deliverResult(errorHandler,it) }
+        errorLiveData.observe(viewLifecycleOwner) { errorHandler(it) }
     }
 
     // Hides a showcase that is still on screen and drops the pending delayed showcase
@@ -158,8 +158,8 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
         /**
          * args may be null; onCreateView then keeps the empty article and title.
          */
-        fun newInstance(args: Bundle?): fendatro {
-            val fragment = fendatro()
+        fun newInstance(args: Bundle?): SmartAnsweringResultFragment {
+            val fragment = SmartAnsweringResultFragment()
             fragment.arguments = args
             return fragment
         }
@@ -170,7 +170,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
      * the confirmation, pops the back stack and calls onDismiss. Any other result leaves the
      * screen open.
      */
-    private class ResultSuccessHandler(private val fragment: fendatro) :
+    private class ResultSuccessHandler(private val fragment: SmartAnsweringResultFragment) :
         (TLObject?) -> Unit {
         fun onResult(object1: TLObject?) {
             val f = fragment
@@ -179,7 +179,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
                 progress.dismiss()
             }
             // Delay 0 still posts the task to the UI thread rather than running it inline.
-            AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f,value) }, 0)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(f,value) }, 0)
             run {
                 object1?.let {
                     val f2 = f
@@ -197,7 +197,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
                             f2.onDismiss?.invoke()
                         }
                     }
-                    AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f2,value2) }, 0)
+                    AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(f2,value2) }, 0)
                 }
             }
         }
@@ -205,7 +205,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
         override fun invoke(p1: TLObject?): Unit = onResult(p1)
     }
 
-    private class ResultErrorHandler(private val fragment: fendatro) :
+    private class ResultErrorHandler(private val fragment: SmartAnsweringResultFragment) :
         (TLRPC.TL_error?) -> Unit {
         /**
          * A null error only dismisses the progress dialog and shows no message.
@@ -216,7 +216,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
                 val progress = f.progressDialog
                 progress.dismiss()
             }
-            AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f,value) }, 0)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(f,value) }, 0)
             object1?.let {
                 val f2 = f
                 val value1 =Runnable {
@@ -228,7 +228,7 @@ class fendatro : BaseFragment<FrgSmartAnsweringResultBinding>() {
                         SnackbarHelper.showSnackbar(context,value,true)
                     }
                 }
-                AndroidUtilities.runOnUIThread({ BaseFragment.runTask(f2,value1) }, 0)
+                AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(f2,value1) }, 0)
             }
         }
         override fun invoke(p1: TLRPC.TL_error?): Unit = onError(p1)
