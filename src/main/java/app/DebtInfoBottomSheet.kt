@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import org.gallaren.customization.network.MsbDebt
+import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BeneficiaryBottomSheetBinding
 import x.BaseBottomSheet
@@ -32,8 +33,9 @@ class DebtInfoBottomSheet : BaseBottomSheet<BeneficiaryBottomSheetBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (viewBinding as BeneficiaryBottomSheetBinding).also { binding->
-            val adapter = DebtInfoAdapter().apply {
+            val adapter = MsbInfoAdapter().apply {
                 onItemClick = ItemSelectionListener()
+                items.addAll(KtPrefs.offlineBankingConfig?.requestStatus.orEmpty())
             }
             binding.recyclerView.setAdapter(adapter)
         }
@@ -50,7 +52,4 @@ class DebtInfoBottomSheet : BaseBottomSheet<BeneficiaryBottomSheetBinding>() {
         }
     }
 
-    override fun createPresenter(): Presenter {
-        return DefaultPresenter()
-    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import org.gallaren.customization.network.MsbDebt
+import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BeneficiaryBottomSheetBinding
 import x.BaseBottomSheet
@@ -31,10 +32,6 @@ class GardeVioRequestTypeBottomSheet : BaseBottomSheet<BeneficiaryBottomSheetBin
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
     }
 
-    override fun createScreenModel(): ScreenModel<BeneficiaryBottomSheetBinding> {
-        return EmptyScreenModel()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -46,6 +43,7 @@ class GardeVioRequestTypeBottomSheet : BaseBottomSheet<BeneficiaryBottomSheetBin
                 onBeneficiarySelected?.invoke(it)
                 dismiss()
             }
+            items.addAll(KtPrefs.offlineBankingConfig?.menu.orEmpty())
         }
 
         binding.recyclerView.adapter = adapter

@@ -1,5 +1,7 @@
 package x
 
+import app.DebtInfoBottomSheet
+import app.GardeVioRequestTypeBottomSheet
 import common.MonthNames
 import org.gallaren.customization.util.DateConverter
 import android.os.Bundle
@@ -292,12 +294,12 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
             enabled = true,
             value = value,
             onClick = {
-                val fragment = RequestTypeBottomSheet.newInstance()
-                fragment.onSelect = { selected ->
-                    value = selected
-                    requestType = selected
+                val fragment = GardeVioRequestTypeBottomSheet.newInstance()
+                fragment.onBeneficiarySelected = { selected ->
+                    value = selected.title
+                    requestType = selected.value
                 }
-                fragment.show(requireActivity().supportFragmentManager, RequestTypeBottomSheet.sheetTag())
+                fragment.show(requireActivity().supportFragmentManager, GardeVioRequestTypeBottomSheet.tag())
             },
             contentPadding = PaddingValues(vertical = 4.dp, horizontal = 16.dp),
             focusable = false,
@@ -311,12 +313,12 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
             enabled = true,
             value = value,
             onClick = {
-                val fragment = RequestStatusBottomSheet.newInstance()
-                fragment.onSelect = { selected ->
-                    value = selected
-                    requestStatus = selected
+                val fragment = DebtInfoBottomSheet.newInstance()
+                fragment.onItemSelected = { selected ->
+                    value = selected.title
+                    requestStatus = selected.value
                 }
-                fragment.show(requireActivity().supportFragmentManager, RequestStatusBottomSheet.sheetTag())
+                fragment.show(requireActivity().supportFragmentManager, DebtInfoBottomSheet.tag())
             },
             contentPadding = PaddingValues(vertical = 4.dp, horizontal = 16.dp),
             focusable = false,
