@@ -216,106 +216,9 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
                         )
                     )
                 },
-            elevation = 4.dp
-        ) {
-            // First Row: Bank name with icon and related data column
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(
-                        color = Color.White,
-                        shape = RoundedCornerShape(12.dp)
-                    )
-                    .padding(12.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // Bank name with icon
-                Row(
-                    modifier = Modifier
-                        .weight(1f)
-                        .padding(end = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.Start
-                ) {
-                    // The icon is drawn only when the facility has a bank name. The spacer after
-                    // it is always drawn.
-                    facility.bankName?.let {
-                        // The 10x10 blank bitmap stands in when no icon drawable is found. The
-                        // 40dp size still reserves the icon's space, so names line up across
-                        // cards.
-                        Image(
-                            bitmap = createBankIconBitmap(it)?.asImageBitmap()
-                                ?: ImageBitmap(
-                                    width = 10, height = 10
-                                ), contentDescription = "Bank Icon",
-                            modifier = Modifier.size(40.dp)
-                        )
-                    }
-                    Spacer(modifier = Modifier.width(4.dp))
-                    facility.bankName?.let {
-                        FarsiTextViewCompose(
-                            text = it,
-                            color = getColorFromResources(R.color.black),
-                            textAlign = TextAlign.Start,
-                            fontWeight = FontWeight.Bold,
-                            fontSize = 14.sp
-                        )
-                    }
-                }
-                // Column for additional facility data
-                Column(
-                    modifier = Modifier
-                        .weight(1f)
-                        .padding(start = 8.dp),
-                ) {
-                    // Facility contract number with icon
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        // toString on a missing value gives the text "null", which is what is
-                        // shown when generalInfo or the field is absent.
-                        FarsiTextViewCompose(
-                            text = facility.requestNumber.toString(),
-                            color = getColorFromResources(R.color.black),
-                            textAlign = TextAlign.Start,
-                            fontWeight = FontWeight.Bold,
-                            fontSize = 16.sp
-                        )
-                        Image(
-                            painter = painterResource(id = R.drawable.barcode_icon),
-                            contentDescription = "Facility Icon",
-                            modifier = Modifier.size(20.dp)
-                        )
-                    }
-                }
-
-                // Weights share the free width in proportion, so 1f, 1f and 2f split it 25%, 25%
-                // and 50%; this spacer keeps both content blocks to the start half of the row.
-                Spacer(modifier = Modifier.weight(2f))
-            }
-
-            // Rows below the first
-            SectionRow(
-                Icons.Filled.AccountCircle, "نام مشتری:", facility.customerName.toString()
-            )
-            SectionRow(
-                Icons.Filled.Info, "نوع تسهیل:", facility.facilityType.toString()
-            )
-            SectionRow(
-                Icons.Filled.Info,
-                "مبلغ کل تسهیلات:",
-                formatCurrency(facility.allInfo?.totalRemainderOfFacilityFund.toString())
-            )
-            SectionRow(
-                Icons.Filled.DateRange, "تاریخ تسهیلات:", facility.generalInfo?.facilityDate.toString()
-            )
-            SectionRow(
-                Icons.Filled.DateRange, "تاریخ سررسید:", facility.generalInfo?.dueDate.toString()
-            )
-            SectionRow(
-                Icons.Filled.CheckCircle, "تسهیل کننده:", facility.allInfo?.facilityProvider.toString()
-            )
-        }
+            elevation = 4.dp,
+            content = SamatCommitedInquiryFragmentFacilityItemContent(facility, this)
+        )
     }
 
 
@@ -353,6 +256,16 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
         ) {
             CommitedItemContent()
         }
+    }
+
+    // A commitment carries no fields of its own, so its card shows the list's label.
+    @Composable
+    fun CommitedItemContent() {
+        FarsiTextViewCompose(
+            text = getString(R.string.commited),
+            modifier = Modifier.fillMaxWidth().padding(12.dp),
+            textAlign = TextAlign.Start
+        )
     }
 
     @Composable

@@ -94,7 +94,7 @@ internal class SamatCommitedInquiryFragmentFacilityItemContent(
                 // getBankBitmap is reached only outside preview rendering, which uses the branch
                 // below.
                 if (!LocalInspectionMode.current) {
-                    val bitmap: Bitmap? = SamatCommitedInquiryFragment.getBankBitmap(facility.bankName)
+                    val bitmap: Bitmap? = facility.bankName?.let { SamatCommitedInquiryFragment.createBankIconBitmap(it) }
                     val imageBitmap: ImageBitmap? = bitmap?.asImageBitmap()
                     // With no bitmap for the bank name, the bordered grey circle stays empty.
                     if (imageBitmap != null) {
