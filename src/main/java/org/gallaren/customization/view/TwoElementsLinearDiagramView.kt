@@ -198,8 +198,8 @@ class TwoElementsLinearDiagramView : BaseCustomView<TwoElementsLinearDiagramView
     }
 
     fun setElementsBackgroundColor(firstColor: Int, secondColor: Int) {
-        setShapeBackGroundColor(binding!!.diagramViewFirstAmount, firstColor)
-        setShapeBackGroundColor(binding!!.diagramViewSecondAmount, secondColor)
+        binding!!.diagramViewFirstAmount.setShapeBackGroundColor(firstColor)
+        binding!!.diagramViewSecondAmount.setShapeBackGroundColor(secondColor)
     }
 
     override fun layout(): Int {

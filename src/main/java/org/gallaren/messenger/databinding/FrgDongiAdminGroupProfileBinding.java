@@ -22,11 +22,11 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.DongiAdminGroupProfileViewModel;
+import x.DongiAdminGroupProfileFragment;
 
 /**
  * Holds typed references to the views of R.layout.frg_dongi_admin_group_profile plus a
- * DongiAdminGroupProfileViewModel. The class is abstract: setView is left to a subclass, and
+ * DongiAdminGroupProfileFragment. The class is abstract: setView is left to a subclass, and
  * instances come from the static inflate and bind methods rather than the protected constructor.
  */
 public abstract class FrgDongiAdminGroupProfileBinding extends ViewDataBinding {
@@ -112,7 +112,7 @@ public abstract class FrgDongiAdminGroupProfileBinding extends ViewDataBinding {
   /**
    * Stays null until a subclass assigns it, since nothing in this class writes it.
    */
-  protected DongiAdminGroupProfileViewModel mView;
+  protected DongiAdminGroupProfileFragment mView;
 
   /**
    * Arguments go to fields purely by position, so callers must pass the views in exactly this
@@ -190,12 +190,12 @@ public abstract class FrgDongiAdminGroupProfileBinding extends ViewDataBinding {
   /**
    * Each subclass decides how the view model is stored and applied.
    */
-  public abstract void setView(DongiAdminGroupProfileViewModel view);
+  public abstract void setView(DongiAdminGroupProfileFragment view);
 
   /**
    * Returns the field as is, so callers must handle null until a subclass has assigned it.
    */
-  public DongiAdminGroupProfileViewModel getView() {
+  public DongiAdminGroupProfileFragment getView() {
     return mView;
   }
 

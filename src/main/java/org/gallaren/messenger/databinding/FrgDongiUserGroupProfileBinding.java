@@ -20,10 +20,10 @@ import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import common.UserGroupPresenter;
+import x.DongiUserGroupProfileFragment;
 
 /**
- * Holds the views of frg_dongi_user_group_profile as final fields, plus the UserGroupPresenter in
+ * Holds the views of frg_dongi_user_group_profile as final fields, plus the DongiUserGroupProfileFragment in
  * mView. The subclass supplies setView.
  */
 public abstract class FrgDongiUserGroupProfileBinding extends ViewDataBinding {
@@ -111,7 +111,7 @@ public abstract class FrgDongiUserGroupProfileBinding extends ViewDataBinding {
   /**
    * Null until setView is called; getView returns whatever was last set, null included.
    */
-  protected UserGroupPresenter mView;
+  protected DongiUserGroupProfileFragment mView;
 
   /**
    * Parameters are positional and many share a type. Swapping two FarsiTextView or LinearLayout
@@ -168,10 +168,10 @@ public abstract class FrgDongiUserGroupProfileBinding extends ViewDataBinding {
     this.topContainer = topContainer;
   }
 
-  public abstract void setView(@Nullable UserGroupPresenter view);
+  public abstract void setView(@Nullable DongiUserGroupProfileFragment view);
 
   @Nullable
-  public UserGroupPresenter getView() {
+  public DongiUserGroupProfileFragment getView() {
     return mView;
   }
 
