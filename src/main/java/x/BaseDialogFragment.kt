@@ -34,6 +34,11 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        initialize()
+    }
+
+    /** Makes the dialog's helpers: its loading dialog. */
+    fun initialize() {
         progressDialog = LoadingDialog(requireContext())
     }
 

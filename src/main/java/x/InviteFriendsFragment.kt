@@ -128,7 +128,7 @@ class InviteFriendsFragment: BaseFragment<FrgInviteFriendsBinding>() {
 
     }
 
-    fun onBackPressed()=false
+    override fun onBackPressed() {}
 
     private fun onInviteClicked() {
         binding.itemInviteFriends.editText.clearFocus()
