@@ -1,44 +1,21 @@
 package x
 
 import android.app.Application
-import android.content.Context
 import android.os.Build
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
-import bankserver.BankServer
 import fendatro.ChargeReportViewModel
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbHistory
 import org.gallaren.customization.network.MsbMobileCharge
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The charge report (tools' report of bought charges) through ChargeReportViewModel against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ChargeReportRequestsTest {
-    private val server = BankServer()
-
-    @Before
-    fun pointAtTheStandIn() {
-        ApplicationLoader.applicationContext = ApplicationProvider.getApplicationContext<Context>()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-    }
-
+class ChargeReportRequestsTest : BankStandInTest() {
     /** Runs the main looper until the holder gets a value other than the one it had. */
     private fun <T> next(data: LiveData<T>, send: () -> Unit): T? {
         val before = data.value
