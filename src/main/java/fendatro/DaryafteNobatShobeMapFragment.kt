@@ -63,6 +63,7 @@ import x.ShowcaseConfig
 import x.ToastHelper
 import x.ShowcaseSequence
 import x.ViewTarget
+import x.DaryafteNobatShobeStepOneFragment
 
 /**
  * Hosts the branch map, the branch-code search field and a three-step showcase. Zero in

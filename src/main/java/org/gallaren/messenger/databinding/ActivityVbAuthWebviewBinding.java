@@ -93,6 +93,6 @@ public abstract class ActivityVbAuthWebviewBinding extends androidx.databinding.
     public static ActivityVbAuthWebviewBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // The view must already come from activity_vb_auth_webview. Its layout id is passed with
         // it.
-        return ActivityVbAuthWebviewBinding.<ActivityVbAuthWebviewBinding>bind(component, view, org.gallaren.messenger.R.layout.activity_vb_auth_webview);
+        return (ActivityVbAuthWebviewBinding)bind(component, view, org.gallaren.messenger.R.layout.activity_vb_auth_webview);
     }
 }

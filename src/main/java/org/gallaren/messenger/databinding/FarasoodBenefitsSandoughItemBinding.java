@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import x.ViewHolderBinding;
+import x.UndoAdapter;
 
 /**
  * Data binding base for farasood_benefits_sandough_item, with two variables, view and benefit. The
@@ -22,7 +22,7 @@ public abstract class FarasoodBenefitsSandoughItemBinding extends ViewDataBindin
   @NonNull
   public final utils.view.FarsiTextView farasoodDashboardNerkhTaghsimi;
   // variables
-    protected ViewHolderBinding.BenefitView mView;
+    protected UndoAdapter.Holder mView;
     protected String mBenefit;
 
   protected FarasoodBenefitsSandoughItemBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
@@ -35,8 +35,8 @@ public abstract class FarasoodBenefitsSandoughItemBinding extends ViewDataBindin
    * The implementation decides whether setting a variable marks bindings dirty and schedules a
    * rebind.
    */
-  public abstract void setView(@Nullable ViewHolderBinding.BenefitView view);
-    public ViewHolderBinding.BenefitView getView() {
+  public abstract void setView(@Nullable UndoAdapter.Holder view);
+    public UndoAdapter.Holder getView() {
         return mView;
     }
   public abstract void setBenefit(@Nullable String benefit);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
-import x.ViewHolderBinding;
+import x.UndoAdapter;
 
 public class FarasoodBenefitsSandoughItemBindingImpl extends FarasoodBenefitsSandoughItemBinding  {
 
@@ -65,7 +65,7 @@ public class FarasoodBenefitsSandoughItemBindingImpl extends FarasoodBenefitsSan
             setBenefit((String) variable);
         }
         else if (25 == variableId) {
-            setView((ViewHolderBinding.BenefitView) variable);
+            setView((UndoAdapter.Holder) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class FarasoodBenefitsSandoughItemBindingImpl extends FarasoodBenefitsSan
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable ViewHolderBinding.BenefitView View) {
+    public void setView(@Nullable UndoAdapter.Holder View) {
         // Only stores the value. No dirty bit is set, no rebind is requested, and executeBindings
         // never reads mView.
         this.mView = View;

@@ -21,7 +21,7 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.FarasoodDashboardContract;
+import x.FarasoodDashboardAdapter;
 
 /**
  * Binding for R.layout.farasood_dashboard_item. It holds one final, non-null reference per view
@@ -161,7 +161,7 @@ public abstract class FarasoodDashboardItemBinding extends ViewDataBinding {
   /**
    * This is only stored. Setting it does not trigger a rebind, and binding never reads it.
    */
-  protected FarasoodDashboardContract.UpdateBenefitsUseCase mView;
+  protected FarasoodDashboardAdapter.DashboardHolder mView;
 
   /**
    * Source of the seven bound text values. Null clears them on the next binding pass.
@@ -238,13 +238,13 @@ public abstract class FarasoodDashboardItemBinding extends ViewDataBinding {
   /**
    * Stores the value only. No views change as a result.
    */
-  public abstract void setView(@Nullable FarasoodDashboardContract.UpdateBenefitsUseCase view);
+  public abstract void setView(@Nullable FarasoodDashboardAdapter.DashboardHolder view);
 
   /**
    * Returns the last value passed to setView, or null if none was set.
    */
   @Nullable
-  public FarasoodDashboardContract.UpdateBenefitsUseCase getView() {
+  public FarasoodDashboardAdapter.DashboardHolder getView() {
     return mView;
   }
 

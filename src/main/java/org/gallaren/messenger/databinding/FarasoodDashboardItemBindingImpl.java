@@ -11,7 +11,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.FarasoodDashboardContract;
+import x.FarasoodDashboardAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -162,7 +162,7 @@ public class FarasoodDashboardItemBindingImpl extends FarasoodDashboardItemBindi
         boolean variableSet = true;
         // 25 is the id of the "view" variable, 5 the id of "fundInfo"
         if (25 == variableId) {
-            setView((FarasoodDashboardContract.UpdateBenefitsUseCase) variable);
+            setView((FarasoodDashboardAdapter.DashboardHolder) variable);
         }
         else if (5 == variableId) {
             setFundInfo((MsbFarasood.MsbFarasoodFundDetails) variable);
@@ -176,7 +176,7 @@ public class FarasoodDashboardItemBindingImpl extends FarasoodDashboardItemBindi
     }
 
     @Override
-    public void setView(@Nullable FarasoodDashboardContract.UpdateBenefitsUseCase View) {
+    public void setView(@Nullable FarasoodDashboardAdapter.DashboardHolder View) {
         // Neither sets flag 0x1 nor requests a rebind. A new value here changes nothing on screen.
         this.mView = View;
     }

@@ -20,7 +20,7 @@ import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingUtil;
-import x.ShobeStepOneHandler;
+import x.DaryafteNobatShobeStepOneFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -59,7 +59,7 @@ public abstract class FrgDaryaftNobatShobeStepOneBinding extends ViewDataBinding
      * Both stay null until their setter runs; the getters return the last value set.
      */
     protected MsbOnlineBooking.MsbBranch mModel;
-    protected ShobeStepOneHandler mView;
+    protected DaryafteNobatShobeStepOneFragment mView;
 
     protected FrgDaryaftNobatShobeStepOneBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TitleTextView addressShobeTitle, FarsiTextView addressShobeValue, CustomMaterialEditText dateValue
@@ -96,9 +96,9 @@ public abstract class FrgDaryaftNobatShobeStepOneBinding extends ViewDataBinding
     /**
      * Implementations are expected to store the value in mView. Null is allowed.
      */
-    public abstract void setView(@Nullable ShobeStepOneHandler View);
+    public abstract void setView(@Nullable DaryafteNobatShobeStepOneFragment View);
     @Nullable
-    public ShobeStepOneHandler getView() {
+    public DaryafteNobatShobeStepOneFragment getView() {
         return mView;
     }
     @NonNull
