@@ -13,13 +13,13 @@ final class AuthHandlers {
 
         server.handle(MsbAuth.MsbRequestAuthSendCode.constructor, in -> {
             int flags = in.readInt32(true);
-            String phone = in.readString(true);
+            String phone = international(in.readString(true));
             in.readString(true); // nationalCode
             if ((flags & 1) != 0) {
                 in.readBool(true); // currentNumber
             }
             state.codePhone = phone;
-            state.code = String.valueOf(10000 + state.random.nextInt(90000));
+            state.code = String.valueOf(1000 + state.random.nextInt(9000)); // the app's code field takes four digits
             state.codeHash = Long.toHexString(state.random.nextLong());
             System.out.println("bank server: code for " + phone + " is " + state.code);
             TLRPC.TL_auth_sentCode sent = new TLRPC.TL_auth_sentCode();
@@ -29,7 +29,7 @@ final class AuthHandlers {
         });
 
         server.handle(MsbAuth.MsbRequestAuthSignIn.constructor, in -> {
-            String phone = in.readString(true);
+            String phone = international(in.readString(true));
             checkCode(state, phone, in.readString(true), in.readString(true));
             TLRPC.User user = state.users.get(phone);
             if (user == null) {
@@ -42,7 +42,7 @@ final class AuthHandlers {
 
         server.handle(MsbAuth.MsbRequestAuthSignUp.constructor, in -> {
             int flags = in.readInt32(true);
-            String phone = in.readString(true);
+            String phone = international(in.readString(true));
             checkCode(state, phone, in.readString(true), in.readString(true));
             in.readString(true); // nationalCode
             TLRPC.User user = new TLRPC.User();
@@ -59,6 +59,11 @@ final class AuthHandlers {
             state.code = null;
             return authorization(user);
         });
+    }
+
+    /** A number as the app may type it (09..., +98...) in the international form the users are kept under. */
+    private static String international(String phone) {
+        return phone.startsWith("0") ? "98" + phone.substring(1) : phone.startsWith("+") ? phone.substring(1) : phone;
     }
 
     private static void checkCode(BankState state, String phone, String hash, String code) {

@@ -101,6 +101,7 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
     override fun observeViewModel() {
         // Sign-in result: stop the timer, then either log the user in or continue the registration
         viewModel.signInResponse.observe(viewLifecycleOwner) { response ->
+            progressDialog.dismiss()
             if (response != null) {
                 countDownTimer?.cancel()
                 countDownTimer = null

@@ -23,14 +23,14 @@ public class AuthViewModel @Inject constructor() : BaseViewModel() {
     public val oauthLoginError: SingleLiveEvent<TLRPC.TL_error> = SingleLiveEvent()
     public val upgradeError: SingleLiveEvent<TLRPC.TL_error> = SingleLiveEvent()
 
-    public val signInResponse: SingleLiveEvent<TLObject> = SingleLiveEvent()
-    public val sendCodeResponse: SingleLiveEvent<TLObject> = SingleLiveEvent()
+    public val signInResponse: SingleLiveEvent<TLObject?> = SingleLiveEvent()
+    public val sendCodeResponse: SingleLiveEvent<TLObject?> = SingleLiveEvent()
     public val userConfigResponse: SingleLiveEvent<TLObject> = SingleLiveEvent()
     public val appConfigResponse: SingleLiveEvent<TLObject> = SingleLiveEvent()
     public val appUpdateResponse: SingleLiveEvent<TLObject> = SingleLiveEvent()
-    public val signUpResponse: SingleLiveEvent<TLObject> = SingleLiveEvent()
-    public val oauthLoginResponse: SingleLiveEvent<TLObject> = SingleLiveEvent()
-    public val upgradeResponse: SingleLiveEvent<TLObject> = SingleLiveEvent()
+    public val signUpResponse: SingleLiveEvent<TLObject?> = SingleLiveEvent()
+    public val oauthLoginResponse: SingleLiveEvent<TLObject?> = SingleLiveEvent()
+    public val upgradeResponse: SingleLiveEvent<TLObject?> = SingleLiveEvent()
 
     // id of the last sent request, cancelled when the view model is cleared
     private var requestId: Int = 0

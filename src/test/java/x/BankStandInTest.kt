@@ -1,13 +1,17 @@
 package x
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import bankserver.BankServer
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.MessagesController
 import org.gallaren.tgnet.ConnectionsManager
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,5 +41,28 @@ abstract class BankStandInTest {
             Thread.sleep(10)
         }
         return data.value
+    }
+
+    /** Runs the main looper until the condition holds, up to ten seconds. */
+    protected fun until(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /** The banking hub as the app starts it (its signing check's dialog stays up), once its home tab has loaded the cards. */
+    protected fun openHub(): ClubMainActivity {
+        val hub = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
+        until { MessagesController.getInstance(0).mellatCards.isNotEmpty() }
+        return hub
+    }
+
+    /** The screen or sheet of that type the hub shows, once it is there. */
+    protected fun <T : Fragment> shown(hub: ClubMainActivity, type: Class<T>): T {
+        until { hub.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return type.cast(hub.supportFragmentManager.fragments.last { type.isInstance(it) })
     }
 }

@@ -3,18 +3,19 @@ package org.gallaren.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.util.view.showFragment
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.MellatLoginActivityBinding
+import x.RegisterPhoneFragment
 
 /**
  * The messenger's main screen, as far as the app reaches it: until an account is signed in it
  * hosts the sign-up and login steps in ll_step_container; once one is, it opens the banking hub.
  * Conversations and the messenger's own settings are not part of the app, so a request to open
- * one (chat_id, user_id, MAIN_MENU_ITEM_CLICK) returns to the screen below. The hub and the first
- * step are named by class, as LaunchRedirectActivity names this screen.
+ * one (chat_id, user_id, MAIN_MENU_ITEM_CLICK) returns to the screen below.
  */
 class LaunchActivity2 : AppCompatActivity() {
 
@@ -27,7 +28,7 @@ class LaunchActivity2 : AppCompatActivity() {
             val opensConversation = intent.hasExtra("chat_id") || intent.hasExtra("user_id")
                     || intent.hasExtra("MAIN_MENU_ITEM_CLICK")
             if (!opensConversation) {
-                startActivity(Intent().setClassName(this, "org.gallaren.customization.activities.ClubMainActivity"))
+                startActivity(Intent(this, ClubMainActivity::class.java))
             }
             finish()
             return
@@ -36,8 +37,7 @@ class LaunchActivity2 : AppCompatActivity() {
         val binding = MellatLoginActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (savedInstanceState == null) {
-            val enterPhone = supportFragmentManager.fragmentFactory.instantiate(classLoader, "x.RegisterPhoneFragment")
-            showFragment(enterPhone, "RegisterMellatFragmentEnterPhone", false, false, R.id.ll_step_container)
+            showFragment(RegisterPhoneFragment(), "RegisterMellatFragmentEnterPhone", false, false, R.id.ll_step_container)
         }
     }
 }

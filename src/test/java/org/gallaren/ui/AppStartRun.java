@@ -151,8 +151,7 @@ public class AppStartRun {
             waitForServer();
             show(activity);
             if (find(activity, "et_code") != null && server.state.code != null) {
-                type(activity, "et_code", server.state.code);
-                click(activity, "registrationConfirmNumberNextStepButton");
+                type(activity, "et_code", server.state.code); // a full code is sent as typed
                 waitForServer();
                 show(activity);
             }
@@ -197,7 +196,9 @@ public class AppStartRun {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            // Steps and screens are added over each other in their container: only the top one shows.
+            boolean stack = view.getId() == org.gallaren.messenger.R.id.ll_step_container || view.getId() == org.gallaren.messenger.R.id.llContainer;
+            for (int i = stack ? group.getChildCount() - 1 : 0; i >= 0 && i < group.getChildCount(); i++) {
                 texts(group.getChildAt(i), texts);
             }
         }

@@ -153,7 +153,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
 
 
 
-                    view.onSodourCardClick();
+                    view.sodourCardFlow();
                 }
             }
             break;
@@ -166,11 +166,9 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
                 // FragmentNavigationHelper.INSTANCE
                 FragmentNavigationHelper fragmentNavigationHelper = null;
                 // view.requireActivity()
-                x.FragmentActivity viewRequireActivity = null;
-                // x.FragmentFactories.allCardsAndAccountFactory.create()
+                androidx.fragment.app.FragmentActivity viewRequireActivity = null;
+                // x.AllCardsAndAccountFragment.newInstance()
                 androidx.fragment.app.Fragment xFragmentFactoriesAllCardsAndAccountFactoryCreate = null;
-                // x.FragmentFactories.allCardsAndAccountFactory
-                x.FragmentFactories.AllCardsAndAccountFactory xFragmentFactoriesAllCardsAndAccountFactory = null;
 
 
 
@@ -188,8 +186,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
 
 
 
-                    xFragmentFactoriesAllCardsAndAccountFactory = x.FragmentFactories.allCardsAndAccountFactory;
-                    xFragmentFactoriesAllCardsAndAccountFactoryCreate = (androidx.fragment.app.Fragment) xFragmentFactoriesAllCardsAndAccountFactory.create();
+                    xFragmentFactoriesAllCardsAndAccountFactoryCreate = x.AllCardsAndAccountFragment.Companion.newInstance();
 
 
                     fragmentNavigationHelper.showFragment(viewRequireActivity, xFragmentFactoriesAllCardsAndAccountFactoryCreate, "AllCardsAndAccountFragment");

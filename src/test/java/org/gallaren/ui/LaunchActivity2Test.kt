@@ -1,0 +1,83 @@
+package org.gallaren.ui
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import fendatro.RegisterEnterCodeFragment
+import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.messenger.UserConfig
+import org.gallaren.messenger.databinding.FrgMellatRegisterEnterCodeBinding
+import org.gallaren.messenger.databinding.FrgMellatRegisterEnterPhoneBinding
+import org.gallaren.messenger.databinding.FrgMellatRegisterInsertInfoBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import x.BankStandInTest
+import x.BaseFragment
+import x.RegisterInsertInfoFragment
+import x.RegisterPhoneFragment
+
+/** Sign-up and login: LaunchActivity2's steps (phone, code, names) against the bank stand-in, into the hub. */
+class LaunchActivity2Test : BankStandInTest() {
+    private lateinit var screen: LaunchActivity2
+
+    @Before
+    fun signedOut() {
+        UserConfig.getInstance(UserConfig.selectedAccount).clearConfig()
+        screen = Robolectric.buildActivity(LaunchActivity2::class.java).setup().get()
+    }
+
+    /** The binding of the step on top, once that step is shown. */
+    private fun <B : ViewDataBinding> step(type: Class<out BaseFragment<B>>): B {
+        until { screen.supportFragmentManager.fragments.lastOrNull()?.let { type.isInstance(it) && it.view != null } == true }
+        return type.cast(screen.supportFragmentManager.fragments.last()).binding
+    }
+
+    private fun enterPhone(phone: String) {
+        val binding: FrgMellatRegisterEnterPhoneBinding = step(RegisterPhoneFragment::class.java)
+        binding.phoneNumber.setText(phone)
+        binding.nationalCode.setText("0012345678")
+        binding.cbRules.isChecked = true
+        binding.registrationEnterMobileNextStepButton.performClick()
+    }
+
+    private fun hubOpened() = until {
+        shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == ClubMainActivity::class.java.name
+    }
+
+    @Test
+    fun newNumberSignsUpWithTheSentCodeAndItsNamesIntoTheHub() {
+        enterPhone("09121112233")
+        val code: FrgMellatRegisterEnterCodeBinding = step(RegisterEnterCodeFragment::class.java)
+        code.etCode.setText(server.state.code)
+
+        val names: FrgMellatRegisterInsertInfoBinding = step(RegisterInsertInfoFragment::class.java)
+        names.firstName.setText("Ali")
+        names.lastName.setText("Karimi")
+        names.registrationInsertInfoNextStepButton.performClick()
+
+        assertTrue(hubOpened())
+        assertTrue(screen.isFinishing)
+        val user = UserConfig.getInstance(UserConfig.selectedAccount).currentUser
+        assertEquals(listOf("Ali", "Karimi", "989121112233"), listOf(user.first_name, user.last_name, user.phone))
+        assertEquals(user.id, server.state.users["989121112233"]!!.id)
+    }
+
+    @Test
+    fun wrongCodeIsShownOnTheStepAndARegisteredNumberGoesStraightToTheHub() {
+        enterPhone("09120000001")
+        val code: FrgMellatRegisterEnterCodeBinding = step(RegisterEnterCodeFragment::class.java)
+        val sent = server.state.code
+        code.etCode.setText(if (sent == "1000") "1001" else "1000")
+        assertTrue(until { code.errorText.visibility == View.VISIBLE })
+        assertFalse(screen.isFinishing)
+
+        code.etCode.setText(sent)
+        assertTrue(hubOpened())
+        assertEquals("989120000001", UserConfig.getInstance(UserConfig.selectedAccount).clientPhone)
+    }
+}
