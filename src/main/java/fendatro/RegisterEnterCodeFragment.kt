@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbAuth
 import org.gallaren.customization.network.MsbConfigs
+import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.view.getColor
 import org.gallaren.customization.util.view.showFragment
 import org.gallaren.messenger.AndroidUtilities
@@ -26,6 +27,7 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterCodeBinding
 import org.gallaren.tgnet.TLRPC
 import org.gallaren.ui.LaunchActivity2
+import x.AppConfigHandler
 import x.AuthViewModel
 import x.BaseViewModel
 import x.PreferenceStore
@@ -180,10 +182,12 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
         }
 
         viewModel.userConfigResponse.observe(viewLifecycleOwner) {
+            if (it is MsbConfigs.MsbConfig) StringUtils.saveUserConfig(it)
             viewModel.getAppConfig(MsbConfigs.MsbRequestGetAppConfig())
         }
 
-        viewModel.userConfigResponse.observe(viewLifecycleOwner) {
+        viewModel.appConfigResponse.observe(viewLifecycleOwner) {
+            AppConfigHandler(it)
         }
     }
 

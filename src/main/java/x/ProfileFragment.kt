@@ -332,7 +332,7 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
         val user = MessagesController.getInstance(0).getUser(
             UserConfig.getInstance(0).getClientUserId()
         ) ?: UserConfig.getInstance(0).getCurrentUser()
-        binding.profileFragmentUserName.setText(user.username)
+        binding.profileFragmentUserName.setText(user.username ?: "")
     }
 
     override fun onDestroy() {

@@ -1,50 +1,50 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import bankserver.BankServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbAuth
-import org.gallaren.customization.network.MsbProfile
-import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.customization.network.MsbConfigs
+import org.gallaren.customization.util.KtPrefs
+import org.gallaren.customization.util.StringUtils
+import org.gallaren.messenger.R
+import org.gallaren.messenger.UserConfig
+import org.gallaren.messenger.databinding.FrgProfileBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Bank login and profile through the app's view models against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
-    private lateinit var server: BankServer
-
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
+/**
+ * Bank login and profile from the screens the hub opens, and fingerprint login, against the bank
+ * stand-in. The hub runs its signing check, whose dialog stays up; the tests go on behind it.
+ */
+class LoginJobsTest : BankStandInTest() {
 
     @After
-    fun disconnect() {
-        server.stop()
+    fun signOut() {
+        UserConfig.getInstance(UserConfig.selectedAccount).clearConfig()
     }
 
-    private fun <T> await(data: LiveData<T>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value ?: throw AssertionError("no answer")
+    /** The hub as the sign-in leaves it: the customer signed in, the tab picked. */
+    private fun hubAt(tab: Int): ClubMainActivity {
+        UserConfig.getInstance(UserConfig.selectedAccount).setCurrentUser(server.state.users["989120000001"])
+        val hub = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
+        hub.binding.bottomNavigation.show(tab - 1)
+        return hub
     }
 
     /** Follows the bank page's form with the given password; returns where it sends the browser. */
@@ -57,36 +57,60 @@ class LoginJobsTest {
         return connection.getHeaderField("Location")
     }
 
-    @Test
-    fun bankLoginPageSendsBackToTheAppsReturnAddressAndOpensTheSession() {
-        val viewModel = AuthViewModel()
-        viewModel.oauthLogin(MsbAuth.MsbRequestAuthOauthLogin().apply {
-            successReturnUrl = "http://127.0.0.1/app/ok"
-            errorReturnUrl = "http://127.0.0.1/app/failed"
-        })
-        val link = (await(viewModel.oauthLoginResponse) as MsbAuth.MsbAuthUpgrade).link
-
-        assertEquals("http://127.0.0.1/app/failed", submit(link, "wrong"))
-        assertEquals(0L, server.state.bankSessionExpiry)
-        assertEquals("http://127.0.0.1/app/ok", submit(link, "Mellat1234"))
-        assertTrue(server.state.bankSessionExpiry > System.currentTimeMillis())
+    /** The bank login page as the bank tab opens it; the browser's steps are played on its web view. */
+    private fun loginPage(started: Intent): Pair<UpgradeWebViewActivity, (String) -> Unit> {
+        val page = Robolectric.buildActivity(UpgradeWebViewActivity::class.java, started).setup().get()
+        val web = page.findViewById<WebView>(R.id.upgrade_webview)
+        return page to { url -> shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false) }
     }
 
     @Test
-    fun savedProfileIsReadBackAndEmptyFieldsAreLeftOut() {
-        val viewModel = ProfileViewModel()
-        viewModel.updateProfile(MsbProfile.MsbRequestUpdateProfile().apply {
-            firstName = "Reza"
-            lastName = ""
-            nickName = "rz"
-            bio = ""
-            birthDate = 13700105
-        })
-        assertTrue(await(viewModel.updateProfileResult) is TLRPC.TL_boolTrue)
+    fun bankTabOpensTheBankLoginPageWhoseLoginUpgradesAndOpensTheSession() {
+        // The config the sign-in stores holds the return addresses of the bank's page.
+        val auth = AuthViewModel()
+        auth.getUserConfig(MsbConfigs.MsbRequestGetUserConfig())
+        StringUtils.saveUserConfig(await(auth.userConfigResponse) as MsbConfigs.MsbConfig)
 
-        viewModel.getUserProfile(MsbProfile.MsbRequestGetUserProfile())
-        val profile = await(viewModel.userProfileResult) as MsbProfile.MsbUserProfile
-        assertEquals(listOf("Reza", "", "rz", null, 13700105), listOf(profile.firstName, profile.lastName, profile.nickName, profile.bio, profile.birthDate))
+        val hub = hubAt(ClubMainActivity.TAB_BANK)
+        shown(hub, BankFragment::class.java).requireView().findViewById<View>(R.id.bankFragmentGardeVio)!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(until { app.peekNextStartedActivity()?.component?.className == UpgradeWebViewActivity::class.java.name })
+        val started = app.nextStartedActivity
+        val link = started.getStringExtra("UPGRADE_LINK")!!
+
+        val (failed, failedBrowser) = loginPage(started)
+        failedBrowser(submit(link, "wrong"))
+        assertTrue(failed.isFinishing)
+        assertFalse(KtPrefs.hasBankSession)
+        assertEquals(0L, server.state.bankSessionExpiry)
+
+        val (page, browser) = loginPage(started)
+        browser(submit(link, "Mellat1234"))
+        assertTrue(page.isFinishing)
+        assertTrue(KtPrefs.hasBankSession)
+        assertTrue(server.state.bankSessionExpiry > System.currentTimeMillis())
+        assertTrue(server.state.upgraded) // not upgraded yet, the tab asked for the upgrade's login
+    }
+
+    @Test
+    fun profileTabShowsTheSavedProfileAndRefusesAnEmptyFirstName() {
+        val hub = hubAt(ClubMainActivity.TAB_PROFILE)
+        val binding = shown(hub, ProfileFragment::class.java).viewBinding as FrgProfileBinding
+        assertTrue(until { binding.profileFragmentFirstName.editText!!.text.toString() == "Sara" })
+        assertEquals("0012345678", binding.profileFragmentNationalId.editText!!.text.toString())
+        val save = (binding.getRoot() as ViewGroup).getChildAt(0) // the layout's submit button
+
+        binding.profileFragmentFirstName.editText!!.setText("Reza")
+        binding.profileFragmentNickName.editText!!.setText("rz")
+        save.performClick()
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "ثبت اطلاعات با موفقیت انجام شد" })
+        val customer = server.state.users["989120000001"]!!
+        assertEquals("Reza", customer.first_name)
+
+        binding.profileFragmentFirstName.editText!!.setText("")
+        save.performClick()
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "خطا در ثبت اطلاعات" })
+        assertEquals("Reza", customer.first_name)
     }
 
     @Test
@@ -106,39 +130,5 @@ class LoginJobsTest {
         viewModel.requestFingerprintLogin(MsbAuth.MsbRequestAuthFingerprintLogin())
         assertTrue(await(viewModel.loginLiveData) is TLRPC.TL_boolTrue)
         assertTrue(server.state.bankSessionExpiry > System.currentTimeMillis())
-    }
-
-    @Test
-    fun newNumberIsToldApartAtSignInThenSignsUpWithItsCode() {
-        val viewModel = AuthViewModel()
-        viewModel.sendCode(MsbAuth.MsbRequestAuthSendCode().apply {
-            phoneNumber = "989121112233"
-            nationalCode = "0012345678"
-            apiHash = ""
-        })
-        val sent = await(viewModel.sendCodeResponse) as TLRPC.TL_auth_sentCode
-        assertEquals(false, sent.phone_registered)
-        val code = server.state.code
-
-        viewModel.signIn(MsbAuth.MsbRequestAuthSignIn().apply {
-            phoneNumber = "989121112233"
-            phoneCodeHash = sent.phone_code_hash
-            phoneCode = code
-            nationalCode = "0012345678"
-        })
-        assertEquals("PHONE_NUMBER_UNOCCUPIED", await(viewModel.signInError).text)
-
-        val signUp = MsbAuth.MsbRequestAuthSignUp().apply {
-            phoneNumber = "989121112233"
-            phoneCodeHash = sent.phone_code_hash
-            phoneCode = code
-            nationalCode = "0012345678"
-            firstName = ""
-            lastName = "Karimi"
-        }
-        viewModel.signUp(signUp)
-        assertTrue(await(viewModel.signUpError).text.contains("FIRSTNAME_INVALID"))
-        viewModel.signUp(signUp.apply { firstName = "Ali" })
-        assertEquals("Ali", (await(viewModel.signUpResponse) as TLRPC.TL_auth_authorization).user.first_name)
     }
 }

@@ -170,17 +170,20 @@ public class AppStartRun {
         System.out.println("screen " + name + ":");
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            texts.add("[dialog]");
-            texts(dialog.getWindow().getDecorView(), texts);
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+                dialogs.add(dialog);
+                texts.add("[dialog]");
+                texts(dialog.getWindow().getDecorView(), texts);
+            }
         }
         for (String text : texts) {
             System.out.println("  " + text);
         }
         png(activity.getWindow().getDecorView(), new File(out, name + ".png"));
-        if (dialog != null && dialog.isShowing()) {
-            png(dialog.getWindow().getDecorView(), new File(out, name + "-dialog.png"));
+        for (int i = 0; i < dialogs.size(); i++) {
+            png(dialogs.get(i).getWindow().getDecorView(), new File(out, name + "-dialog" + (i + 1) + ".png"));
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import fendatro.RegisterEnterCodeFragment
 import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterCodeBinding
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterPhoneBinding
@@ -11,6 +12,7 @@ import org.gallaren.messenger.databinding.FrgMellatRegisterInsertInfoBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -29,6 +31,11 @@ class LaunchActivity2Test : BankStandInTest() {
     fun signedOut() {
         UserConfig.getInstance(UserConfig.selectedAccount).clearConfig()
         screen = Robolectric.buildActivity(LaunchActivity2::class.java).setup().get()
+    }
+
+    @After
+    fun signOut() {
+        UserConfig.getInstance(UserConfig.selectedAccount).clearConfig()
     }
 
     /** The binding of the step on top, once that step is shown. */
@@ -79,5 +86,6 @@ class LaunchActivity2Test : BankStandInTest() {
         code.etCode.setText(sent)
         assertTrue(hubOpened())
         assertEquals("989120000001", UserConfig.getInstance(UserConfig.selectedAccount).clientPhone)
+        assertTrue(until { KtPrefs.config?.oauth?.successReturnUrl == server.state.oauthSuccessUrl })
     }
 }
