@@ -151,8 +151,7 @@ public class AppStartRun {
             waitForServer();
             show(activity);
             if (find(activity, "et_code") != null && server.state.code != null) {
-                type(activity, "et_code", server.state.code);
-                click(activity, "registrationConfirmNumberNextStepButton");
+                type(activity, "et_code", server.state.code); // a full code is sent as typed
                 waitForServer();
                 show(activity);
             }
@@ -171,17 +170,20 @@ public class AppStartRun {
         System.out.println("screen " + name + ":");
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            texts.add("[dialog]");
-            texts(dialog.getWindow().getDecorView(), texts);
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+                dialogs.add(dialog);
+                texts.add("[dialog]");
+                texts(dialog.getWindow().getDecorView(), texts);
+            }
         }
         for (String text : texts) {
             System.out.println("  " + text);
         }
         png(activity.getWindow().getDecorView(), new File(out, name + ".png"));
-        if (dialog != null && dialog.isShowing()) {
-            png(dialog.getWindow().getDecorView(), new File(out, name + "-dialog.png"));
+        for (int i = 0; i < dialogs.size(); i++) {
+            png(dialogs.get(i).getWindow().getDecorView(), new File(out, name + "-dialog" + (i + 1) + ".png"));
         }
     }
 
@@ -197,7 +199,9 @@ public class AppStartRun {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
+            // Steps and screens are added over each other in their container: only the top one shows.
+            boolean stack = view.getId() == org.gallaren.messenger.R.id.ll_step_container || view.getId() == org.gallaren.messenger.R.id.llContainer;
+            for (int i = stack ? group.getChildCount() - 1 : 0; i >= 0 && i < group.getChildCount(); i++) {
                 texts(group.getChildAt(i), texts);
             }
         }
