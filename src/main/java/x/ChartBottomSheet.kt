@@ -273,7 +273,7 @@ class ChartBottomSheet() : BaseDialogFragment<ChartBottomSheetBinding>() {
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ChartBottomSheetBinding {
+    fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ChartBottomSheetBinding {
         return ChartBottomSheetBinding::inflate
     }
 }

@@ -112,6 +112,29 @@ class IssueCardViewModel : BaseViewModel() {
         send(req, getFormatCard)
     }
 
+    fun getCustomerInfo(trackingCode: String, accountNumber: String, format: MsbSodourCard.MsbIssueCardFormat?) {
+        val req = MsbSodourCard.MsbRequestIssueCardGetCustomerInfo()
+        req.trackingCode = trackingCode
+        req.accountNumber = accountNumber.toLong()
+        req.formatId = format?.formatId ?: 0
+        req.cardGroup = format?.cardGroup ?: 0
+        send(req, customerInfo)
+    }
+
+    fun inquirePostalCode(trackingCode: String, postalCode: String) {
+        val req = MsbSodourCard.MsbRequestIssueCardInquirePostalCode()
+        req.trackingCode = trackingCode
+        req.postalCode = postalCode
+        send(req, postalCodeInquiry)
+    }
+
+    fun loadCities(trackingCode: String, provinceCode: Int) {
+        val req = MsbSodourCard.MsbRequestIssueCardGetCitiesByProvince()
+        req.trackingCode = trackingCode
+        req.provinceCode = provinceCode
+        send(req, cities)
+    }
+
     fun getCommission(trackingCode: String) {
         val req = MsbSodourCard.MsbRequestIssueCardGetCommission()
         req.trackingCode = trackingCode

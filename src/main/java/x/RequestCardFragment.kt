@@ -105,6 +105,9 @@ class RequestCardFragment : BaseComposeFragment() {
                     ApplicantAccountNumberTextField { info ->
                         accountNumberValue = info.value
                         checkFormValid()
+                        // The customer's cards and addresses for this account and design
+                        loadingDialog.show()
+                        requestViewModel.getCustomerInfo(trackingCode, info.value, cardInfoFormat)
                     }
                 }
                 item { NumberCardSelectedTextField { cardNumberState.value = it } }
@@ -206,8 +209,11 @@ class RequestCardFragment : BaseComposeFragment() {
             label = stringResource(R.string.sodour_card_request_select_card),
             placeholder = stringResource(R.string.choose_it),
             onClick = {
-                selectAccount { info ->
-                    accountInfo = info
+                // The cards come from the customer info of the chosen account.
+                val cards = customerInfoState.value.cardsNumber
+                showCitySheet(2, getString(R.string.sodour_card_request_select_card), ArrayList(cards.map { it.title })) { title ->
+                    accountInfo = cards.first { it.title == title }
+                    onSelect(title)
                     checkFormValid()
                 }
             },
@@ -259,9 +265,12 @@ class RequestCardFragment : BaseComposeFragment() {
             label = stringResource(R.string.arz_payment_provinces),
             placeholder = stringResource(R.string.choose_it),
             onClick = {
+                provinces = ArrayList(KtPrefs.sodourCardConfig?.provinces.orEmpty().map { it.title })
                 showCitySheet(0, getString(R.string.arz_payment_provinces), provinces) {
                     provinceState.value = it
                     checkFormValid()
+                    // The province's cities, by its code in the issuing config
+                    requestViewModel.loadCities(trackingCode, KtPrefs.sodourCardConfig!!.provinces.first { p -> p.title == it }.value)
                 }
             },
             enabled = true,
@@ -284,6 +293,7 @@ class RequestCardFragment : BaseComposeFragment() {
             onClick = {
                 showCitySheet(1, getString(R.string.non_attendance_city), citiesState.value) {
                     cityState.value = it
+                    cityCode = requestViewModel.cities.value?.cities?.first { c -> c.title == it }?.value ?: -1
                     checkFormValid()
                 }
             },
@@ -328,10 +338,13 @@ class RequestCardFragment : BaseComposeFragment() {
                             // Pressing while already inquired clears both the local and the shared
                             // postal code before the flag flips back. That way ResidentialAddress
                             // sees an empty code on the same pass. In the other direction the
-                            // click only flips the flag and locks the field.
+                            // click inquires the code's address and locks the field.
                             if (postalCodeInquiredState.value) {
                                 postalCode = ""
                                 postalCodeState.value = ""
+                            } else {
+                                loadingDialog.show()
+                                requestViewModel.inquirePostalCode(trackingCode, postalCode)
                             }
                             postalCodeInquiredState.value = !postalCodeInquiredState.value
                         },

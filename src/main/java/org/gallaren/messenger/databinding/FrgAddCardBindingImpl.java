@@ -15,8 +15,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import x.AddCardFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.CameraHelper;
-import x.CardCameraActivity;
+import x.CardScanner;
+import x.CardScanActivity;
 
 /**
  * Binds the add-card layout to the AddCardFragment held in mView. Its three click listeners all
@@ -214,12 +214,12 @@ public class FrgAddCardBindingImpl extends FrgAddCardBinding implements org.gall
 
                     // read View.requireActivity()
                     viewGetActivity = View.requireActivity();
-        // Clears the camera helper, through the application context, before every new capture.
-        CameraHelper.getInstance().clear(viewGetActivity.getApplicationContext());
+        // Prepares the card scanner, through the application context, before every new capture.
+        CardScanner.getInstance().prepare(viewGetActivity.getApplicationContext());
 
         // Started from the activity, so the result with request code 51234 arrives in the
         // activity's onActivityResult.
-        viewGetActivity.startActivityForResult(new Intent(viewGetActivity, CardCameraActivity.class),51234);
+        viewGetActivity.startActivityForResult(new Intent(viewGetActivity, CardScanActivity.class),51234);
                 }
                 break;
             }

@@ -157,7 +157,7 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
             case 3: {
                 x.AllCardsAndAccountFragment view = mView;
                 if (view != null) {
-                    view.onTypeClick(callbackArg_0);
+                    view.onTypeSelected(callbackArg_0);
                 }
                 break;
             }
@@ -168,12 +168,12 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
                     // login-required message and the handler is told to start login.
                     boolean isAvailable = org.gallaren.customization.util.KtPrefs.INSTANCE.getHasBankSession();
                     if (isAvailable) {
-                        final common.AllChartDialog.Companion cancelAll = common.AllChartDialog.Companion;
-                        common.BaseDialogFragment account = cancelAll.newInstance();
+                        final x.ChartBottomSheet.Companion cancelAll = x.ChartBottomSheet.Companion;
+                        x.BaseDialogFragment account = cancelAll.newInstance();
                         // The dialog goes on the activity's fragment manager, even though the
                         // local is named childFragmentManager.
                         final androidx.fragment.app.FragmentManager childFragmentManager = view.requireActivity().getSupportFragmentManager();
-                        final common.AllChartDialog.Companion cancelAll1 = common.AllChartDialog.Companion;
+                        final x.ChartBottomSheet.Companion cancelAll1 = x.ChartBottomSheet.Companion;
                         final String tag = cancelAll1.getTag();
                         account.show(childFragmentManager, tag);
                     } else {
@@ -188,7 +188,7 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
                             , bankLoginStringId
                             , true
                         );
-                        view.onBankLoginRequired();
+                        view.startBankLogin();
                     }
                 }
                 break;
@@ -197,8 +197,8 @@ public class FrgAllCardsAndAccountBindingImpl extends FrgAllCardsAndAccountBindi
                 // The add-card fragment is shown under the fixed tag "AddCardFragment".
                 androidx.fragment.app.Fragment view1 = mView;
                 if (view1 != null) {
-                    x.LocaleOverlayHelper viewRequireActivity = view1.requireActivity();
-                    final common.AddCardFragment.Companion companion = common.AddCardFragment.Companion;
+                    androidx.fragment.app.FragmentActivity viewRequireActivity = view1.requireActivity();
+                    final x.AddCardFragment.Companion companion = x.AddCardFragment.Companion;
                     org.gallaren.customization.model.FragmentNavigationHelper.INSTANCE.showFragment(
                         viewRequireActivity
                         , (androidx.fragment.app.Fragment) companion.newInstance()

@@ -153,7 +153,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
 
 
 
-                    view.onSodourCardClick();
+                    view.sodourCardFlow();
                 }
             }
             break;
@@ -166,11 +166,11 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
                 // FragmentNavigationHelper.INSTANCE
                 FragmentNavigationHelper fragmentNavigationHelper = null;
                 // view.requireActivity()
-                x.FragmentActivity viewRequireActivity = null;
+                androidx.fragment.app.FragmentActivity viewRequireActivity = null;
                 // x.FragmentFactories.allCardsAndAccountFactory.create()
                 androidx.fragment.app.Fragment xFragmentFactoriesAllCardsAndAccountFactoryCreate = null;
                 // x.FragmentFactories.allCardsAndAccountFactory
-                x.FragmentFactories.AllCardsAndAccountFactory xFragmentFactoriesAllCardsAndAccountFactory = null;
+                x.AllCardsAndAccountFragment.Companion xFragmentFactoriesAllCardsAndAccountFactory = null;
 
 
 
@@ -188,8 +188,8 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
 
 
 
-                    xFragmentFactoriesAllCardsAndAccountFactory = x.FragmentFactories.allCardsAndAccountFactory;
-                    xFragmentFactoriesAllCardsAndAccountFactoryCreate = (androidx.fragment.app.Fragment) xFragmentFactoriesAllCardsAndAccountFactory.create();
+                    xFragmentFactoriesAllCardsAndAccountFactory = x.AllCardsAndAccountFragment.Companion;
+                    xFragmentFactoriesAllCardsAndAccountFactoryCreate = (androidx.fragment.app.Fragment) xFragmentFactoriesAllCardsAndAccountFactory.newInstance();
 
 
                     fragmentNavigationHelper.showFragment(viewRequireActivity, xFragmentFactoriesAllCardsAndAccountFactoryCreate, "AllCardsAndAccountFragment");
