@@ -6,9 +6,13 @@ import org.gallaren.customization.network.MsbCard;
 import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.network.MsbMoneyTransfer;
 import org.gallaren.customization.network.MsbSheba;
+import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.tgnet.TLRPC;
 
-/** The customer's cards: adding, editing, removing and blocking them (blocking needs a bank login); Sheba numbers. */
+/**
+ * The customer's cards: adding, editing, removing and blocking them (blocking needs a bank login); Sheba numbers.
+ * A change of the cards is pushed to the connected apps as a payment-methods update.
+ */
 final class CardHandlers {
     /** Card number prefixes (BIN) and Sheba bank codes of the banks the stand-in knows. */
     static final Map<String, String> BANKS_BY_BIN = Map.of("610433", "Mellat", "991975", "Mellat",
@@ -51,6 +55,7 @@ final class CardHandlers {
             card.typeId = bank.equals("Mellat") ? 0 : 4;
             card.typeTitle = bank;
             state.cards.add(card);
+            server.push(new MsbUpdates.MsbUpdatePaymentMethods());
             return new TLRPC.TL_boolTrue();
         });
 
@@ -67,12 +72,14 @@ final class CardHandlers {
             if ((flags & 2) != 0) {
                 card.expirationDate = in.readString(true);
             }
+            server.push(new MsbUpdates.MsbUpdatePaymentMethods());
             return new TLRPC.TL_boolTrue();
         });
 
         server.handle(MsbCard.MsbRequestRemoveCard.constructor, in -> {
             BankState.Card card = state.card(in.readInt64(true));
             state.cards.remove(card);
+            server.push(new MsbUpdates.MsbUpdatePaymentMethods());
             return new TLRPC.TL_boolTrue();
         });
 

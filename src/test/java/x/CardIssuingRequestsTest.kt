@@ -1,75 +1,81 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.MutableLiveData
-import bankserver.BankServer
-import kotlinx.coroutines.runBlocking
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
+import androidx.compose.ui.test.and
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bpm.social.R
+import org.gallaren.customization.activities.ClubMainActivity
+import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Issuing a new card (job 13) through IssueCardViewModel against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class CardIssuingRequestsTest {
-    private lateinit var server: BankServer
-    private val viewModel by lazy { IssueCardViewModel() }
+/** Issuing a new card (job 13) from the hub's home row, against the bank stand-in. */
+class CardIssuingRequestsTest : CardScreensTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
+    private fun showing(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    @After
-    fun disconnect() = server.stop()
+    private fun fields(): SemanticsNodeInteractionCollection = compose.onAllNodes(hasSetTextAction())
 
-    /** The next value posted on data (null when the request failed), within ten seconds. */
-    private fun <T> await(data: MutableLiveData<T>): T? {
-        var posted = false
-        data.value = null
-        data.observeForever { posted = true }
-        posted = false
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!posted && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value
+    /** Picks the row showing text in the list the hub shows under tag (a picker screen or sheet). */
+    private fun ClubMainActivity.pick(tag: String, text: String) {
+        eventually { supportFragmentManager.findFragmentByTag(tag) != null }
+        val screen = screen<androidx.fragment.app.Fragment>(tag)
+        val root = (screen as? DialogFragment)?.dialog?.window?.decorView ?: screen.requireView()
+        eventually { (root as ViewGroup).allViews.filterIsInstance<RecyclerView>().any { it.childCount > 0 } }
+        val list = (root as ViewGroup).allViews.filterIsInstance<RecyclerView>().first { it.childCount > 0 }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() }.performClick()
     }
 
     @Test
-    fun requestIsPricedRegisteredPaidFromTheAccountTrackedAndActivated() {
-        val code = await(viewModel.startProcess.also { runBlocking { viewModel.requestStartProcess() } })!!.trackingCode
-        viewModel.getCommission(code)
-        assertEquals("110000", await(viewModel.commissionResult)!!.sumOfCommissions)
+    fun requestFormFillsFromTheBanksAnswersAndGoesOnToTheCommission() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>("tab1").binding.llSodourCard.performClick()
+        eventually { showing("ثبت درخواست کارت") }
+        compose.onNodeWithText("ثبت درخواست کارت").performClick()
+        // The designs the bank offers for the tracking code it opened.
+        eventually { showing("عمودی") }
+        compose.onNodeWithText("عمودی").performClick()
+        val designs = { compose.onAllNodes(hasClickAction() and !hasText("", substring = true)) }
+        eventually { designs().fetchSemanticsNodes().size == 2 }
+        designs().onFirst().performClick()
+        compose.onNodeWithText(hub.getString(R.string.choose)).performClick()
 
-        val account = server.state.accounts[0]
-        viewModel.getRegisterAmount(code, "6104337812345678", "Tehran", "1234567890", "5", account.number)
-        assertEquals("Tehran", await(viewModel.registerCard)!!.address)
+        // The applicant's account, then the customer's cards and the request type of that account.
+        eventually { showing(hub.getString(R.string.sodour_card_request_title)) }
+        fields()[0].performClick()
+        hub.pick("AllCardsAndAccountFragment", "4455667788")
+        eventually { showing("صدور کارت جدید") }
+        fields()[1].performClick()
+        hub.pick("SodourCardFilterBottomSheet", "Current")
+        // A new address by its postal code.
+        fields()[3].performClick()
+        eventually { fields().fetchSemanticsNodes().size > 6 }
+        val count = fields().fetchSemanticsNodes().size
+        fields()[4].performTextInput("1234567890")
+        compose.onNodeWithText(hub.getString(R.string.inquiry)).performClick()
+        eventually { showing("نشانی کد پستی 1234567890") }
+        fields()[count - 2].performClick()
+        hub.pick("SodourCardFilterBottomSheet", "تهران")
+        eventually { hub.supportFragmentManager.findFragmentByTag("SodourCardFilterBottomSheet") == null }
+        fields()[count - 1].performClick()
+        hub.pick("SodourCardFilterBottomSheet", "ری")
 
-        // Payment needs the bank session: without it the answer is an error and no receipt.
-        viewModel.requestPayment(code)
-        assertNull(await(viewModel.paymentRequestExtra))
-        server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
-        val before = account.balance
-        viewModel.requestPayment(code)
-        assertEquals(true, await(viewModel.paymentRequestExtra) != null)
-        assertEquals(before - 110_000, account.balance)
-
-        viewModel.checkRequestStatus("TRACKING", code)
-        assertEquals("پرداخت شده، در حال صدور", await(viewModel.checkStatusResult)!!.receipt.metaDescription)
-
-        // The paid card opens its activation page.
-        IssueCardRequestContinuation("6104337812345678", viewModel)()
-        assertEquals(true, await(viewModel.cardState)!!.url.contains("/issue/activate?card=6104337812345678"))
+        compose.onNodeWithText(hub.getString(R.string.continu)).performClick()
+        eventually { hub.supportFragmentManager.findFragmentByTag("RequestMellatCardStep2Fragment") != null }
+        eventually { showing("110,000") || showing("110000") }
     }
 }

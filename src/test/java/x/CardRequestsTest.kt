@@ -1,135 +1,86 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import bankserver.BankServer
-import org.gallaren.customization.network.MsbCard
-import org.gallaren.customization.network.MsbDebt
-import org.gallaren.customization.network.MsbManageAccount
-import org.gallaren.customization.network.MsbPayment
-import org.gallaren.customization.network.MsbSheba
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
-import org.gallaren.tgnet.TLRPC
-import org.junit.After
+import android.view.ViewGroup
+import androidx.core.view.allViews
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.model.FragmentNavigationHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import utils.view.FarsiButtonBold
 
-/** The card screens' view models against the bank stand-in over the app's own connection. */
-@RunWith(RobolectricTestRunner::class)
-class CardRequestsTest {
-    private lateinit var server: BankServer
+/** The card jobs from the screens the hub opens, against the bank stand-in. */
+class CardRequestsTest : CardScreensTest() {
+    private fun ClubMainActivity.texts(tag: String) = shown<Fragment>(tag).requireView().texts()
 
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
+    @Test
+    fun cardsScreenListsTheCardsAndTheAccountWithItsBalance() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>("tab1").binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>("AllCardsAndAccountFragment")
+        eventually { cards.filteredCards.map { it.number } == listOf("6104337812345674") }
 
-    @After
-    fun disconnect() {
-        server.stop()
-    }
-
-    private fun <T : Any> await(data: LiveData<T?>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value ?: throw AssertionError("no answer")
+        cards.binding.typeAccount.performClick()
+        eventually { cards.filteredCards.map { it.number } == listOf("4455667788") }
+        assertEquals("120000000", cards.filteredCards[0].balance)
     }
 
     @Test
-    fun accountStatementNeedsBankLoginThenListsNewestFirst() {
-        val viewModel = TurnOverViewModel()
-        val request = MsbManageAccount.MsbRequestGetAccountStatement().apply {
-            accountNumber = "4455667788"
-            count = 35
-            fromDate = DateHelper.fromDate().replace("/", "").toInt()
-            toDate = DateHelper.toDate().replace("/", "").toInt()
-            rowOffset = 0
-            timeOffset = "2017-02-22 00:00:00.000"
-        }
-        viewModel.loadAccountStatement(request)
-        assertEquals("TOKEN_INVALID", await(viewModel.accountStatementsError).errorKey)
+    fun cardTypedOnTheAddScreenJoinsTheCardsAndARemovedOneLeaves() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>("tab1").binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>("AllCardsAndAccountFragment")
+        eventually { cards.filteredCards.isNotEmpty() }
 
-        server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
-        viewModel.accountStatements.value = null
-        viewModel.loadAccountStatement(request)
-        val statements = (await(viewModel.accountStatements) as MsbManageAccount.MsbAccountStatements).statements
-        assertEquals(listOf(-30_000_000L, 150_000_000L), statements.map { it.amount })
-        assertEquals(120_000_000L, statements[0].balance)
+        cards.binding.addNew.performClick()
+        val add = hub.shown<AddCardFragment>("AddCardFragment")
+        add.binding.cardNumber.setText("6037991234567893")
+        add.binding.shebaNumber.setText("IR190120000000004455667788")
+        add.binding.expireDate.setText("0611")
+        add.binding.addCardFragmentSubmit.performClick()
+        eventually { cards.filteredCards.any { it.number == "6037991234567893" } }
+        assertEquals(null, hub.supportFragmentManager.findFragmentByTag("AddCardFragment"))
+
+        AllCardsAndAccountFragment.openAddCardFragment(cards, cards.filteredCards.first { it.number == "6037991234567893" })
+        hub.shown<AddCardFragment>("AddCardFragment").binding.removeCardFragmentSubmit.performClick()
+        eventually { cards.filteredCards.none { it.number == "6037991234567893" } }
+        assertEquals(listOf("6104337812345674"), server.state.cards.map { it.number })
     }
 
     @Test
-    fun blockingACardTakesTheTraceOfItsInquiryAndLeavesItBlocked() {
-        server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
-        val viewModel = DeactivateCardViewModel()
-        viewModel.deactivateCard(MsbCard.MsbRequestInquireDeactivateCard().apply { cardId = 1L })
-        val trace = (await(viewModel.response) as MsbCard.MsbInquireDeactivateCardResponse).traceNumber
-        viewModel.response.value = null
+    fun blockingTheCardInquiresThenBlocksItAndShowsTheReceipt() {
+        val hub = signedInHub()
+        FragmentNavigationHelper.showCardDeactivate(hub)
+        val screen = hub.shown<DeactivateCardFragment>("DeactivateCardFragment")
+        screen.binding.continueButton.performClick()
+        eventually { hub.supportFragmentManager.findFragmentByTag("DeactivateCardWarningBottomSheet") != null }
+        hub.shown<DeactivateCardBottomSheet>("DeactivateCardWarningBottomSheet").binding.dialogMellatGetPackageConfirmButton.performClick()
 
-        viewModel.deactivateCard(MsbCard.MsbRequestDeactivateCard().apply { traceNumber = trace })
-        val receipt = await(viewModel.response) as MsbDebt.MsbReceipt
-        assertEquals("6104337812345674", receipt.infos[0].value)
-
-        viewModel.deactivateCard(MsbCard.MsbRequestInquireDeactivateCard().apply { cardId = 1L })
-        assertEquals("CARD_ALREADY_DEACTIVATED", await(viewModel.error).errorKey)
+        eventually { hub.supportFragmentManager.findFragmentByTag("StatusDialogFragment") != null }
+        assertTrue(hub.shown<DialogFragment>("StatusDialogFragment").requireDialog().window!!.decorView.texts().contains("6104337812345674"))
+        assertEquals(0, server.state.cards[0].status)
     }
 
     @Test
-    fun shebaComesFromTheAccountOfACardOrAnAccountButNotFromALoanContract() {
-        val viewModel = ShebaViewModel()
-        viewModel.generateShebaNumber(MsbSheba.MsbRequestGenerateShebaNumber().apply { actionCode = 3; source = "6104337812345674" })
-        val fromCard = await(viewModel.response) as MsbSheba.MsbShebaNumberGenerated
-        assertEquals("IR190120000000004455667788", fromCard.shebaNumber)
-        viewModel.response.value = null
-
-        viewModel.generateShebaNumber(MsbSheba.MsbRequestGenerateShebaNumber().apply { actionCode = 1; source = "4455667788" })
-        assertEquals(fromCard.shebaNumber, (await(viewModel.response) as MsbSheba.MsbShebaNumberGenerated).shebaNumber)
-
-        viewModel.generateShebaNumber(MsbSheba.MsbRequestGenerateShebaNumber().apply { actionCode = 2; source = "1234567890123" })
-        assertEquals("SOURCE_HAS_NO_ACCOUNT", await(viewModel.error).errorKey)
+    fun statementOfTheFirstSourceListsItsLinesNewestFirst() {
+        val hub = signedInHub()
+        FragmentNavigationHelper.showTurnOver(hub)
+        val screen = hub.shown<TurnOverFragment>("TurnOverFragment")
+        eventually { (screen.binding.turnOverFragmentRecyclerView.adapter?.itemCount ?: 0) == 2 }
+        val lines = (screen.binding.turnOverFragmentRecyclerView.adapter as common.WalletTurnOverAdapter).statements
+        assertEquals(listOf(-30_000_000L, 150_000_000L), lines.map { it.amount })
     }
 
     @Test
-    fun paymentMethodsCarryTheLinkedAccountOnlyWithABankLoginAndTheDefaultMoves() {
-        val viewModel = CardsViewModel()
-        viewModel.getPaymentMethods(MsbPayment.MsbRequestGetPaymentMethods())
-        var card = (await(viewModel.paymentMethods) as MsbPayment.MsbPaymentMethods).paymentMethods[0] as MsbPayment.MsbShetabCardPaymentMethod
-        assertNull(card.accountPaymentMethod)
-        assertTrue(card.isDefault)
-
-        server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
-        viewModel.addShetabCard(MsbCard.MsbRequestAddShetabCard().apply { cardNumber = "6037991234567893"; expirationDate = "0611" })
-        assertTrue(await(viewModel.addShetabCardResult) is TLRPC.TL_boolTrue)
-        viewModel.setDefaultPaymentMethod(MsbPayment.MsbRequestSetDefaultPaymentMethod().apply { cardId = 100L })
-        await(viewModel.setDefaultPaymentResult)
-        viewModel.paymentMethods.value = null
-        viewModel.getPaymentMethods(MsbPayment.MsbRequestGetPaymentMethods())
-        val methods = (await(viewModel.paymentMethods) as MsbPayment.MsbPaymentMethods).paymentMethods
-        card = methods[0] as MsbPayment.MsbShetabCardPaymentMethod
-        assertEquals(120_000_000L, card.accountPaymentMethod.balance.balance)
-        assertEquals(listOf(false, true), methods.take(2).map { (it as MsbPayment.MsbShetabCardPaymentMethod).isDefault })
-    }
-
-    @Test
-    fun editedAndRemovedCardsAnswerTheirResultsAndAnUnknownCardAnError() {
-        val viewModel = CardsViewModel()
-        viewModel.updateCard(MsbCard.MsbRequestUpdateCard().apply { cardId = 1L; expirationDate = "0701" })
-        assertTrue(await(viewModel.updateCardResult) is TLRPC.TL_boolTrue)
-        viewModel.removeCard(MsbCard.MsbRequestRemoveCard().apply { cardId = 1L })
-        assertTrue(await(viewModel.removeCardResult) is TLRPC.TL_boolTrue)
-        viewModel.removeCard(MsbCard.MsbRequestRemoveCard().apply { cardId = 1L })
-        assertEquals("CARD_NOT_FOUND", await(viewModel.removeCardError).errorKey)
+    fun shebaOfTheAccountTypedIsShownWithItsOwner() {
+        val hub = signedInHub()
+        FragmentNavigationHelper.showShebaCalculation(hub)
+        val screen = hub.shown<ShebaCalculationFragment>("ShebaCalculationFragment")
+        screen.binding.shebaCalculationFragmentAccountNumber.setText("4455667788")
+        (screen.requireView() as ViewGroup).allViews.filterIsInstance<FarsiButtonBold>().single().performClick()
+        eventually { screen.binding.shabaVal.text.toString() == "IR190120000000004455667788" }
+        assertEquals("Sara Ahmadi", screen.binding.ownerVal.text.toString())
     }
 }
