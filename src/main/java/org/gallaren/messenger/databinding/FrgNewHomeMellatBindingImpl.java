@@ -167,8 +167,10 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
                 FragmentNavigationHelper fragmentNavigationHelper = null;
                 // view.requireActivity()
                 androidx.fragment.app.FragmentActivity viewRequireActivity = null;
-                // x.AllCardsAndAccountFragment.newInstance()
+                // x.FragmentFactories.allCardsAndAccountFactory.create()
                 androidx.fragment.app.Fragment xFragmentFactoriesAllCardsAndAccountFactoryCreate = null;
+                // x.FragmentFactories.allCardsAndAccountFactory
+                x.AllCardsAndAccountFragment.Companion xFragmentFactoriesAllCardsAndAccountFactory = null;
 
 
 
@@ -186,7 +188,8 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
 
 
 
-                    xFragmentFactoriesAllCardsAndAccountFactoryCreate = x.AllCardsAndAccountFragment.Companion.newInstance();
+                    xFragmentFactoriesAllCardsAndAccountFactory = x.AllCardsAndAccountFragment.Companion;
+                    xFragmentFactoriesAllCardsAndAccountFactoryCreate = (androidx.fragment.app.Fragment) xFragmentFactoriesAllCardsAndAccountFactory.newInstance();
 
 
                     fragmentNavigationHelper.showFragment(viewRequireActivity, xFragmentFactoriesAllCardsAndAccountFactoryCreate, "AllCardsAndAccountFragment");
