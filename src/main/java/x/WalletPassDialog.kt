@@ -70,8 +70,8 @@ class WalletPassDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogGetWa
                     PorterDuff.Mode.MULTIPLY
                 )
             )
-            // The default close button is hidden and a top-left close image stands in for it.
-            setShowCloseButton(false)
+            // The top-left close image is shown and closes the dialog.
+            setLeftTopImageVisibility(android.view.View.VISIBLE)
             setLeftTopImage(R.drawable.close)
             setLeftTopImageClick {
                 // The keyboard is hidden before dismissing so it does not stay open over the

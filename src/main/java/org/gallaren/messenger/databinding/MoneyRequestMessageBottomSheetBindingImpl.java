@@ -15,10 +15,10 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import x.Guards;
+import x.NullChecks;
 import app.MoneyRequestMessageBottomSheet;
-import x.RequestCallback;
-import x.StringChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -165,7 +165,7 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
       ViewDataBinding currentBinding = null;
       if (sheetBinding == null) {
         // the sheet's binding has not been initialized yet
-        Guards.throwUninitialized("");
+        NullChecks.throwUninitialized("");
         sheetBinding = null;
       }
       MoneyRequestMessageBottomSheetBinding binding = (MoneyRequestMessageBottomSheetBinding) sheetBinding;
@@ -177,59 +177,59 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
          Editable editable = binding.moneyRequestMessageDialogDescription.getEditText().getText();
          Boolean hasDescription;
          if (editable != null) {
-            Guards.requireNonNull(editable);
+            NullChecks.requireNonNull(editable);
             hasDescription = editable.length() > 0;
          } else {
             hasDescription = null;
          }
 
-         Guards.requireNonNull(hasDescription);
+         NullChecks.requireNonNull(hasDescription);
          if (hasDescription) {
             // The price must be non-empty to continue.
             editable = binding.moneyRequestMessageDialogPrice.getEditText().getText();
             Boolean hasPrice;
             if (editable != null) {
-               Guards.requireNonNull(editable);
+               NullChecks.requireNonNull(editable);
                hasPrice = editable.length() > 0;
             } else {
                hasPrice = null;
             }
 
-            Guards.requireNonNull(hasPrice);
+            NullChecks.requireNonNull(hasPrice);
             if (hasPrice) {
                ViewDataBinding latestBinding = bottomSheet.binding;
                if (latestBinding != null) {
                   currentBinding = latestBinding;
                } else {
-                  Guards.throwUninitialized("");
+                  NullChecks.throwUninitialized("");
                }
                MoneyRequestMessageBottomSheetBinding currentSheetBinding = (MoneyRequestMessageBottomSheetBinding) currentBinding;
                RequestMoneyHelper helper;
                // a masked deposit number is not sent with the request
-               if (StringChecks.contains(currentSheetBinding.moneyRequestMessageDepositText.getText().toString(), "*", false)) {
+               if (currentSheetBinding.moneyRequestMessageDepositText.getText().toString().contains("*")) {
                   // parseLong throws NumberFormatException if the trimmed price is not a decimal
                   // integer within long range, for example an amount over 9223372036854775807. The
                   // exception escapes the click handler.
                   long amount = Long.parseLong(StringUtils.INSTANCE.trimAmount(currentSheetBinding.moneyRequestMessageDialogPrice.getContentText()));
                   String des = currentSheetBinding.moneyRequestMessageDialogDescription.getContentText();
-                  long sheetSourceId = bottomSheet.sourceId;
+                  long sheetSourceId = bottomSheet.getSelectedCardId();
                   // Only the deposit argument differs between the two branches: an empty string
                   // here, the shown text below.
-                  helper = new RequestMoneyHelper(amount, des, "", false, 1, true, 0, sheetSourceId, 0L, null, 832, null);
+                  helper = new RequestMoneyHelper(amount, des, "", false, 1, true, -1, sheetSourceId, 0L, null);
                } else {
                   long amount = Long.parseLong(StringUtils.INSTANCE.trimAmount(currentSheetBinding.moneyRequestMessageDialogPrice.getContentText()));
                   String des = currentSheetBinding.moneyRequestMessageDialogDescription.getContentText();
                   String deposit = currentSheetBinding.moneyRequestMessageDepositText.getText().toString();
-                  long sheetSourceId = bottomSheet.sourceId;
-                  helper = new RequestMoneyHelper(amount, des, deposit, false, 1, true, 0, sheetSourceId, 0L, null, 832, null);
+                  long sheetSourceId = bottomSheet.getSelectedCardId();
+                  helper = new RequestMoneyHelper(amount, des, deposit, false, 1, true, -1, sheetSourceId, 0L, null);
                }
 
                // Stored on the sheet before the callback runs, so the helper is kept even when
                // onRequest is null.
-               bottomSheet.requestMoneyHelper = helper;
-               RequestCallback onRequest = bottomSheet.onRequest;
+               bottomSheet.setMoneyRequest(helper);
+               Function1<RequestMoneyHelper, Unit> onRequest = bottomSheet.getRequestCallback();
                if (onRequest != null) {
-                  Guards.requireNonNull(helper);
+                  NullChecks.requireNonNull(helper);
                   onRequest.invoke(helper);
                }
 
