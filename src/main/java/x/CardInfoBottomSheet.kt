@@ -12,6 +12,7 @@ import org.gallaren.customization.network.MsbAbsMoneyOrigin
 import org.gallaren.customization.network.MsbBills
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbDebt
+import org.gallaren.customization.network.MsbEWallet
 import org.gallaren.customization.network.MsbFreeWay
 import org.gallaren.customization.network.MsbInternetPackage
 import org.gallaren.customization.network.MsbMobileCharge
@@ -45,6 +46,7 @@ class CardInfoBottomSheet : BaseBottomSheetFragment<CardInfoBottomSheetLayoutBin
     private val chargeViewModel: MobileChargeViewModel by viewModels()
     private val packageViewModel: InternetPackageViewModel by viewModels()
     private val loanViewModel: LoanViewModel by viewModels()
+    private val walletViewModel: EWalletViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,6 +88,8 @@ class CardInfoBottomSheet : BaseBottomSheetFragment<CardInfoBottomSheetLayoutBin
         packageViewModel.purchaseError.observe(viewLifecycleOwner) { showError(it) }
         loanViewModel.cancelResult.observe(viewLifecycleOwner) { onPaid(it) }
         loanViewModel.requestError.observe(viewLifecycleOwner) { showError(it) }
+        walletViewModel.sendResult.observe(viewLifecycleOwner) { onPaid(it) }
+        walletViewModel.sendError.observe(viewLifecycleOwner) { showError(it) }
         freewayViewModel.message.observe(viewLifecycleOwner) { it?.let { text -> showMessage(text) } }
     }
 
@@ -154,6 +158,12 @@ class CardInfoBottomSheet : BaseBottomSheetFragment<CardInfoBottomSheetLayoutBin
             is InternetAndChargeModel -> if (model.type == CardInfoDialogModel.BUY_INTERNET_PACKAGE) {
                 packageViewModel.purchaseInternetPackage(MsbInternetPackage.MsbRequestPurchaseInternetPackage().apply {
                     moneyOrigin = origin
+                    traceNumber = trace
+                })
+            } else if (model.type == CardInfoDialogModel.WALLET) {
+                // The wallet charged from the card the wallet screen picked.
+                walletViewModel.topUpEwallet(MsbEWallet.MsbRequestTopUpEwallet().apply {
+                    shetabCard = origin as MsbCard.MsbCardMoneyOrigin
                     traceNumber = trace
                 })
             } else {

@@ -147,6 +147,11 @@ class EWalletViewModel @Inject constructor() : BaseViewModel() {
         send(topUp, topUpInquiryResult, null)
     }
 
+    /** The wallet topped up from a card, with the inquiry's trace number. */
+    fun topUpEwallet(topUp: MsbEWallet.MsbRequestTopUpEwallet) {
+        send(topUp, sendResult, sendError)
+    }
+
     fun inquireDestination(dest: MsbEWallet.MsbRequestEwalletInquireDest) {
         send(dest, sendInquiryResult, sendError)
     }

@@ -1,13 +1,23 @@
 package x
 
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import java.time.Duration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import bankserver.BankServer
+import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.model.MellatCard
+import org.gallaren.customization.network.MsbPayment
 import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.MessagesController
 import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,5 +47,40 @@ abstract class BankStandInTest {
             Thread.sleep(10)
         }
         return data.value
+    }
+
+    /** Runs the main looper (its clock with it) until the condition holds, up to ten seconds. */
+    protected fun until(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    /**
+     * The banking hub (its signing check's dialog stays up) with the cards the home tab loads.
+     * The home tab itself waits on its binding's implementation (FrgNewHomeMellatBindingImpl names
+     * AllCardsAndAccountFragment of x/toOffset.kt, not built yet), so the hub starts as restored,
+     * without a tab, and the stand-in's payment cards are kept as the home tab keeps them.
+     */
+    protected fun openHub(): ClubMainActivity {
+        val hub = Robolectric.buildActivity(ClubMainActivity::class.java).setup(Bundle()).get()
+        val methods = MutableLiveData<TLObject?>()
+        ConnectionsManager.getInstance(0).sendRequest(MsbPayment.MsbRequestGetPaymentMethods()) { response, _ -> methods.postValue(response) }
+        MessagesController.getInstance(0).clearMellatCards()
+        for (p in (await(methods) as MsbPayment.MsbPaymentMethods).paymentMethods.filterIsInstance<MsbPayment.MsbShetabCardPaymentMethod>()) {
+            MessagesController.getInstance(0).addMellatCard(MellatCard(
+                p.cardNumber, p.bankName, p.expirationDate, 2, shebaNumber = p.shebaNumber, cardId = p.id!!, isDefault = p.isDefault, status = p.status, typeId = p.typeId
+            ).apply { realCardId = p.id })
+        }
+        return hub
+    }
+
+    /** The screen or sheet of that type the hub shows, once it is there. */
+    protected fun <T : Fragment> shown(hub: ClubMainActivity, type: Class<T>): T {
+        until { hub.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
+        return type.cast(hub.supportFragmentManager.fragments.last { type.isInstance(it) })
     }
 }

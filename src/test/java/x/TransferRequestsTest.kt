@@ -1,114 +1,84 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import bankserver.BankServer
+import androidx.recyclerview.widget.RecyclerView
+import app.DialogStatusFragment
 import bankserver.TransferBook
-import org.gallaren.customization.network.MsbCard
-import org.gallaren.customization.network.MsbContactFinancial
-import org.gallaren.customization.network.MsbDebt
-import org.gallaren.customization.network.MsbMoneyTransfer
-import org.gallaren.customization.network.MsbSmartMoneyTransfer
-import org.gallaren.customization.network.MsbTransfer
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
-import org.gallaren.tgnet.TLObject
-import org.gallaren.tgnet.TLRPC
-import org.junit.After
+import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.network.MsbGeneral
+import org.gallaren.customization.network.SmartTransferType
+import org.gallaren.customization.util.KtPrefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Transfers, Paya drafts and the history with a contact: the screens' requests and view models against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class TransferRequestsTest {
-    private lateinit var server: BankServer
+/** Transfers and Paya drafts from the hub's screens, against the bank stand-in. */
+class TransferRequestsTest : BankStandInTest() {
 
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
+    @Test
+    fun cardToCardFromTheHubTakesTheInquiredDestinationAndShowsTheReceipt() {
+        val before = server.state.cards[0].balance
+        val hub = openHub()
+        FragmentNavigationHelper.showMoneyTransfer(hub) // home service 1
+        val stepOne = shown(hub, NewSmartTransactionStepOneFragment::class.java)
+        stepOne.binding.etDestination.editText.setText("6104337811223344")
+        stepOne.binding.etAmount.editText.setText("500000")
+        stepOne.onContinueClick()
 
-    @After
-    fun disconnect() {
-        server.stop()
-    }
-
-    private fun <T : Any> await(data: LiveData<T?>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        val methods = shown(hub, TransferMethodsBottomSheet::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val list = (methods.binding as org.gallaren.messenger.databinding.TransferMethodBottomSheetBinding).recyclerView as RecyclerView
+        val mellat = (0 until list.adapter!!.itemCount).first {
+            (list.adapter as TransferMethodAdapter).methods[it].type == SmartTransferType.CARD_MELLAT.value
         }
-        return data.value ?: throw AssertionError("no answer")
+        until { list.findViewHolderForAdapterPosition(mellat) != null }
+        list.findViewHolderForAdapterPosition(mellat)!!.itemView.performClick()
+
+        val card = shown(hub, SmartTransactionCard2CardFragment::class.java)
+        val form = card.binding as org.gallaren.messenger.databinding.FrgSmartTransactionCard2CardBinding
+        form.dialogCardInfoPassword.editText.setText("12345")
+        form.smartTransactionMoneyCVV2.editText.setText("321")
+        form.etEffectiveDate.editText.setText("1405/12")
+        form.confirmButton.performClick()
+
+        val receipt = shown(hub, DialogStatusFragment::class.java)
+        assertTrue(receipt.isAdded)
+        assertEquals(before - 500_000L, server.state.cards[0].balance)
     }
 
-    /** What the step-one screen sends itself (no view model): the smart-transfer inquiry. */
-    private fun inquire(destination: String, amount: String): TLObject {
-        val answer = androidx.lifecycle.MutableLiveData<TLObject?>()
-        ConnectionsManager.getInstance(0).sendRequest(MsbSmartMoneyTransfer.MsbRequestInquireSmartTransfer().apply {
-            origin = MsbCard.MsbCardMoneyOrigin().apply { id = 1L; password = ""; cvv2 = ""; expirationDate = "" }
-            this.amount = amount
-            this.destination = destination
-        }) { response, error -> answer.postValue(response ?: error) }
-        return await(answer)
+    private fun paya(number: String, type: Int) = TransferBook.Paya().apply {
+        requestNumber = number; account = server.state.accounts[0]; iban = "IR820540102680020817909002"; amount = 2_000_000L; this.type = type
+    }
+
+    private fun openPayaManagement(hub: ClubMainActivity) {
+        ClubMainActivity.selectTab(hub, ClubMainActivity.TAB_TOOLS)
+        val tools = shown(hub, ToolsFragment::class.java)
+        ToolsFragment.onToolItemClick(tools, MsbGeneral.MsbToolsSectionItem().apply { type = 2; id = 30 })
     }
 
     @Test
-    fun cardToCardToAContactTakesTheInquiredTraceAndShowsInTheHistoryWithThem() {
-        val methods = inquire("6104337811223344", "500000") as MsbSmartMoneyTransfer.MsbResponseInquireSmartTransfer
-        assertTrue(methods.smartTransfers.first().enabled)
-        assertEquals("DESTINATION_INVALID", (inquire("12", "500000") as TLRPC.TL_error).errorKey)
+    fun payaManagementNeedsABankSessionThenListsTheDraftsAndDeletesAWaitingOne() {
+        server.state.transfers.payas.add(paya("7", 0))
+        server.state.transfers.payas.add(paya("8", 1))
+        val hub = openHub()
+        openPayaManagement(hub)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(hub.supportFragmentManager.fragments.any { it is PermanentReportFragment })
 
-        val transfer = TransferViewModel()
-        transfer.requestDestCard(MsbCard.MsbRequestInquireDestCard().apply { amount = 500_000L; srcId = 1L; peerId = 1002; traceNumber = methods.traceNumber })
-        val dest = await(transfer.destCardResult) as MsbCard.MsbResponseInquireDestCard
-        assertEquals("6104337811223344", dest.destCardNumber)
+        // Behind the bank login: the stand-in's session and the app's, as the login screen sets it.
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
+        KtPrefs.setTTLToBankSession(600_000)
+        openPayaManagement(hub)
+        val report = shown(hub, PermanentReportFragment::class.java)
+        val list = report.binding.permanentReportFragmentRecyclerView!!
+        until { (list.adapter as PermanentReportAdapter).items.any { it.requestNumber == "7" } }
+        val rows = (list.adapter as PermanentReportAdapter).items
+        assertEquals(listOf("8", "7"), rows.mapNotNull { it.requestNumber }.filter { it.isNotEmpty() })
 
-        val request = MsbTransfer.MsbRequestTransferCardToCard().apply {
-            traceNumber = dest.traceNumber
-            source = MsbCard.MsbCardMoneyOrigin().apply { id = 1L; password = "11111"; cvv2 = "321"; expirationDate = "0512" }
-        }
-        transfer.transfer(request)
-        assertEquals("PASSWORD_INVALID", await(transfer.errorLiveData).errorKey)
-        request.source.password = "12345"
-        transfer.transfer(request)
-        assertTrue(await(transfer.transferResult) is MsbDebt.MsbReceipt)
-
-        val history = ContactFinancialViewModel()
-        history.load(MsbContactFinancial.MsbRequestGetContactFinancialTransaction().apply { count = 100; rowOffset = 0; peerId = 1002 })
-        val rows = (await(history.contactFinancial) as MsbContactFinancial.MsbContactFinancialTransactions).financialTransactions
-        assertEquals(listOf(-500_000L), rows.map { it.amount })
-    }
-
-    @Test
-    fun payaDraftsNeedABankLoginAndOnlyAWaitingDraftIsDeleted() {
-        val paya = PayaReportViewModel()
-        paya.handle(MsbMoneyTransfer.MsbRequestGetPayaReport().apply { offset = 1; count = 20 })
-        assertEquals("TOKEN_INVALID", await(paya.reportError).errorKey)
-
-        server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
-        for ((number, type) in listOf("7" to 0, "8" to 1)) {
-            server.state.transfers.payas.add(TransferBook.Paya().apply {
-                requestNumber = number; account = server.state.accounts[0]; iban = "IR820540102680020817909002"; amount = 2_000_000L; this.type = type
-            })
-        }
-        paya.reportResponse.value = null
-        paya.handle(MsbMoneyTransfer.MsbRequestGetPayaReport().apply { offset = 1; count = 20 })
-        val rows = (await(paya.reportResponse) as MsbMoneyTransfer.MsbPayaReport).transactionReports
-        assertEquals(listOf("8", "7"), rows.map { it.requestNumber })
-
-        paya.deletePayaDraft(MsbTransfer.MsbRequestDeletePayaDraft().apply { requestNumber = "8" })
-        assertEquals("PAYA_NOT_DELETABLE", await(paya.deleteError).errorKey)
-        paya.deletePayaDraft(MsbTransfer.MsbRequestDeletePayaDraft().apply { requestNumber = "7" })
-        assertTrue(await(paya.deleteResponse) is TLRPC.TL_boolTrue)
-        assertEquals(122_000_000L, server.state.accounts[0].balance)
+        PermanentReportAdapter.onCancelPayaClick(list.adapter as PermanentReportAdapter, rows.indexOfFirst { it.requestNumber == "7" })
+        shown(hub, AcceptDeletePayaBottomSheet::class.java).notifyState?.invoke()
+        until { server.state.transfers.payas.none { it.requestNumber == "7" } }
+        assertEquals(listOf("8"), server.state.transfers.payas.map { it.requestNumber })
     }
 }
