@@ -1,13 +1,19 @@
 package x
 
+import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import java.time.Duration
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import bankserver.BankServer
 import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.model.MellatCard
+import org.gallaren.customization.network.MsbPayment
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.MessagesController
 import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -43,11 +49,11 @@ abstract class BankStandInTest {
         return data.value
     }
 
-    /** Runs the main looper until the condition holds, up to ten seconds. */
+    /** Runs the main looper (its clock with it) until the condition holds, up to ten seconds. */
     protected fun until(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
         return done()
