@@ -5,8 +5,9 @@ import android.view.View
 import braroro.BraroRoSelectPackageFragment
 import org.gallaren.customization.model.InternetAndChargeModel
 import org.gallaren.customization.util.view.showFragment
+import org.gallaren.messenger.databinding.BraroRoSelectTypeBottomSheetBinding
 
-class BraroRoSelectTypeBottomSheet: BaseBottomSheet() {
+class BraroRoSelectTypeBottomSheet: BaseBottomSheet<BraroRoSelectTypeBottomSheetBinding>() {
 
     private var fromWallet = false
 
@@ -70,6 +71,4 @@ class BraroRoSelectTypeBottomSheet: BaseBottomSheet() {
             )
         }
     }
-
-    override fun createBindingInflater(): BindingInflater = SheetBindingInflater()
 }

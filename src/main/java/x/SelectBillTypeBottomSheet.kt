@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.messenger.R
+import org.gallaren.messenger.databinding.SelectBillFavouriteTypeBottomSheetBinding
 
 /**
  * Bottom sheet that maps a tapped bill container to a numeric bill type and opens the add-bill
  * sheet with it.
  */
-class SelectBillTypeBottomSheet : BaseBottomSheet() {
+class SelectBillTypeBottomSheet : BaseBottomSheet<SelectBillFavouriteTypeBottomSheetBinding>() {
 
     companion object {
         fun newInstance(): SelectBillTypeBottomSheet {

@@ -70,8 +70,7 @@ class WalletPassDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogGetWa
                     PorterDuff.Mode.MULTIPLY
                 )
             )
-            // The default close button is hidden and a top-left close image stands in for it.
-            setShowCloseButton(false)
+            // A top-left close image closes the dialog.
             setLeftTopImage(R.drawable.close)
             setLeftTopImageClick {
                 // The keyboard is hidden before dismissing so it does not stay open over the

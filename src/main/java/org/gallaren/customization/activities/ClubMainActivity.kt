@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.evretor.curvedbottomnaviagtion.CurvedBottomNavigation
 import com.github.javiersantos.piracychecker.PiracyChecker
 import kotlin.jvm.internal.Ref
+import org.gallaren.customization.bottomSheet.QrPayBottomSheetFragment
 import org.gallaren.customization.network.MsbAuth
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.NotificationCenter
@@ -95,6 +96,22 @@ class ClubMainActivity : AppCompatActivity(), NotificationCenter.NotificationCen
                     .setNegativeButtonText(getString(android.R.string.cancel))
                     .build()
             )
+        }
+    }
+
+    /**
+     * Scanners are started from the hub (bill barcode 201, cheque codes, shop QR 202): the screens
+     * shown get the result, and a shop's QR code opens its payment sheet. Codes from 0x10000 up
+     * are the fragments' own requests, which super hands to them.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode < 0x10000) supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+        val qr = data?.getStringExtra("EXTRA_QR_STRING")
+        if (requestCode == 202 && resultCode == RESULT_OK && qr != null) {
+            QrPayBottomSheetFragment().apply { arguments = Bundle().apply { putString("QR_KEY", qr) } }
+                .show(supportFragmentManager, "QrPayBottomSheetFragment")
         }
     }
 

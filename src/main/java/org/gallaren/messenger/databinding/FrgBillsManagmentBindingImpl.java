@@ -234,8 +234,8 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
                 // View
                 view = mView;
                 if (view != null) {
-                    x.BillTypeSheetFactory.Companion companion = x.BillTypeSheetFactory.Companion;
-                    x.BillTypeBottomSheet sheet = companion.newInstance();
+                    x.SelectBillTypeBottomSheet.Companion companion = x.SelectBillTypeBottomSheet.Companion;
+                    x.SelectBillTypeBottomSheet sheet = companion.newInstance();
                     FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
                     sheet.show(supportFragmentManager, "SelectBillFavouriteTypeBottomSheet");
                 }

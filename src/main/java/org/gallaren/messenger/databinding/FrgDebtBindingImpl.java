@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import x.BottomSheet;
+import x.AddNewDebtBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import x.DebtFragment;
-import x.DebtFragmentCallback;
 import androidx.databinding.ViewDataBinding;
 
 public class FrgDebtBindingImpl extends FrgDebtBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
@@ -122,9 +121,9 @@ public class FrgDebtBindingImpl extends FrgDebtBinding implements org.gallaren.m
     viewJavaLangObjectNull = (view) != (null);
     if (viewJavaLangObjectNull) {
       // open the sheet for adding a new debt
-      BottomSheet bottomSheet = BottomSheet.Companion.newInstance();
-      // The callback wraps the fragment that is current at click time.
-      bottomSheet.listener = new DebtFragmentCallback(view);
+      AddNewDebtBottomSheet bottomSheet = AddNewDebtBottomSheet.Companion.newInstance();
+      // An added debt reloads the fragment's list of loans.
+      bottomSheet.setOnDismiss(() -> { view.getAllLoans(); return kotlin.Unit.INSTANCE; });
       FragmentManager fragmentManager = view.getFragmentManager();
       // A detached fragment has no manager. The sheet is then built but never shown.
       if (fragmentManager != null) {

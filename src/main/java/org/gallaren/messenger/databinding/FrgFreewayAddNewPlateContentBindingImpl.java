@@ -14,6 +14,7 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import x.FreewayAddNewPlateFragment;
 import x.FreewayViewModel;
 import x.SnackbarHelper;

@@ -98,7 +98,7 @@ public class FrgPayBillEnterInfoBindingImpl extends FrgPayBillEnterInfoBinding i
         boolean variableSet = true;
         // 25 is the id that setView reports. Any other id is rejected by returning false.
         if (25 == variableId) {
-            setView((ui.ServiceInterface) variable);
+            setView((x.PayBillEnterInfoFragment) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class FrgPayBillEnterInfoBindingImpl extends FrgPayBillEnterInfoBinding i
     }
 
     @Override
-    public void setView(@Nullable ui.ServiceInterface View) {
+    public void setView(@Nullable x.PayBillEnterInfoFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +128,7 @@ public class FrgPayBillEnterInfoBindingImpl extends FrgPayBillEnterInfoBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ui.ServiceInterface view = mView;
+        x.PayBillEnterInfoFragment view = mView;
 
         // The listener is attached only on a full invalidation, not when the view changes. It
         // reads mView at click time, so a later setView still takes effect.
@@ -142,7 +142,7 @@ public class FrgPayBillEnterInfoBindingImpl extends FrgPayBillEnterInfoBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        ui.ServiceInterface view = mView;
+        x.PayBillEnterInfoFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
 
@@ -155,7 +155,7 @@ public class FrgPayBillEnterInfoBindingImpl extends FrgPayBillEnterInfoBinding i
 
 
 
-            view.onContinueClicked();
+            view.submitBillId();
         }
     }
     // dirty flag

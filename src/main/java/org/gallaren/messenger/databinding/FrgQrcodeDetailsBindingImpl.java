@@ -11,7 +11,7 @@ import org.gallaren.messenger.Utilities;
 import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingComponent;
-import x.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
 
 public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
@@ -57,7 +57,7 @@ public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding impleme
             x.QrDetailsFragment view = mView;
             if (view != null) {
                 // capture the receipt and share the resulting file
-                HostActivity activity = view.requireActivity();
+                FragmentActivity activity = view.requireActivity();
                 File receiptFile = view.saveReceiptImage((Activity) activity);
                 // A null file means the capture produced nothing, so there is nothing to share.
                 if (receiptFile != null) {
@@ -67,7 +67,7 @@ public class FrgQrcodeDetailsBindingImpl extends FrgQrcodeDetailsBinding impleme
         } else if (sourceId == 2) {
             x.QrDetailsFragment view = mView;
             if (view != null) {
-                HostActivity activity = view.requireActivity();
+                FragmentActivity activity = view.requireActivity();
                 // Save only captures the receipt; the returned file is not used here.
                 view.saveReceiptImage((Activity) activity);
             }

@@ -99,6 +99,11 @@ public class FrgQrcodeListBindingImpl extends FrgQrcodeListBinding implements or
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A setView during this pass then marks
@@ -130,12 +135,11 @@ public class FrgQrcodeListBindingImpl extends FrgQrcodeListBinding implements or
 
 
 
-            // The fragment must implement QrCodeOptionsSheet.Listener, or this cast throws
-            // ClassCastException.
-            common.SheetDialogFragment bottomSheetDialogFragment = common.QrCodeOptionsSheet.Companion.newInstance((common.QrCodeOptionsSheet.Listener) View);
+            // The fragment is the sheet's listener for the saved code.
+            ui.AddQrBottomSheet bottomSheetDialogFragment = ui.AddQrBottomSheet.Companion.newInstance((ui.AddQrBottomSheet.OnQrSavedListener) View);
             // The sheet goes on the fragment's child manager, under the sheet's own dialog tag.
             FragmentManager fragmentManager = View.getChildFragmentManager();
-            bottomSheetDialogFragment.show(fragmentManager, common.QrCodeOptionsSheet.Companion.getDialogTag());
+            bottomSheetDialogFragment.show(fragmentManager, ui.AddQrBottomSheet.Companion.getTAG());
         }
     }
     // dirty flag

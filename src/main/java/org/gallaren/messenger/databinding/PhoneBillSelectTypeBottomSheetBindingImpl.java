@@ -150,7 +150,7 @@ public class PhoneBillSelectTypeBottomSheetBindingImpl extends PhoneBillSelectTy
       if (viewJavaLangObjectNull) {
         // The sheet is dismissed before the callback runs. A null onTypeSelected still dismisses.
         view.dismiss();
-        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onTypeSelected = view.onTypeSelected;
+        kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onTypeSelected = view.onTypeSelected;
         if (onTypeSelected != null) {
           onTypeSelected.invoke(Boolean.TRUE);
         }
@@ -161,7 +161,7 @@ public class PhoneBillSelectTypeBottomSheetBindingImpl extends PhoneBillSelectTy
       boolean viewJavaLangObjectNull = (view) != (null);
       if (viewJavaLangObjectNull) {
         view.dismiss();
-        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onTypeSelected = view.onTypeSelected;
+        kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onTypeSelected = view.onTypeSelected;
         if (onTypeSelected != null) {
           onTypeSelected.invoke(Boolean.FALSE);
         }

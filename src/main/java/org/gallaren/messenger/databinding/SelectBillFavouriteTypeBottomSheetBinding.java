@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
-import x.BillFavouriteHandler;
+import x.SelectBillTypeBottomSheet;
 import androidx.databinding.DataBindingUtil;
 
 /**
@@ -35,7 +35,7 @@ public abstract class SelectBillFavouriteTypeBottomSheetBinding extends ViewData
   /**
    * Written only through setView. It may be null, and the subclass then drops clicks.
    */
-  protected BillFavouriteHandler mView;
+  protected SelectBillTypeBottomSheet mView;
 
   protected SelectBillFavouriteTypeBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout favElectricityContainer, LinearLayout favGasContainer,
@@ -53,10 +53,10 @@ public abstract class SelectBillFavouriteTypeBottomSheetBinding extends ViewData
   /**
    * Implementations must store the handler in mView, because the click callbacks read that field.
    */
-  public abstract void setView(@Nullable BillFavouriteHandler view);
+  public abstract void setView(@Nullable SelectBillTypeBottomSheet view);
 
   @Nullable
-  public BillFavouriteHandler getView() {
+  public SelectBillTypeBottomSheet getView() {
     return mView;
   }
 

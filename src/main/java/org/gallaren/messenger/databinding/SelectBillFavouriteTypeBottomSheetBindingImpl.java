@@ -12,7 +12,7 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
-import x.BillFavouriteHandler;
+import x.SelectBillTypeBottomSheet;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -98,7 +98,7 @@ public class SelectBillFavouriteTypeBottomSheetBindingImpl extends SelectBillFav
         boolean variableSet = true;
         // 25 must match the property ID passed to notifyPropertyChanged in setView.
         if (25 == variableId) {
-            setView((BillFavouriteHandler) variable);
+            setView((SelectBillTypeBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class SelectBillFavouriteTypeBottomSheetBindingImpl extends SelectBillFav
     }
 
     @Override
-    public void setView(@Nullable BillFavouriteHandler view) {
+    public void setView(@Nullable SelectBillTypeBottomSheet view) {
         this.mView = view;
         synchronized(this) {
             // executeBindings ignores bit 0x1. Listeners read mView at click time, so a new
@@ -132,7 +132,7 @@ public class SelectBillFavouriteTypeBottomSheetBindingImpl extends SelectBillFav
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BillFavouriteHandler view = mView;
+        SelectBillTypeBottomSheet view = mView;
         // Click listeners are attached only on the initial full binding
         if ((dirtyFlags & 0x2L) != 0) {
             this.favElectricityContainer.setOnClickListener(mCallback197);
@@ -152,51 +152,51 @@ public class SelectBillFavouriteTypeBottomSheetBindingImpl extends SelectBillFav
                 boolean viewJavaLangObjectNull1 = false;
                 // mView is read once into a local, so the null check and the call see the same
                 // handler. A null handler drops the click.
-                BillFavouriteHandler view1 = mView;
+                SelectBillTypeBottomSheet view1 = mView;
 
                 viewJavaLangObjectNull1 = (view1) != (null);
                 if (viewJavaLangObjectNull1) {
-                    view1.onFavouriteClick(callbackArg_0);
+                    view1.onItemClicked(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 boolean viewJavaLangObjectNull2 = false;
-                BillFavouriteHandler view2 = mView;
+                SelectBillTypeBottomSheet view2 = mView;
 
                 viewJavaLangObjectNull2 = (view2) != (null);
                 if (viewJavaLangObjectNull2) {
-                    view2.onFavouriteClick(callbackArg_0);
+                    view2.onItemClicked(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 boolean viewJavaLangObjectNull3 = false;
-                BillFavouriteHandler view3 = mView;
+                SelectBillTypeBottomSheet view3 = mView;
 
                 viewJavaLangObjectNull3 = (view3) != (null);
                 if (viewJavaLangObjectNull3) {
-                    view3.onFavouriteClick(callbackArg_0);
+                    view3.onItemClicked(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 boolean viewJavaLangObjectNull4 = false;
-                BillFavouriteHandler view4 = mView;
+                SelectBillTypeBottomSheet view4 = mView;
 
                 viewJavaLangObjectNull4 = (view4) != (null);
                 if (viewJavaLangObjectNull4) {
-                    view4.onFavouriteClick(callbackArg_0);
+                    view4.onItemClicked(callbackArg_0);
                 }
                 break;
             }
             case 5: {
                 boolean viewJavaLangObjectNull5 = false;
-                BillFavouriteHandler view5 = mView;
+                SelectBillTypeBottomSheet view5 = mView;
 
                 viewJavaLangObjectNull5 = (view5) != (null);
                 if (viewJavaLangObjectNull5) {
-                    view5.onFavouriteClick(callbackArg_0);
+                    view5.onItemClicked(callbackArg_0);
                 }
                 break;
             }
