@@ -70,8 +70,7 @@ class WalletPassDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogGetWa
                     PorterDuff.Mode.MULTIPLY
                 )
             )
-            // The top-left close image is shown and closes the dialog.
-            setLeftTopImageVisibility(android.view.View.VISIBLE)
+            // A top-left close image closes the dialog.
             setLeftTopImage(R.drawable.close)
             setLeftTopImageClick {
                 // The keyboard is hidden before dismissing so it does not stay open over the
