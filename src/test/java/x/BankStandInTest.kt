@@ -1,12 +1,18 @@
 package x
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
 import androidx.lifecycle.LiveData
 import bankserver.BankServer
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.ConnectionsManager
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -16,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 abstract class BankStandInTest {
     protected lateinit var server: BankServer
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Before
     fun connect() {
@@ -27,6 +36,28 @@ abstract class BankStandInTest {
     @After
     fun disconnect() {
         server.stop()
+    }
+
+    /** Shows the screen the hub opens (open: the hub's own call) in the hub's container; returns the host activity. */
+    protected fun hub(open: (FragmentActivity) -> Unit): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply { name = HubHost::class.java.name; packageName = app.packageName })
+        lateinit var host: FragmentActivity
+        ActivityScenario.launch(HubHost::class.java).onActivity { host = it; open(it) }
+        idle()
+        return host
+    }
+
+    /** The screen on top of the hub's container. */
+    protected fun top(host: FragmentActivity): Fragment? = host.supportFragmentManager.fragments.lastOrNull()
+
+    /** Lets the main looper run until done holds, up to ten seconds. */
+    protected fun idle(done: () -> Boolean = { true }) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (!done() && System.currentTimeMillis() < deadline)
     }
 
     /** The value once done says so (by default: once there is one), waiting up to ten seconds. */

@@ -1,24 +1,33 @@
 package x
 
-import org.gallaren.customization.network.MsbSamat
+import android.os.Bundle
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.bpm.social.R
+import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.models.InquiryType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The credit report's view model against the bank stand-in. */
+/** The credit report (Samat): from the tools list's inquiry screen against the bank stand-in. */
 class CreditReportTest : BankStandInTest() {
-    @Test
-    fun bouncedChequeIsFoundByItsIdAndItsRecordComesAsPdf() {
-        val viewModel = SamatViewModel()
-        viewModel.fetchBouncedCheques(null)
-        val all = await(viewModel.bouncedCheques)!!
-        val cheque = all.bouncedChequeList.single()
-        assertEquals("250000000", cheque.amount)
+    private fun shown(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-        viewModel.requestSamaDocument(MsbSamat.MsbRequestGetSamaPdf().apply { requestType = all.requestType; identifier = cheque.chequeId })
-        val file = await(viewModel.pdfResponse)!!.pdfDocument
-        assertEquals("application/pdf", file.mimeType)
-        assertTrue(String(file.bytes).startsWith("%PDF") && String(file.bytes).contains(cheque.chequeId))
+    @Test
+    fun bouncedChequesListedFromTheAnswerOpenTheirReport() {
+        // Tool 33 of the tools tab: the bounced cheques inquiry.
+        val host = hub {
+            FragmentNavigationHelper.showFragment(it, SamatInformationInquiryFragment.newInstance(Bundle().apply {
+                putSerializable("InquiryType", InquiryType.RETURNED_CHECKS.ordinal)
+            }), "SamatInformationInquiryFragment")
+        }
+        shown("250,000,000")
+        compose.onNodeWithText("ونک").performClick()
+        idle { top(host) is SamatReportInquiryFragment }
+        shown(host.getString(R.string.samat_inquery_return_cheque))
+        assertTrue(top(host) is SamatReportInquiryFragment)
     }
 
     @Test
@@ -30,7 +39,7 @@ class CreditReportTest : BankStandInTest() {
         val facilities = await(viewModel.facilitiesLiveData())!!
         assertEquals(facilities.facilityList.size, facilities.commitmentList.size)
 
-        viewModel.requestSamaDocument(MsbSamat.MsbRequestGetSamaPdf().apply { requestType = "BOUNCED_CHEQUES"; identifier = "1" })
+        viewModel.requestSamaDocument(org.gallaren.customization.network.MsbSamat.MsbRequestGetSamaPdf().apply { requestType = "BOUNCED_CHEQUES"; identifier = "1" })
         assertEquals("گزارشی با این شناسه یافت نشد", await(viewModel.message))
     }
 }
