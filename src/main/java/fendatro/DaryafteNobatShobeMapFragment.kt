@@ -96,7 +96,7 @@ class DaryafteNobatShobeMapFragment :
      */
     private var locationReceiver: BroadcastReceiver
     private val branches = mutableListOf<MsbOnlineBooking.MsbBranch>()
-    var selectedBranch: MsbOnlineBooking.MsbBranch? = null
+    @JvmField var selectedBranch: MsbOnlineBooking.MsbBranch? = null
     private var firstLaunch = true
 
 
@@ -597,7 +597,7 @@ class DaryafteNobatShobeMapFragment :
      * The loading indicator shown here is dismissed by both the response and error observers in
      * onViewReady.
      */
-    internal fun loadNearbyBranches() {
+    fun loadNearbyBranches() {
         progressDialog.show()
         getCurrentLocation(NearbyBranchesCallback(this))
     }
@@ -606,6 +606,11 @@ class DaryafteNobatShobeMapFragment :
         AndroidUtilities.runOnUIThread {
             progressDialog.dismiss()
         }
+    }
+
+    /** A branch code (digits) opens that branch's booking; a name lists the branches it names. */
+    fun searchBranch(query: String) {
+        if (StringUtils.isNumber(query)) selectBranchCode(query) else searchBranches(query)
     }
 
     private fun searchBranches(branchName: String) {

@@ -24,7 +24,7 @@ class BookTicketErrorContinuation(
 
             GlobalScope.launch(
                 Dispatchers.Main
-            ) { BookingErrorMessageTask(viewModel, err.userMessage)(this) }
+            ) { viewModel.showError(err.userMessage) }
         }
     }
 

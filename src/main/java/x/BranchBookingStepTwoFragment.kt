@@ -17,7 +17,7 @@ class BranchBookingStepTwoFragment : BaseBindingFragment<FrgDaryaftNobatShobeSte
     private val viewModel: OnlineBookingViewModel by viewModels()
     private val binding get() = viewBinding as FrgDaryaftNobatShobeStepTwoBinding
     override fun provideViewModel() = viewModel
-    var dialogData: DialogData? = null
+    var dialogData: NobatShobeArgs? = null
 
     companion object {
         fun newInstance(data: Bundle?) = BranchBookingStepTwoFragment().apply {
@@ -26,7 +26,7 @@ class BranchBookingStepTwoFragment : BaseBindingFragment<FrgDaryaftNobatShobeSte
 
         fun showReceipt(changes: BranchBookingStepTwoFragment, fullReceipt: MsbHistory.MsbFullReceipt) {
             // Each receipt info becomes one title and value row, kept in source order.
-            val items = mutableListOf<Pair<String?, String?>>()
+            val items = ArrayList<Pair<String, String>>()
             fullReceipt.receipt.infos.forEach {
                 items.add(Pair(it.title, it.value))
             }
@@ -39,7 +39,7 @@ class BranchBookingStepTwoFragment : BaseBindingFragment<FrgDaryaftNobatShobeSte
         fun dismiss(changes: BranchBookingStepTwoFragment) {
             // This can be called from any thread, and it dismisses only once the view is ready.
             AndroidUtilities.runOnUIThread {
-                changes.runWhenViewReady {
+                changes.runSafely {
                     changes.progressDialog.dismiss()
                 }
             }
@@ -60,7 +60,7 @@ class BranchBookingStepTwoFragment : BaseBindingFragment<FrgDaryaftNobatShobeSte
             viewModel.getUserProfile(msbRequestGetUserProfile)
         }
         arguments?.let { bundle ->
-            dialogData = bundle.getSerializable("DIALOG_DATA") as? DialogData
+            dialogData = bundle.getSerializable("DIALOG_DATA") as? NobatShobeArgs
             dialogData?.let { data ->
                 binding.morajeDateValue.text = data.date
                 binding.shobeNameValue.text = data.branchName
@@ -80,7 +80,7 @@ class BranchBookingStepTwoFragment : BaseBindingFragment<FrgDaryaftNobatShobeSte
                         // Only a user profile fills these labels. Other response types are ignored
                         // once the dialog has closed.
                         AndroidUtilities.runOnUIThread {
-                            runWhenViewReady {
+                            runSafely {
                                 binding.phoneValue.text = obj.phoneNumber
                                 binding.melliCodeValue.text = obj.nationalCode
                             }
@@ -90,7 +90,7 @@ class BranchBookingStepTwoFragment : BaseBindingFragment<FrgDaryaftNobatShobeSte
             }
         }
 
-        viewModel.bookTicketResponse.observe(viewLifecycleOwner) {
+        viewModel.bookingResult.observe(viewLifecycleOwner) {
             dismiss(this)
             it?.let { obj ->
                 AndroidUtilities.runOnUIThread {

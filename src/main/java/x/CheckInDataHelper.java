@@ -56,10 +56,10 @@ public final class CheckInDataHelper {
          return false;
       } else {
          CheckInDataHelper helper = (CheckInDataHelper)other;
-         if (!Equality.areEqual(this.msbReserve, helper.msbReserve)) {
+         if (!java.util.Objects.equals(this.msbReserve, helper.msbReserve)) {
             return false;
          } else {
-            return Equality.areEqual(this.msbTicket, helper.msbTicket);
+            return java.util.Objects.equals(this.msbTicket, helper.msbTicket);
          }
       }
    }

@@ -12,7 +12,7 @@ import x.ReserveHourItemHolder.Companion.applyColors
 class HoursAdapter(private val hoursList: List<ReservableTimeItem> = ArrayList()) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = ArrayList<ReservableTimeItem>()
+    var items = ArrayList<ReservableTimeItem>()
     var listener: ((ReservableTimeItem, Int) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

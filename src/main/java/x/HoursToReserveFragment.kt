@@ -8,6 +8,7 @@ import com.bpm.social.R
 import org.gallaren.customization.network.MsbOnlineBooking
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgHoursToReserveBinding
+import x.HoursAdapter.Companion.updateItem
 
 class HoursToReserveFragment : BaseFragment<FrgHoursToReserveBinding>() {
 
@@ -55,7 +56,7 @@ class HoursToReserveFragment : BaseFragment<FrgHoursToReserveBinding>() {
         (binding as FrgHoursToReserveBinding).hoursToReserveRecyclerView.adapter = adapterHolder
         // Clears the previous item and redraws it at its stored index before marking the new one,
         // so at most one item stays selected. On the first click nothing is redrawn.
-        adapterHolder.onItemClick = { obj, i ->
+        adapterHolder.listener = { obj, i ->
             selectedRect?.selected = false
             selectedRect?.let { adapterHolder.updateItem(selectedIndex, it) }
             obj.selected = true

@@ -1,6 +1,7 @@
 package x
 
 import org.gallaren.customization.network.MsbOnlineBooking
+import org.gallaren.customization.network.MsbProfile
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
@@ -32,6 +33,8 @@ class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
     val fifthError: isStateful<TLRPC.TL_error?> = isStateful()
     val branchInfoResponse: isStateful<TLObject?> = isStateful()
     val branchInfoError: isStateful<TLRPC.TL_error?> = isStateful()
+    val bookingResult: isStateful<TLObject?> = isStateful()
+    val profileResponse: isStateful<TLObject?> = isStateful()
 
     // id of the last request sent, cancelled in onCleared
     internal var requestId: Int = 0
@@ -95,6 +98,41 @@ class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
                         thirdResponse.setValue(response as? TLObject)
                         if (error != null) {
                             fourthError.setValue(error)
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /** One branch by its code: fourthResponse, or fifthError. */
+    fun getBranchInfo(req: MsbOnlineBooking.MsbRequestOnlineBookingGetBranchInfo) = send(req, fourthResponse, fifthError)
+
+    /** The branch's queues (its services): fifthResponse, or fifthError. */
+    fun getBranchQueues(req: MsbOnlineBooking.MsbRequestOnlineBookingGetBranchQueues) = send(req, fifthResponse, fifthError)
+
+    /** The user's profile (phone and national code) for the booking: profileResponse. */
+    fun getUserProfile(req: MsbProfile.MsbRequestGetUserProfile) = send(req, profileResponse, secondError)
+
+    /** The ticket of a reserve entered at the branch: eighthResponse. */
+    fun getTicket(req: MsbOnlineBooking.MsbRequestOnlineBookingGetTicket) = send(req, eighthResponse, secondError)
+
+    /** Cancels a reserve: seventhResponse. */
+    fun cancelReserve(req: MsbOnlineBooking.MsbRequestOnlineBookingCancelReserve) = send(req, seventhResponse, secondError)
+
+    suspend fun bookTicket(req: MsbOnlineBooking.MsbRequestOnlineBookingBookTicket) = BookTicketRequest(this, req)()
+
+    private fun send(req: TLObject, response: isStateful<TLObject?>, errors: isStateful<TLRPC.TL_error?>) {
+        viewModelScope.launch {
+            try {
+                requestId = ConnectionsManager.getInstance(0).sendRequest(req) { answer, error ->
+                    viewModelScope.launch {
+                        response.setValue(answer)
+                        if (error != null) {
+                            errors.setValue(error)
+                            showError(error.userMessage)
                         }
                     }
                 }

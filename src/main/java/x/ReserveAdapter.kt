@@ -11,6 +11,10 @@ import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ReserveCellBinding
 import org.gallaren.messenger.databinding.ReserveDoneCellBinding
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import viewholder.BindingViewHolder
 
 class ReserveAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     companion object {
@@ -28,14 +32,14 @@ class ReserveAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Replacing or changing this list does not notify the adapter, so callers must do that
      * themselves.
      */
-    var items = ArrayList<ListItem>()
+    var items = ArrayList<CheckInDataHelper>()
 
     /**
      * Status values are returned as view types unchanged, so the VIEWTYPE constants must keep the
      * same numbers as MsbReserve.status. An item with no reserve is a ticket row.
      */
     override fun getItemViewType(position: Int): Int {
-        val reserve = items.get(position).reserve ?: return VIEWTYPE_TICKET
+        val reserve = items.get(position).msbReserve ?: return VIEWTYPE_TICKET
         return reserve.status
     }
 
@@ -57,11 +61,11 @@ class ReserveAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when(holder.itemViewType) {
             // A reserve with status 2 is drawn as a ticket, so that item must also carry a
             // non-null ticket or this throws.
-            VIEWTYPE_REGISTERED -> (holder as TicketViewHolder).bindTicket(this.items.get(position).ticket!!)
-            VIEWTYPE_TICKET -> (holder as TicketViewHolder).bindTicket(this.items.get(position).ticket!!)
-            VIEWTYPE_BOOKED -> (holder as ReserveViewHolder).bindReserve(this.items.get(position).reserve!!)
-            VIEWTYPE_WAITING -> (holder as ReserveViewHolder).bindReserve(this.items.get(position).reserve!!)
-            VIEWTYPE_EXPIRED -> (holder as ReserveViewHolder).bindReserve(this.items.get(position).reserve!!)
+            VIEWTYPE_REGISTERED -> (holder as TicketViewHolder).bindTicket(this.items.get(position).msbTicket!!)
+            VIEWTYPE_TICKET -> (holder as TicketViewHolder).bindTicket(this.items.get(position).msbTicket!!)
+            VIEWTYPE_BOOKED -> (holder as ReserveViewHolder).bindReserve(this.items.get(position).msbReserve!!)
+            VIEWTYPE_WAITING -> (holder as ReserveViewHolder).bindReserve(this.items.get(position).msbReserve!!)
+            VIEWTYPE_EXPIRED -> (holder as ReserveViewHolder).bindReserve(this.items.get(position).msbReserve!!)
         }
     }
 
@@ -84,21 +88,21 @@ class ReserveAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 when(reserve.status) {
                     5 -> {
                         btnExpired.text = btnCancel.context.resources.getString(com.bpm.social.R.string.daryaft_nobat_expired)
-                        visibleMe(btnExpired)
-                        hiddenMe(btnEnter)
-                        hiddenMe(btnCancel)
+                        btnExpired.visibleMe()
+                        btnEnter.hiddenMe()
+                        btnCancel.hiddenMe()
                     }
 
                     4 -> {
-                        visibleMe(btnExpired)
-                        hiddenMe(btnEnter)
-                        hiddenMe(btnCancel)
+                        btnExpired.visibleMe()
+                        btnEnter.hiddenMe()
+                        btnCancel.hiddenMe()
                     }
 
                     else -> {
-                        hiddenMe(btnExpired)
-                        visibleMe(btnEnter)
-                        visibleMe(btnCancel)
+                        btnExpired.hiddenMe()
+                        btnEnter.visibleMe()
+                        btnCancel.visibleMe()
                     }
                 }
             }
@@ -116,3 +120,9 @@ class ReserveAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 }
+
+/** A reserve's or ticket's time of day (epoch ms). */
+private fun formatTime(time: Long): String = SimpleDateFormat("HH:mm", Locale.US).format(Date(time))
+
+/** A reserve's or ticket's day in the Persian calendar. */
+private fun formatDate(time: Long): String = DateFormatter.format(Date(time))

@@ -1,11 +1,92 @@
 package x
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.DialogStatusFragment
+import fendatro.DaryafteNobatShobeMapFragment
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOnlineBooking
+import org.gallaren.messenger.databinding.CustomMaterialEditTextBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Branch queue tickets through the booking view model against the bank stand-in. */
+/** Branch queue tickets: from the hub's queue menu (home item 7) to the booked ticket, against the bank stand-in. */
 class OnlineBookingTest : BankStandInTest() {
+    private inline fun <reified T> screen(host: FragmentActivity): T {
+        idle { top(host) is T }
+        return top(host) as T
+    }
+
+    /** The n-th view of a screen's content (the layouts' bound views that carry no id). */
+    private fun bound(root: View, n: Int): View = ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(n)
+
+    private fun clickRow(recycler: RecyclerView, position: Int) {
+        idle { (recycler.adapter?.itemCount ?: 0) > position }
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1000, 2000)
+        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    /** The next working day (Friday is the branches' day off). */
+    private fun nextWorkingDay(): Date {
+        var day = LocalDate.now().plusDays(1)
+        if (day.dayOfWeek == DayOfWeek.FRIDAY) day = day.plusDays(1)
+        return Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+    }
+
+    @Test
+    fun branchFoundByNameIsBookedForAServiceDayAndHour() {
+        val host = hub { FragmentNavigationHelper.showOnlineBooking(it) }
+        bound(screen<NobatDehiOnlineFragment>(host).requireView(), 0).performClick()
+
+        val map = screen<DaryafteNobatShobeMapFragment>(host)
+        (map.binding.enterBranchCodeValue.binding as CustomMaterialEditTextBinding).customEditText.setText("ونک")
+        clickRow(map.binding.searchResultRecycler, 0)
+
+        val stepOne = screen<DaryafteNobatShobeStepOneFragment>(host)
+        idle { stepOne.binding.nameShobeValue.text.isNotEmpty() }
+        assertEquals("ونک", stepOne.binding.nameShobeValue.text.toString())
+
+        (stepOne.binding.dateValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
+        idle()
+        val datePicker = stepOne.childFragmentManager.findFragmentByTag("DatePickerBottomSheet") as DatePickerBottomSheet
+        datePicker.binding.datePicker.setDayOnView(nextWorkingDay())
+        (datePicker.binding.root as ViewGroup).getChildAt(1).performClick()
+
+        (stepOne.binding.serviceTypeValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
+        idle()
+        val services = stepOne.childFragmentManager.findFragmentByTag(FilterChoicesDialogFragment.TAG) as FilterChoicesDialogFragment
+        clickRow(services.binding.recyclerBottomSheet, 1)
+        idle()
+        assertEquals("افتتاح حساب", stepOne.binding.serviceTypeValue.getContentText())
+
+        (stepOne.binding.hourReserveValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
+        val hours = screen<HoursToReserveFragment>(host)
+        clickRow(hours.binding.hoursToReserveRecyclerView, 0)
+        hours.binding.btnAccept.performClick()
+        idle { top(host) is DaryafteNobatShobeStepOneFragment }
+        assertEquals("08:00", stepOne.binding.hourReserveValue.getContentText())
+
+        bound(stepOne.requireView(), 3).performClick()
+        val stepTwo = screen<BranchBookingStepTwoFragment>(host)
+        idle { stepTwo.binding.phoneValue.text.isNotEmpty() }
+        bound(stepTwo.requireView(), 1).performClick()
+        idle { host.supportFragmentManager.fragments.any { it is DialogStatusFragment } }
+
+        // The booked time is the user's one reserve, at the branch picked.
+        val viewModel = OnlineBookingViewModel()
+        viewModel.getReserveList(MsbOnlineBooking.MsbRequestOnlineBookingGetReserveList().apply { mobileNumber = stepTwo.binding.phoneValue.text.toString() })
+        val reserve = (await(viewModel.firstResponse) as MsbOnlineBooking.MsbResponseOnlineBookingGetReserveList).reserveList.single()
+        assertEquals(listOf("ونک", stepOne.nobatId), listOf(reserve.branchName, reserve.reserveDate))
+    }
+
     @Test
     fun nearestBranchesComeFirstAndAMobileWithoutReservesHasAnEmptyList() {
         val viewModel = OnlineBookingViewModel()

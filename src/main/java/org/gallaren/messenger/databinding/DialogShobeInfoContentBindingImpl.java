@@ -18,7 +18,7 @@ import utils.view.FarsiTextView;
 
 import x.ShobeInfoDialogFragment;
 import androidx.databinding.DataBindingComponent;
-import x.DismissibleDialog;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -217,7 +217,7 @@ public class DialogShobeInfoContentBindingImpl extends DialogShobeInfoContentBin
 
         // Reads mView at click time, so a dialog set after binding is still the one dismissed.
         // sourceId is ignored because only callback 1 exists.
-        DismissibleDialog view = mView;
+        ShobeInfoDialogFragment view = mView;
 
 
         if (view != null) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.gallaren.customization.view.MellatToolbar;
 
-import x.CheckInHandler;
+import x.CheckInFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -23,7 +23,7 @@ public abstract class FrgCheckInBinding extends androidx.databinding.ViewDataBin
   /**
    * Null until a handler is set.
    */
-  protected CheckInHandler mView;
+  protected CheckInFragment mView;
 
   /**
    * Parameter order differs from slot order: the subclass passes slot 2 (recycler) first and slot
@@ -36,9 +36,9 @@ public abstract class FrgCheckInBinding extends androidx.databinding.ViewDataBin
     this.mellatToolbar = mellatToolbar;
   }
 
-  public abstract void setView(CheckInHandler view);
+  public abstract void setView(CheckInFragment view);
 
-  public CheckInHandler getView() {
+  public CheckInFragment getView() {
     return mView;
   }
 

@@ -66,7 +66,7 @@ public class FrgCheckInBindingImpl extends FrgCheckInBinding {
     boolean variableSet = true;
     // Only variable id 25 is accepted. Other ids return false and leave the binding unchanged.
     if (25 == variableId) {
-      setView((x.CheckInHandler) variable);
+      setView((x.CheckInFragment) variable);
     }
     else {
       variableSet = false;
@@ -75,7 +75,7 @@ public class FrgCheckInBindingImpl extends FrgCheckInBinding {
   }
 
   @Override
-  public void setView(x.CheckInHandler View) {
+  public void setView(x.CheckInFragment View) {
     // No dirty flag is set and no rebind is requested, because nothing in the layout reads the
     // handler.
     this.mView = View;

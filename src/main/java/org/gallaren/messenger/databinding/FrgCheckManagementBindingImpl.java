@@ -16,11 +16,11 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.HostFragment;
+import x.CheckManagementFragment;
 
 /**
  * Binds five row layouts to click callbacks that open check screens through
- * FragmentNavigationHelper, using the activity of the bound HostFragment.
+ * FragmentNavigationHelper, using the activity of the bound CheckManagementFragment.
  */
 public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding implements OnClickListener.Listener {
 
@@ -115,7 +115,7 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
         // Id 25 is the one routed to setView and notified from it; any other id returns false and
         // stores nothing.
         if (25 == variableId) {
-            setView((HostFragment) variable);
+            setView((CheckManagementFragment) variable);
         } else {
             variableSet = false;
         }
@@ -123,7 +123,7 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
     }
 
     @Override
-    public void setView(@Nullable HostFragment View) {
+    public void setView(@Nullable CheckManagementFragment View) {
         this.mView = View;
         synchronized(this) {
             // Only bit 0x1 is set, which executeBindings ignores; listeners are not reattached,
@@ -148,7 +148,7 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HostFragment View = mView;
+        CheckManagementFragment View = mView;
 
         // Listeners are attached only on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -169,17 +169,17 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // view
-        HostFragment View = mView;
+        CheckManagementFragment View = mView;
 
         // mView is read when the click happens; if it is null, the click does nothing.
         // requireActivity throws if the fragment is not attached, and the cast requires the
-        // HostFragment to be a Fragment.
+        // CheckManagementFragment to be a Fragment.
         switch(sourceId) {
             case 1: {
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                HostFragment View2 = mView;
+                CheckManagementFragment View2 = mView;
 
                 viewJavaLangObjectNull = (View) != (null);
                 if (viewJavaLangObjectNull) {
@@ -191,7 +191,7 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                HostFragment View3 = mView;
+                CheckManagementFragment View3 = mView;
 
                 viewJavaLangObjectNull = (View) != (null);
                 if (viewJavaLangObjectNull) {
@@ -203,7 +203,7 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                HostFragment View4 = mView;
+                CheckManagementFragment View4 = mView;
 
                 viewJavaLangObjectNull = (View) != (null);
                 if (viewJavaLangObjectNull) {
@@ -215,7 +215,7 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                HostFragment View5 = mView;
+                CheckManagementFragment View5 = mView;
 
                 viewJavaLangObjectNull = (View) != (null);
                 if (viewJavaLangObjectNull) {
@@ -227,7 +227,7 @@ public class FrgCheckManagementBindingImpl extends FrgCheckManagementBinding imp
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view
-                HostFragment View6 = mView;
+                CheckManagementFragment View6 = mView;
 
                 viewJavaLangObjectNull = (View) != (null);
                 if (viewJavaLangObjectNull) {

@@ -20,9 +20,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingComponent;
 import x.SnackbarHelper;
-import x.ShobeMapBase;
 import fendatro.DaryafteNobatShobeMapFragment;
-import x.ShobeMapFragment$1;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -187,7 +185,7 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
             // Shows the centre marker and the confirm-new-location button and hides the
             // other-location icon. Case 3 sets the opposite state.
             case 1: {
-                ShobeMapBase view = mView;
+                DaryafteNobatShobeMapFragment view = mView;
                 if (view != null) {
                     View centerMarker = ((FrgDaryaftNobatShobeMapBinding) view.binding).imgCenterMarker;
                     ViewUtilsKt.visibleMe(centerMarker);
@@ -224,9 +222,8 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
                     ViewUtilsKt.visibleMe(otherLocation);
                     FarsiButtonBold confirmBtnNewLocation = ((FrgDaryaftNobatShobeMapBinding) view.binding).confirmBtnNewLocation;
                     ViewUtilsKt.hiddenMe((View) confirmBtnNewLocation);
-                    // The loading dialog is shown before the map listener is installed.
-                    view.loadingDialog.show();
-                    view.setMapListener(new DaryafteNobatShobeMapFragment$1(view));
+                    // The branches near the new centre are loaded under the loading dialog.
+                    view.loadNearbyBranches();
                 }
                 break;
             }

@@ -21,12 +21,13 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.DaryafteNobatShobeStepTwoFragment;
-import x.DaryaftNobatShobeStepOneFragment;
+import x.BranchBookingStepTwoFragment;
+import x.DaryafteNobatShobeStepOneFragment;
 import androidx.databinding.DataBindingComponent;
-import x.FragmentActivity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.FragmentActivity;
 import x.NobatShobeArgs;
-import x.SnackUtil;
+import x.SnackbarHelper;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -134,7 +135,7 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
             setModel((MsbOnlineBooking.MsbBranch) variable);
         }
         else if (25 == variableId) {
-            setView((DaryaftNobatShobeStepOneFragment) variable);
+            setView((DaryafteNobatShobeStepOneFragment) variable);
         }
         else {
             variableSet = false;
@@ -152,7 +153,7 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable DaryaftNobatShobeStepOneFragment View) {
+    public void setView(@Nullable DaryafteNobatShobeStepOneFragment View) {
         this.mView = View;
         synchronized(this) {
             // No binding step reads the fragment; clicks read mView when they fire. This bit only
@@ -178,7 +179,7 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
             mDirtyFlags = 0;
         }
         java.lang.String modelAddress = null;
-        DaryaftNobatShobeStepOneFragment view = mView;
+        DaryafteNobatShobeStepOneFragment view = mView;
         java.lang.String modelBranchName = null;
         MsbOnlineBooking.MsbBranch model = mModel;
 
@@ -196,8 +197,8 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            x.BindingAdapters.setText(this.addressShobeValue, modelAddress);
-            x.BindingAdapters.setText(this.nameShobeValue, modelBranchName);
+            TextViewBindingAdapter.setText(this.addressShobeValue, modelAddress);
+            TextViewBindingAdapter.setText(this.nameShobeValue, modelBranchName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -209,7 +210,7 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        DaryaftNobatShobeStepOneFragment view = mView;
+        DaryafteNobatShobeStepOneFragment view = mView;
         boolean viewJavaLangObjectNull = false;
         MsbOnlineBooking.MsbBranch viewBranch = null;
         boolean viewBranchJavaLangObjectNull = false;
@@ -292,7 +293,7 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
                             // are all Strings, so swapping two of them still compiles.
                             bundle.putSerializable("DIALOG_DATA", (java.io.Serializable) new NobatShobeArgs(mViewNobatId, date, null, reserveHour, viewBranchBranchName, viewBranchBranchCode, serviceType, viewQueueQueueCode, viewBranchAddress, 4, null));
                             FragmentActivity activity = view.requireActivity();
-                            FragmentNavigationHelper.INSTANCE.showFragment(activity, (Fragment) DaryafteNobatShobeStepTwoFragment.Companion.newInstance(bundle), "DaryafteNobatShobeStepTwoFragment");
+                            FragmentNavigationHelper.INSTANCE.showFragment(activity, (Fragment) BranchBookingStepTwoFragment.Companion.newInstance(bundle), "DaryafteNobatShobeStepTwoFragment");
                             // Leaving here skips the snackbar, which is shown only when a check
                             // fails.
                             break;
@@ -304,7 +305,7 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
                     // getActivity returns null once the fragment is detached; the snackbar is then
                     // skipped.
                     if (activity != null) {
-                        SnackUtil.showSnackbar((Activity) activity, message, true);
+                        SnackbarHelper.showSnackbar((Activity) activity, message, true);
                     }
                 }
                 break;

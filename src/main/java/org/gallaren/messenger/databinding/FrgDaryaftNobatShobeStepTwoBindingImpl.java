@@ -13,8 +13,7 @@ import utils.view.FarsiButton;
 
 import x.BranchBookingStepTwoFragment;
 import androidx.databinding.DataBindingComponent;
-import x.NavigationHost;
-import x.NavigationUtil;
+import x.BaseFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -189,9 +188,8 @@ public class FrgDaryaftNobatShobeStepTwoBindingImpl extends FrgDaryaftNobatShobe
                 if (viewJavaLangObjectNull) {
 
 
-                    // The fragment must implement NavigationHost, or this cast throws
-                    // ClassCastException.
-                    NavigationUtil.navigate((NavigationHost) view, 3);
+                    // Back to the branch queue menu: step two, step one and the map close.
+                    BaseFragment.finishFragment(view, 3);
                 }
                 break;
             }

@@ -18,8 +18,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingComponent;
 import x.HoursToReserveFragment;
-import x.ReserveCallback;
-import x.ReserveRequest;
+import x.ReservableTimeItem;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -138,13 +137,13 @@ public class FrgHoursToReserveBindingImpl extends FrgHoursToReserveBinding imple
       {
         HoursToReserveFragment view = mView;
         if (view != null) {
-            ReserveRequest request = view.reserveRequest;
+            ReservableTimeItem request = view.getSelectedRect();
             // Without a reserve request the click does nothing and the screen stays open.
             if (request != null) {
-                ReserveCallback callback = view.acceptCallback;
+                kotlin.jvm.functions.Function1<org.gallaren.customization.network.MsbOnlineBooking.MsbReservableTime, kotlin.Unit> callback = view.getOnTimeSelected();
                 // The callback is optional. The screen is popped whether or not a callback is set.
                 if (callback != null) {
-                    callback.invoke(request.selection);
+                    callback.invoke(request.reservableTime);
                 }
                 // requireActivity throws if the fragment is no longer attached. popBackStack only
                 // queues the pop.

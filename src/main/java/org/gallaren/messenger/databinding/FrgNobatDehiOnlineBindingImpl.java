@@ -8,11 +8,10 @@ import androidx.fragment.app.Fragment;
 import org.gallaren.customization.model.FragmentNavigationHelper;
 import org.gallaren.messenger.R;
 
-import x.ActivityUtils;
-import x.CheckInProvider;
+import fendatro.DaryafteNobatShobeMapFragment;
+import x.CheckInFragment;
 import androidx.databinding.DataBindingComponent;
-import x.FragmentActivity;
-import x.MapProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -87,7 +86,7 @@ public class FrgNobatDehiOnlineBindingImpl extends FrgNobatDehiOnlineBinding imp
         boolean variableSet = true;
         // 25 is the id of the view variable. Any other id is rejected by returning false.
         if (25 == variableId) {
-            setView((x.NobatDehiFragment) variable);
+            setView((x.NobatDehiOnlineFragment) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +95,7 @@ public class FrgNobatDehiOnlineBindingImpl extends FrgNobatDehiOnlineBinding imp
     }
 
     @Override
-    public void setView(x.NobatDehiFragment View) {
+    public void setView(x.NobatDehiOnlineFragment View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -119,7 +118,7 @@ public class FrgNobatDehiOnlineBindingImpl extends FrgNobatDehiOnlineBinding imp
             // bits again and causes another pass.
             mDirtyFlags = 0;
         }
-        x.NobatDehiFragment view = mView;
+        x.NobatDehiOnlineFragment view = mView;
         // The listeners are attached only on a full rebind. They read mView at click time, so a
         // later setView needs no rewiring.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -131,7 +130,7 @@ public class FrgNobatDehiOnlineBindingImpl extends FrgNobatDehiOnlineBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // view
-        x.NobatDehiFragment view = mView;
+        x.NobatDehiOnlineFragment view = mView;
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view != null
@@ -147,8 +146,8 @@ public class FrgNobatDehiOnlineBindingImpl extends FrgNobatDehiOnlineBinding imp
                     FragmentNavigationHelper helper = FragmentNavigationHelper.INSTANCE;
                     // requireActivity throws if the fragment is not attached to an activity.
                     FragmentActivity activity = view.requireActivity();
-                    ActivityUtils.setTitle(activity, "");
-                    helper.showFragment(activity, (Fragment) MapProvider.MAP.create(), "DaryafteNobatShobeMapFragment");
+                    activity.setTitle("");
+                    helper.showFragment(activity, (Fragment) DaryafteNobatShobeMapFragment.Companion.newInstance(), "DaryafteNobatShobeMapFragment");
                 }
                 break;
             }
@@ -157,8 +156,8 @@ public class FrgNobatDehiOnlineBindingImpl extends FrgNobatDehiOnlineBinding imp
                 if (viewJavaLangObjectNull1) {
                     FragmentNavigationHelper helper = FragmentNavigationHelper.INSTANCE;
                     FragmentActivity activity = view.requireActivity();
-                    ActivityUtils.setTitle(activity, "");
-                    helper.showFragment(activity, (Fragment) CheckInProvider.CHECK_IN.create(), "CheckInFragment");
+                    activity.setTitle("");
+                    helper.showFragment(activity, (Fragment) CheckInFragment.Companion.newInstance(), "CheckInFragment");
                 }
                 break;
             }
