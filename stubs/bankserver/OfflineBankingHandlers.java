@@ -74,7 +74,8 @@ final class OfflineBankingHandlers {
         server.handle(MsbOfflineBanking.MsbRequestOfflineBankingGetConfig.constructor, in -> {
             state.requireBankSession();
             return Wire.answer(MsbOfflineBanking.MsbResponseOfflineBankingConfig.constructor, out -> {
-                List<MsbDebt.MsbInfo> menu = List.of(CardHandlers.info("صدور چک بانکی", BANK_CHEQUE));
+                // The new-request menu's items: the screen opens the one whose value it knows.
+                List<MsbDebt.MsbInfo> menu = List.of(CardHandlers.info("صدور چک بانکی", "CHEQUE_ISSUE"));
                 Wire.vector(out, menu, item -> item.serializeToStream(out));
                 List<MsbDebt.MsbInfo> reasons = List.of(CardHandlers.info("خرید کالا", "1"), CardHandlers.info("اجاره", "2"));
                 Wire.vector(out, reasons, item -> item.serializeToStream(out));

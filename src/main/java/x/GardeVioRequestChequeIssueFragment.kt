@@ -143,9 +143,9 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
             remember {
                 var prefix = ""
                 // split always returns at least one element. "A|B" gives the prefix "A", "A" gives
-                // "A", and "" gives "".
-                if (chequeRequest.description.split("|").isNotEmpty()) {
-                    prefix = chequeRequest.description.split("|")[0]
+                // "A", and "" or a new request's null gives "".
+                if (chequeRequest.description.orEmpty().split("|").isNotEmpty()) {
+                    prefix = chequeRequest.description.orEmpty().split("|")[0]
                 }
                 mutableStateOf(prefix)
             }

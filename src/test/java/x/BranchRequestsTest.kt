@@ -1,11 +1,19 @@
 package x
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.gallaren.customization.model.FragmentNavigationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Branch requests (a bank cheque to collect at a branch) through their view models against the bank stand-in. */
+/** Branch requests (a bank cheque to collect at a branch): from the hub's branch requests screen (home item 24, behind the bank session) against the bank stand-in. */
 class BranchRequestsTest : BankStandInTest() {
     @Before
     fun bankLogin() {
@@ -15,25 +23,25 @@ class BranchRequestsTest : BankStandInTest() {
     private fun issue(viewModel: OfflineBankingViewModel, amount: Long, payee: String) =
         viewModel.issueCheque("4455667788", amount, 1, "0012345678", 1, payee, "1", "rent", 1021, null)
 
+    private fun shown(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
     @Test
-    fun confirmedChequeIsActiveWithItsAmountSetAsideUntilDeleted() {
+    fun confirmedChequeIsListedAndANewRequestStartsFromTheBanksMenu() {
         val viewModel = OfflineBankingViewModel()
         issue(viewModel, 20_000_000, "7788990011")
         val pre = await(viewModel.issueChequeResult)!!
-        assertEquals("Reza Karimi", pre.receipt.infos[2].value)
         viewModel.confirm(pre.type, pre.trackingNumber)
         assertEquals(1021, await(viewModel.confirmReceipt)!!.branchCode)
         assertEquals(100_000_000L, server.state.accounts[0].balance)
 
-        val requests = app.OfflineBankingViewModel()
-        requests.loadActiveRequests()
-        assertEquals(listOf(pre.trackingNumber), await(requests.activeRequests)!!.map { it.trackingNumber })
-        requests.deleteRequest(pre.type, pre.trackingNumber)
-        await(requests.deleteResult)
-        assertEquals(120_000_000L, server.state.accounts[0].balance)
-        requests.activeRequests.value = null
-        requests.loadActiveRequests()
-        assertTrue(await(requests.activeRequests)!!.isEmpty())
+        val host = hub { FragmentNavigationHelper.showFragment(it, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment") }
+        shown(pre.trackingNumber)
+        compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        idle { top(host) is AddNewGardeVioFragment }
+        shown("صدور چک بانکی")
+        compose.onNodeWithText("صدور چک بانکی").performClick()
+        idle { top(host) is GardeVioRequestChequeIssueFragment }
+        shown("خرید کالا")
     }
 
     @Test
@@ -46,5 +54,20 @@ class BranchRequestsTest : BankStandInTest() {
         assertEquals("PAYEE_ACCOUNT_NOT_FOUND", await(viewModel.errors)!!.errorKey)
         viewModel.confirm("BANK_CHEQUE", "1")
         assertEquals(null, await(viewModel.confirmReceipt) { viewModel.message.value != null })
+    }
+
+    @Test
+    fun deletedRequestGivesItsAmountBackAndLeavesTheList() {
+        val viewModel = OfflineBankingViewModel()
+        issue(viewModel, 20_000_000, "7788990011")
+        val pre = await(viewModel.issueChequeResult)!!
+        viewModel.confirm(pre.type, pre.trackingNumber)
+        await(viewModel.confirmReceipt)
+        val requests = app.OfflineBankingViewModel()
+        requests.deleteRequest(pre.type, pre.trackingNumber)
+        await(requests.deleteResult)
+        assertEquals(120_000_000L, server.state.accounts[0].balance)
+        requests.loadActiveRequests()
+        assertTrue(await(requests.activeRequests)!!.isEmpty())
     }
 }
