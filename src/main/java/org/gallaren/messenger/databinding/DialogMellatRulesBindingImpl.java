@@ -5,10 +5,8 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import shared.Action;
 import androidx.databinding.DataBindingComponent;
 import x.MellatRulesDialog;
-import x.TransformableNode;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -134,15 +132,15 @@ public class DialogMellatRulesBindingImpl extends DialogMellatRulesBinding imple
         // does nothing.
         MellatRulesDialog view = mView;
         boolean viewJavaLangObjectNull = false;
-        Action<TransformableNode> viewOnCancel = null;
-        Action<TransformableNode> viewOnConfirm = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewOnCancel = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewOnConfirm = null;
         viewJavaLangObjectNull = (view) != (null);
 
         switch(sourceId) {
             case 1: {
                 if (viewJavaLangObjectNull) {
                     view.dismiss();
-                    viewOnCancel = view.onCancel;
+                    viewOnCancel = view.getRejectCallback();
                 }
                 break;
             }
@@ -151,7 +149,7 @@ public class DialogMellatRulesBindingImpl extends DialogMellatRulesBinding imple
                     // The dialog is dismissed before onConfirm runs. A null onConfirm only
                     // dismisses.
                     view.dismiss();
-                    viewOnConfirm = view.onConfirm;
+                    viewOnConfirm = view.getAcceptCallback();
                     if (viewOnConfirm != null) {
                         viewOnConfirm.invoke();
                     }

@@ -22,15 +22,12 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import x.AddCheckStep1Fragment;
-import x.AddCheckStep1Fragment$6;
-import x.AddCheckStep1Fragment$9;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.core.content.PermissionChecker;
-import x.QrScannerActivity;
-import x.ResultListener;
-import x.RulesDialog;
-import x.ScanResult;
+import fendatro.QrCodeScannerActivity;
+import x.CheckedMarkAction;
+import x.MellatRulesDialog;
 
 /**
  * Binds the first add-check step to an AddCheckStep1Fragment. It handles four clicks: sample info,
@@ -211,7 +208,7 @@ public class FrgAddCheckStep1BindingImpl extends FrgAddCheckStep1Binding impleme
                 // The scanner starts only if camera permission is already granted; otherwise this
                 // click only asks for the permission.
                 if (PermissionChecker.checkSelfPermission(viewRequireContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    i= new Intent(View.requireActivity(), QrScannerActivity.class);
+                    i= new Intent(View.requireActivity(), QrCodeScannerActivity.class);
                     i.putExtra("barcodeType","QR_CODE");
                     // The title extra carries the CHECK scan type enum, put as a Serializable.
                     i.putExtra("QR_TITLE", (Serializable) QrCodeFullScannerFragment.ScanType.CHECK);
@@ -245,13 +242,11 @@ public class FrgAddCheckStep1BindingImpl extends FrgAddCheckStep1Binding impleme
 
         FragmentManager supportFragmentManager = View.requireActivity().getSupportFragmentManager();
         String stringRulesQ = View.getResources().getString(R.string.rulesQ);
-        RulesDialog rulesDialog = DialogTestUtil.INSTANCE.testRulesDialogFragment(supportFragmentManager, pref, stringRulesQ, false);
+        MellatRulesDialog rulesDialog = DialogTestUtil.INSTANCE.testRulesDialogFragment(supportFragmentManager, pref, stringRulesQ, false);
         // If creating or assigning the listener throws, the exception is only printed. The dialog
         // is then left without the listener set here.
         try {
-            rulesDialog.listener = (ResultListener) new AddCheckStep1Fragment$9(View);
-            // built but not attached to the dialog
-            ResultListener<ScanResult> unattachedListener = (ResultListener) new AddCheckStep1Fragment$6(View);
+            rulesDialog.setAcceptCallback(new CheckedMarkAction(View));
         } catch (Exception e) {
             e.printStackTrace();
         }
