@@ -1,65 +1,39 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.MutableLiveData
-import bankserver.BankServer
-import org.gallaren.customization.network.MsbHistory
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
-import org.gallaren.tgnet.TLObject
-import org.gallaren.tgnet.TLRPC
-import org.junit.After
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The archive (home service 18) through ArchiveViewModel against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class ArchiveRequestsTest {
-    private lateinit var server: BankServer
-    private val viewModel by lazy { ArchiveViewModel() }
+/** The archive (home service 18) from the hub against the bank stand-in. */
+class ArchiveRequestsTest : BankStandInTest() {
 
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
-
-    @After
-    fun disconnect() = server.stop()
-
-    private fun await(data: MutableLiveData<TLObject?>): TLObject {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value!!.also { data.value = null }
-    }
-
-    private fun history(): MsbHistory.MsbTransactionsHistory {
-        viewModel.getTransactionsHistory(MsbHistory.MsbRequestGetTransactionsHistory().apply { offset = 0; length = 100 })
-        return await(viewModel.selectSelectGetHistoryTransactionResponse) as MsbHistory.MsbTransactionsHistory
+    /** The delete button a swiped row shows, as the list's swipe controller hands its tap on. */
+    private fun swipeDelete(list: RecyclerView, position: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+        val actions = callback.javaClass.getDeclaredField("buttonsActions").apply { isAccessible = true }.get(callback)
+        (actions as SwipeControllerActions).onRightClicked(position)
     }
 
     @Test
-    fun removedTransactionLeavesTheHistory() {
-        val before = history()
-        assertTrue(before.bankTransactions.isNotEmpty())
-        assertTrue(before.serviceTypes.map { it.id }.containsAll(before.bankTransactions.map { it.serviceType }))
-        val removed = before.bankTransactions[0].transactionNumber
-        assertEquals(removed, before.bankTransactions[0].fullReceipt.receipt.infos.last().value)
+    fun historyShowsTheBookedLinesAndASwipedOneIsRemoved() {
+        val hub = openHub()
+        FragmentNavigationHelper.showArchive(hub)
+        val screen = hub.screen<ArchiveFragment>("ArchiveFragment")
+        waitFor { screen.filteredTransactions.isNotEmpty() }
+        val list = screen.binding.archiveFragmentRecyclerView
+        val first = screen.filteredTransactions[0]
+        assertTrue(list.texts().contains(first.fullReceipt.metaTitle))
+        assertEquals(server.state.accounts.sumOf { it.entries.size } + server.state.cards.sumOf { it.entries.size } + server.state.walletEntries.size,
+            screen.filteredTransactions.size)
 
-        viewModel.removeTransactionHistory(MsbHistory.MsbRequestRemoveTransactionHistory().apply { transactionNumber = removed })
-        assertTrue(await(viewModel.selectBankTransactionHistory) is TLRPC.TL_boolTrue)
-        val after = history().bankTransactions.map { it.transactionNumber }
-        assertEquals(before.bankTransactions.size - 1, after.size)
-        assertTrue(removed !in after)
+        val count = screen.filteredTransactions.size
+        swipeDelete(list, 0)
+        waitFor { screen.filteredTransactions.size == count - 1 }
+        assertTrue(screen.filteredTransactions.none { it.transactionNumber == first.transactionNumber })
     }
 }

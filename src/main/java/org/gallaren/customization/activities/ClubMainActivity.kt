@@ -39,7 +39,7 @@ class ClubMainActivity : AppCompatActivity(), NotificationCenter.NotificationCen
         setTheme(R.style.Theme_TMessages)
         super.onCreate(savedInstanceState)
         binding = ClubMainActivityBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         currentInstance = this
 
         binding.topBarTitleView.setBackImageClick { onBackPressedDispatcher.onBackPressed() }
