@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.fragment.app.viewModels
 import com.bpm.social.R
 
 import org.gallaren.customization.network.MsbCallCenter
@@ -22,7 +23,7 @@ import org.gallaren.tgnet.TLRPC
  * Shows the article and title passed in its arguments, offers a delayed showcase over the buttons,
  * and submits the article as the tree answer.
  */
-class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
+class KnowledgeTreeResultFragment : BaseFragment<FrgKnowledgeTreeResultBinding>() {
 
     var article = MsbCallCenter.MsbKnowledgeArticle()
     var title = ""
@@ -53,16 +54,7 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
 
     init {
         // the view model is resolved lazily from this fragment's own store, factory and extras
-        val innerHolder = lazy(LazyThreadSafetyMode.NONE, HolderProvider { this })
-        val store =StoreProvider(innerHolder)
-        val extr =ExtrasProvider(innerHolder)
-        val factory =FactoryProvider(this, innerHolder)
-        viewModelHolder = AnimatedStateListDrawableCompatAnimationDrawableTransition(
-            KnowledgeTreeViewModel::class,
-            store,
-            factory,
-            extr
-        )
+        viewModelHolder = viewModels<KnowledgeTreeViewModel>()
 
     }
     override fun onCreateView(
@@ -176,7 +168,7 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
 
     override fun onViewReady() {
         // Both observers are tied to viewLifecycleOwner, so they stop once the view is destroyed.
-        viewModelHolder.value.submitResult.observe(viewLifecycleOwner)
+        viewModelHolder.value.submitAnswerResult.observe(viewLifecycleOwner)
         {
             // The dialog is dismissed on every emission, even a null one, before the value is
             // checked.
@@ -205,7 +197,7 @@ class KnowledgeTreeResultFragment : BaseFragment<KnowledgeTreeViewModel>() {
         }
 
 
-        viewModelHolder.value.submitError.observe(viewLifecycleOwner)
+        viewModelHolder.value.submitAnswerError.observe(viewLifecycleOwner)
         {
             runOnUiThread(Runnable {
                 progressDialog.dismiss()

@@ -6,12 +6,10 @@ import androidx.fragment.app.FragmentManager;
 
 import org.gallaren.messenger.R;
 
-import x.BottomSheetUtils;
-import x.CancelListener;
 import androidx.databinding.DataBindingComponent;
+import x.DialNumberBottomSheet;
 import x.KnowledgeTreeResultFragment;
-import x.ResultBottomSheet;
-import x.ResultCancelListener;
+import x.PopBackAction;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -152,16 +150,15 @@ public class FrgKnowledgeTreeResultBindingImpl extends FrgKnowledgeTreeResultBin
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    // show the result sheet, removing any previous one first
-                    ResultBottomSheet bottomSheet = ResultBottomSheet.builder.create();
-                    // The result listener wraps the fragment from mView at click time.
-                    bottomSheet.resultListener = (CancelListener) new ResultCancelListener(view);
+                    // the support numbers sheet; a call from it leaves this answer
+                    DialNumberBottomSheet bottomSheet = DialNumberBottomSheet.Companion.newInstance();
+                    // PopBackAction wraps the fragment from mView at click time.
+                    bottomSheet.setOnDismissed(new PopBackAction(view));
                     // view.requireActivity().getSupportFragmentManager()
                     FragmentManager viewRequireActivityGetSupportFragmentManager = view.requireActivity().getSupportFragmentManager();
                     // requireActivity above throws IllegalStateException if the fragment has no
                     // activity, so a click in that state fails instead of being ignored.
-                    BottomSheetUtils.removePrevious(viewRequireActivityGetSupportFragmentManager, "");
-                    bottomSheet.show(viewRequireActivityGetSupportFragmentManager, ResultBottomSheet.builder.tag());
+                    bottomSheet.show(viewRequireActivityGetSupportFragmentManager, DialNumberBottomSheet.Companion.getTAG());
                 }
                 break;
             }
