@@ -7,6 +7,7 @@ import java.util.Set;
 
 import org.gallaren.customization.network.MsbCallCenter;
 import org.gallaren.tgnet.AbstractSerializedData;
+import org.gallaren.tgnet.TLObject;
 import org.gallaren.tgnet.TLRPC;
 
 import static bankserver.HoopoeHandlers.VECTOR;
@@ -93,7 +94,12 @@ final class KnowledgeTreeHandlers {
         server.handle(MsbCallCenter.MsbRequestGetKnowledgeArticle.constructor, in -> {
             String id = (in.readInt32(true) & 1) != 0 ? in.readString(true) : "";
             String[] article = article(id);
-            return answer(MsbCallCenter.MsbKnowledgeArticle.constructor, out -> article(out, article));
+            return new TLObject() {
+                @Override
+                public void serializeToStream(AbstractSerializedData out) {
+                    article(out, article);
+                }
+            };
         });
 
         server.handle(MsbCallCenter.MsbRequestAskQuestion.constructor, in -> {

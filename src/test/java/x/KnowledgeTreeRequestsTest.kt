@@ -2,6 +2,7 @@ package x
 
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -33,5 +34,24 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
         assertTrue(result.binding.resultDescription.text.startsWith("برای دریافت رمز جدید کارت"))
         result.binding.answerButton.performClick()
         waitFor { hub.supportFragmentManager.findFragmentByTag("KnowledgeTreeResultFragment") == null }
+    }
+
+    @Test
+    fun askedQuestionListsTheArticlesSharingItsWordsAndOneIsTakenAsTheAnswer() {
+        val hub = openHub()
+        FragmentNavigationHelper.showKnowledgeBot(hub)
+        val bot = hub.screen<SmartAnsweringToolFragment>("SmartAnsweringToolFragment")
+        bot.binding.smartAccountabilityToolSearchViewSearchInput.setText("سقف انتقال روزانه")
+        bot.binding.smartAccountabilityToolSearchViewSearchImageContainer.performClick()
+        val results = bot.binding.smartAccountabilityToolFragmentRecyclerView
+        waitFor { results.rows().isNotEmpty() }
+        assertEquals("سقف انتقال روزانه", results.rows()[0].texts().first())
+
+        results.rows()[0].performClick()
+        waitFor { hub.supportFragmentManager.findFragmentByTag("SmartAnsweringResultFragment") != null }
+        val answer = hub.screen<SmartAnsweringResultFragment>("SmartAnsweringResultFragment")
+        assertTrue(answer.binding.resultDescription.text.toString().startsWith("سقف انتقال کارت به کارت"))
+        answer.binding.answerButton.performClick()
+        waitFor { bot.binding.smartAccountabilityToolSearchViewSearchInput.text.isNullOrEmpty() }
     }
 }

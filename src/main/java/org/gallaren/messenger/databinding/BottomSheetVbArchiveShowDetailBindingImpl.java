@@ -14,7 +14,6 @@ import org.gallaren.customization.model.StatusDialogModel;
 import org.gallaren.customization.util.view.DialogTestUtil;
 import org.gallaren.messenger.R;
 
-import x.StatusMatcher;
 import x.VBArchiveShowDetailBottomSheet;
 
 /**
@@ -195,7 +194,7 @@ public class BottomSheetVbArchiveShowDetailBindingImpl extends BottomSheetVbArch
                 if (viewJavaLangObjectNullViewReceiptJavaLangObjectNull) {
                     // read view.receipt.status
                     viewReceiptStatus = view.receipt.status;
-                    viewReceiptStatusNotUnsuccessful = !StatusMatcher.matches(viewReceiptStatus, "UNSUCCESSFUL", false);
+                    viewReceiptStatusNotUnsuccessful = !kotlin.text.StringsKt.equals(viewReceiptStatus, "UNSUCCESSFUL", false);
                     // read view.receipt.title
                     viewReceiptTitle = view.receipt.title;
 

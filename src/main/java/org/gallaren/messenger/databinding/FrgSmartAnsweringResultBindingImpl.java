@@ -18,12 +18,9 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiEditText;
 import utils.view.TitleTextView;
+import x.DialNumberBottomSheet;
 
-import x.AnsweringDialog;
-import x.AnsweringResultCancelListener;
 import androidx.databinding.DataBindingComponent;
-import x.DialogCancelListener;
-import x.DialogHelper;
 import x.SmartAnsweringResultFragment;
 
 /**
@@ -142,8 +139,7 @@ public class FrgSmartAnsweringResultBindingImpl extends FrgSmartAnsweringResultB
 	@Override
 	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		switch(sourceId) {
-			// Handles notAnswerButton by opening an AnsweringDialog whose cancel listener wraps
-			// the fragment. A click while mView is null does nothing.
+			// Handles notAnswerButton by opening the support numbers sheet (DialNumberBottomSheet). A click while mView is null does nothing.
 			case 1: {
 				// localize variables for thread safety
 				// view != null
@@ -153,21 +149,18 @@ public class FrgSmartAnsweringResultBindingImpl extends FrgSmartAnsweringResultB
 				// view != null
 				viewJavaLangObjectNull = (view) != (null);
 				if (viewJavaLangObjectNull) {
-					DialogCancelListener dialogCancelListener1 = null;
 					FragmentManager fragmentManager2 = null;
-					AnsweringDialog answeringDialog3 = null;
-					AnsweringResultCancelListener answeringResultCancelListener4 = null;
-					answeringDialog3 = AnsweringDialog.Companion.newInstance();
-					answeringResultCancelListener4 = new AnsweringResultCancelListener(view);
-					dialogCancelListener1 = (DialogCancelListener)answeringResultCancelListener4;
-					// The cancel listener is set before show so it is in place from the moment the
-					// dialog appears.
-					answeringDialog3.cancelListener = dialogCancelListener1;
+					DialNumberBottomSheet answeringDialog3 = null;
+					answeringDialog3 = DialNumberBottomSheet.Companion.newInstance();
+					// A number dialed from the sheet leaves this answer.
+					answeringDialog3.setOnDismissed(() -> {
+						view.requireActivity().getSupportFragmentManager().popBackStack();
+						return kotlin.Unit.INSTANCE;
+					});
 					// requireActivity throws IllegalStateException if the fragment is no longer
 					// attached when clicked.
 					fragmentManager2 = view.requireActivity().getSupportFragmentManager();
-					DialogHelper.dismissExisting(fragmentManager2, "");
-					answeringDialog3.show(fragmentManager2, AnsweringDialog.Companion.tag());
+					answeringDialog3.show(fragmentManager2, DialNumberBottomSheet.Companion.getTAG());
 				}
 				break;
 			}
@@ -181,7 +174,7 @@ public class FrgSmartAnsweringResultBindingImpl extends FrgSmartAnsweringResultB
 				viewJavaLangObjectNull = (view) != (null);
 				if (viewJavaLangObjectNull) {
 					// Handles answerButton, source id 2.
-					view.onAnswer();	
+					view.showProgressAndSubmit();	
 				}
 				break;
 			}

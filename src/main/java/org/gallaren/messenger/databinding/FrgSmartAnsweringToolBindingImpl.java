@@ -199,7 +199,7 @@ public class FrgSmartAnsweringToolBindingImpl extends FrgSmartAnsweringToolBindi
 
 
 
-            view.onClick();
+            view.showInfoDialog();
         }
     }
 }
