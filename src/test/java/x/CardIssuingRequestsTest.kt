@@ -3,7 +3,6 @@ package x
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
-import androidx.compose.ui.test.and
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -23,9 +22,6 @@ import org.junit.Test
 
 /** Issuing a new card (job 13) from the hub's home row, against the bank stand-in. */
 class CardIssuingRequestsTest : CardScreensTest() {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     private fun showing(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun fields(): SemanticsNodeInteractionCollection = compose.onAllNodes(hasSetTextAction())
