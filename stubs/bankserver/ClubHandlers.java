@@ -18,6 +18,8 @@ final class ClubHandlers {
         final String title;
         final long price;
         final String rules;
+        /** The percent taken off at the shop, for packages used in person (type 1). */
+        Double discount;
         String voucher;
 
         Package(int id, int type, String title, long price, String rules) {
@@ -37,7 +39,9 @@ final class ClubHandlers {
     private ClubHandlers() {
         packages.add(new Package(1, 2, "تخفیف خرید اینترنتی", 500, ""));
         packages.add(new Package(2, 2, "بلیت سینما", 800, "فقط در روزهای غیر تعطیل"));
-        packages.add(new Package(3, 1, "رستوران حضوری", 300, "ارائه کارت باشگاه هنگام پرداخت"));
+        Package restaurant = new Package(3, 1, "رستوران حضوری", 300, "ارائه کارت باشگاه هنگام پرداخت");
+        restaurant.discount = 20.0;
+        packages.add(restaurant);
         packages.add(new Package(4, 2, "سفر هوایی", 5000, ""));
     }
 
@@ -142,6 +146,7 @@ final class ClubHandlers {
         wire.title = pack.title;
         wire.rules = pack.rules;
         wire.karsha = pack.price;
+        wire.discount = pack.discount;
         return wire;
     }
 }

@@ -25,7 +25,7 @@ class ArzPreReceiptFragment: BaseFragment<FrgArzPreReceiptOfTravelCurrencyBindin
     }
 
     var info: MsbArz.MsbResponseTravelCurrencyCheck? = null
-    var branch: MsbOnlineBooking.MsbBranch? = null
+    @JvmField var branch: MsbOnlineBooking.MsbBranch? = null
     private var amountText: String = ""
     private val viewModel: TravelCurrencyPaymentViewModel by viewModels()
     private var registrationType = ArzRegistrationType.ARBAEEN

@@ -37,7 +37,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), KarshmalA
      */
     private val scope = CoroutineScope(Dispatchers.Main)
     lateinit var adapter: KarshmalAdapter
-    var packages: ArrayList<MsbClub.MsbClubPackage> = arrayListOf()
+    @JvmField var packages: ArrayList<MsbClub.MsbClubPackage> = arrayListOf()
     private val stateHolder: ClubViewModel by viewModels()
 
     val viewModel: BaseViewModel
@@ -48,7 +48,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), KarshmalA
     var isEndReached = false
     var pageCount = 0
     private var pageSize = 10
-    var filterType = 2
+    @JvmField var filterType = 2
     private var showcaseId = "CustomersClubFragment showcase"
     private var position = -1
     private var selectedPackage: MsbClub.MsbClubPackage? = null
@@ -444,4 +444,18 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), KarshmalA
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    /** Once the marker has slid under the in-person tab, that tab's title is shown as picked. */
+    class HozooriAnimatorListener(private val fragment: CustomersClubFragment) : android.animation.AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: android.animation.Animator) {
+            if (fragment.view != null) fragment.binding.tvKarshmalHozoori.setTextColor(android.graphics.Color.BLACK)
+        }
+    }
+
+    /** Once the marker is back under the internet tab, that tab's title is shown as picked. */
+    class InternetAnimatorListener(private val fragment: CustomersClubFragment) : android.animation.AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: android.animation.Animator) {
+            if (fragment.view != null) fragment.binding.tvKarshmalInternet.setTextColor(android.graphics.Color.BLACK)
+        }
+    }
 }

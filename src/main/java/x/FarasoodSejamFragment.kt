@@ -44,7 +44,7 @@ class FarasoodSejamFragment : BaseBindingFragment<FrgFrasoodSajamBinding>() {
     }
 
     override fun provideViewModel() = viewModelLazy.value
-    var registrationStatus: MsbFarasood.MsbResponseFarasoodSejamRegistrationStatus? = null
+    @JvmField var registrationStatus: MsbFarasood.MsbResponseFarasoodSejamRegistrationStatus? = null
     private var sajamRegister = false
     private var generalInformation: MsbFarasood.MsbResponseFarasoodGetGeneralInformation? = null
     private var slides: ArrayList<MsbFarasood.MsbFarasoodSlide>? = ArrayList()

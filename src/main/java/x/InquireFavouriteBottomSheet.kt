@@ -24,8 +24,8 @@ class InquireFavouriteBottomSheet : BaseDialogFragment<BottomSheetInquireFavouri
     /**
      * Stays 0 until a request id is stored; onDestroy cancels whatever value this holds.
      */
-    private var requestId: Int = 0
-    private var inquireResult: MsbFavourites.MsbFavouriteInquireResult? = null
+    @JvmField var requestId: Int = 0
+    @JvmField var inquireResult: MsbFavourites.MsbFavouriteInquireResult? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ import org.gallaren.tgnet.TLObject
  * Displays saved/favorite cards, accounts, sheba, facilities, bills, and phone
  */
 class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
-    NotificationCenter.NotificationCenterDelegate {
+    NotificationCenter.NotificationCenterDelegate, ArchiveFilterDialog.OnFilterSelectedListener {
 
     private val binding get() = viewBinding as FrgSelectedManagementBinding
 
@@ -49,6 +49,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
 
     // Tab/Filter positions
     var selectedTab = 0
+    /** The filter picker, made on the first tap on the filter and kept for later taps. */
+    @JvmField var spinnerDialog: ArchiveFilterDialog? = null
     /**
      * This is the filter of the most recent request, read when the response arrives.
      */
@@ -163,7 +165,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         showcaseHelper = ShowcaseSequence(activity as Activity, sequenceTag)
     }
 
-    fun onFilterSelected(position: Int, title: String) {
+    override fun onFilterSelected(position: Int, title: String) {
         // An open swipe is closed before the list is replaced, so no row keeps buttons bound to a
         // position from the old list.
         swipeController?.resetItemSwipe()

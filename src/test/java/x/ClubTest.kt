@@ -1,25 +1,26 @@
 package x
 
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbClub
-import org.gallaren.tgnet.TLRPC
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The customers' club screen's view model against the bank stand-in. */
+/** The customers' club tab of the hub against the bank stand-in. */
 class ClubTest : BankStandInTest() {
     @Test
-    fun packagesComeInPagesAndTheirAssignmentNeedsAClubAccount() {
-        val viewModel = ClubViewModel()
-        viewModel.requestHasClubAccount(MsbClub.MsbRequestHasClubAccount())
-        assertTrue(await(viewModel.getClubAccountAsLiveData()) is TLRPC.TL_boolFalse)
-        viewModel.requestClubPackages(MsbClub.MsbRequestGetClubPackages().apply { first = 1; count = 2 })
-        val page = await(viewModel.messgaes) as MsbClub.MsbClubPackages
-        assertEquals(listOf(2, 3), page.packages.map { it.packageId })
-        assertEquals(listOf(2, 1), page.packages.map { it.type })
+    fun clubTabListsOnlinePackagesAndItsInPersonTabTheOthers() {
+        val hub = hub()
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
+        val club = hub.shown<CustomersClubFragment>()
+        until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(1, 2, 4), club.adapter.karshmals.map { it.packageId })
 
-        viewModel.checkPackageAssignment(MsbClub.MsbRequestCheckClubPackageAssignment().apply { packageId = 2 })
-        assertEquals("NOT_CLUB_MEMBER", await(viewModel.errors)!!.errorKey)
+        club.binding.tvKarshmalHozoori.performClick()
+        assertEquals(listOf(3), club.adapter.karshmals.map { it.packageId })
+
+        // Taking a package is checked first, and only club members may take one.
+        club.onPackageSelectedAnimated(club.adapter.karshmals[0], 0, null)
+        assertEquals("NOT_CLUB_MEMBER", await((club.viewModel as ClubViewModel).errors)!!.errorKey)
     }
 
     @Test

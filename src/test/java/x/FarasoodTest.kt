@@ -1,22 +1,31 @@
 package x
 
-import org.gallaren.customization.network.MsbFarasood
+import org.gallaren.messenger.databinding.FrgFarasoodDashboardBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Registering in the investment funds through their view model against the bank stand-in. */
+/** Investment funds (home service 10): registering with the Sejam code on the bank stand-in. */
 class FarasoodTest : BankStandInTest() {
     @Test
-    fun wrongSejamCodeIsRefusedAndTheRightOneOpensTheDashboard() {
-        val viewModel = FarasoodViewModel()
-        viewModel.registerSejamUser(MsbFarasood.MsbRequestFarasoodRegisterSejamUser().apply { code = "1111111111" })
-        assertEquals("SEJAM_CODE_INVALID", await(viewModel.error)!!.errorKey)
-        assertEquals(null, viewModel.registerSejamUserResponse.value)
+    fun sejamCodeTypedOnTheRegistrationScreenOpensTheFundsDashboard() {
+        val hub = hub()
+        val home = hub.shown<NewHomeFragment>()
+        NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(home, 10)
+        val sejam = hub.shown<FarasoodSejamFragment>()
+        assertTrue(sejam.viewBinding.sajam)
 
-        viewModel.registerSejamUser(MsbFarasood.MsbRequestFarasoodRegisterSejamUser().apply { code = "4520031234" })
-        val registered = await(viewModel.registerSejamUserResponse) as MsbFarasood.MsbResponseFarasoodRegisterSejamUser
-        val dashboard = registered.payload as MsbFarasood.MsbResponseFarasoodGetDashboard
-        assertEquals(500L * 10_000, dashboard.totalAssets)
-        assertEquals(listOf(500L, 0L), dashboard.funds.map { it.numberOfUnits })
+        sejam.viewBinding.sajamCodeEditText.editText.setText("1111111111")
+        sejam.viewBinding.sajamNextButton.performClick()
+        assertEquals("SEJAM_CODE_INVALID", await(sejam.provideViewModel().error)!!.errorKey)
+
+        sejam.viewBinding.sajamCodeEditText.editText.setText("4520031234")
+        sejam.viewBinding.sajamNextButton.performClick()
+        val main = hub.shown<FarasoodMainFragment>()
+        val dashboard = until { main.childFragmentManager.fragments.filterIsInstance<FarasoodDashboardFragment>().firstOrNull() }
+        val sum = (dashboard.viewBinding as FrgFarasoodDashboardBinding).farasoodDashboardSumDaraee
+        until { sum.text.toString().takeIf { it.isNotBlank() } }
+        assertEquals("5000000", sum.text.filter { it.isDigit() }.map { Character.getNumericValue(it) }.joinToString(""))
     }
 }

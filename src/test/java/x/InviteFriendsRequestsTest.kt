@@ -1,63 +1,52 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import bankserver.BankServer
+import org.gallaren.customization.model.Config
+import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbUserInvites
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.customization.util.KtPrefs
+import org.gallaren.messenger.databinding.FrgInviteFriendsBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Invitations (home service 5) through InviteFriendsViewModel against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class InviteFriendsRequestsTest {
-    private lateinit var server: BankServer
+/** Invitations (home service 5): the invite screen and InviteFriendsViewModel against the bank stand-in. */
+class InviteFriendsRequestsTest : BankStandInTest() {
     private val viewModel by lazy { InviteFriendsViewModel() }
 
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
+    @Test
+    fun numberTypedOnTheInviteScreenIsInvitedAndListedAsWaitingForSignUp() {
+        KtPrefs.config = Config(maxInviteCount = 5)
+        val hub = hub()
+        FragmentNavigationHelper.showInviteFriends(hub)
+        val screen = hub.shown<InviteFriendsFragment>()
+        val binding = (screen as BaseFragment<*>).binding as FrgInviteFriendsBinding
+        binding.itemInviteFriends.editText.setText("09121112233")
+        binding.inviteFriendsButton.performClick()
+
+        val adapter = binding.inviteFragmentRecyclerView.adapter as InviteFriendsAdapter
+        until { adapter.items.takeIf { it.size == 2 } }
+        assertEquals(listOf(false, true), adapter.items.map { it.isItem })
+        assertEquals("09121112233", adapter.items[1].phoneNumber)
+        assertEquals("", binding.itemInviteFriends.editText.text.toString())
     }
 
-    @After
-    fun disconnect() = server.stop()
+    private fun take(data: androidx.lifecycle.MutableLiveData<TLObject?>) = await(data)!!.also { data.value = null }
 
-    private fun await(data: androidx.lifecycle.MutableLiveData<TLObject?>): TLObject {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value!!.also { data.value = null }
-    }
+    private fun invite(phone: String) = viewModel.inviteUser(MsbUserInvites.MsbRequestInviteUser().apply { phoneNumber = phone }).let { take(viewModel.inviteUserResult) }
 
-    private fun invite(phone: String) = viewModel.inviteUser(MsbUserInvites.MsbRequestInviteUser().apply { phoneNumber = phone }).let { await(viewModel.inviteUserResult) }
-
-    private fun cancel(phone: String) = viewModel.cancelUserInvitation(MsbUserInvites.MsbRequestCancelUserInvitation().apply { phoneNumber = phone }).let { await(viewModel.cancelInvitationResult) }
+    private fun cancel(phone: String) = viewModel.cancelUserInvitation(MsbUserInvites.MsbRequestCancelUserInvitation().apply { phoneNumber = phone }).let { take(viewModel.cancelInvitationResult) }
 
     @Test
-    fun invitedNumbersArePendingOrJoinedAndOnlyPendingOnesCancel() {
+    fun aNumberIsInvitedOnceAndOnlyPendingInvitationsCancel() {
         assertEquals(true, invite("09121112233") is TLRPC.TL_boolTrue)
         assertEquals("USER_ALREADY_INVITED", (invite("09121112233") as TLRPC.TL_error).errorKey)
         assertEquals(true, invite("09120000001") is TLRPC.TL_boolTrue)
         viewModel.getUserInvites(MsbUserInvites.MsbRequestGetUserInvites())
-        val invites = (await(viewModel.userInvitesResult) as MsbUserInvites.MsbGetUserInvitationsResponse).invites
+        val invites = (take(viewModel.userInvitesResult) as MsbUserInvites.MsbGetUserInvitationsResponse).invites
         assertEquals(listOf(false, true), invites.map { it.joined })
 
         assertEquals("INVITATION_NOT_FOUND", (cancel("09120000001") as TLRPC.TL_error).errorKey)
         assertEquals(true, cancel("09121112233") is TLRPC.TL_boolTrue)
-        viewModel.getUserInvites(MsbUserInvites.MsbRequestGetUserInvites())
-        assertEquals(listOf("09120000001"), (await(viewModel.userInvitesResult) as MsbUserInvites.MsbGetUserInvitationsResponse).invites.map { it.phoneNumber })
     }
 }

@@ -39,7 +39,8 @@ class ClubMainActivity : AppCompatActivity(), NotificationCenter.NotificationCen
         setTheme(R.style.Theme_TMessages)
         super.onCreate(savedInstanceState)
         binding = ClubMainActivityBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        // getRoot(): the binding's field `root` is the layout's inner ConstraintLayout, not its root view.
+        setContentView(binding.getRoot())
         currentInstance = this
 
         binding.topBarTitleView.setBackImageClick { onBackPressedDispatcher.onBackPressed() }

@@ -17,9 +17,9 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import org.gallaren.tgnet.ConnectionsManager;
 
 import androidx.databinding.DataBindingComponent;
-import x.CompletionMarker;
+import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
-import x.Diagnostics;
+import x.PressInteractionCancel;
 import x.InquireFavouriteBottomSheet;
 import x.InquireType;
 
@@ -145,7 +145,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 if (inquireType == InquireType.CARD) {
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        Diagnostics.throwUninitialized("");
+                        PressInteractionCancel.throwUninitialized("");
                     }
                     int length = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                             .getContentText().length();
@@ -157,7 +157,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 } else if (inquireType == InquireType.ACCOUNT) {
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        Diagnostics.throwUninitialized("");
+                        PressInteractionCancel.throwUninitialized("");
                     }
                     int length = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                             .getContentText().length();
@@ -168,14 +168,14 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 } else if (inquireType == InquireType.SHEBA) {
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        Diagnostics.throwUninitialized("");
+                        PressInteractionCancel.throwUninitialized("");
                     }
                     // Any length below 24 returns; 24 or more passes.
                     if (((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                             .getContentText().length() < 24) {
                         ViewDataBinding binding1 = view.binding;
                         if (binding1 == null) {
-                            Diagnostics.throwUninitialized("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         if (((BottomSheetInquireFavouriteContentBinding) binding1).dialogInquireFavouriteNumberValue
                                 .getContentText().length() < 26) {
@@ -190,7 +190,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                     }
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        Diagnostics.throwUninitialized("");
+                        PressInteractionCancel.throwUninitialized("");
                     }
                     // Debt only requires a non-empty value.
                     if (((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
@@ -208,30 +208,30 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 MsbFavourites.MsbInputFavourite favourite = new MsbFavourites.MsbInputFavouriteCard();
                 ViewDataBinding binding = view.binding;
                 if (binding == null) {
-                    Diagnostics.throwUninitialized("");
+                    PressInteractionCancel.throwUninitialized("");
                 }
                 favourite.value = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                         .getContentText();
                 ViewDataBinding binding1 = view.binding;
                 if (binding1 == null) {
-                    Diagnostics.throwUninitialized("");
+                    PressInteractionCancel.throwUninitialized("");
                 }
                 favourite.name = ((BottomSheetInquireFavouriteContentBinding) binding1).dialogInquireFavouriteOwnerValue
                         .getContentText();
                 request.favourite = favourite;
                 ConnectionsManager.getInstance(0)
                         .sendRequest(request,
-                        (response, error) -> InquireFavouriteBottomSheet.onAddFavouriteResponse(view, response, error));
+                        (response, error) -> InquireFavouriteBottomSheet.handleFavouriteResult(view, response, error));
                 return;
             }
             // an existing inquiry result is confirmed, otherwise a new inquiry is sent
-            CompletionMarker confirmed;
+            Unit confirmed;
             if (view.inquireResult != null) {
                 MsbFavourites.MsbFavouriteInquireResult result = view.inquireResult;
                 if (result != null) {
                     Dialog progressDialog = view.progressDialog;
                     if (progressDialog == null) {
-                        Diagnostics.throwUninitialized("");
+                        PressInteractionCancel.throwUninitialized("");
                     }
                     progressDialog.show();
                     MsbFavourites.MsbRequestConfirmFavourite request = new MsbFavourites.MsbRequestConfirmFavourite();
@@ -240,10 +240,10 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                     // set it.
                     view.requestId = ConnectionsManager.getInstance(0)
                             .sendRequest(request,
-                            (response, error) -> InquireFavouriteBottomSheet.onConfirmFavouriteResponse(view, response, error));
+                            (response, error) -> InquireFavouriteBottomSheet.handleAddResult(view, response, error));
                 }
                 // Records only that the confirm path ran, so no new inquiry is sent below.
-                confirmed = CompletionMarker.INSTANCE;
+                confirmed = Unit.INSTANCE;
             } else {
                 confirmed = null;
             }
@@ -268,14 +268,14 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                         if (inquire instanceof MsbFavourites.MsbInputFavouriteInquireSheba) {
                             ViewDataBinding binding = view.binding;
                             if (binding == null) {
-                                Diagnostics.throwUninitialized("");
+                                PressInteractionCancel.throwUninitialized("");
                             }
                             value = StringUtils.INSTANCE.addIR(((BottomSheetInquireFavouriteContentBinding) binding)
                                     .dialogInquireFavouriteNumberValue.getContentText());
                         } else {
                             ViewDataBinding binding = view.binding;
                             if (binding == null) {
-                                Diagnostics.throwUninitialized("");
+                                PressInteractionCancel.throwUninitialized("");
                             }
                             value = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                                     .getContentText();
@@ -283,14 +283,14 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                         inquire.value = value;
                         Dialog progressDialog = view.progressDialog;
                         if (progressDialog == null) {
-                            Diagnostics.throwUninitialized("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         progressDialog.show();
                         MsbFavourites.MsbRequestInquireFavourite request = new MsbFavourites.MsbRequestInquireFavourite();
                         request.inputFavouriteInquire = inquire;
                         view.requestId = ConnectionsManager.getInstance(0)
                                 .sendRequest(request,
-                                (response, error) -> InquireFavouriteBottomSheet.onInquireFavouriteResponse(view, response, error));
+                                (response, error) -> InquireFavouriteBottomSheet.handleInquireResult(view, response, error));
                     }
                 }
             }

@@ -140,7 +140,7 @@ public class FragmentEbtalBindingImpl extends FragmentEbtalBinding implements or
         // With no presenter set, the click is ignored.
         EbtalBottomSheet viewPresenter = this.mView;
         if (viewPresenter != null) {
-            viewPresenter.onAcceptClick();
+            viewPresenter.submit();
         }
     }
 }

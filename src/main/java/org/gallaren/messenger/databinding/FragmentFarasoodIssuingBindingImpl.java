@@ -139,7 +139,7 @@ public class FragmentFarasoodIssuingBindingImpl extends FragmentFarasoodIssuingB
         FarasoodIssuingFragment viewPresenter = this.mView;
         // The click does nothing while no presenter is set.
         if (viewPresenter != null) {
-            viewPresenter.onAcceptClick();
+            viewPresenter.submitIssuance();
         }
     }
 }

@@ -163,7 +163,7 @@ public class FragmentRegistrationEbtalBindingImpl extends FragmentRegistrationEb
       // view
       viewJavaLangObjectNotNull = view;
 
-      viewJavaLangObjectNotNull.submit();
+      viewJavaLangObjectNotNull.confirmRevocation();
     }
   }
 

@@ -10,7 +10,7 @@ import org.gallaren.messenger.R;
 import x.ArzPreReceiptFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import shared.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks changed variables in a bit set, and executeBindings rewrites only the views that depend
@@ -281,14 +281,14 @@ public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceip
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindings.setText(this.addressShobeValue, fullModelBranchAddress);
+            TextViewBindingAdapter.setText(this.addressShobeValue, fullModelBranchAddress);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindings.setText(this.amountOfRialValue, amountOfRial);
-            TextViewBindings.setText(this.amountToPayValue, amountToPay);
-            TextViewBindings.setText(this.todaySellingRateValue, todaySellingRate);
-            TextViewBindings.setText(this.wageValue, wage);
+            TextViewBindingAdapter.setText(this.amountOfRialValue, amountOfRial);
+            TextViewBindingAdapter.setText(this.amountToPayValue, amountToPay);
+            TextViewBindingAdapter.setText(this.todaySellingRateValue, todaySellingRate);
+            TextViewBindingAdapter.setText(this.wageValue, wage);
         }
         // Listeners are attached only on a full invalidate. They read mView when clicked, so a new
         // view needs no reattaching.
@@ -299,7 +299,7 @@ public class FrgArzPreReceiptOfTravelCurrencyBindingImpl extends FrgArzPreReceip
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindings.setText(this.nameShobeValue, viewBranchNameAndCode);
+            TextViewBindingAdapter.setText(this.nameShobeValue, viewBranchNameAndCode);
         }
     }
     // callback impls

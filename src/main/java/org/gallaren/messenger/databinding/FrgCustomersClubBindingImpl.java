@@ -26,9 +26,9 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiTextView;
 
-import x.CustomersClubActivity;
+import fendatro.ClubLoginActivity;
 import x.CustomersClubFragment;
-import x.KarshmalHozooriAdapter;
+import x.KarshmalAdapter;
 import x.PressInteractionCancel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -219,7 +219,7 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                 // With no fragment set, the click does nothing.
                 Fragment view = mView;
                 if (view != null) {
-                    Intent intent = new Intent(ApplicationLoader.applicationContext, CustomersClubActivity.class);
+                    Intent intent = new Intent(ApplicationLoader.applicationContext, ClubLoginActivity.class);
                     view.requireContext().startActivity(intent);
                 }
                 break;
@@ -241,13 +241,13 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                     ((FrgCustomersClubBinding) binding2).tvKarshmalHozoori.setTextColor(-1);
                     // selectedType 1 goes with the in-person tab. Only packages whose type is
                     // exactly 1 are shown, and packages with a null type are dropped.
-                    view.selectedType = 1;
-                    KarshmalHozooriAdapter adapter = view.adapter;
+                    view.filterType = 1;
+                    KarshmalAdapter adapter = view.adapter;
                     if (adapter == null) {
                         PressInteractionCancel.notify("");
                         adapter = null;
                     }
-                    Iterable<?> clubPackages = (Iterable<?>) view.clubPackages;
+                    Iterable<?> clubPackages = (Iterable<?>) view.packages;
                     List<Object> filtered = new ArrayList<>();
                     for (Object element : clubPackages) {
                         // Each element is cast to MsbClubPackage, so any other element type throws
@@ -261,7 +261,7 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                     PressInteractionCancel.cancel(items, "");
                     // The adapter list is replaced outright and redrawn in full. An empty result
                     // leaves the list empty.
-                    adapter.items = (List) items;
+                    adapter.karshmals = (List) items;
                     adapter.notifyDataSetChanged();
                     ViewDataBinding bindingView = view.binding;
                     if (bindingView == null) {
@@ -310,13 +310,13 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                     ((FrgCustomersClubBinding) binding2).tvKarshmalHozoori.setTextColor(-1);
                     // selectedType 2 goes with the internet tab, which keeps only packages of type
                     // 2.
-                    view.selectedType = 2;
-                    KarshmalHozooriAdapter adapter = view.adapter;
+                    view.filterType = 2;
+                    KarshmalAdapter adapter = view.adapter;
                     if (adapter == null) {
                         PressInteractionCancel.notify("");
                         adapter = null;
                     }
-                    Iterable<?> clubPackages = (Iterable<?>) view.clubPackages;
+                    Iterable<?> clubPackages = (Iterable<?>) view.packages;
                     List<Object> filtered = new ArrayList<>();
                     for (Object element : clubPackages) {
                         Number type = ((MsbClub.MsbClubPackage) element).type;
@@ -326,7 +326,7 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                     }
                     ArrayList items = new ArrayList<>(filtered);
                     PressInteractionCancel.cancel(items, "");
-                    adapter.items = (List) items;
+                    adapter.karshmals = (List) items;
                     adapter.notifyDataSetChanged();
                     ViewDataBinding bindingView = view.binding;
                     if (bindingView == null) {

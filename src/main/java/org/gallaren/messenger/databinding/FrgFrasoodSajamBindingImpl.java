@@ -10,11 +10,8 @@ import org.gallaren.customization.network.MsbFarasood;
 import org.gallaren.customization.util.KeyboardUtils;
 import org.gallaren.messenger.R;
 
-import x.AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition;
 import x.FarasoodSejamFragment;
-import x.SejamRegisterViewModel;
-import x.SejamRegisterViewModel$registerUser$1;
-import x.fillParentMaxHeightdefault;
+import x.FarasoodViewModel;
 
 /**
  * Implements the generated Listener so all three click callbacks route into
@@ -214,7 +211,7 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
 
 
 
-                    view.loadStatus();
+                    view.loadGeneralInformation();
                 }
                 break;
             }
@@ -269,7 +266,7 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
                 // view.registrationStatus != null
                 boolean viewRegistrationStatusJavaLangObjectNull = false;
                 // view.sejamRegisterViewModel.getValue()
-                SejamRegisterViewModel registerViewModel = null;
+                FarasoodViewModel registerViewModel = null;
                 // request carrying the entered sejam code
                 MsbFarasood.MsbRequestFarasoodRegisterSejamUser registerRequest = null;
 
@@ -294,21 +291,15 @@ public class FrgFrasoodSajamBindingImpl extends FrgFrasoodSajamBinding implement
                         KeyboardUtils.forceCloseKeyboard(((FrgFrasoodSajamBinding)viewBinding).sajamNextButton);
                         viewBinding = view.binding;
 
-                        // Copies the field's current text into view.code before the request is
-                        // built, so later edits do not change this request.
-                        view.code = String.valueOf(((FrgFrasoodSajamBinding)viewBinding).sajamCodeEditText.getEditText().getText());
-                        // The cast requires the value held by sejamRegisterViewModel to be a
-                        // SejamRegisterViewModel.
-                        registerViewModel = (SejamRegisterViewModel) view.sejamRegisterViewModel.getValue();
-
-                        viewCode = view.code;
+                        // Copies the field's current text before the request is built, so later
+                        // edits do not change this request.
+                        viewCode = String.valueOf(((FrgFrasoodSajamBinding)viewBinding).sajamCodeEditText.getEditText().getText());
+                        registerViewModel = view.getViewModelLazy().getValue();
 
                         registerRequest = new MsbFarasood.MsbRequestFarasoodRegisterSejamUser();
                         registerRequest.code = viewCode;
                         // launch the registration request in the view model's scope
-                        fillParentMaxHeightdefault.cancel(AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition.INotificationSideChannelDefault(registerViewModel),
-                                null, null,
-                                new SejamRegisterViewModel$registerUser$1(registerRequest, registerViewModel, null), 3);
+                        registerViewModel.registerSejamUser(registerRequest);
                     } else {
                         // When sajam is false, the button does not register. Instead it opens the
                         // status link with an ACTION_VIEW intent.

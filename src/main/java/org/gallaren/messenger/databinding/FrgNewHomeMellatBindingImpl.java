@@ -153,7 +153,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
 
 
 
-                    view.onSodourCardClick();
+                    view.sodourCardFlow();
                 }
             }
             break;
@@ -166,7 +166,7 @@ public class FrgNewHomeMellatBindingImpl extends FrgNewHomeMellatBinding impleme
                 // FragmentNavigationHelper.INSTANCE
                 FragmentNavigationHelper fragmentNavigationHelper = null;
                 // view.requireActivity()
-                x.FragmentActivity viewRequireActivity = null;
+                androidx.fragment.app.FragmentActivity viewRequireActivity = null;
                 // x.FragmentFactories.allCardsAndAccountFactory.create()
                 androidx.fragment.app.Fragment xFragmentFactoriesAllCardsAndAccountFactoryCreate = null;
                 // x.FragmentFactories.allCardsAndAccountFactory

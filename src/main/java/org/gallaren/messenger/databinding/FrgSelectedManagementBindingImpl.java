@@ -22,11 +22,10 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiTextView;
 
-import x.BaseDialogFragment;
 import androidx.databinding.DataBindingComponent;
 import x.SelectedManagementFragment;
-import x.SortDialogs;
-import x.SpinnerDialogFragment;
+import x.SelectFavouriteTypeBottomSheet;
+import x.ArchiveFilterDialog;
 import androidx.databinding.ViewDataBinding;
 
 public class FrgSelectedManagementBindingImpl extends FrgSelectedManagementBinding implements OnClickListener.Listener {
@@ -171,10 +170,10 @@ public class FrgSelectedManagementBindingImpl extends FrgSelectedManagementBindi
 
 
 
-          // A new sort dialog is built on every menu click.
-          BaseDialogFragment sortDialog = SortDialogs.Companion.createForSelectedManagement();
+          // A new favourite-type sheet is built on every menu click.
+          SelectFavouriteTypeBottomSheet sortDialog = SelectFavouriteTypeBottomSheet.Companion.newInstance();
           FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
-          sortDialog.show(supportFragmentManager, SortDialogs.Companion.getDialogTag());
+          sortDialog.show(supportFragmentManager, SelectFavouriteTypeBottomSheet.Companion.getTAG());
         }
         break;
       }
@@ -197,22 +196,22 @@ public class FrgSelectedManagementBindingImpl extends FrgSelectedManagementBindi
           // current array.
           String[] spinnerItems = view.getResources().getStringArray(R.array.SelectedManagementSpinnerItems);
           Bundle bundle = new Bundle();
-          bundle.putStringArray(SpinnerDialogFragment.Companion.getItemsKey(), spinnerItems);
+          bundle.putStringArray(ArchiveFilterDialog.Companion.getItemsKey(), spinnerItems);
           // create the spinner dialog once, later clicks only refresh its items
           Fragment existingDialog = view.spinnerDialog;
           // On the first click the fragment itself becomes the dialog's listener. The cast throws
-          // if the fragment does not implement SpinnerDialogFragment.Listener.
+          // if the fragment does not implement ArchiveFilterDialog.OnFilterSelectedListener.
           if (existingDialog == null) {
-            (view.spinnerDialog = SpinnerDialogFragment.Companion.newInstance(bundle)).listener = (SpinnerDialogFragment.Listener) view;
+            (view.spinnerDialog = ArchiveFilterDialog.Companion.newInstance(bundle)).setListener((ArchiveFilterDialog.OnFilterSelectedListener) view);
           } else {
             existingDialog.setArguments(bundle);
           }
-          BaseDialogFragment spinnerDialog = view.spinnerDialog;
+          ArchiveFilterDialog spinnerDialog = view.spinnerDialog;
           // The dialog is shown through the activity's fragment manager, so the fragment must be
           // attached at this point or requireActivity throws.
           if (spinnerDialog != null) {
             FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
-            spinnerDialog.show(supportFragmentManager, SpinnerDialogFragment.Companion.getDialogTag());
+            spinnerDialog.show(supportFragmentManager, ArchiveFilterDialog.Companion.getTag());
           }
         }
         break;

@@ -1,0 +1,39 @@
+package x
+
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.MutableLiveData
+import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.network.MsbFavourites
+import org.gallaren.messenger.databinding.FrgSelectedManagementBinding
+import org.gallaren.tgnet.ConnectionsManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Favourites (home service 15): the favourites screen against the bank stand-in. */
+class FavouritesTest : BankStandInTest() {
+    private fun save(favourite: MsbFavourites.MsbInputFavourite) {
+        val saved = MutableLiveData<Any>()
+        ConnectionsManager.getInstance(0).sendRequest(MsbFavourites.MsbRequestAddFavourite().apply { this.favourite = favourite }) { response, error -> saved.postValue(error ?: response) }
+        await(saved)
+    }
+
+    @Test
+    fun savedFavouritesAreListedByKindAndTheFilterKeepsOneKind() {
+        save(MsbFavourites.MsbInputFavouriteCard().apply { name = "Sara"; value = "6104337812345678" })
+        save(MsbFavourites.MsbInputFavouritePhone().apply { name = "Reza"; value = "09121112233"; phoneNumber = "09121112233" })
+        val hub = hub()
+        FragmentNavigationHelper.showFavourite(hub)
+        val screen = hub.shown<SelectedManagementFragment>()
+        val binding = (screen as BaseFragment<*>).binding as FrgSelectedManagementBinding
+        val adapter = until { binding.selectedManagementFragmentRecyclerView.adapter as? SelectedListAdapter }
+        until { adapter.items.takeIf { it.size == 4 } }
+        assertEquals(listOf(1100, 1000, 1100, 1000), adapter.items.map { it.viewType })
+        assertEquals(listOf("Sara", "Reza"), adapter.items.filter { it.viewType == 1000 }.map { it.name })
+
+        binding.selectedManagementFragmentSpinnerContainer.performClick()
+        val filter = until { screen.spinnerDialog?.dialog as? AlertDialog }
+        filter.listView.performItemClick(null, 6, 6)
+        until { adapter.items.takeIf { it.size == 1 } }
+        assertEquals("Reza", adapter.items.single().name)
+    }
+}
