@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbFavourites
 import org.gallaren.messenger.databinding.FrgSelectedManagementBinding
+import org.gallaren.messenger.databinding.SelectFavouriteTypeBottomSheetBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Favourites (home service 15): the favourites screen against the bank stand-in. */
+/** Favourites (home service 15): the favourites screen and its add sheets against the bank stand-in. */
 class FavouritesTest : BankStandInTest() {
     private fun save(favourite: MsbFavourites.MsbInputFavourite) {
         val saved = MutableLiveData<Any>()
@@ -18,14 +19,25 @@ class FavouritesTest : BankStandInTest() {
     }
 
     @Test
-    fun savedFavouritesAreListedByKindAndTheFilterKeepsOneKind() {
-        save(MsbFavourites.MsbInputFavouriteCard().apply { name = "Sara"; value = "6104337812345678" })
+    fun cardTypedInTheAddSheetIsSavedAndListedByKindAndTheFilterKeepsOneKind() {
         save(MsbFavourites.MsbInputFavouritePhone().apply { name = "Reza"; value = "09121112233"; phoneNumber = "09121112233" })
         val hub = hub()
         FragmentNavigationHelper.showFavourite(hub)
         val screen = hub.shown<SelectedManagementFragment>()
         val binding = (screen as BaseFragment<*>).binding as FrgSelectedManagementBinding
         val adapter = until { binding.selectedManagementFragmentRecyclerView.adapter as? SelectedListAdapter }
+        until { adapter.items.takeIf { it.size == 2 } }
+
+        binding.selectedManagementFragmentMenu.performClick()
+        val kinds = until { hub.supportFragmentManager.findFragmentByTag(SelectFavouriteTypeBottomSheet.TAG) as? SelectFavouriteTypeBottomSheet }
+        until { kinds.view }
+        (kinds.viewBinding as SelectFavouriteTypeBottomSheetBinding).favCardNumberContainer.performClick()
+        val card = until { hub.supportFragmentManager.findFragmentByTag("InquireFavouriteBottomSheet") as? InquireFavouriteBottomSheet }
+        until { card.view }
+        card.binding.dialogInquireFavouriteNumberValue.editText.setText("6104337812345678")
+        card.binding.dialogInquireFavouriteOwnerValue.editText.setText("Sara")
+        card.binding.confirmButton.performClick()
+
         until { adapter.items.takeIf { it.size == 4 } }
         assertEquals(listOf(1100, 1000, 1100, 1000), adapter.items.map { it.viewType })
         assertEquals(listOf("Sara", "Reza"), adapter.items.filter { it.viewType == 1000 }.map { it.name })
