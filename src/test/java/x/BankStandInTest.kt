@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Tests of view models against the bank stand-in, reached over the app's own connection. */
+/** Tests of screens and view models against the bank stand-in, reached over the app's own connection. */
 @RunWith(RobolectricTestRunner::class)
 abstract class BankStandInTest {
     protected lateinit var server: BankServer
@@ -79,16 +79,6 @@ abstract class BankStandInTest {
         return data.value
     }
 
-    /** Runs the main looper (its clock with it) until the condition holds, up to ten seconds. */
-    protected fun until(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        return done()
-    }
-
     /** The banking hub as the app starts it (its signing check's dialog stays up), once its home tab has loaded the cards. */
     protected fun openHub(): ClubMainActivity {
         val hub = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
@@ -100,5 +90,24 @@ abstract class BankStandInTest {
     protected fun <T : Fragment> shown(hub: ClubMainActivity, type: Class<T>): T {
         until { hub.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
         return type.cast(hub.supportFragmentManager.fragments.last { type.isInstance(it) })
+    }
+
+    /** The banking hub as the system starts it, on its home tab. */
+    protected fun hub(): ClubMainActivity = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
+
+    /** Runs the main thread, its clock along, until [value] gives something other than null or false (up to ten seconds) and returns it. */
+    protected fun <T : Any> until(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+            value()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(10)
+        }
+        return value() ?: throw AssertionError("not shown within ten seconds")
+    }
+
+    /** The screen the hub shows in its container, once it is a [T]. */
+    protected inline fun <reified T : Fragment> ClubMainActivity.shown(): T = until {
+        supportFragmentManager.findFragmentById(org.gallaren.messenger.R.id.llContainer) as? T
     }
 }
