@@ -1,6 +1,5 @@
 package x
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,14 +8,10 @@ import org.gallaren.tgnet.TLRPC
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 
 /** Travel currency (home service 23): its screens behind the bank login, and its purchase through the view models, on the bank stand-in. */
 class TravelCurrencyTest : BankStandInTest() {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     private val tomorrow = DateHelper.toDate().replace("/", "").toInt() + 1
 
     @Before
