@@ -66,10 +66,10 @@ class LoginJobsTest : BankStandInTest() {
 
     @Test
     fun bankTabOpensTheBankLoginPageWhoseLoginUpgradesAndOpensTheSession() {
-        // The config the sign-in stores holds the return addresses of the bank's page.
+        // The config the sign-in stores (unchanged when already held) has the bank page's return addresses.
         val auth = AuthViewModel()
         auth.getUserConfig(MsbConfigs.MsbRequestGetUserConfig())
-        StringUtils.saveUserConfig(await(auth.userConfigResponse) as MsbConfigs.MsbConfig)
+        (await(auth.userConfigResponse) as? MsbConfigs.MsbConfig)?.let { StringUtils.saveUserConfig(it) }
 
         val hub = hubAt(ClubMainActivity.TAB_BANK)
         shown(hub, BankFragment::class.java).requireView().findViewById<View>(R.id.bankFragmentGardeVio)!!.performClick()

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -172,7 +174,7 @@ public class AppStartRun {
         texts(activity.getWindow().getDecorView(), texts);
         List<Dialog> dialogs = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            if (dialog.isShowing() && ownerOf(dialog) == activity) {
                 dialogs.add(dialog);
                 texts.add("[dialog]");
                 texts(dialog.getWindow().getDecorView(), texts);
@@ -185,6 +187,14 @@ public class AppStartRun {
         for (int i = 0; i < dialogs.size(); i++) {
             png(dialogs.get(i).getWindow().getDecorView(), new File(out, name + "-dialog" + (i + 1) + ".png"));
         }
+    }
+
+    private static Context ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     private static void texts(View view, List<String> texts) {
