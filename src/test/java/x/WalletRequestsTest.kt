@@ -87,4 +87,46 @@ class WalletRequestsTest : BankStandInTest() {
         shown(hub, DialogStatusFragment::class.java)
         assertFalse(server.state.walletActive)
     }
+
+    @Test
+    fun walletToWalletFromTheHubReachesAKnownNumberAndShowsOnTheWalletStatement() {
+        val hub = openHub()
+        FragmentNavigationHelper.showWalletTransfer(hub)
+        val step = shown(hub, WalletToWalletStep1Dialog::class.java)
+        step.contentBinding.dialogWalletToWalletDestinationPhone.getEditText().setText("09120000001")
+        step.contentBinding.dialogWalletToWalletAmountRial.getEditText().setText("50000")
+        step.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
+        val confirm = shown(hub, WalletToWalletDepositConfirmationDialog::class.java)
+        (confirm.binding as org.gallaren.messenger.databinding.DialogWalletToWalletDepositConfirmationContentBinding).confirmButton.performClick()
+        shown(hub, DialogStatusFragment::class.java)
+        assertEquals(2_950_000L, server.state.walletBalance)
+
+        FragmentNavigationHelper.showWalletTurnover(hub) // Qamar's wallet statement
+        val statement = shown(hub, WalletTurnOverFragment::class.java)
+        val rows = (statement.binding as org.gallaren.messenger.databinding.FrgWalletTurnOverBinding).walletTurnOverFragmentRecyclerView!!.adapter as scrollIntoView
+        until { rows.cancelAll.isNotEmpty() }
+        assertEquals(listOf(-50_000L, 3_000_000L), rows.cancelAll.map { it.amount })
+    }
+
+    @Test
+    fun walletRulesCreatedOncePasswordOfFiveSetOnceTopUpFromTenThousandWithdrawWithinBalance() {
+        val cards = CardsViewModel()
+        cards.createEwallet(MsbEWallet.MsbRequestCreateEwallet())
+        assertEquals("EWALLET_ALREADY_EXISTS", await(cards.ewalletCreateError)!!.errorKey)
+
+        wallet.activateEwalletPassword(MsbEWallet.MsbRequestActivateEwalletPassword().apply { password = "1234" })
+        assertEquals("PASSWORD_INVALID", await(wallet.activatePasswordError)!!.errorKey)
+        wallet.activateEwalletPassword(MsbEWallet.MsbRequestActivateEwalletPassword().apply { password = "12345" })
+        assertTrue(await(wallet.activatePasswordResult) is TLRPC.TL_boolTrue)
+        wallet.activatePasswordError.value = null
+        wallet.activateEwalletPassword(MsbEWallet.MsbRequestActivateEwalletPassword().apply { password = "54321" })
+        assertEquals("EWALLET_PASSWORD_ALREADY_SET", await(wallet.activatePasswordError)!!.errorKey)
+
+        wallet.inquireEwalletTopUp(MsbEWallet.MsbRequestInquireEwalletTopUp().apply { amount = 5_000 })
+        assertTrue(await(wallet.message)!!.contains("۱۰٬۰۰۰"))
+
+        wallet.sendError.value = null
+        wallet.inquireDestination(MsbEWallet.MsbRequestEwalletInquireDest().apply { amount = 10_000_000; accountNumber = "4455667788" })
+        assertEquals("INSUFFICIENT_BALANCE", await(wallet.sendError)!!.errorKey)
+    }
 }

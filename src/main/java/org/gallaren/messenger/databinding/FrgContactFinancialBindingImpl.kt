@@ -31,14 +31,14 @@ class FrgContactFinancialBindingImpl : FrgContactFinancialBinding, OnClickListen
     private val mboundView1: LinearLayout?
     private val mCallback182: View.OnClickListener
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds)
     )
 
     private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     ) : super(
         bindingComponent,
         root,

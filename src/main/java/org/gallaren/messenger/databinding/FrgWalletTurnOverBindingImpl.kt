@@ -30,7 +30,7 @@ import utils.view.TitleTextView
  * indices.
  */
 class FrgWalletTurnOverBindingImpl private constructor(
-    config: DataBindingComponent,
+    config: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : FrgWalletTurnOverBinding(
@@ -61,7 +61,7 @@ class FrgWalletTurnOverBindingImpl private constructor(
     /**
      * Maps all 10 views into the os array consumed by the primary constructor.
      */
-    constructor(config: DataBindingComponent, view: View) :
+    constructor(config: DataBindingComponent?, view: View) :
             this(config, view, mapBindings(config, view, 10, sIncludes, sViewsWithIds))
 
     init {
