@@ -1,13 +1,17 @@
 package x
 
+import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogStatusFragment
 import bankserver.TransferBook
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.model.SmartTransactionDialogModel
 import org.gallaren.customization.network.MsbGeneral
 import org.gallaren.customization.network.SmartTransferType
 import org.gallaren.customization.util.KtPrefs
+import org.gallaren.messenger.databinding.FrgContactFinancialBinding
+import org.gallaren.messenger.databinding.TransferMoneyInChatStepTwoBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,5 +84,37 @@ class TransferRequestsTest : BankStandInTest() {
         shown(hub, AcceptDeletePayaBottomSheet::class.java).notifyState?.invoke()
         until { server.state.transfers.payas.none { it.requestNumber == "7" } }
         assertEquals(listOf("8"), server.state.transfers.payas.map { it.requestNumber })
+    }
+
+    @Test
+    fun transferToAContactFromTheHubShowsInTheFinancialHistoryWithThem() {
+        val hub = openHub()
+        // The home tab's quick contact opens the in-chat transfer with the contact's user id (NewHomeFragment.transferMoney).
+        TransferMoneyInChatStepOne.newInstance(Bundle().apply {
+            putSerializable("KEY_DIALOG_SMART_TRANSACTION_DATA", SmartTransactionDialogModel("", 0, "", "", "", "", "", "", "", "", 0L, "", "", "", "", "", 0, false, 0, -1, ""))
+            putString("KEY_DIALOG_PEERID", "1002")
+            putString("KEY_DIALOG_DEST_NAME", "Reza")
+        }).show(hub.supportFragmentManager, "TransferMoneyInChatStepOne")
+        val stepOne = shown(hub, TransferMoneyInChatStepOne::class.java)
+        stepOne.binding().transferMoneyInChatAmount.editText.setText("300000")
+        stepOne.binding().smartButtonToContinue.performClick()
+
+        val stepTwo = shown(hub, fendatro.SmartTransactionDialog::class.java)
+        val form = stepTwo.binding as TransferMoneyInChatStepTwoBinding
+        assertEquals("6104337811223344", stepTwo.requireArguments().let { (it.getSerializable("KEY_SMART_TRANSACTION_DATA") as SmartTransactionDialogModel).destination })
+        form.dialogCardInfoPassword.editText.setText("12345")
+        form.smartTransactionMoneyCVV2.editText.setText("321")
+        form.etEffectiveDate.editText.setText("1405/12")
+        form.confirmButton.performClick()
+        shown(hub, DialogStatusFragment::class.java)
+
+        // The contact's profile opens the history with them by their user id.
+        FragmentNavigationHelper.showFragment(hub, ContactFinancialFragment.newInstance().apply {
+            arguments = Bundle().apply { putString("ContactFinancialFragment", "1002") }
+        }, "ContactFinancialFragment")
+        val history = shown(hub, ContactFinancialFragment::class.java)
+        val rows = (history.binding as FrgContactFinancialBinding).turnOverFragmentRecyclerView.adapter as ContactFinancialTransactionAdapter
+        until { rows.transactions.isNotEmpty() }
+        assertEquals(listOf(-300_000L), rows.transactions.map { it.amount })
     }
 }
