@@ -7,6 +7,8 @@ import bankserver.TransferBook
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.model.SmartTransactionDialogModel
+import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbTransfer
 import org.gallaren.customization.network.MsbGeneral
 import org.gallaren.customization.network.SmartTransferType
 import org.gallaren.customization.util.KtPrefs
@@ -116,5 +118,25 @@ class TransferRequestsTest : BankStandInTest() {
         val rows = (history.binding as FrgContactFinancialBinding).turnOverFragmentRecyclerView.adapter as ContactFinancialTransactionAdapter
         until { rows.transactions.isNotEmpty() }
         assertEquals(listOf(-300_000L), rows.transactions.map { it.amount })
+    }
+
+    @Test
+    fun cardTransferRulesAmountWithinTheLimitContactWithACardAndTheRightPin() {
+        val transfer = TransferViewModel()
+        fun inquire(amount: Long, peer: Int) = transfer.also {
+            it.cardError.value = null
+            it.requestDestCard(MsbCard.MsbRequestInquireDestCard().apply { this.amount = amount; srcId = 1L; peerId = peer })
+        }
+        assertEquals("AMOUNT_INVALID", await(inquire(100_000_001L, 1002).cardError)!!.errorKey)
+        assertEquals("PEER_HAS_NO_CARD", await(inquire(500_000L, 4040).cardError)!!.errorKey)
+        val dest = await(inquire(500_000L, 1002).destCardResult) as MsbCard.MsbResponseInquireDestCard
+
+        val request = MsbTransfer.MsbRequestTransferCardToCard().apply {
+            traceNumber = dest.traceNumber
+            source = MsbCard.MsbCardMoneyOrigin().apply { id = 1L; password = "11111"; cvv2 = "321"; expirationDate = "0512" }
+        }
+        transfer.transfer(request)
+        assertEquals("PASSWORD_INVALID", await(transfer.errorLiveData)!!.errorKey)
+        assertEquals(25_000_000L, server.state.cards[0].balance)
     }
 }
