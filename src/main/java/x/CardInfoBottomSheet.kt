@@ -109,6 +109,7 @@ class CardInfoBottomSheet : BaseBottomSheetFragment<CardInfoBottomSheetLayoutBin
         is CarInfoModel -> data.traceNUmber
         is InternetAndChargeModel -> data.traceNumber
         is CardTransaction -> data.transactId
+        is MsbEWallet.MsbRequestTransferEwalletToAccount -> data.traceNumber
         else -> null
     }
 
@@ -176,6 +177,10 @@ class CardInfoBottomSheet : BaseBottomSheetFragment<CardInfoBottomSheetLayoutBin
                 moneyOrigin = origin
                 traceNumber = trace
                 amount = data.amount
+            })
+            // The wallet's withdrawal to an account, confirmed with the wallet's password.
+            is MsbEWallet.MsbRequestTransferEwalletToAccount -> walletViewModel.transferToAccount(data.apply {
+                password = (origin as? MsbCard.MsbEwalletMoneyOrigin)?.password
             })
             else -> loadingDialog.dismiss()
         }

@@ -50,7 +50,8 @@ class WalletRequestsTest : BankStandInTest() {
     }
 
     @Test
-    fun withdrawFromTheHubInquiresTheShebaShowsItsOwnerAndCommissionThenTransfers() {
+    fun withdrawFromTheHubInquiresTheShebaShowsItsOwnerAndCommissionThenTransfersWithTheWalletPassword() {
+        server.state.walletPassword = "24680"
         val hub = openHub()
         FragmentNavigationHelper.showWalletWithdrawn(hub) // card action 10
         val screen = shown(hub, WalletWithdrawFragment::class.java)
@@ -66,6 +67,9 @@ class WalletRequestsTest : BankStandInTest() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         form.btnWallet.performClick()
 
+        val sheet = shown(hub, CardInfoBottomSheet::class.java)
+        sheet.binding.dialogCardInfoWalletPass.editText.setText("24680")
+        sheet.onConfirm()
         shown(hub, DialogStatusFragment::class.java)
         assertEquals(3_000_000L - 1_001_000L, server.state.walletBalance)
     }
