@@ -66,9 +66,10 @@ class LoginJobsTest : BankStandInTest() {
 
     @Test
     fun bankTabOpensTheBankLoginPageWhoseLoginUpgradesAndOpensTheSession() {
-        // The config the sign-in stores (unchanged when already held) has the bank page's return addresses.
+        // The config the sign-in stores has the bank page's return addresses; asked for whole, as the
+        // hash an earlier test's hub kept would be answered as unchanged.
         val auth = AuthViewModel()
-        auth.getUserConfig(MsbConfigs.MsbRequestGetUserConfig())
+        auth.getUserConfig(MsbConfigs.MsbRequestGetUserConfig().apply { hashCode = 0 })
         (await(auth.userConfigResponse) as? MsbConfigs.MsbConfig)?.let { StringUtils.saveUserConfig(it) }
 
         val hub = hubAt(ClubMainActivity.TAB_BANK)
