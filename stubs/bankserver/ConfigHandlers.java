@@ -1,8 +1,14 @@
 package bankserver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.gson.Gson;
 
+import org.gallaren.customization.model.ChargeInfo;
+import org.gallaren.customization.model.ChargeOnlineOrPhysicalModel;
 import org.gallaren.customization.model.Config;
+import org.gallaren.customization.model.Operator;
 import org.gallaren.customization.model.Oauth;
 import org.gallaren.customization.network.MsbConfigs;
 import org.gallaren.customization.network.MsbProfile;
@@ -28,6 +34,21 @@ final class ConfigHandlers {
             profile.hasEwallet = state.walletActive;
             profile.isUpgraded = state.upgraded;
             config.setBankProfile(profile);
+            // The charge operators under the codes the top-ups name (BillBook: 1 MCI, 2 Irancell,
+            // 3 Rightel, 4 Taliya), each with an online and a PIN profile and the amounts offered;
+            // Irancell's second online profile (20) is its amazing charge.
+            ChargeInfo charge = new ChargeInfo();
+            String[] names = {"MCI", "IRANCELL", "RIGHTEL", "TALIYA"};
+            ArrayList<Integer> amounts = new ArrayList<>(List.of(10_000, 20_000, 50_000, 100_000, 200_000));
+            for (int code = 1; code <= names.length; code++) {
+                ArrayList<ChargeOnlineOrPhysicalModel> online = new ArrayList<>(List.of(new ChargeOnlineOrPhysicalModel(100 + code, code, amounts)));
+                if (code == 2) {
+                    online.add(new ChargeOnlineOrPhysicalModel(20, code, amounts));
+                }
+                ArrayList<ChargeOnlineOrPhysicalModel> physical = new ArrayList<>(List.of(new ChargeOnlineOrPhysicalModel(200 + code, code, amounts)));
+                charge.getOperators().add(new Operator(names[code - 1], online, physical));
+            }
+            config.setChargeInfo(charge);
             config.setCanInvite(true);
             config.setMaxInviteCount(10);
             config.setContactVisible(true);

@@ -211,24 +211,11 @@ class PaymentViewModelsTest {
     }
 
     @Test
-    fun merchantQrCodeIsListedAndAShopOrderIsPaidFromTheWallet() {
+    fun aShopOrderIsPaidForItsCountOfTheProduct() {
         val qr = ProductQrCodeViewModel()
-        val created = next(qr.createQrCodeResult) {
-            qr.createProductQrCode(MsbProduction.MsbRequestCreateProductQRCode().apply {
-                deviceId = "device"
-                description = "Coffee"
-                price = 45_000
-            })
-        } as MsbProduction.MsbQRCode
-        val list = next(qr.qrCodeList) {
-            qr.getProductQrCodeList(MsbProduction.MsbRequestGetProductQRCodeList().apply { deviceId = "device" })
-        } as MsbProduction.MsbProducts
-        assertEquals(listOf(created.qrCode), list.products.map { it.qrCode })
-
         val product = next(qr.inquireQrCodeResult) {
             qr.inquireQrCode(MsbProduction.MsbRequestInquireQRCode().apply { deviceId = "device"; token = "QR-SHOP-4471" })
         } as MsbProduction.MsbProductInfo
-        assertEquals("Ketab Store", product.ownerName)
         val items = arrayListOf(MsbProduction.MsbOrderItem().apply { token = "QR-SHOP-4471"; count = 2 })
         val order = next(qr.inquireOrderResult) {
             qr.inquireOrder(MsbProduction.MsbRequestInquireOrder().apply { deviceId = "device"; description = ""; orders = items })

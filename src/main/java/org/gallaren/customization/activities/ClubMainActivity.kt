@@ -40,7 +40,7 @@ class ClubMainActivity : AppCompatActivity(), NotificationCenter.NotificationCen
         setTheme(R.style.Theme_TMessages)
         super.onCreate(savedInstanceState)
         binding = ClubMainActivityBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot()) // binding.root is the view named root inside it
         currentInstance = this
 
         binding.topBarTitleView.setBackImageClick { onBackPressedDispatcher.onBackPressed() }

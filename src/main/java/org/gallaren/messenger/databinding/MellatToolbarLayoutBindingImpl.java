@@ -15,7 +15,6 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.ImageViewAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -139,7 +138,7 @@ public class MellatToolbarLayoutBindingImpl extends MellatToolbarLayoutBinding {
         // 0xa is icon (0x2) plus invalidate all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ImageViewAdapter.bindImage(this.iconImageView, "");
+            this.iconImageView.setImageDrawable(null); // an empty image address shows none
             this.iconImageView.setImageResource(icon);
         }
         // 0x9 is title (0x1) plus invalidate all (0x8).
