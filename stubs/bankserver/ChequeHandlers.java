@@ -225,7 +225,8 @@ final class ChequeHandlers {
                         || OpenAccountHandlers.NATIONAL_CODE.equals(nationalCode);
                 if (issue.confirmed && issue.sheet.sayadId.equals(sayadId) && holder) {
                     MsbDebt.MsbReceipt receipt = cheques.receipt(issue, state);
-                    result = update(MsbUpdates.MsbUpdateInquireChequeResult.constructor, out -> {
+                    // The inquiry screen waits for the receipts update of its trace number.
+                    result = update(MsbUpdates.MsbUpdateReceipts.constructor, out -> {
                         out.writeInt64(trace);
                         Wire.vector(out, List.of(receipt), each -> each.serializeToStream(out));
                     });

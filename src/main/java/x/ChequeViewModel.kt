@@ -46,6 +46,9 @@ class ChequeViewModel : BaseViewModel() {
 
     fun scanCheque(request: MsbCheck.MsbRequestChequeScanCheque) = send(request, scanResult)
 
+    /** A cheque's status for its holder or issuer: the trace number of the receipts update to come. */
+    fun inquire(request: MsbCheck.MsbRequestChequeInquireHolderIssiuer) = send(request, traceNumberResult)
+
     fun getCustomerTypes(request: MsbCheck.MsbRequestChequeGetCustomerTypes) =
         send(request, customerTypesResult, customerTypesError)
 

@@ -2,10 +2,10 @@ package x
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCheck
-import org.gallaren.customization.network.MsbUpdates
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -37,21 +37,43 @@ class ChequeTest : BankStandInTest() {
         assertEquals(listOf("1234567890123452", "1402/700002"), stepTwo.checkInfo!!.infos.take(2).map { it.value })
     }
 
-    private fun add(viewModel: ChequeViewModel, sayadId: String): Long {
-        UpdatesBus.updates.value = null
-        viewModel.traceNumberResult.value = null
-        viewModel.addCheque(MsbCheck.MsbRequestChequeAddCheque().apply { this.sayadId = sayadId; seriId = "0"; serialId = "0" })
-        return (await(viewModel.traceNumberResult) as MsbCheck.MsbResponseTraceNumber).traceNumber
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
-    fun scannedQrGivesTheSayadIdAndAnUnknownChequeAnErrorUpdate() {
+    fun inquiryOfAChequeNotIssuedToTheHolderShowsTheBanksRefusal() {
+        val host = hub { FragmentNavigationHelper.showCheckManagement(it) }
+        bound(screen<CheckManagementFragment>(host).requireView(), 3).performClick()
+
+        val inquiry = screen<InquireCheckStatusFragment>(host)
+        with(inquiry.binding) {
+            inquireCheckStatusShenaseSayadi.editText!!.setText("1234567890123452")
+            idle { inquiry.viewModel.customerTypesResult.value != null }
+            inquireCheckStatusCustomerType.editText!!.performClick()
+            idle()
+            val types = host.supportFragmentManager.findFragmentByTag(FilterChoicesDialogFragment.TAG) as FilterChoicesDialogFragment
+            types.binding.recyclerBottomSheet.measure(0, 0)
+            types.binding.recyclerBottomSheet.layout(0, 0, 1000, 1000)
+            types.binding.recyclerBottomSheet.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            inquireCheckStatusMelliCode.editText!!.setText("0012345678")
+            inquireCheckStatusAccountNumber.editText!!.setText("4455667788")
+            inquireCheckStatusInquireTypeCheckOwner.performClick()
+            btnNext.performClick()
+        }
+        val refusal = "چکی با این شناسه صیاد برای این شناسه ثبت نشده است"
+        idle { texts(host.window.decorView).contains(refusal) }
+        assertEquals(true, texts(host.window.decorView).contains(refusal))
+    }
+
+    @Test
+    fun scannedQrGivesTheSayadIdAndAnUnreadableOneIsRefused() {
         val viewModel = ChequeViewModel()
         viewModel.scanCheque(MsbCheck.MsbRequestChequeScanCheque().apply { qrString = "SAYAD:1234567890123452;" })
         assertEquals("1234567890123452", (await(viewModel.scanResult) as MsbCheck.MsbCheque).sayadId)
-
-        val unknown = add(viewModel, "9999999999999999")
-        val error = await(UpdatesBus.updates) { it is MsbUpdates.MsbUpdateRpcError } as MsbUpdates.MsbUpdateRpcError
-        assertEquals(listOf(unknown, "CHEQUE_NOT_FOUND"), listOf(error.traceNumber, error.rpcError.errorKey))
+        viewModel.scanCheque(MsbCheck.MsbRequestChequeScanCheque().apply { qrString = "not a cheque" })
+        assertEquals("QR_INVALID", await(viewModel.errorResult)!!.errorKey)
     }
 }

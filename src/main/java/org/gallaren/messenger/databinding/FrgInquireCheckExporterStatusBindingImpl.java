@@ -158,7 +158,7 @@ public class FrgInquireCheckExporterStatusBindingImpl extends FrgInquireCheckExp
 
                     // requireActivity throws if the fragment is not attached to an activity.
                     FragmentManager fm = view.requireActivity().getSupportFragmentManager();
-                    fm.cancelAll(fm.new cancelAll(null, -1, 0), false);
+                    fm.popBackStack();
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class FrgInquireCheckExporterStatusBindingImpl extends FrgInquireCheckExp
 
 
 
-                    viewExportPdfText = view.exportPdfText;
+                    viewExportPdfText = view.label;
                 }
                 break;
             }

@@ -155,7 +155,7 @@ public class FrgInquireCheckOwnerStatusBindingImpl extends FrgInquireCheckOwnerS
 
                     // requireActivity throws when the fragment is detached from its activity.
                     FragmentManager fm = view.requireActivity().getSupportFragmentManager();
-                    fm.cancelAll(fm.new cancelAll(null, -1, 0), false);
+                    fm.popBackStack();
                 }
                 break;
             }
@@ -176,7 +176,7 @@ public class FrgInquireCheckOwnerStatusBindingImpl extends FrgInquireCheckOwnerS
 
 
 
-                    viewExportPdfText = view.exportPdfText;
+                    viewExportPdfText = view.label;
                 }
                 break;
             }

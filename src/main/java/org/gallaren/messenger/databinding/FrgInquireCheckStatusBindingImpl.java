@@ -22,10 +22,8 @@ import kotlinx.coroutines.CoroutineStart;
 import org.gallaren.customization.fragments.QrCodeFullScannerFragment;
 import org.gallaren.customization.network.MsbCheck;
 
-import x.InquireCheckStatusViewModel;
-import x.InquireCheckStatusViewModel$inquire$1;
-import x.MessageDialogs;
-import x.QrCodeScannerActivity;
+import fendatro.QrCodeScannerActivity;
+import x.SnackbarHelper;
 
 /**
  * Binds the check-status layout to an InquireCheckStatusFragment. The four clickable views share
@@ -116,6 +114,11 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -262,18 +265,14 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
                         dialog.show();
                         MsbCheck.MsbRequestChequeInquireHolderIssiuer request = new MsbCheck.MsbRequestChequeInquireHolderIssiuer();
                         request.sayadId = sayadId;
-                        request.customerType = view.customerType;
+                        request.customerType = view.getSelectedCustomerTypeId();
                         request.nationalCode = nationalCode;
                         request.accountNumber = accountNumber;
                         // Sends 2 when the exporter option is selected and 1 in every other case.
-                        request.reportType = view.exporterSelected ? 2 : 1;
-                        view.inquiryTime = 0L;
-                        InquireCheckStatusViewModel viewModel = (InquireCheckStatusViewModel) view.viewModelDelegate.getValue();
-                        // The request runs in viewModelScope, so it is cancelled only when the
-                        // view model is cleared.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                                CoroutineStart.DEFAULT,
-                                (Function2) new InquireCheckStatusViewModel$inquire$1(viewModel, request, null));
+                        request.reportType = !view.isOwnerSelected() ? 2 : 1;
+                        view.setTraceNumberValue(0L);
+                        // The answer's trace number names the receipts update the screen waits for.
+                        view.getViewModel().inquire(request);
                         break;
                     }
                     // Reached when a field is empty or the sayad id is not 16 characters. If every
@@ -289,7 +288,7 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
                             FragmentActivity activity = view.getActivity();
                             // When the fragment is detached, the message is dropped.
                             if (activity != null) {
-                                MessageDialogs.showMessage(activity, message, true);
+                                SnackbarHelper.showSnackbar(activity, message, true);
                             }
                         }
                         break;
@@ -298,7 +297,7 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
                     String message = view.getString(org.gallaren.messenger.R.string.FillInFormsErrorMessage);
                     FragmentActivity activity = view.getActivity();
                     if (activity != null) {
-                        MessageDialogs.showMessage(activity, message, true);
+                        SnackbarHelper.showSnackbar(activity, message, true);
                     }
                 }
                 break;
