@@ -428,6 +428,8 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
 
     @Composable
     fun ImageFromBitmap(format: MsbIssueCardFormat) {
+        // A design whose front image was not downloaded shows no picture.
+        val frontImage = format.frontImageBitmap ?: return
         val width: Dp
         val height: Dp
         val contentScale: ContentScale
@@ -445,7 +447,7 @@ class RequestMellatCardStep2Fragment : BaseComposeFragment() {
         }
 
         Image(
-            bitmap = format.frontImageBitmap!!.asImageBitmap(),
+            bitmap = frontImage.asImageBitmap(),
             contentDescription = null,
             modifier = Modifier
                 .width(width)

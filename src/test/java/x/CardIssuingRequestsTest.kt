@@ -1,11 +1,12 @@
 package x
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
-import androidx.compose.ui.test.and
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,23 +21,28 @@ import com.bpm.social.R
 import org.gallaren.customization.activities.ClubMainActivity
 import org.junit.Rule
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
-/** Issuing a new card (job 13) from the hub's home row, against the bank stand-in. */
+/** Issuing a new card (job 13) from the hub's home row, against the bank stand-in; a tall screen shows the whole form. */
+@Config(qualifiers = "w360dp-h1400dp")
 class CardIssuingRequestsTest : CardScreensTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
     private fun showing(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun fields(): SemanticsNodeInteractionCollection = compose.onAllNodes(hasSetTextAction())
+    /** The form's text fields, read-only pickers included. */
+    private fun fields(): SemanticsNodeInteractionCollection = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))
 
     /** Picks the row showing text in the list the hub shows under tag (a picker screen or sheet). */
     private fun ClubMainActivity.pick(tag: String, text: String) {
         eventually { supportFragmentManager.findFragmentByTag(tag) != null }
-        val screen = screen<androidx.fragment.app.Fragment>(tag)
+        val screen = shown<androidx.fragment.app.Fragment>(tag)
         val root = (screen as? DialogFragment)?.dialog?.window?.decorView ?: screen.requireView()
-        eventually { (root as ViewGroup).allViews.filterIsInstance<RecyclerView>().any { it.childCount > 0 } }
-        val list = (root as ViewGroup).allViews.filterIsInstance<RecyclerView>().first { it.childCount > 0 }
+        val lists = { (root as ViewGroup).allViews.filterIsInstance<RecyclerView>() }
+        eventually { lists().any { it.childCount > 0 } }
+        val list = lists().first { it.childCount > 0 }
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() }.performClick()
     }
 
@@ -49,14 +55,16 @@ class CardIssuingRequestsTest : CardScreensTest() {
         // The designs the bank offers for the tracking code it opened.
         eventually { showing("عمودی") }
         compose.onNodeWithText("عمودی").performClick()
+        // A design's card (image only, no text), before its preview icon
         val designs = { compose.onAllNodes(hasClickAction() and !hasText("", substring = true)) }
-        eventually { designs().fetchSemanticsNodes().size == 2 }
+        eventually { designs().fetchSemanticsNodes().isNotEmpty() }
         designs().onFirst().performClick()
         compose.onNodeWithText(hub.getString(R.string.choose)).performClick()
 
         // The applicant's account, then the customer's cards and the request type of that account.
         eventually { showing(hub.getString(R.string.sodour_card_request_title)) }
         fields()[0].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         hub.pick("AllCardsAndAccountFragment", "4455667788")
         eventually { showing("صدور کارت جدید") }
         fields()[1].performClick()
