@@ -9,6 +9,7 @@ import org.gallaren.customization.model.FragmentNavigationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import utils.view.FarsiButtonBold
 
 /** The card jobs from the screens the hub opens, against the bank stand-in. */
@@ -71,6 +72,19 @@ class CardRequestsTest : CardScreensTest() {
         eventually { (screen.binding.turnOverFragmentRecyclerView.adapter?.itemCount ?: 0) == 2 }
         val lines = (screen.binding.turnOverFragmentRecyclerView.adapter as common.WalletTurnOverAdapter).statements
         assertEquals(listOf(-30_000_000L, 150_000_000L), lines.map { it.amount })
+    }
+
+    @Test
+    fun shaparakMarkOfACardNotEnrolledOpensTheReactivationPageTheBankGives() {
+        val hub = signedInHub()
+        FragmentNavigationHelper.showTurnOver(hub)
+        val sources = hub.shown<TurnOverFragment>("TurnOverFragment").binding.turnOverFragmentChangeSourceView
+        val mark = { sources.allViews.firstOrNull { it.id == org.gallaren.messenger.R.id.iv_shaparak_status && it.isShown } }
+        eventually { mark() != null }
+        mark()!!.performClick()
+        eventually { shadowOf(hub).peekNextStartedActivity() != null }
+        val page = shadowOf(hub).nextStartedActivity.data.toString()
+        assertTrue(page, page.startsWith("http://127.0.0.1:") && page.endsWith("/shaparak/reactivate"))
     }
 
     @Test
