@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bpm.social.R
 import org.gallaren.customization.activities.ClubMainActivity
@@ -78,7 +79,9 @@ class CardIssuingRequestsTest : CardScreensTest() {
         eventually { showing("نشانی کد پستی 1234567890") }
         fields()[count - 2].performClick()
         hub.pick("SodourCardFilterBottomSheet", "تهران")
-        eventually { hub.supportFragmentManager.findFragmentByTag("SodourCardFilterBottomSheet") == null }
+        // The province's cities have come from the bank before the city list opens.
+        val form = hub.shown<RequestCardFragment>("RequestMellatCardFragment")
+        eventually { ViewModelProvider(form)[IssueCardViewModel::class.java].cities.value != null }
         fields()[count - 1].performClick()
         hub.pick("SodourCardFilterBottomSheet", "ری")
 
