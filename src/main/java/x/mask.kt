@@ -542,7 +542,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
                 // The login counts only when the first argument is exactly true. The notification
                 // flag is set either way, so the next payment methods response posts changeSource
                 // with BANK_LOGIN.
-                if (args[0] != null && args[0] == true) {
+                if (args.isNotEmpty() && args[0] == true) {
                     isBankCallPending = false
                     runOnUiSafely(500L) {
                         // The bank session is checked again after the 500 ms delay before

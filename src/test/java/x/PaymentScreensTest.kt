@@ -108,7 +108,7 @@ class PaymentScreensTest : BankStandInTest() {
     fun anIrancellChargeTypedOnItsScreenIsInquiredWithItsVat() {
         // The user's config, as the app keeps it from its start, names the operators' charge profiles.
         var config: MsbConfigs.MsbConfig? = null
-        ConnectionsManager.getInstance(0).sendRequest(MsbConfigs.MsbRequestGetUserConfig()) { answer, _ -> config = answer as MsbConfigs.MsbConfig }
+        ConnectionsManager.getInstance(0).sendRequest(MsbConfigs.MsbRequestGetUserConfig().apply { hashCode = 0 }) { answer, _ -> config = answer as MsbConfigs.MsbConfig }
         val deadline = System.currentTimeMillis() + 10_000
         while (config == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
