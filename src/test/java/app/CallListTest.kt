@@ -12,32 +12,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import x.BankStandInTest
 import x.CallListAdapter
-import x.openHub
-import x.screen
-import x.waitFor
 
 /** The calls list (hub's calls screen) against the bank stand-in: history, and a swiped row deleted. */
 class CallListTest : BankStandInTest() {
-    private fun send(request: TLObject): TLObject? {
-        val result = MutableLiveData<TLObject?>()
-        ConnectionsManager.getInstance(0).sendRequest(request) { response, error -> result.postValue(error ?: response) }
-        return await(result)
-    }
-
-    /** The delete button a swiped row shows, as the list's swipe controller hands its tap on. */
-    private fun swipeDelete(list: RecyclerView, position: Int) {
-        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
-        val actions = callback.javaClass.getDeclaredField("buttonsActions").apply { isAccessible = true }.get(callback)
-        (actions as SwipeControllerActions).onRightClicked(position)
-    }
-
     private fun historyOnScreen(): Pair<RecyclerView, List<String>> {
         val hub = openHub()
         FragmentNavigationHelper.showCallListFragment(hub)
-        val list = hub.screen<CallListFragment>("CallListFragment").binding.callListRecyclerView
+        val list = hub.shown<CallListFragment>().binding.callListRecyclerView
         val adapter = list.adapter as CallListAdapter
-        waitFor { adapter.items.any { it.title != null } && !hub.screen<CallListFragment>("CallListFragment").progressDialog.isShowing }
+        until { adapter.items.any { it.title != null } && !hub.shown<CallListFragment>().progressDialog.isShowing }
         return list to adapter.items.mapNotNull { it.call?.callId }
     }
 
@@ -50,7 +33,7 @@ class CallListTest : BankStandInTest() {
         assertEquals(listOf(callId), history)
         val adapter = list.adapter as CallListAdapter
         swipeDelete(list, adapter.items.indexOfFirst { it.call?.callId == callId })
-        waitFor { adapter.items.none { it.call != null } }
+        until { adapter.items.none { it.call != null } }
         assertEquals(emptyList<String>(), historyOnScreen().second)
     }
 }

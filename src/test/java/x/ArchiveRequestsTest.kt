@@ -11,20 +11,12 @@ import org.junit.Test
 /** The archive (home service 18) from the hub against the bank stand-in. */
 class ArchiveRequestsTest : BankStandInTest() {
 
-    /** The delete button a swiped row shows, as the list's swipe controller hands its tap on. */
-    private fun swipeDelete(list: RecyclerView, position: Int) {
-        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
-        val actions = callback.javaClass.getDeclaredField("buttonsActions").apply { isAccessible = true }.get(callback)
-        (actions as SwipeControllerActions).onRightClicked(position)
-    }
-
     @Test
     fun historyShowsTheBookedLinesAndASwipedOneIsRemoved() {
         val hub = openHub()
         FragmentNavigationHelper.showArchive(hub)
-        val screen = hub.screen<ArchiveFragment>("ArchiveFragment")
-        waitFor { screen.filteredTransactions.isNotEmpty() }
+        val screen = hub.shown<ArchiveFragment>()
+        until { screen.filteredTransactions.isNotEmpty() }
         val list = screen.binding.archiveFragmentRecyclerView
         val first = screen.filteredTransactions[0]
         assertTrue(list.texts().contains(first.fullReceipt.metaTitle))
@@ -33,7 +25,7 @@ class ArchiveRequestsTest : BankStandInTest() {
 
         val count = screen.filteredTransactions.size
         swipeDelete(list, 0)
-        waitFor { screen.filteredTransactions.size == count - 1 }
+        until { screen.filteredTransactions.size == count - 1 }
         assertTrue(screen.filteredTransactions.none { it.transactionNumber == first.transactionNumber })
     }
 }

@@ -1,21 +1,27 @@
 package x
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import java.time.Duration
-import android.content.pm.ActivityInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ActivityScenario
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import bankserver.BankServer
+import java.time.Duration
 import org.gallaren.customization.activities.ClubMainActivity
-import org.gallaren.customization.model.MellatCard
-import org.gallaren.customization.network.MsbPayment
+import org.gallaren.customization.util.KtPrefs
+import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.MessagesController
+import org.gallaren.messenger.UserConfig
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.junit.After
@@ -47,26 +53,35 @@ abstract class BankStandInTest {
         server.stop()
     }
 
-    /** Shows the screen the hub opens (open: the hub's own call) in the hub's container; returns the host activity. */
-    protected fun hub(open: (FragmentActivity) -> Unit): FragmentActivity {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply { name = HubHost::class.java.name; packageName = app.packageName })
-        lateinit var host: FragmentActivity
-        ActivityScenario.launch(HubHost::class.java).onActivity { host = it; open(it) }
-        idle()
-        return host
+    /** The banking hub as the app starts it (its signing check's dialog stays up), once its home tab has loaded the cards. */
+    protected fun openHub(): ClubMainActivity {
+        val hub = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
+        until { MessagesController.getInstance(0).mellatCards.isNotEmpty() }
+        return hub
     }
 
-    /** The screen on top of the hub's container. */
-    protected fun top(host: FragmentActivity): Fragment? = host.supportFragmentManager.fragments.lastOrNull()
+    /** The hub as the app shows it to the signed-in customer once the bank's login page let them in (app and bank side). */
+    protected fun signedInHub(): ClubMainActivity {
+        val user = server.state.users.values.first()
+        UserConfig.getInstance(0).setCurrentUser(user)
+        MessagesController.getInstance(0).putUser(user, false)
+        KtPrefs.setTTLToBankSession(10 * 60 * 1000L)
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 10 * 60 * 1000L
+        val hub = openHub()
+        // The home tab registers the customer's cards and accounts from the payment methods.
+        until { MessagesController.getInstance(0).mellatCards.any { it.type == 2 } }
+        return hub
+    }
 
-    /** Lets the main looper run until done holds, up to ten seconds. */
-    protected fun idle(done: () -> Boolean = { true }) {
+    /** Runs the main thread, its clock along, until [value] gives something other than null or false (up to ten seconds) and returns it. */
+    protected fun <T : Any> until(value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            value()?.takeIf { it != false }?.let { return it }
             Thread.sleep(10)
-        } while (!done() && System.currentTimeMillis() < deadline)
+        }
+        return value()?.takeIf { it != false } ?: throw AssertionError("not so within ten seconds")
     }
 
     /** The value once done says so (by default: once there is one), waiting up to ten seconds. */
@@ -79,35 +94,48 @@ abstract class BankStandInTest {
         return data.value
     }
 
-    /** The banking hub as the app starts it (its signing check's dialog stays up), once its home tab has loaded the cards. */
-    protected fun openHub(): ClubMainActivity {
-        val hub = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
-        until { MessagesController.getInstance(0).mellatCards.isNotEmpty() }
-        return hub
+    /** The answer the stand-in gives to a request sent over the app's connection (an error as TL_error). */
+    protected fun send(request: TLObject): TLObject? {
+        val result = MutableLiveData<TLObject?>()
+        ConnectionsManager.getInstance(0).sendRequest(request) { response, error -> result.postValue(error ?: response) }
+        return await(result)
     }
 
-    /** The screen or sheet of that type the hub shows, once it is there. */
-    protected fun <T : Fragment> shown(hub: ClubMainActivity, type: Class<T>): T {
-        until { hub.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
-        return type.cast(hub.supportFragmentManager.fragments.last { type.isInstance(it) })
+    /** The value data takes after send, once it changes. */
+    protected fun <T> next(data: LiveData<T>, send: () -> Unit): T? {
+        val before = data.value
+        send()
+        return await(data) { it != null && it !== before }
     }
 
-    /** The banking hub as the system starts it, on its home tab. */
-    protected fun hub(): ClubMainActivity = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
-
-    /** Runs the main thread, its clock along, until [value] gives something other than null or false (up to ten seconds) and returns it. */
-    protected fun <T : Any> until(value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-            value()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(10)
-        }
-        return value() ?: throw AssertionError("not shown within ten seconds")
+    /** The screen, sheet or dialog of type T the activity shows last (its own or a screen's), once it is up and [ready] holds. */
+    protected inline fun <reified T : Fragment> FragmentActivity.shown(crossinline ready: (T) -> Boolean = { true }): T = until {
+        fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull()
+            ?.takeIf { (it.view != null || (it as? DialogFragment)?.dialog != null) && ready(it) }
     }
 
-    /** The screen the hub shows in its container, once it is a [T]. */
-    protected inline fun <reified T : Fragment> ClubMainActivity.shown(): T = until {
-        supportFragmentManager.findFragmentById(org.gallaren.messenger.R.id.llContainer) as? T
+    /** The fragments a manager holds, with those of their own managers. */
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Waits until a Compose screen shows the text. */
+    protected fun showsText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The texts a view shows, depth first. */
+    protected fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The n-th view of a screen's content (the layouts' bound views that carry no id). */
+    protected fun bound(root: View, n: Int): View = ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(n)
+
+    /** The delete button a swiped row shows, as the list's swipe controller hands its tap on. */
+    protected fun swipeDelete(list: RecyclerView, position: Int) {
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
+        val actions = callback.javaClass.getDeclaredField("buttonsActions").apply { isAccessible = true }.get(callback)
+        (actions as SwipeControllerActions).onRightClicked(position)
     }
 }

@@ -23,8 +23,6 @@ class BranchRequestsTest : BankStandInTest() {
     private fun issue(viewModel: OfflineBankingViewModel, amount: Long, payee: String) =
         viewModel.issueCheque("4455667788", amount, 1, "0012345678", 1, payee, "1", "rent", 1021, null)
 
-    private fun shown(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun confirmedChequeIsListedAndANewRequestStartsFromTheBanksMenu() {
         val viewModel = OfflineBankingViewModel()
@@ -34,14 +32,14 @@ class BranchRequestsTest : BankStandInTest() {
         assertEquals(1021, await(viewModel.confirmReceipt)!!.branchCode)
         assertEquals(100_000_000L, server.state.accounts[0].balance)
 
-        val host = hub { FragmentNavigationHelper.showFragment(it, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment") }
-        shown(pre.trackingNumber)
+        val host = openHub().also { FragmentNavigationHelper.showFragment(it, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment") }
+        showsText(pre.trackingNumber)
         compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
-        idle { top(host) is AddNewGardeVioFragment }
-        shown("صدور چک بانکی")
+        host.shown<AddNewGardeVioFragment>()
+        showsText("صدور چک بانکی")
         compose.onNodeWithText("صدور چک بانکی").performClick()
-        idle { top(host) is GardeVioRequestChequeIssueFragment }
-        shown("خرید کالا")
+        host.shown<GardeVioRequestChequeIssueFragment>()
+        showsText("خرید کالا")
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Issuing a new card (job 13) from the hub's home row, against the bank stand-in; a tall screen shows the whole form. */
 @Config(qualifiers = "w360dp-h1400dp")
-class CardIssuingRequestsTest : CardScreensTest() {
+class CardIssuingRequestsTest : BankStandInTest() {
     private fun showing(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** The form's text fields, read-only pickers included. */
@@ -35,11 +35,10 @@ class CardIssuingRequestsTest : CardScreensTest() {
 
     /** Picks the row showing text in the list the hub shows under tag (a picker screen or sheet). */
     private fun ClubMainActivity.pick(tag: String, text: String) {
-        eventually { supportFragmentManager.findFragmentByTag(tag) != null }
-        val screen = shown<androidx.fragment.app.Fragment>(tag)
+        val screen = until { supportFragmentManager.findFragmentByTag(tag) }
         val root = (screen as? DialogFragment)?.dialog?.window?.decorView ?: screen.requireView()
         val lists = { (root as ViewGroup).allViews.filterIsInstance<RecyclerView>() }
-        eventually { lists().any { it.childCount > 0 } }
+        until { lists().any { it.childCount > 0 } }
         val list = lists().first { it.childCount > 0 }
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() }.performClick()
     }
@@ -47,43 +46,43 @@ class CardIssuingRequestsTest : CardScreensTest() {
     @Test
     fun requestFormFillsFromTheBanksAnswersAndGoesOnToTheCommission() {
         val hub = signedInHub()
-        hub.shown<NewHomeFragment>("tab1").binding.llSodourCard.performClick()
-        eventually { showing("ثبت درخواست کارت") }
+        hub.shown<NewHomeFragment>().binding.llSodourCard.performClick()
+        until { showing("ثبت درخواست کارت") }
         compose.onNodeWithText("ثبت درخواست کارت").performClick()
         // The designs the bank offers for the tracking code it opened.
-        eventually { showing("عمودی") }
+        until { showing("عمودی") }
         compose.onNodeWithText("عمودی").performClick()
         // A design's card (image only, no text), before its preview icon
         val designs = { compose.onAllNodes(hasClickAction() and !hasText("", substring = true)) }
-        eventually { designs().fetchSemanticsNodes().isNotEmpty() }
+        until { designs().fetchSemanticsNodes().isNotEmpty() }
         designs().onFirst().performClick()
         compose.onNodeWithText(hub.getString(R.string.choose)).performClick()
 
         // The applicant's account, then the customer's cards and the request type of that account.
-        eventually { showing(hub.getString(R.string.sodour_card_request_title)) }
+        until { showing(hub.getString(R.string.sodour_card_request_title)) }
         fields()[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         hub.pick("AllCardsAndAccountFragment", "4455667788")
-        eventually { showing("صدور کارت جدید") }
+        until { showing("صدور کارت جدید") }
         fields()[1].performClick()
         hub.pick("SodourCardFilterBottomSheet", "Current")
         // A new address by its postal code.
         fields()[3].performClick()
-        eventually { fields().fetchSemanticsNodes().size > 6 }
+        until { fields().fetchSemanticsNodes().size > 6 }
         val count = fields().fetchSemanticsNodes().size
         fields()[4].performTextInput("1234567890")
         compose.onNodeWithText(hub.getString(R.string.inquiry)).performClick()
-        eventually { showing("نشانی کد پستی 1234567890") }
+        until { showing("نشانی کد پستی 1234567890") }
         fields()[count - 2].performClick()
         hub.pick("SodourCardFilterBottomSheet", "تهران")
         // The province's cities have come from the bank before the city list opens.
-        val form = hub.shown<RequestCardFragment>("RequestMellatCardFragment")
-        eventually { ViewModelProvider(form)[IssueCardViewModel::class.java].cities.value != null }
+        val form = hub.shown<RequestCardFragment>()
+        until { ViewModelProvider(form)[IssueCardViewModel::class.java].cities.value != null }
         fields()[count - 1].performClick()
         hub.pick("SodourCardFilterBottomSheet", "ری")
 
         compose.onNodeWithText(hub.getString(R.string.continu)).performClick()
-        eventually { hub.supportFragmentManager.findFragmentByTag("RequestMellatCardStep2Fragment") != null }
-        eventually { showing("110,000") || showing("110000") }
+        until { hub.supportFragmentManager.findFragmentByTag("RequestMellatCardStep2Fragment") != null }
+        until { showing("110,000") || showing("110000") }
     }
 }

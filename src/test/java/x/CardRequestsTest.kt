@@ -13,40 +13,38 @@ import org.robolectric.Shadows.shadowOf
 import utils.view.FarsiButtonBold
 
 /** The card jobs from the screens the hub opens, against the bank stand-in. */
-class CardRequestsTest : CardScreensTest() {
-    private fun ClubMainActivity.texts(tag: String) = shown<Fragment>(tag).requireView().texts()
-
+class CardRequestsTest : BankStandInTest() {
     @Test
     fun cardsScreenListsTheCardsAndTheAccountWithItsBalance() {
         val hub = signedInHub()
-        hub.shown<NewHomeFragment>("tab1").binding.llAllCard.performClick()
-        val cards = hub.shown<AllCardsAndAccountFragment>("AllCardsAndAccountFragment")
-        eventually { cards.filteredCards.map { it.number } == listOf("6104337812345674") }
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.map { it.number } == listOf("6104337812345674") }
 
         cards.binding.typeAccount.performClick()
-        eventually { cards.filteredCards.map { it.number } == listOf("4455667788") }
+        until { cards.filteredCards.map { it.number } == listOf("4455667788") }
         assertEquals("120000000", cards.filteredCards[0].balance)
     }
 
     @Test
     fun cardTypedOnTheAddScreenJoinsTheCardsAndARemovedOneLeaves() {
         val hub = signedInHub()
-        hub.shown<NewHomeFragment>("tab1").binding.llAllCard.performClick()
-        val cards = hub.shown<AllCardsAndAccountFragment>("AllCardsAndAccountFragment")
-        eventually { cards.filteredCards.isNotEmpty() }
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.isNotEmpty() }
 
         cards.binding.addNew.performClick()
-        val add = hub.shown<AddCardFragment>("AddCardFragment")
+        val add = hub.shown<AddCardFragment>()
         add.binding.cardNumber.setText("6037991234567893")
         add.binding.shebaNumber.setText("IR190120000000004455667788")
         add.binding.expireDate.setText("0611")
         add.binding.addCardFragmentSubmit.performClick()
-        eventually { cards.filteredCards.any { it.number == "6037991234567893" } }
+        until { cards.filteredCards.any { it.number == "6037991234567893" } }
         assertEquals(null, hub.supportFragmentManager.findFragmentByTag("AddCardFragment"))
 
         AllCardsAndAccountFragment.openAddCardFragment(cards, cards.filteredCards.first { it.number == "6037991234567893" })
-        hub.shown<AddCardFragment>("AddCardFragment").binding.removeCardFragmentSubmit.performClick()
-        eventually { cards.filteredCards.none { it.number == "6037991234567893" } }
+        hub.shown<AddCardFragment>().binding.removeCardFragmentSubmit.performClick()
+        until { cards.filteredCards.none { it.number == "6037991234567893" } }
         assertEquals(listOf("6104337812345674"), server.state.cards.map { it.number })
     }
 
@@ -54,13 +52,11 @@ class CardRequestsTest : CardScreensTest() {
     fun blockingTheCardInquiresThenBlocksItAndShowsTheReceipt() {
         val hub = signedInHub()
         FragmentNavigationHelper.showCardDeactivate(hub)
-        val screen = hub.shown<DeactivateCardFragment>("DeactivateCardFragment")
+        val screen = hub.shown<DeactivateCardFragment>()
         screen.binding.continueButton.performClick()
-        eventually { hub.supportFragmentManager.findFragmentByTag("DeactivateCardWarningBottomSheet") != null }
-        hub.shown<DeactivateCardBottomSheet>("DeactivateCardWarningBottomSheet").binding.dialogMellatGetPackageConfirmButton.performClick()
+        hub.shown<DeactivateCardBottomSheet>().binding.dialogMellatGetPackageConfirmButton.performClick()
 
-        eventually { hub.supportFragmentManager.findFragmentByTag("StatusDialogFragment") != null }
-        assertTrue(hub.shown<DialogFragment>("StatusDialogFragment").requireDialog().window!!.decorView.texts().contains("6104337812345674"))
+        assertTrue(hub.shown<app.DialogStatusFragment>().requireDialog().window!!.decorView.texts().contains("6104337812345674"))
         assertEquals(0, server.state.cards[0].status)
     }
 
@@ -68,8 +64,8 @@ class CardRequestsTest : CardScreensTest() {
     fun statementOfTheFirstSourceListsItsLinesNewestFirst() {
         val hub = signedInHub()
         FragmentNavigationHelper.showTurnOver(hub)
-        val screen = hub.shown<TurnOverFragment>("TurnOverFragment")
-        eventually { (screen.binding.turnOverFragmentRecyclerView.adapter?.itemCount ?: 0) == 2 }
+        val screen = hub.shown<TurnOverFragment>()
+        until { (screen.binding.turnOverFragmentRecyclerView.adapter?.itemCount ?: 0) == 2 }
         val lines = (screen.binding.turnOverFragmentRecyclerView.adapter as common.WalletTurnOverAdapter).statements
         assertEquals(listOf(-30_000_000L, 150_000_000L), lines.map { it.amount })
     }
@@ -78,11 +74,11 @@ class CardRequestsTest : CardScreensTest() {
     fun shaparakMarkOfACardNotEnrolledOpensTheReactivationPageTheBankGives() {
         val hub = signedInHub()
         FragmentNavigationHelper.showTurnOver(hub)
-        val sources = hub.shown<TurnOverFragment>("TurnOverFragment").binding.turnOverFragmentChangeSourceView
+        val sources = hub.shown<TurnOverFragment>().binding.turnOverFragmentChangeSourceView
         val mark = { sources.allViews.firstOrNull { it.id == org.gallaren.messenger.R.id.iv_shaparak_status && it.isShown } }
-        eventually { mark() != null }
+        until { mark() != null }
         mark()!!.performClick()
-        eventually { shadowOf(hub).peekNextStartedActivity() != null }
+        until { shadowOf(hub).peekNextStartedActivity() != null }
         val page = shadowOf(hub).nextStartedActivity.data.toString()
         assertTrue(page, page.startsWith("http://127.0.0.1:") && page.endsWith("/shaparak/reactivate"))
     }
@@ -91,10 +87,10 @@ class CardRequestsTest : CardScreensTest() {
     fun shebaOfTheAccountTypedIsShownWithItsOwner() {
         val hub = signedInHub()
         FragmentNavigationHelper.showShebaCalculation(hub)
-        val screen = hub.shown<ShebaCalculationFragment>("ShebaCalculationFragment")
+        val screen = hub.shown<ShebaCalculationFragment>()
         screen.binding.shebaCalculationFragmentAccountNumber.setText("4455667788")
         (screen.requireView() as ViewGroup).allViews.filterIsInstance<FarsiButtonBold>().single().performClick()
-        eventually { screen.binding.shabaVal.text.toString() == "IR190120000000004455667788" }
+        until { screen.binding.shabaVal.text.toString() == "IR190120000000004455667788" }
         assertEquals("Sara Ahmadi", screen.binding.ownerVal.text.toString())
     }
 }

@@ -16,18 +16,6 @@ import org.robolectric.annotation.Config
 /** The charge report (tools' report of bought charges) through ChargeReportViewModel against the bank stand-in. */
 @Config(application = Application::class)
 class ChargeReportRequestsTest : BankStandInTest() {
-    /** Runs the main looper until the holder gets a value other than the one it had. */
-    private fun <T> next(data: LiveData<T>, send: () -> Unit): T? {
-        val before = data.value
-        send()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (data.value !== before && data.value != null) return data.value
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     private fun buy(charge: MobileChargeViewModel, mobile: String) {
         val inquired = next(charge.inquireTopUpResult) {
             charge.inquireTopUp(MsbMobileCharge.MsbRequestInquireTopUpMobile().apply {

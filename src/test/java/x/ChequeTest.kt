@@ -11,49 +11,35 @@ import org.junit.Test
 
 /** Sayad cheques: from the hub's cheque menu (home item 9) against the bank stand-in. */
 class ChequeTest : BankStandInTest() {
-    private inline fun <reified T> screen(host: FragmentActivity): T {
-        idle { top(host) is T }
-        return top(host) as T
-    }
-
-    /** The n-th view of a screen's content (the layouts' bound views that carry no id). */
-    private fun bound(root: View, n: Int): View = ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(n)
-
     @Test
     fun chequeIssuedByItsSayadIdOpensItsDetailsFromTheBank() {
-        val host = hub { FragmentNavigationHelper.showCheckManagement(it) }
-        bound(screen<CheckManagementFragment>(host).requireView(), 0).performClick()
+        val host = openHub().also { FragmentNavigationHelper.showCheckManagement(it) }
+        bound(host.shown<CheckManagementFragment>().requireView(), 0).performClick()
 
-        val stepOne = screen<AddCheckStep1Fragment>(host)
+        val stepOne = host.shown<AddCheckStep1Fragment>()
         stepOne.binding.addCheckStep1FragmentShenaseSayadi.editText!!.setText("1234567890123452")
         stepOne.binding.addCheckStep1RuleLinkTextView.performClick()
-        idle { host.supportFragmentManager.fragments.any { it is MellatRulesDialog } }
+        until { host.supportFragmentManager.fragments.any { it is MellatRulesDialog } }
         val rules = host.supportFragmentManager.fragments.single { it is MellatRulesDialog } as MellatRulesDialog
         rules.binding.dialogWarningConfirmButton.performClick()
         assertEquals("checked", stepOne.binding.addCheckStep1FragmentCheckBoxImageView.tag)
         stepOne.binding.btnNext.performClick()
 
-        val stepTwo = screen<AddCheckStep2Fragment>(host)
+        val stepTwo = host.shown<AddCheckStep2Fragment>()
         assertEquals(listOf("1234567890123452", "1402/700002"), stepTwo.checkInfo!!.infos.take(2).map { it.value })
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
     fun inquiryOfAChequeNotIssuedToTheHolderShowsTheBanksRefusal() {
-        val host = hub { FragmentNavigationHelper.showCheckManagement(it) }
-        bound(screen<CheckManagementFragment>(host).requireView(), 3).performClick()
+        val host = openHub().also { FragmentNavigationHelper.showCheckManagement(it) }
+        bound(host.shown<CheckManagementFragment>().requireView(), 3).performClick()
 
-        val inquiry = screen<InquireCheckStatusFragment>(host)
+        val inquiry = host.shown<InquireCheckStatusFragment>()
         with(inquiry.binding) {
             inquireCheckStatusShenaseSayadi.editText!!.setText("1234567890123452")
-            idle { inquiry.viewModel.customerTypesResult.value != null }
+            until { inquiry.viewModel.customerTypesResult.value != null }
             inquireCheckStatusCustomerType.editText!!.performClick()
-            idle()
+            until { true }
             val types = host.supportFragmentManager.findFragmentByTag(FilterChoicesDialogFragment.TAG) as FilterChoicesDialogFragment
             types.binding.recyclerBottomSheet.measure(0, 0)
             types.binding.recyclerBottomSheet.layout(0, 0, 1000, 1000)
@@ -64,8 +50,8 @@ class ChequeTest : BankStandInTest() {
             btnNext.performClick()
         }
         val refusal = "چکی با این شناسه صیاد برای این شناسه ثبت نشده است"
-        idle { texts(host.window.decorView).contains(refusal) }
-        assertEquals(true, texts(host.window.decorView).contains(refusal))
+        until { host.window.decorView.texts().contains(refusal) }
+        assertEquals(true, host.window.decorView.texts().contains(refusal))
     }
 
     @Test

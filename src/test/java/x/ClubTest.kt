@@ -9,7 +9,7 @@ import org.junit.Test
 class ClubTest : BankStandInTest() {
     @Test
     fun clubTabListsOnlinePackagesAndItsInPersonTabTheOthers() {
-        val hub = hub()
+        val hub = openHub()
         hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
         val club = hub.shown<CustomersClubFragment>()
         until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }

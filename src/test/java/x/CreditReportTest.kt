@@ -13,21 +13,19 @@ import org.junit.Test
 
 /** The credit report (Samat): from the tools list's inquiry screen against the bank stand-in. */
 class CreditReportTest : BankStandInTest() {
-    private fun shown(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun bouncedChequesListedFromTheAnswerOpenTheirReport() {
         // Tool 33 of the tools tab: the bounced cheques inquiry.
-        val host = hub {
+        val host = openHub().also {
             FragmentNavigationHelper.showFragment(it, SamatInformationInquiryFragment.newInstance(Bundle().apply {
                 putSerializable("InquiryType", InquiryType.RETURNED_CHECKS.ordinal)
             }), "SamatInformationInquiryFragment")
         }
-        shown("250,000,000")
+        showsText("250,000,000")
         compose.onNodeWithText("ونک").performClick()
-        idle { top(host) is SamatReportInquiryFragment }
-        shown(host.getString(R.string.samat_inquery_return_cheque))
-        assertTrue(top(host) is SamatReportInquiryFragment)
+        host.shown<SamatReportInquiryFragment>()
+        showsText(host.getString(R.string.samat_inquery_return_cheque))
+        assertTrue(fragments(host.supportFragmentManager).last() is SamatReportInquiryFragment)
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 class FarasoodTest : BankStandInTest() {
     @Test
     fun sejamCodeTypedOnTheRegistrationScreenOpensTheFundsDashboard() {
-        val hub = hub()
+        val hub = openHub()
         val home = hub.shown<NewHomeFragment>()
         NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(home, 10)

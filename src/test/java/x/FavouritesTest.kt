@@ -21,7 +21,7 @@ class FavouritesTest : BankStandInTest() {
     @Test
     fun cardTypedInTheAddSheetIsSavedAndListedByKindAndTheFilterKeepsOneKind() {
         save(MsbFavourites.MsbInputFavouritePhone().apply { name = "Reza"; value = "09121112233"; phoneNumber = "09121112233" })
-        val hub = hub()
+        val hub = openHub()
         FragmentNavigationHelper.showFavourite(hub)
         val screen = hub.shown<SelectedManagementFragment>()
         val binding = (screen as BaseFragment<*>).binding as FrgSelectedManagementBinding

@@ -11,9 +11,9 @@ class HoopoeSettingsTest : BankStandInTest() {
     private fun depositSwitch(): Pair<HoopoeSettingsFragment, SwitchCompat> {
         val hub = openHub()
         FragmentNavigationHelper.goToHoopoe(hub)
-        val screen = hub.screen<HoopoeSettingsFragment>("HoopoeFragment")
+        val screen = hub.shown<HoopoeSettingsFragment>()
         val list = screen.binding.hoopoeRecyclerView
-        waitFor { list.texts().contains("واریز") }
+        until { list.texts().contains("واریز") }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains("واریز") }
         return screen to row.findViewById<SwitchCompat>(R.id.hoopoe_sub_item_switch)!!
     }
@@ -23,7 +23,7 @@ class HoopoeSettingsTest : BankStandInTest() {
         val (screen, switch) = depositSwitch()
         assertEquals(false, switch.isChecked)
         switch.performClick()
-        waitFor { !screen.progressDialog.isShowing }
+        until { !screen.progressDialog.isShowing }
         assertEquals(true, depositSwitch().second.isChecked)
     }
 }

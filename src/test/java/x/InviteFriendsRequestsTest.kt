@@ -17,7 +17,7 @@ class InviteFriendsRequestsTest : BankStandInTest() {
     @Test
     fun numberTypedOnTheInviteScreenIsInvitedAndListedAsWaitingForSignUp() {
         KtPrefs.config = Config(maxInviteCount = 5)
-        val hub = hub()
+        val hub = openHub()
         FragmentNavigationHelper.showInviteFriends(hub)
         val screen = hub.shown<InviteFriendsFragment>()
         val binding = (screen as BaseFragment<*>).binding as FrgInviteFriendsBinding

@@ -16,42 +16,42 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
     fun subjectLeadsToItsArticleWhichIsTakenAsTheAnswer() {
         val hub = openHub()
         FragmentNavigationHelper.showKnowledgeTree(hub)
-        val tree = hub.screen<KnowledgeTreeFragment>("KnowledgeTreeFragment")
+        val tree = hub.shown<KnowledgeTreeFragment>()
         val items = tree.binding.knowledgeTreeFragmentItemsRecyclerView
         val path = tree.binding.knowledgeTreeFragmentNavigationRecyclerView
-        waitFor { items.texts() == listOf("کارت", "انتقال وجه") }
+        until { items.texts() == listOf("کارت", "انتقال وجه") }
 
         items.tap("کارت")
-        waitFor { items.texts() == listOf("رمز کارت", "مسدودی کارت") && path.adapter!!.itemCount == 2 }
+        until { items.texts() == listOf("رمز کارت", "مسدودی کارت") && path.adapter!!.itemCount == 2 }
         path.rows()[0].performClick()
-        waitFor { items.texts() == listOf("کارت", "انتقال وجه") && path.adapter!!.itemCount == 1 }
+        until { items.texts() == listOf("کارت", "انتقال وجه") && path.adapter!!.itemCount == 1 }
 
         items.tap("کارت")
-        waitFor { items.texts().contains("رمز کارت") }
+        until { items.texts().contains("رمز کارت") }
         items.tap("رمز کارت")
-        waitFor { hub.supportFragmentManager.findFragmentByTag("KnowledgeTreeResultFragment") != null }
-        val result = hub.screen<KnowledgeTreeResultFragment>("KnowledgeTreeResultFragment")
+        until { hub.supportFragmentManager.findFragmentByTag("KnowledgeTreeResultFragment") != null }
+        val result = hub.shown<KnowledgeTreeResultFragment>()
         assertTrue(result.binding.resultDescription.text.startsWith("برای دریافت رمز جدید کارت"))
         result.binding.answerButton.performClick()
-        waitFor { hub.supportFragmentManager.findFragmentByTag("KnowledgeTreeResultFragment") == null }
+        until { hub.supportFragmentManager.findFragmentByTag("KnowledgeTreeResultFragment") == null }
     }
 
     @Test
     fun askedQuestionListsTheArticlesSharingItsWordsAndOneIsTakenAsTheAnswer() {
         val hub = openHub()
         FragmentNavigationHelper.showKnowledgeBot(hub)
-        val bot = hub.screen<SmartAnsweringToolFragment>("SmartAnsweringToolFragment")
+        val bot = hub.shown<SmartAnsweringToolFragment>()
         bot.binding.smartAccountabilityToolSearchViewSearchInput.setText("سقف انتقال روزانه")
         bot.binding.smartAccountabilityToolSearchViewSearchImageContainer.performClick()
         val results = bot.binding.smartAccountabilityToolFragmentRecyclerView
-        waitFor { results.rows().isNotEmpty() }
+        until { results.rows().isNotEmpty() }
         assertEquals("سقف انتقال روزانه", results.rows()[0].texts().first())
 
         results.rows()[0].performClick()
-        waitFor { hub.supportFragmentManager.findFragmentByTag("SmartAnsweringResultFragment") != null }
-        val answer = hub.screen<SmartAnsweringResultFragment>("SmartAnsweringResultFragment")
+        until { hub.supportFragmentManager.findFragmentByTag("SmartAnsweringResultFragment") != null }
+        val answer = hub.shown<SmartAnsweringResultFragment>()
         assertTrue(answer.binding.resultDescription.text.toString().startsWith("سقف انتقال کارت به کارت"))
         answer.binding.answerButton.performClick()
-        waitFor { bot.binding.smartAccountabilityToolSearchViewSearchInput.text.isNullOrEmpty() }
+        until { bot.binding.smartAccountabilityToolSearchViewSearchInput.text.isNullOrEmpty() }
     }
 }

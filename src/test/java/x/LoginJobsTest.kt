@@ -73,7 +73,7 @@ class LoginJobsTest : BankStandInTest() {
         (await(auth.userConfigResponse) as? MsbConfigs.MsbConfig)?.let { StringUtils.saveUserConfig(it) }
 
         val hub = hubAt(ClubMainActivity.TAB_BANK)
-        shown(hub, BankFragment::class.java).requireView().findViewById<View>(R.id.bankFragmentGardeVio)!!.performClick()
+        hub.shown<BankFragment>().requireView().findViewById<View>(R.id.bankFragmentGardeVio)!!.performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(until { app.peekNextStartedActivity()?.component?.className == UpgradeWebViewActivity::class.java.name })
         val started = app.nextStartedActivity
@@ -96,7 +96,7 @@ class LoginJobsTest : BankStandInTest() {
     @Test
     fun profileTabShowsTheSavedProfileAndRefusesAnEmptyFirstName() {
         val hub = hubAt(ClubMainActivity.TAB_PROFILE)
-        val binding = shown(hub, ProfileFragment::class.java).viewBinding as FrgProfileBinding
+        val binding = hub.shown<ProfileFragment>().viewBinding as FrgProfileBinding
         assertTrue(until { binding.profileFragmentFirstName.editText!!.text.toString() == "Sara" })
         assertEquals("0012345678", binding.profileFragmentNationalId.editText!!.text.toString())
         val save = (binding.getRoot() as ViewGroup).getChildAt(0) // the layout's submit button

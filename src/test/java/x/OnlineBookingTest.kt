@@ -18,20 +18,12 @@ import org.junit.Test
 
 /** Branch queue tickets: from the hub's queue menu (home item 7) to the booked ticket, against the bank stand-in. */
 class OnlineBookingTest : BankStandInTest() {
-    private inline fun <reified T> screen(host: FragmentActivity): T {
-        idle { top(host) is T }
-        return top(host) as T
-    }
-
-    /** The n-th view of a screen's content (the layouts' bound views that carry no id). */
-    private fun bound(root: View, n: Int): View = ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(n)
-
     private fun clickRow(recycler: RecyclerView, position: Int) {
-        idle { (recycler.adapter?.itemCount ?: 0) > position }
+        until { (recycler.adapter?.itemCount ?: 0) > position }
         recycler.measure(0, 0)
         recycler.layout(0, 0, 1000, 2000)
         recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
+        until { true }
     }
 
     /** The next working day (Friday is the branches' day off). */
@@ -43,42 +35,42 @@ class OnlineBookingTest : BankStandInTest() {
 
     @Test
     fun branchFoundByNameIsBookedForAServiceDayAndHour() {
-        val host = hub { FragmentNavigationHelper.showOnlineBooking(it) }
-        bound(screen<NobatDehiOnlineFragment>(host).requireView(), 0).performClick()
+        val host = openHub().also { FragmentNavigationHelper.showOnlineBooking(it) }
+        bound(host.shown<NobatDehiOnlineFragment>().requireView(), 0).performClick()
 
-        val map = screen<DaryafteNobatShobeMapFragment>(host)
+        val map = host.shown<DaryafteNobatShobeMapFragment>()
         (map.binding.enterBranchCodeValue.binding as CustomMaterialEditTextBinding).customEditText.setText("ونک")
         clickRow(map.binding.searchResultRecycler, 0)
 
-        val stepOne = screen<DaryafteNobatShobeStepOneFragment>(host)
-        idle { stepOne.binding.nameShobeValue.text.isNotEmpty() }
+        val stepOne = host.shown<DaryafteNobatShobeStepOneFragment>()
+        until { stepOne.binding.nameShobeValue.text.isNotEmpty() }
         assertEquals("ونک", stepOne.binding.nameShobeValue.text.toString())
 
         (stepOne.binding.dateValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
-        idle()
+        until { true }
         val datePicker = stepOne.childFragmentManager.findFragmentByTag("DatePickerBottomSheet") as DatePickerBottomSheet
         datePicker.binding.datePicker.setDayOnView(nextWorkingDay())
         (datePicker.binding.root as ViewGroup).getChildAt(1).performClick()
 
         (stepOne.binding.serviceTypeValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
-        idle()
+        until { true }
         val services = stepOne.childFragmentManager.findFragmentByTag(FilterChoicesDialogFragment.TAG) as FilterChoicesDialogFragment
         clickRow(services.binding.recyclerBottomSheet, 1)
-        idle()
+        until { true }
         assertEquals("افتتاح حساب", stepOne.binding.serviceTypeValue.getContentText())
 
         (stepOne.binding.hourReserveValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
-        val hours = screen<HoursToReserveFragment>(host)
+        val hours = host.shown<HoursToReserveFragment>()
         clickRow(hours.binding.hoursToReserveRecyclerView, 0)
         hours.binding.btnAccept.performClick()
-        idle { top(host) is DaryafteNobatShobeStepOneFragment }
+        host.shown<DaryafteNobatShobeStepOneFragment>()
         assertEquals("08:00", stepOne.binding.hourReserveValue.getContentText())
 
         bound(stepOne.requireView(), 3).performClick()
-        val stepTwo = screen<BranchBookingStepTwoFragment>(host)
-        idle { stepTwo.binding.phoneValue.text.isNotEmpty() }
+        val stepTwo = host.shown<BranchBookingStepTwoFragment>()
+        until { stepTwo.binding.phoneValue.text.isNotEmpty() }
         bound(stepTwo.requireView(), 1).performClick()
-        idle { host.supportFragmentManager.fragments.any { it is DialogStatusFragment } }
+        until { host.supportFragmentManager.fragments.any { it is DialogStatusFragment } }
 
         // The booked time is the user's one reserve, at the branch picked.
         val viewModel = OnlineBookingViewModel()

@@ -18,11 +18,11 @@ class OpenAccountTest : BankStandInTest() {
 
     @Test
     fun openingStartsAProcessWhoseTrackingCodeTheIdentityStepCarries() {
-        val host = hub { FragmentNavigationHelper.showFragment(it, AOHomeFragment.newInstance(), "AOHomeFragment") }
+        val host = openHub().also { FragmentNavigationHelper.showFragment(it, AOHomeFragment.newInstance(), "AOHomeFragment") }
         val open = host.getString(R.string.open_account)
         compose.waitUntil(10_000) { compose.onAllNodesWithText(open).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(open).performClick()
-        idle { top(host) is AOIdentityInformationFragment }
+        host.shown<AOIdentityInformationFragment>()
 
         val identityStep = host.supportFragmentManager.fragments.last { it is AOIdentityInformationFragment }
         val code = identityStep.requireArguments().getSerializable("TrackingCode") as String

@@ -28,48 +28,34 @@ import ui.AddQrBottomSheet
 /** The payment jobs from the screens the hub opens, against the bank stand-in. */
 @Config(application = Application::class)
 class PaymentScreensTest : BankStandInTest() {
-    /** The hub as a restored one (no home tab: its binding is not built yet); screens open on it as the home tab opens them. */
-    private val hub: ClubMainActivity by lazy { Robolectric.buildActivity(ClubMainActivity::class.java).setup(Bundle()).get() }
+    private val hub: ClubMainActivity by lazy { openHub() }
 
     @Before
     fun mainThreadHandler() {
         ApplicationLoader.applicationHandler = Handler(Looper.getMainLooper())
     }
 
-    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /** The screen of type F once the hub shows it and [ready] holds (running the main looper meanwhile). */
-    private inline fun <reified F : Fragment> shown(ready: (F) -> Boolean = { true }): F {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            all(hub.supportFragmentManager).filterIsInstance<F>().lastOrNull()?.takeIf { it.view != null && ready(it) }?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError(F::class.java.simpleName + " not shown")
-    }
-
     @Test
     fun aGasBillTypedOnItsScreenIsInquiredAndItsAmountShown() {
         FragmentNavigationHelper.showBillManagement(hub)
-        shown<BillsManagementFragment>().binding.gasContainer.performClick()
-        val enter = shown<PayBillEnterInfoFragment>()
+        hub.shown<BillsManagementFragment>().binding.gasContainer.performClick()
+        val enter = hub.shown<PayBillEnterInfoFragment>()
         enter.binding.billId.editText.setText("1100224466")
         enter.binding.continueButton.performClick()
-        val inquiry = shown<BillPaymentInquiryFragment>()
+        val inquiry = hub.shown<BillPaymentInquiryFragment>()
         assertEquals(StringUtils.convertToCurrencyStyle("267000"), inquiry.binding.dialogBillPaymentInquiryAmount.text.toString())
     }
 
     @Test
     fun aMerchantQrCodeTypedInTheAddSheetIsCreatedAndItsDetailsShown() {
         FragmentNavigationHelper.showQrCreate(hub)
-        shown<QrCodeListFragment>().binding.qrCodeListFragmentAddButton.performClick()
-        val sheet = shown<AddQrBottomSheet>()
+        hub.shown<QrCodeListFragment>().binding.qrCodeListFragmentAddButton.performClick()
+        val sheet = hub.shown<AddQrBottomSheet>()
         sheet.binding.dialogCreateQrTitle.editText.setText("Coffee")
         sheet.binding.dialogCreateQrPrice.editText.setText("45000")
         sheet.binding.dialogCreateQrDescription.editText.setText("Large cup")
         sheet.binding.submitButtonText.performClick()
-        val details = shown<QrDetailsFragment>()
+        val details = hub.shown<QrDetailsFragment>()
         assertEquals("Coffee", details.binding.detailsContainer.dialogCreateQrStatusProductName.text.toString())
     }
 
@@ -79,15 +65,15 @@ class PaymentScreensTest : BankStandInTest() {
         val scan = shadowOf(hub).nextStartedActivityForResult
         assertEquals(202, scan.requestCode)
         shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_QR_STRING", "QR-SHOP-4471"))
-        val sheet = shown<QrPayBottomSheetFragment> { it.binding.dialogBuyProductTitle.leftText == "Book" }
+        val sheet = hub.shown<QrPayBottomSheetFragment> { it.binding.dialogBuyProductTitle.leftText == "Book" }
         assertEquals(StringUtils.convertToCurrencyStyle(hub, "350000").orEmpty(), sheet.binding.dialogBuyProductPrice.leftText.toString())
     }
 
     @Test
     fun theTollOfTheCustomersCarIsInquiredFromItsPlateAndShown() {
         FragmentNavigationHelper.showFreeway(hub)
-        shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }.binding.inquireButton.performClick()
-        val toll = shown<FreewayDescriptionFragment>()
+        hub.shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }.binding.inquireButton.performClick()
+        val toll = hub.shown<FreewayDescriptionFragment>()
         assertEquals(107_000L, toll.carInfo?.freewayAmount)
         assertEquals(toll.carInfo?.getFreewayAmountData(), toll.binding.dialogFreewayDescriptionAmount.text.toString())
     }
@@ -95,12 +81,12 @@ class PaymentScreensTest : BankStandInTest() {
     @Test
     fun anMciNumberTypedForAnInternetPackageGetsTheOperatorsPackagesFromTheBank() {
         FragmentNavigationHelper.showInternetPackage(hub)
-        val number = shown<BraroRoPackageFragment>()
+        val number = hub.shown<BraroRoPackageFragment>()
         number.binding.braroRoPackageDialogPhone.editText.setText("09121234567")
         number.binding.typeMciContainer.performClick()
         number.binding.continueButton.performClick()
-        shown<BraroRoSelectTypeBottomSheet>().binding.permTypeContainer.performClick()
-        val packages = shown<BraroRoSelectPackageFragment> { it.mciPackages.isNotEmpty() }
+        hub.shown<BraroRoSelectTypeBottomSheet>().binding.permTypeContainer.performClick()
+        val packages = hub.shown<BraroRoSelectPackageFragment> { it.mciPackages.isNotEmpty() }
         assertEquals(listOf(101, 102, 103), packages.mciPackages.map { it.profileId.toInt() })
     }
 
@@ -117,12 +103,12 @@ class PaymentScreensTest : BankStandInTest() {
         StringUtils.saveUserConfig(config!!)
 
         FragmentNavigationHelper.showBuyCharge(hub)
-        val charge = shown<BuyChargeFragmentStepOne>()
+        val charge = hub.shown<BuyChargeFragmentStepOne>()
         charge.binding.buyChargeDialogPhone.editText.setText("09351234567")
         charge.binding.typeIrancelContainer.performClick()
         charge.binding.buyChargeDialogMoney.editText.setText("100000")
         charge.binding.continueButton.performClick()
         val vat = StringUtils.convertToCurrencyStyle(hub, "10000").orEmpty()
-        shown<BuyChargeStepTwoFragment> { it.binding.buyChargeSelectCardVat.leftText == vat }
+        hub.shown<BuyChargeStepTwoFragment> { it.binding.buyChargeSelectCardVat.leftText == vat }
     }
 }

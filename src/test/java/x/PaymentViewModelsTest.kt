@@ -33,34 +33,8 @@ import org.robolectric.annotation.Config
 import viewmodel.ProductQrCodeViewModel
 
 /** The payment jobs' view models, as their screens call them, against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PaymentViewModelsTest {
-    private val server = BankServer()
-
-    @Before
-    fun pointAtTheStandIn() {
-        ApplicationLoader.applicationContext = ApplicationProvider.getApplicationContext<Context>()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-    }
-
-    /** Runs the main looper until the holder gets a value other than the one it had. */
-    private fun <T> next(data: LiveData<T>, send: () -> Unit): T? {
-        val before = data.value
-        send()
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (data.value !== before && data.value != null) return data.value
-            Thread.sleep(10)
-        }
-        return null
-    }
-
+class PaymentViewModelsTest : BankStandInTest() {
     private fun wallet() = MsbCard.MsbEwalletMoneyOrigin().apply {
         deviceId = "device"
         osVersion = Build.VERSION.SDK_INT.toString()

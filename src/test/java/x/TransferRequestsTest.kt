@@ -27,12 +27,12 @@ class TransferRequestsTest : BankStandInTest() {
         val before = server.state.cards[0].balance
         val hub = openHub()
         FragmentNavigationHelper.showMoneyTransfer(hub) // home service 1
-        val stepOne = shown(hub, NewSmartTransactionStepOneFragment::class.java)
+        val stepOne = hub.shown<NewSmartTransactionStepOneFragment>()
         stepOne.binding.etDestination.editText.setText("6104337811223344")
         stepOne.binding.etAmount.editText.setText("500000")
         stepOne.onContinueClick()
 
-        val methods = shown(hub, TransferMethodsBottomSheet::class.java)
+        val methods = hub.shown<TransferMethodsBottomSheet>()
         @Suppress("UNCHECKED_CAST")
         val list = (methods.binding as org.gallaren.messenger.databinding.TransferMethodBottomSheetBinding).recyclerView as RecyclerView
         val mellat = (0 until list.adapter!!.itemCount).first {
@@ -41,14 +41,14 @@ class TransferRequestsTest : BankStandInTest() {
         until { list.findViewHolderForAdapterPosition(mellat) != null }
         list.findViewHolderForAdapterPosition(mellat)!!.itemView.performClick()
 
-        val card = shown(hub, SmartTransactionCard2CardFragment::class.java)
+        val card = hub.shown<SmartTransactionCard2CardFragment>()
         val form = card.binding as org.gallaren.messenger.databinding.FrgSmartTransactionCard2CardBinding
         form.dialogCardInfoPassword.editText.setText("12345")
         form.smartTransactionMoneyCVV2.editText.setText("321")
         form.etEffectiveDate.editText.setText("1405/12")
         form.confirmButton.performClick()
 
-        val receipt = shown(hub, DialogStatusFragment::class.java)
+        val receipt = hub.shown<DialogStatusFragment>()
         assertTrue(receipt.isAdded)
         assertEquals(before - 500_000L, server.state.cards[0].balance)
     }
@@ -59,7 +59,7 @@ class TransferRequestsTest : BankStandInTest() {
 
     private fun openPayaManagement(hub: ClubMainActivity) {
         ClubMainActivity.selectTab(hub, ClubMainActivity.TAB_TOOLS)
-        val tools = shown(hub, ToolsFragment::class.java)
+        val tools = hub.shown<ToolsFragment>()
         ToolsFragment.onToolItemClick(tools, MsbGeneral.MsbToolsSectionItem().apply { type = 2; id = 30 })
     }
 
@@ -76,14 +76,14 @@ class TransferRequestsTest : BankStandInTest() {
         server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
         KtPrefs.setTTLToBankSession(600_000)
         openPayaManagement(hub)
-        val report = shown(hub, PermanentReportFragment::class.java)
+        val report = hub.shown<PermanentReportFragment>()
         val list = report.binding.permanentReportFragmentRecyclerView!!
         until { (list.adapter as PermanentReportAdapter).items.any { it.requestNumber == "7" } }
         val rows = (list.adapter as PermanentReportAdapter).items
         assertEquals(listOf("8", "7"), rows.mapNotNull { it.requestNumber }.filter { it.isNotEmpty() })
 
         PermanentReportAdapter.onCancelPayaClick(list.adapter as PermanentReportAdapter, rows.indexOfFirst { it.requestNumber == "7" })
-        shown(hub, AcceptDeletePayaBottomSheet::class.java).notifyState?.invoke()
+        hub.shown<AcceptDeletePayaBottomSheet>().notifyState?.invoke()
         until { server.state.transfers.payas.none { it.requestNumber == "7" } }
         assertEquals(listOf("8"), server.state.transfers.payas.map { it.requestNumber })
     }
@@ -97,24 +97,24 @@ class TransferRequestsTest : BankStandInTest() {
             putString("KEY_DIALOG_PEERID", "1002")
             putString("KEY_DIALOG_DEST_NAME", "Reza")
         }).show(hub.supportFragmentManager, "TransferMoneyInChatStepOne")
-        val stepOne = shown(hub, TransferMoneyInChatStepOne::class.java)
+        val stepOne = hub.shown<TransferMoneyInChatStepOne>()
         stepOne.binding().transferMoneyInChatAmount.editText.setText("300000")
         stepOne.binding().smartButtonToContinue.performClick()
 
-        val stepTwo = shown(hub, fendatro.SmartTransactionDialog::class.java)
+        val stepTwo = hub.shown<fendatro.SmartTransactionDialog>()
         val form = stepTwo.binding as TransferMoneyInChatStepTwoBinding
         assertEquals("6104337811223344", stepTwo.requireArguments().let { (it.getSerializable("KEY_SMART_TRANSACTION_DATA") as SmartTransactionDialogModel).destination })
         form.dialogCardInfoPassword.editText.setText("12345")
         form.smartTransactionMoneyCVV2.editText.setText("321")
         form.etEffectiveDate.editText.setText("1405/12")
         form.confirmButton.performClick()
-        shown(hub, DialogStatusFragment::class.java)
+        hub.shown<DialogStatusFragment>()
 
         // The contact's profile opens the history with them by their user id.
         FragmentNavigationHelper.showFragment(hub, ContactFinancialFragment.newInstance().apply {
             arguments = Bundle().apply { putString("ContactFinancialFragment", "1002") }
         }, "ContactFinancialFragment")
-        val history = shown(hub, ContactFinancialFragment::class.java)
+        val history = hub.shown<ContactFinancialFragment>()
         val rows = (history.binding as FrgContactFinancialBinding).turnOverFragmentRecyclerView.adapter as ContactFinancialTransactionAdapter
         until { rows.transactions.isNotEmpty() }
         assertEquals(listOf(-300_000L), rows.transactions.map { it.amount })

@@ -17,12 +17,6 @@ import org.junit.Test
 class WalletRequestsTest : BankStandInTest() {
     private val wallet = EWalletViewModel()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun balance(): Long? {
         wallet.balanceResult.value = null
         wallet.getEwalletBalance(MsbEWallet.MsbRequestGetEwalletBalance())
@@ -33,19 +27,19 @@ class WalletRequestsTest : BankStandInTest() {
     fun walletTopUpFromTheHubIsPaidByCardAndShowsTheReceipt() {
         val hub = openHub()
         FragmentNavigationHelper.showWalletCharge(hub) // card action 11
-        val screen = shown(hub, WalletChargeFragment::class.java)
+        val screen = hub.shown<WalletChargeFragment>()
         val form = WalletChargeFragment.bindingOf(screen)
         form.dialogWalletChargeStep1AmountRial.editText.setText("200000")
         form.continueButton.performClick()
 
-        val sheet = shown(hub, CardInfoBottomSheet::class.java)
+        val sheet = hub.shown<CardInfoBottomSheet>()
         sheet.binding.dialogCardInfoPassword.editText.setText("12345")
         sheet.binding.dialogCardInfoCVV2.editText.setText("321")
         setYearAndMonth(sheet, "0512")
         sheet.onConfirm()
 
-        val receipt = shown(hub, DialogStatusFragment::class.java)
-        assertTrue(texts(receipt.requireView()).any { it.contains("200") })
+        val receipt = hub.shown<DialogStatusFragment>()
+        assertTrue(receipt.requireView().texts().any { it.contains("200") })
         assertEquals(3_200_000L, server.state.walletBalance)
     }
 
@@ -54,7 +48,7 @@ class WalletRequestsTest : BankStandInTest() {
         server.state.walletPassword = "24680"
         val hub = openHub()
         FragmentNavigationHelper.showWalletWithdrawn(hub) // card action 10
-        val screen = shown(hub, WalletWithdrawFragment::class.java)
+        val screen = hub.shown<WalletWithdrawFragment>()
         val form = screen.binding as org.gallaren.messenger.databinding.FrgWalletWithdrawContentBinding
         form.etSheba.setText(server.state.cards[0].shebaNumber.removePrefix("IR"))
         form.dialogWalletWithdrawAmountRial.editText.setText("1000000")
@@ -67,10 +61,10 @@ class WalletRequestsTest : BankStandInTest() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         form.btnWallet.performClick()
 
-        val sheet = shown(hub, CardInfoBottomSheet::class.java)
+        val sheet = hub.shown<CardInfoBottomSheet>()
         sheet.binding.dialogCardInfoWalletPass.editText.setText("24680")
         sheet.onConfirm()
-        shown(hub, DialogStatusFragment::class.java)
+        hub.shown<DialogStatusFragment>()
         assertEquals(3_000_000L - 1_001_000L, server.state.walletBalance)
     }
 
@@ -78,17 +72,17 @@ class WalletRequestsTest : BankStandInTest() {
     fun closingTheWalletFromTheHubAsksToMoveItsBalanceOutFirst() {
         val hub = openHub()
         FragmentNavigationHelper.showWalletRevoke(hub) // card action 9
-        val screen = shown(hub, app.WalletRevokeFragment::class.java)
+        val screen = hub.shown<app.WalletRevokeFragment>()
         val form = screen.binding as org.gallaren.messenger.databinding.FrgWalletRevokeBinding
         until { form.walletRevokeLeftVal.text.isNotEmpty() }
         assertTrue(form.walletRevokeLeftVal.text.contains("3,000,000"))
         form.dialogMellatGetPackageCancelButton.performClick()
-        shown(hub, WalletRevokeErrorBalanceTransferBottomSheet::class.java)
+        hub.shown<WalletRevokeErrorBalanceTransferBottomSheet>()
         assertTrue(server.state.walletActive)
 
         server.state.walletBalance = 0
         form.dialogMellatGetPackageCancelButton.performClick()
-        shown(hub, DialogStatusFragment::class.java)
+        hub.shown<DialogStatusFragment>()
         assertFalse(server.state.walletActive)
     }
 
@@ -96,17 +90,17 @@ class WalletRequestsTest : BankStandInTest() {
     fun walletToWalletFromTheHubReachesAKnownNumberAndShowsOnTheWalletStatement() {
         val hub = openHub()
         FragmentNavigationHelper.showWalletTransfer(hub)
-        val step = shown(hub, WalletToWalletStep1Dialog::class.java)
+        val step = hub.shown<WalletToWalletStep1Dialog>()
         step.contentBinding.dialogWalletToWalletDestinationPhone.getEditText().setText("09120000001")
         step.contentBinding.dialogWalletToWalletAmountRial.getEditText().setText("50000")
         step.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
-        val confirm = shown(hub, WalletToWalletDepositConfirmationDialog::class.java)
+        val confirm = hub.shown<WalletToWalletDepositConfirmationDialog>()
         (confirm.binding as org.gallaren.messenger.databinding.DialogWalletToWalletDepositConfirmationContentBinding).confirmButton.performClick()
-        shown(hub, DialogStatusFragment::class.java)
+        hub.shown<DialogStatusFragment>()
         assertEquals(2_950_000L, server.state.walletBalance)
 
         FragmentNavigationHelper.showWalletTurnover(hub) // Qamar's wallet statement
-        val statement = shown(hub, WalletTurnOverFragment::class.java)
+        val statement = hub.shown<WalletTurnOverFragment>()
         val rows = (statement.binding as org.gallaren.messenger.databinding.FrgWalletTurnOverBinding).walletTurnOverFragmentRecyclerView!!.adapter as scrollIntoView
         until { rows.cancelAll.isNotEmpty() }
         assertEquals(listOf(-50_000L, 3_000_000L), rows.cancelAll.map { it.amount })
