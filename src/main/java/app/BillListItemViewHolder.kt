@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.BillListItemLayoutBinding
+import viewholder.BindingViewHolder
 
 class BillListItemViewHolder(itemView: View) :
     BindingViewHolder<BillListItemLayoutBinding>(itemView) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ArchiveListItemLayoutBinding
+import viewholder.BindingViewHolder
 
 class ArchiveListItemViewHolder(itemView: View) : BindingViewHolder<ArchiveListItemLayoutBinding>(itemView) {
 

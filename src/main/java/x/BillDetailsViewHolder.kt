@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DongiBillsDetailsListItemBinding
+import viewholder.BindingViewHolder
 
 class BillDetailsViewHolder(
     view: View

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import org.gallaren.customization.model.ExpenseModel
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.GroupMemberListMinorCostItemLayoutBinding
+import viewholder.BindingViewHolder
 
 class MinorCostItemHolder(view: View) : BindingViewHolder<GroupMemberListMinorCostItemLayoutBinding>(view) {
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.QrCodeListItemLayoutBinding
+import viewholder.BindingViewHolder
 
 class QrCodeItemHolder(view: View) : BindingViewHolder<QrCodeListItemLayoutBinding>(view) {
 

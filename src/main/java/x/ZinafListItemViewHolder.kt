@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import org.gallaren.customization.util.view.getDrawable
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ZinafListItemLayoutBinding
+import viewholder.BindingViewHolder
 
 class ZinafListItemViewHolder(view: View) : BindingViewHolder<ZinafListItemLayoutBinding>(view){
 

@@ -21,29 +21,29 @@ import org.gallaren.messenger.MessagesController;
 import org.gallaren.messenger.UserConfig;
 import org.gallaren.messenger.Utilities;
 
-import x.Action;
-import x.BufferOperator;
-import x.Checks;
-import x.CallbackObserver;
-import x.CompositeDisposable;
-import x.Consumer;
-import x.DropOperator;
-import x.ErrorOperator;
-import x.Functions;
-import x.ImmediateScheduler;
-import x.LatestOperator;
-import x.ObserveOnOperator;
-import x.OverflowStrategy;
-import x.PreferencesHelper;
-import x.ReplayOperator;
-import x.Scheduler;
-import x.Schedulers;
-import x.SignalConsumer;
-import x.SignalSubject;
-import x.Stream;
-import x.StreamHelpers;
-import x.SubjectSource;
-import x.TimeoutOperator;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableFromObservable;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureBuffer;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureDrop;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureError;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
+import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.internal.operators.flowable.FlowableThrottleLatest;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+
+import x.PreferenceStore;
+import x.SelectionControllerConsumer;
 
 /**
  * Handles FCM pushes and token refreshes. A push either becomes a BpmNotification or sends a
@@ -56,38 +56,38 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * This subject is shared by all service instances and is the only entry point for push signals
      * into the pipeline built below.
      */
-    private static SignalSubject<Integer> subject = SignalSubject.create();
-    private static Stream<Integer> pipeline;
+    private static PublishSubject<Integer> subject = PublishSubject.create();
+    private static Flowable<Integer> pipeline;
 
     // Wires the signals of the subject through the stream and keeps the subscription in the app's disposables.
     static {
         // The strategy is fixed here, so only the LatestOperator branch of the switch ever runs.
-        OverflowStrategy strategy = OverflowStrategy.LATEST;
-        Stream stream = new SubjectSource<>(subject);
+        BackpressureStrategy strategy = BackpressureStrategy.LATEST;
+        Flowable stream = new FlowableFromObservable<>(subject);
         switch (strategy) {
             case DROP:
-                stream = new DropOperator<>(stream);
+                stream = new FlowableOnBackpressureDrop<>(stream);
                 break;
             case LATEST:
-                stream = new LatestOperator<>(stream);
+                stream = new FlowableOnBackpressureLatest<>(stream);
                 break;
             case MISSING:
                 break;
             case ERROR:
-                stream = new ErrorOperator<>(stream);
+                stream = new FlowableOnBackpressureError<>(stream);
                 break;
             default:
                 {
-                    int capacity = Stream.bufferSize();
-                    Checks.verifyPositive(capacity, "capacity");
-                    stream = new BufferOperator<>(stream, capacity, true, false,
+                    int capacity = Flowable.bufferSize();
+                    ObjectHelper.verifyPositive(capacity, "capacity");
+                    stream = new FlowableOnBackpressureBuffer<>(stream, capacity, true, false,
                             Functions.EMPTY_ACTION);
                     break;
                 }
         }
         pipeline = stream;
         CompositeDisposable generalDisposables = ApplicationLoader.generalDisposables;
-        Stream source = pipeline;
+        Flowable source = pipeline;
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler timeoutScheduler = Schedulers.io();
         if (unit == null) {
@@ -96,8 +96,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (timeoutScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        // Wraps the stream in a 5-second timeout that is timed on the io scheduler.
-        TimeoutOperator timed = new TimeoutOperator<>(source, 5L, unit, timeoutScheduler, false);
+        // Passes on at most the latest signal of each 5 seconds, timed on the io scheduler.
+        FlowableThrottleLatest timed = new FlowableThrottleLatest<>(source, 5L, unit, timeoutScheduler, false);
         Scheduler observeScheduler = Schedulers.computation();
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler is null");
@@ -105,22 +105,22 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        // Signals are delivered on the computation scheduler, not on the thread that called
-        // onNext.
-        ObserveOnOperator observed = new ObserveOnOperator<>(timed, observeScheduler, true);
-        Scheduler replayScheduler = ImmediateScheduler.create();
-        int bufferSize = Stream.bufferSize();
+        // The subscription is made on the computation scheduler; signals then come on the io
+        // scheduler's timer, not on the thread that called onNext.
+        FlowableSubscribeOn observed = new FlowableSubscribeOn<>(timed, observeScheduler, true);
+        Scheduler replayScheduler = Schedulers.trampoline();
+        int bufferSize = Flowable.bufferSize();
         if (replayScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        Checks.verifyPositive(bufferSize, "bufferSize");
-        // The replay buffer is sized by Stream.bufferSize(), which must be positive.
-        Stream replayed = new ReplayOperator<>(observed, replayScheduler, false, bufferSize);
-        SignalConsumer onNext = new SignalConsumer();
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        // The hand-over buffer is sized by Flowable.bufferSize(), which must be positive.
+        Flowable replayed = new FlowableObserveOn<>(observed, replayScheduler, false, bufferSize);
+        SelectionControllerConsumer onNext = new SelectionControllerConsumer();
         // Errors go to the shared error consumer, and completion does nothing.
         Consumer onError = Functions.ERROR_CONSUMER;
         Action onComplete = Functions.EMPTY_ACTION;
-        StreamHelpers.DefaultSubscribeHandler onSubscribe = StreamHelpers.DefaultSubscribeHandler.INSTANCE;
+        FlowableInternalHelper.RequestMax onSubscribe = FlowableInternalHelper.RequestMax.INSTANCE;
         if (onError == null) {
             throw new NullPointerException("onError is null");
         }
@@ -130,7 +130,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (onSubscribe == null) {
             throw new NullPointerException("onSubscribe is null");
         }
-        CallbackObserver observer = new CallbackObserver<>(onNext, onError, onComplete, onSubscribe);
+        LambdaSubscriber observer = new LambdaSubscriber<>(onNext, onError, onComplete, onSubscribe);
         replayed.subscribe(observer);
         // The subscription is kept in the app-wide disposables, so it stays alive with the
         // application rather than with this service.
@@ -230,10 +230,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Context applicationContext = ApplicationLoader.applicationContext;
         // The preferences helper is created here on "SP_MAIN" if nothing has created it yet, so
         // the token can be saved even early in the process.
-        if (PreferencesHelper.instance == null) {
-            PreferencesHelper.instance = new PreferencesHelper(applicationContext, "SP_MAIN");
+        if (PreferenceStore.instance == null) {
+            PreferenceStore.instance = new PreferenceStore(applicationContext, "SP_MAIN");
         }
-        PreferencesHelper preferences = PreferencesHelper.instance;
+        PreferenceStore preferences = PreferenceStore.instance;
         // The token is stored under "PUSHTOKEN" and replaces any earlier value.
         preferences.editor.putString("PUSHTOKEN", token);
         preferences.editor.commit();
