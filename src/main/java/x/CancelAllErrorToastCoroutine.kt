@@ -20,7 +20,7 @@ internal class CancelAllErrorToastCoroutine(
             // GlobalScope launch: the message is not tied to the view model's scope and appears
             // after run() returns.
             GlobalScope.launch(Dispatchers.Main) {
-                ShowErrorMessageCoroutine(by, userMessage).run()
+                showErrorMessage(by, userMessage)
             }
         }
     }

@@ -21,7 +21,7 @@ internal class CancelAllNotifyErrorCoroutine(
             // The error message goes through GlobalScope, detached from the view model and from
             // run() returning.
             GlobalScope.launch(Dispatchers.Main) {
-                ShowErrorMessageCoroutine(cancel, userMessage).run()
+                showErrorMessage(cancel, userMessage)
             }
         }
     }

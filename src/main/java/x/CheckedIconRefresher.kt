@@ -20,6 +20,6 @@ class CheckedIconRefresher(
     override fun invoke() {
         binding.clubFragmentCheckBoxImageView.tag = "checked"
         binding.clubFragmentCheckBoxImageView
-            .setImageDrawable(getDrawable(fragment, R.drawable.ic_checked))
+            .setImageDrawable(fragment.getDrawable(R.drawable.ic_checked))
     }
 }

@@ -21,7 +21,7 @@ internal class DeleteErrorToastCoroutine(
             // Launched in GlobalScope, so showing the message outlives run() and the view model's
             // scope.
             GlobalScope.launch(Dispatchers.Main) {
-                ShowErrorMessageCoroutine(cancel, userMessage).run()
+                showErrorMessage(cancel, userMessage)
             }
         }
     }

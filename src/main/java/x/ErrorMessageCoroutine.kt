@@ -14,7 +14,7 @@ internal suspend inline fun ErrorMessageCoroutine(viewModel: DongiViewModel, res
         val errorMessage = error.getUserMessage()
         // GlobalScope keeps the message from being cancelled along with the view model.
         GlobalScope.launch(Dispatchers.Main) {
-            ShowErrorMessageCoroutine(viewModel, errorMessage)
+            showErrorMessage(viewModel, errorMessage)
         }
     }
 }

@@ -20,6 +20,6 @@ class UncheckedIconUpdater(
     override fun invoke() {
         binding.clubFragmentCheckBoxImageView.tag = "unchecked"
         binding.clubFragmentCheckBoxImageView
-            .setImageDrawable(getDrawable(fragment, R.drawable.rectangle_border_gray))
+            .setImageDrawable(fragment.getDrawable(R.drawable.rectangle_border_gray))
     }
 }
