@@ -60,7 +60,9 @@ final class IssueCardHandlers {
                 out.writeString("SERVICE");
             }
             infoVector(out, List.of(cardInfo("تهران", 1), cardInfo("اصفهان", 2)));
-            infoVector(out, List.of(CardHandlers.info("کد پیگیری", "TRACKING_CODE")));
+            // The tracking screen asks for a typed request or card number, or picks an account.
+            infoVector(out, List.of(CardHandlers.info("شماره درخواست", "TRACKING_CODE"), CardHandlers.info("شماره کارت", "CARD_NUMBER"),
+                    CardHandlers.info("شماره حساب", "ACCOUNT_NUMBER")));
         }));
 
         server.handle(MsbSodourCard.MsbRequestIssueCardStartProcess.constructor, in -> {
@@ -164,8 +166,9 @@ final class IssueCardHandlers {
         });
 
         server.handle(MsbSodourCard.MsbRequestIssueCardCheckStatus.constructor, in -> {
-            in.readString(true); // type
-            String code = String.valueOf(in.readInt64(true));
+            String type = in.readString(true);
+            String value = String.valueOf(in.readInt64(true));
+            String code = handlers.find(type, value);
             Issue issue = handlers.issue(code);
             return answer(MsbSodourCard.MsbResponseIssueCardCheckStatus.constructor, out -> handlers.receipt(code, issue).serializeToStream(out));
         });
@@ -196,6 +199,20 @@ final class IssueCardHandlers {
         return issue;
     }
 
+    /** The tracking code of the request the number names: the code itself, its card's or its account's number. */
+    private String find(String type, String value) {
+        if ("TRACKING_CODE".equals(type)) {
+            return value;
+        }
+        for (Map.Entry<String, Issue> entry : issues.entrySet()) {
+            Issue issue = entry.getValue();
+            if ("CARD_NUMBER".equals(type) ? value.equals(issue.cardNumber) : value.equals(String.valueOf(issue.account))) {
+                return entry.getKey();
+            }
+        }
+        return value;
+    }
+
     private MsbHistory.MsbFullReceipt receipt(String code, Issue issue) {
         MsbHistory.MsbFullReceipt full = new MsbHistory.MsbFullReceipt();
         full.metaTitle = "درخواست صدور کارت";
@@ -206,6 +223,7 @@ final class IssueCardHandlers {
         full.receipt.title = full.metaTitle;
         full.receipt.description = full.metaDescription;
         full.receipt.infos.add(CardHandlers.info("کد پیگیری", code));
+        full.receipt.infos.add(CardHandlers.info("وضعیت", full.metaDescription));
         full.receipt.infos.add(CardHandlers.info("کارمزد", String.valueOf(issue.commission)));
         if (issue.address != null) {
             full.receipt.infos.add(CardHandlers.info("نشانی", issue.address));

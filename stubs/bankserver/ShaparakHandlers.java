@@ -7,6 +7,8 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.gallaren.customization.network.MsbDynamicPass;
 import org.gallaren.customization.network.MsbShaparak;
@@ -16,11 +18,15 @@ import org.gallaren.tgnet.TLRPC;
 /**
  * Shaparak card enrollment and dynamic passwords. The enrollment and key-exchange addresses the
  * answers give are served here over HTTP on loopback: opening the enrollment page enrolls the card
- * (pending), posting {transactionId, keyId} to the key address finishes it and returns the key.
+ * (pending, status 2) and sends the browser back to the app with the trace number and the key id it
+ * gave; posting {transactionId, keyId} to the key address finishes it (status 3, as the app reads a
+ * registered card) and returns the key.
  */
 final class ShaparakHandlers {
     private final BankState state;
     private final LoopbackWeb web = new LoopbackWeb();
+    /** The key id each pending enrollment's trace number was given. */
+    private final Map<Long, String> keyIds = new HashMap<>();
 
     private ShaparakHandlers(BankState state) {
         this.state = state;
@@ -44,7 +50,7 @@ final class ShaparakHandlers {
             return shaparak.address("/reactivate");
         });
 
-        server.handle(MsbShaparak.ShaparakIsEnrolledMsbRequest.constructor, in -> bool(state.card(in.readInt64(true)).shaparakStatus == 1));
+        server.handle(MsbShaparak.ShaparakIsEnrolledMsbRequest.constructor, in -> bool(state.card(in.readInt64(true)).shaparakStatus == 3));
 
         server.handle(MsbShaparak.ShaparakAddEnrolledCardInfoMsbRequest.constructor, in -> {
             long trace = in.readInt64(true);
@@ -84,7 +90,7 @@ final class ShaparakHandlers {
             }
             MsbTransfer.MsbResponseSendOTP response = new MsbTransfer.MsbResponseSendOTP();
             String otp = otp(state, card);
-            if (card.shaparakStatus == 1) {
+            if (card.shaparakStatus == 3) {
                 response.otp = otp;
             } else {
                 System.out.println("bank server: dynamic password for card " + card.number + " is " + otp);
@@ -124,26 +130,32 @@ final class ShaparakHandlers {
         String query = exchange.getRequestURI().getQuery();
         long trace = Long.parseLong(query.substring(query.indexOf('=') + 1));
         String page;
+        String back;
         synchronized (state) {
             BankState.Card card = state.card(state.traced(trace));
             card.shaparakStatus = 2;
             card.shaparakTrace = trace;
+            String keyId = Long.toHexString(state.random.nextLong());
+            keyIds.put(trace, keyId);
+            back = "bpm://shaparak?traceNumber=" + trace + "&keyId=" + keyId;
             page = "<html><body>ثبت کارت " + card.number + " در شاپرک، شماره پیگیری " + trace + "</body></html>";
         }
-        LoopbackWeb.reply(exchange, 200, "text/html", page);
+        // Back to the app, as the enrollment page does once the card is entered.
+        exchange.getResponseHeaders().set("Location", back);
+        LoopbackWeb.reply(exchange, 302, "text/html", page);
     }
 
     private void key(HttpExchange exchange) throws IOException {
         JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         BankState.Card card = body.has("transactionId") ? enrolling(Long.parseLong(body.get("transactionId").getAsString())) : null;
-        if (card == null || !body.has("keyId")) {
+        if (card == null || !body.has("keyId") || !body.get("keyId").getAsString().equals(keyIds.get(card.shaparakTrace))) {
             LoopbackWeb.reply(exchange, 400, "application/json", "{}");
             return;
         }
         byte[] key = new byte[32];
         state.random.nextBytes(key);
         synchronized (state) {
-            card.shaparakStatus = 1;
+            card.shaparakStatus = 3;
         }
         JsonObject answer = new JsonObject();
         answer.add("transactionId", body.get("transactionId"));

@@ -67,8 +67,8 @@ class ChangeSourceCardAdapter(val parent: ChangeSourceViewPager) : RecyclerView.
                 binding.sourceItemShebaNumber.text = card?.shebaNumber
                 binding.sourceItemShebaNumberExpDate.text = card?.expireDate
                 binding.tvCardBalance.text = card?.balance
-                // The Shaparak mark shows on cards not yet enrolled there; tapping it enrolls the card.
-                binding.ivShaparakStatus.visibility = if (card != null && card.shaparakStatus != 1) View.VISIBLE else View.GONE
+                // The Shaparak mark shows on cards not yet registered there (3 is registered); tapping it enrolls the card.
+                binding.ivShaparakStatus.visibility = if (card != null && card.shaparakStatus != 3) View.VISIBLE else View.GONE
                 binding.ivShaparakStatus.setOnClickListener { card?.let { onCardEnrollClick?.invoke(it) } }
             }
         }

@@ -245,7 +245,8 @@ class SodourCardRequestTrackingFragment : BaseComposeFragment() {
             label = requestType.value,
             placeholder = localHint,
             isLtr = true,
-            readOnly = false,
+            // A picked account is not typed; a request or card number is.
+            readOnly = isEnabled,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
             ),
@@ -259,7 +260,7 @@ class SodourCardRequestTrackingFragment : BaseComposeFragment() {
                     }
                 }
             },
-            enabled = isEnabled,
+            enabled = true,
             value = requestNumber.value,
             onValueChange = { it ->
                 requestNumber.value = it

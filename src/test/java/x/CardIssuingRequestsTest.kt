@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -20,6 +21,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bpm.social.R
 import org.gallaren.customization.activities.ClubMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -44,8 +47,22 @@ class CardIssuingRequestsTest : CardScreensTest() {
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() }.performClick()
     }
 
+    /** The field that follows the label on the screen that shows it (screens below keep their own fields). */
+    private fun fieldAfter(label: String): SemanticsNodeInteraction {
+        val node = compose.onNodeWithText(label, useUnmergedTree = true).fetchSemanticsNode()
+        val siblings = node.parent!!.children
+        val field = siblings.drop(siblings.indexOfFirst { it.id == node.id }).first { SemanticsProperties.EditableText in it.config }
+        return compose.onNode(SemanticsMatcher("field after $label") { it.id == field.id })
+    }
+
+    /** Back to the card issuing menu, as its back key does screen by screen. */
+    private fun ClubMainActivity.backToIssuingMenu() {
+        supportFragmentManager.popBackStackImmediate("SodourCardHomeFragment", 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun requestFormFillsFromTheBanksAnswersAndGoesOnToTheCommission() {
+    fun requestFormRunsToPaymentThenTheRequestIsTrackedAndItsCardActivated() {
         val hub = signedInHub()
         hub.shown<NewHomeFragment>("tab1").binding.llSodourCard.performClick()
         eventually { showing("ثبت درخواست کارت") }
@@ -85,5 +102,37 @@ class CardIssuingRequestsTest : CardScreensTest() {
         compose.onNodeWithText(hub.getString(R.string.continu)).performClick()
         eventually { hub.supportFragmentManager.findFragmentByTag("RequestMellatCardStep2Fragment") != null }
         eventually { showing("110,000") || showing("110000") }
+
+        // Step 2: the account the fee is taken from, then the pre-receipt of the registered request.
+        fieldAfter(hub.getString(R.string.sodour_card_card_number_for_fee)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        hub.pick("AllCardsAndAccountFragment", "4455667788")
+        compose.onNodeWithText(hub.getString(R.string.non_attendance_continue)).performClick()
+        eventually { showing("نشانی کد پستی 1234567890") && showing("مجموع مبلغ کارمزد") }
+        compose.onNodeWithText(hub.getString(R.string.Pay)).performClick()
+        eventually { hub.supportFragmentManager.findFragmentByTag("StatusDialogFragment") != null }
+        val receipt = hub.shown<DialogFragment>("StatusDialogFragment").dialog!!.window!!.decorView.texts()
+        assertTrue(receipt.toString(), receipt.any { "پرداخت شده" in it })
+        val code = receipt.first { Regex("\\d{10}").matches(it) }
+        hub.shown<DialogFragment>("StatusDialogFragment").dismiss()
+
+        // Tracking by the request number the receipt gave.
+        hub.backToIssuingMenu()
+        compose.onNodeWithText("پیگیری درخواست").performClick()
+        eventually { fields().fetchSemanticsNodes().size == 1 }
+        fields().onFirst().performTextInput(code)
+        compose.onNodeWithText(hub.getString(R.string.sodour_card_card_request_tracking_send)).performClick()
+        eventually { hub.supportFragmentManager.findFragmentByTag("SodourCardRequestTrackingResultFragment") != null && showing("پرداخت شده، در حال صدور") }
+
+        // Activating the card issued: the bank's activation page opens.
+        hub.backToIssuingMenu()
+        compose.onNodeWithText("فعال سازی کارت").performClick()
+        eventually { fields().fetchSemanticsNodes().size == 1 }
+        fields().onFirst().performTextInput("4455667788")
+        compose.onNodeWithText(hub.getString(R.string.sodour_card_card_request_tracking_send)).performClick()
+        eventually { shadowOf(hub).peekNextStartedActivity() != null }
+        val page = shadowOf(hub).nextStartedActivity
+        assertEquals(WebLinkActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("WEB_VIEW_LINK")!!.endsWith("/issue/activate?card=4455667788"))
     }
 }

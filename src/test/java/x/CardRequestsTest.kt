@@ -1,5 +1,7 @@
 package x
 
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
@@ -8,9 +10,14 @@ import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.gallaren.ui.LaunchActivity2
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ui.LaunchRedirectActivity
 import utils.view.FarsiButtonBold
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The card jobs from the screens the hub opens, against the bank stand-in. */
 class CardRequestsTest : CardScreensTest() {
@@ -85,6 +92,31 @@ class CardRequestsTest : CardScreensTest() {
         eventually { shadowOf(hub).peekNextStartedActivity() != null }
         val page = shadowOf(hub).nextStartedActivity.data.toString()
         assertTrue(page, page.startsWith("http://127.0.0.1:") && page.endsWith("/shaparak/reactivate"))
+    }
+
+    @Test
+    fun cardEnrolledOnShaparaksPageGetsTheKeyWhenTheBrowserComesBack() {
+        server.state.cards[0].shaparakStatus = 1 // not yet registered with Shaparak
+        val hub = signedInHub()
+        FragmentNavigationHelper.showTurnOver(hub)
+        val sources = hub.shown<TurnOverFragment>("TurnOverFragment").binding.turnOverFragmentChangeSourceView
+        val mark = { sources.allViews.firstOrNull { it.id == org.gallaren.messenger.R.id.iv_shaparak_status && it.isShown } }
+        eventually { mark() != null }
+        mark()!!.performClick()
+        val app = shadowOf(hub.application)
+        eventually { app.peekNextStartedActivity() != null }
+        // The browser shows the enrollment page, which sends it back into the app.
+        val page = URL(app.nextStartedActivity.data.toString()).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))
+        Robolectric.buildActivity(LaunchRedirectActivity::class.java, back).setup()
+        Robolectric.buildActivity(LaunchActivity2::class.java, app.nextStartedActivity).setup()
+
+        val registered = hub.getString(com.bpm.social.R.string.shaparak_succes_text)
+        eventually { registered in hub.window.decorView.texts() }
+        assertEquals(3, server.state.cards[0].shaparakStatus)
+        assertTrue(!ShaparakSession.getAppToken().isNullOrEmpty())
+        ShaparakSession.setAppToken(null) // the app's prefs outlive the test
     }
 
     @Test
