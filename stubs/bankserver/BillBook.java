@@ -98,11 +98,15 @@ public class BillBook {
     public final Map<String, Product> products = new LinkedHashMap<>();
     public final Map<Long, Pending> pending = new HashMap<>();
     public final List<TopUp> topUps = new ArrayList<>();
+    /** Internet packages bought, oldest first. */
+    public final List<TopUp> internetPackages = new ArrayList<>();
     /** The rows of each report answered, under the key its answer gave, for exporting it. */
     public final Map<String, List<String>> reports = new HashMap<>();
 
     /** A bought charge: straight onto a number (online), or a PIN to enter on the phone. */
     public static class TopUp {
+        /** Where it was paid from: a card or account number, or the wallet (internet packages). */
+        public String source;
         public String mobile;
         public long amount;
         public int operatorCode;

@@ -327,7 +327,63 @@ final class BillHandlers {
             MsbDebt.MsbReceipt receipt = receipt(pending.title, pending.amount, source);
             receipt.infos.add(CardHandlers.info("بسته", pending.packageTitle));
             receipt.infos.add(CardHandlers.info("شماره موبایل", pending.mobile));
+            BillBook.TopUp bought = new BillBook.TopUp();
+            bought.source = source;
+            bought.mobile = pending.mobile;
+            bought.amount = pending.amount;
+            bought.operatorCode = pending.operatorCode;
+            bought.number = receipt.infos.stream().filter(info -> "شماره تراکنش".equals(info.title)).map(info -> info.value).findFirst().orElse("");
+            bought.date = Wire.today(0);
+            bought.time = java.time.LocalTime.now().withNano(0).toString();
+            book.internetPackages.add(bought);
             return receipt;
+        });
+
+        // The internet packages bought from one source (a card by its id or number, an account, or
+        // the wallet, which the app names by the customer's phone), newest first.
+        server.handle(MsbInternetPackage.MsbRequestGetInternetPackageReport.constructor, in -> {
+            int flags = in.readInt32(true);
+            int offset = in.readInt32(true);
+            int count = (flags & 1) != 0 ? in.readInt32(true) : 150;
+            if ((flags & 2) != 0) {
+                in.readInt32(true); // companyId
+            }
+            if ((flags & 4) != 0) {
+                in.readInt32(true); // deviceType
+            }
+            String wanted = (flags & 8) != 0 ? state.card(in.readInt32(true)).number : null;
+            String paymentNo = (flags & 16) != 0 ? in.readString(true) : null;
+            if (wanted == null && paymentNo != null) {
+                boolean known = state.cards.stream().anyMatch(card -> card.number.equals(paymentNo))
+                        || state.accounts.stream().anyMatch(account -> account.number.equals(paymentNo));
+                wanted = known ? paymentNo : "کیف پول";
+            }
+            List<BillBook.TopUp> found = new ArrayList<>();
+            for (int i = book.internetPackages.size() - 1; i >= 0; i--) {
+                BillBook.TopUp bought = book.internetPackages.get(i);
+                if (wanted == null || wanted.equals(bought.source)) {
+                    found.add(bought);
+                }
+            }
+            List<BillBook.TopUp> page = found.subList(Math.min(offset, found.size()), Math.min(offset + count, found.size()));
+            String key = "internet-" + (book.reports.size() + 1);
+            List<String> lines = new ArrayList<>();
+            for (BillBook.TopUp bought : page) {
+                lines.add(String.join(",", bought.date, bought.time, bought.mobile, String.valueOf(bought.amount), bought.number));
+            }
+            book.reports.put(key, lines);
+            return Wire.answer(MsbInternetPackage.MsbGetInternetPackageReport.constructor, out -> {
+                out.writeInt32(1);
+                Wire.vector(out, page, bought -> {
+                    out.writeInt32(MsbInternetPackage.MsbInternetPackageTransaction.constructor);
+                    out.writeInt32(1 | 2 | 4);
+                    out.writeString(bought.mobile);
+                    out.writeInt64(bought.amount);
+                    out.writeInt32(bought.operatorCode);
+                    Wire.strings(out, bought.number, bought.date, bought.time);
+                });
+                out.writeString(key);
+            });
         });
 
         // Freeway tolls

@@ -14,8 +14,8 @@ import static bankserver.HoopoeHandlers.VECTOR;
 import static bankserver.HoopoeHandlers.answer;
 
 /**
- * Video banking: the customer proves who they are on the eKYC page (its success address carries
- * the trace number the queue takes), confirms the policy, and waits in the queue; an agent serves
+ * Video banking, behind a bank login: the customer confirms the policy, proves who they are on the
+ * eKYC page (its success address carries the trace number the queue takes), and waits in the queue; an agent serves
  * one customer ahead every AGENT_MS, and when the customer's turn comes the session is pushed as
  * the requested update. Accepting it gives the Jitsi room; a discarded session joins the history.
  */
@@ -33,7 +33,6 @@ final class VideoBankingHandlers {
     }
 
     private final LoopbackWeb web = new LoopbackWeb();
-    private boolean authenticated;
     private boolean policyConfirmed;
     private long queuedAt;
     private final List<Session> sessions = new ArrayList<>();
@@ -49,7 +48,6 @@ final class VideoBankingHandlers {
             String redirect = URI.create(exchange.getRequestURI().toString()).getQuery().replaceFirst("^redirect_uri=", "");
             long trace;
             synchronized (state) {
-                handlers.authenticated = true;
                 trace = state.trace(0);
             }
             exchange.getResponseHeaders().set("Location", redirect + "/success?traceNumber=" + trace);
@@ -73,7 +71,7 @@ final class VideoBankingHandlers {
         }));
 
         BankServer.Handler homePage = in -> {
-            handlers.requireAuthentication();
+            handlers.requireAuthentication(state);
             return answer(MsbVideoBanking.MsbResponseVideoBankingGetHomePage.constructor, out -> {
                 out.writeInt32((handlers.policyConfirmed ? 1 : 0) | 4);
                 operations(out);
@@ -96,7 +94,7 @@ final class VideoBankingHandlers {
                 out -> out.writeString("گفتگوی تصویری برای احراز هویت ضبط می‌شود.")));
 
         server.handle(MsbVideoBanking.MsbRequestVideoBankingConfirmPolicy.constructor, in -> {
-            handlers.requireAuthentication();
+            handlers.requireAuthentication(state);
             handlers.policyConfirmed = true;
             return new TLRPC.TL_boolTrue();
         });
@@ -189,8 +187,8 @@ final class VideoBankingHandlers {
         }
     }
 
-    private void requireAuthentication() {
-        if (!authenticated) {
+    private void requireAuthentication(BankState state) {
+        if (state.bankSessionExpiry <= System.currentTimeMillis()) {
             throw new BankServer.Refusal(401, "VBE_TOKEN_INVALID", "هویت خود را تأیید کنید");
         }
     }

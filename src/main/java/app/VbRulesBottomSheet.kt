@@ -15,6 +15,7 @@ import org.gallaren.messenger.databinding.BottomSheetVbRulesBinding
 import org.gallaren.tgnet.TLRPC
 import x.BaseViewModel
 import x.BaseBottomSheet
+import x.DownResolution
 import x.SnackbarHelper.showSnackbarInGroup
 
 /**
@@ -24,7 +25,7 @@ import x.SnackbarHelper.showSnackbarInGroup
 class VbRulesBottomSheet : BaseBottomSheet<BottomSheetVbRulesBinding>() {
     var onAccepted: ((Boolean) -> Unit)? =
         null
-    val viewModel: VbRulesViewModel by viewModels()
+    val viewModel: DownResolution by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
     var policy: String = ""
 
@@ -33,7 +34,7 @@ class VbRulesBottomSheet : BaseBottomSheet<BottomSheetVbRulesBinding>() {
      */
     fun sendAcceptRequest() {
         progressDialog.show()
-        viewModel.acceptRules()
+        viewModel.confirmPolicy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,11 +55,11 @@ class VbRulesBottomSheet : BaseBottomSheet<BottomSheetVbRulesBinding>() {
         // Adjust the sheet's behavior once the dialog's bottom sheet view exists
         dialog?.setOnShowListener { it ->
             val layout =
-                (it as BottomSheetDialog).findViewById<FrameLayout>(com.giphy.sdk.ui.R.id.design_bottom_sheet)
+                (it as BottomSheetDialog).findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             if (layout != null) {
                 val bottomSheet = BottomSheetBehavior.from(layout as View)
-                bottomSheet.AudioAttributesImplApi26Parcelizer = true
-                bottomSheet.cancelAll = false
+                bottomSheet.isHideable = true
+                bottomSheet.isDraggable = false
             }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -79,14 +80,14 @@ class VbRulesBottomSheet : BaseBottomSheet<BottomSheetVbRulesBinding>() {
 
     override fun setupViews() {
         viewModel
-            .response
+            .policyConfirmation
             .observe(
                 viewLifecycleOwner,
                 { it ->
                     val runnable = Runnable {
                         progressDialog.dismiss()
                     }
-                    AndroidUtilities.runOnUIThread({ runSafely(runnable) }, 0)
+                    AndroidUtilities.runOnUIThread({ runIfCreated(runnable) }, 0)
                     // Any other response leaves the sheet open and calls nothing.
                     if (it is TLRPC.TL_boolTrue) {
                         onAccepted?.invoke(true)
@@ -95,22 +96,22 @@ class VbRulesBottomSheet : BaseBottomSheet<BottomSheetVbRulesBinding>() {
                 }
             )
         viewModel
-            .error
+            .policyConfirmationError
             .observe(
                 viewLifecycleOwner,
                 { it ->
                     val runnable = Runnable {
                         progressDialog.dismiss()
                     }
-                    AndroidUtilities.runOnUIThread({ runSafely(runnable) }, 0)
+                    AndroidUtilities.runOnUIThread({ runIfCreated(runnable) }, 0)
                     // A null error only clears the progress dialog.
                     it?.let {
                         val llContainers =
                             requireBinding().llContainers
                         showSnackbarInGroup(
-                            rootView = llContainers,
-                            message = it.getUserMessage(),
-                            error = true
+                            llContainers,
+                            it.getUserMessage(),
+                            true
                         )
                     }
                 }

@@ -15,6 +15,7 @@ import android.widget.EditText
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 import java.util.Date
@@ -40,10 +41,12 @@ import org.gallaren.messenger.databinding.FrgInternetPackageReportBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import x.ContactListBottomSheet as ContactBottomSheet
+import x.FilterWheelBottomSheet as UnitPickerSheet
+import x.WalletTurnOverAdapter as ReportAdapter
 
 class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageReportBinding>(),
-    UnitPickerSheet.Listener {
-    override fun onUnitSelected(unitId: Int, unitValue: String) {
+    UnitPickerSheet.OnChoiceSelectedListener {
+    override fun onChoiceSelected(unitId: Int, unitValue: String) {
         binding.internetPackageReportEnv.setText(unitValue)
     }
 
@@ -77,7 +80,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
         super.onViewCreated(view, savedInstanceState)
 
         // There are four pages, and the pager opens on index 1 without animation.
-        binding.chargeReportFragmentViewPager.adapter = ReportPagerAdapter(4)
+        binding.chargeReportFragmentViewPager.adapter = SimCardSliderAdapter(4)
         binding.chargeReportFragmentViewPager.offscreenPageLimit = 1
         binding.chargeReportFragmentViewPager.setCurrentItem(1, false)
 
@@ -102,9 +105,9 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
         binding.chargeReportFragmentViewPager.setPageTransformer(pageTransformer)
 
         // Add item decoration to the pager's RecyclerView
-        val decoration = context?.let { ReportItemDecoration(it) }
+        val decoration = context?.let { ViewPagerMarginDecoration(it) }
         if (decoration != null) {
-            binding.chargeReportFragmentViewPager.recyclerView.addItemDecoration(decoration)
+            (binding.chargeReportFragmentViewPager.getChildAt(0) as RecyclerView).addItemDecoration(decoration)
         }
 
         binding.chargeReportFragmentViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -167,9 +170,9 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
             R.color.black,
             PorterDuff.Mode.MULTIPLY
         )
-        envEditText = binding.internetPackageReportEnv.editText
+        envEditText = binding.internetPackageReportEnv.getEditText()
         envEditText?.setReadOnly(true)
-        binding.internetPackageReportEnv.leftIcon.setImageDrawable(iconEnv)
+        binding.internetPackageReportEnv.getLeftIcon().setImageDrawable(iconEnv)
         envEditText?.setOnClickListener{
             showUnitPicker()
         }
@@ -189,16 +192,16 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
                 R.color.black,
                 PorterDuff.Mode.MULTIPLY
             )
-        fromDateEditText = binding.internetPackageReportFromDate.editText
+        fromDateEditText = binding.internetPackageReportFromDate.getEditText()
         fromDateEditText?.setReadOnly(true)
-        binding.internetPackageReportFromDate.leftIcon.setImageDrawable(calender)
+        binding.internetPackageReportFromDate.getLeftIcon().setImageDrawable(calender)
         binding.internetPackageReportFromDate.setOnClickListener{
             showFromDatePicker()
         }
 
-        toDateEditText = binding.internetPackageReportToDate.editText
+        toDateEditText = binding.internetPackageReportToDate.getEditText()
         toDateEditText?.setReadOnly(true)
-        binding.internetPackageReportToDate.leftIcon.setImageDrawable(calender)
+        binding.internetPackageReportToDate.getLeftIcon().setImageDrawable(calender)
         binding.internetPackageReportToDate.setOnClickListener{
             showToDatePicker()
         }
@@ -222,7 +225,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
                 // Only an MsbFile result is saved. Any other non-null result just closes the
                 // loading dialog.
                 if (it is MsbHistory.MsbFile) AndroidUtilities.runOnUIThread(
-                    { runIfAdded { AndroidUtilities.savePdfOrExcelFile(it, requireActivity()) } },
+                    { runSafely { AndroidUtilities.savePdfOrExcelFile(it, requireActivity()) } },
                     0
                 )
             }
@@ -406,7 +409,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
         // number only when it is not hashed, and null otherwise.
         req.paymentNo = if (cardItem.cardType == 4) StringUtils.formatPhoneNumber(UserConfig.getInstance(0).clientPhone) else if (!StringUtils.isCardNumberHashed(cardNumber)) cardNumber else null
         // paymentId is set only when a card number exists and the source view has a selection.
-        if (!cardNumber.isNullOrEmpty() && binding.internetPackReportChangeSourceView.isSelectionEmpty().not())
+        if (!cardNumber.isNullOrEmpty() && binding.internetPackReportChangeSourceView.isCardIdExcluded().not())
             req.paymentId = binding.internetPackReportChangeSourceView.cardList[binding.internetPackReportChangeSourceView.selectedItemPos].cardId.toInt()
         progressDialog.show()
         viewModel.requestReport(req)
@@ -425,14 +428,14 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
 
 
     private fun dismissLoading() {
-        // runIfAdded keeps the dialog from being touched after the fragment has left its activity.
-        AndroidUtilities.runOnUIThread({ runIfAdded { progressDialog.dismiss() } }, 0)
+        // runSafely keeps the dialog from being touched after the fragment has left its activity.
+        AndroidUtilities.runOnUIThread({ runSafely { progressDialog.dismiss() } }, 0)
     }
 
     private fun handleReport(result: TLObject?) {
         if (result != null && result is MsbInternetPackage.MsbGetInternetPackageReport) {
             AndroidUtilities.runOnUIThread({
-                runIfAdded {
+                runSafely {
                     reportKey = result.reportKey
                     // A non-empty list shows the results and export buttons and returns early. An
                     // empty list falls through and restores the inquiry button and info box.
@@ -444,10 +447,10 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
                         binding.chargeReportInquireButton.hiddenMe()
                         binding.chargeReportInfoContainer.hiddenMe()
                         reportAdapter?.apply {
-                            items = result.internetPackageList
+                            transactions = result.internetPackageList
                             notifyDataSetChanged()
                         }
-                        return@runIfAdded
+                        return@runSafely
                     }
                     binding.internetPackReportSourceTitle.hiddenMe()
                     binding.chargeReportRecyclerView.hiddenMe()
@@ -463,7 +466,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
     }
 
     private fun showDatePicker(){
-        val sheet = DatePickerSheet.create(
+        val sheet = DatePickerBottomSheet.newInstance(
             DateSelectionType.All,
             DateRange(-TimeUnit.DAYS.toMillis(3650), 1),
         ) { date: Date, formattedDate: DateConverter ->
@@ -493,7 +496,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
     }
     private fun showUnitPicker(){
         val units = arrayOf("جم")
-        val args = Bundle().apply { putStringArray(UnitPickerSheet.ARG_ITEMS, units) }
+        val args = Bundle().apply { putStringArray(UnitPickerSheet.ARG_CHOICES, units) }
 
         // The sheet is created once and reused. On later openings only its arguments are replaced
         // with the current unit list.
@@ -508,7 +511,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
     }
 
     private fun showCardList() {
-        binding.internetPackReportChangeSourceView.showCardSheet(
+        binding.internetPackReportChangeSourceView.showSourceSheet(
             this@InternetPackageReportFragment.requireActivity().supportFragmentManager
         )
     }

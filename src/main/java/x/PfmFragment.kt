@@ -27,7 +27,7 @@ import org.gallaren.messenger.databinding.FrgPfmBinding
  */
 class PfmFragment : BaseFragment<FrgPfmBinding>() {
 
-    private val viewModel: PfmViewModel by viewModels()
+    private val viewModel: ExpensesReportViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -183,7 +183,7 @@ class PfmFragment : BaseFragment<FrgPfmBinding>() {
         request.date = "$selectedYearValue$selectedMonthValue"
 
         // Request report
-        viewModel.requestExpenses(request)
+        viewModel.requestExpensesReport(request)
     }
 
     /*
@@ -192,12 +192,12 @@ class PfmFragment : BaseFragment<FrgPfmBinding>() {
     override fun onViewReady() {
 
         // Receive report
-        viewModel.reportLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.responseState.observe(viewLifecycleOwner) { data ->
             AndroidUtilities.runOnUIThread({
 
                 // Skips UI work when the fragment is no longer alive by the time the posted block
                 // runs.
-                BaseFragment.runIfAlive(this) {
+                BaseFragment.runSafely(this) {
 
                     loadingDialog.dismiss();
 
@@ -230,7 +230,7 @@ class PfmFragment : BaseFragment<FrgPfmBinding>() {
         }
 
         // Error receiving report
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
+        viewModel.errorState.observe(viewLifecycleOwner) { error ->
 
             // Show error
             if (error != null) {
@@ -299,7 +299,7 @@ class PfmFragment : BaseFragment<FrgPfmBinding>() {
         // Checking context first keeps requireContext from throwing when detached. The typeface
         // then stays null.
         if (this.context != null) {
-            typeface = this.requireContext().getFont(org.gallaren.messenger.R.font.iransansmedium)
+            typeface = androidx.core.content.res.ResourcesCompat.getFont(this.requireContext(), org.gallaren.messenger.R.font.iransansmedium)
         }
         pieData.setValueTypeface(typeface)
 

@@ -3,7 +3,7 @@ package x
 /**
  * Forwards only a true value. Unchecking changes nothing.
  */
-private class RulesCheckedListener(private val fragment: VBHomeFragment) : (Boolean) -> Unit {
+class RulesCheckedListener(private val fragment: VBHomeFragment) : (Boolean) -> Unit {
     override fun invoke(checked: Boolean) {
         onCheckedChanged(checked)
     }

@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.WalletTurnOverViewHolder;
 
 import java.util.ArrayList;
 
@@ -42,7 +45,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter {
         // matching notify call.
         final MsbInternetPackage.MsbInternetPackageTransaction transaction = this.transactions.get(position);
         WalletTurnOverListItemLayoutBinding binding = holder.binding;
-        holder.infoContainer = (View) (binding != null ? binding.turnOverInfoContainer : null);
+        holder.setContentView((View) (binding != null ? binding.turnOverInfoContainer : null));
         Long amount = transaction.amount;
         // Only strictly positive amounts get the plus icon and green text. Zero and negative
         // amounts get the minus icon.
@@ -172,7 +175,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter {
         // at the last bind.
         boolean isSelected = position == this.selectedPosition;
         AnimationUtils animUtils = AnimationUtils.INSTANCE;
-        View view = holder.infoContainer;
+        View view = holder.getContentView();
         if (isSelected) {
             animUtils.showViewWithAnimation(view);
         } else {
@@ -181,13 +184,13 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter {
 
         holder.itemView.setActivated(isSelected);
         // A new listener is made on every bind because position and selection are fixed inside it.
-        holder.itemView.setOnClickListener(new TransactionClickListener(this, isSelected, position));
+        holder.itemView.setOnClickListener(v -> selectPosition(this, isSelected, position));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Rows come from the holder's factory, not from a layout inflated here.
-        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) WalletTurnOverViewHolder.FACTORY.create(parent);
+        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) WalletTurnOverViewHolder.Companion.create(parent);
         return holder;
     }
 

@@ -8,15 +8,20 @@ import org.gallaren.customization.network.MsbCall
 import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
+import org.gallaren.customization.call.MellatCallActivity
+import org.gallaren.customization.call.MellatCallService
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import x.BankStandInTest
 import x.CallListAdapter
 import x.openHub
 import x.screen
 import x.waitFor
 
-/** The calls list (hub's calls screen) against the bank stand-in: history, and a swiped row deleted. */
+/** The calls list (hub's calls screen) against the bank stand-in: history, a swiped row deleted, a call placed from a row. */
 class CallListTest : BankStandInTest() {
     private fun send(request: TLObject): TLObject? {
         val result = MutableLiveData<TLObject?>()
@@ -52,5 +57,27 @@ class CallListTest : BankStandInTest() {
         swipeDelete(list, adapter.items.indexOfFirst { it.call?.callId == callId })
         waitFor { adapter.items.none { it.call != null } }
         assertEquals(emptyList<String>(), historyOnScreen().second)
+    }
+
+    @Test
+    fun aHistoryRowCallsTheContactThroughTheCallServiceUntilTheyAnswer() {
+        val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1004; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
+        send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1004; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })
+        val (list, history) = historyOnScreen()
+        // The call's row, as the list binds it, tapped.
+        val adapter = list.adapter as CallListAdapter
+        val position = adapter.items.indexOfFirst { it.call?.callId == history.single() }
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView.performClick()
+
+        // The row starts the call service in the foreground; Robolectric hands its start on.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val service = Robolectric.buildService(MellatCallService::class.java, app.nextStartedService).create().startCommand(0, 1)
+        val started = app.nextStartedActivity
+        assertEquals(MellatCallActivity::class.java.name, started.component!!.className)
+        val call = Robolectric.buildActivity(MellatCallActivity::class.java, started).setup().get()
+        // The stand-in's contact answers after a second: the accepted update closes the ringing screen.
+        waitFor { call.isFinishing }
+        assertEquals(1004, MellatCallService.getSharedInstance()!!.callId)
+        service.destroy()
     }
 }

@@ -1,86 +1,88 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import bankserver.BankServer
+import android.Manifest
+import android.webkit.WebView
+import app.VBService
+import app.VbRulesBottomSheet
 import java.net.HttpURLConnection
 import java.net.URL
-import org.gallaren.customization.network.MsbGeneral
-import org.gallaren.customization.network.MsbVideoBanking
-import org.gallaren.messenger.ApplicationLoader
-import org.gallaren.tgnet.ConnectionsManager
-import org.gallaren.tgnet.TLRPC
-import org.junit.After
+import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.videoBanking.activities.VBAuthWebViewActivity
+import org.gallaren.customization.videoBanking.activities.VBWaitingActivity
+import org.gallaren.messenger.R
+import org.gallaren.messenger.databinding.FrgVbHomeBinding
+import org.gallaren.messenger.databinding.FrgVbSettingAudioCameraBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Video banking's home view model (DownResolution) and session against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class VideoBankingRequestsTest {
-    private lateinit var server: BankServer
-
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
-
-    @After
-    fun disconnect() = server.stop()
-
-    private fun <T : Any> await(data: LiveData<out T?>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value ?: throw AssertionError("no answer")
-    }
-
-    private fun queue(trace: Long): LiveData<Any?> {
-        val result = MutableLiveData<Any?>()
-        ConnectionsManager.getInstance(0).sendRequest(MsbVideoBanking.MsbRequestVideoBankingAddUserToQueue().apply { traceNumber = trace }) { response, error ->
-            result.postValue(error ?: response)
-        }
-        return result
+/** Video banking (home service 21) from the hub against the bank stand-in: rules, identity, queue. */
+class VideoBankingRequestsTest : BankStandInTest() {
+    private fun home(): Pair<org.gallaren.customization.activities.ClubMainActivity, FrgVbHomeBinding> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val hub = openHub()
+        FragmentNavigationHelper.goToVideoBanking(hub)
+        val screen = hub.shown<VBHomeFragment>()
+        return hub to until { (screen.binding as FrgVbHomeBinding).takeIf { it.servicesRecyclerView.adapter!!.itemCount > 0 && screen.policy.isNotEmpty() } }
     }
 
     @Test
-    fun identifiedCustomerQueuesAndIsCalledIntoASession() {
-        val home = DownResolution()
-        home.fetchHomePage()
-        assertTrue(await(home.authError).isNotEmpty())
+    fun rulesAcceptedAndIdentityConfirmedQueueTheCustomerForAnAgent() {
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
+        val (hub, home) = home()
+        assertEquals("همه روزها", (home.hourWorkRecyclerView.adapter as HourWorkAdapter).items.single().days)
 
-        home.fetchEkycAddress()
-        val ekyc = URL((await(home.ekycAddress) as MsbGeneral.MsbResponseString).string).openConnection() as HttpURLConnection
+        home.vbRulesCheckBoxContainer.performClick()
+        val rules = shown(hub, VbRulesBottomSheet::class.java)
+        assertEquals("گفتگوی تصویری برای احراز هویت ضبط می‌شود.", rules.binding.vbPolicy.text.toString())
+        rules.binding.vbConfirmRulesButton.performClick()
+        until { home.vbRulesCheckBoxImageView.tag == "checked" }
+
+        home.btnEnter.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        until { app.peekNextStartedActivity()?.component?.className == VBAuthWebViewActivity::class.java.name }
+        val page = Robolectric.buildActivity(VBAuthWebViewActivity::class.java, app.nextStartedActivity).setup().get()
+        val web = page.findViewById<WebView>(R.id.upgrade_webview)
+        // The browser's step: the eKYC page sends it to the app's return address with the trace number.
+        val ekyc = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
         ekyc.instanceFollowRedirects = false
-        val trace = ekyc.getHeaderField("Location").substringAfter("traceNumber=").toLong()
-        assertEquals("VBE_POLICY_NOT_CONFIRMED", (await(queue(trace)) as TLRPC.TL_error).errorKey)
+        val success = ekyc.getHeaderField("Location")
+        shadowOf(web).webViewClient.doUpdateVisitedHistory(web, success, false)
+        assertTrue(page.isFinishing)
 
-        home.confirmPolicy()
-        await(home.policyConfirmation)
-        home.homePage.value = null
-        home.fetchHomePage()
-        val page = await(home.homePage) as MsbVideoBanking.MsbResponseVideoBankingGetHomePage
-        assertEquals(listOf(true, true), listOf(page.isPolicyConfirmed, page.isOpen))
+        val check = hub.shown<VbSettingAudioCameraFragment>()
+        assertEquals(success.substringAfter("traceNumber="), check.requireArguments().getString("TRACE_NUMBER"))
+        (check.binding as FrgVbSettingAudioCameraBinding).btnNext.performClick()
 
-        val called = UpdatesBus.updates.filterByType(MsbVideoBanking.MsbUpdateVideoBankingRequested::class.java)
-        called.observeForever { }
-        assertTrue(await(queue(trace)) is TLRPC.TL_boolTrue)
-        val session = await(called) as MsbVideoBanking.MsbUpdateVideoBankingRequested
-        assertEquals("TRACE_NUMBER_INVALID", (await(queue(trace)) as TLRPC.TL_error).errorKey)
+        // Queued under that trace number: the waiting screen, whose queue service brings the queue's status.
+        until { app.peekNextStartedActivity()?.component?.className == VBWaitingActivity::class.java.name }
+        val waiting = Robolectric.buildActivity(VBWaitingActivity::class.java, app.nextStartedActivity).setup().get()
+        val service = Robolectric.buildService(VBService::class.java, app.nextStartedService).create().startCommand(0, 1)
+        until { waiting.binding.tvWaitingTime.text.startsWith("زمان تقریبی انتظار") }
+        assertTrue(waiting.binding.tvTurnNumber.text.toString().toInt() in 0..2)
 
-        val call = VideoBankingViewModel()
-        call.acceptSession(session.callId.toLong())
-        val room = (await(call.response) as MsbVideoBanking.MsbResponseVideoBankingAcceptSession).meetingAddress
-        assertEquals("http://127.0.0.1/vb${session.callId}", room.substringBefore('?'))
+        // Leaving the queue closes the screen; the agent then calls no one.
+        waiting.binding.btCancel.performClick()
+        until { waiting.isFinishing }
+        assertNull(VBService.instance)
+        service.destroy()
+    }
+
+    @Test
+    fun enterNeedsTheRulesAndTheHomeNeedsABankLogin() {
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
+        val (hub, home) = home()
+        // Without the rules accepted, enter asks for them and the eKYC page is not opened.
+        home.btnEnter.performClick()
+        idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.takeIf { it.component?.className == VBAuthWebViewActivity::class.java.name })
+
+        server.state.bankSessionExpiry = 0
+        FragmentNavigationHelper.goToVideoBanking(hub)
+        shown(hub, VBErrorBottomSheet::class.java)
     }
 }

@@ -124,9 +124,9 @@ class MellatCallService : Service(),
         // A null intent throws here. START_NOT_STICKY means the system never restarts this service
         // with a null intent.
         callId = intent!!.getIntExtra("user_id", 0)
-        // getStringExtra returns null when "LAST_CALL_ID" is absent, and toString() turns that
+        // getStringExtra returns null when "LAST_CALL_ID" is absent, and the template turns that
         // into the text "null". sendPingLocally checks for exactly that text.
-        lastCallId = intent.getStringExtra("LAST_CALL_ID").toString()
+        lastCallId = "${intent.getStringExtra("LAST_CALL_ID")}"
         activeParticipants.clear()
         intent.getIntegerArrayListExtra("PARTS")?.forEach {
             activeParticipants.add(it)

@@ -13,10 +13,10 @@ import org.gallaren.customization.model.FragmentNavigationHelper;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.ChargeReportFragments;
+import fendatro.ChargeReportFragment;
 import androidx.databinding.DataBindingComponent;
-import x.InternetReportFragments;
-import x.ReportsFragment;
+import x.InternetPackageReportFragment;
+import common.ReportsFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -186,7 +186,7 @@ public class FrgReportsBindingImpl extends FrgReportsBinding implements OnClickL
 
 
 
-          FragmentNavigationHelper.INSTANCE.showFragment(view.requireActivity(), ChargeReportFragments.Companion.newInstance(), "ChargeReportFragment");
+          FragmentNavigationHelper.INSTANCE.showFragment(view.requireActivity(), ChargeReportFragment.Companion.newInstance(), "ChargeReportFragment");
         }
         break;
       }
@@ -226,7 +226,7 @@ public class FrgReportsBindingImpl extends FrgReportsBinding implements OnClickL
 
 
 
-          FragmentNavigationHelper.INSTANCE.showFragment(view.requireActivity(), InternetReportFragments.Companion.newInstance(), "InternetPackageReportFragment");
+          FragmentNavigationHelper.INSTANCE.showFragment(view.requireActivity(), InternetPackageReportFragment.Companion.create(), "InternetPackageReportFragment");
         }
         break;
       }

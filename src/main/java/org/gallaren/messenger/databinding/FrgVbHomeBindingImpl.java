@@ -13,19 +13,16 @@ import java.io.Serializable;
 import org.gallaren.customization.model.FragmentNavigationHelper;
 import org.gallaren.messenger.R;
 
-import x.ContextCompat;
-import x.CoroutineBuilders;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
-import x.FragmentActivity;
-import x.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import app.VbRulesBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 import x.SnackbarHelper;
 import x.VBHomeFragment;
-import x.VbHomeFragment$2;
-import x.VbHomeViewModel;
-import x.VbHomeViewModel$LaunchBlock;
-import x.VbRulesDialog;
+import x.DownResolution;
+import x.RulesCheckedListener;
 import androidx.databinding.ViewDataBinding;
-import x.ViewModelKt;
 
 /**
  * Wires three clickable views to one dispatcher, _internalCallbackOnClick, which tells them apart
@@ -181,10 +178,10 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
                     Bundle bundle = new Bundle();
                     // The dialog receives the policy under the key "POLICY". The cast throws if
                     // the policy is not Serializable.
-                    bundle.putSerializable("POLICY", (Serializable) view.policy);
-                    VbRulesDialog.Companion companion = VbRulesDialog.Companion;
-                    VbRulesDialog rulesDialog = companion.newInstance(bundle);
-                    rulesDialog.listener = new VBHomeFragment$2(view);
+                    bundle.putSerializable("POLICY", (Serializable) view.getPolicy());
+                    VbRulesBottomSheet.Companion companion = VbRulesBottomSheet.Companion;
+                    VbRulesBottomSheet rulesDialog = companion.newInstance(bundle);
+                    rulesDialog.setOnAccepted(new RulesCheckedListener(view));
                     FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
                     // "VBRulesBT" is the tag the dialog is registered under in the activity's
                     // fragment manager.
@@ -222,22 +219,19 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
                     // as a missing camera permission.
                     if (activity != null && activity.checkSelfPermission("android.permission.CAMERA") == 0) {
                         // The audio permission is checked only once the camera permission is
-                        // granted. If audio alone is missing, only audio is requested, under its
-                        // own request code.
+                        // granted. If audio alone is missing, only audio is requested.
                         if (ContextCompat.checkSelfPermission(view.requireActivity(), "android.permission.RECORD_AUDIO") == 0) {
                             ViewDataBinding binding = view.binding;
                             // Acceptance of the rules is stored as the tag "checked" on the
                             // checkbox image. Any other tag, including null, counts as not
                             // accepted.
                             if (Intrinsics.areEqual(((FrgVbHomeBinding) binding).vbRulesCheckBoxImageView.getTag(), (Object) "checked")) {
-                                Dialog dialog = view.dialog;
-                                // The dialog is shown before the view model's work is launched in
-                                // viewModelScope, which ends that work when the view model is
-                                // cleared.
+                                Dialog dialog = view.progressDialog;
+                                // The dialog is shown before the eKYC address is asked for; its
+                                // answer's observer closes it.
                                 dialog.show();
-                                VbHomeViewModel viewModel = (VbHomeViewModel) view.viewModelLazy.getValue();
-                                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                        new VbHomeViewModel$LaunchBlock(viewModel, null), 3);
+                                DownResolution viewModel = (DownResolution) view.provideViewModel();
+                                viewModel.fetchEkycAddress();
                             } else {
                                 Fragment fragment = view;
                                 String string = view.getResources().getString(R.string.vb_error_confirm_policy);
@@ -250,14 +244,13 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
                             }
                         } else {
                             view.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"},
-                                    view.audioPermissionRequestCode);
+                                    view.getRequestCode());
                         }
                     } else {
                         // When the camera permission is missing, both permissions are requested
-                        // together under a separate code, so the result handler can tell the two
-                        // requests apart.
+                        // together.
                         view.requestPermissions(new String[]{"android.permission.CAMERA",
-                                "android.permission.RECORD_AUDIO"}, view.cameraAudioPermissionRequestCode);
+                                "android.permission.RECORD_AUDIO"}, view.getRequestCode());
                     }
                 }
                 break;

@@ -199,9 +199,8 @@ public class FrgVbSettingAudioCameraBindingImpl extends FrgVbSettingAudioCameraB
                     // pops the back stack
                     androidx.fragment.app.FragmentManager fragment = view.getFragmentManager();
                     if (fragment != null) {
-                        // Same as popBackStack(): with no name, id -1 and flags 0, only the top
-                        // entry is popped. false makes it throw if state has already been saved.
-                        fragment.enqueueAction(fragment.new PopBackStackState(null, -1, 0), false);
+                        // Only the top entry is popped.
+                        fragment.popBackStack();
                     }
                 }
                 break;

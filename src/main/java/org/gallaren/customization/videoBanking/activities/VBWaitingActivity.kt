@@ -16,15 +16,15 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ActivityVbWaitingBinding
 import org.gallaren.tgnet.ConnectionsManager
 
-import app.BaseActivity
-import app.LoadingDialog
+import common.BaseBindingActivity
+import x.LoadingDialog
 import app.VBService
 import app.VBServiceResource
 import app.VBWaitingState
 import app.VBWaitingViewModel
 
 class VBWaitingActivity :
-    BaseActivity<ActivityVbWaitingBinding, VBWaitingViewModel>(), NotificationCenter.NotificationCenterDelegate {
+    BaseBindingActivity<ActivityVbWaitingBinding, VBWaitingViewModel>(), NotificationCenter.NotificationCenterDelegate {
 
     override val viewModel: VBWaitingViewModel by viewModels()
 
@@ -136,7 +136,7 @@ class VBWaitingActivity :
     override fun registerObservers() {
         super.registerObservers()
 
-        viewModel.cancelResult.observe {
+        invoke(viewModel.cancelResult) {
 
             loadingDialog.hide()
             finish()
@@ -158,7 +158,7 @@ class VBWaitingActivity :
             }
         }
 
-        viewModel.cancelError.observe {
+        invoke(viewModel.cancelError) {
 
             loadingDialog.hide()
         }

@@ -1,0 +1,61 @@
+package x
+
+import android.os.Environment
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import common.ReportsFragment
+import java.io.File
+import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbInternetPackage
+import org.gallaren.messenger.databinding.FrgInternetPackageReportBinding
+import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The reports menu (home service 20) from the hub against the bank stand-in. */
+class ReportsTest : BankStandInTest() {
+    private fun send(request: TLObject): TLObject? {
+        val result = MutableLiveData<TLObject?>()
+        ConnectionsManager.getInstance(0).sendRequest(request) { response, error -> result.postValue(error ?: response) }
+        return await(result)
+    }
+
+    /** An internet package for the number, bought with the customer's card. */
+    private fun buy(mobile: String) {
+        val inquired = send(MsbInternetPackage.MsbRequestInquireInternetPackage().apply {
+            destinationMobile = mobile
+            profileId = (send(MsbInternetPackage.MsbRequestGetInternetPackages()) as MsbInternetPackage.MsbInternetPackages)
+                .operatorsPackages.first { it.operator == "MCI" }.packages.first().profileId
+        }) as MsbInternetPackage.MsbResponseInquireInternetPackage
+        send(MsbInternetPackage.MsbRequestPurchaseInternetPackage().apply {
+            moneyOrigin = MsbCard.MsbCardMoneyOrigin().apply { id = 1L; password = "12345"; cvv2 = "321"; expirationDate = "0512" }
+            traceNumber = inquired.traceNumber
+        })
+    }
+
+    @Test
+    fun internetPackageReportListsTheCardsPurchasesAndExportsThem() {
+        buy("09121234567")
+        buy("09127654321")
+        val hub = openHub()
+        FragmentNavigationHelper.showReports(hub)
+        val menu = hub.shown<ReportsFragment>()
+        (menu.binding.llRoot.parent as ViewGroup).getChildAt(2).performClick()
+
+        val screen = hub.shown<InternetPackageReportFragment>()
+        val binding = screen.binding as FrgInternetPackageReportBinding
+        binding.chargeReportFragmentMobile.setText("09121234567")
+        binding.chargeReportInquireButton.performClick()
+        val rows = until { (binding.chargeReportRecyclerView.adapter as WalletTurnOverAdapter).transactions.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("09127654321", "09121234567"), rows.map { it.paymentNo })
+
+        binding.chargeReportResultFragmentExportExcel.performClick()
+        val csv = File(hub.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "report.csv")
+        until { csv.exists() }
+        assertEquals(2, csv.readLines().size)
+        assertTrue(csv.readText().contains("09121234567"))
+    }
+}
