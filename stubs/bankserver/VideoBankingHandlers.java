@@ -20,7 +20,7 @@ import static bankserver.HoopoeHandlers.answer;
  * the requested update. Accepting it gives the Jitsi room; a discarded session joins the history.
  */
 final class VideoBankingHandlers {
-    static final long AGENT_MS = 1000;
+    static final long AGENT_MS = 3000;
     static final int AHEAD = 2;
     static final int AGENT = 5001;
     static final String[][] OPERATIONS = {{"1", "افتتاح حساب"}, {"2", "صدور کارت"}, {"3", "تغییر اطلاعات"}};
