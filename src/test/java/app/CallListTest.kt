@@ -59,7 +59,7 @@ class CallListTest : BankStandInTest() {
         assertEquals(MellatCallActivity::class.java.name, started.component!!.className)
         val call = Robolectric.buildActivity(MellatCallActivity::class.java, started).setup().get()
         // The stand-in's contact answers after a second: the accepted update closes the ringing screen.
-        waitFor { call.isFinishing }
+        until { call.isFinishing }
         assertEquals(1004, MellatCallService.getSharedInstance()!!.callId)
         service.destroy()
     }

@@ -17,12 +17,6 @@ import org.junit.Test
 
 /** The reports menu (home service 20) from the hub against the bank stand-in. */
 class ReportsTest : BankStandInTest() {
-    private fun send(request: TLObject): TLObject? {
-        val result = MutableLiveData<TLObject?>()
-        ConnectionsManager.getInstance(0).sendRequest(request) { response, error -> result.postValue(error ?: response) }
-        return await(result)
-    }
-
     /** An internet package for the number, bought with the customer's card. */
     private fun buy(mobile: String) {
         val inquired = send(MsbInternetPackage.MsbRequestInquireInternetPackage().apply {

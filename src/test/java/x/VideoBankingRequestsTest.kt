@@ -37,7 +37,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
         assertEquals("همه روزها", (home.hourWorkRecyclerView.adapter as HourWorkAdapter).items.single().days)
 
         home.vbRulesCheckBoxContainer.performClick()
-        val rules = shown(hub, VbRulesBottomSheet::class.java)
+        val rules = hub.shown<VbRulesBottomSheet>()
         assertEquals("گفتگوی تصویری برای احراز هویت ضبط می‌شود.", rules.binding.vbPolicy.text.toString())
         rules.binding.vbConfirmRulesButton.performClick()
         until { home.vbRulesCheckBoxImageView.tag == "checked" }
@@ -78,11 +78,11 @@ class VideoBankingRequestsTest : BankStandInTest() {
         val (hub, home) = home()
         // Without the rules accepted, enter asks for them and the eKYC page is not opened.
         home.btnEnter.performClick()
-        idle()
+        until { true }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.takeIf { it.component?.className == VBAuthWebViewActivity::class.java.name })
 
         server.state.bankSessionExpiry = 0
         FragmentNavigationHelper.goToVideoBanking(hub)
-        shown(hub, VBErrorBottomSheet::class.java)
+        hub.shown<VBErrorBottomSheet>()
     }
 }
