@@ -15,7 +15,7 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgAddContactBinding
 
 class AddContactFragment : BaseFragment<FrgAddContactBinding>() {
-    var contactsFragment: ContactsFragment? = null
+    var contactsFragment: ContactsListFragment? = null
     var listener: ((ArrayList<ContactModel>) -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,18 +40,18 @@ class AddContactFragment : BaseFragment<FrgAddContactBinding>() {
         bundle.putInt("BG_COLOR", getColor(R.color.gray_for_list))
         // Assigned before the search listener is attached, which reaches it through a safe call
         // and skips searching while it is null.
-        contactsFragment = ContactsFragment.newInstance(bundle)
+        contactsFragment = ContactsListFragment.newInstance(bundle)
         actionBarActivity.showFragment(
             contactsFragment!!,
             "ContactsFragment",
-            addToCustomStack = false,
-            singleFragmentFlag = false,
-            frgId = R.id.addContactFragmentFrgContainer
+            addToBackStack = false,
+            useAnimation = false,
+            containerId = R.id.addContactFragmentFrgContainer
         )
 
         (binding as FrgAddContactBinding).addContactFragmentSearchBox.getColoredDrawable(
-            resourceId = R.drawable.ic_ab_search,
-            tintColorId = R.color.black,
+            drawableResId = R.drawable.ic_ab_search,
+            colorResId = R.color.black,
             mode = PorterDuff.Mode.MULTIPLY
         ).run {
             (binding as FrgAddContactBinding).addContactFragmentSearchBox.setLeftFirstIconImage(this)
@@ -62,14 +62,12 @@ class AddContactFragment : BaseFragment<FrgAddContactBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke passes the whole current query, not just the changed characters.
-                contactsFragment?.search(s.toString())
+                contactsFragment?.onQueryChanged(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
     }
-
-    override fun bindingInflater(): BindingInflater = AddContactBindingInflater()
 
     companion object {
         @JvmStatic

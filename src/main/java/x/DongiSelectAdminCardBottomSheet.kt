@@ -16,8 +16,6 @@ class DongiSelectAdminCardBottomSheet : BaseDialogFragment<BottomSheetDongiSelec
      */
     var onSelected: ((ChangeSourceItemModel) -> Unit)? = null
 
-    override fun createViewModel(): BaseViewModel = SimpleViewModel()
-
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import org.gallaren.customization.model.GroupMemberModel
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.GroupMemberListItemLayoutBinding
+import viewholder.BindingViewHolder
 
 class GroupMemberItemHolder(
   view: View

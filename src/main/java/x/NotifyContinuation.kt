@@ -14,6 +14,6 @@ internal class NotifyContinuation(
      * Hops to the main dispatcher, so ErrorMessageContinuation always runs on the main thread.
      */
     suspend fun invokeSuspend() {
-        withContext(Dispatchers.Main) { ErrorMessageContinuation(this@NotifyContinuation.viewModel, this@NotifyContinuation.response, this@NotifyContinuation.error).invokeSuspend() }
+        withContext(Dispatchers.Main) { ErrorMessageContinuation(this@NotifyContinuation.viewModel, this@NotifyContinuation.response, this@NotifyContinuation.error).run() }
     }
 }

@@ -70,7 +70,8 @@ class WalletPassDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogGetWa
                     PorterDuff.Mode.MULTIPLY
                 )
             )
-            // A top-left close image closes the dialog.
+            // The top-left close image is shown and closes the dialog.
+            setLeftTopImageVisibility(View.VISIBLE)
             setLeftTopImage(R.drawable.close)
             setLeftTopImageClick {
                 // The keyboard is hidden before dismissing so it does not stay open over the

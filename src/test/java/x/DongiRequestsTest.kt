@@ -1,10 +1,12 @@
 package x
 
-import android.os.Looper
-import androidx.lifecycle.MutableLiveData
-import bankserver.BankServer
+import androidx.recyclerview.widget.RecyclerView
+import org.gallaren.customization.model.ContactModel
+import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbDongis
-import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.UserConfig
+import org.gallaren.messenger.databinding.FrgAddContactBinding
+import org.gallaren.messenger.databinding.FrgDongiBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
@@ -12,45 +14,60 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Group expenses (home service 14): dongies loaded through DongiStore, expenses registered through DongiViewModel, on the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class DongiRequestsTest {
-    private lateinit var server: BankServer
-
+/** Group expenses (home service 14): a group made on the new-group screen, and the stand-in's sharing of expenses and payments read through DongiStore. */
+class DongiRequestsTest : BankStandInTest() {
     @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-        DongiStore.reset()
-    }
+    fun resetStore() = DongiStore.reset()
 
     @After
-    fun disconnect() = server.stop()
-
-    private fun until(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    fun signOut() = UserConfig.getInstance(0).clearConfig()
 
     private fun send(request: TLObject): Any {
-        val result = MutableLiveData<Any>()
-        ConnectionsManager.getInstance(0).sendRequest(request) { response, error -> result.postValue(error ?: response) }
-        until { result.value != null }
-        return result.value!!
+        var result: Any? = null
+        ConnectionsManager.getInstance(0).sendRequest(request) { response, error -> result = error ?: response }
+        return until { result }
     }
 
     private fun expense(dongiId: String, participantId: String, paid: Long) = send(MsbDongis.MsbRequestRegisterDongiExpense().apply {
         this.dongiId = dongiId; expendorParticipantId = participantId; amount = paid
     })
+
+    private fun loadDongies(): MsbDongis.MsbDongies {
+        DongiStore.loadDongies("")
+        return until { DongiStore.dongiesLiveData().value }
+    }
+
+    private fun RecyclerView.clickRow(position: Int) = until { findViewHolderForAdapterPosition(position) }.itemView.performClick()
+
+    @Test
+    fun groupMadeOnTheNewGroupScreenIsListedWithItsMembers() {
+        UserConfig.getInstance(0).setCurrentUser(server.state.users["989120000001"])
+        val hub = openHub()
+        FragmentNavigationHelper.showDongi(hub)
+        val list = hub.shown<DongiFragment>()
+        (list.binding as FrgDongiBinding).dongiFragmentAddFloatingButton.performClick()
+        val screen = hub.shown<CreateNewGroupFragment>()
+        screen.binding.createNewGroupName.editText.setText("Trip")
+
+        screen.binding.createNewGroupAdminCardNumber.performClick()
+        val sheet = until { screen.childFragmentManager.fragments.firstOrNull { it is DongiSelectAdminCardBottomSheet && it.view != null } as DongiSelectAdminCardBottomSheet? }
+        sheet.binding.recyclerView.clickRow(0)
+        until { screen.cardId }
+
+        screen.binding.createNewGroupContainer1.performClick()
+        val picker = hub.shown<AddContactFragment>()
+        val contacts = until { picker.contactsFragment?.takeIf { it.view != null } }
+        contacts.filteredContacts.add(ContactModel(id = "contact-1", name = "Reza", phone = "+989121112233", checked = true))
+        (picker.binding as FrgAddContactBinding).addContactFragmentDoneButton.performClick()
+        until { screen.members!!.items.size == 2 }
+
+        screen.binding.createNewGroupBottom.performClick()
+        val rows = (hub.shown<DongiFragment>().binding as FrgDongiBinding).dongiFragmentRecyclerView.adapter as DongiAdapter
+        val dongi = until { rows.items.firstOrNull { it.title == "Trip" } }
+        assertEquals(listOf(screen.cardId, null), dongi.participants.map { (it.pocket as? MsbDongis.MsbDongiCardPocket)?.cardId })
+        assertEquals(listOf(null, "09121112233"), dongi.participants.map { it.phoneNumber })
+    }
 
     @Test
     fun expensePaidByTheCustomerIsSharedAndShowsAsCredit() {
@@ -60,11 +77,10 @@ class DongiRequestsTest {
         assertEquals(true, expense(dongi.dongiId, me.participantId, 300_000) is MsbDongis.MsbResponseRegisterDongiExpense)
         assertEquals("AMOUNT_INVALID", (expense(dongi.dongiId, me.participantId, 0) as TLRPC.TL_error).errorKey)
 
-        DongiStore.loadDongies("")
-        until { DongiStore.dongiesLiveData().value != null }
+        val loaded = loadDongies()
         assertEquals("200000", DongiStore.totalCredit())
-        assertEquals(200_000L, DongiStore.dongiesLiveData().value!!.dongies[0].finansAmount)
-        assertEquals(listOf(1001), DongiStore.dongiesLiveData().value!!.dongies[0].users.map { it.id.toInt() })
+        assertEquals(200_000L, loaded.dongies[0].finansAmount)
+        assertEquals(listOf(1001), loaded.dongies[0].users.map { it.id.toInt() })
     }
 
     @Test
@@ -73,8 +89,7 @@ class DongiRequestsTest {
         val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Rent"; participants.add(friend) }) as MsbDongis.MsbDongies).dongies[0]
         val (me, other) = dongi.participants.partition { it.userId == 1001 }.let { it.first[0] to it.second[0] }
         expense(dongi.dongiId, other.participantId, 500_000)
-        DongiStore.loadDongies("")
-        until { DongiStore.dongiesLiveData().value != null }
+        loadDongies()
         assertEquals("250000", DongiStore.totalDebt())
 
         send(MsbDongis.MsbRequestRegisterDongiPayment().apply {
@@ -83,24 +98,7 @@ class DongiRequestsTest {
         send(MsbDongis.MsbRequestCloseDongi().apply { dongiId = dongi.dongiId })
         assertEquals("DONGI_CLOSED", (expense(dongi.dongiId, me.participantId, 1_000) as TLRPC.TL_error).errorKey)
         DongiStore.reset()
-        DongiStore.loadDongies("")
-        until { DongiStore.dongiesLiveData().value != null }
+        loadDongies()
         assertEquals(listOf("0", "0"), listOf(DongiStore.totalDebt(), DongiStore.totalCredit()))
-    }
-
-    @Test
-    fun viewModelRegistersAnExpenseAndShowsARefusal() {
-        val friend = MsbDongis.MsbDongiParticipant().apply { name = "Sara"; phoneNumber = "09123334455" }
-        val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Lunch"; participants.add(friend) }) as MsbDongis.MsbDongies).dongies[0]
-        val viewModel = DongiViewModel()
-        fun register(paid: Long) = viewModel.registerDongiExpense(MsbDongis.MsbRequestRegisterDongiExpense().apply {
-            dongiId = dongi.dongiId; expendorParticipantId = dongi.participants[0].participantId; amount = paid
-        })
-        register(120_000)
-        until { viewModel.expenseResponse.value != null }
-        assertEquals(true, viewModel.expenseResponse.value is MsbDongis.MsbResponseRegisterDongiExpense)
-        register(0)
-        until { viewModel.message.value != null }
-        assertEquals(null, viewModel.expenseResponse.value)
     }
 }

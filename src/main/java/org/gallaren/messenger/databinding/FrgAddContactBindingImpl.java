@@ -19,11 +19,9 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 
 import x.AddContactFragment;
-import x.ContactSelection;
-import x.ContactsCallback;
+import x.ContactsListFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.ErrorReporter;
 
 /**
  * Binds the add-contact layout. Only the done button gets a click listener, which forwards to the
@@ -154,28 +152,28 @@ public class FrgAddContactBindingImpl extends FrgAddContactBinding implements or
             ViewDataBinding binding = view.binding;
             // fails when the binding was never set
             if (binding == null) {
-                ErrorReporter.reportUninitialized("");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             AndroidUtilities.hideKeyboard((View) ((FrgAddContactBinding) binding).addContactFragmentDoneButton);
-            ContactSelection contactSelection = view.contactSelection;
+            ContactsListFragment contactSelection = view.getContactsFragment();
             ArrayList<ContactModel> contacts;
             // With no selection object, no contacts are delivered and the fragment manager is not
             // called.
             if (contactSelection != null) {
-                contacts = contactSelection.getSelectedContacts();
+                contacts = contactSelection.selectedContacts();
             } else {
                 contacts = null;
             }
             // A non-null but empty list is still delivered. The fragment manager call runs even
             // when no callback is set.
             if (contacts != null) {
-                ContactsCallback contactsCallback = view.contactsCallback;
+                kotlin.jvm.functions.Function1<ArrayList<ContactModel>, kotlin.Unit> contactsCallback = view.getListener();
                 if (contactsCallback != null) {
                     contactsCallback.invoke(contacts);
                 }
                 // Runs only after the callback has received the list.
-                view.requireActivity().getSupportFragmentManager().cancel(null, -1, 0);
+                view.requireActivity().getSupportFragmentManager().popBackStack();
             }
         }
     }

@@ -19,7 +19,7 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.CreateNewGroupViewModel;
+import x.CreateNewGroupFragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -98,7 +98,7 @@ public abstract class FrgCreateNewGroupBinding extends ViewDataBinding {
    * Java starts this at null and only a subclass's setView can assign it, so getView may return
    * null before a model is set.
    */
-  protected CreateNewGroupViewModel mView;
+  protected CreateNewGroupFragment mView;
 
   /**
    * The arguments are positional, and many share a type: TitleTextView, AppCompatImageView,
@@ -155,9 +155,9 @@ public abstract class FrgCreateNewGroupBinding extends ViewDataBinding {
     this.titleTopView2 = titleTopView2;
   }
 
-  public abstract void setView(CreateNewGroupViewModel View);
+  public abstract void setView(CreateNewGroupFragment View);
 
-  public CreateNewGroupViewModel getView() {
+  public CreateNewGroupFragment getView() {
     return mView;
   }
 

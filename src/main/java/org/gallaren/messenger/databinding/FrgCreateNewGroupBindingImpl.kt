@@ -22,14 +22,14 @@ import utils.view.FarsiTextView
 import utils.view.TitleTextView
 import x.AddContactFragment
 import androidx.databinding.ViewDataBinding
-import x.CreateDongiCallback
+import x.OnTransactContinuation
 import x.CreateNewGroupFragment
 import androidx.databinding.DataBindingComponent
 import x.DongiViewModel
 import x.PickerListener
-import x.RequestSender
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import x.ToastHelper
-import x.ViewModelScopes
 
 class FrgCreateNewGroupBindingImpl : FrgCreateNewGroupBinding, OnClickListener.Listener {
     /**
@@ -44,14 +44,14 @@ class FrgCreateNewGroupBindingImpl : FrgCreateNewGroupBinding, OnClickListener.L
      * Thirty slots: 0 is the root, 1 is createNewGroupContainer1, 2 is createNewGroupBottom, and 3
      * to 29 map through sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds)
     )
 
     private constructor(
-        bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
     ) : super(
         bindingComponent,
         root,
@@ -187,7 +187,7 @@ class FrgCreateNewGroupBindingImpl : FrgCreateNewGroupBinding, OnClickListener.L
 
         // The checks run in order (name, then card, then members). Each one shows a toast and
         // stops before the progress dialog opens.
-        if (tempCreateNewGroupFragment2.createNewGroupName.contentText.isEmpty())  {
+        if (tempCreateNewGroupFragment2.createNewGroupName.getContentText().isEmpty())  {
             errorMessage(tempCreateNewGroupFragment, tempCreateNewGroupFragment.getString(R.string.CreateDongiEnterName))
             return
         }
@@ -221,7 +221,7 @@ class FrgCreateNewGroupBindingImpl : FrgCreateNewGroupBinding, OnClickListener.L
 
         val tempCreateNewGroupFragment2_2 = tempCreateNewGroupFragment.binding as FrgCreateNewGroupBinding
 
-        request.title = tempCreateNewGroupFragment2_2.createNewGroupName.contentText
+        request.title = tempCreateNewGroupFragment2_2.createNewGroupName.getContentText()
         request.linkToGroup = tempCreateNewGroupFragment.linkToGroup
         request.groupId = tempCreateNewGroupFragment.groupId
 
@@ -285,11 +285,10 @@ class FrgCreateNewGroupBindingImpl : FrgCreateNewGroupBinding, OnClickListener.L
         }
 
 
-        val sm = tempCreateNewGroupFragment.viewModelHolder.get() as DongiViewModel
-        RequestSender.send(
-            ViewModelScopes.scopeOf(sm), null,
-            null, CreateDongiCallback(sm, request, null), 3
-        )
+        val sm = tempCreateNewGroupFragment.viewModelHolder.value
+        sm.viewModelScope.launch {
+            OnTransactContinuation(sm, request).invokeSuspend()
+        }
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {

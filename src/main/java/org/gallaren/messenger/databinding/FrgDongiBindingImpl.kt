@@ -146,8 +146,7 @@ class FrgDongiBindingImpl private constructor(
             val addToBackStack: Boolean = true
             val sharedElements: Boolean = true
             val useAnimation: Boolean = false
-            showFragment(
-                activity,
+            activity.showFragment(
                 newDongiFragment,
                 containerViewId,
 
