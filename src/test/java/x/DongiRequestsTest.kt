@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbDongis
+import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgAddContactBinding
 import org.gallaren.messenger.databinding.FrgDongiBinding
@@ -14,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Group expenses (home service 14): a group made on the new-group screen, and the stand-in's sharing of expenses and payments read through DongiStore. */
 class DongiRequestsTest : BankStandInTest() {
@@ -40,6 +42,14 @@ class DongiRequestsTest : BankStandInTest() {
 
     private fun RecyclerView.clickRow(position: Int) = until { findViewHolderForAdapterPosition(position) }.itemView.performClick()
 
+    /** Picks the customer's first card in the admin-card sheet. */
+    private fun pickCard(screen: CreateNewGroupFragment) {
+        screen.binding.createNewGroupAdminCardNumber.performClick()
+        val sheet = until { screen.childFragmentManager.fragments.firstOrNull { it is DongiSelectAdminCardBottomSheet && it.view != null } as DongiSelectAdminCardBottomSheet? }
+        sheet.binding.recyclerView.clickRow(0)
+        until { screen.cardId }
+    }
+
     @Test
     fun groupMadeOnTheNewGroupScreenIsListedWithItsMembers() {
         UserConfig.getInstance(0).setCurrentUser(server.state.users["989120000001"])
@@ -50,10 +60,7 @@ class DongiRequestsTest : BankStandInTest() {
         val screen = hub.shown<CreateNewGroupFragment>()
         screen.binding.createNewGroupName.editText.setText("Trip")
 
-        screen.binding.createNewGroupAdminCardNumber.performClick()
-        val sheet = until { screen.childFragmentManager.fragments.firstOrNull { it is DongiSelectAdminCardBottomSheet && it.view != null } as DongiSelectAdminCardBottomSheet? }
-        sheet.binding.recyclerView.clickRow(0)
-        until { screen.cardId }
+        pickCard(screen)
 
         screen.binding.createNewGroupContainer1.performClick()
         val picker = hub.shown<AddContactFragment>()
@@ -67,6 +74,29 @@ class DongiRequestsTest : BankStandInTest() {
         val dongi = until { rows.items.firstOrNull { it.title == "Trip" } }
         assertEquals(listOf(screen.cardId, null), dongi.participants.map { (it.pocket as? MsbDongis.MsbDongiCardPocket)?.cardId })
         assertEquals(listOf(null, "09121112233"), dongi.participants.map { it.phoneNumber })
+    }
+
+    @Test
+    fun newGroupNeedsANameACardAndMembersAndStaysOpenOnARefusal() {
+        val hub = openHub()
+        FragmentNavigationHelper.showDongi(hub)
+        (hub.shown<DongiFragment>().binding as FrgDongiBinding).dongiFragmentAddFloatingButton.performClick()
+        val screen = hub.shown<CreateNewGroupFragment>()
+        fun create(): String? {
+            screen.binding.createNewGroupBottom.performClick()
+            idle()
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(screen.getString(R.string.CreateDongiEnterName), create())
+        screen.binding.createNewGroupName.editText.setText(" ")
+        assertEquals(screen.getString(R.string.SelectCardForDongiAdmin), create())
+        pickCard(screen)
+        assertEquals(screen.getString(R.string.CreateDongiAddMember), create())
+
+        PickerListener(screen)(arrayListOf(ContactModel(id = "contact-2", name = "Sara", phone = "09123334455")))
+        screen.binding.createNewGroupBottom.performClick()
+        until { ShadowToast.getTextOfLatestToast() == "عنوان و اعضای دنگ را وارد کنید" }
+        assertEquals(screen, hub.shown<CreateNewGroupFragment>())
     }
 
     @Test
