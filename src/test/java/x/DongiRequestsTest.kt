@@ -25,12 +25,6 @@ class DongiRequestsTest : BankStandInTest() {
     @After
     fun signOut() = UserConfig.getInstance(0).clearConfig()
 
-    private fun send(request: TLObject): Any {
-        var result: Any? = null
-        ConnectionsManager.getInstance(0).sendRequest(request) { response, error -> result = error ?: response }
-        return until { result }
-    }
-
     private fun expense(dongiId: String, participantId: String, paid: Long) = send(MsbDongis.MsbRequestRegisterDongiExpense().apply {
         this.dongiId = dongiId; expendorParticipantId = participantId; amount = paid
     })
@@ -84,7 +78,7 @@ class DongiRequestsTest : BankStandInTest() {
         val screen = hub.shown<CreateNewGroupFragment>()
         fun create(): String? {
             screen.binding.createNewGroupBottom.performClick()
-            idle()
+            until { true }
             return ShadowToast.getTextOfLatestToast()
         }
         assertEquals(screen.getString(R.string.CreateDongiEnterName), create())
