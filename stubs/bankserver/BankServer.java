@@ -87,6 +87,11 @@ public class BankServer {
         handlers.put(constructor, handler);
     }
 
+    /** The handler registered for a constructor id, or null. */
+    Handler handler(int constructor) {
+        return handlers.get(constructor);
+    }
+
     /** Listens on 127.0.0.1; port 0 takes a free one. Returns the port. */
     public int start(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());

@@ -3,6 +3,7 @@ package bankserver;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.network.MsbFavourites;
 import org.gallaren.tgnet.AbstractSerializedData;
 import org.gallaren.tgnet.SerializedData;
@@ -14,7 +15,7 @@ import org.gallaren.tgnet.TLRPC;
  * pinned first and newest next, by the filter's kind (a bill filter may name the bill type), one
  * page at a time; added, edited, pinned and removed by id. Each favourite is written as the app
  * reads it back: a bill with its id in the name slot and its title as the description, a loan
- * with its contract number.
+ * with its contract number (saved loans are listed with the customer's loans too).
  */
 final class FavouriteHandlers {
     private static final class Favourite {
@@ -78,6 +79,21 @@ final class FavouriteHandlers {
         server.handle(MsbFavourites.MsbRequestRemoveFavourite.constructor, in -> {
             book.favourites.remove(book.find(in.readInt64(true)));
             return new TLRPC.TL_boolTrue();
+        });
+
+        // The loan list carries the customer's saved loans too, pinned first and newest next.
+        BankServer.Handler loans = server.handler(MsbDebt.MsbRequestGetAllLoans.constructor);
+        server.handle(MsbDebt.MsbRequestGetAllLoans.constructor, in -> {
+            MsbDebt.MsbResponseAllLoans answer = (MsbDebt.MsbResponseAllLoans) loans.answer(in);
+            for (boolean pinned : new boolean[] {true, false}) {
+                for (int i = book.favourites.size() - 1; i >= 0; i--) {
+                    Favourite favourite = book.favourites.get(i);
+                    if (favourite.pinned == pinned && favourite.kind == MsbFavourites.MsbInputFavouriteFacility.constructor) {
+                        answer.favouriteLoanList.add((MsbFavourites.MsbFavouriteFacility) wire(favourite));
+                    }
+                }
+            }
+            return answer;
         });
     }
 

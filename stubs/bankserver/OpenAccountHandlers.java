@@ -12,10 +12,11 @@ import org.gallaren.tgnet.TLRPC;
 
 /**
  * Opening an account in the app: an application (its tracking code) takes the customer's
- * identity (national card serial and birth date, checked against the customer's record),
- * additional information, the account type and its branch, the optional card and internet
- * banking (their commissions) and a signature; the SMS step opens the account, which then has a
- * receipt. Each step needs the ones before it.
+ * identity (national card serial and birth date, checked against the customer's record, with the
+ * code texted to the customer's phone), additional information, the account type and its branch,
+ * the optional card and internet banking (their commissions); starting the video identification
+ * gives the address of its page, whose visit opens the account, which then has a receipt. Each
+ * step needs the ones before it.
  */
 final class OpenAccountHandlers {
     static final String NATIONAL_CODE = "0012345678";
@@ -28,6 +29,7 @@ final class OpenAccountHandlers {
 
     static final class Application {
         String trackingCode;
+        String smsCode;
         boolean identity;
         boolean additional;
         int accountType;
@@ -35,11 +37,13 @@ final class OpenAccountHandlers {
         boolean internetBanking;
         Integer cardFormat;
         boolean signed;
+        boolean ekyc;
         BankState.Account account;
     }
 
     final List<Application> applications = new ArrayList<>();
     private final BankState state;
+    private final LoopbackWeb web = new LoopbackWeb();
 
     private OpenAccountHandlers(BankState state) {
         this.state = state;
@@ -81,7 +85,10 @@ final class OpenAccountHandlers {
             Application application = open.find(in.readString(true));
             String serial = in.readString(true);
             int birthDate = in.readInt32(true);
-            in.readString(true);
+            String code = in.readString(true);
+            if (application.smsCode == null || !application.smsCode.equals(code)) {
+                throw new BankServer.Refusal(400, "CODE_INVALID", "کد تایید نادرست است");
+            }
             if (!CARD_SERIAL.equalsIgnoreCase(serial) || birthDate != BIRTH_DATE) {
                 throw new BankServer.Refusal(400, "IDENTITY_MISMATCH", "سریال کارت ملی یا تاریخ تولد با اطلاعات ثبت احوال مطابقت ندارد");
             }
@@ -180,7 +187,7 @@ final class OpenAccountHandlers {
                 throw new BankServer.Refusal(400, "STEP_NOT_ALLOWED", "ابتدا نوع حساب را انتخاب کنید");
             }
             application.internetBanking = (flags & 1) != 0;
-            application.cardFormat = (flags & 4) != 0 ? in.readInt32(true) : null;
+            application.cardFormat = (flags & 2) != 0 && (flags & 4) != 0 ? Integer.valueOf(in.readInt32(true)) : null;
             return open.commission(application);
         });
 
@@ -197,20 +204,12 @@ final class OpenAccountHandlers {
             return open.commission(application);
         });
 
+        // The identity step's code, texted to the customer's phone (kept where the stand-in keeps texted codes).
         server.handle(MsbOpenAccount.MsbRequestOpenAccountSendSMS.constructor, in -> {
             Application application = open.find(in.readString(true));
-            if (!application.signed) {
-                throw new BankServer.Refusal(400, "STEP_NOT_ALLOWED", "ابتدا امضا را ثبت کنید");
-            }
-            if (application.account == null) {
-                BankState.Account account = new BankState.Account();
-                account.id = state.nextId++;
-                account.number = String.valueOf(5_500_000_000L + account.id);
-                account.typeId = application.accountType;
-                account.typeTitle = ACCOUNT_TYPES[application.accountType - 1];
-                state.accounts.add(account);
-                application.account = account;
-            }
+            application.smsCode = String.valueOf(10000 + state.random.nextInt(90000));
+            state.codePhone = state.users.values().iterator().next().phone;
+            state.code = application.smsCode;
             return new TLRPC.TL_boolTrue();
         });
 
@@ -238,14 +237,32 @@ final class OpenAccountHandlers {
             }));
         });
 
+        // The services chosen are those of the last commission; the page's visit opens the account.
         server.handle(MsbOpenAccount.MsbRequestOpenAccountStartEkyc.constructor, in -> {
             int flags = in.readInt32(true);
             if ((flags & 4) != 0) {
                 in.readString(true);
             }
             Application application = open.find(in.readString(true));
-            return Wire.answer(MsbOpenAccount.MsbResponseOpenAccountStartEkyc.constructor,
-                    out -> out.writeString("http://127.0.0.1/ekyc/" + application.trackingCode));
+            if (application.accountType == 0) {
+                throw new BankServer.Refusal(400, "STEP_NOT_ALLOWED", "ابتدا نوع حساب را انتخاب کنید");
+            }
+            if ((flags & 2) != 0 && application.cardFormat == null) {
+                throw new BankServer.Refusal(400, "CARD_FORMAT_REQUIRED", "طرح کارت را انتخاب کنید");
+            }
+            application.internetBanking = (flags & 1) != 0;
+            if ((flags & 2) == 0) {
+                application.cardFormat = null;
+            }
+            String path = "/ekyc/" + application.trackingCode;
+            if (!application.ekyc) {
+                application.ekyc = true;
+                open.web.handle(path, exchange -> {
+                    BankState.Account account = open.open(application);
+                    LoopbackWeb.reply(exchange, 200, "text/html", "<html><body>حساب " + account.number + " افتتاح شد</body></html>");
+                });
+            }
+            return Wire.answer(MsbOpenAccount.MsbResponseOpenAccountStartEkyc.constructor, out -> out.writeString(open.web.url(path)));
         });
     }
 
@@ -259,6 +276,20 @@ final class OpenAccountHandlers {
             out.writeString(titles.get(code - 1));
             out.writeInt32(code);
         });
+    }
+
+    /** The application's account, opened once. */
+    private synchronized BankState.Account open(Application application) {
+        if (application.account == null) {
+            BankState.Account account = new BankState.Account();
+            account.id = state.nextId++;
+            account.number = String.valueOf(5_500_000_000L + account.id);
+            account.typeId = application.accountType;
+            account.typeTitle = ACCOUNT_TYPES[application.accountType - 1];
+            state.accounts.add(account);
+            application.account = account;
+        }
+        return application.account;
     }
 
     private Application find(String trackingCode) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.bpm.social.R
+import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.customization.view.custom.copmpose.MellatButton
 import org.gallaren.customization.view.custom.copmpose.MellatSpinnerWithTextField
@@ -22,7 +23,8 @@ import org.gallaren.customization.view.custom.copmpose.MellatTitlePage
 
 /**
  * Account opening after the additional information: the account type and the province, city and
- * branch the account is opened in, sent with the tracking code (AccountTypeRequest).
+ * branch the account is opened in, sent with the tracking code (AccountTypeRequest); once saved,
+ * the services are chosen (OpenAccountFragment).
  */
 class AOAccountSelectionFragment : BaseComposeFragment() {
     private val viewModel: OpenAccountViewModel by viewModels()
@@ -91,6 +93,15 @@ class AOAccountSelectionFragment : BaseComposeFragment() {
         super.observeViewModel()
         viewModel.cities.observe(viewLifecycleOwner) { loadingDialog.dismiss() }
         viewModel.branches.observe(viewLifecycleOwner) { loadingDialog.dismiss() }
-        viewModel.boolResult.observe(viewLifecycleOwner) { loadingDialog.dismiss() }
+        viewModel.boolResult.observe(viewLifecycleOwner) { saved ->
+            loadingDialog.dismiss()
+            if (saved == true) {
+                FragmentNavigationHelper.showFragment(
+                    requireActivity(),
+                    OpenAccountFragment.newInstance(Bundle().apply { putString("TrackingCode", trackingCode) }),
+                    "OpenAccountFragment"
+                )
+            }
+        }
     }
 }

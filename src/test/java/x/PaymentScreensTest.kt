@@ -74,22 +74,30 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
-    fun aScannedShopQrCodeOpensItsSheetWithTheProductFromTheBank() {
+    fun aScannedShopQrCodeOpensItsSheetWithTheProductFromTheBankAndIsPaidFromTheWallet() {
         FragmentNavigationHelper.showQrPay(hub)
         val scan = shadowOf(hub).nextStartedActivityForResult
         assertEquals(202, scan.requestCode)
         shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_QR_STRING", "QR-SHOP-4471"))
         val sheet = shown<QrPayBottomSheetFragment> { it.binding.dialogBuyProductTitle.leftText == "Book" }
         assertEquals(StringUtils.convertToCurrencyStyle(hub, "350000").orEmpty(), sheet.binding.dialogBuyProductPrice.leftText.toString())
+        sheet.binding.qrPayConfirmText.performClick()
+        shown<QrPayBottomSheetFragment> { it.binding.qrPayConfirmText.text == hub.getString(org.gallaren.messenger.R.string.Pay) }
+        sheet.binding.qrPayConfirmText.performClick()
+        shown<app.DialogStatusFragment>()
+        assertEquals(3_000_000L - 350_000L, server.state.walletBalance)
     }
 
     @Test
-    fun theTollOfTheCustomersCarIsInquiredFromItsPlateAndShown() {
+    fun theTollOfTheCustomersCarIsInquiredFromItsPlateShownAndPaidFromTheWallet() {
         FragmentNavigationHelper.showFreeway(hub)
         shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }.binding.inquireButton.performClick()
         val toll = shown<FreewayDescriptionFragment>()
         assertEquals(107_000L, toll.carInfo?.freewayAmount)
         assertEquals(toll.carInfo?.getFreewayAmountData(), toll.binding.dialogFreewayDescriptionAmount.text.toString())
+        toll.binding.continueButton.performClick()
+        shown<app.DialogStatusFragment>()
+        assertEquals(3_000_000L - 107_000L, server.state.walletBalance)
     }
 
     @Test

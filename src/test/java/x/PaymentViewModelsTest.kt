@@ -186,7 +186,7 @@ class PaymentViewModelsTest {
     }
 
     @Test
-    fun loansNeedABankLoginAndAnInstallmentIsPaidAfterItsAmountIsSet() {
+    fun loansNeedABankLoginListSavedOnesAndAnInstallmentIsPaidAfterItsAmountIsSet() {
         val loans = LoanViewModel()
         val signedOut = next(loans.defaultResult) { loans.getAllLoans(MsbDebt.MsbRequestGetAllLoans()) } as MsbDebt.MsbResponseAllLoans
         assertFalse(signedOut.isSignedIn)
@@ -196,6 +196,13 @@ class PaymentViewModelsTest {
         val signedIn = next(loans.defaultResult) { loans.getAllLoans(MsbDebt.MsbRequestGetAllLoans()) } as MsbDebt.MsbResponseAllLoans
         val contract = signedIn.loanList.first().contractNumber
         assertEquals(1, signedIn.guaranteedLoanList.size)
+        next(loans.notifyResult) {
+            loans.addFavourite(MsbFavourites.MsbRequestAddFavourite().apply {
+                favourite = MsbFavourites.MsbInputFavouriteFacility().apply { name = ""; contractNumber = contract; owner = ""; description = "" }
+            })
+        }
+        val saved = next(loans.defaultResult) { loans.getAllLoans(MsbDebt.MsbRequestGetAllLoans()) } as MsbDebt.MsbResponseAllLoans
+        assertEquals(listOf(contract), saved.favouriteLoanList.map { it.contractNumber })
 
         val debt = next(loans.binderResult) {
             loans.inquireLoanDebt(MsbDebt.MsbRequestInquireLoanDebt().apply { contractNumber = contract })

@@ -582,11 +582,10 @@ public class MsbOpenAccount {
         }
 
         public void computeFlags() {
-            // Bits 1 and 2 record only whether the field is non-null, so a Boolean set to false
-            // still sets its bit. Example: enableInternetBanking false, needCard null and formatId
-            // 3 give flags 1 | 4 = 5.
-            flags = enableInternetBanking != null ? 1 : 0;
-            if (needCard != null) {
+            // Bits 1 and 2 carry the values (a null Boolean counts as false). Example:
+            // enableInternetBanking true, needCard null and formatId 3 give flags 1 | 4 = 5.
+            flags = Boolean.TRUE.equals(enableInternetBanking) ? 1 : 0;
+            if (Boolean.TRUE.equals(needCard)) {
                 flags |= 2;
             } else {
                 flags &= ~2;
