@@ -18,6 +18,7 @@ import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.ConnectionsManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -28,8 +29,21 @@ import ui.AddQrBottomSheet
 /** The payment jobs from the screens the hub opens, against the bank stand-in. */
 @Config(application = Application::class)
 class PaymentScreensTest : BankStandInTest() {
-    /** The hub as a restored one (no home tab: its binding is not built yet); screens open on it as the home tab opens them. */
-    private val hub: ClubMainActivity by lazy { Robolectric.buildActivity(ClubMainActivity::class.java).setup(Bundle()).get() }
+    /** The hub as a restored one (no home tab); screens open on it as the home tab opens them. Paying from a card takes the hub as it starts (openHub), whose home tab loads the cards. */
+    private var started: ClubMainActivity? = null
+    private val hub: ClubMainActivity get() = started ?: Robolectric.buildActivity(ClubMainActivity::class.java).setup(Bundle()).get().also { started = it }
+
+    private fun cardsBalance() = server.state.cards.sumOf { it.balance }
+
+    /** Pays from the selected card in the payment sheet: its second password, CVV2 and expiry. */
+    private fun payByCard() {
+        val sheet = shown<CardInfoBottomSheet>()
+        sheet.binding.dialogCardInfoPassword.editText.setText("12345")
+        sheet.binding.dialogCardInfoCVV2.editText.setText("321")
+        setYearAndMonth(sheet, "0512")
+        sheet.onConfirm()
+        shown<app.DialogStatusFragment>()
+    }
 
     @Before
     fun mainThreadHandler() {
@@ -50,7 +64,9 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
-    fun aGasBillTypedOnItsScreenIsInquiredAndItsAmountShown() {
+    fun aGasBillTypedOnItsScreenIsInquiredItsAmountShownAndPaidByCard() {
+        started = openHub()
+        val before = cardsBalance()
         FragmentNavigationHelper.showBillManagement(hub)
         shown<BillsManagementFragment>().binding.gasContainer.performClick()
         val enter = shown<PayBillEnterInfoFragment>()
@@ -58,6 +74,9 @@ class PaymentScreensTest : BankStandInTest() {
         enter.binding.continueButton.performClick()
         val inquiry = shown<BillPaymentInquiryFragment>()
         assertEquals(StringUtils.convertToCurrencyStyle("267000"), inquiry.binding.dialogBillPaymentInquiryAmount.text.toString())
+        inquiry.binding.continueButton.performClick()
+        payByCard()
+        assertEquals(before - 267_000L, cardsBalance())
     }
 
     @Test
@@ -89,19 +108,23 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
-    fun theTollOfTheCustomersCarIsInquiredFromItsPlateShownAndPaidFromTheWallet() {
+    fun theTollOfTheCustomersCarIsInquiredFromItsPlateShownAndPaidByCard() {
+        started = openHub()
+        val before = cardsBalance()
         FragmentNavigationHelper.showFreeway(hub)
         shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }.binding.inquireButton.performClick()
         val toll = shown<FreewayDescriptionFragment>()
         assertEquals(107_000L, toll.carInfo?.freewayAmount)
         assertEquals(toll.carInfo?.getFreewayAmountData(), toll.binding.dialogFreewayDescriptionAmount.text.toString())
         toll.binding.continueButton.performClick()
-        shown<app.DialogStatusFragment>()
-        assertEquals(3_000_000L - 107_000L, server.state.walletBalance)
+        payByCard()
+        assertEquals(before - 107_000L, cardsBalance())
     }
 
     @Test
-    fun anMciNumberTypedForAnInternetPackageGetsTheOperatorsPackagesFromTheBank() {
+    fun anMciNumberTypedForAnInternetPackageGetsTheOperatorsPackagesFromTheBankAndOneIsBoughtByCard() {
+        started = openHub()
+        val before = cardsBalance()
         FragmentNavigationHelper.showInternetPackage(hub)
         val number = shown<BraroRoPackageFragment>()
         number.binding.braroRoPackageDialogPhone.editText.setText("09121234567")
@@ -110,10 +133,21 @@ class PaymentScreensTest : BankStandInTest() {
         shown<BraroRoSelectTypeBottomSheet>().binding.permTypeContainer.performClick()
         val packages = shown<BraroRoSelectPackageFragment> { it.mciPackages.isNotEmpty() }
         assertEquals(listOf(101, 102, 103), packages.mciPackages.map { it.profileId.toInt() })
+        // Once the screen has moved to its last tab, the one-day tab: its first package is picked.
+        val tabs = packages.binding.internetSelectPackageTabLayout
+        until { tabs.selectedTabPosition == tabs.tabCount - 1 }
+        val oneDay = hub.resources.getStringArray(org.gallaren.messenger.R.array.ChargeTypes)[1]
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == oneDay }.select()
+        val list = packages.binding.internetSelectPackageRecyclerView
+        until { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        packages.binding.continueButton.performClick()
+        shown<BraroRoPackageSelectCardFragment>().binding.continueButton.performClick()
+        payByCard()
+        assertTrue(cardsBalance() < before)
     }
 
     @Test
-    fun anIrancellChargeTypedOnItsScreenIsInquiredWithItsVat() {
+    fun anIrancellChargeTypedOnItsScreenIsInquiredWithItsVatAndPaidByCard() {
         // The user's config, as the app keeps it from its start, names the operators' charge profiles.
         var config: MsbConfigs.MsbConfig? = null
         ConnectionsManager.getInstance(0).sendRequest(MsbConfigs.MsbRequestGetUserConfig().apply { hashCode = 0 }) { answer, _ -> config = answer as MsbConfigs.MsbConfig }
@@ -123,6 +157,8 @@ class PaymentScreensTest : BankStandInTest() {
             Thread.sleep(10)
         }
         StringUtils.saveUserConfig(config!!)
+        started = openHub()
+        val before = cardsBalance()
 
         FragmentNavigationHelper.showBuyCharge(hub)
         val charge = shown<BuyChargeFragmentStepOne>()
@@ -131,6 +167,8 @@ class PaymentScreensTest : BankStandInTest() {
         charge.binding.buyChargeDialogMoney.editText.setText("100000")
         charge.binding.continueButton.performClick()
         val vat = StringUtils.convertToCurrencyStyle(hub, "10000").orEmpty()
-        shown<BuyChargeStepTwoFragment> { it.binding.buyChargeSelectCardVat.leftText == vat }
+        shown<BuyChargeStepTwoFragment> { it.binding.buyChargeSelectCardVat.leftText == vat }.binding.continueButton.performClick()
+        payByCard()
+        assertEquals(before - 110_000L, cardsBalance())
     }
 }
