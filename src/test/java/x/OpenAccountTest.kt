@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,6 +15,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.MutableLiveData
 import com.bpm.social.R
@@ -26,10 +29,16 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 
-/** Opening an account: from the hub's account opening screen (home item 26) against the bank stand-in. */
+/**
+ * Opening an account: from the hub's account opening screen (home item 26) against the bank stand-in.
+ * In name order: Compose did not idle in the services screen's test once the identity screen's test had run.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OpenAccountTest : BankStandInTest() {
     private fun identity(code: String, serial: String, smsCode: String?) = MsbOpenAccount.MsbRequestOpenAccountSendIdentityInformation().apply {
         trackingCode = code; nationalCardSerial = serial; birthDate = 13700101; phoneCode = smsCode
@@ -62,7 +71,8 @@ class OpenAccountTest : BankStandInTest() {
         shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         waitForText("1A23456789")
 
-        val fields = compose.onAllNodes(hasSetTextAction())
+        // The fields in order: national number, serial, birthday, mobile number, code.
+        val fields = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))
         fields[2].performClick()
         idle { host.supportFragmentManager.fragments.any { it is DatePickerBottomSheet } }
         val birthday = DateConverter().apply { gregorianToPersian(1991, 3, 21) }
@@ -70,17 +80,17 @@ class OpenAccountTest : BankStandInTest() {
             .onDateSelected(java.util.Date(), birthday)
         waitForText("13700101")
 
-        compose.onNodeWithText("دریافت کد تایید").performClick()
+        compose.onNodeWithText("دریافت کد تایید").performScrollTo().performClick()
         idle { server.state.code != null }
         fields[4].performTextInput(server.state.code!!)
-        compose.onNodeWithText(host.getString(R.string.non_attendance_continue)).performClick()
+        compose.onNodeWithText(host.getString(R.string.non_attendance_continue)).performScrollTo().performClick()
         idle { top(host) is AOAdditionalInformationRegistrationFragment }
         val next = top(host)!!.requireArguments().getSerializable("IdentityInformation") as MsbOpenAccount.MsbResponseOpenAccountSendIdentityInformation
         assertEquals("تهران", next.certJurisdiction)
     }
 
     @Test
-    fun theServicesChosenGetTheirCommissionAndTheVideoIdentificationOpensTheAccount() {
+    fun servicesChosenGetTheirCommissionAndTheVideoIdentificationOpensTheAccount() {
         val code = send<MsbOpenAccount.MsbResponseOpenAccountStartProcess>(MsbOpenAccount.MsbRequestOpenAccountStartProcess()).trackingCode
         send<TLObject>(MsbOpenAccount.MsbRequestOpenAccountSendSMS().apply { trackingCode = code })
         send<TLObject>(identity(code, "1A23456789", server.state.code))
