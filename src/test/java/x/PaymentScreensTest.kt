@@ -18,6 +18,7 @@ import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.ConnectionsManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -30,13 +31,26 @@ import ui.AddQrBottomSheet
 class PaymentScreensTest : BankStandInTest() {
     private val hub: ClubMainActivity by lazy { openHub() }
 
+    private fun cardsBalance() = server.state.cards.sumOf { it.balance }
+
+    /** Pays from the selected card in the payment sheet: its second password, CVV2 and expiry. */
+    private fun payByCard() {
+        val sheet = hub.shown<CardInfoBottomSheet>()
+        sheet.binding.dialogCardInfoPassword.editText.setText("12345")
+        sheet.binding.dialogCardInfoCVV2.editText.setText("321")
+        setYearAndMonth(sheet, "0512")
+        sheet.onConfirm()
+        hub.shown<app.DialogStatusFragment>()
+    }
+
     @Before
     fun mainThreadHandler() {
         ApplicationLoader.applicationHandler = Handler(Looper.getMainLooper())
     }
 
     @Test
-    fun aGasBillTypedOnItsScreenIsInquiredAndItsAmountShown() {
+    fun aGasBillTypedOnItsScreenIsInquiredItsAmountShownAndPaidByCard() {
+        val before = cardsBalance()
         FragmentNavigationHelper.showBillManagement(hub)
         hub.shown<BillsManagementFragment>().binding.gasContainer.performClick()
         val enter = hub.shown<PayBillEnterInfoFragment>()
@@ -44,6 +58,9 @@ class PaymentScreensTest : BankStandInTest() {
         enter.binding.continueButton.performClick()
         val inquiry = hub.shown<BillPaymentInquiryFragment>()
         assertEquals(StringUtils.convertToCurrencyStyle("267000"), inquiry.binding.dialogBillPaymentInquiryAmount.text.toString())
+        inquiry.binding.continueButton.performClick()
+        payByCard()
+        assertEquals(before - 267_000L, cardsBalance())
     }
 
     @Test
@@ -60,26 +77,36 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
-    fun aScannedShopQrCodeOpensItsSheetWithTheProductFromTheBank() {
+    fun aScannedShopQrCodeOpensItsSheetWithTheProductFromTheBankAndIsPaidFromTheWallet() {
         FragmentNavigationHelper.showQrPay(hub)
         val scan = shadowOf(hub).nextStartedActivityForResult
         assertEquals(202, scan.requestCode)
         shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_QR_STRING", "QR-SHOP-4471"))
         val sheet = hub.shown<QrPayBottomSheetFragment> { it.binding.dialogBuyProductTitle.leftText == "Book" }
         assertEquals(StringUtils.convertToCurrencyStyle(hub, "350000").orEmpty(), sheet.binding.dialogBuyProductPrice.leftText.toString())
+        sheet.binding.qrPayConfirmText.performClick()
+        hub.shown<QrPayBottomSheetFragment> { it.binding.qrPayConfirmText.text == hub.getString(org.gallaren.messenger.R.string.Pay) }
+        sheet.binding.qrPayConfirmText.performClick()
+        hub.shown<app.DialogStatusFragment>()
+        assertEquals(3_000_000L - 350_000L, server.state.walletBalance)
     }
 
     @Test
-    fun theTollOfTheCustomersCarIsInquiredFromItsPlateAndShown() {
+    fun theTollOfTheCustomersCarIsInquiredFromItsPlateShownAndPaidByCard() {
+        val before = cardsBalance()
         FragmentNavigationHelper.showFreeway(hub)
         hub.shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }.binding.inquireButton.performClick()
         val toll = hub.shown<FreewayDescriptionFragment>()
         assertEquals(107_000L, toll.carInfo?.freewayAmount)
         assertEquals(toll.carInfo?.getFreewayAmountData(), toll.binding.dialogFreewayDescriptionAmount.text.toString())
+        toll.binding.continueButton.performClick()
+        payByCard()
+        assertEquals(before - 107_000L, cardsBalance())
     }
 
     @Test
-    fun anMciNumberTypedForAnInternetPackageGetsTheOperatorsPackagesFromTheBank() {
+    fun anMciNumberTypedForAnInternetPackageGetsTheOperatorsPackagesFromTheBankAndOneIsBoughtByCard() {
+        val before = cardsBalance()
         FragmentNavigationHelper.showInternetPackage(hub)
         val number = hub.shown<BraroRoPackageFragment>()
         number.binding.braroRoPackageDialogPhone.editText.setText("09121234567")
@@ -88,10 +115,21 @@ class PaymentScreensTest : BankStandInTest() {
         hub.shown<BraroRoSelectTypeBottomSheet>().binding.permTypeContainer.performClick()
         val packages = hub.shown<BraroRoSelectPackageFragment> { it.mciPackages.isNotEmpty() }
         assertEquals(listOf(101, 102, 103), packages.mciPackages.map { it.profileId.toInt() })
+        // Once the screen has moved to its last tab, the one-day tab: its first package is picked.
+        val tabs = packages.binding.internetSelectPackageTabLayout
+        until { tabs.selectedTabPosition == tabs.tabCount - 1 }
+        val oneDay = hub.resources.getStringArray(org.gallaren.messenger.R.array.ChargeTypes)[1]
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == oneDay }.select()
+        val list = packages.binding.internetSelectPackageRecyclerView
+        until { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        packages.binding.continueButton.performClick()
+        hub.shown<BraroRoPackageSelectCardFragment>().binding.continueButton.performClick()
+        payByCard()
+        assertTrue(cardsBalance() < before)
     }
 
     @Test
-    fun anIrancellChargeTypedOnItsScreenIsInquiredWithItsVat() {
+    fun anIrancellChargeTypedOnItsScreenIsInquiredWithItsVatAndPaidByCard() {
         // The user's config, as the app keeps it from its start, names the operators' charge profiles.
         var config: MsbConfigs.MsbConfig? = null
         ConnectionsManager.getInstance(0).sendRequest(MsbConfigs.MsbRequestGetUserConfig().apply { hashCode = 0 }) { answer, _ -> config = answer as MsbConfigs.MsbConfig }
@@ -101,6 +139,7 @@ class PaymentScreensTest : BankStandInTest() {
             Thread.sleep(10)
         }
         StringUtils.saveUserConfig(config!!)
+        val before = cardsBalance()
 
         FragmentNavigationHelper.showBuyCharge(hub)
         val charge = hub.shown<BuyChargeFragmentStepOne>()
@@ -109,6 +148,8 @@ class PaymentScreensTest : BankStandInTest() {
         charge.binding.buyChargeDialogMoney.editText.setText("100000")
         charge.binding.continueButton.performClick()
         val vat = StringUtils.convertToCurrencyStyle(hub, "10000").orEmpty()
-        hub.shown<BuyChargeStepTwoFragment> { it.binding.buyChargeSelectCardVat.leftText == vat }
+        hub.shown<BuyChargeStepTwoFragment> { it.binding.buyChargeSelectCardVat.leftText == vat }.binding.continueButton.performClick()
+        payByCard()
+        assertEquals(before - 110_000L, cardsBalance())
     }
 }

@@ -160,7 +160,7 @@ class PaymentViewModelsTest : BankStandInTest() {
     }
 
     @Test
-    fun loansNeedABankLoginAndAnInstallmentIsPaidAfterItsAmountIsSet() {
+    fun loansNeedABankLoginListSavedOnesAndAnInstallmentIsPaidAfterItsAmountIsSet() {
         val loans = LoanViewModel()
         val signedOut = next(loans.defaultResult) { loans.getAllLoans(MsbDebt.MsbRequestGetAllLoans()) } as MsbDebt.MsbResponseAllLoans
         assertFalse(signedOut.isSignedIn)
@@ -170,6 +170,13 @@ class PaymentViewModelsTest : BankStandInTest() {
         val signedIn = next(loans.defaultResult) { loans.getAllLoans(MsbDebt.MsbRequestGetAllLoans()) } as MsbDebt.MsbResponseAllLoans
         val contract = signedIn.loanList.first().contractNumber
         assertEquals(1, signedIn.guaranteedLoanList.size)
+        next(loans.notifyResult) {
+            loans.addFavourite(MsbFavourites.MsbRequestAddFavourite().apply {
+                favourite = MsbFavourites.MsbInputFavouriteFacility().apply { name = ""; contractNumber = contract; owner = ""; description = "" }
+            })
+        }
+        val saved = next(loans.defaultResult) { loans.getAllLoans(MsbDebt.MsbRequestGetAllLoans()) } as MsbDebt.MsbResponseAllLoans
+        assertEquals(listOf(contract), saved.favouriteLoanList.map { it.contractNumber })
 
         val debt = next(loans.binderResult) {
             loans.inquireLoanDebt(MsbDebt.MsbRequestInquireLoanDebt().apply { contractNumber = contract })
