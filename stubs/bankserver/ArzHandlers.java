@@ -2,7 +2,9 @@ package bankserver;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.gallaren.customization.network.MsbArz;
 import org.gallaren.customization.network.MsbHistory;
@@ -80,7 +82,7 @@ final class ArzHandlers {
             String type = arz.type(in.readString(true));
             List<Currency> offered = type.equals(ARBAEEN) ? arz.currencies.subList(1, 2) : arz.currencies.subList(0, 1);
             return Wire.answer(MsbArz.MsbResponseTravelCurrencyGetConfig.constructor, out -> {
-                out.writeInt32(2);
+                out.writeInt32(3);
                 Wire.vector(out, List.of("قوانین", "تاریخ سفر", "پیش فاکتور", "پرداخت"), out::writeString);
                 Wire.vector(out, List.of(type.equals(ARBAEEN) ? 368 : 276), code -> {
                     out.writeInt32(MsbArz.MsbResponseTravelCurrencyCountry.constructor);
@@ -102,6 +104,16 @@ final class ArzHandlers {
                     });
                 });
                 out.writeString(POLICY);
+                // The provinces that have a branch selling the currency.
+                Map<String, String> provinces = new LinkedHashMap<>();
+                for (MsbOnlineBooking.MsbBranch branch : arz.branches) {
+                    provinces.put(branch.postalCode, branch.regionName);
+                }
+                Wire.vector(out, new ArrayList<>(provinces.entrySet()), province -> {
+                    out.writeInt32(MsbArz.MsbResponseTravelCurrencyProvince.constructor);
+                    out.writeInt32(Integer.parseInt(province.getKey()));
+                    out.writeString(province.getValue());
+                });
                 Wire.vector(out, arz.branches, branch -> branch.serializeToStream(out));
             });
         });

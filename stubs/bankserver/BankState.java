@@ -55,7 +55,16 @@ public class BankState {
         public long number;
     }
 
+    /** A money request sent in a chat: the card the requester is paid on, the amount, the payment once made. */
+    public static class MoneyRequest {
+        public String cardNumber;
+        public long amount;
+        public String transactionNumber;
+    }
+
     public final SecureRandom random = new SecureRandom();
+    /** The chats' money requests by message id. */
+    public final Map<Integer, MoneyRequest> moneyRequests = new HashMap<>();
     public final Map<String, TLRPC.User> users = new HashMap<>();
     public String codePhone;
     public String codeHash;

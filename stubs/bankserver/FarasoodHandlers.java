@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.gallaren.customization.network.MsbCard;
 import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.network.MsbFarasood;
 import org.gallaren.customization.network.MsbHistory;
@@ -137,6 +138,12 @@ final class FarasoodHandlers {
             Request request = farasood.request(ISSUANCE, fund, units);
             MsbFarasood.MsbResponseFarasoodRequestIssuance issued = new MsbFarasood.MsbResponseFarasoodRequestIssuance();
             issued.termsAndConditions = "درخواست صدور " + units + " واحد به شماره " + request.id + " پس از پرداخت انجام می شود";
+            // The gateway's payment of the request: its id as the trace number, the units' price.
+            issued.behpardakhtGateway = new MsbFarasood.MsbBehpardakhtGateway();
+            issued.behpardakhtGateway.traceNumber = String.valueOf(request.id);
+            issued.behpardakhtGateway.amount = units * fund.unitPrice;
+            issued.behpardakhtGateway.infos.add(CardHandlers.info("صندوق", fund.farsiName));
+            issued.behpardakhtGateway.infos.add(CardHandlers.info("شماره حساب", farasood.state.accounts.get(0).number));
             return issued;
         });
 
@@ -148,6 +155,44 @@ final class FarasoodHandlers {
             MsbFarasood.MsbResponseBehpardakhtOtpRequest sent = new MsbFarasood.MsbResponseBehpardakhtOtpRequest();
             sent.message = "رمز پویا برای کارت " + card.number.substring(card.number.length() - 4) + " پیامک شد";
             return sent;
+        });
+
+        // Pays a waiting issuance by card through the gateway: the units go to the fund.
+        server.handle(MsbFarasood.MsbRequestBehpardakhtPayment.constructor, in -> {
+            String trace = in.readString(true);
+            MsbCard.MsbCardMoneyOrigin origin = MsbCard.MsbCardMoneyOrigin.TLdeserialize(in, in.readInt32(true), true);
+            Request request = null;
+            for (Request waiting : farasood.requests) {
+                if (waiting.type == ISSUANCE && !waiting.confirmed && String.valueOf(waiting.id).equals(trace)) {
+                    request = waiting;
+                }
+            }
+            if (request == null) {
+                throw new BankServer.Refusal(404, "REQUEST_NOT_FOUND", "درخواست صدور یافت نشد");
+            }
+            long amount = request.units * request.fund.unitPrice;
+            BankState.Card card = farasood.state.card(origin.id);
+            if (!String.valueOf(card.secondPassword).equals(origin.password)) {
+                throw new BankServer.Refusal(400, "PASSWORD_INVALID", "رمز دوم کارت نادرست است");
+            }
+            if (!card.cvv2.equals(origin.cvv2) || !card.expirationDate.equals(origin.expirationDate)) {
+                throw new BankServer.Refusal(400, "CARD_INFO_INVALID", "کد CVV2 یا تاریخ انقضا نادرست است");
+            }
+            if (card.balance < amount) {
+                throw new BankServer.Refusal(400, "INSUFFICIENT_BALANCE", "موجودی کارت کافی نیست");
+            }
+            card.balance -= amount;
+            farasood.state.record(card.entries, -amount, request.fund.farsiName, 0);
+            request.confirmed = true;
+            request.fund.units += request.units;
+            request.fund.turnover.add(CardHandlers.info("صدور " + request.units + " واحد", Wire.today(0)));
+            MsbDebt.MsbReceipt receipt = new MsbDebt.MsbReceipt();
+            receipt.title = "صدور واحد " + request.fund.farsiName;
+            receipt.description = "درخواست " + request.id + " پرداخت شد";
+            receipt.infos.add(CardHandlers.info("تعداد واحد", String.valueOf(request.units)));
+            receipt.infos.add(CardHandlers.info("مبلغ", String.valueOf(amount)));
+            receipt.infos.add(CardHandlers.info("کارت", card.number));
+            return receipt;
         });
 
         server.handle(MsbFarasood.MsbRequestFarasoodGetRevocationInformation.constructor, in -> {

@@ -7,6 +7,7 @@ import org.gallaren.customization.network.MsbCard;
 import org.gallaren.customization.network.MsbContactFinancial;
 import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.network.MsbMoneyTransfer;
+import org.gallaren.customization.network.MsbPaymentMessage;
 import org.gallaren.customization.network.MsbShaparak;
 import org.gallaren.customization.network.MsbSmartMoneyTransfer;
 import org.gallaren.customization.network.MsbTransfer;
@@ -140,7 +141,33 @@ final class TransferHandlers {
                 throw new BankServer.Refusal(400, "SOURCE_CARD_INVALID", "کارت مبدا با استعلام یکی نیست");
             }
             checkCard(transfer.sourceCard, request.source.password, request.source.cvv2, request.source.expirationDate);
-            return made(state, book, request.traceNumber, moveByCard(state, book, transfer, "انتقال کارت به کارت"));
+            BankState.MoneyRequest asked = request.messageId == null ? null : moneyRequest(state, request.messageId, transfer);
+            MsbDebt.MsbReceipt receipt = made(state, book, request.traceNumber, moveByCard(state, book, transfer, "انتقال کارت به کارت"));
+            if (asked != null) {
+                // The requester's app learns that its request was paid.
+                MsbPaymentMessage.MsbUpdatePaymentRequestResult paid = new MsbPaymentMessage.MsbUpdatePaymentRequestResult();
+                paid.messageId = request.messageId;
+                paid.result = true;
+                paid.amount = transfer.amount;
+                paid.transactionResponse = new MsbTransfer.MsbTransactionResponse();
+                paid.transactionResponse.transactionNumber = receipt.infos.get(1).value;
+                paid.transactionResponse.transactionDate = String.valueOf(Jalali.of(java.time.LocalDate.now()));
+                paid.transactionResponse.transactionTime = LocalTime.now().withNano(0).toString();
+                asked.transactionNumber = paid.transactionResponse.transactionNumber;
+                server.push(paid);
+            }
+            return receipt;
+        });
+
+        // A chat's messages deleted: a money request among them can no longer be paid.
+        server.handle(TLRPC.TL_messages_deleteMessages.constructor, in -> {
+            in.readInt32(true); // flags: revoke
+            in.readInt32(true); // Vector
+            int count = in.readInt32(true);
+            for (int i = 0; i < count; i++) {
+                state.moneyRequests.remove(in.readInt32(true));
+            }
+            return new TLRPC.TL_boolTrue();
         });
 
         server.handle(MsbShaparak.ShaparakCardTransferMsbRequest.constructor, in -> {
@@ -426,6 +453,21 @@ final class TransferHandlers {
     }
 
     /** Forgets a transfer once it is made: its trace number names nothing after that. */
+    /** The chat's money request a transfer pays: still unpaid, to its card, for its amount. */
+    private static BankState.MoneyRequest moneyRequest(BankState state, int messageId, TransferBook.Pending transfer) {
+        BankState.MoneyRequest asked = state.moneyRequests.get(messageId);
+        if (asked == null) {
+            throw new BankServer.Refusal(404, "MONEY_REQUEST_NOT_FOUND", "درخواست وجه یافت نشد");
+        }
+        if (asked.transactionNumber != null) {
+            throw new BankServer.Refusal(400, "MONEY_REQUEST_PAID", "این درخواست وجه قبلا پرداخت شده است");
+        }
+        if (!asked.cardNumber.equals(transfer.destination) || asked.amount != transfer.amount) {
+            throw new BankServer.Refusal(400, "MONEY_REQUEST_MISMATCH", "مبلغ یا کارت با درخواست وجه یکی نیست");
+        }
+        return asked;
+    }
+
     private static <T> T made(BankState state, TransferBook book, long trace, T answer) {
         book.pending.remove(state.traced(trace));
         return answer;

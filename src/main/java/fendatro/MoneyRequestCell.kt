@@ -25,6 +25,7 @@ import org.gallaren.ui.ActionBar.Theme
 import org.gallaren.ui.Cells.CheckBoxCell
 import org.gallaren.ui.Components.LayoutHelper
 import x.SnackbarHelper.showSnackbarInGroup
+import x.TransferMoneyInChatStepOne
 
 class MoneyRequestCell(config: MessageCellConfig) : MessageCell<MessageCellMoneyRequestBinding>(config) {
 

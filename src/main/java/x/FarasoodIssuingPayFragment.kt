@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPayBinding>() {
 
-    private val viewModel: FarasoodViewModel by viewModels()
+    val viewModel: FarasoodViewModel by viewModels()
     private var announcements = ""
     var gateway: MsbFarasood.MsbBehpardakhtGateway? = null
 

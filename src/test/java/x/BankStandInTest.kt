@@ -1,6 +1,14 @@
 package x
 
+import android.app.Activity
+import android.app.Application
 import android.os.Bundle
+import android.util.SparseArray
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import org.gallaren.messenger.NotificationCenter
+import androidx.test.platform.app.InstrumentationRegistry
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import java.time.Duration
@@ -35,15 +43,49 @@ abstract class BankStandInTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** The activities the test started and has not destroyed. */
+    private val alive = mutableListOf<Activity>()
+
     @Before
     fun connect() {
         ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { alive += activity }
+            override fun onActivityDestroyed(activity: Activity) { alive -= activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
         server = BankServer()
         ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
     }
 
+    /**
+     * Ends the test's activities (their screens' compositions, animations and handlers go with them)
+     * and drops the screens still observing the process-wide NotificationCenter, so nothing of this
+     * test runs on into the next one's compose idling.
+     */
     @After
     fun disconnect() {
+        alive.reversed().forEach { activity ->
+            runCatching {
+                val instrumentation = InstrumentationRegistry.getInstrumentation()
+                val state = (activity as? ComponentActivity)?.lifecycle?.currentState
+                if (state != null && state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity)
+                if (state != null && state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity)
+                instrumentation.callActivityOnDestroy(activity)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        val observers = NotificationCenter::class.java.getDeclaredField("observers").apply { isAccessible = true }
+        (0 until 3).map { NotificationCenter.getInstance(it) }.plus(NotificationCenter.getGlobalInstance()).forEach { center ->
+            val lists = observers.get(center) as SparseArray<*>
+            for (i in 0 until lists.size()) {
+                (lists.valueAt(i) as MutableList<*>).removeAll { it is Fragment || it is Activity || it is View }
+            }
+        }
         server.stop()
     }
 

@@ -1,14 +1,16 @@
 package x
 
+import android.view.View
+import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgFarasoodDashboardBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Investment funds (home service 10): registering with the Sejam code on the bank stand-in. */
+/** Investment funds (home service 10): registering with the Sejam code, then issuing units paid through the card gateway, on the bank stand-in. */
 class FarasoodTest : BankStandInTest() {
     @Test
-    fun sejamCodeTypedOnTheRegistrationScreenOpensTheFundsDashboard() {
+    fun sejamCodeOpensTheDashboardWhoseIssuanceIsPaidByCard() {
         val hub = hub()
         val home = hub.shown<NewHomeFragment>()
         NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
@@ -27,5 +29,23 @@ class FarasoodTest : BankStandInTest() {
         val sum = (dashboard.viewBinding as FrgFarasoodDashboardBinding).farasoodDashboardSumDaraee
         until { sum.text.toString().takeIf { it.isNotBlank() } }
         assertEquals("5000000", sum.text.filter { it.isDigit() }.map { Character.getNumericValue(it) }.joinToString(""))
+
+        until { dashboard.view?.findViewById<View>(R.id.btnSodor) }.performClick()
+        val issuing = hub.shown<FarasoodIssuingFragment>()
+        until { issuing.binding.valueOfTheDayText.text.isNotBlank() }
+        issuing.binding.edtAmount.editText.setText("250000")
+        issuing.binding.acceptButtonn.performClick()
+        val confirmation = hub.shown<FarasoodSodoorConfirmationFragment>()
+        confirmation.binding.rulesCheckBoxContainer.performClick()
+        confirmation.binding.acceptButtonn.performClick()
+        val pay = hub.shown<FarasoodIssuingPayFragment>()
+        assertEquals(250_000L, pay.gateway!!.amount)
+        pay.viewBinding.dialogCardInfoPassword.setText("12345")
+        pay.viewBinding.smartTransactionMoneyCVV2.setText("321")
+        pay.viewBinding.etEffectiveDate.setText("05/12")
+        until { pay.viewBinding.chargeSourceView.getSelectedFullCard() }
+        pay.viewBinding.acceptButtonn.performClick()
+        assertEquals("درخواست " + pay.gateway!!.traceNumber + " پرداخت شد", await(pay.viewModel.receipt)!!.description)
+        assertEquals(24_750_000L, server.state.cards[0].balance)
     }
 }

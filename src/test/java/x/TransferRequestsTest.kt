@@ -3,7 +3,17 @@ package x
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogStatusFragment
+import app.MoneyRequestMessageBottomSheet
+import bankserver.BankState
 import bankserver.TransferBook
+import fendatro.MessageCellConfig
+import fendatro.MoneyRequestCell
+import org.gallaren.customization.model.RequestMoneyHelper
+import org.gallaren.customization.network.MsbPaymentMessage
+import org.gallaren.customization.util.view.DialogTestUtil
+import org.gallaren.messenger.MessageObject
+import org.gallaren.messenger.databinding.MoneyRequestMessageBottomSheetBinding
+import org.gallaren.tgnet.TLRPC
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.model.SmartTransactionDialogModel
@@ -118,6 +128,45 @@ class TransferRequestsTest : BankStandInTest() {
         val rows = (history.binding as FrgContactFinancialBinding).turnOverFragmentRecyclerView.adapter as ContactFinancialTransactionAdapter
         until { rows.transactions.isNotEmpty() }
         assertEquals(listOf(-300_000L), rows.transactions.map { it.amount })
+    }
+
+    @Test
+    fun moneyRequestAskedInItsSheetAndPaidFromItsChatCell() {
+        val hub = openHub()
+        // The chat opens the request sheet (DialogTestUtil) and sends what the sheet hands back.
+        DialogTestUtil.showMoneyRequestMessageDialogFragment(hub.supportFragmentManager, "")
+        val sheet = shown(hub, MoneyRequestMessageBottomSheet::class.java)
+        var asked: RequestMoneyHelper? = null
+        sheet.requestCallback = { asked = it }
+        val form = sheet.viewBinding as MoneyRequestMessageBottomSheetBinding
+        form.moneyRequestMessageDialogPrice.editText.setText("500000")
+        form.moneyRequestMessageDialogDescription.editText.setText("lunch")
+        form.btnSendRequest.performClick()
+        assertEquals(500_000L to "lunch", asked!!.amount to asked!!.desc)
+
+        // Reza's request, message 77 of his chat, as the chat shows it: paid from its cell.
+        server.state.moneyRequests[77] = BankState.MoneyRequest().apply { cardNumber = "6104337811223344"; amount = 300_000 }
+        val message = TLRPC.Message().apply {
+            id = 77
+            dialog_id = 1002
+            media = MsbPaymentMessage.MsbMessageMediaPaymentRequest().apply { amount = 300_000; this.message = "lunch"; cardNumber = "6104337811223344" }
+        }
+        val cell = MoneyRequestCell(MessageCellConfig(hub, MessageObject(message)))
+        cell.setData(RequestMoneyHelper.from(cell.messageItem().messageObject))
+        hub.addContentView(cell, android.view.ViewGroup.LayoutParams(-1, -2))
+        cell.binding.executePendingBindings()
+        ArrayList<android.view.View>().apply { cell.findViewsWithText(this, "Pay", android.view.View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val stepOne = shown(hub, TransferMoneyInChatStepOne::class.java)
+        stepOne.binding().smartButtonToContinue.performClick()
+        val stepTwo = shown(hub, fendatro.SmartTransactionDialog::class.java)
+        val card = stepTwo.binding as TransferMoneyInChatStepTwoBinding
+        card.dialogCardInfoPassword.editText.setText("12345")
+        card.smartTransactionMoneyCVV2.editText.setText("321")
+        card.etEffectiveDate.editText.setText("1405/12")
+        card.confirmButton.performClick()
+        shown(hub, DialogStatusFragment::class.java)
+        assertEquals(300_000L, server.state.transfers.payees["6104337811223344"]!!.received)
+        assertTrue(server.state.moneyRequests[77]!!.transactionNumber != null)
     }
 
     @Test

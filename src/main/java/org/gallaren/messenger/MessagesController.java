@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.gallaren.customization.model.ChangeSourceItemModel;
 import org.gallaren.customization.model.MellatCard;
 import org.gallaren.customization.network.MsbPayment;
+import org.gallaren.tgnet.ConnectionsManager;
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -144,6 +145,21 @@ public class MessagesController {
         UserConfig.getInstance(currentAccount).saveConfig(true);
         NotificationCenter.getInstance(currentAccount).postNotificationName(NotificationCenter.updateInterfaces,
                 UPDATE_MASK_AVATAR);
+    }
+
+    /**
+     * Deletes the messages on the server (for the other side too when forAll); the encrypted chat
+     * and channel of the messenger's other chats are not used here.
+     */
+    public void deleteMessages(ArrayList<Integer> messages, ArrayList<Long> randoms, Object encryptedChat, int channelId, boolean forAll) {
+        if (messages == null || messages.isEmpty()) {
+            return;
+        }
+        TLRPC.TL_messages_deleteMessages req = new TLRPC.TL_messages_deleteMessages();
+        req.id = messages;
+        req.revoke = forAll;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+        });
     }
 
     /** The app blocks no one: there is no list to load. */

@@ -3,6 +3,7 @@ package org.gallaren.tgnet;
 import java.util.ArrayList;
 
 import org.gallaren.customization.network.MsbCall;
+import org.gallaren.customization.network.MsbPaymentMessage;
 import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.customization.network.MsbVideoBanking;
 
@@ -209,6 +210,9 @@ public class TLRPC {
                     break;
                 case -730715784:
                     result = new MsbUpdates.MsbUpdateDongi();
+                    break;
+                case 0xbb9ea12c:
+                    result = new MsbPaymentMessage.MsbUpdatePaymentRequestResult();
                     break;
                 case -13574340:
                     result = new MsbUpdates.MsbUpdateRpcError();
@@ -566,6 +570,32 @@ public class TLRPC {
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
+        }
+    }
+
+    /** Deletes messages by id, for everyone when revoke is set. */
+    public static class TL_messages_deleteMessages extends TLObject {
+        public static final int constructor = 0xe58e95d2;
+
+        public int flags;
+        public boolean revoke;
+        public ArrayList<Integer> id = new ArrayList<>();
+
+        @Override
+        public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
+            return Bool.TLdeserialize(stream, constructor, exception);
+        }
+
+        @Override
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            flags = revoke ? (flags | 1) : (flags & ~1);
+            stream.writeInt32(flags);
+            stream.writeInt32(0x1cb5c415);
+            stream.writeInt32(id.size());
+            for (Integer messageId : id) {
+                stream.writeInt32(messageId);
+            }
         }
     }
 

@@ -1033,6 +1033,7 @@ public class MsbFarasood {
         public static final int constructor = -2009889227;
 
         public String termsAndConditions;
+        public MsbBehpardakhtGateway behpardakhtGateway;
 
         public static MsbResponseFarasoodRequestIssuance TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
             if (MsbResponseFarasoodRequestIssuance.constructor != constructor) {
@@ -1049,12 +1050,14 @@ public class MsbFarasood {
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
             termsAndConditions = stream.readString(exception);
+            behpardakhtGateway = MsbBehpardakhtGateway.TLdeserialize(stream, stream.readInt32(exception), exception);
         }
 
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
             stream.writeString(termsAndConditions);
+            behpardakhtGateway.serializeToStream(stream);
         }
     }
 
@@ -1586,7 +1589,7 @@ public class MsbFarasood {
 
         @Override
         public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
-            return MsbTransfer.MsbTransactionResponse.TLdeserialize(stream, constructor, exception);
+            return MsbDebt.MsbReceipt.TLdeserialize(stream, constructor, exception);
         }
 
         @Override

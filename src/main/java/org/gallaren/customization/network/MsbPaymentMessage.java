@@ -144,7 +144,7 @@ public class MsbPaymentMessage {
      * Bit 1 mirrors result and also gates amount. transactionResponse is not optional and is
      * always present on the wire.
      */
-    public static class MsbUpdatePaymentRequestResult extends TLObject {
+    public static class MsbUpdatePaymentRequestResult extends TLRPC.Update {
         public static final int constructor = 0xbb9ea12c;
         public int flags;
         public int messageId;

@@ -18,8 +18,6 @@ import utils.view.TitleTextView;
 import x.ArzRulesBottomSheet;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.SnapPositionCenter;
-import x.TransformableNode;
 
 /**
  * Wires the confirm rules button of bottom_sheet_arz_rules. Its click opens the Arz register date
@@ -149,7 +147,7 @@ public class BottomSheetArzRulesBindingImpl extends BottomSheetArzRulesBinding i
         if (viewJavaLangObjectNull) {
 
 
-            SnapPositionCenter<? super Boolean, TransformableNode> mViewAccept = mView.cancelAll;
+            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> mViewAccept = mView.getOnResult();
 
             // Navigation runs before dismiss, while the sheet can still supply its activity.
             FragmentNavigationHelper.INSTANCE.goToArzRegisterDate(mView.requireActivity());

@@ -20,8 +20,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
-import common.FarasoodIssuingConfirmationFragment;
-import common.FragmentActivity;
+import x.FarasoodSodoorConfirmationFragment;
+import androidx.fragment.app.FragmentActivity;
 import x.SnackbarHelper;
 import androidx.databinding.ViewDataBinding;
 
@@ -128,7 +128,7 @@ public class FragmentFarasoodIssuingConfirmationBindingImpl extends FragmentFara
         boolean variableSet = true;
         // 25 is the only variable id this binding accepts. Any other id is reported as not set.
         if (25 == variableId) {
-            setView((FarasoodIssuingConfirmationFragment) variable);
+            setView((FarasoodSodoorConfirmationFragment) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class FragmentFarasoodIssuingConfirmationBindingImpl extends FragmentFara
     }
 
     @Override
-    public void setView(@Nullable FarasoodIssuingConfirmationFragment View) {
+    public void setView(@Nullable FarasoodSodoorConfirmationFragment View) {
         // No binding uses the fragment, so only flag 0 is set. The click handlers still see the
         // new fragment because they read mView on each click.
         this.mView = View;
@@ -163,7 +163,7 @@ public class FragmentFarasoodIssuingConfirmationBindingImpl extends FragmentFara
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FarasoodIssuingConfirmationFragment view = mView;
+        FarasoodSodoorConfirmationFragment view = mView;
         // Listeners are attached only when flag 1 is set. A later setView alone leaves them as
         // they are.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -180,7 +180,7 @@ public class FragmentFarasoodIssuingConfirmationBindingImpl extends FragmentFara
         if (sourceId != 1) {
             // accept button: continue only when the rules were accepted
             if (sourceId == 2) {
-                FarasoodIssuingConfirmationFragment view = mView;
+                FarasoodSodoorConfirmationFragment view = mView;
                 if (view != null) {
                     ViewDataBinding bindingRef = view.binding;
                     // Acceptance means the rules image view has the string tag "checked". Any
@@ -188,8 +188,8 @@ public class FragmentFarasoodIssuingConfirmationBindingImpl extends FragmentFara
                     if (Objects.equals(((FragmentFarasoodIssuingConfirmationBinding) bindingRef).rulesCheckBoxImageView.getTag(), "checked")) {
                         // If the rules are accepted but there is no issuance response, the click
                         // does nothing.
-                        if (view.issuanceResponse != null) {
-                            org.gallaren.customization.model.FragmentNavigationHelper.INSTANCE.goToFarasoodSodoorStep3Fragment(view.requireActivity(), view.issuanceResponse, view.behpardakhtGateway);
+                        if (view.getBehpardakhtGateway() != null) {
+                            org.gallaren.customization.model.FragmentNavigationHelper.INSTANCE.goToFarasoodSodoorStep3Fragment(view.requireActivity(), view.getBehpardakhtGateway(), view.getAnnouncements());
                             return;
                         }
                     } else {
@@ -207,9 +207,9 @@ public class FragmentFarasoodIssuingConfirmationBindingImpl extends FragmentFara
             }
         } else {
             // terms link: open the terms and conditions PDF
-            FarasoodIssuingConfirmationFragment view = mView;
+            FarasoodSodoorConfirmationFragment view = mView;
             if (view != null) {
-                MsbFarasood.MsbResponseFarasoodRequestIssuance requestIssuanceResponse = view.requestIssuanceResponse;
+                MsbFarasood.MsbResponseFarasoodRequestIssuance requestIssuanceResponse = view.getRequestIssuanceResponse();
                 // Without a request-issuance response, the click does nothing.
                 if (requestIssuanceResponse != null) {
                     String termsAndConditions = requestIssuanceResponse.termsAndConditions;

@@ -17,15 +17,12 @@ import org.gallaren.customization.view.custom.CustomMaterialEditText;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import common.CoroutineLauncher;
 import androidx.databinding.DataBindingComponent;
 import x.FarasoodIssuingPayFragment;
-import common.FarasoodViewModel;
-import common.FarasoodViewModel$pay$1;
+import x.FarasoodViewModel;
 import x.SnackbarHelper;
-import common.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBinding;
-import common.ViewModelKt;
 
 /**
  * Binding for the pay layout. A click on the accept button checks the card fields and starts the
@@ -184,18 +181,18 @@ public class FragmentFarasoodIssuingPayBindingImpl extends FragmentFarasoodIssui
                         if (expirationDate.length() > 4) {
                             expirationDate = expirationDate.substring(2);
                         }
-                        Dialog dialog = view.dialog;
+                        Dialog dialog = view.getDialog();
                         dialog.show();
                         FragmentFarasoodIssuingPayBinding dialogCardInfo = (FragmentFarasoodIssuingPayBinding) view.binding;
                         // Without a gateway no request is sent, but the method still returns
                         // without showing the error message.
-                        if (view.behpardakhtGateway != null) {
+                        if (view.getGateway() != null) {
                             // The view model comes from the fragment's lazy delegate and is
                             // created the first time it is read.
-                            FarasoodViewModel viewModel = (FarasoodViewModel) view.viewModel$delegate.getValue();
+                            FarasoodViewModel viewModel = view.getViewModel();
                             String password = dialogCardInfo.dialogCardInfoPassword.getContentText();
                             String cvv2 = dialogCardInfo.smartTransactionMoneyCVV2.getContentText();
-                            MellatCard card = dialogCardInfo.chargeSourceView.getSelectedCard();
+                            MellatCard card = dialogCardInfo.chargeSourceView.getSelectedFullCard();
                             Number cardId;
                             if (card != null) {
                                 cardId = card.getCardId();
@@ -207,7 +204,7 @@ public class FragmentFarasoodIssuingPayBindingImpl extends FragmentFarasoodIssui
                             Context context = view.requireContext();
                             // Build.MODEL is the device model name and is sent as deviceInfo.
                             java.lang.String device = Build.MODEL;
-                            MsbFarasood.MsbBehpardakhtGateway msbBehpardakhtGateway = view.behpardakhtGateway;
+                            MsbFarasood.MsbBehpardakhtGateway msbBehpardakhtGateway = view.getGateway();
                             String traceNumber = msbBehpardakhtGateway.traceNumber;
 
                             // The card credentials go into a card money origin nested inside the
@@ -224,7 +221,7 @@ public class FragmentFarasoodIssuingPayBindingImpl extends FragmentFarasoodIssui
                             payment.traceNumber = traceNumber;
                             // The request runs in the view model's scope, so it is cancelled when
                             // that view model is cleared.
-                            CoroutineLauncher.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, null, new FarasoodViewModel$pay$1(payment, viewModel, null), 3);
+                            viewModel.pay(payment);
                         }
                         return;
                     }

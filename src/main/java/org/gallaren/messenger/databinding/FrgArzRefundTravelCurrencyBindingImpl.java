@@ -9,7 +9,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.ArzRefundTravelCurrencyPresenter;
+import shared.ArzRefundTravelCurrencyFragment;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -107,7 +107,7 @@ public class FrgArzRefundTravelCurrencyBindingImpl extends FrgArzRefundTravelCur
         if (17 == variableId) {
             setModel((MsbArz.MsbResponseTravelCurrencyDetails) variable);
         } else if (25 == variableId) {
-            setView((ArzRefundTravelCurrencyPresenter) variable);
+            setView((ArzRefundTravelCurrencyFragment) variable);
         } else {
             variableSet = false;
         }
@@ -127,7 +127,7 @@ public class FrgArzRefundTravelCurrencyBindingImpl extends FrgArzRefundTravelCur
     }
 
     @Override
-    public void setView(ArzRefundTravelCurrencyPresenter View) {
+    public void setView(ArzRefundTravelCurrencyFragment View) {
         this.mView = View;
         synchronized (this) {
             // No binding step tests the view bit 0x2. The presenter is read again at click time
@@ -136,6 +136,11 @@ public class FrgArzRefundTravelCurrencyBindingImpl extends FrgArzRefundTravelCur
         }
         notifyPropertyChanged(25);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -148,7 +153,7 @@ public class FrgArzRefundTravelCurrencyBindingImpl extends FrgArzRefundTravelCur
             mDirtyFlags = 0;
         }
         MsbArz.MsbResponseTravelCurrencyDetails model = mModel;
-        ArzRefundTravelCurrencyPresenter view = mView;
+        ArzRefundTravelCurrencyFragment view = mView;
         java.lang.String modelAccountNumber = null;
         java.lang.String modelBankName = null;
 
@@ -183,7 +188,7 @@ public class FrgArzRefundTravelCurrencyBindingImpl extends FrgArzRefundTravelCur
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // view
-        ArzRefundTravelCurrencyPresenter view = mView;
+        ArzRefundTravelCurrencyFragment view = mView;
         // view != null
         boolean mViewJavaLangObjectNull = false;
 

@@ -212,7 +212,7 @@ public class MessageCellMoneyRequestBindingImpl extends MessageCellMoneyRequestB
         hasView = (view) != (null);
         if (hasView) {
 
-            view.onActionClick();
+            view.cancel();
         }
     }
 
