@@ -1,12 +1,19 @@
 package x
 
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.gallaren.customization.util.KtPrefs
+import org.gallaren.messenger.databinding.BottomSheetArzRulesBinding
 import org.gallaren.tgnet.TLRPC
+import shared.ArzRefundTravelCurrencyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Travel currency (home service 23): its purchase through the view models, on the bank stand-in. */
+/** Travel currency (home service 23): bought through its steps behind the bank login and refunded from its history, on the bank stand-in. */
 class TravelCurrencyTest : BankStandInTest() {
     private val tomorrow = DateHelper.toDate().replace("/", "").toInt() + 1
 
@@ -15,23 +22,60 @@ class TravelCurrencyTest : BankStandInTest() {
         server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
     }
 
+    /** The node showing [text], once the stand-in's answer has been drawn. */
+    private fun shown(text: String) = compose.run {
+        until { onAllNodesWithText(text, substring = true).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        onNodeWithText(text, substring = true)
+    }
+
+    /** The next screen of the flow, or what is shown instead. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> org.gallaren.customization.activities.ClubMainActivity.next(): T = runCatching { shown<T>() }.getOrElse {
+        throw AssertionError("${T::class.java.simpleName} not shown: ${supportFragmentManager.fragments.map { it.javaClass.simpleName }} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+    }
+
+    /** The button of a classic screen that shows [text]. */
+    private fun button(root: android.view.View, text: String) =
+        ArrayList<android.view.View>().apply { root.findViewsWithText(this, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
+
     @Test
-    fun checkedPurchaseIsPaidListedAndRefundedOnCancel() {
+    fun arbaeenCurrencyBoughtThroughItsStepsIsRefundedFromItsHistory() {
         server.state.accounts[0].balance = 400_000_000
-        val viewModel = TravelCurrencyViewModel()
-        viewModel.fetchCurrencyCheck(viewModel, "FLY_CURRENCY", tomorrow, "T1", 276, 978, 500, "4455667788", 1021)
-        val check = await(viewModel.currencyCheckResult)!!
-        assertEquals("325150000", check.paymentInfo.totalAmount)
+        val hub = hub()
+        KtPrefs.setTTLToBankSession(60_000L)
+        NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(hub.shown<NewHomeFragment>(), 23)
+        hub.next<ArzHomeFragment>()
+        shown("ارز اربعین").performClick()
+        val steps = hub.next<ArzStepsFragment>()
+        shown("پیش فاکتور")
+        shown("Continu").performClick()
+        val rules = until { steps.childFragmentManager.findFragmentByTag("ArzRulesBT") as? ArzRulesBottomSheet }
+        until { rules.view }
+        rules.binding().executePendingBindings()
+        (rules.binding() as BottomSheetArzRulesBinding).arzConfirmRulesButton.performClick()
 
-        val payment = TravelCurrencyPaymentViewModel()
-        payment.sendPayment("FLY_CURRENCY")
-        assertTrue(await(payment.receipt)!!.receipt.receipt.infos.isNotEmpty())
-        assertEquals(74_850_000L, server.state.accounts[0].balance)
+        val date = hub.next<ArzRegistrationDateFragment>()
+        date.binding.dateValue.setText(tomorrow.toString().run { "${substring(0, 4)}/${substring(4, 6)}/${substring(6)}" })
+        date.binding.continueButton.performClick()
+        val bank = hub.next<ArzRegistrationBankInformationFragment>()
+        runCatching { until { bank.binding.edtLocation.getContentText().isNotEmpty() } }.onFailure { throw AssertionError("no branch: " + bank.binding.arzProvinceSpinner.adapter?.count + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) }
+        until { bank.binding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        bank.binding.edtAccountNumber.setText("4455667788")
+        bank.binding.confirmButton.performClick()
+        val preReceipt = hub.next<ArzPreReceiptFragment>()
+        assertEquals("90150000", preReceipt.binding.model!!.totalAmount)
+        preReceipt.binding.executePendingBindings()
+        button(preReceipt.binding.root, "OK").performClick()
+        until { server.state.accounts[0].balance == 309_850_000L }
 
-        viewModel.loadHistory()
-        val bought = await(viewModel.history)!!.single()
-        viewModel.sendCancel(bought.type, bought.transactionNumber, bought.draftNumber)
-        assertTrue(await(viewModel.cancelResult) is TLRPC.TL_boolTrue)
+        shown("سوابق خرید").performClick()
+        hub.next<ArzHistoryFragment>()
+        shown("استرداد").performScrollTo().performClick()
+        val refund = hub.next<ArzRefundTravelCurrencyFragment>()
+        refund.binding.executePendingBindings()
+        assertEquals("4455667788", refund.binding.accountNumberValue.text.toString())
+        button(refund.binding.root, "OK").performClick()
+        assertTrue(await(refund.viewModel.cancelResult) is TLRPC.TL_boolTrue)
         assertEquals(399_850_000L, server.state.accounts[0].balance)
     }
 
