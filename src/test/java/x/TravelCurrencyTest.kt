@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** Travel currency (home service 23): bought through its steps behind the bank login and refunded from its history, on the bank stand-in. */
+/** Travel currency (home service 23): opened only behind the bank login, bought through its steps and refunded from its history, on the bank stand-in. */
 class TravelCurrencyTest : BankStandInTest() {
     private val tomorrow = DateHelper.toDate().replace("/", "").toInt() + 1
 
@@ -38,12 +38,15 @@ class TravelCurrencyTest : BankStandInTest() {
         ArrayList<android.view.View>().apply { root.findViewsWithText(this, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
 
     @Test
-    fun arbaeenCurrencyBoughtThroughItsStepsIsRefundedFromItsHistory() {
+    fun arbaeenCurrencyBehindTheBankLoginBoughtThroughItsStepsIsRefundedFromItsHistory() {
         server.state.accounts[0].balance = 400_000_000
         val hub = hub()
+        val home = hub.shown<NewHomeFragment>()
+        val openService = NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType).apply { isAccessible = true }
+        openService.invoke(home, 23)
+        assertTrue(hub.shown<androidx.fragment.app.Fragment>() is NewHomeFragment)
         KtPrefs.setTTLToBankSession(60_000L)
-        NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(hub.shown<NewHomeFragment>(), 23)
+        openService.invoke(home, 23)
         hub.next<ArzHomeFragment>()
         shown("ارز اربعین").performClick()
         val steps = hub.next<ArzStepsFragment>()
