@@ -36,6 +36,16 @@ import org.gallaren.messenger.databinding.DialogSmartTransactionStepOneContentBi
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 import org.gallaren.tgnet.ConnectionsManager
 import utils.view.FarsiEditText
+import android.util.Base64
+import java.security.KeyFactory
+import java.security.PublicKey
+import java.security.spec.X509EncodedKeySpec
+import javax.crypto.Cipher
+import org.gallaren.customization.model.ChangeSourceUpdateType
+import org.gallaren.customization.util.view.visibleMe
+import android.os.Handler
+import org.gallaren.messenger.databinding.DialogWalletBaseBinding
+import x.SnackbarHelper.showSnackbarInGroup
 
 /**
  * Transfer form: the source card picker, the destination and amount fields and the security
@@ -44,7 +54,194 @@ import utils.view.FarsiEditText
  */
 class KeyboardOptionsCompanion : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSmartTransactionStepOneContentBinding>(), NotificationCenter.NotificationCenterDelegate {
 
-    companion object
+    companion object {
+        // Encrypts the text with the RSA public key and returns it Base64-encoded, or "" on failure.
+        @JvmStatic
+        fun encrypt(toEncrypt: String): String {
+            try {
+                // The key must be Base64 of an X.509 SubjectPublicKeyInfo, or generatePublic
+                // throws.
+                val publicBytes: ByteArray = Base64.decode(RsaKeyProvider.getPublicKeyBase64(), Base64.DEFAULT)
+                val keySpec = X509EncodedKeySpec(publicBytes)
+                val keyFactory: KeyFactory = KeyFactory.getInstance("RSA")
+                val pubKey: PublicKey = keyFactory.generatePublic(keySpec)
+                // PKCS#1 v1.5 padding caps the input at key bytes minus 11. For a 2048-bit key
+                // that is 245 UTF-8 bytes. Longer text makes doFinal throw. The padding is random,
+                // so equal inputs give different outputs.
+                val cipher: Cipher = Cipher.getInstance("RSA/ECB/PKCS1PADDING")
+                cipher.init(Cipher.ENCRYPT_MODE, pubKey)
+                // Base64.DEFAULT wraps lines at 76 characters and adds a trailing newline. A
+                // 256-byte block becomes 344 characters plus line breaks.
+                return Base64.encodeToString(cipher.doFinal(toEncrypt.toByteArray(Charsets.UTF_8)), Base64.DEFAULT)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            return ""
+        }
+    }
+
+    var postOperation: FarsiEditText? = null
+    private var selectedOpacity = 0L
+    private var selectedTextColor: String = ""
+
+    /**
+     * Reacts only to changeSource whose first argument is a ChangeSourceUpdateType. Other ids,
+     * empty args or other argument types are ignored.
+     */
+    override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {
+        if (id == NotificationCenter.changeSource) {
+            if (args.isNotEmpty()) {
+                val updateType = args[0] as? ChangeSourceUpdateType
+                if (updateType != null) {
+                    when (updateType) {
+                        ChangeSourceUpdateType.BANK_LOGIN -> {
+                            binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.setListType(
+                                ChangeSourceListType.BankLoginListType()
+                            )
+                            // The list type is switched first, so the position is looked up in the
+                            // bank-login list rather than the previous one.
+                            val position =
+                                binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.findItemPosition(
+                                    selectedOpacity
+                                )
+                            binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.selectedItemPos =
+                                position
+                            binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.refreshList()
+                        }
+
+                        ChangeSourceUpdateType.SHAPARAK -> {
+                            binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.findItemPosition(
+                                selectedOpacity
+                            )
+                            binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.setListType(
+                                ChangeSourceListType.ShaparakListType()
+                            )
+                            // first() throws NoSuchElementException when mellatCards is empty, so
+                            // this branch needs at least one card.
+                            if (KtPrefs.showCardsInViewPager) {
+                                binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.selectCard(
+                                    MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.first()
+                                )
+                            } else {
+                                binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.refreshList()
+                            }
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showInquiryLoading() {
+        binding.llInqueryLoading.visibleMe()
+        binding.llCardToCardPassContainer.visibleMe()
+        // Greys the confirm button while the inquiry loading row is visible.
+        baseBinding.dialogsBaseRootView.confirmButtonBgColor =
+            org.gallaren.messenger.R.color.mellat_light_gray
+        baseBinding.dialogsBaseRootView.buttonTitle =
+            getString(com.bpm.social.R.string.Confirm)
+    }
+
+    // Dialog for the first step of a smart transaction. It fills in the account-transfer form
+    // from the inquiry result, shows the paya rules dialog, and checks whether the form has all
+    // the required values.
+    private var ownerEditText: FarsiEditText? = null
+    private var bottomEnd: BottomEnd? = null
+    @JvmField
+    var selectedIndex: Int = 0
+    private var formEnabled: Boolean = false
+
+
+    /**
+     * The owner info is read only when failed is false.
+     */
+    fun applyInquiryResult(failed: Boolean, fail: OwnerInfo) {
+         try {
+                binding.tvPayaRules.hiddenMe()
+                // Cleared before the branch so stale owner and bank values never survive a failed
+                // inquiry.
+                binding.tvDestOwner.text = ""
+                binding.tvDestBankName.text = ""
+                if (failed) {
+                    showSnackbarInGroup(rootBinding.dialogsBaseRootView, "خطا در دریافت اطلاعات", true)
+                    binding.llInqueryLoading.visibility = View.GONE
+                    // Keeps isFormComplete returning false until an inquiry succeeds.
+                    formEnabled = false
+                    AndroidUtilities.hideKeyboard(rootBinding.dialogsBaseRootView)
+                    return
+                }
+                formEnabled = true
+                rootBinding.dialogsBaseRootView.setLoadingView(false)
+                binding.etAccountOwner.setText(fail.ownerName)
+                binding.etEffectiveDate.visibleMe()
+                binding.tvEffectiveDateTitle.visibleMe()
+                binding.payaDescRowItemSpinnerTitle.visibleMe()
+                binding.payaDescRowItemSpinner.visibleMe()
+                binding.dialogSmartTransactionMoneyTransferMoreInfoWage.hiddenMe()
+                binding.dialogSmartTransactionMoneyTransferMoreInfoWageTitle.hiddenMe()
+                rootBinding.dialogsBaseRootView.setButtonTitle(getString(R.string.TOContinue))
+                binding.llInqueryLoading.visibility = View.VISIBLE
+                binding.llMellatToMellatMoreInfo.visibility = View.VISIBLE
+                binding.tvPayaRules.visibility = View.VISIBLE
+                binding.tvPayaRules.setOnClickListener { showPayaRules() }
+                // Scroll down so the newly shown fields are visible
+                Handler().postDelayed({
+                    // This runs later on the main looper, outside the surrounding try, so a failed
+                    // cast here is not caught and logged by the catch below.
+                    val dialogMainScrollView = (rootBinding.dialogsBaseRootView.binding as DialogWalletBaseBinding).dialogMainScrollView
+                    // Waits 500 ms so the newly shown rows are laid out before scrolling;
+                    // ScrollView clamps 1000 to its maximum scroll offset.
+                    dialogMainScrollView.smoothScrollTo(0, 1000)
+                }, 500)
+            } catch (e: Exception) {
+                // Any failure is only logged, which can leave the form partly updated.
+                e.printStackTrace()
+            }
+    }
+     fun showPayaRules() {
+
+            val fm = fragmentManager
+            var reportDialog: WarningDialogFragment? = null
+            // Without a fragment manager no dialog is shown and the actions below are skipped.
+            if (fm != null) {
+                reportDialog = DialogTestUtil.testWarningDialogFragment(
+                    fm,
+                    resources.getString(R.string.paya_reules_text),
+                    resources.getString(R.string.paya_rule),
+                    false
+                )
+
+            }
+
+            reportDialog?.primaryAction = {
+                reportDialog?.dismiss()
+            }
+            reportDialog?.secondaryAction = {
+                reportDialog?.dismiss()
+            }
+        }
+     /**
+      * True only after a successful inquiry and when every required field is non-empty; any empty
+      * field returns false.
+      */
+     fun isFormComplete(): Boolean {
+            if (ownerEditText?.text.toString().isNotEmpty()) {
+                if (binding.dialogSmartTransactionMoneyTransferInfoAmount.editText.text.toString().isNotEmpty()) {
+                    if (formEnabled) {
+                        if (binding.smartTransactionStepOnePass.contentText.isNotEmpty()) {
+                            if (binding.smartTransactionStepOneCvv2.contentText.isNotEmpty()) {
+                                if (binding.smartTransactionStepOneExpDate.contentText.isNotEmpty()) {
+                                    return true
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return false
+        }
 
     var cardTransferRequestId = 0
     var accountTransferRequestId = 0

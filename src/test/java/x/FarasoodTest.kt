@@ -11,7 +11,7 @@ import org.junit.Test
 class FarasoodTest : BankStandInTest() {
     @Test
     fun sejamCodeOpensTheDashboardWhoseIssuanceIsPaidByCard() {
-        val hub = hub()
+        val hub = openHub()
         val home = hub.shown<NewHomeFragment>()
         NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(home, 10)

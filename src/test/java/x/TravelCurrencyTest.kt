@@ -29,7 +29,7 @@ class TravelCurrencyTest : BankStandInTest() {
     }
 
     /** The next screen of the flow, or what is shown instead. */
-    private inline fun <reified T : androidx.fragment.app.Fragment> org.gallaren.customization.activities.ClubMainActivity.next(): T = runCatching { shown<T>() }.getOrElse {
+    private inline fun <reified T : androidx.fragment.app.Fragment> org.gallaren.customization.activities.ClubMainActivity.screen(): T = runCatching { shown<T>() }.getOrElse {
         throw AssertionError("${T::class.java.simpleName} not shown: ${supportFragmentManager.fragments.map { it.javaClass.simpleName }} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
     }
 
@@ -40,16 +40,16 @@ class TravelCurrencyTest : BankStandInTest() {
     @Test
     fun arbaeenCurrencyBehindTheBankLoginBoughtThroughItsStepsIsRefundedFromItsHistory() {
         server.state.accounts[0].balance = 400_000_000
-        val hub = hub()
+        val hub = openHub()
         val home = hub.shown<NewHomeFragment>()
         val openService = NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType).apply { isAccessible = true }
         openService.invoke(home, 23)
-        assertTrue(hub.shown<androidx.fragment.app.Fragment>() is NewHomeFragment)
+        assertTrue(until { hub.supportFragmentManager.findFragmentById(org.gallaren.messenger.R.id.llContainer) } is NewHomeFragment)
         KtPrefs.setTTLToBankSession(60_000L)
         openService.invoke(home, 23)
-        hub.next<ArzHomeFragment>()
+        hub.screen<ArzHomeFragment>()
         shown("ارز اربعین").performClick()
-        val steps = hub.next<ArzStepsFragment>()
+        val steps = hub.screen<ArzStepsFragment>()
         shown("پیش فاکتور")
         shown("Continu").performClick()
         val rules = until { steps.childFragmentManager.findFragmentByTag("ArzRulesBT") as? ArzRulesBottomSheet }
@@ -57,24 +57,24 @@ class TravelCurrencyTest : BankStandInTest() {
         rules.binding().executePendingBindings()
         (rules.binding() as BottomSheetArzRulesBinding).arzConfirmRulesButton.performClick()
 
-        val date = hub.next<ArzRegistrationDateFragment>()
+        val date = hub.screen<ArzRegistrationDateFragment>()
         date.binding.dateValue.setText(tomorrow.toString().run { "${substring(0, 4)}/${substring(4, 6)}/${substring(6)}" })
         date.binding.continueButton.performClick()
-        val bank = hub.next<ArzRegistrationBankInformationFragment>()
+        val bank = hub.screen<ArzRegistrationBankInformationFragment>()
         runCatching { until { bank.binding.edtLocation.getContentText().isNotEmpty() } }.onFailure { throw AssertionError("no branch: " + bank.binding.arzProvinceSpinner.adapter?.count + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) }
         until { bank.binding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         bank.binding.edtAccountNumber.setText("4455667788")
         bank.binding.confirmButton.performClick()
-        val preReceipt = hub.next<ArzPreReceiptFragment>()
+        val preReceipt = hub.screen<ArzPreReceiptFragment>()
         assertEquals("90150000", preReceipt.binding.model!!.totalAmount)
         preReceipt.binding.executePendingBindings()
         button(preReceipt.binding.root, "OK").performClick()
         until { server.state.accounts[0].balance == 309_850_000L }
 
         shown("سوابق خرید").performClick()
-        hub.next<ArzHistoryFragment>()
+        hub.screen<ArzHistoryFragment>()
         shown("استرداد").performScrollTo().performClick()
-        val refund = hub.next<ArzRefundTravelCurrencyFragment>()
+        val refund = hub.screen<ArzRefundTravelCurrencyFragment>()
         refund.binding.executePendingBindings()
         assertEquals("4455667788", refund.binding.accountNumberValue.text.toString())
         button(refund.binding.root, "OK").performClick()
