@@ -64,6 +64,8 @@ abstract class BankStandInTest {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
         })
+        // FileProvider keeps the roots it read first, in an earlier test's files folder: it reads them again.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = BankServer()
         ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
     }
