@@ -81,10 +81,11 @@ final class OfflineBankingHandlers {
                 Wire.vector(out, reasons, item -> item.serializeToStream(out));
                 List<Integer> provinces = List.of(1, 2);
                 Wire.vector(out, provinces, code -> info(out, PROVINCES[code - 1], code));
-                Wire.vector(out, state.accounts, account -> {
+                // The payee's account types: an account of this bank, or another bank's Sheba.
+                Wire.vector(out, List.of(1, 2), type -> {
                     out.writeInt32(MsbOfflineBanking.MsbOfflineBankingAccountType.constructor);
-                    Wire.strings(out, account.number);
-                    out.writeInt32((int) account.id);
+                    Wire.strings(out, type == 1 ? "حساب همین بانک" : "شبای سایر بانک‌ها");
+                    out.writeInt32(type);
                     Wire.strings(out, "");
                 });
                 Wire.vector(out, List.of(1, 2), type -> info(out, type == 1 ? "حقیقی" : "حقوقی", type));

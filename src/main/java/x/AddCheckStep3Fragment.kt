@@ -30,6 +30,7 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
      * Read from the "TRACE_NUMBER" argument. Bundle.getLong returns 0 when the key is absent, and
      * every add and remove request carries this value.
      */
+    @JvmField
     var traceNumber: Long = 0
     private var removedModel: ZinafModel? = null
     /**
@@ -38,6 +39,7 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
      */
     private var removeIndex: Int = 0
     internal var pendingModel: ZinafModel? = null
+    @JvmField
     internal var adapter: ZinafListAdapter? = null
     private val stakeHolders = arrayListOf<ZinafModel>()
     internal val stakeHolderCodes = arrayListOf<String>()

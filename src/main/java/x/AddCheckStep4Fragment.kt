@@ -4,10 +4,11 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModelLazy
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.io.Serializable
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.model.ZinafModel
 import org.gallaren.customization.network.MsbCheck
 import org.gallaren.customization.network.MsbUpdates
 import org.gallaren.customization.util.view.getColoredDrawable
@@ -22,7 +23,7 @@ import org.gallaren.tgnet.TLRPC
  * Step 4 of adding a cheque: loads the signers for traceNumber, lets the user check signers and
  * pick one stamper from the checked ones, then submits both.
  */
-class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPickerDialog.OnItemSelectedListener {
+class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), FilterChoicesDialogFragment.OnChoiceSelectedListener {
     private val binding: FrgAddCheckStep4Binding
         get() = viewBinding as FrgAddCheckStep4Binding
 
@@ -30,7 +31,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
      * One picker instance is kept and reused, so its listener is set only once; later opens just
      * replace its arguments.
      */
-    private var notifyFragment: ListPickerDialog? = null
+    private var notifyFragment: FilterChoicesDialogFragment? = null
     /**
      * Taken from the "TRACE_NUMBER" argument; getLong gives 0 when the key is absent.
      */
@@ -43,23 +44,17 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
     /**
      * Checked signers, in check order; the stamper picker lists their names in this order.
      */
-    private val stakeHolders = ArrayList<MsbCheck.MsbChequeStakeHolder>()
-    private var adapter: StakeHolderAdapter? = null
+    @JvmField
+    val stakeHolders = ArrayList<MsbCheck.MsbChequeStakeHolder>()
+    private var adapter: ZinafListAdapter? = null
     private var signerId: String? = null
-    private var fullNameEditText: EditText? = null
+    @JvmField
+    var fullNameEditText: EditText? = null
     // Trace number of the request whose updates are awaited; 0 when none
     private var pendingTraceNumber = 0L
 
     // View model scoped to this fragment
-    private val viewModel: ViewModelLazy<AddCheckStep4ViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(FragmentSupplier(this))).let { owner ->
-            ViewModelLazy(
-                AddCheckStep4ViewModel::class,
-                ViewModelStoreSupplier(owner),
-                ViewModelFactorySupplier(this, owner),
-                SizeSupplier(owner)
-            )
-        }
+    private val viewModel: Lazy<ChequeViewModel> = viewModels()
 
     companion object {
         fun newInstance(args: Bundle?): AddCheckStep4Fragment {
@@ -122,27 +117,27 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
                     names.add(holder.name)
                 }
                 val bundle = Bundle()
-                bundle.putStringArray(ListPickerDialog.KEY_ITEMS, names.toTypedArray())
+                bundle.putStringArray(FilterChoicesDialogFragment.ARG_CHOICES, names.toTypedArray())
                 bundle.putString(
-                    ListPickerDialog.KEY_TITLE,
+                    FilterChoicesDialogFragment.ARG_TITLE,
                     resources.getString(com.bpm.social.R.string.NameStampedCheck)
                 )
                 val dialog = notifyFragment
                 if (dialog == null) {
-                    notifyFragment = ListPickerDialog.newInstance(bundle).also {
+                    notifyFragment = FilterChoicesDialogFragment.newInstance(bundle).also {
                         it.listener = this
                     }
                 } else {
                     dialog.arguments = bundle
                 }
-                notifyFragment?.show(requireActivity().supportFragmentManager, ListPickerDialog.TAG)
+                notifyFragment?.show(requireActivity().supportFragmentManager, FilterChoicesDialogFragment.TAG)
             }
         }
 
         // Keeps stakeHolders in step with the checkboxes. Unchecking the signer chosen as stamper
         // also clears the choice, so an unchecked signer is never sent as signerId.
-        adapter = StakeHolderAdapter(true).also { adapter ->
-            adapter.onItemChecked = { selected, i ->
+        adapter = ZinafListAdapter(true).also { adapter ->
+            adapter.onCheckClick = { selected, i ->
                 val item = signers[i]
                 signers[i].selected = selected
 
@@ -167,7 +162,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
         }
 
         adapter?.apply {
-            this.items = signers
+            this.models = ArrayList(signers.map { ZinafModel(it.name, it.id) })
             notifyDataSetChanged()
         }
 
@@ -213,7 +208,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
                                 signers.add(signer)
                             }
                             adapter?.apply {
-                                this.items = signers
+                                this.models = ArrayList(signers.map { ZinafModel(it.name, it.id) })
                                 notifyDataSetChanged()
                             }
                             // The stamper field is shown only when the signer list is shown and
@@ -256,11 +251,11 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
                             )
                         }
                     }
-                    ErrorHandler.handle(this, 4)
+                    finishFragment(4)
                 }
             }
 
-        viewModel.value.responseLiveData.observe(viewLifecycleOwner) {
+        viewModel.value.signInfoResult.observe(viewLifecycleOwner) {
             dismissProgressDialog()
             it?.let { response ->
                 runOnUiThread {
@@ -282,7 +277,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
             }
         }
 
-        viewModel.value.errorLiveData.observe(viewLifecycleOwner) {
+        viewModel.value.errorResult.observe(viewLifecycleOwner) {
             dismissProgressDialog()
             it?.let { error ->
                 runOnUiThread {
@@ -292,14 +287,14 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
                             activity, error.userMessage, true
                         )
                     }
-                    ErrorHandler.handle(this, 4)
+                    finishFragment(4)
                 }
             }
         }
 
         // Stores the trace number the server gives to the pending request. The bus observers match
         // updates against it.
-        viewModel.value.traceNumberLiveData.observe(viewLifecycleOwner) {
+        viewModel.value.traceNumberResult.observe(viewLifecycleOwner) {
             dismissProgressDialog()
             it?.let { response ->
                 runOnUiThread {
@@ -319,7 +314,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), ListPicke
      * i is the position in the picker's name list, which was built from stakeHolders in the same
      * order.
      */
-    override fun onItemSelected(i: Int, s: String) {
+    override fun onChoiceSelected(i: Int, s: String) {
         fullNameEditText?.setText(s)
         signerId = stakeHolders[i].id
     }

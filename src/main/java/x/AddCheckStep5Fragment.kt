@@ -24,7 +24,7 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
 
     // Trace number returned for the sent confirm request; 0 while none is pending
     internal var pendingTraceNumber: Long = 0
-    private val viewModel: AddCheckViewModel by viewModels()
+    private val viewModel: ChequeViewModel by viewModels()
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
@@ -42,7 +42,7 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
             val receipt = item as MsbDebt.MsbReceipt
             // Add receipt description
             val descView = LeftRightTextView(requireContext()).apply {
-                setLeftText(receipt.description)
+                leftText = receipt.description
                 setRightText(receipt.title)
                 setLeftTextColor(R.color.secondary_mellat)
                 setRightTextColor(R.color.desc_color)
@@ -58,7 +58,7 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
             // Add each receipt info
             receipt.infos.forEach { info ->
                 val infoView = LeftRightTextView(requireContext()).apply {
-                    setLeftText(info.value)
+                    leftText = info.value
                     setRightText(info.title)
                     setLeftTextColor(R.color.secondary_mellat)
                     setRightTextColor(R.color.desc_color)
@@ -91,7 +91,7 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
             val mshUpdate = update as MsbUpdates.MsbUpdateReceipt
             // The dialog closes for any receipt update, even one whose trace number does not
             // match.
-            updateDialog.dismiss()
+            progressDialog.dismiss()
             if (mshUpdate.traceNumber == pendingTraceNumber) {
                 // Clearing the pending number means a repeated update for the same trace does not
                 // show the success dialog again.
@@ -115,7 +115,7 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
             // Errors for other trace numbers are ignored, and the dialog stays open for them.
             if (errorUpdate.traceNumber == pendingTraceNumber) {
                 pendingTraceNumber = 0
-                updateDialog.dismiss()
+                progressDialog.dismiss()
                 val errorKey = errorUpdate.rpcError.errorKey
                 // Only TOKEN_INVALID offers the bank login action; every other key shows just the
                 // server message.
@@ -130,10 +130,10 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
                     val userMessage = errorUpdate.rpcError.userMessage
                     activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
                 }
-                BaseFragmentUtils.handleEvent(this, 5)
+                finishFragment(5)
             }
         }
-        viewModel.responseLiveData.observe(viewLifecycleOwner) { response: TLObject? ->
+        viewModel.traceNumberResult.observe(viewLifecycleOwner) { response: TLObject? ->
             dismissDialogOnUiThread()
             if (response != null) {
                 val runnable = Runnable {
@@ -145,37 +145,37 @@ class AddCheckStep5Fragment : BaseBindingFragment<FrgAddCheckStep5Binding>() {
                 }
                 // The runnable is posted to the UI thread and runs only if the fragment is still
                 // attached then.
-                AndroidUtilities.runOnUIThread({ BaseBindingFragment.runIfAttached(this, runnable) }, 0L)
+                AndroidUtilities.runOnUIThread({ runIfAttached(runnable) }, 0L)
             }
         }
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { error: TLRPC.TL_error? ->
+        viewModel.errorResult.observe(viewLifecycleOwner) { error: TLRPC.TL_error? ->
             dismissDialogOnUiThread()
             if (error != null) {
                 val runnable = Runnable {
-                    updateDialog.dismiss()
+                    progressDialog.dismiss()
                     val userMessage = error.userMessage
                     activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
-                    BaseFragmentUtils.handleEvent(this, 5)
+                    finishFragment(5)
                 }
-                AndroidUtilities.runOnUIThread({ BaseBindingFragment.runIfAttached(this, runnable) }, 0L)
+                AndroidUtilities.runOnUIThread({ runIfAttached(runnable) }, 0L)
             }
         }
     }
 
     fun dismissDialogOnUiThread() {
-        val runnable = Runnable { updateDialog.dismiss() }
-        AndroidUtilities.runOnUIThread({ BaseBindingFragment.runIfAttached(this, runnable) }, 0L)
+        val runnable = Runnable { progressDialog.dismiss() }
+        AndroidUtilities.runOnUIThread({ runIfAttached(runnable) }, 0L)
     }
 
     fun showProgress() {
-        updateDialog.show()
+        progressDialog.show()
         val confirm = MsbCheck.MsbRequestChequeAddConfirm().apply {
             traceNumber = this@AddCheckStep5Fragment.traceNumber
         }
         // This is reset before sending so updates for an earlier trace cannot match. The real
         // number arrives with the response.
         pendingTraceNumber = 0
-        viewModel.sendRequest(confirm)
+        viewModel.addConfirm(confirm)
     }
 
     companion object {

@@ -116,7 +116,7 @@ class AddNewGardeVioFragment : BaseComposeFragment() {
                     // Only the entry whose value is "CHEQUE_ISSUE" opens a screen; clicking any
                     // other entry does nothing.
                     if (menu.value == "CHEQUE_ISSUE") {
-                        FragmentNavigationHelper.showFragment(requireActivity(),GardeVioRequestChequeIssueFragment.newInstance(null), "GardeVioRegisteringRequestCheck")
+                        FragmentNavigationHelper.showFragment(requireActivity(), OfflineBankingFragment(), "OfflineBankingFragment")
                     }
                 }
             }

@@ -32,6 +32,8 @@ class ChequeViewModel : BaseViewModel() {
     val addInfoResult = MutableLiveData<TLObject?>()
     val addStakeHolderResult = MutableLiveData<TLObject?>()
     val removeStakeHolderResult = MutableLiveData<TLObject?>()
+    val signInfoResult = MutableLiveData<TLObject?>()
+    val transferConfirmResponse = MutableLiveData<TLObject?>()
     val receptionConfirmResponse = MutableLiveData<TLObject?>()
     val receptionConfirmError = MutableLiveData<TLRPC.TL_error?>()
 
@@ -59,6 +61,38 @@ class ChequeViewModel : BaseViewModel() {
     fun addStakeHolder(request: MsbCheck.MsbRequestChequeAddTransferStakeHolder) = send(request, addStakeHolderResult)
 
     fun removeStakeHolder(request: MsbCheck.MsbRequestChequeRemoveStakeHolder) = send(request, removeStakeHolderResult)
+
+    /** The cheque's details for its receiver come later as an update naming the answer's trace number. */
+    fun retrieveReceptionInfo(request: MsbCheck.MsbRequestChequeRetrieveReceptionInfo) = send(request, traceNumberResult)
+
+    fun receptionConfirm(request: MsbCheck.MsbRequestChequeReceptionConfirm) =
+        send(request, receptionConfirmResponse, receptionConfirmError)
+
+    fun receptionReject(request: MsbCheck.MsbRequestChequeReceptionReject) =
+        send(request, receptionRejectResponse, receptionRejectError)
+
+    /** The cheque's details, under the trace number its transfer goes on with. */
+    fun transferCheque(request: MsbCheck.MsbRequestChequeTransferCheque) =
+        send(request, transferChequeResult, transferChequeError)
+
+    /** The transferring holder's signers come later as an update naming the answer's trace number. */
+    fun getTransferSigners(request: MsbCheck.MsbRequestChequeGetTransferSigners) = send(request, traceNumberResult)
+
+    /** The transfer's receipts come later as an update naming the answer's trace number. */
+    fun addTransferSignInfo(request: MsbCheck.MsbRequestChequeAddTransferSignInfo) = send(request, traceNumberResult)
+
+    fun transferConfirm(request: MsbCheck.MsbRequestChequeTransferConfirm) = send(request, transferConfirmResponse)
+
+    fun transferReject(request: MsbCheck.MsbRequestChequeTransferReject) = send(request, transferRejectResponse)
+
+    /** The signers come later as an update naming the answer's trace number. */
+    fun getSigners(request: MsbCheck.MsbRequestChequeGetSigners) = send(request, traceNumberResult)
+
+    /** Answers the cheque's receipts to confirm. */
+    fun addSignInfo(request: MsbCheck.MsbRequestChequeAddSignInfo) = send(request, signInfoResult)
+
+    /** The issued cheque's receipt comes later as an update naming the answer's trace number. */
+    fun addConfirm(request: MsbCheck.MsbRequestChequeAddConfirm) = send(request, traceNumberResult)
 
     private fun send(
         request: TLObject,

@@ -30,7 +30,7 @@ import org.gallaren.tgnet.TLRPC
 class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
     FilterChoicesDialogFragment.OnChoiceSelectedListener {
 
-    private val viewModel: ChequeViewModel by viewModels()
+    val viewModel: ChequeViewModel by viewModels()
 
     private var customerTypeEditText: EditText? = null
     /**
@@ -44,7 +44,7 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
      * Trace number of the request this screen is waiting on. It is set from traceNumberResponse
      * and reset to 0 once its reception-info or RPC-error update is handled.
      */
-    private var traceNumber: Long = 0
+    var traceNumber: Long = 0
     private var customerTypes: ArrayList<MsbCheck.MsbChequeCustomerType> =
         arrayListOf()
 

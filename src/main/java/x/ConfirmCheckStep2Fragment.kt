@@ -28,9 +28,11 @@ import utils.view.FarsiTextView
 class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
     FilterWheelBottomSheet.OnChoiceSelectedListener {
 
+    @JvmField
     var checkInfo: MsbCheck.MsbChequeReceptionInfo? = null
     private var confirmTypeDialog: FilterWheelBottomSheet? = null
     private var confirmTypeEdit: EditText? = null
+    @JvmField
     var traceNumber: Long = 0L
     /**
      * Trace number of the pending record request. 0 means none is pending; it is reset to 0 once

@@ -434,9 +434,10 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
                 MsbOfflineBanking.MsbResponseOfflineBankingBranches()
             )
             // Mirrors the latest response into branchesState. A null value, set by clearBranch,
-            // becomes an empty response.
+            // becomes an empty response (once: a new one on every composition would recompose
+            // this view without end).
             branchesResponse.value?.let { branchesState.value = it }
-            if (branchesResponse.value == null) {
+            if (branchesResponse.value == null && !branchesState.value.branches.isNullOrEmpty()) {
                 branchesState.value = MsbOfflineBanking.MsbResponseOfflineBankingBranches()
             }
             allBranchTitles.clear()

@@ -28,7 +28,9 @@ class TransferCheckStep2Fragment : BaseFragment<FrgTransferCheckStep2Binding>() 
 
     var selectedModel: ZinafModel? = null
     private var selectedIndex: Int = 0
+    @JvmField
     var traceNumber: Long = 0
+    @JvmField
     var adapter: ZinafListAdapter? = null
     val items: ArrayList<ZinafModel> = arrayListOf()
     var nationalCodes: ArrayList<String> = arrayListOf()

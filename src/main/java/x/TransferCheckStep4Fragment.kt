@@ -27,7 +27,7 @@ class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() 
     private var pendingRejectTrace: Long = 0
 
     private val receiptHolder = MsbDebt.MsbReceipt()
-    private val viewModelHolder: Lazy<TransferCheckViewModel> = viewModels()
+    private val viewModelHolder: Lazy<ChequeViewModel> = viewModels()
 
     companion object {
 
@@ -60,7 +60,7 @@ class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() 
                 receipt.infos.forEach { msbReceiptInfo ->
                     val nfcCardInfoView = LeftRightTextView(requireContext())
                     // The value goes in the left text and the title in the right.
-                    nfcCardInfoView.setLeftText(msbReceiptInfo.value)
+                    nfcCardInfoView.leftText = msbReceiptInfo.value
                     nfcCardInfoView.setRightText(msbReceiptInfo.title)
                     nfcCardInfoView.setLeftTextColor(org.gallaren.messenger.R.color.secondary_mellat)
                     nfcCardInfoView.setRightTextColor(org.gallaren.messenger.R.color.desc_color)
@@ -108,10 +108,10 @@ class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() 
         DialogTestUtil.showStatusDialog(
             requireActivity().supportFragmentManager, StatusDialogModel(
                 title = getString(com.bpm.social.R.string.Success),
-                description = description,
+                subTitle = description,
                 status = 1,
-                receiptInfo = details,
-                gravity = 5,
+                content = details,
+                numberOfPrevFragmentsToClose = 5,
             )
         )
     }
@@ -158,27 +158,25 @@ class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() 
                     when (update.rpcError.getErrorKey()) {
 
                         "TOKEN_INVALID" -> {
-                            showErrorDialog(
-                                errorMessage = update.rpcError.getUserMessage(),
-                                negativeText = getString(com.bpm.social.R.string.bank_login),
-                                isLogin = true
+                            SnackbarHelper.showSnackbarWithActionInFragment(
+                                this@TransferCheckStep4Fragment,
+                                update.rpcError.getUserMessage(),
+                                getString(com.bpm.social.R.string.bank_login),
+                                true
                             )
                         }
 
                         else -> {
-                            showErrorDialog(
-                                errorMessage = update.rpcError.getUserMessage(),
-                                isLogin = true
-                            )
+                            activity?.let { SnackbarHelper.showSnackbar(it, update.rpcError.getUserMessage(), true) }
                         }
                     }
-                    onRequestFailed(4)
+                    finishFragment(4)
                 }
             }
 
         // The trace number only arrives in this response. Until then, updates for this confirm are
         // ignored.
-        observe(viewModelHolder.value.x106Response) { update ->
+        observe(viewModelHolder.value.transferConfirmResponse) { update ->
             dismissProgress()
             update?.run {
                 runOnUiThreadSafe {
@@ -189,19 +187,19 @@ class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() 
             }
         }
 
-        observe(viewModelHolder.value.msbErrorFlow) { update ->
+        observe(viewModelHolder.value.errorResult) { update ->
             dismissProgress()
             update?.run {
                 runOnUiThreadSafe {
                     progressDialog.dismiss()
-                    showErrorDialog(update.getUserMessage(), isLogin = true)
-                    onRequestFailed(4)
+                    activity?.let { SnackbarHelper.showSnackbar(it, update.getUserMessage(), true) }
+                    finishFragment(4)
                 }
             }
         }
         // Same as for confirm: the response supplies the trace number that the reject updates are
         // matched against.
-        observe(viewModelHolder.value.x110Response) { update ->
+        observe(viewModelHolder.value.transferRejectResponse) { update ->
             dismissProgress()
             update?.run {
                 runOnUiThreadSafe {
@@ -231,7 +229,7 @@ class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() 
         // This clears any earlier trace so stale updates cannot match before the new response sets
         // it.
         pendingRejectTrace = 0
-        viewModelHolder.value.rejectTransferCheckUseCase(request)
+        viewModelHolder.value.transferReject(request)
     }
 
     fun confirm() {
@@ -241,6 +239,6 @@ class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() 
         // This clears any earlier trace so stale updates cannot match before the new response sets
         // it.
         pendingConfirmTrace = 0
-        viewModelHolder.value.msbRequestChequeTransferConfirmUseCase(request)
+        viewModelHolder.value.transferConfirm(request)
     }
 }

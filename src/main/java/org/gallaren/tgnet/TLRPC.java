@@ -102,7 +102,7 @@ public class TLRPC {
     }
 
     /** A list answer; the request that expects it reads the elements itself. */
-    public static class Vector extends TLObject {
+    public static class Vector extends TLObject implements java.io.Serializable {
         public static final int constructor = 0x1cb5c415;
         public ArrayList<Object> objects = new ArrayList<>();
 

@@ -8,7 +8,7 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import x.AddCheckStep3Fragment;
-import x.AddCheckStep3Fragment$1;
+import x.StakeHolderSelectionListener;
 import x.AddCheckStep4Fragment;
 import androidx.databinding.DataBindingComponent;
 import x.SnackbarHelper;
@@ -143,7 +143,7 @@ public class FrgAddCheckStep3BindingImpl extends FrgAddCheckStep3Binding impleme
                     org.gallaren.customization.model.FragmentNavigationHelper.INSTANCE.showFragment(View.requireActivity(), (androidx.fragment.app.Fragment) dialog, "ReceiverInfoDialogFragment");
                     // The listener is built from the bound fragment and is set on the dialog right
                     // after the dialog is shown.
-                    dialog.listener = new AddCheckStep3Fragment$1(View);
+                    dialog.listener = new StakeHolderSelectionListener(View);
                 }
                 break;
             }

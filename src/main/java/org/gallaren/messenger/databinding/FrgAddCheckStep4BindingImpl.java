@@ -157,7 +157,7 @@ public class FrgAddCheckStep4BindingImpl extends FrgAddCheckStep4Binding impleme
                     return;
                 }
                 // view.fullNameInput
-                EditText fullNameInput = View.fullNameInput;
+                EditText fullNameInput = View.fullNameEditText;
                 if (fullNameInput == null) {
                     return;
                 }

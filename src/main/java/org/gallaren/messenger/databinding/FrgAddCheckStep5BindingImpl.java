@@ -17,8 +17,6 @@ import utils.view.FarsiButtonBold;
 import x.AddCheckStep5Fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.NavigationHelper;
-import x.NavigationTarget;
 
 /**
  * Binds the step-5 layout. Two buttons without ids get click listeners that forward to the view
@@ -175,9 +173,8 @@ public class FrgAddCheckStep5BindingImpl extends FrgAddCheckStep5Binding impleme
                 viewJavaLangObjectNull = (view) != (null);
                 // Clicks before setView, or after it is set to null, do nothing.
                 if (viewJavaLangObjectNull) {
-                    // The model must also implement NavigationTarget, or this cast throws
-                    // ClassCastException.
-                    NavigationHelper.navigate((NavigationTarget) view, 5);
+                    // Closes the five issuing steps.
+                    view.finishFragment(5);
                 }
                 break;
             }
@@ -189,7 +186,7 @@ public class FrgAddCheckStep5BindingImpl extends FrgAddCheckStep5Binding impleme
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    view.onNext();
+                    view.showProgress();
                 }
                 break;
             }

@@ -13,11 +13,11 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
-import x.ReceiverInfoFragment;
+import x.ReceiverInfoDialogFragment;
 
 /**
  * Base class for the frg_check_receiver_info_content layout: exposes its views by field and holds
- * the ReceiverInfoFragment variable that subclasses bind.
+ * the ReceiverInfoDialogFragment variable that subclasses bind.
  */
 public abstract class FrgCheckReceiverInfoContentBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class FrgCheckReceiverInfoContentBinding extends ViewDataBinding
     @NonNull
     public final ScrollView rootScrollView;
     // variables
-    protected ReceiverInfoFragment mView;
+    protected ReceiverInfoDialogFragment mView;
 
     /**
      * Parameters follow field-name order, not layout index, so callers must map each mapped view
@@ -59,12 +59,12 @@ public abstract class FrgCheckReceiverInfoContentBinding extends ViewDataBinding
     }
 
     @Nullable
-    public ReceiverInfoFragment getView() {
+    public ReceiverInfoDialogFragment getView() {
         // Null until setView is called.
         return mView;
     }
 
-    public abstract void setView(@Nullable ReceiverInfoFragment View);
+    public abstract void setView(@Nullable ReceiverInfoDialogFragment View);
 
     @NonNull
     public static FrgCheckReceiverInfoContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

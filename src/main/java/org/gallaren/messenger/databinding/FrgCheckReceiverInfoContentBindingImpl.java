@@ -17,12 +17,12 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.Checks;
-import x.ReceiverInfoFragment;
+import x.ReceiverInfoDialogFragment;
 import x.SnackbarHelper;
 
 /**
  * Validates the three receiver fields on button click, passes a ZinafModel to the fragment's
- * onSubmit, and pops the back stack.
+ * listener, and pops the back stack.
  */
 public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfoContentBinding implements OnClickListener.Listener {
 
@@ -96,7 +96,7 @@ public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfo
         boolean variableSet = true;
         // Only id 25 sets the fragment; other ids return false.
         if (25 == variableId) {
-            setView((ReceiverInfoFragment) variable);
+            setView((ReceiverInfoDialogFragment) variable);
         } else {
             variableSet = false;
         }
@@ -104,7 +104,7 @@ public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfo
     }
 
     @Override
-    public void setView(@Nullable ReceiverInfoFragment View) {
+    public void setView(@Nullable ReceiverInfoDialogFragment View) {
         this.mView = View;
         synchronized(this) {
             // Bit 0x1 does not reattach the listener; the click handler reads mView itself.
@@ -127,7 +127,7 @@ public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReceiverInfoFragment View = mView;
+        ReceiverInfoDialogFragment View = mView;
 
         if ((dirtyFlags & 0x2L) != 0) {
             // This is the only callback, so the click handler does not check sourceId.
@@ -140,7 +140,7 @@ public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfo
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // view
-        ReceiverInfoFragment view = mView;
+        ReceiverInfoDialogFragment view = mView;
 
         // view != null
         if (view != null) {
@@ -160,22 +160,22 @@ public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfo
                 Object Viewcustomers3 = view.customerTypes.get(view.customerTypeKey);
                 // The map must hold an entry for customerTypeKey; nothing after this handles a
                 // null value.
-                Checks.checkNotNull(Viewcustomers3, "");
+                Checks.requireNotNull(Viewcustomers3, "");
                 MsbCheck.MsbChequeCustomerType Viewcustomers4 = (MsbCheck.MsbChequeCustomerType) Viewcustomers3;
 
-                ZinafModel zinafModel = new ZinafModel(null, null, null, false, 15, null);
+                ZinafModel zinafModel = new ZinafModel();
                 // Field text is passed as entered; the length check above treats whitespace-only
                 // input as filled.
                 zinafModel.setNationalCode(binding6dialogReceiverInfoShenaseMelliContentText);
                 zinafModel.setName(binding5dialogReceiverInfoCorporationNameContentText);
                 zinafModel.setCustomerType(Viewcustomers4);
-                // view.onSubmit
-                if (view.onSubmit != null) {
-                    // onSubmit is optional; it runs before the pop, while this fragment is still
+                // view.listener
+                if (view.listener != null) {
+                    // listener is optional; it runs before the pop, while this fragment is still
                     // on the back stack.
-                    view.onSubmit.invoke(zinafModel);
+                    view.listener.invoke(zinafModel);
                 }
-                // The stack is popped even when onSubmit is null; requireActivity throws if the
+                // The stack is popped even when listener is null; requireActivity throws if the
                 // fragment is detached.
                 FragmentManager fragmentManager = view.requireActivity().getSupportFragmentManager();
                 fragmentManager.popBackStack();

@@ -34,25 +34,15 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import shared.BarcodeScannerActivity;
+import fendatro.QrCodeScannerActivity;
+import androidx.core.content.PermissionChecker;
 import androidx.databinding.ViewDataBinding;
-import shared.BaseViewModel;
 import androidx.databinding.DataBindingComponent;
-import shared.CallbackResult;
-import shared.Checks;
-import shared.ConfirmCheckViewModel;
-import shared.CoroutineBlock;
-import shared.CoroutineLauncher;
-import shared.DialogCallback;
+import androidx.fragment.app.FragmentActivity;
 import x.ConfirmCheckStep1Fragment;
-import shared.FrgConfirmCheckStep1RulesCallback;
-import shared.FrgConfirmCheckStep1RulesExtraCallback;
-import shared.HostActivity;
+import x.MellatRulesDialog;
+import x.NullChecks;
 import x.SnackbarHelper;
-import shared.PermissionUtil;
-import shared.RulesDialogFragment;
-import shared.StringSplitter;
-import shared.ViewModelScopes;
 
 /**
  * Generated data binding for the first step of the cheque confirmation form. It wires four click
@@ -200,7 +190,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     Bundle bundle = new Bundle();
                     DialogTestUtil dialogTestUtil = DialogTestUtil.INSTANCE;
                     FragmentManager supportFragmentManager = infoFragment.requireActivity().getSupportFragmentManager();
-                    Checks.checkNotNullValue((Object) supportFragmentManager, "");
+                    NullChecks.checkNotNullValue((Object) supportFragmentManager, "");
                     // The bottom sheet gets an empty bundle.
                     dialogTestUtil.showCheckSampleInfoBottomSheet(supportFragmentManager, bundle);
                     return;
@@ -210,18 +200,18 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                 Fragment cameraFragment = this.mView;
                 if (cameraFragment != null) {
                     Context context = cameraFragment.requireContext();
-                    Checks.checkNotNullValue((Object) context, "");
-                    Checks.checkNotNullArgument((Object) context, "");
+                    NullChecks.checkNotNullValue((Object) context, "");
+                    NullChecks.checkParameter((Object) context, "");
                     // A result other than 0 is treated as not granted. In that case the permission
                     // is requested with code 200 and the scanner is not opened on this click, so
                     // the user has to tap again after granting.
-                    if (PermissionUtil.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                    if (PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
                         cameraFragment.requestPermissions(new String[]{"android.permission.CAMERA"}, 200);
                         return;
                     }
-                    Intent intent = new Intent((Context) cameraFragment.requireActivity(), BarcodeScannerActivity.class);
+                    Intent intent = new Intent((Context) cameraFragment.requireActivity(), QrCodeScannerActivity.class);
                     intent.putExtra("barcodeType", "QR_CODE");
-                    intent.putExtra("QR_TITLE", (Serializable) QrCodeFullScannerFragment.TitleType.CHECK);
+                    intent.putExtra("QR_TITLE", (Serializable) QrCodeFullScannerFragment.ScanType.CHECK);
                     // Started from the activity rather than the fragment, so the result with code
                     // 202 is delivered to the activity's onActivityResult.
                     cameraFragment.requireActivity().startActivityForResult(intent, 202);
@@ -240,15 +230,20 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     }
                     DialogTestUtil dialogTestUtil = DialogTestUtil.INSTANCE;
                     FragmentManager supportFragmentManager = rulesFragment.requireActivity().getSupportFragmentManager();
-                    Checks.checkNotNullValue((Object) supportFragmentManager, "");
+                    NullChecks.checkNotNullValue((Object) supportFragmentManager, "");
                     String string = rulesFragment.getResources().getString(R.string.rulesQ);
-                    Checks.checkNotNullValue((Object) string, "");
-                    RulesDialogFragment moves = dialogTestUtil.testRulesDialogFragment(supportFragmentManager, payChequeRules, string, false);
+                    NullChecks.checkNotNullValue((Object) string, "");
+                    MellatRulesDialog moves = dialogTestUtil.testRulesDialogFragment(supportFragmentManager, payChequeRules, string, false);
                     // A failure while attaching callbacks is only printed. The dialog stays open
                     // without them.
                     try {
-                        moves.callback = (DialogCallback) new FrgConfirmCheckStep1RulesCallback(rulesFragment);
-                        DialogCallback<CallbackResult> extraCallback = (DialogCallback) new FrgConfirmCheckStep1RulesExtraCallback(rulesFragment);
+                        // Accepting the rules marks them read.
+                        moves.setAcceptCallback(() -> {
+                            FrgConfirmCheckStep1Binding rules = (FrgConfirmCheckStep1Binding) rulesFragment.binding;
+                            rules.confirmCheckStep1FragmentCheckBoxImageView.setTag("checked");
+                            rules.confirmCheckStep1FragmentCheckBoxImageView.setImageResource(R.drawable.ic_checked);
+                            return kotlin.Unit.INSTANCE;
+                        });
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -262,7 +257,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     StringUtils stringUtils = StringUtils.INSTANCE;
                     ViewDataBinding amountBinding = formFragment.binding;
                     if (amountBinding == null) {
-                        Checks.throwUninitialized("");
+                        NullChecks.throwUninitialized("");
                         amountBinding = null;
                     }
                     // The request is built only if all of these checks pass, in this order. The
@@ -273,19 +268,19 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     if (((CharSequence) stringUtils.trimAmount(((FrgConfirmCheckStep1Binding) amountBinding).confirmCheckStep1Amount.getContentText())).length() > 0) {
                         ViewDataBinding dateBinding = formFragment.binding;
                         if (dateBinding == null) {
-                            Checks.throwUninitialized("");
+                            NullChecks.throwUninitialized("");
                             dateBinding = null;
                         }
                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) dateBinding).confirmCheckStep1SarresidDate.getContentText()).length() > 0) {
                             ViewDataBinding sayadiBinding = formFragment.binding;
                             if (sayadiBinding == null) {
-                                Checks.throwUninitialized("");
+                                NullChecks.throwUninitialized("");
                                 sayadiBinding = null;
                             }
                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) sayadiBinding).confirmCheckStep1ShenaseSayadi.getContentText()).length() > 0) {
                                 ViewDataBinding sayadiLengthBinding = formFragment.binding;
                                 if (sayadiLengthBinding == null) {
-                                    Checks.throwUninitialized("");
+                                    NullChecks.throwUninitialized("");
                                     sayadiLengthBinding = null;
                                 }
                                 // The length is compared exactly. This branch rejects both 15 and
@@ -293,65 +288,65 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                 if (((FrgConfirmCheckStep1Binding) sayadiLengthBinding).confirmCheckStep1ShenaseSayadi.getContentText().length() == 16) {
                                     ViewDataBinding customerTypeBinding = formFragment.binding;
                                     if (customerTypeBinding == null) {
-                                        Checks.throwUninitialized("");
+                                        NullChecks.throwUninitialized("");
                                         customerTypeBinding = null;
                                     }
                                     if (((CharSequence) ((FrgConfirmCheckStep1Binding) customerTypeBinding).confirmCheckStep1CustomerType.getContentText()).length() > 0) {
                                         ViewDataBinding melliCodeBinding = formFragment.binding;
                                         if (melliCodeBinding == null) {
-                                            Checks.throwUninitialized("");
+                                            NullChecks.throwUninitialized("");
                                             melliCodeBinding = null;
                                         }
                                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) melliCodeBinding).confirmCheckStep1MelliCode.getContentText()).length() > 0) {
                                             ViewDataBinding accountNumberBinding = formFragment.binding;
                                             if (accountNumberBinding == null) {
-                                                Checks.throwUninitialized("");
+                                                NullChecks.throwUninitialized("");
                                                 accountNumberBinding = null;
                                             }
                                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) accountNumberBinding).confirmCheckStep1AccountNumber.getContentText()).length() > 0) {
                                                 ViewDataBinding checkBoxBinding = formFragment.binding;
                                                 if (checkBoxBinding == null) {
-                                                    Checks.throwUninitialized("");
+                                                    NullChecks.throwUninitialized("");
                                                     checkBoxBinding = null;
                                                 }
                                                 // The checkbox state lives in the image view's tag,
                                                 // not in a checkable widget.
-                                                if (Checks.isEqual((Object) ((FrgConfirmCheckStep1Binding) checkBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "checked")) {
+                                                if (NullChecks.areEqual((Object) ((FrgConfirmCheckStep1Binding) checkBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "checked")) {
                                                     ViewDataBinding amountValueBinding = formFragment.binding;
                                                     if (amountValueBinding == null) {
-                                                        Checks.throwUninitialized("");
+                                                        NullChecks.throwUninitialized("");
                                                         amountValueBinding = null;
                                                     }
                                                     String amountText = ((FrgConfirmCheckStep1Binding) amountValueBinding).confirmCheckStep1Amount.getContentText();
                                                     ViewDataBinding dateValueBinding = formFragment.binding;
                                                     if (dateValueBinding == null) {
-                                                        Checks.throwUninitialized("");
+                                                        NullChecks.throwUninitialized("");
                                                         dateValueBinding = null;
                                                     }
                                                     String dueDateText = ((FrgConfirmCheckStep1Binding) dateValueBinding).confirmCheckStep1SarresidDate.getContentText();
                                                     ViewDataBinding sayadiValueBinding = formFragment.binding;
                                                     if (sayadiValueBinding == null) {
-                                                        Checks.throwUninitialized("");
+                                                        NullChecks.throwUninitialized("");
                                                         sayadiValueBinding = null;
                                                     }
                                                     String sayadiIdText = ((FrgConfirmCheckStep1Binding) sayadiValueBinding).confirmCheckStep1ShenaseSayadi.getContentText();
                                                     ViewDataBinding melliCodeValueBinding = formFragment.binding;
                                                     if (melliCodeValueBinding == null) {
-                                                        Checks.throwUninitialized("");
+                                                        NullChecks.throwUninitialized("");
                                                         melliCodeValueBinding = null;
                                                     }
                                                     String melliCodeText = ((FrgConfirmCheckStep1Binding) melliCodeValueBinding).confirmCheckStep1MelliCode.getContentText();
                                                     ViewDataBinding accountNumberValueBinding = formFragment.binding;
                                                     if (accountNumberValueBinding == null) {
-                                                        Checks.throwUninitialized("");
+                                                        NullChecks.throwUninitialized("");
                                                         accountNumberValueBinding = null;
                                                     }
                                                     String accountNumberText = ((FrgConfirmCheckStep1Binding) accountNumberValueBinding).confirmCheckStep1AccountNumber.getContentText();
                                                     // The loading dialog is shown before the request is
                                                     // launched, so it is visible for the whole call.
-                                                    Dialog dialog = formFragment.loadingDialog;
+                                                    Dialog dialog = formFragment.progressDialog;
                                                     if (dialog == null) {
-                                                        Checks.throwUninitialized("");
+                                                        NullChecks.throwUninitialized("");
                                                         dialog = null;
                                                     }
                                                     dialog.show();
@@ -359,7 +354,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                     // The customer type sent comes from the fragment's
                                                     // field. The customer type text box is only checked
                                                     // for being non-empty.
-                                                    request.customerType = formFragment.customerType;
+                                                    request.customerType = formFragment.getSelectedCustomerTypeId();
                                                     request.id = melliCodeText;
                                                     request.sayadId = sayadiIdText;
                                                     // The trimmed amount is already known to be
@@ -367,7 +362,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                     // NumberFormatException if anything other than an
                                                     // optional sign and digits remains.
                                                     request.amount = Long.parseLong(StringUtils.INSTANCE.trimAmount(amountText));
-                                                    String[] dateParts = (String[]) ((Collection) StringSplitter.split((CharSequence) dueDateText, new String[]{"/"}, false, 0)).toArray(new String[0]);
+                                                    String[] dateParts = dueDateText.split("/");
                                                     // Month and day are padded to two digits before the parts are joined into one number
                                                     if (dateParts.length == 3) {
                                                         if (dateParts[1].length() != 2) {
@@ -384,10 +379,9 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                     request.dueDate = Integer.parseInt(new StringBuilder().append(dateParts[0]).append(dateParts[1]).append(dateParts[2]).toString());
                                                     request.accountNumber = accountNumberText;
                                                     // Reset before the new request is launched.
-                                                    formFragment.pendingRequestId = 0L;
-                                                    ConfirmCheckViewModel viewModel = (ConfirmCheckViewModel) formFragment.host.getValue();
-                                                    Checks.checkNotNullArgument(request, "");
-                                                    CoroutineLauncher.launch(ViewModelScopes.get((BaseViewModel) viewModel), null, null, (CoroutineBlock) new ConfirmCheckViewModel.RetrieveReceptionInfoBlock(viewModel, request, null), 3);
+                                                    formFragment.setTraceNumber(0L);
+                                                    // The answer's trace number names the reception info update to come.
+                                                    formFragment.getViewModel().retrieveReceptionInfo(request);
                                                     return;
                                                 }
                                             }
@@ -402,43 +396,43 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     StringUtils errorStringUtils = StringUtils.INSTANCE;
                     ViewDataBinding errorAmountBinding = formFragment.binding;
                     if (errorAmountBinding == null) {
-                        Checks.throwUninitialized("");
+                        NullChecks.throwUninitialized("");
                         errorAmountBinding = null;
                     }
                     if (((CharSequence) errorStringUtils.trimAmount(((FrgConfirmCheckStep1Binding) errorAmountBinding).confirmCheckStep1Amount.getContentText())).length() != 0) {
                         ViewDataBinding errorDateBinding = formFragment.binding;
                         if (errorDateBinding == null) {
-                            Checks.throwUninitialized("");
+                            NullChecks.throwUninitialized("");
                             errorDateBinding = null;
                         }
                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorDateBinding).confirmCheckStep1SarresidDate.getContentText()).length() != 0) {
                             ViewDataBinding errorSayadiBinding = formFragment.binding;
                             if (errorSayadiBinding == null) {
-                                Checks.throwUninitialized("");
+                                NullChecks.throwUninitialized("");
                                 errorSayadiBinding = null;
                             }
                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorSayadiBinding).confirmCheckStep1ShenaseSayadi.getContentText()).length() != 0) {
                                 ViewDataBinding errorCustomerTypeBinding = formFragment.binding;
                                 if (errorCustomerTypeBinding == null) {
-                                    Checks.throwUninitialized("");
+                                    NullChecks.throwUninitialized("");
                                     errorCustomerTypeBinding = null;
                                 }
                                 if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorCustomerTypeBinding).confirmCheckStep1CustomerType.getContentText()).length() != 0) {
                                     ViewDataBinding errorMelliCodeBinding = formFragment.binding;
                                     if (errorMelliCodeBinding == null) {
-                                        Checks.throwUninitialized("");
+                                        NullChecks.throwUninitialized("");
                                         errorMelliCodeBinding = null;
                                     }
                                     if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorMelliCodeBinding).confirmCheckStep1MelliCode.getContentText()).length() != 0) {
                                         ViewDataBinding errorAccountNumberBinding = formFragment.binding;
                                         if (errorAccountNumberBinding == null) {
-                                            Checks.throwUninitialized("");
+                                            NullChecks.throwUninitialized("");
                                             errorAccountNumberBinding = null;
                                         }
                                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorAccountNumberBinding).confirmCheckStep1AccountNumber.getContentText()).length() != 0) {
                                             ViewDataBinding errorSayadiLengthBinding = formFragment.binding;
                                             if (errorSayadiLengthBinding == null) {
-                                                Checks.throwUninitialized("");
+                                                NullChecks.throwUninitialized("");
                                                 errorSayadiLengthBinding = null;
                                             }
                                             // Only a Sayadi ID shorter than 16 characters gets the
@@ -446,12 +440,12 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                             if (((FrgConfirmCheckStep1Binding) errorSayadiLengthBinding).confirmCheckStep1ShenaseSayadi.getContentText().length() < 16) {
                                                 Fragment errorFragment = (Fragment) formFragment;
                                                 String message = formFragment.getString(R.string.InvalidShenaseSayadiErrorMessage);
-                                                Checks.checkNotNullValue((Object) message, "");
-                                                Checks.checkNotNullArgument((Object) errorFragment, "");
-                                                Checks.checkNotNullArgument((Object) message, "");
+                                                NullChecks.checkNotNullValue((Object) message, "");
+                                                NullChecks.checkParameter((Object) errorFragment, "");
+                                                NullChecks.checkParameter((Object) message, "");
                                                 // If the fragment is no longer attached to an
                                                 // activity, no message is shown.
-                                                HostActivity activity = errorFragment.getActivity();
+                                                FragmentActivity activity = errorFragment.getActivity();
                                                 if (activity != null) {
                                                     SnackbarHelper.showSnackbar((Activity) activity, message, true);
                                                     return;
@@ -460,18 +454,18 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                             }
                                             ViewDataBinding errorCheckBoxBinding = formFragment.binding;
                                             if (errorCheckBoxBinding == null) {
-                                                Checks.throwUninitialized("");
+                                                NullChecks.throwUninitialized("");
                                                 errorCheckBoxBinding = null;
                                             }
                                             // The rules message appears only when the tag is
                                             // exactly "unchecked".
-                                            if (Checks.isEqual((Object) ((FrgConfirmCheckStep1Binding) errorCheckBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "unchecked")) {
+                                            if (NullChecks.areEqual((Object) ((FrgConfirmCheckStep1Binding) errorCheckBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "unchecked")) {
                                                 Fragment errorFragment = (Fragment) formFragment;
                                                 String message = formFragment.getString(R.string.checkRulesErrorMessage);
-                                                Checks.checkNotNullValue((Object) message, "");
-                                                Checks.checkNotNullArgument((Object) errorFragment, "");
-                                                Checks.checkNotNullArgument((Object) message, "");
-                                                HostActivity activity = errorFragment.getActivity();
+                                                NullChecks.checkNotNullValue((Object) message, "");
+                                                NullChecks.checkParameter((Object) errorFragment, "");
+                                                NullChecks.checkParameter((Object) message, "");
+                                                FragmentActivity activity = errorFragment.getActivity();
                                                 if (activity != null) {
                                                     SnackbarHelper.showSnackbar((Activity) activity, message, true);
                                                     return;
@@ -494,10 +488,10 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     // trimming.
                     Fragment errorFragment = (Fragment) formFragment;
                     String message = formFragment.getString(R.string.FillInFormsErrorMessage);
-                    Checks.checkNotNullValue((Object) message, "");
-                    Checks.checkNotNullArgument((Object) errorFragment, "");
-                    Checks.checkNotNullArgument((Object) message, "");
-                    HostActivity activity = errorFragment.getActivity();
+                    NullChecks.checkNotNullValue((Object) message, "");
+                    NullChecks.checkParameter((Object) errorFragment, "");
+                    NullChecks.checkParameter((Object) message, "");
+                    FragmentActivity activity = errorFragment.getActivity();
                     if (activity != null) {
                         SnackbarHelper.showSnackbar((Activity) activity, message, true);
                         return;

@@ -21,19 +21,11 @@ import org.gallaren.customization.util.view.DialogTestUtil;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.BaseViewModel;
 import x.ConfirmCheckStep2Fragment;
-import x.CheckConfirmViewModel;
-import x.ConfirmCallback;
+import x.ConfirmTypeClearer;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.RejectCallback;
-import x.SelectionListener;
-import x.SignOwnerListener;
 import x.SnackbarHelper;
-import x.SuspendBlock;
-import x.TaskRunner;
-import x.ViewModelScopes;
 
 /**
  * Click listeners are attached once, in executeBindings. The fragment is read only when a click
@@ -197,9 +189,8 @@ public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding
                             DialogTestUtil util = DialogTestUtil.INSTANCE;
                             // requireActivity throws if the fragment is no longer attached.
                             FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
-                            // The selection made in the dialog is routed back to this fragment
-                            // through SignOwnerListener.
-                            util.showCheckSignOwnerListDialog(supportFragmentManager, bundle).selectionListener = (SelectionListener) new SignOwnerListener(view);
+                            // The signers chosen in the dialog are the ones the confirmation names.
+                            util.showCheckSignOwnerListDialog(supportFragmentManager, bundle).setCallback(new ConfirmTypeClearer(view));
                         }
                     }
                 }
@@ -225,23 +216,19 @@ public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding
             case 3: {
                 // confirm button
                 if (view != null) {
-                    switch (view.action) {
+                    switch (view.getConfirmMode()) {
                         case REJECT: {
                             // -1 means no rejection reason has been chosen
-                            if (view.rejectionReasonId != -1) {
+                            if (view.getSelectedReasonId() != -1) {
                                 // progressDialog must already be non-null. It is shown before the
                                 // request is launched.
                                 Dialog dialog = view.progressDialog;
                                 dialog.show();
                                 MsbCheck.MsbRequestChequeReceptionReject reject = new MsbCheck.MsbRequestChequeReceptionReject();
                                 reject.traceNumber = view.traceNumber;
-                                reject.rejectionReasonId = view.rejectionReasonId;
-                                view.rejectRequestId = 0L;
-                                CheckConfirmViewModel viewModel = (CheckConfirmViewModel) view.viewModel.getValue();
-                                // send the request in the view model's scope
-                                TaskRunner.launch(ViewModelScopes.getScope((BaseViewModel) viewModel),
-                                        null, null,
-                                        (SuspendBlock) new RejectCallback(viewModel, reject, null), 3);
+                                reject.rejectionReasonId = view.getSelectedReasonId();
+                                view.setReceiptTraceNumber(0L);
+                                view.provideViewModel().receptionReject(reject);
                                 return;
                             }
                             // With no reason chosen, nothing is sent; the fixed message below is
@@ -249,7 +236,7 @@ public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding
                             Fragment fragment = (Fragment) view;
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
-                                SnackbarHelper.showMessage((Activity) activity,
+                                SnackbarHelper.showSnackbar((Activity) activity,
                                         "\u0644\u0637\u0641\u0627 \u06cc\u06a9\u06cc \u0627\u0632 \u0645\u0648\u0627\u0631\u062f \u0631\u0648 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f",
                                         true);
                             }
@@ -262,13 +249,9 @@ public class FrgConfirmCheckStep2BindingImpl extends FrgConfirmCheckStep2Binding
                             dialog.show();
                             MsbCheck.MsbRequestChequeReceptionConfirm confirm = new MsbCheck.MsbRequestChequeReceptionConfirm();
                             confirm.traceNumber = view.traceNumber;
-                            confirm.selectedSignerIds = view.selectedSignerIds;
-                            view.confirmRequestId = 0L;
-                            CheckConfirmViewModel viewModel = (CheckConfirmViewModel) view.viewModel.getValue();
-                            // send the request in the view model's scope
-                            TaskRunner.launch(ViewModelScopes.getScope((BaseViewModel) viewModel),
-                                    null, null,
-                                    (SuspendBlock) new ConfirmCallback(viewModel, confirm, null), 3);
+                            confirm.selectedSignerIds = view.getSelectedReasons();
+                            view.setCheckTraceNumber(0L);
+                            view.provideViewModel().receptionConfirm(confirm);
                             return;
                         }
                         // Any other action ignores the click.

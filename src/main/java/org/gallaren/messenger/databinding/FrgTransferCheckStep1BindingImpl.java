@@ -32,23 +32,13 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.ActionResult;
-import x.BuildersKt;
-import x.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
-import x.DialogAction;
-import x.Function2;
+import fendatro.QrCodeScannerActivity;
+import x.MellatRulesDialog;
 import x.SnackbarHelper;
-import x.QrCodeScannerActivity;
-import x.RulesDialogFragment;
 import x.TransferCheckStep1Fragment;
-import x.TransferCheckStep1Fragment$15;
-import x.TransferCheckStep1Fragment$7;
-import x.TransferCheckViewModel;
-import x.TransferCheckViewModel$SubmitTransferCheque;
 import androidx.databinding.ViewDataBinding;
-import x.ViewModel;
-import x.ViewModelKt;
 
 public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Binding implements OnClickListener.Listener {
 
@@ -218,12 +208,17 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                     DialogTestUtil util = DialogTestUtil.INSTANCE;
                     FragmentManager supportFragmentManager = View.requireActivity().getSupportFragmentManager();
                     String string = View.getResources().getString(R.string.rulesQ);
-                    RulesDialogFragment rulesDialog = util.testRulesDialogFragment(supportFragmentManager, payChequeRules, string, false);
+                    MellatRulesDialog rulesDialog = util.testRulesDialogFragment(supportFragmentManager, payChequeRules, string, false);
                     try {
-                        // onAccept is set after the dialog is created. An exception here is only
-                        // logged, and the dialog stays open without an accept action.
-                        rulesDialog.onAccept = (DialogAction) new TransferCheckStep1Fragment$7(View);
-                        DialogAction<ActionResult> target = (DialogAction) new TransferCheckStep1Fragment$15(View);
+                        // The accept action is set after the dialog is created. An exception here is
+                        // only logged, and the dialog stays open without an accept action.
+                        FrgTransferCheckStep1Binding rules = (FrgTransferCheckStep1Binding) View.binding;
+                        rulesDialog.setAcceptCallback(() -> {
+                            // Accepting the rules marks them read.
+                            rules.transferCheckStep1FragmentCheckBoxImageView.setTag("checked");
+                            rules.transferCheckStep1FragmentCheckBoxImageView.setImageResource(R.drawable.ic_checked);
+                            return kotlin.Unit.INSTANCE;
+                        });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -249,7 +244,7 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                         String sayadId = ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText();
                         String melliCode = ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1MelliCode.getContentText();
                         String accountNumber = ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1AccountNumber.getContentText();
-                        Dialog dialog = View.loadingDialog;
+                        Dialog dialog = View.progressDialog;
                         // The loading dialog is shown before the request starts. Nothing in this
                         // method dismisses it.
                         dialog.show();
@@ -257,13 +252,11 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                         // text. The melli code is sent as id.
                         MsbCheck.MsbRequestChequeTransferCheque cheque = new MsbCheck.MsbRequestChequeTransferCheque();
                         cheque.sayadId = sayadId;
-                        cheque.customerType = View.customerType;
+                        cheque.customerType = View.getSelectedCustomerTypeId();
                         cheque.id = melliCode;
                         cheque.accountNumber = accountNumber;
-                        TransferCheckViewModel viewModel = (TransferCheckViewModel) View.viewModelLazy.getValue();
-                        // The request runs in the view model's scope, so it is cancelled when that
-                        // view model is cleared.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope((ViewModel) viewModel), null, null, (Function2) new TransferCheckViewModel$SubmitTransferCheque(viewModel, cheque, null), 3);
+                        // The answer is the cheque's details, under a trace number its transfer goes on with.
+                        ((x.ChequeViewModel) View.provideViewModel()).transferCheque(cheque);
                         break;
                     }
                     // Error order: if any field is empty, the fill-in message appears. Otherwise a

@@ -21,7 +21,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingComponent;
-import x.Intrinsics;
+import x.AddZinafModelHandler;
+import x.NullChecks;
 import x.SnackbarHelper;
 import x.ReceiverInfoDialogFragment;
 import x.TransferCheckStep2Fragment;
@@ -161,7 +162,7 @@ public class FrgTransferCheckStep2BindingImpl extends FrgTransferCheckStep2Bindi
                     // A null adapter gives a null count, and checkNotNull then throws. The
                     // fragment's adapter must be set before continue can be pressed.
                     Number maxLength = adapter != null ? adapter.getItemCount() : null;
-                    Intrinsics.checkNotNull(maxLength);
+                    NullChecks.checkNotNull(maxLength);
 
                     // With no rows in the list, a message is shown instead of going to step 3.
                     if (maxLength.intValue() > 0) {
@@ -207,7 +208,7 @@ public class FrgTransferCheckStep2BindingImpl extends FrgTransferCheckStep2Bindi
 
                     // The listener is given the current fragment and is set on the dialog after
                     // showFragment has been called.
-                    receiverInfoFragment.listener = new TransferCheckStep2Fragment.ReceiverInfoListener(view);
+                    receiverInfoFragment.listener = new AddZinafModelHandler(view);
                 }
                 break;
             }

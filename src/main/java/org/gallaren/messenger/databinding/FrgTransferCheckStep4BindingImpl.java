@@ -7,10 +7,11 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import x.TransferCheckStep4Presenter;
+import x.RejectReasonListener;
+import x.TransferCheckStep4Fragment;
 
 /**
- * Binds the transfer-check step 4 layout to a TransferCheckStep4Presenter. Its two buttons send
+ * Binds the transfer-check step 4 layout to a TransferCheckStep4Fragment. Its two buttons send
  * their clicks to _internalCallbackOnClick, keyed by source id.
  */
 public class FrgTransferCheckStep4BindingImpl extends FrgTransferCheckStep4Binding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
@@ -84,7 +85,7 @@ public class FrgTransferCheckStep4BindingImpl extends FrgTransferCheckStep4Bindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((TransferCheckStep4Presenter) variable);
+            setView((TransferCheckStep4Fragment) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class FrgTransferCheckStep4BindingImpl extends FrgTransferCheckStep4Bindi
     }
 
     @Override
-    public void setView(TransferCheckStep4Presenter View) {
+    public void setView(TransferCheckStep4Fragment View) {
         this.mView = View;
         synchronized(this) {
             // Sets the presenter bit, but executeBindings never tests it. The clicks read mView
@@ -120,7 +121,7 @@ public class FrgTransferCheckStep4BindingImpl extends FrgTransferCheckStep4Bindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransferCheckStep4Presenter view = mView;
+        TransferCheckStep4Fragment view = mView;
         // The listeners are attached only on a full invalidate. They stay valid across presenter
         // changes because they look up mView lazily.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -135,25 +136,25 @@ public class FrgTransferCheckStep4BindingImpl extends FrgTransferCheckStep4Bindi
             case 1: {
                 // view != null
                 boolean viewJavaLangObjectNull1 = false;
-                TransferCheckStep4Presenter view1 = mView;
+                TransferCheckStep4Fragment view1 = mView;
 
                 viewJavaLangObjectNull1 = (view1) != (null);
                 // A click that comes before any presenter is set is ignored.
                 if (viewJavaLangObjectNull1) {
                     // The reject-description callback is attached to the dialog only after it is
                     // shown, and it keeps a reference to the current presenter.
-                    org.gallaren.customization.util.view.DialogTestUtil.INSTANCE.showRejectCheckTransferDescriptionDialog(view1.requireActivity().getSupportFragmentManager()).callback = new TransferCheckStep4Presenter.RejectDescriptionCallback(view1);
+                    org.gallaren.customization.util.view.DialogTestUtil.INSTANCE.showRejectCheckTransferDescriptionDialog(view1.requireActivity().getSupportFragmentManager()).setOnSubmit(new RejectReasonListener(view1));
                 }
                 break;
             }
             case 2: {
                 // view != null
                 boolean viewJavaLangObjectNull2 = false;
-                TransferCheckStep4Presenter view2 = mView;
+                TransferCheckStep4Fragment view2 = mView;
 
                 viewJavaLangObjectNull2 = (view2) != (null);
                 if (viewJavaLangObjectNull2) {
-                    view2.onSecondaryClick();
+                    view2.confirm();
                 }
                 break;
             }
