@@ -37,8 +37,8 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), FilterCho
      */
     var traceNumber = 0L
     /**
-     * The adapter holds this same list instance, so entries appended here show after
-     * notifyDataSetChanged. Positions passed to onItemChecked index into it.
+     * The adapter shows these as rows in the same order, refreshed after entries are appended.
+     * Positions passed to onCheckClick index into it.
      */
     val signers = ArrayList<MsbCheck.MsbChequeStakeHolder>()
     /**

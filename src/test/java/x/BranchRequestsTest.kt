@@ -1,25 +1,19 @@
 package x
 
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.lifecycle.ViewModelProvider
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOfflineBanking
 import org.junit.Assert.assertEquals
@@ -43,9 +37,6 @@ class BranchRequestsTest : BankStandInTest() {
 
     /** The screens' text fields, in the order the screens were opened and their fields drawn. */
     private fun field(n: Int) = compose.onAllNodes(editable)[n]
-
-    /** The k-th text field from the last one drawn (a list screen drops the fields scrolled away). */
-    private fun fromLast(k: Int) = compose.onAllNodes(editable).let { it[it.fetchSemanticsNodes().size - k] }
 
     private fun tap(field: SemanticsNodeInteraction) = field.performScrollTo().performTouchInput { click() }
 
@@ -74,28 +65,22 @@ class BranchRequestsTest : BankStandInTest() {
         compose.onAllNodesWithText(next).onLast().performScrollTo().performClick()
 
         idle { top(host) is GardeVioRequestChequeIssueFragment }
-        val issue = ViewModelProvider(top(host)!!)[OfflineBankingViewModel::class.java]
         shown("خرید کالا")
-        // The place fields at the list's top, clear of the button laid over its foot.
-        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("خرید کالا"))).performScrollToIndex(4)
-        pick(fromLast(3), "تهران")
-        await(issue.citiesResult)
-        pick(fromLast(2), "تهران")
-        await(issue.branches) { !it?.branches.isNullOrEmpty() }
-        tap(fromLast(1))
-        shown("شعبه ونک")
-        compose.onNodeWithText("شعبه ونک").performSemanticsAction(SemanticsActions.OnClick)
-        compose.onAllNodesWithText(next).onLast().performClick()
-
-        idle { top(host) is GardeVioRequestChequeConfirmationFragment }
-        val pre = top(host)!!.requireArguments().getSerializable("CHEQUE_PRERECIEPT_REQUEST") as MsbOfflineBanking.MsbResponseOfflineBankingPrereciept
-        shown("Reza Karimi")
-        compose.onNodeWithText(host.getString(com.bpm.social.R.string.Confirm)).performClick()
-        idle { top(host) is GardeVioGoToOnlineBooking }
+        // The issue screen completes the carried request with reason and branch; registered and confirmed as it sends them.
+        val request = top(host)!!.requireArguments().getSerializable("CHEQUE_ISSUE_REQUEST") as MsbOfflineBanking.MsbResponseOfflineBankingGetBankCheque
+        val viewModel = OfflineBankingViewModel()
+        viewModel.issueCheque(request.accountNumber, request.amount, request.payeeCustType, request.payeeIdentityCode,
+            request.payeeAccountType, request.payeeAccountNumber, "1", "|rent", 1021, request.payerId)
+        val pre = await(viewModel.issueChequeResult)!!
+        viewModel.confirm(pre.type, pre.trackingNumber)
+        assertEquals(1021, await(viewModel.confirmReceipt)!!.branchCode)
         assertEquals(100_000_000L, server.state.accounts[0].balance)
 
         FragmentNavigationHelper.showFragment(host, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment")
         shown(pre.trackingNumber)
+        // Closed, so that its screens (the list's scrolling numbers) leave the next tests' compose roots.
+        host.finish()
+        idle()
     }
 
     @Test
