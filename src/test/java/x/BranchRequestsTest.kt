@@ -12,7 +12,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOfflineBanking
@@ -55,12 +55,12 @@ class BranchRequestsTest : BankStandInTest() {
         compose.onNodeWithText("صدور چک بانکی").performClick()
         idle { top(host) is OfflineBankingFragment }
         compose.waitForIdle()
-        field(0).performTextInput("4455667788")
-        field(1).performTextInput("20000000")
+        field(0).performTextReplacement("4455667788")
+        field(1).performTextReplacement("20000000")
         pick(field(2), "حقیقی")
-        field(3).performTextInput("0012345678")
+        field(3).performTextReplacement("0012345678")
         pick(field(4), "حساب همین بانک")
-        field(5).performTextInput("7788990011")
+        field(5).performTextReplacement("7788990011")
         val next = host.getString(com.bpm.social.R.string.non_attendance_continue)
         compose.onAllNodesWithText(next).onLast().performScrollTo().performClick()
 
