@@ -38,8 +38,9 @@ class BranchRequestsTest : BankStandInTest() {
         host.shown<AddNewGardeVioFragment>()
         showsText("صدور چک بانکی")
         compose.onNodeWithText("صدور چک بانکی").performClick()
-        host.shown<GardeVioRequestChequeIssueFragment>()
-        showsText("خرید کالا")
+        // A request from the bank's menu starts at its account, amount and payee.
+        host.shown<OfflineBankingFragment>()
+        showsText(host.getString(com.bpm.social.R.string.CustomerType))
     }
 
     @Test

@@ -7,12 +7,22 @@ import androidx.fragment.app.FragmentActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCheck
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Sayad cheques: from the hub's cheque menu (home item 9) against the bank stand-in. */
 class ChequeTest : BankStandInTest() {
+    /** Picks the n-th row of the choices sheet a field opened. */
+    private fun choose(host: FragmentActivity, n: Int) {
+        until { true }
+        val choices = host.supportFragmentManager.findFragmentByTag(FilterChoicesDialogFragment.TAG) as FilterChoicesDialogFragment
+        choices.binding.recyclerBottomSheet.measure(0, 0)
+        choices.binding.recyclerBottomSheet.layout(0, 0, 1000, 1000)
+        choices.binding.recyclerBottomSheet.findViewHolderForAdapterPosition(n)!!.itemView.performClick()
+    }
+
     @Test
-    fun chequeIssuedByItsSayadIdOpensItsDetailsFromTheBank() {
+    fun chequeIssuedToAReceiverAndSignedIsRegisteredByTheBank() {
         val host = openHub().also { FragmentNavigationHelper.showCheckManagement(it) }
         bound(host.shown<CheckManagementFragment>().requireView(), 0).performClick()
 
@@ -27,6 +37,119 @@ class ChequeTest : BankStandInTest() {
 
         val stepTwo = host.shown<AddCheckStep2Fragment>()
         assertEquals(listOf("1234567890123452", "1402/700002"), stepTwo.checkInfo!!.infos.take(2).map { it.value })
+        with(stepTwo.viewBinding) {
+            addCheckStep2FragmentCheckAmount.editText!!.setText("2500000")
+            addCheckStep2FragmentSarresidDate.editText!!.setText("1403/5/9")
+            addCheckStep2FragmentCheckDesc.editText!!.setText("rent")
+            stepTwo.onChoiceSelected(1, "اجاره")
+            btnNext.performClick()
+        }
+
+        val stepThree = host.shown<AddCheckStep3Fragment>()
+        stepThree.binding.zinafAddButton.performClick()
+        val receiver = host.shown<ReceiverInfoDialogFragment>()
+        until { receiver.customerTypes.isNotEmpty() }
+        receiver.binding.dialogReceiverInfoType.editText!!.performClick()
+        choose(host, 0)
+        receiver.binding.dialogReceiverInfoShenaseMelli.editText!!.setText("0076543210")
+        receiver.binding.dialogReceiverInfoCorporationName.editText!!.setText("Reza")
+        bound(receiver.requireView(), 0).performClick()
+        until { stepThree.adapter!!.itemCount == 1 }
+        stepThree.binding.continueButton.performClick()
+
+        val stepFour = host.shown<AddCheckStep4Fragment>()
+        until { stepFour.signers.isNotEmpty() }
+        with(stepFour.viewBinding.signersRecyclerview) {
+            measure(0, 0)
+            layout(0, 0, 1000, 1000)
+            (findViewHolderForAdapterPosition(0) as viewholder.ZinafListItemHolder).binding!!.zinafListItemCheckBoxImageView.performClick()
+        }
+        stepFour.viewBinding.btnNext.performClick()
+
+        val stepFive = host.shown<AddCheckStep5Fragment>()
+        assertTrue(stepFive.requireView().texts().containsAll(listOf("2500000", "گیرنده 3210", "اجاره")))
+        (stepFive.requireView() as ViewGroup).getChildAt(1).performClick()
+        val success = stepFive.getString(com.bpm.social.R.string.successfullyRegisterCheck)
+        until { host.supportFragmentManager.fragments.any { it.view != null && it.requireView().texts().contains(success) } }
+        assertTrue(host.supportFragmentManager.fragments.any { it.view != null && it.requireView().texts().contains(success) })
+    }
+
+    @Test
+    fun chequeGivenToTheHolderIsConfirmedByHimAndTheBankGivesItsReceipt() {
+        val host = openHub()
+        FragmentNavigationHelper.showCheckManagement(host)
+        bound(host.shown<CheckManagementFragment>().requireView(), 1).performClick()
+
+        val stepOne = host.shown<ConfirmCheckStep1Fragment>()
+        until { stepOne.viewModel.customerTypesResult.value != null }
+        with(stepOne.binding) {
+            confirmCheckStep1ShenaseSayadi.editText!!.setText("5555666677778888")
+            confirmCheckStep1CustomerType.editText!!.performClick()
+            choose(host, 0)
+            confirmCheckStep1MelliCode.editText!!.setText("0012345678")
+            confirmCheckStep1AccountNumber.editText!!.setText("4455667788")
+            confirmCheckStep1Amount.editText!!.setText("15000000")
+            confirmCheckStep1SarresidDate.editText!!.setText("1403/5/9")
+            confirmCheckStep1RuleLinkTextView.performClick()
+            until { host.supportFragmentManager.fragments.any { it is MellatRulesDialog } }
+            (host.supportFragmentManager.fragments.single { it is MellatRulesDialog } as MellatRulesDialog).binding.dialogWarningConfirmButton.performClick()
+            btnNext.performClick()
+        }
+
+        val stepTwo = host.shown<ConfirmCheckStep2Fragment>()
+        assertTrue(stepTwo.requireView().texts().contains("Maryam Hosseini"))
+        stepTwo.binding.confirmCheckStep2ConfirmButton.performClick()
+        until { host.supportFragmentManager.fragments.any { it.view != null && it.requireView().texts().contains("تایید دریافت چک") } }
+        assertTrue(host.supportFragmentManager.fragments.any { it.view != null && it.requireView().texts().contains("تایید دریافت چک") })
+    }
+
+    @Test
+    fun heldChequeIsTransferredToANewHolderAndTheBankGivesItsReceipt() {
+        val host = openHub()
+        FragmentNavigationHelper.showCheckManagement(host)
+        bound(host.shown<CheckManagementFragment>().requireView(), 2).performClick()
+
+        val stepOne = host.shown<TransferCheckStep1Fragment>()
+        until { stepOne.customerTypes.isNotEmpty() }
+        with(stepOne.binding) {
+            transferCheckStep1ShenaseSayadi.editText!!.setText("4444555566667777")
+            transferCheckStep1CustomerType.editText!!.performClick()
+            choose(host, 0)
+            transferCheckStep1MelliCode.editText!!.setText("0012345678")
+            transferCheckStep1AccountNumber.editText!!.setText("4455667788")
+            transferCheckStep1RuleLinkTextView.performClick()
+            until { host.supportFragmentManager.fragments.any { it is MellatRulesDialog } }
+            (host.supportFragmentManager.fragments.single { it is MellatRulesDialog } as MellatRulesDialog).binding.dialogWarningConfirmButton.performClick()
+            btnNext.performClick()
+        }
+
+        val stepTwo = host.shown<TransferCheckStep2Fragment>()
+        stepTwo.binding.transferCheckStep2ZinafAddButton.performClick()
+        val receiver = host.shown<ReceiverInfoDialogFragment>()
+        until { receiver.customerTypes.isNotEmpty() }
+        receiver.binding.dialogReceiverInfoType.editText!!.performClick()
+        choose(host, 0)
+        receiver.binding.dialogReceiverInfoShenaseMelli.editText!!.setText("0076543210")
+        receiver.binding.dialogReceiverInfoCorporationName.editText!!.setText("Reza")
+        bound(receiver.requireView(), 0).performClick()
+        until { stepTwo.adapter!!.itemCount == 1 }
+        stepTwo.binding.transferCheckStep2ContinueButton.performClick()
+
+        val stepThree = host.shown<TransferCheckStep3Fragment>()
+        until { stepThree.stakeHolders.isNotEmpty() }
+        with(stepThree.binding.transferCheckStep3SignersRecyclerview) {
+            measure(0, 0)
+            layout(0, 0, 1000, 1000)
+            (findViewHolderForAdapterPosition(0) as viewholder.ZinafListItemHolder).binding!!.zinafListItemCheckBoxImageView.performClick()
+        }
+        stepThree.binding.btnNext.performClick()
+
+        val stepFour = host.shown<TransferCheckStep4Fragment>()
+        assertTrue(stepFour.requireView().texts().containsAll(listOf("4444555566667777", "گیرنده 3210")))
+        (stepFour.requireView() as ViewGroup).getChildAt(1).performClick()
+        val success = stepFour.getString(com.bpm.social.R.string.TransferCheckSuccess)
+        until { host.supportFragmentManager.fragments.any { it.view != null && it.requireView().texts().contains(success) } }
+        assertTrue(host.supportFragmentManager.fragments.any { it.view != null && it.requireView().texts().contains(success) })
     }
 
     @Test
@@ -39,11 +162,7 @@ class ChequeTest : BankStandInTest() {
             inquireCheckStatusShenaseSayadi.editText!!.setText("1234567890123452")
             until { inquiry.viewModel.customerTypesResult.value != null }
             inquireCheckStatusCustomerType.editText!!.performClick()
-            until { true }
-            val types = host.supportFragmentManager.findFragmentByTag(FilterChoicesDialogFragment.TAG) as FilterChoicesDialogFragment
-            types.binding.recyclerBottomSheet.measure(0, 0)
-            types.binding.recyclerBottomSheet.layout(0, 0, 1000, 1000)
-            types.binding.recyclerBottomSheet.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            choose(host, 0)
             inquireCheckStatusMelliCode.editText!!.setText("0012345678")
             inquireCheckStatusAccountNumber.editText!!.setText("4455667788")
             inquireCheckStatusInquireTypeCheckOwner.performClick()
