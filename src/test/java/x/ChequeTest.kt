@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCheck
 import org.junit.Assert.assertEquals
@@ -13,6 +14,24 @@ import org.junit.Test
 /** Sayad cheques: from the hub's cheque menu (home item 9) against the bank stand-in. */
 class ChequeTest : BankStandInTest() {
     /** Picks the n-th row of the choices sheet a field opened. */
+    /** A receiver typed into the receiver sheet: a person by national code and name. */
+    private fun addReceiver(host: FragmentActivity) {
+        val receiver = host.shown<ReceiverInfoDialogFragment>()
+        until { receiver.customerTypes.isNotEmpty() }
+        receiver.binding.dialogReceiverInfoType.editText!!.performClick()
+        choose(host, 0)
+        receiver.binding.dialogReceiverInfoShenaseMelli.editText!!.setText("0076543210")
+        receiver.binding.dialogReceiverInfoCorporationName.editText!!.setText("Reza")
+        bound(receiver.requireView(), 0).performClick()
+    }
+
+    /** Ticks the first signer of a signers list. */
+    private fun tickFirstSigner(signers: RecyclerView) = with(signers) {
+            measure(0, 0)
+            layout(0, 0, 1000, 1000)
+            (findViewHolderForAdapterPosition(0) as viewholder.ZinafListItemHolder).binding!!.zinafListItemCheckBoxImageView.performClick()
+    }
+
     private fun choose(host: FragmentActivity, n: Int) {
         until { true }
         val choices = host.supportFragmentManager.findFragmentByTag(FilterChoicesDialogFragment.TAG) as FilterChoicesDialogFragment
@@ -47,23 +66,13 @@ class ChequeTest : BankStandInTest() {
 
         val stepThree = host.shown<AddCheckStep3Fragment>()
         stepThree.binding.zinafAddButton.performClick()
-        val receiver = host.shown<ReceiverInfoDialogFragment>()
-        until { receiver.customerTypes.isNotEmpty() }
-        receiver.binding.dialogReceiverInfoType.editText!!.performClick()
-        choose(host, 0)
-        receiver.binding.dialogReceiverInfoShenaseMelli.editText!!.setText("0076543210")
-        receiver.binding.dialogReceiverInfoCorporationName.editText!!.setText("Reza")
-        bound(receiver.requireView(), 0).performClick()
+        addReceiver(host)
         until { stepThree.adapter!!.itemCount == 1 }
         stepThree.binding.continueButton.performClick()
 
         val stepFour = host.shown<AddCheckStep4Fragment>()
         until { stepFour.signers.isNotEmpty() }
-        with(stepFour.viewBinding.signersRecyclerview) {
-            measure(0, 0)
-            layout(0, 0, 1000, 1000)
-            (findViewHolderForAdapterPosition(0) as viewholder.ZinafListItemHolder).binding!!.zinafListItemCheckBoxImageView.performClick()
-        }
+        tickFirstSigner(stepFour.viewBinding.signersRecyclerview)
         stepFour.viewBinding.btnNext.performClick()
 
         val stepFive = host.shown<AddCheckStep5Fragment>()
@@ -125,23 +134,13 @@ class ChequeTest : BankStandInTest() {
 
         val stepTwo = host.shown<TransferCheckStep2Fragment>()
         stepTwo.binding.transferCheckStep2ZinafAddButton.performClick()
-        val receiver = host.shown<ReceiverInfoDialogFragment>()
-        until { receiver.customerTypes.isNotEmpty() }
-        receiver.binding.dialogReceiverInfoType.editText!!.performClick()
-        choose(host, 0)
-        receiver.binding.dialogReceiverInfoShenaseMelli.editText!!.setText("0076543210")
-        receiver.binding.dialogReceiverInfoCorporationName.editText!!.setText("Reza")
-        bound(receiver.requireView(), 0).performClick()
+        addReceiver(host)
         until { stepTwo.adapter!!.itemCount == 1 }
         stepTwo.binding.transferCheckStep2ContinueButton.performClick()
 
         val stepThree = host.shown<TransferCheckStep3Fragment>()
         until { stepThree.stakeHolders.isNotEmpty() }
-        with(stepThree.binding.transferCheckStep3SignersRecyclerview) {
-            measure(0, 0)
-            layout(0, 0, 1000, 1000)
-            (findViewHolderForAdapterPosition(0) as viewholder.ZinafListItemHolder).binding!!.zinafListItemCheckBoxImageView.performClick()
-        }
+        tickFirstSigner(stepThree.binding.transferCheckStep3SignersRecyclerview)
         stepThree.binding.btnNext.performClick()
 
         val stepFour = host.shown<TransferCheckStep4Fragment>()
