@@ -21,6 +21,15 @@ import java.net.URL
 
 /** The card jobs from the screens the hub opens, against the bank stand-in. */
 class CardRequestsTest : BankStandInTest() {
+    /** Taps the Shaparak mark of the card in the statement screen's source pager. */
+    private fun tapShaparakMark(hub: ClubMainActivity) {
+        FragmentNavigationHelper.showTurnOver(hub)
+        val sources = hub.shown<TurnOverFragment>().binding.turnOverFragmentChangeSourceView
+        val mark = { sources.allViews.firstOrNull { it.id == org.gallaren.messenger.R.id.iv_shaparak_status && it.isShown } }
+        until { mark() != null }
+        mark()!!.performClick()
+    }
+
     @Test
     fun cardsScreenListsTheCardsAndTheAccountWithItsBalance() {
         val hub = signedInHub()
@@ -80,11 +89,7 @@ class CardRequestsTest : BankStandInTest() {
     @Test
     fun shaparakMarkOfACardNotEnrolledOpensTheReactivationPageTheBankGives() {
         val hub = signedInHub()
-        FragmentNavigationHelper.showTurnOver(hub)
-        val sources = hub.shown<TurnOverFragment>().binding.turnOverFragmentChangeSourceView
-        val mark = { sources.allViews.firstOrNull { it.id == org.gallaren.messenger.R.id.iv_shaparak_status && it.isShown } }
-        until { mark() != null }
-        mark()!!.performClick()
+        tapShaparakMark(hub)
         until { shadowOf(hub).peekNextStartedActivity() != null }
         val page = shadowOf(hub).nextStartedActivity.data.toString()
         assertTrue(page, page.startsWith("http://127.0.0.1:") && page.endsWith("/shaparak/reactivate"))
@@ -94,11 +99,7 @@ class CardRequestsTest : BankStandInTest() {
     fun cardEnrolledOnShaparaksPageGetsTheKeyWhenTheBrowserComesBack() {
         server.state.cards[0].shaparakStatus = 1 // not yet registered with Shaparak
         val hub = signedInHub()
-        FragmentNavigationHelper.showTurnOver(hub)
-        val sources = hub.shown<TurnOverFragment>().binding.turnOverFragmentChangeSourceView
-        val mark = { sources.allViews.firstOrNull { it.id == org.gallaren.messenger.R.id.iv_shaparak_status && it.isShown } }
-        until { mark() != null }
-        mark()!!.performClick()
+        tapShaparakMark(hub)
         val app = shadowOf(hub.application)
         until { app.peekNextStartedActivity() != null }
         // The browser shows the enrollment page, which sends it back into the app.
