@@ -66,6 +66,8 @@ abstract class BankStandInTest {
         })
         // FileProvider keeps the roots it read first, in an earlier test's files folder: it reads them again.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // The process keeps the cards an earlier test's hub loaded: each hub loads this stand-in's own.
+        MessagesController.getInstance(0).clearMellatCards()
         server = BankServer()
         ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
     }
