@@ -105,7 +105,8 @@ class CardRequestsTest : BankStandInTest() {
         // The browser shows the enrollment page, which sends it back into the app.
         val page = URL(app.nextStartedActivity.data.toString()).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
-        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location")))
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(LaunchRedirectActivity::class.java.name, hub.packageManager.resolveActivity(back, 0)?.activityInfo?.name)
         Robolectric.buildActivity(LaunchRedirectActivity::class.java, back).setup()
         Robolectric.buildActivity(LaunchActivity2::class.java, app.nextStartedActivity).setup()
 
