@@ -52,6 +52,7 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding> exten
 			contentBinding = null;
 		}
 		contentBinding.setLifecycleOwner(this);
+		contentBinding.setVariable(BaseFragment.VIEW_VARIABLE, this);
 		registerObservers();
 	}
 

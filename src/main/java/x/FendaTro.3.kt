@@ -47,9 +47,9 @@ class FendaTro : BaseDialogFragment<BottomSheetVbOprationDesBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<BottomSheetVbOprationDesBinding>().vbAcceptOperationTitle.text = title
-        binding<BottomSheetVbOprationDesBinding>().vbAcceptOperationDescription.text = description
-        binding<BottomSheetVbOprationDesBinding>().dialogMellatErrorTitleImage.setOnClickListener { dismiss() }
+        binding.vbAcceptOperationTitle.text = title
+        binding.vbAcceptOperationDescription.text = description
+        binding.dialogMellatErrorTitleImage.setOnClickListener { dismiss() }
         // While this countdown runs, each tick keeps canSubmit false, so submitting only becomes
         // possible after it finishes.
         countDownTimer = OperationCountDownTimer(this, remainingTime).start()
@@ -72,7 +72,7 @@ class FendaTro : BaseDialogFragment<BottomSheetVbOprationDesBinding>() {
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            binding<BottomSheetVbOprationDesBinding>().container.showSnackbarInGroup(it!!, true)
+            binding.container.showSnackbarInGroup(it!!, true)
         }
     }
 

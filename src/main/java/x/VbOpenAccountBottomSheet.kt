@@ -121,7 +121,7 @@ class VbOpenAccountBottomSheet : BaseBindingBottomSheet<BottomSheetVbOpenAccount
 
         @JvmStatic
         fun bindingOf(fragment: VbOpenAccountBottomSheet): BottomSheetVbOpenAccountBinding {
-            return fragment.getBinding() as BottomSheetVbOpenAccountBinding
+            return fragment.binding() as BottomSheetVbOpenAccountBinding
         }
 
         @JvmStatic
@@ -134,12 +134,12 @@ class VbOpenAccountBottomSheet : BaseBindingBottomSheet<BottomSheetVbOpenAccount
          */
         @JvmStatic
         fun markRulesAccepted(fragment: VbOpenAccountBottomSheet) {
-            (fragment.getBinding() as BottomSheetVbOpenAccountBinding).vbRulesCheckBoxImageView.tag = "checked"
-            (fragment.getBinding() as BottomSheetVbOpenAccountBinding).vbRulesCheckBoxImageView.setImageDrawable(
+            (fragment.binding() as BottomSheetVbOpenAccountBinding).vbRulesCheckBoxImageView.tag = "checked"
+            (fragment.binding() as BottomSheetVbOpenAccountBinding).vbRulesCheckBoxImageView.setImageDrawable(
                 fragment.getDrawable(R.drawable.ic_checked)
             )
-            (fragment.getBinding() as BottomSheetVbOpenAccountBinding).btnConfirmOpenAccount.isClickable = true
-            (fragment.getBinding() as BottomSheetVbOpenAccountBinding).btnCancelOpenAccount.isClickable = true
+            (fragment.binding() as BottomSheetVbOpenAccountBinding).btnConfirmOpenAccount.isClickable = true
+            (fragment.binding() as BottomSheetVbOpenAccountBinding).btnCancelOpenAccount.isClickable = true
         }
     }
 }

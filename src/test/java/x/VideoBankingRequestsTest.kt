@@ -9,6 +9,13 @@ import java.net.URL
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.videoBanking.activities.VBAuthWebViewActivity
 import org.gallaren.customization.videoBanking.activities.VBWaitingActivity
+import org.gallaren.customization.videoBanking.activities.VBCallActivity
+import org.gallaren.customization.videoBanking.activities.VBJitsiCallActivity
+import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.network.MsbVideoBanking
+import org.gallaren.tgnet.TLRPC
+import android.view.View
+import org.robolectric.android.controller.ServiceController
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgVbHomeBinding
 import org.gallaren.messenger.databinding.FrgVbSettingAudioCameraBinding
@@ -30,8 +37,8 @@ class VideoBankingRequestsTest : BankStandInTest() {
         return hub to until { (screen.binding as FrgVbHomeBinding).takeIf { it.servicesRecyclerView.adapter!!.itemCount > 0 && screen.policy.isNotEmpty() } }
     }
 
-    @Test
-    fun rulesAcceptedAndIdentityConfirmedQueueTheCustomerForAnAgent() {
+    /** From the hub through the rules and the eKYC page into the queue: the waiting screen and its queue service. */
+    private fun queued(): Pair<VBWaitingActivity, ServiceController<VBService>> {
         server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
         val (hub, home) = home()
         assertEquals("همه روزها", (home.hourWorkRecyclerView.adapter as HourWorkAdapter).items.single().days)
@@ -64,8 +71,37 @@ class VideoBankingRequestsTest : BankStandInTest() {
         val service = Robolectric.buildService(VBService::class.java, app.nextStartedService).create().startCommand(0, 1)
         until { waiting.binding.tvWaitingTime.text.startsWith("زمان تقریبی انتظار") }
         assertTrue(waiting.binding.tvTurnNumber.text.toString().toInt() in 0..2)
+        return waiting to service
+    }
 
-        // Leaving the queue closes the screen; the agent then calls no one.
+    @Test
+    fun queuedCustomerAnswersTheAgentsCallInTheSessionsRoomUntilHangingUp() {
+        val (waiting, service) = queued()
+        // The agent's turn comes: the pushed call rings on the call screen; answering opens the session's room.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val ringing = Robolectric.buildActivity(VBCallActivity::class.java,
+            until { app.nextStartedActivity?.takeIf { it.component?.className == VBCallActivity::class.java.name } }).setup().get()
+        ringing.findViewById<View>(R.id.answer_btn).performClick()
+        val call = Robolectric.buildActivity(VBJitsiCallActivity::class.java,
+            until { app.nextStartedActivity?.takeIf { it.component?.className == VBJitsiCallActivity::class.java.name } }).setup().get()
+        val session = call.intent.getLongExtra("VB_CALL_ID", 0)
+        assertTrue(ringing.isFinishing && call.window.decorView.texts().contains("vb$session"))
+        // In the call the queue is over: the waiting screen and its queue service end.
+        until { waiting.isFinishing }
+        assertNull(VBService.instance)
+        service.destroy()
+
+        // Hanging up ends the session at the bank (it joins the customer's history) and brings the hub back.
+        call.onBackPressed()
+        assertTrue(call.isFinishing)
+        assertEquals(ClubMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        val history = MsbVideoBanking.MsbRequestVideoBankingGetUserSessionsHistory().apply { limit = 10 }
+        until { (send(history) as TLRPC.Vector).objects.map { (it as MsbVideoBanking.MsbVideoBankingSessionHistory).id } == listOf("$session") }
+    }
+
+    @Test
+    fun leavingTheQueueClosesTheWaitingScreen() {
+        val (waiting, service) = queued()
         waiting.binding.btCancel.performClick()
         until { waiting.isFinishing }
         assertNull(VBService.instance)

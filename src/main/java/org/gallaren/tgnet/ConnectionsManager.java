@@ -231,7 +231,7 @@ public class ConnectionsManager {
 
     /**
      * A pushed update goes to the updates bus; the ones that screens observe by id also go to
-     * NotificationCenter, with the update as the argument.
+     * NotificationCenter, with the update as the argument; an agent's video-banking call rings.
      */
     private void processUpdate(TLRPC.Update update) {
         UpdatesBus.INSTANCE.getUpdates().setValue(update);
@@ -261,6 +261,8 @@ public class ConnectionsManager {
         }
         if (id != 0) {
             NotificationCenter.getInstance(currentAccount).postNotificationName(id, update);
+        } else if (update instanceof MsbVideoBanking.MsbUpdateVideoBankingRequested) {
+            x.VideoBankingCallHelper.onCallRequested((MsbVideoBanking.MsbUpdateVideoBankingRequested) update);
         }
     }
 }

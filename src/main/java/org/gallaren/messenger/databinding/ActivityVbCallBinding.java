@@ -92,6 +92,6 @@ public abstract class ActivityVbCallBinding extends androidx.databinding.ViewDat
     @Deprecated
     public static ActivityVbCallBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable java.lang.Object component) {
         // The view must come from activity_vb_call. Its layout id goes along with it.
-        return ActivityVbCallBinding.<ActivityVbCallBinding>bind(component, view, org.gallaren.messenger.R.layout.activity_vb_call);
+        return (ActivityVbCallBinding)bind(component, view, org.gallaren.messenger.R.layout.activity_vb_call);
     }
 }

@@ -15,10 +15,9 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import x.OnRulesConfirmListener;
 import x.VbOpenAccountBottomSheet;
-import x.VbOpenAccountFragment$1;
-import x.VbRulesBottomSheet;
+import x.SubstitutionCheckListener;
+import app.VbRulesBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -178,11 +177,11 @@ public class BottomSheetVbOpenAccountBindingImpl extends BottomSheetVbOpenAccoun
                     // open the rules sheet with the policy text
                     Bundle bundle = new Bundle();
                     // policyText must be Serializable, or this cast throws.
-                    bundle.putSerializable("POLICY", (Serializable) view.rulesInfo.policyText);
+                    bundle.putSerializable("POLICY", (Serializable) view.getConfirmation().policyText);
                     VbRulesBottomSheet rulesBottomSheet = VbRulesBottomSheet.Companion.newInstance(bundle);
                     // The listener is set before show(), so it is already in place when the sheet
                     // reports a confirmation.
-                    rulesBottomSheet.onRulesConfirmListener = (OnRulesConfirmListener) new VbOpenAccountBottomSheet$1(view);
+                    rulesBottomSheet.setOnAccepted(new SubstitutionCheckListener(view));
                     // requireActivity() throws if the fragment is not attached to an activity.
                     FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
                     // "VBRulesBT" is the tag under which the sheet is added to the fragment

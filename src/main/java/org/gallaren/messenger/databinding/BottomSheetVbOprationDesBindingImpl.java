@@ -156,7 +156,7 @@ public class BottomSheetVbOprationDesBindingImpl extends BottomSheetVbOprationDe
 
 
 
-            view.onResendOtpClicked();
+            view.submitOperation();
         }
     }
     // dirty flag

@@ -27,14 +27,14 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.ActivityVbCallBinding
 import x.BaseBindingActivity
 import x.VBCallSession
-import x.VBCallViewModel
+import x.VideoBankingViewModel
 import x.VideoBankingCallHelper
 import x.ToastHelper.showToast
 
 class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
     NotificationCenter.NotificationCenterDelegate {
 
-    val viewModel: VBCallViewModel by viewModels()
+    val viewModel: VideoBankingViewModel by viewModels()
     override fun getLayoutId(): Int = org.gallaren.messenger.R.layout.activity_vb_call
     var job: Job? = null
     var connectingJob: Job? = null
@@ -104,13 +104,12 @@ class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
         if (vbCallId.isNotEmpty() && !vbCallId.contains("null")) {
             val id = vbCallId.toLong()
             viewModel.viewModelScope.launch {
-                viewModel.answerCall(id)
+                viewModel.acceptSession(id)
             }
             // Graying and disabling the button stops a second answer request while the first is in
             // flight. The acceptedCall observer re-enables it.
-            val drawable: Drawable =
-                getColoredDrawable(
-                    binding.answerBtn,
+            val drawable: Drawable? =
+                binding.answerBtn.getColoredDrawable(
                     org.gallaren.messenger.R.drawable.ic_call_accept,
                     org.gallaren.messenger.R.color.gray,
                     PorterDuff.Mode.MULTIPLY
@@ -132,11 +131,11 @@ class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
             connectingJob = null
             MellatCallHelper.clearAllSounds()
             MellatCallHelper.stopRinging()
-            MellatCallService.sharedInstance?.stopService()
+            MellatCallService.getSharedInstance()?.stopService()
             finish()
         }
         if (id == NotificationCenter.SLSPhoneCallAccepted) {
-            MellatCallService.sharedInstance?.showNotification(false)
+            MellatCallService.getSharedInstance()?.showNotification(false)
             job?.cancel()
             job = null
             connectingJob?.cancel()
@@ -188,7 +187,7 @@ class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
     override fun registerObservers() {
         // The button is restored before the response is inspected, so a null or unexpected
         // response leaves the call answerable again.
-        observe(viewModel.acceptedCall) {
+        observe(viewModel.response) {
             AndroidUtilities.runOnUIThread {
                 binding.answerBtn.apply {
                     setImageDrawable(
@@ -228,7 +227,7 @@ class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
             }
 
         }
-        observe(viewModel.rejectedCall) {
+        observe(viewModel.error) {
             it?.let {
 
                 AndroidUtilities.runOnUIThread {

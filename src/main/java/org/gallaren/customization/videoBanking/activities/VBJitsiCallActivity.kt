@@ -40,9 +40,9 @@ import org.jitsi.meet.sdk.JitsiMeetConferenceOptions
 import org.jitsi.meet.sdk.JitsiMeetActivityDelegate
 
 import shared.CallController
-import shared.OpenAccountConfirmationBottomSheet
-import shared.OperationDescriptionBottomSheet
-import shared.StatusDialogFragment
+import x.VbOpenAccountBottomSheet as OpenAccountConfirmationBottomSheet
+import x.FendaTro as OperationDescriptionBottomSheet
+import app.DialogStatusFragment as StatusDialogFragment
 import shared.VBCallState
 
 @Suppress("DEPRECATION", "UNREACHABLE_CODE")
@@ -453,7 +453,7 @@ class VBJitsiCallActivity : JitsiMeetActivity(), NotificationCenter.Notification
                 }
                 dialogList.forEach {
                     try {
-                        supportFragmentManager.INotificationSideChannelDefault().cancel(it).cancel()
+                        supportFragmentManager.beginTransaction().remove(it).commit()
                     } catch (e: Exception) {
                     }
                 }
@@ -513,7 +513,7 @@ class VBJitsiCallActivity : JitsiMeetActivity(), NotificationCenter.Notification
                 isCancelable = false
             }
         // Resetting from the sheet restarts a full two-minute countdown.
-        vBOperationDescriptionBT?.onResetTimer = {
+        vBOperationDescriptionBT?.onTimerFinished = {
             remainingTime = 120000L
             startTimerLocally()
         }
@@ -544,7 +544,7 @@ class VBJitsiCallActivity : JitsiMeetActivity(), NotificationCenter.Notification
         val model = StatusDialogModel(
             it?.title ?: "",
             statusTextWrapper ?: "",
-            !it.status.equals("UNSUCCESSFUL"),
+            if (!it.status.equals("UNSUCCESSFUL")) StatusDialogModel.SUCCESS else StatusDialogModel.ERROR,
             infoDebt,
             false,
             0
@@ -567,7 +567,7 @@ class VBJitsiCallActivity : JitsiMeetActivity(), NotificationCenter.Notification
             sections.add(
                 ReceiptSectionModel(
                     title = it.title ?: "",
-                    items = items
+                    contents = items
                 )
             )
         }
@@ -578,7 +578,7 @@ class VBJitsiCallActivity : JitsiMeetActivity(), NotificationCenter.Notification
                 FullReceiptModel(
                     operationId = confirmationFullReceiptData.operationId,
                     title = confirmationFullReceiptData.title ?: "",
-                    sections = sections,
+                    fullReceipt = sections,
                     type = confirmationFullReceiptData.type,
                     footer = confirmationFullReceiptData.footer
                 )
