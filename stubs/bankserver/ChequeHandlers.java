@@ -289,6 +289,37 @@ final class ChequeHandlers {
             return traceAnswer(trace);
         });
 
+        // Transfer status: the cheque's holder (or its issuer) names it; whether its holders have
+        // confirmed receiving it follows as a receipts update naming the answer's trace number.
+        server.handle(MsbCheck.MsbRequestChequeInquireTransferStatus.constructor, in -> {
+            String sayadId = in.readString(true);
+            int customerType = in.readInt32(true);
+            String id = in.readString(true);
+            in.readString(true);
+            long trace = state.trace(state.nextId++);
+            TLRPC.Update result = error(trace, new BankServer.Refusal(404, "CHEQUE_NOT_FOUND",
+                    "چکی با این شناسه صیاد برای این شناسه ثبت نشده است"));
+            for (Issue issue : cheques.issues.values()) {
+                boolean holder = issue.receivers.stream().anyMatch(receiver -> receiver.id.equals(id) && receiver.customerType == customerType);
+                boolean issuer = issue.issuer == null && OpenAccountHandlers.NATIONAL_CODE.equals(id);
+                if (issue.confirmed && issue.sheet.sayadId.equals(sayadId) && (holder || issuer)) {
+                    StringBuilder holders = new StringBuilder();
+                    for (MsbCheck.MsbChequeStakeHolder receiver : issue.receivers) {
+                        holders.append(holders.length() == 0 ? "" : "، ").append(receiver.name);
+                    }
+                    String status = issue.received == null ? "در انتظار تایید دارنده" : issue.received ? "تایید شده" : "رد شده";
+                    MsbDebt.MsbReceipt receipt = Wire.receipt("وضعیت انتقال چک", issue.description, "شناسه صیاد", sayadId,
+                            "مبلغ", String.valueOf(issue.amount), "دارنده", holders.toString(), "وضعیت", status);
+                    result = update(MsbUpdates.MsbUpdateReceipts.constructor, out -> {
+                        out.writeInt64(trace);
+                        Wire.vector(out, List.of(receipt), each -> each.serializeToStream(out));
+                    });
+                }
+            }
+            later(server, result);
+            return traceAnswer(trace);
+        });
+
         // Receiving: the holder names the cheque (Sayad id, amount, due date) and himself; its details
         // follow as an update, then he confirms (the receipt follows) or rejects it (a bool follows).
         server.handle(MsbCheck.MsbRequestChequeRetrieveReceptionInfo.constructor, in -> {

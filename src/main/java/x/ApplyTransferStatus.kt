@@ -12,7 +12,7 @@ internal fun applyTransferStatus(viewModel: ChequeViewModel, response: TLObject?
     error?.let {
         val err = it.getUserMessage()
         GlobalScope.launch(Dispatchers.Main) {
-            showUserMessage(viewModel, err)
+            showErrorMessage(viewModel, err)
         }
     }
 }

@@ -12,6 +12,9 @@ import org.gallaren.customization.view.custom.LeftRightTextView
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgInquireCheckTransferStatusResultBinding
 
+/** Runs the block on the UI thread's turn only while the fragment is still added. */
+private fun wrapRunnable(fragment: androidx.fragment.app.Fragment, block: () -> Unit) = Runnable { BaseFragment.runOnFragment(fragment, block) }
+
 class InquireCheckTransferStatusResultFragment : BaseFragment<FrgInquireCheckTransferStatusResultBinding>() {
 
     companion object {
@@ -23,7 +26,7 @@ class InquireCheckTransferStatusResultFragment : BaseFragment<FrgInquireCheckTra
     }
 
     @JvmField
-    protected val viewModelLazy = viewModels<InquireCheckTransferStatusViewModel>()
+    protected val viewModelLazy = viewModels<ChequeViewModel>()
     lateinit var statusText: String
 
     override fun provideViewModel(): BaseViewModel = viewModelLazy.value
@@ -50,7 +53,7 @@ class InquireCheckTransferStatusResultFragment : BaseFragment<FrgInquireCheckTra
                     requireContext().let {
                         LeftRightTextView(it).apply {
                             // The value is placed on the left and the title on the right.
-                            setLeftText(receiptInfo.value)
+                            leftText = receiptInfo.value
                             setRightText(receiptInfo.title)
                             setLeftTextColor(org.gallaren.messenger.R.color.secondary_mellat)
                             setRightTextColor(org.gallaren.messenger.R.color.desc_color)
@@ -71,7 +74,7 @@ class InquireCheckTransferStatusResultFragment : BaseFragment<FrgInquireCheckTra
 
     override fun onViewReady() {
         viewModelLazy.value
-            .response
+            .writeResponse
             .observe(viewLifecycleOwner) { body ->
                 when (body) {
                     is MsbHistory.MsbFile -> AndroidUtilities.runOnUIThread(wrapRunnable(this) {

@@ -173,6 +173,25 @@ class ChequeTest : BankStandInTest() {
     }
 
     @Test
+    fun transferStatusInquiryShowsThatTheHolderHasNotYetConfirmedTheCheque() {
+        val host = openHub().also { FragmentNavigationHelper.showCheckManagement(it) }
+        bound(host.shown<CheckManagementFragment>().requireView(), 4).performClick()
+
+        val inquiry = host.shown<InquireCheckTransferFragment>()
+        until { inquiry.viewModelLazy.value.customerTypesResult.value != null }
+        with(inquiry.binding) {
+            inquireCheckTransferStatusShenaseSayadi.editText!!.setText("5555666677778888")
+            inquireCheckTransferStatusCustomerType.editText!!.performClick()
+            choose(host, 0)
+            inquireCheckTransferMelliCode.editText!!.setText("0012345678")
+            inquireCheckTransferAccountNumber.editText!!.setText("4455667788")
+            btnNext.performClick()
+        }
+        val result = host.shown<InquireCheckTransferStatusResultFragment>()
+        assertTrue(result.requireView().texts().containsAll(listOf("5555666677778888", "در انتظار تایید دارنده")))
+    }
+
+    @Test
     fun scannedQrGivesTheSayadIdAndAnUnreadableOneIsRefused() {
         val viewModel = ChequeViewModel()
         viewModel.scanCheque(MsbCheck.MsbRequestChequeScanCheque().apply { qrString = "SAYAD:1234567890123452;" })

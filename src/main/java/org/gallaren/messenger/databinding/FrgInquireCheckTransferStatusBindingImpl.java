@@ -10,16 +10,14 @@ import org.gallaren.customization.network.MsbCheck;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.CallEnqueuer;
-import x.CallFactory;
 import androidx.databinding.DataBindingComponent;
-import x.HostActivity;
-import x.InquireCheckTransferStatusViewModel;
+import androidx.fragment.app.FragmentActivity;
+import x.InquireCheckTransferFragment;
 import androidx.core.content.PermissionChecker;
-import x.QrCodeScannerActivity;
+import fendatro.QrCodeScannerActivity;
 import x.SnackbarHelper;
-import x.TransferStatusCallback;
-import x.TransferStatusRequestHost;
+import x.ChequeViewModel;
+import x.RequestTransferStatusKt;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -106,7 +104,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
         boolean variableSet = true;
         // 25 is the variable ID for view. Any other ID is rejected with false.
         if (25 == variableId) {
-            setView((InquireCheckTransferStatusViewModel) variable);
+            setView((InquireCheckTransferFragment) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +113,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
     }
 
     @Override
-    public void setView(InquireCheckTransferStatusViewModel View) {
+    public void setView(InquireCheckTransferFragment View) {
         this.mView = View;
         synchronized(this) {
             // Flag 0x1 triggers no work in executeBindings. Swapping the view model needs no
@@ -142,7 +140,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InquireCheckTransferStatusViewModel view = mView;
+        InquireCheckTransferFragment view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.btnNext.setOnClickListener(mCallback37);
             this.inquireCheckTransferCameraButtonContainer.setOnClickListener(mCallback36);
@@ -153,7 +151,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                InquireCheckTransferStatusViewModel view = mView;
+                InquireCheckTransferFragment view = mView;
                 if (view != null) {
                     Context context = view.requireContext();
                     // A non-zero result means CAMERA is not granted, since granted is 0. The
@@ -171,7 +169,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                 break;
             }
             case 2: {
-                InquireCheckTransferStatusViewModel view = mView;
+                InquireCheckTransferFragment view = mView;
                 if (view != null) {
                     // The inquiry is sent only when the Sayad ID is exactly 16 characters and the
                     // other three fields are non-empty.
@@ -183,7 +181,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                         String sayadId = ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText();
                         String nationalCode = ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferMelliCode.getContentText();
                         String accountNumber = ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferAccountNumber.getContentText();
-                        view.dialog.show();
+                        view.progressDialog.show();
                         MsbCheck.MsbRequestChequeInquireTransferStatus status = new MsbCheck.MsbRequestChequeInquireTransferStatus();
                         status.sayadId = sayadId;
                         // Customer type comes from the view model, not from the field text. The
@@ -193,10 +191,9 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                         status.accountNumber = accountNumber;
                         // counter is reset to zero before each new inquiry.
                         view.counter = 0L;
-                        TransferStatusRequestHost viewModel = (TransferStatusRequestHost) view.viewModelLazy.getValue();
-                        // runs the inquiry request in the view model's scope
-                        CallEnqueuer.enqueue(CallFactory.getScope(viewModel), null, null,
-                                new TransferStatusCallback(viewModel, status, null), 3);
+                        ChequeViewModel viewModel = (ChequeViewModel) view.viewModelLazy.getValue();
+                        // the answer reaches the view model's transferStatus
+                        RequestTransferStatusKt.requestTransferStatus(viewModel, status);
                         return;
                     }
                     // Reached when the ID is not 16 characters long. If all four fields are filled
@@ -207,7 +204,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                             && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferAccountNumber.getContentText().length() != 0) {
                         if (((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText().length() < 16) {
                             String message = view.getString(R.string.InvalidShenaseSayadiErrorMessage);
-                            HostActivity activity = view.getActivity();
+                            FragmentActivity activity = view.getActivity();
                             if (activity != null) {
                                 SnackbarHelper.showSnackbar(activity, message, true);
                             }
@@ -216,7 +213,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                     }
                     // Any empty field ends here with the fill-in-forms message.
                     String message = view.getString(R.string.FillInFormsErrorMessage);
-                    HostActivity activity = view.getActivity();
+                    FragmentActivity activity = view.getActivity();
                     if (activity != null) {
                         SnackbarHelper.showSnackbar(activity, message, true);
                     }

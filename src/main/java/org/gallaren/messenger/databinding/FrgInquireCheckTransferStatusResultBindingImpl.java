@@ -134,7 +134,7 @@ public class FrgInquireCheckTransferStatusResultBindingImpl extends FrgInquireCh
                     // not run at once.
                     FragmentManager supportFragmentManager = view.requireActivity().getSupportFragmentManager();
                     // pops the back stack
-                    supportFragmentManager.enqueueAction(supportFragmentManager.new PopBackStackState(null, -1, 0), false);
+                    supportFragmentManager.popBackStack();
                 }
                 break;
             }
@@ -142,7 +142,7 @@ public class FrgInquireCheckTransferStatusResultBindingImpl extends FrgInquireCh
                 InquireCheckTransferStatusResultFragment view = mView;
                 if (view != null) {
                     // the value is read without further action
-                    String exportData = view.exportData;
+                    String exportData = view.statusText;
                     return;
                 }
                 break;
