@@ -16,6 +16,6 @@ internal fun EkycResultUpdate(viewModel: AuthViewModel, response: TLObject?, err
         val e=error
         val errorMessage = e.getUserMessage()
         // Shows the server's message to the user
-        GlobalScope.launch(Dispatchers.Main) { showUserMessage(viewModel, errorMessage) }
+        GlobalScope.launch(Dispatchers.Main) { showErrorMessage(viewModel, errorMessage) }
     }
 }

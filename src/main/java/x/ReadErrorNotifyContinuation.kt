@@ -19,7 +19,7 @@ class ReadErrorNotifyContinuation(
             // Launched in GlobalScope, so the message still shows after viewModelScope is
             // cancelled.
             GlobalScope.launch(Dispatchers.Main) {
-                showUserMessage(toolbar, userMessage)
+                showErrorMessage(toolbar, userMessage)
             }
         }
     }

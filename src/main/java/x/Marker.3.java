@@ -1,7 +1,0 @@
-package x;
-
-/**
- * Empty marker interface that declares no methods.
- */
-public interface Marker {
-}

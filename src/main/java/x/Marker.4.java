@@ -1,6 +1,0 @@
-package x;
-
-/**
- * Declares no members; implementing it only tags a type.
- */
-public interface Marker {}

@@ -1,7 +1,0 @@
-package x;
-
-/**
- * Empty marker interface: it declares no members.
- */
-public interface Marker {
-}

@@ -1,6 +1,0 @@
-package x;
-
-/**
- * Declares no methods; implementing types only gain this type.
- */
-public interface Marker {}

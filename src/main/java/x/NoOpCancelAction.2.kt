@@ -1,8 +1,0 @@
-package x
-
-/**
- * This cancel action does nothing when invoked.
- */
-internal object NoOpCancelAction : () -> Unit {
-    override fun invoke() {}
-}
