@@ -10,6 +10,10 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.customization.call.MellatCallActivity
 import org.gallaren.customization.call.MellatCallService
+import org.gallaren.customization.call.JitsiCallActivity
+import org.gallaren.customization.util.KtPrefs
+import org.gallaren.tgnet.TLRPC
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import x.BankStandInTest
 import x.CallListAdapter
 
-/** The calls list (hub's calls screen) against the bank stand-in: history, a swiped row deleted, a call placed from a row. */
+/** The calls list (hub's calls screen) against the bank stand-in: history, a swiped row deleted, a call placed from a row into its conference. */
 class CallListTest : BankStandInTest() {
     private fun historyOnScreen(): Pair<RecyclerView, List<String>> {
         val hub = openHub()
@@ -43,7 +47,7 @@ class CallListTest : BankStandInTest() {
     }
 
     @Test
-    fun aHistoryRowCallsTheContactThroughTheCallServiceUntilTheyAnswer() {
+    fun aHistoryRowCallsTheContactIntoTheCallsConferenceUntilHangingUp() {
         val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1004; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
         send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1004; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })
         val (list, history) = historyOnScreen()
@@ -58,9 +62,18 @@ class CallListTest : BankStandInTest() {
         val started = app.nextStartedActivity
         assertEquals(MellatCallActivity::class.java.name, started.component!!.className)
         val call = Robolectric.buildActivity(MellatCallActivity::class.java, started).setup().get()
-        // The stand-in's contact answers after a second: the accepted update closes the ringing screen.
-        until { call.isFinishing }
+        // The stand-in's contact answers after a second: the accepted update closes the ringing screen and opens the call's conference.
+        val conference = Robolectric.buildActivity(JitsiCallActivity::class.java,
+            until { app.nextStartedActivity?.takeIf { it.component?.className == JitsiCallActivity::class.java.name } }).setup()
+        assertTrue(call.isFinishing)
         assertEquals(1004, MellatCallService.getSharedInstance()!!.callId)
+        assertEquals(KtPrefs.lastCallId, conference.get().intent.getStringExtra("ROOMNAME"))
+        // Hanging up closes the conference; its screen gone, the call ends and the call service stops.
+        conference.get().onBackPressed()
+        assertTrue(conference.get().isFinishing)
+        conference.pause().stop().destroy()
+        until { MellatCallService.getSharedInstance() == null }
+        assertTrue(send(MsbCall.MsbRequestHasOngoingCall()) is TLRPC.TL_boolFalse)
         service.destroy()
     }
 }

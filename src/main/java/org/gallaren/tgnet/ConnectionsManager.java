@@ -231,7 +231,8 @@ public class ConnectionsManager {
 
     /**
      * A pushed update goes to the updates bus; the ones that screens observe by id also go to
-     * NotificationCenter, with the update as the argument; an agent's video-banking call rings.
+     * NotificationCenter, with the update as the argument; a call the customer placed that was answered
+     * opens its conference, and an agent's video-banking call rings.
      */
     private void processUpdate(TLRPC.Update update) {
         UpdatesBus.INSTANCE.getUpdates().setValue(update);
@@ -261,6 +262,9 @@ public class ConnectionsManager {
         }
         if (id != 0) {
             NotificationCenter.getInstance(currentAccount).postNotificationName(id, update);
+            if (update instanceof MsbCall.MsbResponsePhoneCallAccepted) {
+                org.gallaren.customization.call.MellatCallHelper.onCallAccepted((MsbCall.MsbResponsePhoneCallAccepted) update);
+            }
         } else if (update instanceof MsbVideoBanking.MsbUpdateVideoBankingRequested) {
             x.VideoBankingCallHelper.onCallRequested((MsbVideoBanking.MsbUpdateVideoBankingRequested) update);
         }

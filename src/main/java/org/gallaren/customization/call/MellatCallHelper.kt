@@ -8,6 +8,7 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.media.ToneGenerator
+import android.net.Uri
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -15,6 +16,7 @@ import org.gallaren.customization.network.MsbCall
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.MessagesController
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
 
@@ -224,6 +226,20 @@ object MellatCallHelper {
         val req = MsbCall.MsbRequestDiscardGroupCall()
         req.callId = KtPrefs.lastGroupCallId
         ConnectionsManager.getInstance(0).sendRequest(req) { _, _ -> }
+    }
+
+    /**
+     * The contact the customer called answered (the pushed accepted update): the caller joins the
+     * call's conference. The callee joins from its own accept answer (MellatCallActivity).
+     */
+    @JvmStatic
+    fun onCallAccepted(update: MsbCall.MsbResponsePhoneCallAccepted) {
+        if (!caller || update.callId != KtPrefs.lastCallId) return
+        val url = Uri.parse(update.meetingAddress)
+        val userId = KtPrefs.lastCallerId
+        val user = MessagesController.getInstance(0).getUser(userId)
+        val userName = if (user == null) "" else "${user.first_name} ${user.last_name}"
+        launchJitsiAct("${url.scheme}://${url.host}", url.getQueryParameter("jwt")!!, url.path!!.replace("/", ""), userId, true, userName)
     }
 
     /** Opens the Jitsi conference [roomId] on [url] with the token [jwt]. */
