@@ -19,7 +19,8 @@ import static bankserver.HoopoeHandlers.answer;
 /**
  * Calls between the customer (user 1001) and the contacts below, media on a Jitsi room whose
  * address the answers give. A called contact answers after one ring (pushed as the accepted
- * update); a call ends when fewer than two are left in it, and then joins the call history.
+ * update), and so does a contact rung into a running call (it joins the call); a call ends when
+ * fewer than two are left in it, and then joins the call history.
  */
 final class CallHandlers {
     static final int ME = 1001;
@@ -101,6 +102,24 @@ final class CallHandlers {
             return answer(MsbCall.MsbResponseJoinGroupCall.constructor, out -> {
                 out.writeString(call.id);
                 out.writeString(handlers.meetingAddress(call));
+            });
+        });
+
+        server.handle(MsbCall.MsbRequestAddNewCallee.constructor, in -> {
+            int callee = in.readInt32(true);
+            Call call = handlers.running(in.readString(true));
+            if (!handlers.contacts.containsKey(callee)) {
+                throw new BankServer.Refusal(400, "USER_NOT_FOUND", "کاربر یافت نشد");
+            }
+            if (handlers.inCall(callee)) {
+                throw new BankServer.Refusal(400, "USER_BUSY", "کاربر در حال مکالمه است");
+            }
+            call.participants.add(callee);
+            handlers.joinLater(call, callee);
+            return answer(MsbCall.MsbUpdateNewCalleeCalling.constructor, out -> {
+                out.writeString(call.id);
+                out.writeInt32(callee);
+                out.writeInt64(System.currentTimeMillis());
             });
         });
 
@@ -223,6 +242,24 @@ final class CallHandlers {
                 }
             };
             server.push(update);
+        }, "bank-call-ring");
+        ring.setDaemon(true);
+        ring.start();
+    }
+
+    /** A contact rung into a running call joins it after a ring, unless the call ended meanwhile. */
+    private void joinLater(Call call, int callee) {
+        Thread ring = new Thread(() -> {
+            try {
+                Thread.sleep(RING_MS);
+            } catch (InterruptedException stopped) {
+                return;
+            }
+            synchronized (server.state) {
+                if (!call.ended) {
+                    call.active.add(callee);
+                }
+            }
         }, "bank-call-ring");
         ring.setDaemon(true);
         ring.start();

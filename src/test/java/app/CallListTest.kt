@@ -11,6 +11,12 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.customization.call.MellatCallActivity
 import org.gallaren.customization.call.MellatCallService
 import org.gallaren.customization.call.JitsiCallActivity
+import org.gallaren.customization.call.MellatCallHelper
+import android.view.View
+import org.gallaren.customization.model.ContactModel
+import org.gallaren.messenger.NotificationCenter
+import x.UserInCallAdapter
+import x.UserInCallDialog
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.tgnet.TLRPC
 import org.junit.Assert.assertTrue
@@ -68,7 +74,13 @@ class CallListTest : BankStandInTest() {
         assertTrue(call.isFinishing)
         assertEquals(1004, MellatCallService.getSharedInstance()!!.callId)
         assertEquals(KtPrefs.lastCallId, conference.get().intent.getStringExtra("ROOMNAME"))
-        // Hanging up closes the conference; its screen gone, the call ends and the call service stops.
+        // A contact added from the call (the add-people screen posts its picks) is rung in: a group call, whose in-call sheet lists them.
+        NotificationCenter.getInstance(0).postNotificationName(NotificationCenter.userAddedToCall, arrayListOf(ContactModel(id = "1003")))
+        until { MellatCallHelper.isGroupCall() }
+        bound(conference.get().findViewById<View>(android.R.id.content), 2).performClick()
+        val inCall = conference.get().shown<UserInCallDialog>().viewBinding.recyclerUser
+        assertEquals(listOf(1001, 1004, 1003), until { (inCall.adapter as? UserInCallAdapter)?.items?.map { Math.abs(it.id) } })
+        // Hanging up closes the conference; its screen gone, the customer leaves the call and the call service stops.
         conference.get().onBackPressed()
         assertTrue(conference.get().isFinishing)
         conference.pause().stop().destroy()

@@ -160,7 +160,8 @@ object MellatCallHelper {
     }
 
     /**
-     * Calls the user. The call id of the answer is kept as the last call id and [onRequested]
+     * Calls the user. The call id of the answer is kept as the last call id (also the running call
+     * service's, which pings the call and names it to the in-call sheet) and [onRequested]
      * gets true; a busy user gives false; any other error goes to [onError] as its message.
      */
     fun requestCall(userId: Int, onRequested: (Boolean) -> Unit, onError: (String) -> Unit) {
@@ -171,6 +172,7 @@ object MellatCallHelper {
             AndroidUtilities.runOnUIThread {
                 if (response is MsbCall.MsbResponsePhoneCallRequested) {
                     KtPrefs.lastCallId = response.callId
+                    MellatCallService.getSharedInstance()?.lastCallId = response.callId
                     onRequested(true)
                 } else if (error != null) {
                     if (error.errorKey == "USER_BUSY") onRequested(false) else onError(error.getUserMessage())
