@@ -107,7 +107,7 @@ class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
                 viewModel.acceptSession(id)
             }
             // Graying and disabling the button stops a second answer request while the first is in
-            // flight. The acceptedCall observer re-enables it.
+            // flight. The response observer re-enables it.
             val drawable: Drawable? =
                 binding.answerBtn.getColoredDrawable(
                     org.gallaren.messenger.R.drawable.ic_call_accept,
