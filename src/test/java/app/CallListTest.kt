@@ -10,6 +10,16 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.customization.call.MellatCallActivity
 import org.gallaren.customization.call.MellatCallService
+import org.gallaren.customization.call.JitsiCallActivity
+import org.gallaren.customization.call.MellatCallHelper
+import android.view.View
+import org.gallaren.customization.model.ContactModel
+import org.gallaren.messenger.NotificationCenter
+import x.UserInCallAdapter
+import x.UserInCallDialog
+import org.gallaren.customization.util.KtPrefs
+import org.gallaren.tgnet.TLRPC
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -18,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import x.BankStandInTest
 import x.CallListAdapter
 
-/** The calls list (hub's calls screen) against the bank stand-in: history, a swiped row deleted, a call placed from a row. */
+/** The calls list (hub's calls screen) against the bank stand-in: history, a swiped row deleted, a call placed from a row into its conference. */
 class CallListTest : BankStandInTest() {
     private fun historyOnScreen(): Pair<RecyclerView, List<String>> {
         val hub = openHub()
@@ -43,7 +53,7 @@ class CallListTest : BankStandInTest() {
     }
 
     @Test
-    fun aHistoryRowCallsTheContactThroughTheCallServiceUntilTheyAnswer() {
+    fun aHistoryRowCallsTheContactIntoTheCallsConferenceUntilHangingUp() {
         val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1004; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
         send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1004; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })
         val (list, history) = historyOnScreen()
@@ -58,9 +68,24 @@ class CallListTest : BankStandInTest() {
         val started = app.nextStartedActivity
         assertEquals(MellatCallActivity::class.java.name, started.component!!.className)
         val call = Robolectric.buildActivity(MellatCallActivity::class.java, started).setup().get()
-        // The stand-in's contact answers after a second: the accepted update closes the ringing screen.
-        until { call.isFinishing }
+        // The stand-in's contact answers after a second: the accepted update closes the ringing screen and opens the call's conference.
+        val conference = Robolectric.buildActivity(JitsiCallActivity::class.java,
+            until { app.nextStartedActivity?.takeIf { it.component?.className == JitsiCallActivity::class.java.name } }).setup()
+        assertTrue(call.isFinishing)
         assertEquals(1004, MellatCallService.getSharedInstance()!!.callId)
+        assertEquals(KtPrefs.lastCallId, conference.get().intent.getStringExtra("ROOMNAME"))
+        // A contact added from the call (the add-people screen posts its picks) is rung in: a group call, whose in-call sheet lists them.
+        NotificationCenter.getInstance(0).postNotificationName(NotificationCenter.userAddedToCall, arrayListOf(ContactModel(id = "1003")))
+        until { MellatCallHelper.isGroupCall() }
+        bound(conference.get().findViewById<View>(android.R.id.content), 2).performClick()
+        val inCall = conference.get().shown<UserInCallDialog>().viewBinding.recyclerUser
+        assertEquals(listOf(1001, 1004, 1003), until { (inCall.adapter as? UserInCallAdapter)?.items?.map { Math.abs(it.id) } })
+        // Hanging up closes the conference; its screen gone, the customer leaves the call and the call service stops.
+        conference.get().onBackPressed()
+        assertTrue(conference.get().isFinishing)
+        conference.pause().stop().destroy()
+        until { MellatCallService.getSharedInstance() == null }
+        assertTrue(send(MsbCall.MsbRequestHasOngoingCall()) is TLRPC.TL_boolFalse)
         service.destroy()
     }
 }
