@@ -21,7 +21,7 @@ class EWalletViewModel @Inject constructor() : BaseViewModel() {
      * Overwritten by every send, so it holds only the most recently sent request; earlier requests
      * are not tracked.
      */
-    private var requestId = 0
+    internal var requestId = 0
 
     /**
      * Error fields are only ever assigned a non-null error here, so an earlier error keeps its

@@ -20,13 +20,13 @@ class PdfResponseErrorHandler(
             }
         }
 
-        // An error resets pdfState to null, even if a result was set above, and sends its user
-        // message to toastEvent.
+        // An error resets pdfState to null, even if a result was set above, and shows its user
+        // message as the view model's message.
         error?.let {
             owner.pdfState.setValue(null)
             val errorMessage = (error)?.getUserMessage()
             GlobalScope.launch(Dispatchers.Main) {
-                owner.toastEvent.emit(errorMessage)
+                showErrorMessage(owner, errorMessage)
             }
         }
     }

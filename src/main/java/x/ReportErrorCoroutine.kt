@@ -14,7 +14,7 @@ internal suspend fun ReportErrorCoroutine (
     error: TLRPC.TL_error?,
 ) {
     // Set before the error check, so observers also receive the response of a failed call.
-    viewModel.transferResult.setValue(response)
+    viewModel.sendResult.setValue(response)
     // GlobalScope lets the toast show even after the view model is cleared.
     error?.let { err ->
         GlobalScope.launch(Dispatchers.Main) {

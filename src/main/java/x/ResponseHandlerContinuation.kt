@@ -9,7 +9,7 @@ internal fun ResponseHandlerContinuation(
     error: TLRPC.TL_error?,
 ) {
     // The response is stored even when null; the error is stored separately.
-    viewModel.balanceResponse.value = response
+    viewModel.balanceResult.value = response
     // A previous error is kept, not cleared, when this call succeeds.
     error?.let {
         viewModel.balanceError.value = it
