@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.bpm.social.R
 import org.gallaren.customization.network.MsbClub
 import org.gallaren.customization.util.KtPrefs
@@ -54,9 +55,9 @@ class ClubRegistrationInsertCardFragment :
 
                     activity?.let { act ->
                         SnackbarHelper.showSnackbar(
-                            context = act,
-                            text = message,
-                            requestFocusAndKeyboard = true
+                            act,
+                            message,
+                            true
                         )
                     }
                     return
@@ -64,8 +65,8 @@ class ClubRegistrationInsertCardFragment :
                 // no card number entered
                 DialogTestUtil.testSimpleInfoDialogFragment(
                     fragmentManager = requireActivity().supportFragmentManager,
-                    text = getString(R.string.wrong_input),
-                    0
+                    message = getString(R.string.wrong_input),
+                    type = 0
                 )
                 return
             }
@@ -94,6 +95,12 @@ class ClubRegistrationInsertCardFragment :
         super.onDestroy()
     }
 
+    /** The screen's back arrow: the activity's own back, which closes it from the welcome step. */
+    fun onBackClicked() = requireActivity().onBackPressed()
+
+    /** Runs [runnable] only while the screen is still added. */
+    private fun runIfAlive(runnable: Runnable) = Runnable { runSafely(runnable) }
+
     fun clearBackStackAndFinish() {
         val fragmentManager = requireActivity().supportFragmentManager
         // With a null name and no flags, only the top entry is popped. The host must be an
@@ -107,7 +114,7 @@ class ClubRegistrationInsertCardFragment :
     override fun onViewReady() {
         registerUserInClubUseCase.registrationResult.observe(
             viewLifecycleOwner,
-            catchSharedFlowExceptions<TLObject?> { response ->
+            Observer<TLObject?> { response ->
                 AndroidUtilities.runOnUIThread(runIfAlive(Runnable {
                     // Runs for every result, null included, so the dialog closes on any reply.
                     dialog.dismiss()

@@ -50,9 +50,7 @@ class ClubRulesFragment : BaseBindingFragment<FrgRegistrationClubBankBinding>() 
         }
     }
 
-    override fun bindingInflater(): BindingInflater {
-    return ClubRulesBindingInflater()
-    }
+    override fun getLayoutId(): Int = R.layout.frg_registration_club_bank
 
 
 }

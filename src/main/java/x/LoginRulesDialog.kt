@@ -7,8 +7,8 @@ import org.gallaren.messenger.databinding.DialogLoginRulesBinding
 class LoginRulesDialog : BaseDialogFragment<DialogLoginRulesBinding>() {
     override fun getLayoutId(): Int = R.layout.dialog_login_rules
 
-    override fun onDialogCreated() {
-        super.onDialogCreated()
+    override fun setupViews() {
+        super.setupViews()
         // Lets the window resize when the soft keyboard opens so the content stays reachable.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }

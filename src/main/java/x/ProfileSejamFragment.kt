@@ -17,7 +17,7 @@ import org.gallaren.tgnet.TLRPC
  */
 class ProfileSejamFragment : BaseFragment<FragmentProfileSejamBinding>() {
     // Obtain an instance of SejamProfileViewModel, scoped to this fragment's lifecycle.
-    private val viewModel: SejamProfileViewModel by viewModels()
+    val viewModel: SejamProfileViewModel by viewModels()
 
 
     companion object {

@@ -314,6 +314,10 @@ import org.gallaren.messenger.databinding.MellatToolbarLayoutBindingImpl;
 import org.gallaren.messenger.databinding.MessageCellMoneyRequestBindingImpl;
 import org.gallaren.messenger.databinding.MessageCellReceiptBindingImpl;
 import org.gallaren.messenger.databinding.MoneyRequestMessageBottomSheetBindingImpl;
+import org.gallaren.messenger.databinding.AddAndEditSelectedDialogFragmentBindingImpl;
+import org.gallaren.messenger.databinding.DialogAddNewDebtBindingImpl;
+import org.gallaren.messenger.databinding.DialogQrStatusViewBindingImpl;
+import org.gallaren.messenger.databinding.MoneyRequestMessageDialogFragmentBindingImpl;
 import org.gallaren.messenger.databinding.MoneyRequestTransactionStepOneBindingImpl;
 import org.gallaren.messenger.databinding.OnlineBookingSearchResultListItemLayoutBindingImpl;
 import org.gallaren.messenger.databinding.PayaBottomSheetBindingImpl;
@@ -582,14 +586,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Holds one entry per layout, keyed by the R.layout id and valued with a fixed code.
    * SparseIntArray keeps ints unboxed and stores its keys sorted, so a lookup is a binary search
-   * over the 360 keys. The initial capacity of 360 equals the number of entries put below, so
+   * over the 364 keys. The initial capacity of 364 equals the number of entries put below, so
    * filling the table never has to grow the backing arrays. If layouts are added, raise this
    * number too. Leaving it low still works, but the arrays are reallocated and copied while the
    * class initializes. The table is filled only inside the static block that follows. The JVM
    * finishes class initialization before any other code can use the class, so every reader sees
    * the complete table.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(360);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(364);
 
   static {
     // Codes start at 1, not 0. SparseIntArray.get(int) returns 0 for a key that was never put. A
@@ -1333,11 +1337,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.wallet_turn_over_list_item_layout, 359);
 
-    // This is the last entry, and its code, 360, equals both the entry count and the initial
+    // This is the last entry of the alphabetical run; the last code, 364, equals both the entry count and the initial
     // capacity given to the SparseIntArray above. With codes starting at 1 and no gaps, the
     // highest code always equals the entry count. A mismatch would mean a code was skipped or used
     // twice.
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.zinaf_list_item_layout, 360);
+    // Bindings whose layouts came in after the alphabetical run above take the next ids.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.add_and_edit_selected_dialog_fragment, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.dialog_add_new_debt, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.dialog_qr_status_view, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.money_request_message_dialog_fragment, 364);
   }
 
   /**
@@ -3731,7 +3740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles localized ids 351 to 360. The view tag must equal the layout name with the "_0"
+   * Handles localized ids 351 to 364. The view tag must equal the layout name with the "_0"
    * suffix, otherwise this throws instead of returning a binding.
    */
   private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
@@ -3797,7 +3806,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zinaf_list_item_layout is invalid. Received: " + tag);
       }
-      // Ids outside 351 to 360 belong to the other helper methods, so none of them matches here.
+      case  361: {
+        if ("layout/add_and_edit_selected_dialog_fragment_0".equals(tag)) {
+          return new AddAndEditSelectedDialogFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_and_edit_selected_dialog_fragment is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/dialog_add_new_debt_0".equals(tag)) {
+          return new DialogAddNewDebtBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_new_debt is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/dialog_qr_status_view_0".equals(tag)) {
+          return new DialogQrStatusViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_qr_status_view is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/money_request_message_dialog_fragment_0".equals(tag)) {
+          return new MoneyRequestMessageDialogFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for money_request_message_dialog_fragment is invalid. Received: " + tag);
+      }
+      // Ids outside 351 to 364 belong to the other helper methods, so none of them matches here.
       default:
         return null;
     }
@@ -3931,7 +3964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps a tag string to a layout id. getLayoutId returns 0 when the tag has no entry.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(360);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(364);
 
     static {
       // Every key has the form "layout/" + layout name + "_0", and the layout name matches the
@@ -4303,9 +4336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_topbar_title_0", R.layout.view_topbar_title);
       sKeys.put("layout/wallet_password_bottom_sheet_0", R.layout.wallet_password_bottom_sheet);
       sKeys.put("layout/wallet_turn_over_list_item_layout_0", R.layout.wallet_turn_over_list_item_layout);
-      // Last of the 360 entries. A new entry goes in its sorted position, and the capacity passed
+      // Last of the alphabetical entries; the four after it came in later, and the capacity passed
       // to the HashMap above should be raised to the new count.
       sKeys.put("layout/zinaf_list_item_layout_0", R.layout.zinaf_list_item_layout);
+      sKeys.put("layout/add_and_edit_selected_dialog_fragment_0", R.layout.add_and_edit_selected_dialog_fragment);
+      sKeys.put("layout/dialog_add_new_debt_0", R.layout.dialog_add_new_debt);
+      sKeys.put("layout/dialog_qr_status_view_0", R.layout.dialog_qr_status_view);
+      sKeys.put("layout/money_request_message_dialog_fragment_0", R.layout.money_request_message_dialog_fragment);
     }
 
     /**

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class AddAndEditSelectedDialogFragmentBindingImpl extends AddAndEditSelectedDialogFragmentBinding {
   @Nullable
-  private static final ViewDataBinding.INotificationSideChannel sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;

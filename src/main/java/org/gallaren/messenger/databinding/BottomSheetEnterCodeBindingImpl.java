@@ -16,9 +16,8 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.Callback;
 import x.EnterCodeDialogFragment;
-import x.PropertyChecks;
+import x.PressInteractionCancel;
 
 public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding implements OnClickListener.Listener {
 
@@ -149,7 +148,7 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
                 ViewDataBinding binding = view.binding;
 
                 if (binding == null) {
-                    PropertyChecks.reportUninitialized("");
+                    PressInteractionCancel.throwUninitialized("");
                     binding = null;
                 }
                 smsCodeEditText = ((BottomSheetEnterCodeBinding) binding).smsCodeEditText;
@@ -157,7 +156,7 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
             // For a null Editable, String.valueOf gives the text "null", not an empty string.
             String code = String.valueOf(smsCodeEditText.getEditText().getText());
 
-            Callback onConfirm = view.onConfirm;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onConfirm = view.getOnCodeEntered();
             // The code is read before the callback runs and before the sheet closes. The sheet is
             // dismissed even when onConfirm is null.
             if (onConfirm != null) {

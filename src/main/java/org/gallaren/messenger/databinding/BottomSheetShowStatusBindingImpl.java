@@ -9,9 +9,7 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.ActionCallback;
-import x.ActionNode;
-import x.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import x.StatusBottomSheet;
@@ -157,7 +155,7 @@ public class BottomSheetShowStatusBindingImpl extends BottomSheetShowStatusBindi
         // 0x9 is content (0x1) plus full rebind (0x8), so the text is rebound when content changes
         // or everything is invalidated.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.bottomSheetContent, content);
+            TextViewBindingAdapter.setText(this.bottomSheetContent, content);
         }
         // Attached only on a full rebind. The click reads mView when it happens, so a new view
         // needs no reattach.
@@ -166,7 +164,7 @@ public class BottomSheetShowStatusBindingImpl extends BottomSheetShowStatusBindi
         }
         // 0xa is title (0x2) plus full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.mboundView3, title);
+            TextViewBindingAdapter.setText(this.mboundView3, title);
         }
     }
 
@@ -176,7 +174,7 @@ public class BottomSheetShowStatusBindingImpl extends BottomSheetShowStatusBindi
         StatusBottomSheet view = mView;
         // A click before any view is set does nothing. action may be null, and dismiss still runs.
         if (view != null) {
-            ActionCallback<ActionNode> viewAction = view.action;
+            kotlin.jvm.functions.Function0<kotlin.Unit> viewAction = view.action;
             if (viewAction != null) {
                 viewAction.invoke();
             }

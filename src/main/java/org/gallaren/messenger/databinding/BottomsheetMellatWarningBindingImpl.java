@@ -16,15 +16,13 @@ import utils.view.FarsiBoldTextView;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.Action;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.Node;
-import x.WarningDialog;
+import x.WarningBottomSheet;
 
 /**
  * Binds the warning bottom sheet. The cancel and confirm buttons call back into the bound
- * WarningDialog, which is read when the button is clicked, not when the listeners are attached.
+ * WarningBottomSheet, which is read when the button is clicked, not when the listeners are attached.
  */
 public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarningBinding implements OnClickListener.Listener {
 
@@ -94,7 +92,7 @@ public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarnin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setView((WarningDialog) variable);
+            setView((WarningBottomSheet) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +101,7 @@ public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarnin
     }
 
     @Override
-    public void setView(@Nullable WarningDialog View) {
+    public void setView(@Nullable WarningBottomSheet View) {
         this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -119,7 +117,7 @@ public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarnin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WarningDialog view = mView;
+        WarningBottomSheet view = mView;
 
         // Listeners are attached only on a full invalidate, which the constructor triggers.
         // setView alone sets 0x1 and leaves them as they are.
@@ -141,7 +139,7 @@ public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarnin
         switch(sourceId) {
             case 1: {
                 // view
-                WarningDialog view = mView;
+                WarningBottomSheet view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -155,17 +153,17 @@ public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarnin
 
                     view.dismiss();
                     // view.cancelAction
-                    Action<Node> viewCancelAction = view.cancelAction;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewCancelAction = view.cancelAction;
                 }
                 break;
             }
             case 2: {
                 // view
-                WarningDialog view = mView;
+                WarningBottomSheet view = mView;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
                 // view.confirmAction
-                Action<Node> viewConfirmAction = null;
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewConfirmAction = null;
                 // viewConfirmAction != null
                 boolean viewConfirmActionJavaLangObjectNull = false;
 

@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.setInverseBackgroundForced;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for R.layout.dialog_add_new_debt. It exposes the root NestedScrollView and
@@ -51,9 +51,9 @@ public abstract class DialogAddNewDebtBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddNewDebtBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses setInverseBackgroundForced.cancel() as the default component, the same one the other
+    // Uses DataBindingUtil.getDefaultComponent() as the default component, the same one the other
     // non-deprecated overloads pass.
-    return inflate(inflater, root, attachToRoot, setInverseBackgroundForced.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogAddNewDebtBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddNewDebtBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, setInverseBackgroundForced.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogAddNewDebtBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddNewDebtBinding bind(@NonNull View view) {
-    return bind(view, setInverseBackgroundForced.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.setMultiChoiceItems;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables or expressions, so binding only tracks a dirty flag.
@@ -22,7 +22,7 @@ import x.setMultiChoiceItems;
 public class DialogAddNewDebtBindingImpl extends DialogAddNewDebtBinding {
 
     @Nullable
-    private static final INotificationSideChannel sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     
@@ -42,12 +42,12 @@ public class DialogAddNewDebtBindingImpl extends DialogAddNewDebtBinding {
         sViewsWithIds = sViews;
     }
     
-    public DialogAddNewDebtBindingImpl(@Nullable setMultiChoiceItems bindingComponent, @NonNull View view) {
+    public DialogAddNewDebtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 4 is the slot count: the root plus the three ids in sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, DialogAddNewDebtBindingImpl.sIncludes, DialogAddNewDebtBindingImpl.sViewsWithIds));
     }
     
-    private DialogAddNewDebtBindingImpl(@Nullable final setMultiChoiceItems bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
+    private DialogAddNewDebtBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
         super(bindingComponent, view, 0, (TitleTextView)array[2], (LinearLayout)array[1], (CenterEditText)array[3], (NestedScrollView)array[0]);
         // Drops the tag left on the root during mapping, then tags the root with this binding.
         this.dialogRoot.setTag(null);

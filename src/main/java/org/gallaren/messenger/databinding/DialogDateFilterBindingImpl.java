@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.DateFilterDialog;
 import x.DateFilterDialogFragment;
 import androidx.databinding.ViewDataBinding;
 
@@ -126,11 +125,16 @@ public class DialogDateFilterBindingImpl extends DialogDateFilterBinding impleme
             this.mboundView1.setOnClickListener(mCallback130);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        DateFilterDialog view = mView;
+        DateFilterDialogFragment view = mView;
 
         // view != null
         boolean viewJavaLangObjectNull = (view) != (null);

@@ -5,8 +5,6 @@ import android.view.View;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
-import x.CancelNode;
-import x.CancelTarget;
 import androidx.databinding.DataBindingComponent;
 import x.GeneralInformationDialog;
 
@@ -123,7 +121,7 @@ public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodG
         if (viewJavaLangObjectNull) {
 
             view.dismiss();
-            CancelTarget<CancelNode> cancelAll = view.cancelAll;
+            kotlin.jvm.functions.Function0<kotlin.Unit> callback = view.callback;
         }
     }
 

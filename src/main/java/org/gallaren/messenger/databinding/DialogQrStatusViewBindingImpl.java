@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.TitleTextView;
 
-import x.setMultiChoiceItems;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds view slots for layout dialog_qr_status_view and flags whether a rebind is pending. No
@@ -25,7 +25,7 @@ import x.setMultiChoiceItems;
 public class DialogQrStatusViewBindingImpl extends DialogQrStatusViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.INotificationSideChannel sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +44,12 @@ public class DialogQrStatusViewBindingImpl extends DialogQrStatusViewBinding {
         sViewsWithIds.put(2131362003, 11);
     }
 
-    public DialogQrStatusViewBindingImpl(@Nullable setMultiChoiceItems bindingComponent, @NonNull View root) {
+    public DialogQrStatusViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count must be one more than the highest index used, 11, or slot 11 falls
         // outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogQrStatusViewBindingImpl(setMultiChoiceItems bindingComponent, View root, Object[] bindings) {
+    private DialogQrStatusViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 3 hold included layouts and are wrapped only when present. Every other slot
         // is cast directly, so a view that was not found becomes a null field.
         super(bindingComponent, root, 0

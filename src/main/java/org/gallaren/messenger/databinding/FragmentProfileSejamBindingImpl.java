@@ -16,14 +16,9 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.CoroutineContextHolder;
-import x.CoroutineLauncher;
 import androidx.databinding.DataBindingComponent;
-import x.ErrorReporter;
+import x.PressInteractionCancel;
 import x.ProfileSejamFragment;
-import x.ProfileSequence;
-import x.ScopeOwner;
-import x.SendOtpAction;
 
 public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding implements OnClickListener.Listener {
 
@@ -138,8 +133,6 @@ public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // view != null
     boolean viewJavaLangObjectNull = false;
-    // view.sequenceProvider.sequence()
-    ProfileSequence viewSequenceProviderSequence = null;
     ProfileSejamFragment view = mView;
     // view
     ProfileSejamFragment viewJavaLangObjectNotNull = null;
@@ -150,23 +143,16 @@ public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding
 
       // view
       viewJavaLangObjectNotNull = view;
-      Dialog dialog = viewJavaLangObjectNotNull.dialog;
+      Dialog dialog = viewJavaLangObjectNotNull.progressDialog;
       // the dialog is assigned late; a missing one is reported as an error
       if (dialog == null) {
-        ErrorReporter.throwUninitialized("");
+        PressInteractionCancel.throwUninitialized("");
         dialog = null;
       }
       dialog.show();
-      // view.sequenceProvider.sequence()
-      viewSequenceProviderSequence = viewJavaLangObjectNotNull.sequenceProvider.sequence();
       MsbFarasood.MsbRequestFarasoodSendSejamProfileUpdateOtp otpRequest = new MsbFarasood.MsbRequestFarasoodSendSejamProfileUpdateOtp();
 
-      // The sequence must also be a ScopeOwner, or this cast throws ClassCastException.
-      CoroutineLauncher.launch(CoroutineContextHolder.scopeOf((ScopeOwner) viewSequenceProviderSequence)
-                  , (null)
-                  , (null)
-                  , new SendOtpAction(otpRequest, viewSequenceProviderSequence, null)
-                  , 3);
+      viewJavaLangObjectNotNull.getViewModel().sendOtp(otpRequest);
 
     }
   }

@@ -14,8 +14,6 @@ import org.gallaren.messenger.R;
 
 import x.AcceptRulesDialog;
 import x.ClubAcceptRulesFragment;
-import x.ClubAcceptRulesFragment$3;
-import x.ClubAcceptRulesFragment$5;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -186,9 +184,9 @@ public class FrgClubAcceptRulesBindingImpl extends FrgClubAcceptRulesBinding imp
                     // null.
                     bundle.putSerializable("KEY_DIALOG_KARSHA", (Serializable) view2.karsha);
                     AcceptRulesDialog dialog = AcceptRulesDialog.Companion.newInstance(bundle);
-                    // button callbacks are lambdas declared in ClubAcceptRulesFragment
-                    dialog.callbackYesButtonClicked = ClubAcceptRulesFragment$3.INSTANCE;
-                    dialog.callbackNoButtonClicked = ClubAcceptRulesFragment$5.INSTANCE;
+                    // the dialog's outcome callbacks do nothing here, as where the dialog reopens itself
+                    dialog.setOnVoucherCode(code -> kotlin.Unit.INSTANCE);
+                    dialog.setOnFailure(() -> kotlin.Unit.INSTANCE);
                     // When the fragment has no manager this returns null, and the dialog is
                     // silently not shown.
                     FragmentManager fragmentManager = view2.getFragmentManager();

@@ -10,11 +10,8 @@ import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.messenger.R;
 
 import x.ClubRegistrationInsertCardFragment;
-import x.ClubRegistrationInsertCardFragment$1;
-import x.ClubRegistrationInsertCardFragment$3;
-import x.ClubRegistrationInsertCardFragment$4;
 import androidx.databinding.DataBindingComponent;
-import x.InsertCardAuthMellatDialog;
+import x.ClubRulesFragment;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -211,12 +208,12 @@ public class FrgClubRegistrationInsertCardBindingImpl extends FrgClubRegistratio
                 if (viewJavaLangObjectNull2) {
                     // Hides the keyboard from the card field before the dialog covers it. This
                     // assumes the fragment's binding is this type, or the cast throws.
-                    AndroidUtilities.hideKeyboard(((FrgClubRegistrationInsertCardBinding) view2.getBinding()).clubRegistrationCardNumber);
-                    InsertCardAuthMellatDialog dialog = InsertCardAuthMellatDialog.Companion.newInstance();
-                    // button callbacks are lambdas declared in ClubRegistrationInsertCardFragment
-                    dialog.callbackOkButtonClicked = new ClubRegistrationInsertCardFragment$4(view2, dialog);
-                    dialog.callbackYesButtonClicked = new ClubRegistrationInsertCardFragment$1(view2, dialog);
-                    dialog.callbackSendAuthMellatClubBankClicked = new ClubRegistrationInsertCardFragment$3(view2, dialog);
+                    AndroidUtilities.hideKeyboard(((FrgClubRegistrationInsertCardBinding) view2.binding).clubRegistrationCardNumber);
+                    ClubRulesFragment dialog = ClubRulesFragment.Companion.newInstance();
+                    // accepting the rules ticks the rules box of this screen; leaving them unticks it
+                    final FrgClubRegistrationInsertCardBinding insertCard = (FrgClubRegistrationInsertCardBinding) view2.binding;
+                    dialog.setOnConfirm(() -> { insertCard.clubFragmentCheckBoxImageView.setTag("checked"); return kotlin.Unit.INSTANCE; });
+                    dialog.setOnDismiss(() -> { insertCard.clubFragmentCheckBoxImageView.setTag("unchecked"); return kotlin.Unit.INSTANCE; });
                     // ll_step_container_club must be in the activity's current view tree. The back
                     // stack entry lets back remove the dialog. The animations are, in order:
                     // enter, exit, pop-enter, pop-exit.

@@ -15,9 +15,9 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import lib.ClubRegistrationStepFragment;
-import lib.ClubRegistrationWelcomeFragment;
-import lib.PendingTransaction;
+import x.ClubRegistrationInsertCardFragment;
+import x.ClubRegistrationWelcomeFragment;
+import androidx.fragment.app.FragmentTransaction;
 
 public class FrgClubRegistrationWelcomeBindingImpl extends FrgClubRegistrationWelcomeBinding implements OnClickListener.Listener {
 
@@ -150,22 +150,16 @@ public class FrgClubRegistrationWelcomeBindingImpl extends FrgClubRegistrationWe
 
             // requireActivity throws if the fragment is not attached to an activity.
             FragmentManager fragmentManager3 = fragment1.requireActivity().getSupportFragmentManager();
-            PendingTransaction fragmentTransaction3 = fragmentManager3.beginTransaction();
-            // custom animations and back stack entry are set directly on the transaction
-            fragmentTransaction3.enterAnim = (org.gallaren.messenger.R.anim.enter_from_right);
-            fragmentTransaction3.exitAnim = (org.gallaren.messenger.R.anim.exit_to_left);
-            fragmentTransaction3.popEnterAnim = (org.gallaren.messenger.R.anim.enter_from_left);
-            fragmentTransaction3.popExitAnim = (org.gallaren.messenger.R.anim.exit_to_right);
-            // Committing with a back-stack entry is refused outright when the transaction forbids
-            // it.
-            if (!fragmentTransaction3.allowAddToBackStack) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            fragmentTransaction3.addToBackStack = true;
-            fragmentTransaction3.name = ("ClubRegistrationWelcomeFragment"); ClubRegistrationStepFragment.Companion companion = ClubRegistrationStepFragment.Companion;
+            FragmentTransaction fragmentTransaction3 = fragmentManager3.beginTransaction();
+            // custom animations and back stack entry are set on the transaction
+            fragmentTransaction3.setCustomAnimations(org.gallaren.messenger.R.anim.enter_from_right,
+                    org.gallaren.messenger.R.anim.exit_to_left,
+                    org.gallaren.messenger.R.anim.enter_from_left,
+                    org.gallaren.messenger.R.anim.exit_to_right);
+            fragmentTransaction3.addToBackStack("ClubRegistrationWelcomeFragment");
 
-            // The step fragment is added under the same string used as the back-stack name.
-            fragmentTransaction3.addFragment(org.gallaren.messenger.R.id.ll_step_container_club, (Fragment) companion.newInstance(), ("ClubRegistrationWelcomeFragment"), 1);
+            // The next step, the card to register, is added under the same string used as the back-stack name.
+            fragmentTransaction3.add(org.gallaren.messenger.R.id.ll_step_container_club, (Fragment) ClubRegistrationInsertCardFragment.Companion.newInstance(), ("ClubRegistrationWelcomeFragment"));
             fragmentTransaction3.commit();
 
 

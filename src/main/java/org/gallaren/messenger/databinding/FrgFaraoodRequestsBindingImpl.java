@@ -17,14 +17,8 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.Dispatcher;
 import x.FarasoodRequestsFragment;
-import x.ReportCallback;
-import x.ReportService;
-import x.ResultCallback;
-import x.ServiceAdapter;
-import x.ServiceCall;
-import x.Validator;
+import x.PressInteractionCancel;
 
 /**
  * Binds the requests layout to a RequestsHandler. Clicks on the excel icon come back through
@@ -79,19 +73,18 @@ public class FrgFaraoodRequestsBindingImpl extends FrgFaraoodRequestsBinding imp
         if (mView != null) {
             Dialog progressDialog = mView.progressDialog;
             if (progressDialog == null) {
-                Validator.warn("");
+                PressInteractionCancel.throwUninitialized("");
             }
             progressDialog.show();
-            final ReportService reportService = (ReportService) mView.client.get();
-            final MsbFarasood.MsbFarasoodFund fund = mView.fund;
-            Validator.check(fund);
-            final String startDate = mView.startDate;
-            final String endDate = mView.endDate;
-            final int page = mView.page;
-            final int pageSize = mView.pageSize;
-            Validator.check(fund, "");
-            Validator.check((Object) startDate, "");
-            Validator.check((Object) endDate, "");
+            final MsbFarasood.MsbFarasoodFund fund = mView.getSelectedFund();
+            PressInteractionCancel.checkNotNull(fund);
+            final String startDate = mView.getFromDateText();
+            final String endDate = mView.getToDateText();
+            final int page = mView.getPage();
+            final int pageSize = mView.getPageSize();
+            PressInteractionCancel.checkNotNull(fund, "");
+            PressInteractionCancel.checkNotNull((Object) startDate, "");
+            PressInteractionCancel.checkNotNull((Object) endDate, "");
             // Fund name, dates and paging are copied now, so a later change to the handler does
             // not alter this request.
             final MsbFarasood.MsbRequestFarasoodGetHistoryOfRequestsAsExcelFile msbRequestFarasoodGetHistoryOfRequestsAsExcelFile = new MsbFarasood.MsbRequestFarasoodGetHistoryOfRequestsAsExcelFile();
@@ -100,11 +93,7 @@ public class FrgFaraoodRequestsBindingImpl extends FrgFaraoodRequestsBinding imp
             msbRequestFarasoodGetHistoryOfRequestsAsExcelFile.endDate = endDate;
             msbRequestFarasoodGetHistoryOfRequestsAsExcelFile.page = page;
             msbRequestFarasoodGetHistoryOfRequestsAsExcelFile.pageSize = pageSize;
-            Dispatcher.enqueue(ServiceAdapter.asServiceCall((ServiceCall) reportService),
-                    null,
-                    null,
-                    (ResultCallback) new ReportCallback(msbRequestFarasoodGetHistoryOfRequestsAsExcelFile, reportService, null),
-                    3);
+            mView.getViewModel().requestExcelFile(msbRequestFarasoodGetHistoryOfRequestsAsExcelFile);
         }
     }
 

@@ -156,10 +156,10 @@ public class FrgPackageDetailsBindingImpl extends FrgPackageDetailsBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            x.BindingAdapters.setText(this.tvDesc, itemDescription);
-            x.BindingAdapters.setText(this.tvDiscountOffer, itemDiscountOffer);
-            x.BindingAdapters.setText(this.tvHeadline, itemHeadline);
-            x.BindingAdapters.setText(this.tvTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, itemDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscountOffer, itemDiscountOffer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeadline, itemHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
     // callback impls

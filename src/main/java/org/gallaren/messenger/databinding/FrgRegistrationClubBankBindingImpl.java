@@ -105,6 +105,11 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under the lock, so a setView during this pass lands in the next one.
@@ -143,8 +148,8 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
 
                     // The callback runs before the pop. popBackStack only queues the pop, so the
                     // fragment is still in place while the callback runs.
-                    if	(View.onBackClick != null) {
-                        View.onBackClick.invoke();
+                    if	(View.getOnDismiss() != null) {
+                        View.getOnDismiss().invoke();
                     }
                     // No pop happens when getFragmentManager returns null.
                     FragmentManager fragmentManager = View.getFragmentManager();
@@ -173,8 +178,8 @@ public class FrgRegistrationClubBankBindingImpl extends FrgRegistrationClubBankB
 
                     // Registering also leaves the screen. The callback runs first if it is set,
                     // then the back stack is popped.
-                    if	(View.onRegisterClick != null) {
-                        View.onRegisterClick.invoke();
+                    if	(View.getOnConfirm() != null) {
+                        View.getOnConfirm().invoke();
                     }
                     FragmentManager fragmentManager = View.getFragmentManager();
                     if (fragmentManager != null) {

@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.DrawerArrowDrawable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed views from money_request_message_dialog_fragment. Each field is assigned once in the
@@ -64,7 +64,7 @@ public abstract class MoneyRequestMessageDialogFragmentBinding extends ViewDataB
   public static MoneyRequestMessageDialogFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
     // Uses the component returned by INotificationSideChannel$Default() as the default.
-    return inflate(inflater, DrawerArrowDrawable.INotificationSideChannel$Default());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class MoneyRequestMessageDialogFragmentBinding extends ViewDataB
   public static MoneyRequestMessageDialogFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Same default component as the single-argument inflate.
-    return inflate(inflater, root, attachToRoot, DrawerArrowDrawable.INotificationSideChannel$Default());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class MoneyRequestMessageDialogFragmentBinding extends ViewDataB
   }
 
   public static MoneyRequestMessageDialogFragmentBinding bind(@NonNull View view) {
-    return bind(view, DrawerArrowDrawable.INotificationSideChannel$Default());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import org.gallaren.messenger.R;
 
-import x.setState;
+import androidx.databinding.DataBindingComponent;
 
 public class MoneyRequestMessageDialogFragmentBindingImpl extends MoneyRequestMessageDialogFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.cancelAll sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class MoneyRequestMessageDialogFragmentBindingImpl extends MoneyRequestMe
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public MoneyRequestMessageDialogFragmentBindingImpl(@Nullable setState bindingComponent, @NonNull View root) {
+    public MoneyRequestMessageDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root plus the seven views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MoneyRequestMessageDialogFragmentBindingImpl(setState bindingComponent, View root, Object[] bindings) {
+    private MoneyRequestMessageDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never triggers a rebind.
         super(bindingComponent, root, 0
             , (org.gallaren.customization.view.ChangeSourceView) bindings[7]

@@ -141,8 +141,8 @@ class TransactionInfoList @JvmOverloads constructor(
                 itemView.addView(title, param1)
 
                 val `value` = FarsiTextView(context).apply {
-                    // description must be non-null here or this throws.
-                    text = item.description!!
+                    // the row's value under its title.
+                    text = item.value
                     if (descriptionColor != -1){
                         setTextColor(ContextCompat.getColor(context, descriptionColor))
                     } else {
@@ -168,8 +168,8 @@ class TransactionInfoList @JvmOverloads constructor(
                 val img = AppCompatImageView(context).apply {
                     id = ICON_ID
                     setImageDrawable(
-                        if (item.iconRes != -1) {
-                            AppCompatResources.getDrawable(context, item.iconRes)
+                        if (item.icon != -1) {
+                            AppCompatResources.getDrawable(context, item.icon)
                         } else null
                     )
                 }

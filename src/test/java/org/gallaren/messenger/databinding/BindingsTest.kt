@@ -1,0 +1,64 @@
+package org.gallaren.messenger.databinding
+
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import x.ClubRulesFragment
+
+/** Bindings inflated from their layouts through DataBindingUtil and the app's mapper. */
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+
+    private fun <B : ViewDataBinding> inflate(layout: Int): B {
+        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
+        return DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false)
+    }
+
+    @Test
+    fun eachLayoutInflatesItsBindingImpl() {
+        val layouts = mapOf(
+            R.layout.dialog_login_rules to DialogLoginRulesBindingImpl::class.java,
+            R.layout.frg_registration_club_bank to FrgRegistrationClubBankBindingImpl::class.java,
+            R.layout.add_and_edit_selected_dialog_fragment to AddAndEditSelectedDialogFragmentBindingImpl::class.java,
+            R.layout.dialog_qr_status_view to DialogQrStatusViewBindingImpl::class.java,
+            R.layout.dialog_farasood_general_information to DialogFarasoodGeneralInformationBindingImpl::class.java,
+            R.layout.bottom_sheet_show_status to BottomSheetShowStatusBindingImpl::class.java,
+            R.layout.bottomsheet_mellat_warning to BottomsheetMellatWarningBindingImpl::class.java,
+            R.layout.bottom_sheet_enter_code to BottomSheetEnterCodeBindingImpl::class.java,
+            R.layout.frg_package_details to FrgPackageDetailsBindingImpl::class.java,
+            R.layout.dialog_date_filter to DialogDateFilterBindingImpl::class.java,
+            R.layout.dialog_add_new_debt to DialogAddNewDebtBindingImpl::class.java,
+            R.layout.frg_club_accept_rules to FrgClubAcceptRulesBindingImpl::class.java,
+            R.layout.frg_faraood_requests to FrgFaraoodRequestsBindingImpl::class.java,
+            R.layout.fragment_profile_sejam to FragmentProfileSejamBindingImpl::class.java,
+            R.layout.frg_club_registration_welcome to FrgClubRegistrationWelcomeBindingImpl::class.java,
+            R.layout.frg_club_registration_insert_card to FrgClubRegistrationInsertCardBindingImpl::class.java,
+        )
+        for ((layout, impl) in layouts) {
+            val binding = inflate<ViewDataBinding>(layout)
+            binding.executePendingBindings()
+            assertEquals(impl, binding.javaClass)
+        }
+    }
+
+    @Test
+    fun registerClickReachesTheScreensHandler() {
+        val binding = inflate<FrgRegistrationClubBankBinding>(R.layout.frg_registration_club_bank)
+        val screen = ClubRulesFragment.newInstance()
+        var confirmed = 0
+        screen.onConfirm = { confirmed++ }
+        binding.setVariable(org.gallaren.messenger.BR.view, screen)
+        binding.executePendingBindings()
+        binding.registrationMellatClubButton.performClick()
+        assertEquals(1, confirmed)
+    }
+}
