@@ -20,11 +20,7 @@ class AuthBankUsernameCheckFragment : BaseBindingFragment<RegistrationAuthBankUs
 
     override fun onViewCreated(view : View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        (viewBinding as RegistrationAuthBankUsernameCheckBinding).registrationAuthBankUsernameCheckSwitchButton.setOnCheckedChangeListener(UsernameCheckSwitchListener(this))
-    }
-
-    override fun createController(): FragmentController {
-        return UsernameCheckController()
+        (viewBinding as RegistrationAuthBankUsernameCheckBinding).registrationAuthBankUsernameCheckSwitchButton.setOnCheckedChangeListener { _, checked -> updateSwitchTitle(this, checked) }
     }
 
     companion object {
@@ -54,13 +50,13 @@ class AuthBankUsernameCheckFragment : BaseBindingFragment<RegistrationAuthBankUs
 
             // A true switch state shows the "active" text, and false shows "deactive".
             if (z) {
-                (fragment.getBinding() as RegistrationAuthBankUsernameCheckBinding).tvSwitchTitle.setText(
+                (fragment.binding as RegistrationAuthBankUsernameCheckBinding).tvSwitchTitle.setText(
                     fragment.getString(
                         com.bpm.social.R.string.active)
                 )
                 return
             }
-            (fragment.getBinding() as RegistrationAuthBankUsernameCheckBinding).tvSwitchTitle.setText(
+            (fragment.binding as RegistrationAuthBankUsernameCheckBinding).tvSwitchTitle.setText(
                 fragment.getString(
                     com.bpm.social.R.string.deactive
                 )

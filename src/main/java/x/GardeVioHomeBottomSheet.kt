@@ -3,8 +3,9 @@ package x
 import android.os.Bundle
 import android.view.View
 import org.gallaren.messenger.R
+import org.gallaren.messenger.databinding.GardeVioHomeBottomSheetBinding
 
-class GardeVioHomeBottomSheet  : BaseBottomSheetFragment() {
+class GardeVioHomeBottomSheet  : BaseBottomSheetFragment<GardeVioHomeBottomSheetBinding>() {
 
     /**
      * Both callbacks live only on this instance, not in arguments, so a recreated fragment starts
@@ -25,8 +26,8 @@ class GardeVioHomeBottomSheet  : BaseBottomSheetFragment() {
         setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
     }
 
-    override fun createContent(): SheetContent {
-        return DefaultSheetContent() as SheetContent
+    override fun createSheetConfig(): SheetConfig {
+        return DefaultSheetConfig()
     }
 
     fun onClick(view: View) {

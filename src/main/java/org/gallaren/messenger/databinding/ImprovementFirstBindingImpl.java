@@ -12,8 +12,6 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
 import x.ImprovementFirstFragment;
-import x.NextStepHelper;
-import x.TaskTracker;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -157,10 +155,8 @@ public class ImprovementFirstBindingImpl extends ImprovementFirstBinding impleme
 
           // The lambdas capture this click's view, so a later setView does not redirect work that
           // is already queued.
-          Runnable runnable = () -> ImprovementFirstFragment.openNextStep(view);
-          TaskTracker.track(runnable, "");
-          TaskTracker.track(runnable, "");
-          AndroidUtilities.runOnUIThread(() -> NextStepHelper.proceed(view, runnable), 0L);
+          Runnable runnable = () -> ImprovementFirstFragment.Companion.handleGetCard(view);
+          AndroidUtilities.runOnUIThread(runnable, 0L);
         }
         break;
       }

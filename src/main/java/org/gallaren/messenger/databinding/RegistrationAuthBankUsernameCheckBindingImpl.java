@@ -20,8 +20,7 @@ import utils.view.FarsiTextView;
 import x.AuthBankUsernameCheckFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.ModelTasks;
-import x.TaskQueue;
+import x.PressInteractionCancel;
 
 public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAuthBankUsernameCheckBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
@@ -139,7 +138,7 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
             KtPrefs prefs = KtPrefs.INSTANCE;
             ViewDataBinding viewBinding = rview.binding;
             if (viewBinding == null) {
-                TaskQueue.notify("");
+                PressInteractionCancel.throwUninitialized("");
                 viewBinding = null;
             }
             // This reads the switch through the model's own binding, not through this instance.
@@ -147,12 +146,9 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
             prefs.setLoginWithBankUsername(((RegistrationAuthBankUsernameCheckBinding) viewBinding).registrationAuthBankUsernameCheckSwitchButton
                     .isChecked());
 
-            // One runnable is shared by all three schedulings, so each run calls cancelAll on the
-            // same rview captured here.
-            Runnable cleanup = () -> AuthBankUsernameCheckFragment.cancelAll(rview);
-            TaskQueue.post(cleanup, "");
-            TaskQueue.post(cleanup, "");
-            AndroidUtilities.runOnUIThread(() -> ModelTasks.run(rview, cleanup), 0L);
+            // Then the club's main screen replaces this registration screen.
+            Runnable next = () -> AuthBankUsernameCheckFragment.openClubMain(rview);
+            AndroidUtilities.runOnUIThread(next, 0L);
         }
     }
     // dirty flag

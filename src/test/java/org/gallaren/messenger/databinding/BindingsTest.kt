@@ -42,6 +42,9 @@ class BindingsTest {
             R.layout.fragment_profile_sejam to FragmentProfileSejamBindingImpl::class.java,
             R.layout.frg_club_registration_welcome to FrgClubRegistrationWelcomeBindingImpl::class.java,
             R.layout.frg_club_registration_insert_card to FrgClubRegistrationInsertCardBindingImpl::class.java,
+            R.layout.non_attendance_home_bottom_sheet to GardeVioHomeBottomSheetBindingImpl::class.java,
+            R.layout.improvement_first to ImprovementFirstBindingImpl::class.java,
+            R.layout.registration_auth_bank_username_check to RegistrationAuthBankUsernameCheckBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
