@@ -1,13 +1,27 @@
 package x
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.ViewModelProvider
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.network.MsbOfflineBanking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,24 +37,63 @@ class BranchRequestsTest : BankStandInTest() {
     private fun issue(viewModel: OfflineBankingViewModel, amount: Long, payee: String) =
         viewModel.issueCheque("4455667788", amount, 1, "0012345678", 1, payee, "1", "rent", 1021, null)
 
-    @Test
-    fun confirmedChequeIsListedAndANewRequestStartsFromTheBanksMenu() {
-        val viewModel = OfflineBankingViewModel()
-        issue(viewModel, 20_000_000, "7788990011")
-        val pre = await(viewModel.issueChequeResult)!!
-        viewModel.confirm(pre.type, pre.trackingNumber)
-        assertEquals(1021, await(viewModel.confirmReceipt)!!.branchCode)
-        assertEquals(100_000_000L, server.state.accounts[0].balance)
+    private val editable = SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)
 
+    /** The screens' text fields, in the order the screens were opened and their fields drawn. */
+    private fun field(n: Int) = compose.onAllNodes(editable)[n]
+
+    /** The k-th text field from the last one drawn (a list screen drops the fields scrolled away). */
+    private fun fromLast(k: Int) = compose.onAllNodes(editable).let { it[it.fetchSemanticsNodes().size - k] }
+
+    private fun tap(field: SemanticsNodeInteraction) = field.performScrollTo().performTouchInput { click() }
+
+    /** Opens the field's list and picks the item. */
+    private fun pick(field: SemanticsNodeInteraction, item: String) {
+        tap(field)
+        showsText(item)
+        compose.onNode(hasText(item) and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText)).performClick()
+    }
+
+    @Test
+    fun chequeRequestFromTheBanksMenuIsRegisteredConfirmedAndListed() {
         val host = openHub().also { FragmentNavigationHelper.showFragment(it, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment") }
-        showsText(pre.trackingNumber)
         compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
-        host.shown<AddNewGardeVioFragment>()
         showsText("صدور چک بانکی")
         compose.onNodeWithText("صدور چک بانکی").performClick()
-        // A request from the bank's menu starts at its account, amount and payee.
         host.shown<OfflineBankingFragment>()
-        showsText(host.getString(com.bpm.social.R.string.CustomerType))
+        compose.waitForIdle()
+        field(0).performTextReplacement("4455667788")
+        field(1).performTextReplacement("20000000")
+        pick(field(2), "حقیقی")
+        field(3).performTextReplacement("0012345678")
+        pick(field(4), "حساب همین بانک")
+        field(5).performTextReplacement("7788990011")
+        val next = host.getString(com.bpm.social.R.string.non_attendance_continue)
+        compose.onAllNodesWithText(next).onLast().performScrollTo().performClick()
+
+        val issue = host.shown<GardeVioRequestChequeIssueFragment>()
+        val issueModel = ViewModelProvider(issue)[OfflineBankingViewModel::class.java]
+        showsText("خرید کالا")
+        // The place fields at the list's top, clear of the button laid over its foot.
+        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("خرید کالا"))).performScrollToIndex(4)
+        pick(fromLast(3), "تهران")
+        await(issueModel.citiesResult)
+        pick(fromLast(2), "تهران")
+        await(issueModel.branches) { !it?.branches.isNullOrEmpty() }
+        tap(fromLast(1))
+        showsText("شعبه ونک")
+        compose.onNodeWithText("شعبه ونک").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithText(next).onLast().performClick()
+
+        val confirmation = host.shown<GardeVioRequestChequeConfirmationFragment>()
+        val pre = confirmation.requireArguments().getSerializable("CHEQUE_PRERECIEPT_REQUEST") as MsbOfflineBanking.MsbResponseOfflineBankingPrereciept
+        showsText("Reza Karimi")
+        compose.onNodeWithText(host.getString(com.bpm.social.R.string.Confirm)).performClick()
+        host.shown<GardeVioGoToOnlineBooking>()
+        assertEquals(100_000_000L, server.state.accounts[0].balance)
+
+        FragmentNavigationHelper.showFragment(host, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment")
+        showsText(pre.trackingNumber)
     }
 
     @Test
