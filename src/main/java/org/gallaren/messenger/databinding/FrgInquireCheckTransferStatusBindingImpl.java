@@ -184,7 +184,7 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                         view.progressDialog.show();
                         MsbCheck.MsbRequestChequeInquireTransferStatus status = new MsbCheck.MsbRequestChequeInquireTransferStatus();
                         status.sayadId = sayadId;
-                        // Customer type comes from the view model, not from the field text. The
+                        // Customer type is the screen's chosen type id, not the field text. The
                         // field is only checked for being non-empty.
                         status.customerType = view.customerType;
                         status.nationalCode = nationalCode;
