@@ -12,7 +12,9 @@ import org.gallaren.tgnet.TLRPC;
  * all in proportion to their shares. A participant's status is what they paid less their part of
  * the total: a credit when above zero, a debt below; the customer's status in each dongi comes
  * with the list, in the same order. Payments between participants settle their statuses; a closed
- * dongi takes no more, and only its creator deletes it.
+ * dongi takes no more, and only its creator deletes it. A charge request splits its amount among the
+ * participants by share; the group report gives each participant's part of the costs, what they
+ * paid and the difference, and the expense list the customer's part of each expense.
  */
 final class DongiHandlers {
     static final class Expense {
@@ -20,8 +22,11 @@ final class DongiHandlers {
         String dongiId;
         String participantId;
         String recipientId;
+        String description;
         long amount;
     }
+
+    static final int FRIEND = 1002;
 
     private final List<MsbDongis.MsbDongi> dongies = new ArrayList<>();
     private final List<Expense> expenses = new ArrayList<>();
@@ -29,6 +34,33 @@ final class DongiHandlers {
 
     private DongiHandlers(BankState state) {
         this.state = state;
+        // A dongi a friend (user 1002, paid to their card) made with the customer in it, and the
+        // dinner the friend paid: the dongi the customer sees as a member.
+        MsbDongis.MsbDongi dinner = new MsbDongis.MsbDongi();
+        dinner.dongiId = "d" + state.nextId++;
+        dinner.title = "Dinner";
+        dinner.createDate = dinner.startDate = System.currentTimeMillis();
+        dinner.creatorId = FRIEND;
+        for (int userId : new int[]{FRIEND, CallHandlers.ME}) {
+            MsbDongis.MsbDongiParticipant participant = new MsbDongis.MsbDongiParticipant();
+            participant.participantId = "p" + state.nextId++;
+            participant.userId = userId;
+            participant.share = 1;
+            dinner.participants.add(participant);
+        }
+        MsbDongis.MsbDongiCardPocket card = new MsbDongis.MsbDongiCardPocket();
+        card.cardId = 2L;
+        card.cardNumber = "6037991122334455";
+        dinner.participants.get(0).name = "Reza";
+        dinner.participants.get(0).pocket = card;
+        dongies.add(dinner);
+        Expense expense = new Expense();
+        expense.id = "e" + state.nextId++;
+        expense.dongiId = dinner.dongiId;
+        expense.participantId = dinner.participants.get(0).participantId;
+        expense.description = "Dinner";
+        expense.amount = 400_000;
+        expenses.add(expense);
     }
 
     static void register(BankServer server) {
@@ -80,6 +112,7 @@ final class DongiHandlers {
             expense.dongiId = dongi.dongiId;
             expense.participantId = request.expendorParticipantId;
             expense.amount = request.amount;
+            expense.description = request.description;
             handlers.expenses.add(expense);
             MsbDongis.MsbResponseRegisterDongiExpense answer = new MsbDongis.MsbResponseRegisterDongiExpense();
             answer.expenseId = expense.id;
@@ -105,6 +138,64 @@ final class DongiHandlers {
             handlers.expenses.add(payment);
             MsbDongis.MsbResponseRegisterDongiPayment answer = new MsbDongis.MsbResponseRegisterDongiPayment();
             answer.paymentId = payment.id;
+            return answer;
+        });
+
+        server.handle(MsbDongis.MsbRequestRequestDongiPayment.constructor, in -> {
+            MsbDongis.MsbRequestRequestDongiPayment request = new MsbDongis.MsbRequestRequestDongiPayment();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = handlers.open(request.dongiId);
+            if (request.amount == null || request.amount <= 0) {
+                throw new BankServer.Refusal(400, "AMOUNT_INVALID", "مبلغ نامعتبر است");
+            }
+            // The amount asked of the group, split among the participants by their shares.
+            int shares = dongi.participants.stream().mapToInt(p -> p.share).sum();
+            MsbDongis.MsbDongiParticipantsShare answer = new MsbDongis.MsbDongiParticipantsShare();
+            for (MsbDongis.MsbDongiParticipant participant : dongi.participants) {
+                MsbDongis.MsbDongiParticipantShare part = new MsbDongis.MsbDongiParticipantShare();
+                part.participantId = participant.participantId;
+                part.share = (int) (request.amount * participant.share / shares);
+                answer.participantsShare.add(part);
+            }
+            return answer;
+        });
+
+        server.handle(MsbDongis.MsbRequestGetUsersFinancialStatus.constructor, in -> {
+            MsbDongis.MsbRequestGetUsersFinancialStatus request = new MsbDongis.MsbRequestGetUsersFinancialStatus();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = handlers.dongi(request.dongiId);
+            // Each participant's part of the costs (debt), what they paid (credit) and the difference.
+            MsbDongis.MsbResponseGetUsersFinancialStatus answer = new MsbDongis.MsbResponseGetUsersFinancialStatus();
+            for (MsbDongis.MsbDongiParticipant participant : dongi.participants) {
+                MsbDongis.MsbParticipantFinancialStatus status = new MsbDongis.MsbParticipantFinancialStatus();
+                status.participantId = participant.participantId;
+                status.finStatus = handlers.status(dongi, participant);
+                status.debt = handlers.part(dongi, participant, handlers.total(dongi));
+                status.credit = status.finStatus + status.debt;
+                answer.participantsFinancialStatus.add(status);
+            }
+            return answer;
+        });
+
+        server.handle(MsbDongis.MsbRequestGetDongiExpenses.constructor, in -> {
+            MsbDongis.MsbRequestGetDongiExpenses request = new MsbDongis.MsbRequestGetDongiExpenses();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = handlers.dongi(request.dongiId);
+            MsbDongis.MsbDongiParticipant me = dongi.participants.stream()
+                    .filter(p -> Integer.valueOf(CallHandlers.ME).equals(p.userId)).findFirst().orElse(null);
+            MsbDongis.MsbDongiExpenses answer = new MsbDongis.MsbDongiExpenses();
+            for (Expense expense : handlers.expenses) {
+                if (expense.dongiId.equals(dongi.dongiId) && expense.recipientId == null) {
+                    MsbDongis.MsbDongiExpense item = new MsbDongis.MsbDongiExpense();
+                    item.expenseId = expense.id;
+                    item.expendorId = expense.participantId;
+                    item.amount = expense.amount;
+                    item.description = expense.description;
+                    // With includeShare, the customer's part of each expense.
+                    item.share = request.includeShare && me != null ? handlers.part(dongi, me, expense.amount) : null;
+                    answer.expenses.add(item);
+                }
+            }
             return answer;
         });
 
@@ -147,6 +238,15 @@ final class DongiHandlers {
         }
     }
 
+    private long total(MsbDongis.MsbDongi dongi) {
+        return expenses.stream().filter(e -> e.dongiId.equals(dongi.dongiId) && e.recipientId == null).mapToLong(e -> e.amount).sum();
+    }
+
+    /** The participant's part of an amount shared by the whole dongi. */
+    private long part(MsbDongis.MsbDongi dongi, MsbDongis.MsbDongiParticipant participant, long amount) {
+        return amount * participant.share / dongi.participants.stream().mapToInt(p -> p.share).sum();
+    }
+
     /**
      * What the participant paid less their share of all the dongi's expenses; a payment between
      * two participants counts as paid by the payer and taken by the recipient.
@@ -161,8 +261,7 @@ final class DongiHandlers {
                 paid -= participant.participantId.equals(expense.recipientId) ? expense.amount : 0;
             }
         }
-        int shares = dongi.participants.stream().mapToInt(p -> p.share).sum();
-        return paid - total * participant.share / shares;
+        return paid - part(dongi, participant, total);
     }
 
     private MsbDongis.MsbDongies answer(List<MsbDongis.MsbDongi> chosen) {

@@ -1,8 +1,15 @@
 package x
 
 import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbDongis
+import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgDongiAdminGroupProfileBinding
+import org.gallaren.tgnet.ConnectionsManager
+import org.gallaren.tgnet.TLRPC
 
 /**
  * Profile of the current dongi for its creator, opened by DongiFragment with a DONGI_ID argument.
@@ -13,6 +20,9 @@ class DongiAdminGroupProfileFragment : BaseFragment<FrgDongiAdminGroupProfileBin
     var onDongiUpdated: (() -> Unit)? = null
     var onClose: (() -> Unit)? = null
 
+    val viewModel by viewModels<DongiViewModel>()
+    override fun provideViewModel(): BaseViewModel = viewModel
+
     companion object {
         fun newInstance(bundle: Bundle) = DongiAdminGroupProfileFragment().apply { arguments = bundle }
     }
@@ -20,5 +30,54 @@ class DongiAdminGroupProfileFragment : BaseFragment<FrgDongiAdminGroupProfileBin
     override fun onViewReady() {
         binding.dongiAdminToolbar.setTitle(DongiStore.currentDongi()?.title ?: "")
         binding.dongiGroupFragmentMembersCount.text = DongiStore.participantCount()
+        showStatus()
+        // The delete answer (TL bool) hands the deleted dongi to the list.
+        viewModel.deleteDongiResult.observe(viewLifecycleOwner) { response ->
+            progressDialog.dismiss()
+            val dongi = DongiStore.currentDongi()
+            if (response is TLRPC.Bool && dongi != null) onDongiDeleted?.invoke(dongi)
+        }
+        // The expenses list the container row asks for (its list screen is not written): the answer ends the wait.
+        viewModel.dongiExpenses.observe(viewLifecycleOwner) { progressDialog.dismiss() }
+    }
+
+    /** The customer's balance in this dongi, from the last list the store loaded. */
+    fun showStatus() {
+        val participantId = DongiStore.participantIdForUser(UserConfig.getInstance(UserConfig.selectedAccount).clientUserId)
+        binding.dongiFragmentUneven.text = participantId?.let { DongiStore.financialStatusFor(it)?.finStatus }?.toString() ?: "0"
+    }
+
+    /** After a cost or payment is recorded: reloads the dongies, keeps this one current and shows its new balance. */
+    fun refresh() {
+        val dongiId = DongiStore.dongiId()
+        DongiStore.loadDongies("", {
+            // The store posts the list to its holder, so it is read once that post has run.
+            org.gallaren.messenger.AndroidUtilities.runOnUIThread {
+                DongiStore.setCurrentDongi(DongiStore.dongiesLiveData().value?.dongies?.find { it.dongiId == dongiId })
+                runSafely { showStatus() }
+            }
+        })
+    }
+
+    /** The minor costs, minor payment, financial report and members rows: the report opens the group's bills. */
+    fun onItemClick(view: View) {
+        if (view == binding.dongiGroupFragmentFinancialReportItem) binding.dongiAdminGroupProfileBillButton.performClick()
+    }
+
+    fun deleteDongi() {
+        progressDialog.show()
+        val request = MsbDongis.MsbRequestDeleteDongi().apply { dongiId = DongiStore.dongiId() }
+        viewModel.viewModelScope.launch { DeleteDongiRequestTask(viewModel, request).execute() }
+    }
+
+    fun closeDongi() {
+        progressDialog.show()
+        val request = MsbDongis.MsbRequestCloseDongi().apply { dongiId = DongiStore.dongiId() }
+        ConnectionsManager.getInstance(0).sendRequest(request) { response, _ ->
+            org.gallaren.messenger.AndroidUtilities.runOnUIThread {
+                runSafely { progressDialog.dismiss() }
+                if (response is TLRPC.Bool) onClose?.invoke()
+            }
+        }
     }
 }

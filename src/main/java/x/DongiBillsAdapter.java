@@ -26,7 +26,7 @@ public final class DongiBillsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        DongiBillsViewHolder dongiBillsViewHolder = (DongiBillsViewHolder) viewHolder;
+        BillDetailsViewHolder dongiBillsViewHolder = (BillDetailsViewHolder) viewHolder;
         // Every row except the last is pulled up by 2dp
         if (i != this.models.size() - 1) {
             // The last row keeps whatever layout params its holder already has. Only non-last rows
@@ -105,8 +105,7 @@ public final class DongiBillsAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type is ignored, and one factory inflates every row.
-        DongiBillsViewHolder.Factory factory = DongiBillsViewHolder.factory;
-        return factory.inflate(viewGroup);
+        return BillDetailsViewHolder.Companion.inflate(viewGroup);
     }
 
     @Override

@@ -32,23 +32,23 @@ import org.gallaren.tgnet.TLRPC
 class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
     /**
-     * Response handlers take the fragment explicitly and touch views only inside runIfAdded, so a
+     * Response handlers take the fragment explicitly and touch views only inside runSafely, so a
      * reply that arrives after the fragment is detached changes nothing.
      */
     companion object {
-        fun newInstance(bundle: Bundle): DongiBillsFragment {
+        fun newInstance(bundle: Bundle?): DongiBillsFragment {
             return DongiBillsFragment().apply { arguments = bundle }
         }
 
         fun dismissProgress(writable: DongiBillsFragment) {
-            writable.runIfAdded {
+            writable.runSafely {
                 writable.progressDialog.dismiss()
             }
         }
 
         fun showExpenses(writable: DongiBillsFragment, response: TLObject?) {
             if (response != null) {
-                writable.runIfAdded {
+                writable.runSafely {
                     if (response is MsbDongis.MsbDongiExpenses) {
                         writable.binding.dongiBillsFragmentMainContentContainer.visibility = View.GONE
                         writable.binding.dongiBillsFragmentDetailsList.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
                             // The adapter receives the same list instance, which is rebuilt from
                             // scratch each time, so the whole list is refreshed.
                             writable.detailsAdapter?.let { adapter ->
-                                adapter.items = writable.detailsItems
+                                adapter.models = writable.detailsItems
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -101,7 +101,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
         fun showFinancialStatus(writable: DongiBillsFragment, response: TLObject?) {
             if (response != null) {
-                writable.runIfAdded {
+                writable.runSafely {
                     if (response is MsbDongis.MsbResponseGetUsersFinancialStatus) {
                         writable.binding.dongiBillsFragmentMainContentContainer.visibility = View.GONE
                         writable.binding.dongiBillsFragmentDetailsList.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
         fun reloadAfterPayment(writable: DongiBillsFragment, response: TLObject?) {
             if (response != null) {
-                writable.runIfAdded {
+                writable.runSafely {
                     if (response is MsbDongis.MsbResponseRegisterDongiPayment) {
                         // A registered payment changes the balances, so the report is fetched
                         // again. That fetch also resets unpaidCount.
@@ -162,7 +162,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
         fun notifyDongiSelected(writable: DongiBillsFragment, response: TLObject?) {
             if (response != null) {
-                writable.runIfAdded {
+                writable.runSafely {
                     // A Bool reply is taken as the close result. The callback gets the current
                     // dongi, and nothing happens if there is none.
                     if (response is TLRPC.Bool) {
@@ -184,7 +184,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
         }
     }
 
-    private val billsViewModel: DongiBillsViewModel by viewModels()
+    val billsViewModel: PaymentViewModel by viewModels()
 
     /**
      * 0 until onViewCreated runs, 1 for the group report, 2 for a single participant's bill.
@@ -199,7 +199,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
     var onDongiSelected: ((MsbDongis.MsbDongi) -> Unit)? = null
 
     private var financialAdapter: FinancialReportAdapter? = null
-    private var detailsAdapter: DongiBillsDetailsAdapter? = null
+    private var detailsAdapter: DongiBillsAdapter? = null
 
     private val detailsItems = arrayListOf<DongiBillsDetailsModel>()
     private val financialItems = arrayListOf<BaseDongiModel>()
@@ -222,7 +222,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
                 binding.dongiBillsFragmentDetailsList.adapter = financialAdapter
             }
             else -> {
-                detailsAdapter = DongiBillsDetailsAdapter()
+                detailsAdapter = DongiBillsAdapter()
                 binding.dongiBillsFragmentDetailsList.adapter = detailsAdapter
             }
         }
@@ -250,7 +250,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
                         // this mode.
                         binding.dongiBillsFragmentAmount.editText.setReadOnly(true)
 
-                        binding.dongiBillsFragmentAmount.text = StringUtils.convertToCurrencyStyle(requireContext(), status.debt.toString())
+                        binding.dongiBillsFragmentAmount.setText(StringUtils.convertToCurrencyStyle(requireContext(), status.debt.toString()))
                         binding.dongiBillsFragmentAmountToman.text = NumbersToWords.convertToToman(StringUtils.trimAmount(status.debt.toString()).toLong())
 
                         fun dpToPx(dp: Float, context: Context): Int {
@@ -265,9 +265,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
                         val infoRowEssentialCosts = LeftRightTextView(requireContext()).apply {
                             leftText = StringUtils.convertToCurrencyStyle(requireContext(), status.debt.toString())
-                            rightText = resources.getString(com.bpm.social.R.string.CostSum)
-                            leftTextColor = R.color.secondary_mellat
-                            rightTextColor = R.color.desc_color
+                            setRightText(resources.getString(com.bpm.social.R.string.CostSum))
+                            setLeftTextColor(R.color.secondary_mellat)
+                            setRightTextColor(R.color.desc_color)
                             setFourPadding(padding, padding, paddingStart, paddingStart)
                             setBackground(R.color.gray_for_list)
                             setDivider()
@@ -275,9 +275,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
                         val infoRowSystemDevice = LeftRightTextView(requireContext()).apply {
                             leftText = StringUtils.convertToCurrencyStyle(requireContext(), status.credit.toString())
-                            rightText = resources.getString(com.bpm.social.R.string.PaymentSum1)
-                            leftTextColor = R.color.secondary_mellat
-                            rightTextColor = R.color.desc_color
+                            setRightText(resources.getString(com.bpm.social.R.string.PaymentSum1))
+                            setLeftTextColor(R.color.secondary_mellat)
+                            setRightTextColor(R.color.desc_color)
                             setFourPadding(padding, padding, paddingStart, paddingStart)
                             setBackground(R.color.gray_for_list)
                             setDivider()
@@ -302,9 +302,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
                                     val infoRowCostsDevice = LeftRightTextView(requireContext()).apply {
                                         leftText = purchasePriceText
-                                        rightText = resources.getString(com.bpm.social.R.string.Debtor1)
-                                        leftTextColor = R.color.secondary_mellat
-                                        rightTextColor = R.color.desc_color
+                                        setRightText(resources.getString(com.bpm.social.R.string.Debtor1))
+                                        setLeftTextColor(R.color.secondary_mellat)
+                                        setRightTextColor(R.color.desc_color)
                                         setFourPadding(padding, padding, paddingStart, paddingStart)
                                         setBackground(R.color.gray_for_list)
                                         setDivider()
@@ -314,9 +314,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
                                     // above it.
                                     val infoRowCostsCost = LeftRightTextView(requireContext()).apply {
                                         leftText = finalStatusText
-                                        rightText = resources.getString(com.bpm.social.R.string.Creditor)
-                                        leftTextColor = R.color.secondary_mellat
-                                        rightTextColor = R.color.desc_color
+                                        setRightText(resources.getString(com.bpm.social.R.string.Creditor))
+                                        setLeftTextColor(R.color.secondary_mellat)
+                                        setRightTextColor(R.color.desc_color)
                                         setFourPadding(padding, padding, paddingStart, paddingStart)
                                         setBackground(R.color.gray_for_list)
                                     }.also { binding.dongiBillsFragmentAmountTomanInfoRows.addView(it) }
@@ -331,9 +331,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
                                     val infoRowCostsDevice = LeftRightTextView(requireContext()).apply {
                                         leftText = purchasePriceText
-                                        rightText = resources.getString(com.bpm.social.R.string.Debtor1)
-                                        leftTextColor = R.color.secondary_mellat
-                                        rightTextColor = R.color.desc_color
+                                        setRightText(resources.getString(com.bpm.social.R.string.Debtor1))
+                                        setLeftTextColor(R.color.secondary_mellat)
+                                        setRightTextColor(R.color.desc_color)
                                         setFourPadding(padding, padding, paddingStart, paddingStart)
                                         setBackground(R.color.gray_for_list)
                                         setDivider()
@@ -341,9 +341,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
                                     val infoRowCostsCost = LeftRightTextView(requireContext()).apply {
                                         leftText = finalStatusText
-                                        rightText = resources.getString(com.bpm.social.R.string.Creditor)
-                                        leftTextColor = R.color.secondary_mellat
-                                        rightTextColor = R.color.desc_color
+                                        setRightText(resources.getString(com.bpm.social.R.string.Creditor))
+                                        setLeftTextColor(R.color.secondary_mellat)
+                                        setRightTextColor(R.color.desc_color)
                                         setFourPadding(padding, padding, paddingStart, paddingStart)
                                         setBackground(R.color.gray_for_list)
                                     }.also { binding.dongiBillsFragmentAmountTomanInfoRows.addView(it) }
@@ -359,9 +359,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
                                     val infoRowCostsDevice = LeftRightTextView(requireContext()).apply {
                                         leftText = purchasePriceText
-                                        rightText = resources.getString(com.bpm.social.R.string.Debtor1)
-                                        leftTextColor = R.color.secondary_mellat
-                                        rightTextColor = R.color.desc_color
+                                        setRightText(resources.getString(com.bpm.social.R.string.Debtor1))
+                                        setLeftTextColor(R.color.secondary_mellat)
+                                        setRightTextColor(R.color.desc_color)
                                         setFourPadding(padding, padding, paddingStart, paddingStart)
                                         setBackground(R.color.gray_for_list)
                                         setDivider()
@@ -369,9 +369,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
 
                                     val infoRowCostsCost = LeftRightTextView(requireContext()).apply {
                                         leftText = finalStatusText
-                                        rightText = resources.getString(com.bpm.social.R.string.Creditor)
-                                        leftTextColor = R.color.secondary_mellat
-                                        rightTextColor = R.color.desc_color
+                                        setRightText(resources.getString(com.bpm.social.R.string.Creditor))
+                                        setLeftTextColor(R.color.secondary_mellat)
+                                        setRightTextColor(R.color.desc_color)
                                         setFourPadding(padding, padding, paddingStart, paddingStart)
                                         setBackground(R.color.gray_for_list)
                                     }.also { binding.dongiBillsFragmentAmountTomanInfoRows.addView(it) }
@@ -427,7 +427,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
         }
     }
 
-    override fun getViewModel(): DongiBillsViewModel {
+    override fun provideViewModel(): PaymentViewModel {
         return billsViewModel
     }
 
@@ -435,34 +435,34 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
         // Every observer dismisses the progress dialog first, so any reply or error ends a pending
         // request's spinner. Observing with viewLifecycleOwner stops delivery once the view is
         // destroyed.
-        billsViewModel.expensesResult.observe(viewLifecycleOwner) { response ->
+        billsViewModel.dongiExpensesResponse.observe(viewLifecycleOwner) { response ->
             dismissProgress(this)
             showExpenses(this, response)
         }
 
-        billsViewModel.financialStatusResult.observe(viewLifecycleOwner) { response ->
+        billsViewModel.usersFinancialStatusResponse.observe(viewLifecycleOwner) { response ->
             dismissProgress(this)
             showFinancialStatus(this, response)
         }
 
-        billsViewModel.errorResult.observe(viewLifecycleOwner) { error ->
+        for (errorResult in listOf(billsViewModel.dongiExpensesError, billsViewModel.usersFinancialStatusError, billsViewModel.registerDongiPaymentError, billsViewModel.closeDongiError)) errorResult.observe(viewLifecycleOwner) { error ->
             dismissProgress(this)
             error?.let { _error ->
-                runIfAdded(
+                runSafely(
                     {
                     val message = _error.userMessage
                     // No error is shown while the fragment has no activity.
-                    activity?.let { activity -> showError(activity, message, true) }
+                    activity?.let { activity -> SnackbarHelper.showSnackbar(activity, message, true) }
                 })
             }
         }
 
-        billsViewModel.paymentResult.observe(viewLifecycleOwner) { response ->
+        billsViewModel.registerDongiPaymentResponse.observe(viewLifecycleOwner) { response ->
             dismissProgress(this)
             reloadAfterPayment(this, response)
         }
 
-        billsViewModel.closeResult.observe(viewLifecycleOwner) { response ->
+        billsViewModel.closeDongiResponse.observe(viewLifecycleOwner) { response ->
             dismissProgress(this)
             notifyDongiSelected(this, response)
         }

@@ -52,7 +52,7 @@ class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentB
                 val trimmed = StringUtils.trimAmount(input)
                 // Non-numeric or empty input is never parsed with toLong; it shows the zero text
                 // instead.
-                if (StringUtils.isNumber(trimmed)) {
+                if (trimmed.isNotEmpty() && StringUtils.isNumber(trimmed)) {
                     binding.dialogDongiChargeRequestQuantityToman.text = NumbersToWords.convertToToman(trimmed.toLong())
                 } else {
                     binding.dialogDongiChargeRequestQuantityToman.text = zeroToman

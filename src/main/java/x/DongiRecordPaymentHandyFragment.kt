@@ -105,7 +105,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
                 // Holds userId as a string, which is what onItemChecked compares to find the
                 // payer.
                 id = p.userId.toString()
-                name = p.name
+                name = DongiStore.participantDisplayName(p.participantId) ?: ""
                 dialog_type = 3
             }.also { list.add(it) }
         }
@@ -155,7 +155,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
             this.amount = StringUtils.trimAmount(binding.dialogDongiRecordPaymentHandyExpense.getContentText()).toLong()
             this.description = null
             this.tuid = null
-            this.payerParticipantId = payerParticipantId
+            this.payerParticipantId = this@DongiRecordPaymentHandyFragment.payerParticipantId
             this.recipientParticipantId = DongiStore.firstPocketParticipantId()
         }.also {
             paymentViewModel.registerDongiPayment(it)

@@ -1,6 +1,8 @@
 package x
 
 import android.os.Bundle
+import android.view.View
+import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgDongiUserGroupProfileBinding
 
 /**
@@ -16,5 +18,31 @@ class DongiUserGroupProfileFragment : BaseFragment<FrgDongiUserGroupProfileBindi
 
     override fun onViewReady() {
         binding.dongiUserToolbar.setTitle(DongiStore.currentDongi()?.title ?: "")
+        showStatus()
+    }
+
+    /** The member's debt and credit in this dongi, from the last list the store loaded. */
+    fun showStatus() {
+        val participantId = DongiStore.participantIdForUser(UserConfig.getInstance(UserConfig.selectedAccount).clientUserId)
+        val status = participantId?.let { DongiStore.financialStatusFor(it) }
+        binding.dongiUserGroupProfileDebtor.text = (status?.debt ?: 0L).toString()
+        binding.dongiUserGroupProfilePaymentSum.text = (status?.credit ?: 0L).toString()
+    }
+
+    /** After a cost is recorded: reloads the dongies, keeps this one current and shows the new status. */
+    fun refresh() {
+        val dongiId = DongiStore.dongiId()
+        DongiStore.loadDongies("", {
+            // The store posts the list to its holder, so it is read once that post has run.
+            org.gallaren.messenger.AndroidUtilities.runOnUIThread {
+                DongiStore.setCurrentDongi(DongiStore.dongiesLiveData().value?.dongies?.find { it.dongiId == dongiId })
+                runSafely { showStatus() }
+            }
+        })
+    }
+
+    /** The minor costs and members rows: the costs open the member's bill with its expenses (the members' list screen is not written). */
+    fun onSectionClick(view: View) {
+        if (view == binding.dongiGroupFragmentMinorCostsItem) binding.bills.performClick()
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.GroupMemberListFinancialReportItemLayoutBinding
+import viewholder.BindingViewHolder
 
 /**
  * The callback stays null until the adapter sets it. While it is null, NotifyCallback does

@@ -1,6 +1,7 @@
 package x
 
 import androidx.recyclerview.widget.RecyclerView
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbDongis
@@ -8,16 +9,13 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgAddContactBinding
 import org.gallaren.messenger.databinding.FrgDongiBinding
-import org.gallaren.tgnet.ConnectionsManager
-import org.gallaren.tgnet.TLObject
-import org.gallaren.tgnet.TLRPC
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Group expenses (home service 14): a group made on the new-group screen, and the stand-in's sharing of expenses and payments read through DongiStore. */
+/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills) and on a member's (their bill). */
 class DongiRequestsTest : BankStandInTest() {
     @Before
     fun resetStore() = DongiStore.reset()
@@ -28,11 +26,6 @@ class DongiRequestsTest : BankStandInTest() {
     private fun expense(dongiId: String, participantId: String, paid: Long) = send(MsbDongis.MsbRequestRegisterDongiExpense().apply {
         this.dongiId = dongiId; expendorParticipantId = participantId; amount = paid
     })
-
-    private fun loadDongies(): MsbDongis.MsbDongies {
-        DongiStore.loadDongies("")
-        return until { DongiStore.dongiesLiveData().value }
-    }
 
     private fun RecyclerView.clickRow(position: Int) = until { findViewHolderForAdapterPosition(position) }.itemView.performClick()
 
@@ -93,36 +86,98 @@ class DongiRequestsTest : BankStandInTest() {
         assertEquals(screen, hub.shown<CreateNewGroupFragment>())
     }
 
-    @Test
-    fun expensePaidByTheCustomerIsSharedAndShowsAsCredit() {
+    /** The customer's dongi "Trip" (the customer paid to card 1, Reza with two shares), opened from the list on its admin profile. */
+    private fun openTrip(costByCustomer: Long = 0): Pair<ClubMainActivity, DongiAdminGroupProfileFragment> {
+        UserConfig.getInstance(0).setCurrentUser(server.state.users["989120000001"])
+        val me = MsbDongis.MsbDongiParticipant().apply { userId = 1001; share = 1; pocket = MsbDongis.MsbDongiCardPocket().apply { cardId = 1L; cardNumber = "6104337812345674" } }
         val friend = MsbDongis.MsbDongiParticipant().apply { name = "Reza"; phoneNumber = "09121112233"; share = 2 }
-        val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Trip"; participants.add(friend) }) as MsbDongis.MsbDongies).dongies[0]
-        val me = dongi.participants.first { it.userId == 1001 }
-        assertEquals(true, expense(dongi.dongiId, me.participantId, 300_000) is MsbDongis.MsbResponseRegisterDongiExpense)
-        assertEquals("AMOUNT_INVALID", (expense(dongi.dongiId, me.participantId, 0) as TLRPC.TL_error).errorKey)
+        val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Trip"; participants.add(me); participants.add(friend) }) as MsbDongis.MsbDongies).dongies[0]
+        if (costByCustomer > 0) expense(dongi.dongiId, dongi.participants[0].participantId, costByCustomer)
+        val hub = openHub()
+        hub.openDongi("Trip")
+        return hub to hub.shown<DongiAdminGroupProfileFragment>()
+    }
 
-        val loaded = loadDongies()
-        assertEquals("200000", DongiStore.totalCredit())
-        assertEquals(200_000L, loaded.dongies[0].finansAmount)
-        assertEquals(listOf(1001), loaded.dongies[0].users.map { it.id.toInt() })
+    private fun ClubMainActivity.openDongi(title: String) {
+        FragmentNavigationHelper.showDongi(this)
+        val list = (shown<DongiFragment>().binding as FrgDongiBinding).dongiFragmentRecyclerView
+        val rows = list.adapter as DongiAdapter
+        list.clickRow(until { rows.items.indexOfFirst { it.title == title }.takeIf { it >= 0 } })
     }
 
     @Test
-    fun paymentSettlesTheDebtAndAClosedDongiTakesNoMore() {
-        val friend = MsbDongis.MsbDongiParticipant().apply { name = "Reza"; phoneNumber = "09121112233" }
-        val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Rent"; participants.add(friend) }) as MsbDongis.MsbDongies).dongies[0]
-        val (me, other) = dongi.participants.partition { it.userId == 1001 }.let { it.first[0] to it.second[0] }
-        expense(dongi.dongiId, other.participantId, 500_000)
-        loadDongies()
-        assertEquals("250000", DongiStore.totalDebt())
+    fun costRecordedOnTheAdminProfileShowsInTheCustomersBalance() {
+        val (hub, profile) = openTrip()
+        profile.binding.dongiGroupFragmentTopContainer.performClick()
+        val cost = hub.shown<DongiRecordCostFragment>()
+        cost.binding.dongiRecordCostDialogExpense.editText.setText("300000")
+        cost.binding.dongiRecordCostDialogFor.editText.setText("Fuel")
+        cost.binding.recyclerView.clickRow(0)
+        cost.binding.confirmButton.performClick()
+        // The customer paid 300,000 of which their one share in three is 100,000.
+        until { profile.binding.dongiFragmentUneven.text == "200000" }
+    }
 
-        send(MsbDongis.MsbRequestRegisterDongiPayment().apply {
-            dongiId = dongi.dongiId; paymentDate = 0L; amount = 250_000L; payerParticipantId = me.participantId; recipientParticipantId = other.participantId
-        })
-        send(MsbDongis.MsbRequestCloseDongi().apply { dongiId = dongi.dongiId })
-        assertEquals("DONGI_CLOSED", (expense(dongi.dongiId, me.participantId, 1_000) as TLRPC.TL_error).errorKey)
-        DongiStore.reset()
-        loadDongies()
-        assertEquals(listOf("0", "0"), listOf(DongiStore.totalDebt(), DongiStore.totalCredit()))
+    @Test
+    fun paymentRecordedOnTheAdminProfileSettlesTheBalance() {
+        val (hub, profile) = openTrip(costByCustomer = 300_000)
+        assertEquals("200000", profile.binding.dongiFragmentUneven.text)
+        profile.binding.dongiGroupRecordHandyContainerOut.performClick()
+        val payment = hub.shown<DongiRecordPaymentHandyFragment>()
+        payment.binding.dialogDongiRecordPaymentHandyExpense.editText.setText("200000")
+        payment.binding.recyclerView.clickRow(1)
+        payment.binding.confirmButton.performClick()
+        until { profile.binding.dongiFragmentUneven.text == "0" }
+    }
+
+    @Test
+    fun chargeRequestFromTheAdminProfileIsSentForTheGroup() {
+        val (hub, profile) = openTrip()
+        profile.binding.chargeRequestContainer.performClick()
+        val charge = hub.shown<DongiChargeRequestDialog>()
+        charge.binding.dialogDongiChargeRequestQuantity.editText.setText("90000")
+        charge.binding.continueButton.performClick()
+        until { charge.dialog!!.window!!.decorView.texts().contains(charge.getString(com.bpm.social.R.string.DongiRequestCharge)) }
+    }
+
+    @Test
+    fun chargeRequestNeedsAnAmountOfAtMostTwoBillion() {
+        val (hub, profile) = openTrip()
+        profile.binding.chargeRequestContainer.performClick()
+        val charge = hub.shown<DongiChargeRequestDialog>()
+        fun refused(amount: String, message: Int) {
+            charge.binding.dialogDongiChargeRequestQuantity.editText.setText(amount)
+            charge.binding.continueButton.performClick()
+            until { charge.dialog!!.window!!.decorView.texts().contains(charge.getString(message)) }
+        }
+        refused("", com.bpm.social.R.string.FillFormErrorMessage)
+        refused("2000000001", com.bpm.social.R.string.DongiChargeRequestError)
+    }
+
+    @Test
+    fun billsOnTheAdminProfileListTheDebtorWhosePaymentSettlesIt() {
+        val (hub, profile) = openTrip(costByCustomer = 300_000)
+        profile.binding.dongiAdminGroupProfileBillButton.performClick()
+        val bills = hub.shown<DongiBillsFragment>()
+        until { bills.binding.dongiBillsFragmentUnsolvedCase.text == bills.getString(com.bpm.social.R.string.un_payment_count, "1") }
+        bills.binding.dongiBillsFragmentDetailsList.scrollToPosition(1)
+        val reza = until { bills.binding.dongiBillsFragmentDetailsList.findViewHolderForAdapterPosition(1) as FinancialReportItemViewHolder? }
+        reza.binding!!.financialReportItemInfoContainer.binding.transactionInfoListConfirmButton.performClick()
+        until { bills.binding.dongiBillsFragmentUnsolvedCase.text == bills.getString(com.bpm.social.R.string.un_payment_count, "0") }
+    }
+
+    @Test
+    fun memberOpensAFriendsDongiAndItsBillListsTheirPartOfEachCost() {
+        UserConfig.getInstance(0).setCurrentUser(server.state.users["989120000001"])
+        val hub = openHub()
+        hub.openDongi("Dinner")
+        val profile = hub.shown<DongiUserGroupProfileFragment>()
+        // Reza paid the 400,000 dinner; the customer owes their half.
+        assertEquals("200000", profile.binding.dongiUserGroupProfileDebtor.text)
+        profile.binding.bills.performClick()
+        val bill = hub.shown<DongiBillsFragment>()
+        bill.binding.dongiBillsFragmentSeeDetails.performClick()
+        val half = org.gallaren.customization.util.StringUtils.convertToCurrencyStyle(bill.requireContext(), "200000")
+        until { bill.binding.dongiBillsFragmentDetailsList.texts().containsAll(listOf("Dinner", half)) }
     }
 }

@@ -1955,6 +1955,7 @@ public class MsbDongis {
         public void readParams(AbstractSerializedData stream, boolean exception) {
             flags = stream.readInt32(exception);
             dongiId = stream.readString(exception);
+            amount = stream.readInt64(exception);
             if ((flags & 1) != 0) {
                 description = stream.readString(exception);
             }

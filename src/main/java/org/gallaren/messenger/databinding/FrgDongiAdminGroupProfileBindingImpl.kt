@@ -27,23 +27,17 @@ import utils.view.FarsiButtonBold
 import utils.view.FarsiTextView
 import utils.view.TitleTextView
 
-import x.BaseViewBinding
-import x.BillsResultAction
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
-import x.CancelPendingAction
-import x.ClearAndRefreshAction
-import x.CoroutineBuilders
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import x.DongiAdminGroupProfileFragment
 import x.DongiBillsFragment
-import x.DongiGroupViewModel
+import x.DongiExpensesRequestTask
 import x.DongiStore
-import x.ExpensesLoadedAction
-import x.PaymentRecordedAction
-import x.ShowAddContactAction
-import x.ViewModelScopes
 
 class FrgDongiAdminGroupProfileBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : FrgDongiAdminGroupProfileBinding(
@@ -108,7 +102,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
 
     // The 38 slots cover indices 0 to 37. Indices 0 to 12 are found through layout tags, and 13 to
     // 37 through the ids listed in sViewsWithIds.
-    constructor(component: DataBindingComponent, view: View) : this(
+    constructor(component: DataBindingComponent?, view: View) : this(
         component,
         view,
         mapBindings(component, view, 38, sIncludes, sViewsWithIds)
@@ -238,7 +232,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
                         ),
                         "",
                         true
-                    ).onConfirm = CancelPendingAction(mView)
+                    ).onConfirm = { mView.deleteDongi() }
                 }
             }
 
@@ -251,7 +245,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
                         ),
                         "",
                         true
-                    ).onConfirm = ClearAndRefreshAction(mView)
+                    ).onConfirm = { mView.closeDongi() }
                     return
                 }
             }
@@ -261,7 +255,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
                 if (mView != null) {
                     DialogTestUtil.showDongiRecordCostFragment(
                         mView.requireActivity().supportFragmentManager
-                    ).onRecorded = ShowAddContactAction(mView)
+                    ).onDismissed = { mView.refresh() }
                     return
                 }
             }
@@ -291,7 +285,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
                 if (mView != null) {
                     DialogTestUtil.showDongiRecordPaymentHandyFragment(
                         mView.requireActivity().supportFragmentManager
-                    ).onRecorded = PaymentRecordedAction(mView)
+                    ).onPaymentDone = { mView.refresh() }
                     return
                 }
             }
@@ -299,7 +293,6 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
             10 -> {
                 val mView = this.mView
                 if (mView != null) {
-                    val expensesCallback = ExpensesLoadedAction(mView)
                     // The progress dialog is shown before the request is launched, so it covers
                     // the whole time the expenses are loading.
                     mView.progressDialog.show()
@@ -307,14 +300,8 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
                     // The request is built for the dongi id held in DongiParams at the moment of
                     // the click.
                     request.dongiId = DongiStore.dongiId()
-                    val viewModel = mView.viewModelHolder.get() as DongiGroupViewModel
-                    CoroutineBuilders.launch(
-                        ViewModelScopes.scopeOf(viewModel),
-                        null,
-                        null,
-                        DongiGroupViewModel.GetExpensesTask(viewModel, request, null),
-                        3
-                    )
+                    val viewModel = mView.viewModel
+                    viewModel.viewModelScope.launch { DongiExpensesRequestTask(viewModel, request).execute() }
                     return
                 }
             }
@@ -350,7 +337,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
                         DongiBillsFragment.newInstance(
                             null
                         ).also {
-                            it.onResult = BillsResultAction(mView)
+                            it.onDongiSelected = { mView.onClose?.invoke() }
                         },
                         "DongiBillsFragment",
                         true,
@@ -369,7 +356,7 @@ class FrgDongiAdminGroupProfileBindingImpl private constructor(
     }
 
     companion object {
-        private val sIncludes: BaseViewBinding.LayoutIncludes? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray
 
         /**

@@ -20,7 +20,7 @@ import utils.view.FarsiButtonBold
 import utils.view.TitleTextView
 import x.SnackbarHelper
 import x.DongiBillsFragment
-import x.`DongiBillsFragment$2`
+import x.CloseDongiAction
 import x.DongiStore
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -161,7 +161,7 @@ class FrgDongiBillsBindingImpl private constructor(
                     msbRequestGetDongiExpenses.dongiId = DongiStore.dongiId()
                     msbRequestGetDongiExpenses.includeShare = true
 
-                    dongiFragment.dongiApi.get().requestExpenses(msbRequestGetDongiExpenses)
+                    dongiFragment.billsViewModel.getDongiExpenses(msbRequestGetDongiExpenses)
                 }
             }
             2 -> {
@@ -170,7 +170,7 @@ class FrgDongiBillsBindingImpl private constructor(
                 if (dongiFragment != null) {
                     // Mode 1 with status 0 leads to the close warning. The amount branch runs only
                     // when that pair does not hold and the amount is positive.
-                    if (dongiFragment.mode == 1 && dongiFragment.status == 0) {
+                    if (dongiFragment.viewState == 1 && dongiFragment.unpaidCount == 0) {
                         val readOnly: Boolean = DongiStore.isClosed()
 
                         // A read-only dongi gets no response from either branch.
@@ -189,13 +189,13 @@ class FrgDongiBillsBindingImpl private constructor(
                                 )
                             // The result handler is attached to the model returned by the dialog
                             // call, after the dialog is requested.
-                            dialogModel.onResult = `DongiBillsFragment$2`(dongiFragment)
+                            dialogModel.onConfirm = CloseDongiAction(dongiFragment)
                         }
-                    } else if (dongiFragment.amount > 0) {
+                    } else if (dongiFragment.creditorAmount > 0) {
                         val readOnly: Boolean = DongiStore.isClosed()
 
                         if (!readOnly) {
-                            var mMessagesControllerInstanceGetDefaultCard: String =
+                            var mMessagesControllerInstanceGetDefaultCard =
                                 MessagesController.getInstance(UserConfig.selectedAccount).getDefaultCard()
                             val mMessagesControllerInstanceGetDefaultCardIsEmpty: Boolean =
                                 mMessagesControllerInstanceGetDefaultCard.isEmpty()
@@ -233,42 +233,19 @@ class FrgDongiBillsBindingImpl private constructor(
                                     val msbDongiCardPocketId: String = card.cardNumber
 
                                     val dongiFragmentBillAmountToStr: String =
-                                        dongiFragment.amount.toString()
+                                        dongiFragment.creditorAmount.toString()
 
                                     // Only the title, card number, amount text, participant and a
                                     // few flags are set. Every other field stays null, zero or
                                     // false.
                                     val smartTransactionDialogModel =
                                         SmartTransactionDialogModel(
-                                            cardToCardTransaction,
-                                            0,
-                                            msbDongiCardPocketId,
-                                            dongiFragmentBillAmountToStr,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            0,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            null,
-                                            0,
-                                            false,
-                                            0,
-                                            0,
-                                            null,
-                                            false,
-                                            null,
-                                            null,
-                                            null,
-                                            true,
-                                            participant,
-                                            false,
-                                            null
+                                            subTitle = cardToCardTransaction,
+                                            type = 0,
+                                            destination = msbDongiCardPocketId,
+                                            amount = dongiFragmentBillAmountToStr,
+                                            isFromDongi = true,
+                                            participantFinancialStatus = participant
                                         )
 
                                     val dialogUtils: DialogTestUtil = DialogTestUtil

@@ -22,9 +22,8 @@ import utils.view.FarsiButtonBold
 import utils.view.FarsiTextView
 import androidx.databinding.DataBindingComponent
 import x.DongiBillsFragment
-import x.DongiRecordCostCallback
 import x.DongiUserGroupProfileFragment
-import x.ParamsHelper
+import x.DongiStore
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -179,7 +178,7 @@ class FrgDongiUserGroupProfileBindingImpl private constructor(bindingComponent: 
                     val fragmentManager = mView.requireActivity().supportFragmentManager
                     // The callback is attached to the dialog just shown, so it only hears results
                     // from that instance.
-                    DialogTestUtil.showDongiRecordCostFragment(fragmentManager).successListener = DongiRecordCostCallback(mView)
+                    DialogTestUtil.showDongiRecordCostFragment(fragmentManager).onDismissed = { mView.refresh() }
                 }
             }
             2 -> {
@@ -199,7 +198,7 @@ class FrgDongiUserGroupProfileBindingImpl private constructor(bindingComponent: 
             4 -> {
                 val mView = this.mView
                 if (mView != null) {
-                    val chatId = ParamsHelper.relatedGroupChatId()
+                    val chatId = DongiStore.groupId()?.toInt()
                     // Without a related group chat id the click does nothing.
                     if (chatId != null) {
                         val intent = Intent(mView.requireActivity(), LaunchActivity2::class.java)
@@ -218,7 +217,7 @@ class FrgDongiUserGroupProfileBindingImpl private constructor(bindingComponent: 
                     val activity = mView.requireActivity() as AppCompatActivity
                     val bundle = Bundle()
                     val clientUserId = UserConfig.getInstance(UserConfig.selectedAccount).clientUserId
-                    bundle.putString("PARTICIPANT_ID", ParamsHelper.participantIdOf(clientUserId))
+                    bundle.putString("PARTICIPANT_ID", DongiStore.participantIdForUser(clientUserId))
                     activity.showFragment(DongiBillsFragment.newInstance(bundle), "DongiBillsFragment", true, true, R.id.llContainer)
                 }
             }

@@ -39,8 +39,7 @@ import org.gallaren.ui.PhotoViewer
 
 import utils.view.FarsiTextView
 
-import x.ColorResolver
-import x.LabelValuePair
+import androidx.core.content.ContextCompat as ColorResolver
 
 class TransactionInfoListWithActionButtons @JvmOverloads constructor(
     context: Context,
@@ -96,12 +95,12 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
         // it.
         binding?.transactionInfoListItems?.removeAllViews()
         for (items in array) {
-            if (items is LabelValuePair<*, *>) {
+            if (items is Pair<*, *>) {
                 val rl: RelativeLayout = RelativeLayout(context)
                 val textViewLabel: TextView = FarsiTextView(context)
                 // The title must be a String at runtime or this cast throws. The same holds for
                 // value below.
-                textViewLabel.text = "${items.title as String}:"
+                textViewLabel.text = "${items.first as String}:"
                 if (labelTextColor != -1)
                     textViewLabel.setTextColor(ColorResolver.getColor(context, labelTextColor))
                 else
@@ -119,7 +118,7 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
                 paramsLabel.bottomMargin = Math.round(context.resources.displayMetrics.xdpi / 160F * 4)
                 rl.addView(textViewLabel, paramsLabel)
                 val textViewValue: TextView = FarsiTextView(context)
-                textViewValue.text = items.value as String
+                textViewValue.text = items.second as String
                 if (valueColor != -1)
                     textViewValue.setTextColor(ColorResolver.getColor(context, valueColor))
                 else
@@ -157,7 +156,7 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
                 paramsLabel.bottomMargin = Math.round(context.resources.displayMetrics.xdpi / 160F * 2)
                 rl.addView(textViewLabel, paramsLabel)
                 val textViewValue: TextView = FarsiTextView(context)
-                textViewValue.text = items.subtitle as String
+                textViewValue.text = items.value as String
                 if (valueColor != -1)
                     textViewValue.setTextColor(ColorResolver.getColor(context, valueColor))
                 else
@@ -183,7 +182,7 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
                 imageView.id = ICON_ID
                 // An iconRes of -1 means no icon, but the 25-unit box is still laid out, so the
                 // subtitle keeps its left offset.
-                imageView.setImageDrawable(if (items.iconRes!=-1) AppCompatResources.getDrawable(context, items.iconRes) else null)
+                imageView.setImageDrawable(if (items.icon!=-1) AppCompatResources.getDrawable(context, items.icon) else null)
                 val imageViewParams = LayoutParams(
                     Math.round(ApplicationLoader.applicationContext.resources.displayMetrics.xdpi / 160F * 25),
                     Math.round(ApplicationLoader.applicationContext.resources.displayMetrics.xdpi / 160F * 25)
@@ -261,7 +260,7 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
     }
     fun setConfirmButtonBackgroundColor(color: Int) {
         binding?.transactionInfoListConfirmButton?.let {
-            setShapeBackGroundColor(it, color)
+            it.setShapeBackGroundColor(color)
         }
     }
 
@@ -270,7 +269,7 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
     }
     fun setActionImageBackgroundColor(color: Int) {
         binding?.transactionInfoListActionImage?.let {
-            setShapeBackGroundColor(it, color)
+            it.setShapeBackGroundColor(color)
         }
     }
 
@@ -290,7 +289,7 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
 
     fun setBorderColor(color: Int) {
         binding?.transactionInfoListItems?.let {
-            setShapeBorderColor(it, color)
+            it.setShapeBorderColor(color)
         }
 
     }
@@ -307,14 +306,14 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
         if (emptyAvatarBgDrawable == null) {
             val bgCircleDrawable: Drawable?
             bgCircleDrawable =
-                getDrawable(view, R.drawable.flash_gold_circle) as LayerDrawable
+                view.getDrawable(R.drawable.flash_gold_circle) as LayerDrawable
 
-            val backgroundDrawable = getDrawable(view, R.drawable.circle_red) as GradientDrawable
-            backgroundDrawable.setColor(getColor(view, R.color.whiteEEE))
-            backgroundDrawable.setStroke(2, getColor(view, R.color.grey_d8d8d8))
+            val backgroundDrawable = view.getDrawable(R.drawable.circle_red) as GradientDrawable
+            backgroundDrawable.setColor(view.getColor(R.color.whiteEEE))
+            backgroundDrawable.setStroke(2, view.getColor(R.color.grey_d8d8d8))
 
-            val icDrawable = getColoredDrawable(
-                view, R.drawable.msg_contact,
+            val icDrawable = view.getColoredDrawable(
+                R.drawable.msg_contact,
                 R.color.appItemPublisher, PorterDuff.Mode.SRC_IN
             )
             // The layer ids must exist in flash_gold_circle for the replacement to take effect.
