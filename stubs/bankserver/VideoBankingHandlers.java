@@ -18,6 +18,9 @@ import static bankserver.HoopoeHandlers.answer;
  * eKYC page (its success address carries the trace number the queue takes), and waits in the queue; an agent serves
  * one customer ahead every AGENT_MS, and when the customer's turn comes the session is pushed as
  * the requested update. Accepting it gives the Jitsi room; a discarded session joins the history.
+ * In the room, the agent opens an account for the customer AGENT_MS after the session is accepted: it pushes the
+ * operation's description (a code goes to the customer, who may ask for it again) and the account-opening
+ * confirmation; the customer's acceptance or rejection settles the operation, which the session's history lists.
  */
 final class VideoBankingHandlers {
     static final long AGENT_MS = 3000;
@@ -30,6 +33,16 @@ final class VideoBankingHandlers {
         String jwt;
         String date;
         boolean live = true;
+        final List<Operation> operations = new ArrayList<>();
+    }
+
+    /** An operation the agent opens in a session: the customer accepts or rejects it, and may ask for its code again. */
+    static final class Operation {
+        long id;
+        String type;
+        String status = "PENDING";
+        String time;
+        int codesSent = 1;
     }
 
     private final LoopbackWeb web = new LoopbackWeb();
@@ -128,12 +141,33 @@ final class VideoBankingHandlers {
 
         server.handle(MsbVideoBanking.MsbRequestVideoBankingAcceptSession.constructor, in -> {
             Session session = handlers.session(in.readInt64(true));
+            Thread agent = new Thread(() -> handlers.openAccountLater(server, session), "bank-vb-agent");
+            agent.setDaemon(true);
+            agent.start();
             return answer(MsbVideoBanking.MsbResponseVideoBankingAcceptSession.constructor,
                     out -> out.writeString("http://127.0.0.1/vb" + session.id + "?jwt=" + session.jwt));
         });
 
         server.handle(MsbVideoBanking.MsbRequestVideoBankingDiscardSession.constructor, in -> {
             handlers.session(in.readInt64(true)).live = false;
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingOperationResendOtp.constructor, in -> {
+            handlers.operation(in.readInt64(true), null).codesSent++;
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingOperationAcceptReceipt.constructor, in -> {
+            handlers.operation(in.readInt64(true), in.readString(true)).status = "SUCCESSFUL";
+            // The operation is done: the agent closes its description.
+            server.push(new MsbVideoBanking.MsbUpdateVideoBankingOperationDescriptionClosePopup());
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingOperationRejectReceipt.constructor, in -> {
+            handlers.operation(in.readInt64(true), in.readString(true)).status = "UNSUCCESSFUL";
+            server.push(new MsbVideoBanking.MsbUpdateVideoBankingOperationDescriptionClosePopup());
             return new TLRPC.TL_boolTrue();
         });
 
@@ -169,7 +203,15 @@ final class VideoBankingHandlers {
                         out.writeString(String.valueOf(session.id % 100000));
                         out.writeString(session.date);
                         out.writeInt32(VECTOR);
-                        out.writeInt32(0);
+                        out.writeInt32(session.operations.size());
+                        for (Operation operation : session.operations) {
+                            out.writeInt32(MsbVideoBanking.MsbVideoBankingOperationHistory.constructor);
+                            out.writeString(String.valueOf(operation.id));
+                            out.writeString(String.valueOf(operation.id % 100000));
+                            out.writeString(operation.type);
+                            out.writeString(operation.status);
+                            out.writeString(operation.time);
+                        }
                     }
                 }
             };
@@ -208,6 +250,56 @@ final class VideoBankingHandlers {
             }
         }
         throw new BankServer.Refusal(404, "VBE_SESSION_NOT_FOUND", "جلسه یافت نشد");
+    }
+
+    /** The pending operation of a live session with that id (and type, when given); refused otherwise. */
+    private Operation operation(long id, String type) {
+        for (Session session : sessions) {
+            for (Operation operation : session.operations) {
+                if (operation.id == id && session.live && operation.status.equals("PENDING") && (type == null || type.equals(operation.type))) {
+                    return operation;
+                }
+            }
+        }
+        throw new BankServer.Refusal(404, "VBE_OPERATION_NOT_FOUND", "عملیات یافت نشد");
+    }
+
+    /** In the room, the agent opens an account: its description with the code sent, then the confirmation it asks for. */
+    private void openAccountLater(BankServer server, Session session) {
+        try {
+            Thread.sleep(AGENT_MS);
+        } catch (InterruptedException stopped) {
+            return;
+        }
+        Operation operation = new Operation();
+        synchronized (server.state) {
+            if (!session.live) {
+                return;
+            }
+            operation.id = server.state.nextId++;
+            operation.type = OPERATIONS[0][0];
+            operation.time = java.time.LocalTime.now().withNano(0).toString();
+            session.operations.add(operation);
+        }
+        server.push(new MsbVideoBanking.MsbUpdateVideoBankingOperationDescriptionOpenPopup() {
+            @Override
+            public void serializeToStream(AbstractSerializedData out) {
+                out.writeInt32(constructor);
+                out.writeString(String.valueOf(operation.id));
+                out.writeString(OPERATIONS[0][1]);
+                out.writeString("کد تأیید افتتاح حساب به همراه شما فرستاده شد");
+            }
+        });
+        server.push(new MsbVideoBanking.MsbUpdateVideoBankingOpenAccountConfirmation() {
+            @Override
+            public void serializeToStream(AbstractSerializedData out) {
+                out.writeInt32(constructor);
+                out.writeString(String.valueOf(operation.id));
+                out.writeString(operation.type);
+                out.writeString("افتتاح حساب سپرده کوتاه‌مدت به نام شما");
+                out.writeString("با افتتاح حساب، قرارداد سپرده را می‌پذیرید.");
+            }
+        });
     }
 
     /** When the customers ahead are served, the agent calls the customer still waiting. */

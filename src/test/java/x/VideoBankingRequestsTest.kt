@@ -1,6 +1,8 @@
 package x
 
 import android.Manifest
+import android.os.Looper
+import java.time.Duration
 import android.webkit.WebView
 import app.VBService
 import app.VbRulesBottomSheet
@@ -75,7 +77,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
     }
 
     @Test
-    fun queuedCustomerAnswersTheAgentsCallInTheSessionsRoomUntilHangingUp() {
+    fun queuedCustomerAnswersTheAgentsCallAndAcceptsTheAccountItOpensUntilHangingUp() {
         val (waiting, service) = queued()
         // The agent's turn comes: the pushed call rings on the call screen; answering opens the session's room.
         val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -91,12 +93,32 @@ class VideoBankingRequestsTest : BankStandInTest() {
         assertNull(VBService.instance)
         service.destroy()
 
+        // The agent opens an account: its description (a code sent, sent again once its countdown ends) and the confirmation.
+        val operation = call.shown<FendaTro>()
+        assertEquals("افتتاح حساب", operation.binding.vbAcceptOperationTitle.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        assertEquals("", operation.binding.resendOtpTimerTextView.text.toString())
+        operation.binding.resendOtpTextView.performClick()
+        until { operation.binding.resendOtpTimerTextView.text.isNotEmpty() }
+        val confirm = call.shown<VbOpenAccountBottomSheet>()
+        val sheet = VbOpenAccountBottomSheet.bindingOf(confirm)
+        assertEquals("افتتاح حساب سپرده کوتاه‌مدت به نام شما", sheet.vbOpenAccountTitle.text.toString())
+        sheet.vbRulesCheckBoxContainer.performClick()
+        call.shown<VbRulesBottomSheet>().binding.vbConfirmRulesButton.performClick()
+        until { sheet.vbRulesCheckBoxImageView.tag == "checked" }
+        sheet.btnConfirmOpenAccount.performClick()
+        // Accepted: the sheet closes, and the agent closes the description.
+        until { confirm.isRemoving || !confirm.isAdded }
+        until { operation.dialog == null || !operation.isAdded }
+
         // Hanging up ends the session at the bank (it joins the customer's history) and brings the hub back.
         call.onBackPressed()
         assertTrue(call.isFinishing)
         assertEquals(ClubMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         val history = MsbVideoBanking.MsbRequestVideoBankingGetUserSessionsHistory().apply { limit = 10 }
-        until { (send(history) as TLRPC.Vector).objects.map { (it as MsbVideoBanking.MsbVideoBankingSessionHistory).id } == listOf("$session") }
+        val ended = until { (send(history) as TLRPC.Vector).objects.singleOrNull() as MsbVideoBanking.MsbVideoBankingSessionHistory? }
+        assertEquals("$session", ended.id)
+        assertEquals(listOf("1" to "SUCCESSFUL"), ended.operations.map { it.type to it.status })
     }
 
     @Test
