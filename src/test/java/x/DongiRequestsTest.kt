@@ -1,5 +1,6 @@
 package x
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.ContactModel
@@ -13,7 +14,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills) and on a member's (their bill). */
 class DongiRequestsTest : BankStandInTest() {
@@ -149,6 +152,8 @@ class DongiRequestsTest : BankStandInTest() {
             charge.binding.dialogDongiChargeRequestQuantity.editText.setText(amount)
             charge.binding.continueButton.performClick()
             until { charge.dialog!!.window!!.decorView.texts().contains(charge.getString(message)) }
+            // A snackbar waits for the one before it to leave (2.75 s and its exit).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         }
         refused("", com.bpm.social.R.string.FillFormErrorMessage)
         refused("2000000001", com.bpm.social.R.string.DongiChargeRequestError)
