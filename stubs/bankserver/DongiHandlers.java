@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.gallaren.customization.network.MsbDongis;
+import org.gallaren.tgnet.TLObject;
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -43,7 +44,7 @@ final class DongiHandlers {
         dinner.creatorId = FRIEND;
         for (int userId : new int[]{FRIEND, CallHandlers.ME}) {
             MsbDongis.MsbDongiParticipant participant = new MsbDongis.MsbDongiParticipant();
-            participant.participantId = "p" + state.nextId++;
+            participant.participantId = "P" + state.nextId++;
             participant.userId = userId;
             participant.share = 1;
             dinner.participants.add(participant);
@@ -86,7 +87,7 @@ final class DongiHandlers {
             }
             dongi.participants.addAll(request.participants);
             for (MsbDongis.MsbDongiParticipant participant : dongi.participants) {
-                participant.participantId = "p" + state.nextId++;
+                participant.participantId = "P" + state.nextId++;
                 participant.share = participant.share == null || participant.share < 1 ? 1 : participant.share;
             }
             handlers.dongies.add(dongi);
@@ -204,6 +205,28 @@ final class DongiHandlers {
             return new TLRPC.TL_boolTrue();
         });
 
+        server.handle(MsbDongis.MsbRequestRemoveDongiExpense.constructor, in -> handlers.remove(handlers.open(in.readString(true)), in.readString(true), false));
+
+        server.handle(MsbDongis.MsbRequestRemoveDongiPayment.constructor, in -> handlers.remove(handlers.open(in.readString(true)), in.readString(true), true));
+
+        // The creator removes members who have no expense or payment in the dongi.
+        server.handle(MsbDongis.MsbRequestDeleteDongiParticipants.constructor, in -> {
+            MsbDongis.MsbRequestDeleteDongiParticipants request = new MsbDongis.MsbRequestDeleteDongiParticipants();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = handlers.open(request.dongiId);
+            if (dongi.creatorId != CallHandlers.ME || request.participants.isEmpty()) {
+                throw new BankServer.Refusal(403, "DONGI_NOT_CREATOR", "فقط سازنده دنگ می‌تواند اعضا را حذف کند");
+            }
+            for (MsbDongis.MsbDongiParticipant participant : request.participants) {
+                handlers.participant(dongi, participant.participantId);
+                if (handlers.expenses.stream().anyMatch(e -> e.dongiId.equals(dongi.dongiId) && (participant.participantId.equals(e.participantId) || participant.participantId.equals(e.recipientId)))) {
+                    throw new BankServer.Refusal(400, "PARTICIPANT_HAS_EXPENSES", "این عضو هزینه یا پرداخت ثبت‌شده دارد");
+                }
+            }
+            dongi.participants.removeIf(p -> request.participants.stream().anyMatch(r -> p.participantId.equals(r.participantId)));
+            return new TLRPC.TL_boolTrue();
+        });
+
         server.handle(MsbDongis.MsbRequestDeleteDongi.constructor, in -> {
             MsbDongis.MsbDongi dongi = handlers.dongi(in.readString(true));
             if (dongi.creatorId != CallHandlers.ME) {
@@ -213,6 +236,14 @@ final class DongiHandlers {
             handlers.expenses.removeIf(expense -> expense.dongiId.equals(dongi.dongiId));
             return new TLRPC.TL_boolTrue();
         });
+    }
+
+    /** Removes the customer's dongi's expense (payment false) or payment (true) of that id. */
+    private TLObject remove(MsbDongis.MsbDongi dongi, String id, boolean payment) {
+        if (!expenses.removeIf(e -> e.dongiId.equals(dongi.dongiId) && e.id.equals(id) && (e.recipientId != null) == payment)) {
+            throw new BankServer.Refusal(404, "EXPENSE_NOT_FOUND", "هزینه یافت نشد");
+        }
+        return new TLRPC.TL_boolTrue();
     }
 
     private MsbDongis.MsbDongi dongi(String id) {

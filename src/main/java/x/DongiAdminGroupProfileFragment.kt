@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import org.gallaren.customization.model.GroupMemberModel
 import org.gallaren.customization.network.MsbDongis
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgDongiAdminGroupProfileBinding
@@ -59,9 +60,11 @@ class DongiAdminGroupProfileFragment : BaseFragment<FrgDongiAdminGroupProfileBin
         })
     }
 
-    /** The minor costs, minor payment, financial report and members rows: the report opens the group's bills. */
+    /** The minor costs, minor payment, financial report and members rows: the report opens the group's bills, costs and members their list. */
     fun onItemClick(view: View) {
         if (view == binding.dongiGroupFragmentFinancialReportItem) binding.dongiAdminGroupProfileBillButton.performClick()
+        if (view == binding.dongiGroupFragmentMinorCostsItem) showDetails(this, GroupMemberModel.MINOR_COSTS_ITEM)
+        if (view == binding.dongiGroupFragmentMembersListItem) showDetails(this, GroupMemberModel.GROUP_MEMBER_ITEM)
     }
 
     fun deleteDongi() {

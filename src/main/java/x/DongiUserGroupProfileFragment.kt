@@ -2,6 +2,7 @@ package x
 
 import android.os.Bundle
 import android.view.View
+import org.gallaren.customization.model.GroupMemberModel
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgDongiUserGroupProfileBinding
 
@@ -41,8 +42,9 @@ class DongiUserGroupProfileFragment : BaseFragment<FrgDongiUserGroupProfileBindi
         })
     }
 
-    /** The minor costs and members rows: the costs open the member's bill with its expenses (the members' list screen is not written). */
+    /** The minor costs and members rows: the costs open the member's bill with its expenses, the members their list. */
     fun onSectionClick(view: View) {
         if (view == binding.dongiGroupFragmentMinorCostsItem) binding.bills.performClick()
+        if (view == binding.dongiGroupFragmentMembersListItem) showDetails(this, GroupMemberModel.GROUP_MEMBER_ITEM)
     }
 }

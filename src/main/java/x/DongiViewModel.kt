@@ -52,6 +52,11 @@ class DongiViewModel : BaseViewModel() {
         viewModelScope.launch { sendDongiExpense(request) }
     }
 
+    /** Removes members; the answer reaches deleteParticipantsResponse. */
+    fun deleteParticipants(request: MsbDongis.MsbRequestDeleteDongiParticipants) {
+        viewModelScope.launch { SelectionManagerAsInterfaceRequest(this@DongiViewModel, request).run() }
+    }
+
     fun requestDongiPayment(request: MsbDongis.MsbRequestRequestDongiPayment) {
         viewModelScope.launch { PaymentRequestCoroutine(this@DongiViewModel, request) }
     }

@@ -8,7 +8,7 @@ import org.gallaren.customization.util.view.DialogTestUtil
 /**
  * The action type is read from the fragment at call time instead of being passed in.
  */
-internal class ListRemoveAction(private val node: DongiDetailsFragment) : (model: BaseDongiModel, which: Int) -> Unit {
+internal class ListRemoveAction(private val node: DongiDetailsFragment) : (BaseDongiModel, Int) -> Unit {
     override operator fun invoke(model: BaseDongiModel, position: Int) {
         // Payments and expenses wait for confirmation. Group members are deleted at once with no
         // dialog, and a non-GroupMemberModel or null pId sends nothing.
@@ -48,10 +48,10 @@ internal class ListRemoveAction(private val node: DongiDetailsFragment) : (model
         val deletedParticipants = arrayListOf<MsbDongis.MsbDongiParticipant>()
         // The lookup uses the upper-cased id. If nothing matches, participants stays unset and the
         // request is still sent.
-        DongiStore.findParticipantById(pId.toUpperCase())?.let {
+        DongiStore.findParticipantById(pId.uppercase())?.let {
             deletedParticipants.add(it)
             request.participants = deletedParticipants
         }
-        (node.typedObjectReader.value as DongiRequestSelection).deleteParticipants(request)
+        node.typedObjectReader.value.deleteParticipants(request)
     }
 }

@@ -15,7 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills) and on a member's (their bill). */
+/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills, the costs list) and on a member's (their bill). */
 class DongiRequestsTest : BankStandInTest() {
     @Before
     fun resetStore() = DongiStore.reset()
@@ -164,6 +164,28 @@ class DongiRequestsTest : BankStandInTest() {
         val reza = until { bills.binding.dongiBillsFragmentDetailsList.findViewHolderForAdapterPosition(1) as FinancialReportItemViewHolder? }
         reza.binding!!.financialReportItemInfoContainer.binding.transactionInfoListConfirmButton.performClick()
         until { bills.binding.dongiBillsFragmentUnsolvedCase.text == bills.getString(com.bpm.social.R.string.un_payment_count, "0") }
+    }
+
+    @Test
+    fun minorCostsRowOnTheAdminProfileListsEachCostWithTheCustomersPart() {
+        val (hub, profile) = openTrip(costByCustomer = 300_000)
+        profile.binding.dongiGroupFragmentMinorCostsItem.performClick()
+        val costs = hub.shown<DongiDetailsFragment>()
+        // The customer paid 300,000; their part is one share in three.
+        until { costs.list.adapter?.count == 1 }
+        assertEquals(true, (costs.list.adapter.getItem(0) as String).contains("300000  100000"))
+    }
+
+    @Test
+    fun memberRemovedFromTheMembersListLeavesTheGroup() {
+        val (hub, profile) = openTrip()
+        profile.binding.dongiGroupFragmentMembersListItem.performClick()
+        val members = hub.shown<DongiDetailsFragment>()
+        until { members.list.adapter?.count == 2 }
+        members.list.onItemLongClickListener.onItemLongClick(members.list, null, 1, 1)
+        until { members.list.adapter.count == 1 }
+        val dongi = (send(MsbDongis.MsbRequestGetDongies().apply { dongiId = DongiStore.dongiId() }) as MsbDongis.MsbDongies).dongies[0]
+        assertEquals(listOf(1001), dongi.participants.map { it.userId })
     }
 
     @Test
