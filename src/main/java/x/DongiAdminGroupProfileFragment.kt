@@ -50,14 +50,7 @@ class DongiAdminGroupProfileFragment : BaseFragment<FrgDongiAdminGroupProfileBin
 
     /** After a cost or payment is recorded: reloads the dongies, keeps this one current and shows its new balance. */
     fun refresh() {
-        val dongiId = DongiStore.dongiId()
-        DongiStore.loadDongies("", {
-            // The store posts the list to its holder, so it is read once that post has run.
-            org.gallaren.messenger.AndroidUtilities.runOnUIThread {
-                DongiStore.setCurrentDongi(DongiStore.dongiesLiveData().value?.dongies?.find { it.dongiId == dongiId })
-                runSafely { showStatus() }
-            }
-        })
+        DongiStore.reloadCurrentDongi { runSafely { showStatus() } }
     }
 
     /** The minor costs, minor payment, financial report and members rows: the report opens the group's bills, costs and members their list. */

@@ -108,6 +108,18 @@ object DongiStore {
         dongi?.participants?.let { addAll(it) }
     }
 
+    /** Reloads the dongies and keeps the current one current; [then] runs once it is set again. */
+    fun reloadCurrentDongi(then: () -> Unit) {
+        val dongiId = dongiId()
+        loadDongies("", {
+            // The store posts the list to its holder, so it is read once that post has run.
+            AndroidUtilities.runOnUIThread {
+                setCurrentDongi(dongiesLiveData().value?.dongies?.find { it.dongiId == dongiId })
+                then()
+            }
+        })
+    }
+
     fun loadDongies(
         key: String?,
         target: (() -> Unit)? = null,

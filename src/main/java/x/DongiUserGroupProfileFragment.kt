@@ -32,14 +32,7 @@ class DongiUserGroupProfileFragment : BaseFragment<FrgDongiUserGroupProfileBindi
 
     /** After a cost is recorded: reloads the dongies, keeps this one current and shows the new status. */
     fun refresh() {
-        val dongiId = DongiStore.dongiId()
-        DongiStore.loadDongies("", {
-            // The store posts the list to its holder, so it is read once that post has run.
-            org.gallaren.messenger.AndroidUtilities.runOnUIThread {
-                DongiStore.setCurrentDongi(DongiStore.dongiesLiveData().value?.dongies?.find { it.dongiId == dongiId })
-                runSafely { showStatus() }
-            }
-        })
+        DongiStore.reloadCurrentDongi { runSafely { showStatus() } }
     }
 
     /** The minor costs and members rows: the costs open the member's bill with its expenses, the members their list. */
