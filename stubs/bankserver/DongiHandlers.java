@@ -51,7 +51,7 @@ final class DongiHandlers {
         }
         MsbDongis.MsbDongiCardPocket card = new MsbDongis.MsbDongiCardPocket();
         card.cardId = 2L;
-        card.cardNumber = "6037991122334455";
+        card.cardNumber = "6104337811223344";
         dinner.participants.get(0).name = "Reza";
         dinner.participants.get(0).pocket = card;
         dongies.add(dinner);
@@ -236,6 +236,8 @@ final class DongiHandlers {
             handlers.expenses.removeIf(expense -> expense.dongiId.equals(dongi.dongiId));
             return new TLRPC.TL_boolTrue();
         });
+
+        handlers.registerPayments(server);
     }
 
     /** Removes the customer's dongi's expense (payment false) or payment (true) of that id. */
@@ -322,5 +324,27 @@ final class DongiHandlers {
             }
         }
         return answer;
+    }
+
+    /** The dongi's payments between participants (recorded by RegisterDongiPayment), in the order they were recorded. */
+    private void registerPayments(BankServer server) {
+        server.handle(MsbDongis.MsbRequestGetDongiPayments.constructor, in -> {
+            MsbDongis.MsbRequestGetDongiPayments request = new MsbDongis.MsbRequestGetDongiPayments();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = dongi(request.dongiId);
+            MsbDongis.MsbDongiPayments answer = new MsbDongis.MsbDongiPayments();
+            for (Expense expense : expenses) {
+                if (expense.dongiId.equals(dongi.dongiId) && expense.recipientId != null) {
+                    MsbDongis.MsbDongiPayment payment = new MsbDongis.MsbDongiPayment();
+                    payment.paymentId = expense.id;
+                    payment.payerPId = expense.participantId;
+                    payment.recipientPId = expense.recipientId;
+                    payment.amount = expense.amount;
+                    payment.description = expense.description;
+                    answer.payments.add(payment);
+                }
+            }
+            return answer;
+        });
     }
 }

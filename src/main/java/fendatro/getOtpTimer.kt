@@ -3,6 +3,8 @@ package fendatro
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Base64
@@ -33,6 +35,7 @@ import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.view.getDrawable
 import org.gallaren.customization.util.view.invisibleMe
 import org.gallaren.customization.util.view.setShapeBackGroundColor
+import org.gallaren.customization.util.view.showReceipt
 import org.gallaren.customization.util.view.visibleMe
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.NotificationCenter
@@ -40,9 +43,13 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DongiTransferMoneyStepTwoBinding
 import org.gallaren.messenger.databinding.DynamicPasswordButtonBinding
 import x.BaseViewModel
+import x.DatePickerBottomSheet
+import x.DatePickerType
+import x.DateRange
 import x.BaseDialogFragment
 import x.DongiStore
 import x.SnackbarHelper
+import x.TransferViewModel
 
 /**
  * Confirmation dialog for a smart transaction. transactionData.type picks the flow: 1 is the
@@ -133,7 +140,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
             transactionData ?: return@setButtonClick
             // The receiver is set before requestOtp, so the returned dynamic password lands in the
             // card password field.
-            binding.dialogCardInfoDynamicPasswordButton.setOnDynamicPassReceive { dynamicPass ->
+            binding.dialogCardInfoDynamicPasswordButton.onDynamicPassReceive = { dynamicPass ->
                 binding.dialogCardInfoPassword.setText(dynamicPass)
             }
 
@@ -187,7 +194,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
 
         // Passwords delivered to the dialog go through fillInput, which chooses the target field
         // from justMelatToMelat.
-        setInputListener { pass ->
+        setOnOtpReceived { pass ->
             fillInput(this, pass)
         }
     }
@@ -428,7 +435,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
 
             AndroidUtilities.runOnUIThread(
                 {
-                    runDelayed(ui)
+                    Handler(Looper.getMainLooper()).postDelayed(ui, 1000)
                 }, 0
             )
         }
@@ -446,7 +453,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
 
             AndroidUtilities.runOnUIThread(
                 {
-                    runDelayed(ui)
+                    Handler(Looper.getMainLooper()).postDelayed(ui, 1000)
                 }, 0
             )
         }
@@ -580,8 +587,8 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
         @JvmStatic
         fun showDatePicker(dialog: getOtpTimer) {
             // The range spans -1 day to 3650 days in milliseconds: -86,400,000 to 315,360,000,000.
-            val picker = PersianDatePicker.newPicker(
-                DatePickerMode.YearAndMonth,
+            val picker = DatePickerBottomSheet.newInstance(
+                DatePickerType.YearAndMonth,
                 DateRange(TimeUnit.DAYS.toMillis(-1), TimeUnit.DAYS.toMillis(3650))
             ) { date, converter ->
                 val isToday = date.day == Date(System.currentTimeMillis()).day && date.month == Date(System.currentTimeMillis()).month
@@ -590,7 +597,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                     val rootView = dialog.binding.etEffectiveDate as android.view.ViewGroup
                     val message = dialog.getString(com.bpm.social.R.string.NotToday)
                     SnackbarHelper.showSnackbarInGroup(rootView, message, true)
-                    return@newPicker
+                    return@newInstance
                 }
                 dialog.binding.etEffectiveDate.setText(converter.yearAndMonthAndDay())
             }

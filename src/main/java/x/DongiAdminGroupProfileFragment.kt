@@ -53,10 +53,11 @@ class DongiAdminGroupProfileFragment : BaseFragment<FrgDongiAdminGroupProfileBin
         DongiStore.reloadCurrentDongi { runSafely { showStatus() } }
     }
 
-    /** The minor costs, minor payment, financial report and members rows: the report opens the group's bills, costs and members their list. */
+    /** The minor costs, minor payment, financial report and members rows: the report opens the group's bills, costs, payments and members their list. */
     fun onItemClick(view: View) {
         if (view == binding.dongiGroupFragmentFinancialReportItem) binding.dongiAdminGroupProfileBillButton.performClick()
         if (view == binding.dongiGroupFragmentMinorCostsItem) showDetails(this, GroupMemberModel.MINOR_COSTS_ITEM)
+        if (view == binding.dongiGroupFragmentMinorPaymentItem) showDetails(this, GroupMemberModel.FINE_PAYMENT_ITEM)
         if (view == binding.dongiGroupFragmentMembersListItem) showDetails(this, GroupMemberModel.GROUP_MEMBER_ITEM)
     }
 

@@ -182,6 +182,32 @@ class DongiRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun minorPaymentRowOnTheAdminProfileListsTheGroupsPayments() {
+        val (hub, profile) = openTrip(costByCustomer = 300_000)
+        val trip = DongiStore.currentDongi()!!
+        send(MsbDongis.MsbRequestRegisterDongiPayment().apply {
+            dongiId = trip.dongiId; paymentDate = 1L; amount = 150_000
+            payerParticipantId = trip.participants[1].participantId; recipientParticipantId = trip.participants[0].participantId
+        })
+        profile.binding.dongiGroupFragmentMinorPaymentItem.performClick()
+        val payments = hub.shown<DongiDetailsFragment>()
+        until { payments.list.adapter?.count == 1 }
+        assertEquals(true, (payments.list.adapter.getItem(0) as String).let { it.startsWith("Reza") && it.endsWith("150000") })
+    }
+
+    @Test
+    fun costRemovedFromTheCostsListAfterTheWarningLeavesTheGroup() {
+        val (hub, profile) = openTrip(costByCustomer = 300_000)
+        profile.binding.dongiGroupFragmentMinorCostsItem.performClick()
+        val costs = hub.shown<DongiDetailsFragment>()
+        until { costs.list.adapter?.count == 1 }
+        costs.list.onItemLongClickListener.onItemLongClick(costs.list, null, 0, 0)
+        hub.shown<RulesWarningDialogFragment>().onConfirm!!()
+        until { costs.list.adapter.count == 0 }
+        assertEquals(0, (send(MsbDongis.MsbRequestGetDongiExpenses().apply { dongiId = DongiStore.dongiId() }) as MsbDongis.MsbDongiExpenses).expenses.size)
+    }
+
+    @Test
     fun memberRemovedFromTheMembersListLeavesTheGroup() {
         val (hub, profile) = openTrip()
         profile.binding.dongiGroupFragmentMembersListItem.performClick()
@@ -206,5 +232,27 @@ class DongiRequestsTest : BankStandInTest() {
         bill.binding.dongiBillsFragmentSeeDetails.performClick()
         val half = org.gallaren.customization.util.StringUtils.convertToCurrencyStyle(bill.requireContext(), "200000")
         until { bill.binding.dongiBillsFragmentDetailsList.texts().containsAll(listOf("Dinner", half)) }
+    }
+
+    @Test
+    fun memberPaysTheirBillByCardToTheFriendsCardAndOwesNothing() {
+        UserConfig.getInstance(0).setCurrentUser(server.state.users["989120000001"])
+        val hub = openHub()
+        hub.openDongi("Dinner")
+        hub.shown<DongiUserGroupProfileFragment>().binding.bills.performClick()
+        hub.shown<DongiBillsFragment>().binding.dongiBillsFragmentPayButton.performClick()
+        // The customer's half of the dinner, to the card the friend is paid to.
+        val stepOne = hub.shown<TransferMoneyInChatDialog>()
+        assertEquals("6104337811223344", stepOne.binding.transferMoneyInChatDestination.getContentText())
+        assertEquals("200000", org.gallaren.customization.util.StringUtils.trimAmount(stepOne.binding.transferMoneyInChatAmount.getContentText()))
+        stepOne.binding.smartButtonToContinue.performClick()
+        val stepTwo = hub.shown<fendatro.getOtpTimer>()
+        stepTwo.binding.dialogCardInfoPassword.editText.setText("12345")
+        stepTwo.binding.smartTransactionMoneyCVV2.editText.setText("321")
+        stepTwo.binding.etEffectiveDate.editText.setText("1405/12")
+        stepTwo.binding.confirmButton.performClick()
+        hub.shown<DialogStatusFragment>()
+        // The payment is registered and the reloaded group shows the customer's debt settled.
+        until { DongiStore.participantIdForUser(1001)?.let { DongiStore.financialStatusFor(it) }?.finStatus == 0L }
     }
 }

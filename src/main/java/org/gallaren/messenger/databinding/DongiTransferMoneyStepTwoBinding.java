@@ -38,11 +38,7 @@ public abstract class DongiTransferMoneyStepTwoBinding extends ViewDataBinding {
     public final CustomMaterialEditText etEffectiveDate;
     @NonNull
     public final View indicator;
-    /**
-     * This is the only nullable view. The subclass passes null when the layout has no view in this
-     * slot, so callers must null-check it.
-     */
-    @Nullable
+    @NonNull
     public final OtpViewIncludeNewBinding otpViewRoot;
     @NonNull
     public final FrameLayout permanentReportListItemDetailRoot;

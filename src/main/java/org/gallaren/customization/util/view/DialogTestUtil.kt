@@ -42,7 +42,7 @@ import x.DongiChargeRequestDialog as DongiChargeRequestBottomSheet
 import x.DongiPaymentDialog as DongiPaymentDialogFragment
 import x.DongiRecordCostFragment
 import x.DongiRecordPaymentHandyFragment
-import ui.SmartTransactionStepOneDialog
+import x.TransferMoneyInChatDialog as DongiSmartTransactionStepOneDialogFragment
 import x.EditFavouriteBottomSheet
 import x.GeneralInformationDialog as FarasoodGeneralInformationDialog
 import x.IssuingAnnouncementsDialog as FarasoodIssuingAnnouncementsDialog
@@ -852,7 +852,7 @@ object DialogTestUtil {
     fun showDongiSmartTransactionStepOne(fragmentManager: FragmentManager, model: SmartTransactionDialogModel) {
         val args = Bundle()
         args.putSerializable("KEY_DIALOG_SMART_TRANSACTION_DATA", model)
-        val dongiStepOneMoneyTransferInfoDialogFragment = SmartTransactionStepOneDialog.newInstance(args)
+        val dongiStepOneMoneyTransferInfoDialogFragment = DongiSmartTransactionStepOneDialogFragment.newInstance(args)
         dongiStepOneMoneyTransferInfoDialogFragment.show(fragmentManager, "DongiSmartTransactionStepOne")
     }
 
