@@ -1,8 +1,10 @@
 package bankserver;
 
 import java.net.URI;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeMap;
 
 import org.gallaren.customization.network.MsbGeneral;
 import org.gallaren.customization.network.MsbVideoBanking;
@@ -19,7 +21,9 @@ import static bankserver.HoopoeHandlers.answer;
  * one customer ahead every AGENT_MS, and when the customer's turn comes the session is pushed as
  * the requested update. Accepting it gives the Jitsi room; a discarded session joins the history.
  * In the room, the agent opens an account for the customer AGENT_MS after the session is accepted: it pushes the
- * operation's description (a code goes to the customer, who may ask for it again) and the account-opening
+ * operation's description (a code goes to the customer, who may ask for it again) and asks for the customer's
+ * documents; the customer uploads each file in parts (started, its parts stored, finished: the parts must all have
+ * arrived) and hands the finished files to the operation, after which the agent pushes the account-opening
  * confirmation; the customer's acceptance or rejection settles the operation, which the session's history lists.
  */
 final class VideoBankingHandlers {
@@ -43,12 +47,24 @@ final class VideoBankingHandlers {
         String status = "PENDING";
         String time;
         int codesSent = 1;
+        final List<Upload> files = new ArrayList<>();
+    }
+
+    /** A file the customer uploads: its parts by number until it is finished, then its bytes. */
+    static final class Upload {
+        long id;
+        String name;
+        String contentType;
+        final TreeMap<Integer, byte[]> parts = new TreeMap<>();
+        byte[] bytes;
+        String md5;
     }
 
     private final LoopbackWeb web = new LoopbackWeb();
     private boolean policyConfirmed;
     private long queuedAt;
     private final List<Session> sessions = new ArrayList<>();
+    private final List<Upload> uploads = new ArrayList<>();
 
     private VideoBankingHandlers() {
     }
@@ -171,6 +187,74 @@ final class VideoBankingHandlers {
             return new TLRPC.TL_boolTrue();
         });
 
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingUploadStart.constructor, in -> {
+            handlers.requireAuthentication(state);
+            Upload upload = new Upload();
+            upload.name = in.readString(true);
+            upload.contentType = in.readString(true);
+            upload.id = state.nextId++;
+            handlers.uploads.add(upload);
+            return answer(MsbVideoBanking.MsbVideoBankingFileId.constructor, out -> out.writeString(String.valueOf(upload.id)));
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingUploadSaveFilePart.constructor, in -> {
+            Upload upload = handlers.upload(in.readInt64(true), false);
+            int number = in.readInt32(true);
+            upload.parts.put(number, in.readByteArray(true));
+            return new TLRPC.TL_boolTrue();
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingUploadFinishMultiPart.constructor, in -> {
+            Upload upload = handlers.upload(in.readInt64(true), false);
+            // The parts must be 0..n-1, none missing: the file is their bytes in that order.
+            if (upload.parts.isEmpty() || upload.parts.lastKey() != upload.parts.size() - 1) {
+                throw new BankServer.Refusal(400, "VBE_FILE_INCOMPLETE", "فایل کامل نرسید");
+            }
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            for (byte[] part : upload.parts.values()) {
+                bytes.write(part, 0, part.length);
+            }
+            upload.bytes = bytes.toByteArray();
+            upload.md5 = md5(upload.bytes);
+            return info(upload);
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingOperationCompleteUploads.constructor, in -> {
+            Operation operation = handlers.operation(in.readInt64(true), null);
+            List<Upload> files = new ArrayList<>();
+            in.readInt32(true);
+            int count = in.readInt32(true);
+            for (int i = 0; i < count; i++) {
+                in.readInt32(true);
+                files.add(handlers.upload(Long.parseLong(in.readString(true)), true));
+            }
+            if (files.isEmpty()) {
+                throw new BankServer.Refusal(400, "VBE_FILES_REQUIRED", "مدارک را بفرستید");
+            }
+            operation.files.addAll(files);
+            // With the documents in hand, the agent asks the customer to confirm the account.
+            server.push(new MsbVideoBanking.MsbUpdateVideoBankingOpenAccountConfirmation() {
+                @Override
+                public void serializeToStream(AbstractSerializedData out) {
+                    out.writeInt32(constructor);
+                    out.writeString(String.valueOf(operation.id));
+                    out.writeString(operation.type);
+                    out.writeString("افتتاح حساب سپرده کوتاه‌مدت به نام شما");
+                    out.writeString("با افتتاح حساب، قرارداد سپرده را می‌پذیرید.");
+                }
+            });
+            return new TLObject() {
+                @Override
+                public void serializeToStream(AbstractSerializedData out) {
+                    out.writeInt32(VECTOR);
+                    out.writeInt32(files.size());
+                    for (Upload file : files) {
+                        info(file).serializeToStream(out);
+                    }
+                }
+            };
+        });
+
         server.handle(MsbVideoBanking.MsbRequestVideoBankingPing.constructor, in -> {
             long id = in.readInt64(true);
             for (Session session : handlers.sessions) {
@@ -264,7 +348,37 @@ final class VideoBankingHandlers {
         throw new BankServer.Refusal(404, "VBE_OPERATION_NOT_FOUND", "عملیات یافت نشد");
     }
 
-    /** In the room, the agent opens an account: its description with the code sent, then the confirmation it asks for. */
+    /** The customer's upload with that id, finished or still taking parts as asked; refused otherwise. */
+    private Upload upload(long id, boolean finished) {
+        for (Upload upload : uploads) {
+            if (upload.id == id && (upload.bytes != null) == finished) {
+                return upload;
+            }
+        }
+        throw new BankServer.Refusal(404, "VBE_FILE_NOT_FOUND", "فایل یافت نشد");
+    }
+
+    /** A finished file's info: its length, content type, name and MD5 sum. */
+    private static TLObject info(Upload upload) {
+        return answer(MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo.constructor, out -> {
+            out.writeInt32(1 | 2 | 4 | 8);
+            out.writeString(String.valueOf(upload.id));
+            out.writeInt64(upload.bytes.length);
+            out.writeString(upload.contentType);
+            out.writeString(upload.name);
+            out.writeString(upload.md5);
+        });
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return String.format("%032x", new java.math.BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** In the room, the agent opens an account: its description with the code sent, then it asks for the customer's documents. */
     private void openAccountLater(BankServer server, Session session) {
         try {
             Thread.sleep(AGENT_MS);
@@ -290,14 +404,12 @@ final class VideoBankingHandlers {
                 out.writeString("کد تأیید افتتاح حساب به همراه شما فرستاده شد");
             }
         });
-        server.push(new MsbVideoBanking.MsbUpdateVideoBankingOpenAccountConfirmation() {
+        server.push(new MsbVideoBanking.MsbUpdateVideoBankingUploadFilesPopup() {
             @Override
             public void serializeToStream(AbstractSerializedData out) {
                 out.writeInt32(constructor);
+                out.writeInt32(0);
                 out.writeString(String.valueOf(operation.id));
-                out.writeString(operation.type);
-                out.writeString("افتتاح حساب سپرده کوتاه‌مدت به نام شما");
-                out.writeString("با افتتاح حساب، قرارداد سپرده را می‌پذیرید.");
             }
         });
     }

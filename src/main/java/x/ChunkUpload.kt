@@ -5,13 +5,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.sync.Semaphore
 
 suspend fun uploadChunkTask(
-    viewModel: FendaTro,
+    viewModel: FileTransferViewModel,
     file: File,
     index: Int,
     bytes: ByteArray,
     semaphore: Semaphore,
     uploadedChunks: CopyOnWriteArrayList<Int>
 ) {
-    // The operation id is read from the view model at call time.
-    viewModel.uploadChunk(file, index, bytes, viewModel.operationId, semaphore, uploadedChunks)
+    // The file id the bank gave at the upload's start is read from the view model at call time.
+    FileTransferViewModel.startUpload(viewModel, file, index, bytes, FileTransferViewModel.getFileId(viewModel), semaphore, uploadedChunks)
 }

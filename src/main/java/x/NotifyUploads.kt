@@ -6,7 +6,7 @@ import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.tgnet.ConnectionsManager
 
 class NotifyUploads(
-    private val viewModel: VideoBankingViewModel,
+    private val viewModel: FileTransferViewModel,
     private val uploads: MsbVideoBanking.MsbRequestVideoBankingOperationCompleteUploads
 ) {
     /**

@@ -6,7 +6,7 @@ import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
 class NotifyUploadsResult(
-    private val viewModel: VideoBankingViewModel,
+    private val viewModel: FileTransferViewModel,
     private val response: TLObject?,
     private val error: TLRPC.TL_error?
 ) {

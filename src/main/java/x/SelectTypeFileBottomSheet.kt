@@ -5,12 +5,12 @@ import android.view.View
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.AccountOpenSelectTypeFileBottomSheetBinding
 
-class SelectTypeFileBottomSheet : BaseDialogFragment<AccountOpenSelectTypeFileBottomSheetBinding>() {
-    /**
-     * Reading either target before it is assigned throws UninitializedPropertyAccessException.
-     */
-    lateinit var firstTarget: AnimationTarget<TransformableNode>
-    lateinit var secondTarget: AnimationTarget<TransformableNode>
+/** Where a document comes from: the camera or the gallery row runs its callback, then the sheet closes (the binding's clicks). */
+class FileSelectController : BaseDialogFragment<AccountOpenSelectTypeFileBottomSheetBinding>() {
+    @JvmField
+    var cameraCallback: (() -> Unit)? = null
+    @JvmField
+    var galleryCallback: (() -> Unit)? = null
     @Suppress("RedundantOverride")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,9 +23,6 @@ class SelectTypeFileBottomSheet : BaseDialogFragment<AccountOpenSelectTypeFileBo
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun createDragState(): DragState {
-        return DragStateImpl()
-    }
     @Suppress("UNCHECKED_CAST")
     companion object {
         private const val TAG = "AOSelectTypeFileBottomSheet"
@@ -36,8 +33,8 @@ class SelectTypeFileBottomSheet : BaseDialogFragment<AccountOpenSelectTypeFileBo
         }
 
         @JvmStatic
-        fun newInstance(): SelectTypeFileBottomSheet {
-            val frm = SelectTypeFileBottomSheet()
+        fun newInstance(): FileSelectController {
+            val frm = FileSelectController()
             val args =  null
             frm.arguments = args
             return frm

@@ -10,7 +10,7 @@ import kotlinx.coroutines.cancel
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-internal class UploadChunkContinuation(private val response: TLObject?, private val error: TLRPC.TL_error?, private val chunkNumber: Int, private val uploadSize: Long, private val progress: Ref.FloatRef, private val uploadedIds: CopyOnWriteArrayList<Int>, private val viewModel: fendatro, private val file: File, private val cont: CancellableContinuation<TLObject>) : suspend (CoroutineScope) -> Unit {
+internal class UploadChunkContinuation(private val response: TLObject?, private val error: TLRPC.TL_error?, private val chunkNumber: Int, private val uploadSize: Long, private val progress: Ref.FloatRef, private val uploadedIds: CopyOnWriteArrayList<Int>, private val viewModel: FileTransferViewModel, private val file: File, private val cont: CancellableContinuation<TLObject>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (response != null && response is TLRPC.Bool) {
             // With uploadSize 0 the previous value is posted instead of an infinite or NaN
@@ -41,8 +41,8 @@ internal class UploadChunkContinuation(private val response: TLObject?, private 
             scope.cancel(e)
             val e2 = CancellationException("")
             e2.initCause(null)
-            fendatro.getUploadJob(viewModel)?.cancel(e2)
-            fendatro.getUploadJob(viewModel)?.children?.forEach { itup ->
+            FileTransferViewModel.getUploadJob(viewModel)?.cancel(e2)
+            FileTransferViewModel.getUploadJob(viewModel)?.children?.forEach { itup ->
             itup.cancel(null) }
             val throwable: Throwable = Exception(error.text)
             // Wakes the suspended upload() with the error text; its finally block returns the

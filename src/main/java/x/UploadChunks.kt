@@ -11,7 +11,7 @@ import org.gallaren.customization.util.chunkedSequence
 suspend fun CoroutineScope.uploadChunks(
     file: File,
     uploadedChunks: CopyOnWriteArrayList<Int>,
-    viewModel: FendaTro
+    viewModel: FileTransferViewModel
 ) {
     val semaphore = Semaphore(5)
     // 512 KiB chunks, uploaded five at a time.
@@ -25,10 +25,10 @@ suspend fun CoroutineScope.uploadChunks(
             }
         }.joinAll()
     }
-    // onUploadFinished runs only if every chunk recorded itself in uploadedChunks.
+    // finishUpload runs only if every chunk recorded itself in uploadedChunks.
     if (uploadedChunks.size == chunks.size) {
         println("All chunks uploaded successfully.")
-        viewModel.onUploadFinished(file)
+        FileTransferViewModel.finishUpload(viewModel, file)
     } else {
         println("Some chunks failed to upload.")
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-internal class UploadContinuation(private var response: TLObject?, private var error: TLRPC.TL_error?, private var chunkNumber: Int, private var uploadSize: Long, private var progress: Ref.FloatRef, private var uploadedIds: CopyOnWriteArrayList<Int>, private var viewModel: fendatro,
+internal class UploadContinuation(private var response: TLObject?, private var error: TLRPC.TL_error?, private var chunkNumber: Int, private var uploadSize: Long, private var progress: Ref.FloatRef, private var uploadedIds: CopyOnWriteArrayList<Int>, private var viewModel: FileTransferViewModel,
                                            private var file: File, private var cont: CancellableContinuation<TLObject>) : suspend (CoroutineScope) -> Unit {
     /**
      * The chunk handler calls setValue, which must run on the main thread, while the network

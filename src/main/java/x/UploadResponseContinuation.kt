@@ -8,7 +8,7 @@ import org.gallaren.tgnet.TLRPC
 suspend fun handleUploadResponse(
     response: TLObject?,
     tlError: TLRPC.TL_error?,
-    viewModel: FendaTro,
+    viewModel: FileTransferViewModel,
     file: File
 ) {
     if (response != null) {
@@ -16,9 +16,9 @@ suspend fun handleUploadResponse(
         when (response) {
             is MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo -> {
                 // Progress reaches 100 only here, on a successful upload-info response.
-                viewModel.uploadProgress.value = Pair(file, 100.0f)
-                viewModel.uploadResult.value = Pair(file, response)
-                viewModel.uploadedFileIds.add(MsbVideoBanking.MsbVideoBankingFileId().apply {
+                viewModel.percentState.value = Pair(file, 100.0f)
+                viewModel.responseState.value = Pair(file, response)
+                viewModel.fileIds.add(MsbVideoBanking.MsbVideoBankingFileId().apply {
                     fileId = response.fileId
                 })
             }
@@ -26,6 +26,6 @@ suspend fun handleUploadResponse(
     }
     // Checked separately from the response.
     if (tlError != null) {
-        viewModel.uploadError.value = Pair(file, tlError)
+        viewModel.errorState.value = Pair(file, tlError)
     }
 }

@@ -2,7 +2,6 @@ package x
 
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
@@ -21,9 +20,10 @@ import org.gallaren.tgnet.TLRPC
 
 /**
  * Holds the state of one chunked upload; results reach the UI only through the LiveData fields
- * below.
+ * below. The video-banking call's file sheet (FileManagerView) uploads through it and completes
+ * the agent's operation with the uploaded files.
  */
-class fendatro : ViewModel() {
+class FileTransferViewModel : BaseViewModel() {
     val fileIds = ArrayList<MsbVideoBanking.MsbVideoBankingFileId>()
     private var fileId: Long = 0
     private var chunkSize: Int = 0
@@ -46,6 +46,14 @@ class fendatro : ViewModel() {
 
     private var uploadJob: Job? = null
 
+    /** The id of the last request sent (NotifyUploads). */
+    var requestId = 0
+
+    /** Hands the uploaded files to the agent's operation; the answer comes in notifyState. */
+    fun completeUploads(uploads: MsbVideoBanking.MsbRequestVideoBankingOperationCompleteUploads) {
+        viewModelScope.launch { NotifyUploads(this@FileTransferViewModel, uploads).NotifyUploads() }
+    }
+
     /**
      * Sends one chunk while holding a semaphore permit and suspends until the network callback
      * resumes it, so chunks in flight never exceed the permits.
@@ -67,7 +75,7 @@ class fendatro : ViewModel() {
                 ConnectionsManager.getInstance(0).sendRequest(
                         request,
                         RequestDelegate { response, error ->
-                            viewModelScope.launch(block = UploadContinuation(response, error, chunkNumber, percent, progress, uploadedIds, this@fendatro, file, continuation))
+                            viewModelScope.launch(block = UploadContinuation(response, error, chunkNumber, percent, progress, uploadedIds, this@FileTransferViewModel, file, continuation))
                         }
                 )
             }
@@ -88,28 +96,28 @@ class fendatro : ViewModel() {
     companion object {
 
         @JvmStatic
-        fun getFileId(click: fendatro): Long{
+        fun getFileId(click: FileTransferViewModel): Long{
            return click.fileId
         }
         @JvmStatic
-        suspend fun startUpload(click: fendatro, file: File, chunkNumber: Int, chunkData: ByteArray, fid: Long, semaphore: Semaphore, uploadedIds: CopyOnWriteArrayList<Int>){
+        suspend fun startUpload(click: FileTransferViewModel, file: File, chunkNumber: Int, chunkData: ByteArray, fid: Long, semaphore: Semaphore, uploadedIds: CopyOnWriteArrayList<Int>){
             click.upload(file, chunkNumber,chunkData, fid, semaphore, uploadedIds)
         }
         @JvmStatic
-        fun setChunkSize(click: fendatro, size: Int){
+        fun setChunkSize(click: FileTransferViewModel, size: Int){
             click.chunkSize = size
         }
 
         @JvmStatic
-        fun setFileId(click: fendatro, fileId: Long){
+        fun setFileId(click: FileTransferViewModel, fileId: Long){
             click.fileId = fileId
         }
         @JvmStatic
-        fun getUploadJob(click: fendatro): Job?{
+        fun getUploadJob(click: FileTransferViewModel): Job?{
           return click.uploadJob
         }
         @JvmStatic
-        fun finishUpload(click: fendatro, file: File){
+        fun finishUpload(click: FileTransferViewModel, file: File){
             val request = MsbVideoBanking.MsbRequestVideoBankingUploadFinishMultiPart()
             // Uses the id stored by setFileId, so that must run before this.
             request.fileId = click.fileId
@@ -117,7 +125,7 @@ class fendatro : ViewModel() {
         }
 
         @JvmStatic
-        fun startFileUpload(click: fendatro, file: File) {
+        fun startFileUpload(click: FileTransferViewModel, file: File) {
             // One list per file, shared by all its chunks; the progress percentage is derived from
             // its size.
             val uploadedIds = CopyOnWriteArrayList<Int>()

@@ -1,7 +1,12 @@
 package x
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import java.io.File
+import java.security.MessageDigest
 import java.time.Duration
 import android.webkit.WebView
 import app.VBService
@@ -76,10 +81,9 @@ class VideoBankingRequestsTest : BankStandInTest() {
         return waiting to service
     }
 
-    @Test
-    fun queuedCustomerAnswersTheAgentsCallAndAcceptsTheAccountItOpensUntilHangingUp() {
+    /** The agent's turn comes: the pushed call rings on the call screen; answering opens the session's room. */
+    private fun room(): VBJitsiCallActivity {
         val (waiting, service) = queued()
-        // The agent's turn comes: the pushed call rings on the call screen; answering opens the session's room.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val ringing = Robolectric.buildActivity(VBCallActivity::class.java,
             until { app.nextStartedActivity?.takeIf { it.component?.className == VBCallActivity::class.java.name } }).setup().get()
@@ -92,6 +96,24 @@ class VideoBankingRequestsTest : BankStandInTest() {
         until { waiting.isFinishing }
         assertNull(VBService.instance)
         service.destroy()
+        return call
+    }
+
+    /** The agent's request for documents: the file sheet, where a document picked from the gallery is uploaded. */
+    private fun document(call: VBJitsiCallActivity, bytes: ByteArray): FileManagerView {
+        val files = call.shown<FileManagerView>()
+        files.binding.llSendTitleBar.performClick()
+        call.shown<FileSelectController>().binding.fromGalleryContainer.performClick()
+        val picked = File(RuntimeEnvironment.getApplication().filesDir, "national-card.jpg").apply { writeBytes(bytes) }
+        shadowOf(call).receiveResult(shadowOf(call).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        return files
+    }
+
+    @Test
+    fun queuedCustomerAnswersTheAgentsCallSendsTheDocumentsAndAcceptsTheAccountItOpensUntilHangingUp() {
+        val call = room()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val session = call.intent.getLongExtra("VB_CALL_ID", 0)
 
         // The agent opens an account: its description (a code sent, sent again once its countdown ends) and the confirmation.
         val operation = call.shown<FendaTro>()
@@ -100,6 +122,16 @@ class VideoBankingRequestsTest : BankStandInTest() {
         assertEquals("", operation.binding.resendOtpTimerTextView.text.toString())
         operation.binding.resendOtpTextView.performClick()
         until { operation.binding.resendOtpTimerTextView.text.isNotEmpty() }
+
+        // The agent asks for a document: the photo goes up in 512 KB parts, which the bank joins into the same file.
+        val photo = ByteArray(600_000) { (it % 251).toByte() }
+        val files = document(call, photo)
+        val uploaded = until { (files.binding.recyclerUser.adapter as VideoBankingFileAdapter).items.singleOrNull() }
+        assertEquals(Triple("national-card.jpg", 600_000L, MessageDigest.getInstance("MD5").digest(photo).joinToString("") { "%02x".format(it) }),
+            Triple(uploaded.fileName, uploaded.length, uploaded.md5sum))
+        // Sent: the operation takes it, the sheet closes and the agent asks to confirm the account.
+        files.binding.dialogMellatGetPackageCancelButton.performClick()
+        until { !files.isAdded }
         val confirm = call.shown<VbOpenAccountBottomSheet>()
         val sheet = VbOpenAccountBottomSheet.bindingOf(confirm)
         assertEquals("افتتاح حساب سپرده کوتاه‌مدت به نام شما", sheet.vbOpenAccountTitle.text.toString())
@@ -119,6 +151,18 @@ class VideoBankingRequestsTest : BankStandInTest() {
         val ended = until { (send(history) as TLRPC.Vector).objects.singleOrNull() as MsbVideoBanking.MsbVideoBankingSessionHistory? }
         assertEquals("$session", ended.id)
         assertEquals(listOf("1" to "SUCCESSFUL"), ended.operations.map { it.type to it.status })
+    }
+
+    @Test
+    fun aDocumentThatDoesNotArriveWholeIsRefusedAndNotSent() {
+        val call = room()
+        // An empty file has no parts: the bank refuses to finish it, and the sheet has nothing to send.
+        val files = document(call, ByteArray(0))
+        until { files.dialog!!.window!!.decorView.texts().contains("فایل کامل نرسید") }
+        files.binding.dialogMellatGetPackageCancelButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(files.isAdded && (files.binding.recyclerUser.adapter as VideoBankingFileAdapter).items.isEmpty())
+        assertTrue(fragments(call.supportFragmentManager).none { it is VbOpenAccountBottomSheet })
     }
 
     @Test

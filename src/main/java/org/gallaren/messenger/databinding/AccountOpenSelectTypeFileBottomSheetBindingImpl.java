@@ -134,7 +134,7 @@ public class AccountOpenSelectTypeFileBottomSheetBindingImpl extends AccountOpen
                 // view
                 x.FileSelectController view = mView;
                 // view.cameraCallback
-                x.Callback<x.ViewNode> viewCameraCallback = null;
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewCameraCallback = null;
                 // view != null
                 boolean viewJavaLangObjectNull = false;
 
@@ -181,7 +181,7 @@ public class AccountOpenSelectTypeFileBottomSheetBindingImpl extends AccountOpen
 
 
                     // read view.galleryCallback
-                    x.Callback<x.ViewNode> viewGalleryCallback = view.galleryCallback;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> viewGalleryCallback = view.galleryCallback;
 
 
                     viewGalleryCallbackJavaLangObjectNull = (viewGalleryCallback) != (null);

@@ -24,17 +24,12 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
 import androidx.databinding.ViewDataBinding;
-import common.BaseViewModel;
 import androidx.databinding.DataBindingComponent;
-import common.CoroutineLaunchers;
-import common.FileManagerBt;
-import common.FileTransferViewModel;
-import common.FileTransferViewModel$completeUploads;
-import common.SuspendBlock;
-import common.ViewModelScopes;
+import x.FileManagerView;
+import x.FileTransferViewModel;
 
 /**
- * Binds the file-transfer layout to a FileManagerBt. The four clicks route through numbered
+ * Binds the file-transfer layout to a FileManagerView. The four clicks route through numbered
  * callbacks into _internalCallbackOnClick. Those handlers read mView at click time, so a later
  * setView changes what a click does without re-attaching listeners.
  */
@@ -133,7 +128,7 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
         boolean variableSet = true;
         // 25 is the same id notified in setView. Any other id is ignored and reported as false.
         if (25 == variableId) {
-            setView((FileManagerBt) variable);
+            setView((FileManagerView) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +137,7 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
     }
 
     @Override
-    public void setView(@Nullable FileManagerBt View) {
+    public void setView(@Nullable FileManagerView View) {
         this.mView = View;
         synchronized(this) {
             // Marks only the variable bit. executeBindings does nothing for 0x1 alone, because the
@@ -162,7 +157,7 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FileManagerBt view = mView;
+        FileManagerView view = mView;
         if ((dirtyFlags & 0x2L) != 0) {
             this.dialogMellatGetPackageCancelButton.setOnClickListener(mCallback156);
             this.dialogMellatGetPackageConfirmButton.setOnClickListener(mCallback157);
@@ -176,7 +171,7 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
         switch(sourceId) {
             case 1: {
                 boolean viewJavaLangObjectNull = false;
-                FileManagerBt view = mView;
+                FileManagerView view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
@@ -187,7 +182,7 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
             }
             case 2: {
                 boolean viewJavaLangObjectNull = false;
-                FileManagerBt view = mView;
+                FileManagerView view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
@@ -196,7 +191,7 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
                 break;
             }
             case 3: {
-                FileManagerBt view = mView;
+                FileManagerView view = mView;
                 boolean viewJavaLangObjectNull = false;
                 boolean viewIsCanTransfer = false;
                 Dialog viewConfirm = null;
@@ -210,28 +205,28 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
                     if (viewIsCanTransfer) {
                         viewConfirm = view.confirm;
                         viewConfirm.show();
-                        FileTransferViewModel viewModel = (FileTransferViewModel) view.viewModelProvider.get();
+                        FileTransferViewModel viewModel = view.getViewModel();
                         String operationId = view.operationId;
                         MsbVideoBanking.MsbRequestVideoBankingOperationCompleteUploads uploads = new MsbVideoBanking.MsbRequestVideoBankingOperationCompleteUploads();
                         uploads.operationId = Long.parseLong(operationId);
-                        uploads.fileIds = viewModel.fileIds;
+                        uploads.fileIds = viewModel.getFileIds();
                         // Completes the uploads in the view model's scope, using the file ids the
                         // view model holds at click time.
-                        CoroutineLaunchers.launch(ViewModelScopes.scopeOf((BaseViewModel) viewModel), null, null, (SuspendBlock) new FileTransferViewModel$completeUploads(viewModel, uploads, null), 3);
+                        viewModel.completeUploads(uploads);
                     }
                 }
                 break;
             }
             case 4: {
                 boolean viewJavaLangObjectNull = false;
-                FileManagerBt view = mView;
+                FileManagerView view = mView;
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
                     ((FileManagerBtBinding) view.binding).dialogMellatGetPackageConfirmButton.setEnabled(false);
                     // The lambda captures this view, so finishConfirm runs on it even if mView
                     // changes before the delay ends.
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> FileManagerBt.finishConfirm(view), 1500L);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> FileManagerView.finishConfirm(view), 1500L);
                 }
                 break;
             }
