@@ -11,7 +11,7 @@ import org.gallaren.messenger.databinding.CellTopbarContentBinding
 
 class TopBarContentView(
   context: Context,
-  val onItemChanged: (Int, TopBarItem) -> TopBarItem,
+  val onItemClick: (Int, TopBarItem) -> TopBarItem,
   private val onItemSelected: (Int, RecyclerView?, TopBarItem, TopBarContentView) -> Unit,
 ) : BaseCustomView<CellTopbarContentBinding>(context), BindableView<Any?> {
 
@@ -21,7 +21,7 @@ class TopBarContentView(
   private val childActions = ScrollSemanticsAdapter().apply {
     factories.put(
       viewType(TopBarContentView::class.java, false),
-      TopBarChildFactory { ctx -> TopBarContentView(ctx, onItemChanged, onItemSelected) })
+      TopBarChildFactory { ctx -> TopBarContentView(ctx, onItemClick, onItemSelected) })
   }
 
   override fun layout() = R.layout.cell_topbar_content
@@ -37,10 +37,10 @@ class TopBarContentView(
     payload: Any?
   ) {
     // Throws ClassCastException if the adapter hands over anything other than a TopBarItem.
-    updateItem(item as TopBarItem, pos)
+    onExpandChanged(item as TopBarItem, pos)
   }
 
-  fun updateItem(item: TopBarItem, pos: Int) {
+  fun onExpandChanged(item: TopBarItem, pos: Int) {
     binding.item = item
     binding.position = pos
     // A collapsed item shows no children, so the diff removes every child row; expanding it diffs
@@ -68,9 +68,10 @@ class TopBarContentView(
   }
 
   companion object {
-    // Reports the selected item together with the cell's position and its parent list, if any.
+    // Reports an item whose children were shown or hidden, with the cell's position and its parent
+    // list, if any.
     @JvmStatic
-    fun selectItem(view: TopBarContentView, item: TopBarItem) {
+    fun afterExpandChanged(view: TopBarContentView, item: TopBarItem) {
       // The parent is null when the cell is not inside a RecyclerView.
       view.onItemSelected(view.binding.position, view.parent as? RecyclerView, item, view)
     }

@@ -456,13 +456,17 @@ public class TLRPC {
     public static class TL_channels_getParticipants extends TLObject {
     }
 
-    /** The latest version of the app: its number, the page it is fetched from and its notes. */
+    /**
+     * The latest version of the app: its number, the page it is fetched from, its notes and
+     * whether it is a must (popup: the update dialog's cancel closes the app).
+     */
     public static class TL_help_appUpdate extends TLObject {
         public static final int constructor = 0x1a7f3d21;
 
         public String version;
         public String url;
         public String text;
+        public boolean popup;
 
         public static TL_help_appUpdate TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
             if (TL_help_appUpdate.constructor != constructor) {
@@ -481,6 +485,7 @@ public class TLRPC {
             version = stream.readString(exception);
             url = stream.readString(exception);
             text = stream.readString(exception);
+            popup = stream.readBool(exception);
         }
 
         @Override
@@ -489,6 +494,7 @@ public class TLRPC {
             stream.writeString(version);
             stream.writeString(url);
             stream.writeString(text);
+            stream.writeBool(popup);
         }
     }
 

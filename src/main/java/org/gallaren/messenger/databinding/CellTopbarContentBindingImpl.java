@@ -205,7 +205,7 @@ public class CellTopbarContentBindingImpl extends CellTopbarContentBinding imple
             if (item != null) {
                 // a leaf item is reported as clicked, a parent item toggles its children
                 if (item.getChildren().isEmpty()) {
-                    view.onItemClick.invoke(((CellTopbarContentBinding) view.getBinding()).getPosition(), item);
+                    view.getOnItemClick().invoke(((CellTopbarContentBinding) view.getBinding()).getPosition(), item);
                     return;
                 }
                 // Expand state flips before onExpandChanged, so that callback already sees the new
