@@ -236,6 +236,7 @@ final class DongiHandlers {
             handlers.expenses.removeIf(expense -> expense.dongiId.equals(dongi.dongiId));
             return new TLRPC.TL_boolTrue();
         });
+        registerParticipantUpdates(server, handlers);
     }
 
     /** Removes the customer's dongi's expense (payment false) or payment (true) of that id. */
@@ -322,5 +323,36 @@ final class DongiHandlers {
             }
         }
         return answer;
+    }
+
+    /**
+     * The creator renames members or changes their shares: each participant sent names a member
+     * of the open dongi, and its name (not blank) and share (one or more) replace the member's;
+     * the shares then divide the dongi's expenses anew.
+     */
+    static void registerParticipantUpdates(BankServer server, DongiHandlers handlers) {
+        server.handle(MsbDongis.MsbRequestUpdateDongiParticipants.constructor, in -> {
+            MsbDongis.MsbRequestUpdateDongiParticipants request = new MsbDongis.MsbRequestUpdateDongiParticipants();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = handlers.open(request.dongiId);
+            if (dongi.creatorId != CallHandlers.ME || request.participants.isEmpty()) {
+                throw new BankServer.Refusal(403, "DONGI_NOT_CREATOR", "فقط سازنده دنگ می‌تواند اعضا را ویرایش کند");
+            }
+            for (MsbDongis.MsbDongiParticipant change : request.participants) {
+                handlers.participant(dongi, change.participantId);
+                if ((change.name != null && change.name.trim().isEmpty()) || (change.share != null && change.share < 1)) {
+                    throw new BankServer.Refusal(400, "PARTICIPANT_INVALID", "نام یا سهم عضو نامعتبر است");
+                }
+            }
+            for (MsbDongis.MsbDongiParticipant change : request.participants) {
+                for (MsbDongis.MsbDongiParticipant participant : dongi.participants) {
+                    if (participant.participantId.equals(change.participantId)) {
+                        participant.name = change.name != null ? change.name : participant.name;
+                        participant.share = change.share != null ? change.share : participant.share;
+                    }
+                }
+            }
+            return new TLRPC.TL_boolTrue();
+        });
     }
 }

@@ -442,5 +442,21 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
     val dongiExpensesLabel: isStateful<TLObject?> = isStateful()
     val dongiPaymentsLabel: isStateful<TLObject?> = isStateful()
 
+    /**
+     * update dongi participants (a member's name or share): UpdateParticipantsCoroutine sends it
+     * and publishes the answer on fullyDrawn, null after an error, whose text goes to message.
+     */
+    fun updateDongiParticipants(request: MsbDongis.MsbRequestUpdateDongiParticipants) {
+        viewModelScope.launch { UpdateParticipantsCoroutine(this@PaymentViewModel, request).run() }
+    }
 
+    val fullyDrawn: isStateful<TLObject?> = isStateful()
+
+    companion object {
+        /** Keeps the id of the request a coroutine of this view model sent, for onCleared. */
+        @JvmStatic
+        fun handleResponse(viewModel: PaymentViewModel, id: Int) {
+            viewModel.requestId = id
+        }
+    }
 }

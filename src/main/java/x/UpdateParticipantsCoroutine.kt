@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbDongis
 import org.gallaren.tgnet.ConnectionsManager
@@ -10,7 +11,7 @@ class UpdateParticipantsCoroutine(private val viewModel: PaymentViewModel, priva
     fun run() {
         try {
             PaymentViewModel.handleResponse(viewModel, ConnectionsManager.getInstance(0).sendRequest(request) { response: TLObject?, error: TLRPC.TL_error? ->
-                scopeOf(viewModel).launch() {
+                viewModel.viewModelScope.launch() {
                     // Response and error are passed on unchecked; the next step decides what to
                     // store and show.
                     ParticipantsResultCoroutine(viewModel, response, error).run()
