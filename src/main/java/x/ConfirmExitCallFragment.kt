@@ -12,7 +12,9 @@ import org.gallaren.messenger.databinding.VbDialogConfirmExitCallBinding
  */
 class ConfirmExitCallFragment : BaseDialogFragment<VbDialogConfirmExitCallBinding>() {
 
+    @JvmField
     var onConfirm: (() -> Unit)? = null
+    @JvmField
     var onCancel: (() -> Unit)? = null
 
     override fun getLayoutId(): Int = org.gallaren.messenger.R.layout.vb_dialog_confirm_exit_call

@@ -143,9 +143,10 @@ class VideoBankingRequestsTest : BankStandInTest() {
         until { confirm.isRemoving || !confirm.isAdded }
         until { operation.dialog == null || !operation.isAdded }
 
-        // Hanging up ends the session at the bank (it joins the customer's history) and brings the hub back.
-        call.onBackPressed()
-        assertTrue(call.isFinishing)
+        // Leaving through the room's exit button, once confirmed, ends the session at the bank (it joins the customer's history) and brings the hub back.
+        ArrayList<View>().also { call.window.decorView.findViewsWithText(it, "Exit", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        call.shown<ConfirmExitCallFragment>().binding.dialogWarningConfirmButton.performClick()
+        until { call.isFinishing }
         assertEquals(ClubMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
         val history = MsbVideoBanking.MsbRequestVideoBankingGetUserSessionsHistory().apply { limit = 10 }
         val ended = until { (send(history) as TLRPC.Vector).objects.singleOrNull() as MsbVideoBanking.MsbVideoBankingSessionHistory? }

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import org.gallaren.messenger.R;
 
-import x.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.databinding.DataBindingComponent;
 import x.ConfirmExitCallFragment;
-import x.Unit;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -146,7 +146,7 @@ public class VbDialogConfirmExitCallBindingImpl extends VbDialogConfirmExitCallB
                     // The dialog is dismissed before the callback runs, so it is gone even if the
                     // callback throws.
                     view.dismiss();
-                    Callback<Unit> viewOnCancel = view.onCancel;
+                    Function0<Unit> viewOnCancel = view.onCancel;
                     if (viewOnCancel != null) {
                         viewOnCancel.invoke();
                     }
@@ -159,7 +159,7 @@ public class VbDialogConfirmExitCallBindingImpl extends VbDialogConfirmExitCallB
                 // Same order as the cancel case. A null onConfirm only dismisses the dialog.
                 if ((view1) != (null)) {
                     view1.dismiss();
-                    Callback<Unit> viewOnConfirm = view1.onConfirm;
+                    Function0<Unit> viewOnConfirm = view1.onConfirm;
                     if (viewOnConfirm != null) {
                         viewOnConfirm.invoke();
                     }
