@@ -110,12 +110,12 @@ class VideoBankingRequestsTest : BankStandInTest() {
     }
 
     @Test
-    fun queuedCustomerAnswersTheAgentsCallSendsTheDocumentsAndAcceptsTheAccountItOpensUntilHangingUp() {
+    fun queuedCustomerAnswersTheAgentsCallSendsTheDocumentsAndAcceptsTheAccountItOpensUntilLeaving() {
         val call = room()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val session = call.intent.getLongExtra("VB_CALL_ID", 0)
 
-        // The agent opens an account: its description (a code sent, sent again once its countdown ends) and the confirmation.
+        // The agent opens an account: its description (a code sent, sent again once its countdown ends).
         val operation = call.shown<FendaTro>()
         assertEquals("افتتاح حساب", operation.binding.vbAcceptOperationTitle.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
