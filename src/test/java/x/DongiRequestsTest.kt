@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills, the costs list) and on a member's (their bill). */
+/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills, the costs list, a member's name and share) and on a member's (their bill). */
 class DongiRequestsTest : BankStandInTest() {
     @Before
     fun resetStore() = DongiStore.reset()
@@ -191,6 +191,39 @@ class DongiRequestsTest : BankStandInTest() {
         until { members.list.adapter.count == 1 }
         val dongi = (send(MsbDongis.MsbRequestGetDongies().apply { dongiId = DongiStore.dongiId() }) as MsbDongis.MsbDongies).dongies[0]
         assertEquals(listOf(1001), dongi.participants.map { it.userId })
+    }
+
+    /** Trip's members list, and the row of Reza (who has no account): his name, then his share. */
+    private fun openRezaOnTheMembersList(): kotlin.Triple<ClubMainActivity, DongiDetailsFragment, android.view.ViewGroup> {
+        val (hub, profile) = openTrip()
+        profile.binding.dongiGroupFragmentMembersListItem.performClick()
+        val members = hub.shown<DongiDetailsFragment>()
+        until { members.list.adapter?.count == 2 }
+        return kotlin.Triple(hub, members, members.list.adapter.getView(1, null, members.list) as android.view.ViewGroup)
+    }
+
+    private fun trip() = (send(MsbDongis.MsbRequestGetDongies().apply { dongiId = DongiStore.dongiId() }) as MsbDongis.MsbDongies).dongies[0]
+
+    @Test
+    fun creatorRenamesAMemberWithoutAnAccountOnTheMembersList() {
+        val (hub, members, reza) = openRezaOnTheMembersList()
+        reza.getChildAt(0).performClick()
+        val dialog = hub.shown<UpdateMemberNameDialog>()
+        dialog.contentBinding.memberNewName.getEditText().setText("Reza Karimi")
+        dialog.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
+        until { members.list.adapter.getItem(1).takeIf { it == "Reza Karimi  2" } }
+        assertEquals("Reza Karimi", trip().participants[1].name)
+    }
+
+    @Test
+    fun creatorChangesAMembersShareOnTheMembersList() {
+        val (hub, members, reza) = openRezaOnTheMembersList()
+        reza.getChildAt(1).performClick()
+        val dialog = hub.shown<UpdateMemberShareDialog>()
+        dialog.contentBinding.memberNewShare.getEditText().setText("5")
+        dialog.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
+        until { members.list.adapter.getItem(1).takeIf { it == "Reza  5" } }
+        assertEquals(listOf(1, 5), trip().participants.map { it.share })
     }
 
     @Test
