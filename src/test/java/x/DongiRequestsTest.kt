@@ -1,6 +1,7 @@
 package x
 
 import android.os.Looper
+import app.DialogStatusFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.ContactModel
