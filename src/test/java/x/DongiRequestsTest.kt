@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills, the costs list, a member's name and share) and on a member's (their bill). */
+/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills, the costs list, a member's name, share and actions sheet) and on a member's (their bill). */
 class DongiRequestsTest : BankStandInTest() {
     @Before
     fun resetStore() = DongiStore.reset()
@@ -224,6 +224,15 @@ class DongiRequestsTest : BankStandInTest() {
         dialog.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
         until { members.list.adapter.getItem(1).takeIf { it == "Reza  5" } }
         assertEquals(listOf(1, 5), trip().participants.map { it.share })
+    }
+
+    @Test
+    fun membersRowOpensTheirActionsSheetWhoseBillRowOpensTheirBill() {
+        val (hub, members, _) = openRezaOnTheMembersList()
+        members.list.onItemClickListener.onItemClick(members.list, null, 1, 1)
+        hub.shown<ui.DongiMemberActionsHandler>().binding.seeBillContainer.performClick()
+        val bill = hub.shown<DongiBillsFragment>()
+        assertEquals(trip().participants[1].participantId, bill.requireArguments().getString("PARTICIPANT_ID"))
     }
 
     @Test
