@@ -64,4 +64,13 @@ class BindingsTest {
         binding.registrationMellatClubButton.performClick()
         assertEquals(1, confirmed)
     }
+
+    /**
+     * The top-bar cell's binding comes from its layout; it is not bound here, as its item
+     * (TopBarItem) lists its children through Kotlin reflection, which the build does not hold.
+     */
+    @Test
+    fun topBarCellInflatesItsBindingImpl() {
+        assertEquals(CellTopbarContentBindingImpl::class.java, inflate<ViewDataBinding>(R.layout.cell_topbar_content).javaClass)
+    }
 }
