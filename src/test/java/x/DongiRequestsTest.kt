@@ -2,6 +2,7 @@ package x
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import app.DialogStatusFragment
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.FragmentNavigationHelper
