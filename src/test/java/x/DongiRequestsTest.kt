@@ -3,6 +3,7 @@ package x
 import android.os.Looper
 import app.DialogStatusFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.DialogStatusFragment
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.FragmentNavigationHelper
