@@ -241,7 +241,8 @@ class DongiRequestsTest : BankStandInTest() {
         val hub = openHub()
         hub.openDongi("Dinner")
         hub.shown<DongiUserGroupProfileFragment>().binding.bills.performClick()
-        hub.shown<DongiBillsFragment>().binding.dongiBillsFragmentPayButton.performClick()
+        val bill = hub.shown<DongiBillsFragment>()
+        bill.binding.dongiBillsFragmentPayButton.performClick()
         // The customer's half of the dinner, to the card the friend is paid to.
         val stepOne = hub.shown<TransferMoneyInChatDialog>()
         assertEquals("6104337811223344", stepOne.binding.transferMoneyInChatDestination.getContentText())
@@ -253,7 +254,10 @@ class DongiRequestsTest : BankStandInTest() {
         stepTwo.binding.etEffectiveDate.editText.setText("1405/12")
         stepTwo.binding.confirmButton.performClick()
         hub.shown<DialogStatusFragment>()
-        // The payment is registered and the reloaded group shows the customer's debt settled.
+        // The payment is registered and the reloaded group shows the customer's debt settled: their bill has nothing to pay.
         until { DongiStore.participantIdForUser(1001)?.let { DongiStore.financialStatusFor(it) }?.finStatus == 0L }
+        hub.supportFragmentManager.popBackStack()
+        hub.shown<DongiUserGroupProfileFragment>().binding.bills.performClick()
+        assertEquals(false, hub.shown<DongiBillsFragment> { it !== bill }.binding.dongiBillsFragmentPayButton.isEnabled)
     }
 }
