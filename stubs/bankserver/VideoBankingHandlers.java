@@ -25,6 +25,8 @@ import static bankserver.HoopoeHandlers.answer;
  * documents; the customer uploads each file in parts (started, its parts stored, finished: the parts must all have
  * arrived) and hands the finished files to the operation, after which the agent pushes the account-opening
  * confirmation; the customer's acceptance or rejection settles the operation, which the session's history lists.
+ * Once the account is open, the agent makes its receipt document and pushes the operation's files to the customer,
+ * who may ask for the customer's and the branch's files of an operation of the session.
  */
 final class VideoBankingHandlers {
     static final long AGENT_MS = 3000;
@@ -48,6 +50,7 @@ final class VideoBankingHandlers {
         String time;
         int codesSent = 1;
         final List<Upload> files = new ArrayList<>();
+        final List<Upload> branchFiles = new ArrayList<>();
     }
 
     /** A file the customer uploads: its parts by number until it is finished, then its bytes. */
@@ -175,9 +178,30 @@ final class VideoBankingHandlers {
         });
 
         server.handle(MsbVideoBanking.MsbRequestVideoBankingOperationAcceptReceipt.constructor, in -> {
-            handlers.operation(in.readInt64(true), in.readString(true)).status = "SUCCESSFUL";
-            // The operation is done: the agent closes its description.
+            Operation operation = handlers.operation(in.readInt64(true), in.readString(true));
+            operation.status = "SUCCESSFUL";
+            // The operation is done: the agent closes its description, makes the account's receipt and shows the customer the operation's files.
             server.push(new MsbVideoBanking.MsbUpdateVideoBankingOperationDescriptionClosePopup());
+            Upload receipt = new Upload();
+            synchronized (state) {
+                receipt.id = state.nextId++;
+            }
+            receipt.name = "receipt-" + operation.id + ".txt";
+            receipt.contentType = "text/plain";
+            StringBuilder text = new StringBuilder(OPERATIONS[0][1] + "\n" + operation.id + " " + operation.status + " " + operation.time + "\n");
+            for (Upload file : operation.files) {
+                text.append(file.name).append(' ').append(file.md5).append('\n');
+            }
+            receipt.bytes = text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            receipt.md5 = md5(receipt.bytes);
+            operation.branchFiles.add(receipt);
+            server.push(new MsbVideoBanking.MsbUpdateVideoBankingUploadGetFiles() {
+                @Override
+                public void serializeToStream(AbstractSerializedData out) {
+                    out.writeInt32(constructor);
+                    out.writeString(String.valueOf(operation.id));
+                }
+            });
             return new TLRPC.TL_boolTrue();
         });
 
@@ -246,13 +270,24 @@ final class VideoBankingHandlers {
             return new TLObject() {
                 @Override
                 public void serializeToStream(AbstractSerializedData out) {
-                    out.writeInt32(VECTOR);
-                    out.writeInt32(files.size());
-                    for (Upload file : files) {
-                        info(file).serializeToStream(out);
-                    }
+                    infos(out, files);
                 }
             };
+        });
+
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingOperationGetFiles.constructor, in -> {
+            long id = in.readInt64(true);
+            for (Session session : handlers.sessions) {
+                for (Operation operation : session.operations) {
+                    if (operation.id == id && session.live) {
+                        return answer(MsbVideoBanking.MsbResponseVideoBankingOperationFiles.constructor, out -> {
+                            infos(out, operation.files);
+                            infos(out, operation.branchFiles);
+                        });
+                    }
+                }
+            }
+            throw new BankServer.Refusal(404, "VBE_OPERATION_NOT_FOUND", "عملیات یافت نشد");
         });
 
         server.handle(MsbVideoBanking.MsbRequestVideoBankingPing.constructor, in -> {
@@ -368,6 +403,15 @@ final class VideoBankingHandlers {
             out.writeString(upload.name);
             out.writeString(upload.md5);
         });
+    }
+
+    /** A vector of finished files' infos. */
+    private static void infos(AbstractSerializedData out, List<Upload> files) {
+        out.writeInt32(VECTOR);
+        out.writeInt32(files.size());
+        for (Upload file : files) {
+            info(file).serializeToStream(out);
+        }
     }
 
     private static String md5(byte[] bytes) {

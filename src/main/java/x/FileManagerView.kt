@@ -10,14 +10,17 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.io.File
+import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.messenger.databinding.FileManagerBtBinding
 
 /**
  * The file sheet of a video-banking call (DialogTestUtil.showFileManagerBT, on the agent's pushed
  * request; its operation under OP_ID): the sender's and the receipt's containers, one selected at
- * a time. The send bar picks a document (camera or gallery, FileSelectController), which is
- * uploaded in parts and listed; the binding's send button hands the uploaded files to the
- * operation (FileTransferViewModel.completeUploads), its confirm button closes the sheet.
+ * a time, list the customer's and the branch's files of the operation that the bank holds
+ * (VideoBankingViewModel.getFiles). The send bar picks a document (camera or gallery,
+ * FileSelectController), which is uploaded in parts and listed with the customer's; the binding's
+ * send button hands the uploaded files to the operation (FileTransferViewModel.completeUploads),
+ * its confirm button closes the sheet.
  */
 class FileManagerView : BaseBottomSheetFragment<FileManagerBtBinding>() {
     @JvmField
@@ -32,7 +35,10 @@ class FileManagerView : BaseBottomSheetFragment<FileManagerBtBinding>() {
     var confirm: Dialog? = null
 
     val viewModel: FileTransferViewModel by viewModels()
+    private val filesViewModel: VideoBankingViewModel by viewModels()
     private val adapter = VideoBankingFileAdapter()
+    private val customerFiles = ArrayList<MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo>()
+    private val branchFiles = ArrayList<MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo>()
 
     private val pickFile = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { FileTransferViewModel.startFileUpload(viewModel, copyOf(it)) }
@@ -51,6 +57,9 @@ class FileManagerView : BaseBottomSheetFragment<FileManagerBtBinding>() {
         operationId = arguments?.getString("OP_ID")
         confirm = loadingDialog
         selectContainer(0)
+        operationId?.let { id ->
+            filesViewModel.getFiles(MsbVideoBanking.MsbRequestVideoBankingOperationGetFiles().apply { operationId = id.toLong() })
+        }
         binding.recyclerUser.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerUser.adapter = adapter
         binding.llSendTitleBar.setOnClickListener {
@@ -61,10 +70,18 @@ class FileManagerView : BaseBottomSheetFragment<FileManagerBtBinding>() {
         }
         // An uploaded file is listed with the name the bank gives it.
         viewModel.responseState.observe(viewLifecycleOwner) { (_, info) ->
-            adapter.items.add(info)
-            adapter.notifyDataSetChanged()
-            binding.tvNoFile.visibility = View.GONE
+            customerFiles.add(info)
+            showFiles()
             isCanTransfer = true
+        }
+        filesViewModel.filesResponse.observe(viewLifecycleOwner) {
+            val files = it as MsbVideoBanking.MsbResponseVideoBankingOperationFiles
+            customerFiles.addAll(0, files.user)
+            branchFiles.addAll(files.branch)
+            showFiles()
+        }
+        filesViewModel.filesError.observe(viewLifecycleOwner) { error ->
+            binding.container.showSnackbarInGroup(error.userMessage, true)
         }
         viewModel.errorState.observe(viewLifecycleOwner) { (_, error) ->
             binding.container.showSnackbarInGroup(error.userMessage, true)
@@ -79,6 +96,13 @@ class FileManagerView : BaseBottomSheetFragment<FileManagerBtBinding>() {
     fun selectContainer(index: Int) {
         binding.senderContainer.isSelected = index == 0
         binding.receiptContainer.isSelected = index == 1
+        adapter.items = if (index == 0) customerFiles else branchFiles
+        showFiles()
+    }
+
+    private fun showFiles() {
+        adapter.notifyDataSetChanged()
+        binding.tvNoFile.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
     }
 
     /** The picked document as a file of the app's cache, under its own name. */

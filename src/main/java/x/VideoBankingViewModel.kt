@@ -1,7 +1,6 @@
 package x
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -10,15 +9,18 @@ import kotlinx.coroutines.withContext
 import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
+import org.gallaren.tgnet.TLRPC
 
-class VideoBankingViewModel  @Inject constructor() : ViewModel() {
+class VideoBankingViewModel  @Inject constructor() : BaseViewModel() {
     /**
      * Holds only the id of the latest sendRequest, and that is the one request onCleared cancels.
      */
     private var requestId = 0
     val response = MutableLiveData<TLObject>()
     val error = MutableLiveData<TLObject>()
-    var state = MutableLiveData<TLObject>()
+    /** The files the bank holds for an operation (getFiles), and its error. */
+    var filesResponse = MutableLiveData<TLObject>()
+    val filesError = MutableLiveData<TLRPC.TL_error>()
     override fun onCleared() {
         super.onCleared()
         ConnectionsManager.getInstance(0)
@@ -53,5 +55,10 @@ class VideoBankingViewModel  @Inject constructor() : ViewModel() {
                 e.printStackTrace()
             }
         }
+    }
+
+    /** Asks the bank for an operation's files: the customer's and the branch's (CancelAllFiles). */
+    fun getFiles(files: MsbVideoBanking.MsbRequestVideoBankingOperationGetFiles) {
+        viewModelScope.launch { CancelAllFiles(files, this@VideoBankingViewModel).CancelAllFiles() }
     }
 }

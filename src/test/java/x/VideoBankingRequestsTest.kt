@@ -110,7 +110,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
     }
 
     @Test
-    fun queuedCustomerAnswersTheAgentsCallSendsTheDocumentsAndAcceptsTheAccountItOpensUntilLeaving() {
+    fun queuedCustomerAnswersTheAgentsCallSendsTheDocumentsAcceptsTheAccountItOpensAndSeesItsReceiptUntilLeaving() {
         val call = room()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val session = call.intent.getLongExtra("VB_CALL_ID", 0)
@@ -142,6 +142,12 @@ class VideoBankingRequestsTest : BankStandInTest() {
         // Accepted: the sheet closes, and the agent closes the description.
         until { confirm.isRemoving || !confirm.isAdded }
         until { operation.dialog == null || !operation.isAdded }
+        // The account open, the agent shows the operation's files: the customer's tab lists the photo, the receipt tab the account's receipt.
+        val held = call.shown<FileManagerView> { it !== files }
+        val listed = { (held.binding.recyclerUser.adapter as VideoBankingFileAdapter).items.map { it.fileName } }
+        until { listed() == listOf("national-card.jpg") }
+        held.binding.receiptContainer.performClick()
+        assertEquals(listOf("receipt-${files.operationId}.txt"), listed())
 
         // Leaving through the room's exit button, once confirmed, ends the session at the bank (it joins the customer's history) and brings the hub back.
         ArrayList<View>().also { call.window.decorView.findViewsWithText(it, "Exit", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
