@@ -1,7 +1,6 @@
 package x
 
 import android.os.Looper
-import app.DialogStatusFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogStatusFragment
 import org.gallaren.customization.activities.ClubMainActivity
