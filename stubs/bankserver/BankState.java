@@ -87,6 +87,13 @@ public class BankState {
     public String oauthSuccessUrl = "http://127.0.0.1/oauth/success";
     public String oauthErrorUrl = "http://127.0.0.1/oauth/error";
     public int apiLayer;
+    /**
+     * The app's latest release: its version code (the app's own, 414, until a newer one is set),
+     * its notes and whether it must be installed; its page is named after the version.
+     */
+    public int appVersion = 414;
+    public String appUpdateNotes = "";
+    public boolean appUpdateRequired;
     public final TransferBook transfers = new TransferBook();
 
     public BankState() {

@@ -17,8 +17,9 @@ import org.gallaren.tgnet.TLObject;
 import org.gallaren.tgnet.TLRPC;
 
 /**
- * The configs the app stores (the user's and the app's part of Config, as JSON), the API layer
- * and the bank logout. A config whose hash the app already holds is answered as unchanged.
+ * The configs the app stores (the user's and the app's part of Config, as JSON), the app's latest
+ * release, the API layer and the bank logout. A config whose hash the app already holds is
+ * answered as unchanged.
  */
 final class ConfigHandlers {
     private ConfigHandlers() {
@@ -66,6 +67,15 @@ final class ConfigHandlers {
             bank.color = "#D71920";
             config.getBanksInfo().add(bank);
             return answer(in, config);
+        });
+
+        server.handle(TLRPC.TL_help_getAppUpdate.constructor, in -> {
+            TLRPC.TL_help_appUpdate update = new TLRPC.TL_help_appUpdate();
+            update.version = String.valueOf(state.appVersion);
+            update.url = "http://127.0.0.1/app/mellat-" + state.appVersion + ".apk";
+            update.text = state.appUpdateNotes;
+            update.popup = state.appUpdateRequired;
+            return update;
         });
 
         server.handle(MsbConfigs.MsbRequestSetApiLayer.constructor, in -> {

@@ -6,7 +6,7 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-private class AppUpdateCallback(private val notifications: RegisterPhoneFragment) :
+internal class AppUpdateCallback(private val notifications: RegisterPhoneFragment) :
     (TLObject?) -> Unit {
     override fun invoke(p1: TLObject?) {
         // Responses that are null or not an app update are ignored. The dialog appears only when
@@ -16,7 +16,7 @@ private class AppUpdateCallback(private val notifications: RegisterPhoneFragment
                 val activity = notifications.requireActivity() as? AppCompatActivity
                 activity?.checkAndShowUpdateDialog(p1)
             }
-            AndroidUtilities.runOnUIThread({ FragmentUtils.runOnFragment(notifications, runnable) }, 0L)
+            AndroidUtilities.runOnUIThread({ BaseFragment.runOnFragment(notifications, runnable) }, 0L)
         }
     }
 }

@@ -8,11 +8,13 @@ import org.gallaren.customization.network.MsbAuth
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterPhoneBinding
+import org.gallaren.tgnet.TLRPC
 
 /**
  * The sign-up's first step: the phone number and national code, sent for a code once the rules
  * are accepted. The answer leads to the code step (PhoneCodeSentCallback) or to the error
- * (PhoneErrorCallback).
+ * (PhoneErrorCallback). The step asks for the app's latest version as it opens; a newer one is
+ * offered in the update dialog (AppUpdateCallback).
  */
 class RegisterPhoneFragment : BaseBindingFragment<FrgMellatRegisterEnterPhoneBinding>() {
     private val viewModel: AuthViewModel by viewModels()
@@ -30,13 +32,16 @@ class RegisterPhoneFragment : BaseBindingFragment<FrgMellatRegisterEnterPhoneBin
         binding.setNewIpTextView.setOnClickListener {
             startActivity(Intent(requireContext(), ConnectionDataActivity::class.java))
         }
+        viewModel.getAppUpdate(TLRPC.TL_help_getAppUpdate())
     }
 
     override fun observeViewModel() {
         val codeSent = PhoneCodeSentCallback(this)
         val failed = PhoneErrorCallback(this)
+        val update = AppUpdateCallback(this)
         viewModel.sendCodeResponse.observe(viewLifecycleOwner) { if (it != null) codeSent(it) }
         viewModel.sendCodeError.observe(viewLifecycleOwner) { failed(it) }
+        viewModel.appUpdateResponse.observe(viewLifecycleOwner) { update(it) }
     }
 
     /** The next-step button: the fields are checked, then the code is asked for. */
