@@ -2,6 +2,7 @@ package x
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import fendatro.SmartTransactionDialog
 import org.gallaren.customization.model.SmartTransactionDialogModel
@@ -53,44 +54,57 @@ class TransferMoneyInChatStepOne : BaseDialogFragment<TransferMoneyInChatStepOne
 
     private fun onContinue() {
         val card = MessagesController.getInstance(UserConfig.selectedAccount).defaultCard.firstOrNull()
-        val amount = StringUtils.trimAmount(binding.transferMoneyInChatAmount.getContentText())
-        val data = model
-        if (card == null || data == null || amount.isEmpty() || !StringUtils.isNumber(amount) || amount.toLong() <= 0) {
-            SnackbarHelper.showSnackbarInGroup(binding.constraintLayout, getString(com.bpm.social.R.string.err_smart_transaction_additional_info), true)
-            return
-        }
-        val request = MsbCard.MsbRequestInquireDestCard().apply {
-            this.amount = amount.toLong()
-            deviceId = ApplicationLoader.getUniqueId()
-            userAgent = StringUtils.userAgent()
-            srcId = card.cardId
-            srcCardNumber = card.cardNumber
+        inquireDestCard(binding.constraintLayout, binding.transferMoneyInChatAmount.getContentText(), card?.let { it.cardId to it.cardNumber }, model, {
             // A contact is named by its user id; a money request by its card.
             val contact = this@TransferMoneyInChatStepOne.peerId.toIntOrNull()
-            if (contact != null) peerId = contact else destination = data.destination
-        }
-        progressDialog.show()
-        ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
-            binding.root.post {
-                progressDialog.dismiss()
-                if (response is MsbCard.MsbResponseInquireDestCard) {
-                    data.traceNumber = response.traceNumber.toString()
-                    data.accountOwnerName = response.cardOwnerName
-                    data.destination = response.destCardNumber
-                    data.amount = amount
-                    data.type = SmartTransferType.CARD_MELLAT.value
-                    data.payerId = binding.transferMoneyInChatPayerId.getContentText()
-                    dismiss()
-                    SmartTransactionDialog.newInstance(Bundle().apply { putSerializable("KEY_SMART_TRANSACTION_DATA", data) })
-                        .show(parentFragmentManager, "SmartTransactionDialog")
-                }
-                error?.let { SnackbarHelper.showSnackbarInGroup(binding.constraintLayout, it.userMessage, true) }
-            }
+            if (contact != null) peerId = contact else destination = model?.destination
+        }) { data ->
+            data.payerId = binding.transferMoneyInChatPayerId.getContentText()
+            SmartTransactionDialog.newInstance(Bundle().apply { putSerializable("KEY_SMART_TRANSACTION_DATA", data) })
+                .show(parentFragmentManager, "SmartTransactionDialog")
         }
     }
 
     companion object {
         @JvmStatic
         fun newInstance(args: Bundle) = TransferMoneyInChatStepOne().apply { arguments = args }
+    }
+}
+
+/**
+ * A step one's continue: checks the amount, inquires the destination card (named by [destination])
+ * from the source card ([source]: its id and number) and, on the bank's answer, fills [model] for the
+ * card step, closes the dialog and hands it on to [next].
+ */
+internal fun BaseDialogFragment<*>.inquireDestCard(group: ViewGroup, amountText: String, source: Pair<Long?, String?>?, model: SmartTransactionDialogModel?, destination: MsbCard.MsbRequestInquireDestCard.() -> Unit, next: (SmartTransactionDialogModel) -> Unit) {
+    val amount = StringUtils.trimAmount(amountText)
+    val data = model
+    if (source == null || data == null || amount.isEmpty() || !StringUtils.isNumber(amount) || amount.toLong() <= 0) {
+        SnackbarHelper.showSnackbarInGroup(group, getString(com.bpm.social.R.string.err_smart_transaction_additional_info), true)
+        return
+    }
+    val request = MsbCard.MsbRequestInquireDestCard().apply {
+        this.amount = amount.toLong()
+        deviceId = ApplicationLoader.getUniqueId()
+        userAgent = StringUtils.userAgent()
+        srcId = source.first
+        srcCardNumber = source.second
+        destination()
+    }
+    progressDialog.show()
+    ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+        group.post {
+            progressDialog.dismiss()
+            if (response is MsbCard.MsbResponseInquireDestCard) {
+                data.traceNumber = response.traceNumber.toString()
+                data.accountOwnerName = response.cardOwnerName
+                data.destination = response.destCardNumber
+                data.amount = amount
+                data.type = SmartTransferType.CARD_MELLAT.value
+                dismiss()
+                next(data)
+            }
+            error?.let { SnackbarHelper.showSnackbarInGroup(group, it.userMessage, true) }
+        }
     }
 }
