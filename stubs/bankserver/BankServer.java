@@ -46,6 +46,7 @@ public class BankServer {
     public final BankState state = new BankState();
     private final Map<Integer, Handler> handlers = new HashMap<>();
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
+    private final CallHandlers calls;
     private ServerSocket serverSocket;
 
     public BankServer() {
@@ -72,7 +73,7 @@ public class BankServer {
         OpenAccountHandlers.register(this);
         ChequeHandlers.register(this);
         HoopoeHandlers.register(this);
-        CallHandlers.register(this);
+        calls = CallHandlers.register(this);
         VideoBankingHandlers.register(this);
         InviteHandlers.register(this);
         WebContentHandlers.register(this);
@@ -118,6 +119,14 @@ public class BankServer {
         for (Socket client : clients) {
             client.close();
         }
+    }
+
+    /**
+     * The contact calls the customer (type 0 voice, 1 video), alone or into a group call with the
+     * other contacts; the app is pushed the requested update. Returns the call's id.
+     */
+    public String ring(int contact, int type, int... others) {
+        return calls.ring(contact, type, others);
     }
 
     /** Sends an update to every connected app. */

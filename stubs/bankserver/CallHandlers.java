@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import org.gallaren.customization.network.MsbCall;
+import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.tgnet.AbstractSerializedData;
 import org.gallaren.tgnet.SerializedData;
 import org.gallaren.tgnet.TLObject;
@@ -19,8 +20,9 @@ import static bankserver.HoopoeHandlers.answer;
 /**
  * Calls between the customer (user 1001) and the contacts below, media on a Jitsi room whose
  * address the answers give. A called contact answers after one ring (pushed as the accepted
- * update), and so does a contact rung into a running call (it joins the call); a call ends when
- * fewer than two are left in it, and then joins the call history.
+ * update), and so does a contact rung into a running call (it joins the call); a contact calls
+ * the customer, alone or into a group call, when told (ring); a call ends when fewer than two are
+ * left in it, and then joins the call history.
  */
 final class CallHandlers {
     static final int ME = 1001;
@@ -37,6 +39,8 @@ final class CallHandlers {
         long duration;
         int reason = MsbCall.MsbPhoneCallDiscardMissedReason.constructor;
         boolean ended;
+        /** The customer is rung into the call and has neither answered nor declined. */
+        boolean ringing;
         String jwt;
     }
 
@@ -48,7 +52,7 @@ final class CallHandlers {
         this.server = server;
     }
 
-    static void register(BankServer server) {
+    static CallHandlers register(BankServer server) {
         CallHandlers handlers = new CallHandlers(server);
         BankState state = server.state;
 
@@ -81,6 +85,7 @@ final class CallHandlers {
             Call call = handlers.running(in.readString(true));
             in.readInt32(true); // callerId
             call.active.add(ME);
+            call.ringing = false;
             call.accepted = System.currentTimeMillis();
             return handlers.accepted(call);
         });
@@ -99,6 +104,7 @@ final class CallHandlers {
         server.handle(MsbCall.MsbRequestJoinGroupCall.constructor, in -> {
             Call call = handlers.running(in.readString(true));
             call.active.add(ME);
+            call.ringing = false;
             return answer(MsbCall.MsbResponseJoinGroupCall.constructor, out -> {
                 out.writeString(call.id);
                 out.writeString(handlers.meetingAddress(call));
@@ -130,7 +136,7 @@ final class CallHandlers {
 
         BankServer.Handler ping = in -> {
             Call call = handlers.call(in.readString(true));
-            return call.ended || !call.active.contains(ME) ? new TLRPC.TL_boolFalse() : new TLRPC.TL_boolTrue();
+            return call.ended || !call.active.contains(ME) && !call.ringing ? new TLRPC.TL_boolFalse() : new TLRPC.TL_boolTrue();
         };
         server.handle(MsbCall.MsbRequestOnCallPing.constructor, ping);
         server.handle(MsbCall.MsbRequestGroupCallPing.constructor, ping);
@@ -177,6 +183,76 @@ final class CallHandlers {
                 page.forEach(call -> handlers.history(call, out));
             });
         });
+        return handlers;
+    }
+
+    /**
+     * The contact calls the customer, alone or into a group call with the other contacts, who are
+     * in it already: pushed as the requested update, a group one flagged busy while the customer
+     * is in another call (a customer in a call is not rung alone). Returns the call's id.
+     */
+    String ring(int caller, int type, int... others) {
+        Call call = new Call();
+        boolean busy;
+        synchronized (server.state) {
+            List<Integer> callers = new ArrayList<>(List.of(caller));
+            for (int other : others) {
+                callers.add(other);
+            }
+            for (int contact : callers) {
+                if (!contacts.containsKey(contact) || inCall(contact)) {
+                    throw new IllegalArgumentException("contact " + contact + " cannot call");
+                }
+            }
+            busy = inCall(ME);
+            if (busy && others.length == 0) {
+                throw new BankServer.Refusal(400, "USER_BUSY", "کاربر در حال مکالمه است");
+            }
+            call.id = "call" + server.state.nextId++;
+            call.callerId = caller;
+            call.participants.add(ME);
+            call.participants.addAll(callers.subList(1, callers.size()));
+            call.active.addAll(callers);
+            call.type = type;
+            call.requestedTime = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            call.jwt = Long.toHexString(server.state.random.nextLong());
+            call.ringing = true;
+            if (others.length > 0) {
+                call.accepted = System.currentTimeMillis();
+            }
+            calls.add(call);
+        }
+        long now = System.currentTimeMillis();
+        if (others.length == 0) {
+            server.push(new MsbUpdates.MsbUpdatePhoneCallRequested() {
+                @Override
+                public void serializeToStream(AbstractSerializedData out) {
+                    out.writeInt32(constructor);
+                    out.writeString(call.id);
+                    out.writeInt32(caller);
+                    out.writeInt64(now);
+                    out.writeInt32(type);
+                }
+            });
+        } else {
+            server.push(new MsbUpdates.MsbUpdateGroupCallRequested() {
+                @Override
+                public void serializeToStream(AbstractSerializedData out) {
+                    out.writeInt32(constructor);
+                    out.writeString(call.id);
+                    out.writeInt32(caller);
+                    out.writeInt64(now);
+                    out.writeInt32(type);
+                    out.writeInt32(busy ? 1 : 0);
+                    out.writeInt32(VECTOR);
+                    out.writeInt32(others.length);
+                    for (int other : others) {
+                        out.writeInt32(other);
+                    }
+                }
+            });
+        }
+        return call.id;
     }
 
     private Call call(String id) {
@@ -207,6 +283,9 @@ final class CallHandlers {
 
     private void leave(Call call, int user) {
         call.active.remove(user);
+        if (user == ME) {
+            call.ringing = false;
+        }
         if (call.active.size() < 2 && !call.ended) {
             call.ended = true;
             if (call.accepted != 0) {
@@ -306,9 +385,12 @@ final class CallHandlers {
         out.writeInt32(MsbCall.MsbUserCall.constructor);
         out.writeInt32(call.callerId == ME ? 1 : 0);
         out.writeInt32(call.callerId);
+        List<Integer> others = new ArrayList<>(List.of(call.callerId));
+        others.addAll(call.participants);
+        others.remove(Integer.valueOf(ME));
         out.writeInt32(VECTOR);
-        out.writeInt32(call.participants.size());
-        call.participants.forEach(out::writeInt32);
+        out.writeInt32(others.size());
+        others.forEach(out::writeInt32);
         out.writeInt32(call.type);
         out.writeString(call.requestedTime);
         out.writeInt64(call.duration);

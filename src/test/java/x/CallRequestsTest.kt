@@ -1,47 +1,27 @@
 package x
 
-import android.os.Looper
+import android.app.KeyguardManager
 import androidx.lifecycle.LiveData
-import bankserver.BankServer
+import org.gallaren.customization.call.JitsiCallActivity
+import org.gallaren.customization.call.MellatCallActivity
+import org.gallaren.customization.call.MellatCallService
 import org.gallaren.customization.network.MsbCall
-import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
+import org.gallaren.messenger.voip.VoIPActionsReceiver
 import org.gallaren.tgnet.TLRPC
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Calls through the app's connection and CallViewModel against the bank stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class CallRequestsTest {
-    private lateinit var server: BankServer
-
-    @Before
-    fun connect() {
-        ApplicationLoader.applicationContext = RuntimeEnvironment.getApplication()
-        server = BankServer()
-        ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", server.start(0))
-    }
-
-    @After
-    fun disconnect() = server.stop()
-
-    private fun <T : Any> await(data: LiveData<T?>): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return data.value ?: throw AssertionError("no answer")
-    }
-
+/** Calls through the app's connection and CallViewModel against the bank stand-in; a contact's call to the customer through the call service and screen. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CallRequestsTest : BankStandInTest() {
     private fun requestCall(userId: Int): LiveData<Any?> {
         val result = androidx.lifecycle.MutableLiveData<Any?>()
         ConnectionsManager.getInstance(0).sendRequest(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = userId; calltype = 1 }) { response, error ->
@@ -73,6 +53,54 @@ class CallRequestsTest {
         assertEquals(0, (await(viewModel.availableCallsResponse) as MsbCall.MsbResponseAvailableUserCalls).calls.size)
 
         viewModel.acceptCall(MsbCall.MsbRequestPhoneCallAccepted().apply { this.callId = callId; callerId = 1001 })
-        assertEquals("CALL_ENDED", await(viewModel.acceptCallError).errorKey)
+        assertEquals("CALL_ENDED", await(viewModel.acceptCallError)!!.errorKey)
+    }
+
+    /** A contact's call (group call: with the others in it) rung by the call service, answered from its notification into the call's conference, then hung up. */
+    private fun answerFromTheRing(ring: () -> String, accept: (String) -> Unit): String {
+        // The app is connected, its customer in no call, when the contact calls.
+        assertTrue(send(MsbCall.MsbRequestHasOngoingCall()) is TLRPC.TL_boolFalse)
+        val callId = ring()
+        // The pushed call starts the call service in the foreground; Robolectric hands its start on. It rings with answer and decline.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val service = Robolectric.buildService(MellatCallService::class.java, until { app.nextStartedService }).create().startCommand(0, 1)
+        assertEquals(callId, service.get().lastCallId)
+        val ringing = shadowOf(service.get()).lastForegroundNotification
+        VoIPActionsReceiver().onReceive(RuntimeEnvironment.getApplication(), shadowOf(ringing.actions[1].actionIntent).savedIntent)
+        // Answered: the call screen (shown over the lock screen; Robolectric's keyguard calls back a dismiss request only while
+        // locked) accepts the call, and its conference opens on the call's room.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val answered = until { app.nextStartedActivity?.takeIf { it.component?.className == MellatCallActivity::class.java.name } }
+        val call = Robolectric.buildActivity(MellatCallActivity::class.java, answered).setup().get()
+        val conference = Robolectric.buildActivity(JitsiCallActivity::class.java,
+            until { app.nextStartedActivity?.takeIf { it.component?.className == JitsiCallActivity::class.java.name } }).setup()
+        assertTrue(call.isFinishing)
+        assertEquals(callId, conference.get().intent.getStringExtra("ROOMNAME"))
+        accept(callId)
+        // Hanging up leaves the call at the bank and stops the call service.
+        conference.get().onBackPressed()
+        conference.pause().stop().destroy()
+        until { MellatCallService.getSharedInstance() == null }
+        assertTrue(send(MsbCall.MsbRequestHasOngoingCall()) is TLRPC.TL_boolFalse)
+        service.destroy()
+        return callId
+    }
+
+    private fun inCall(callId: String) = (send(MsbCall.MsbRequestGetUserCallInfo().apply { this.callId = callId }) as MsbCall.MsbAvailableUserCall).activeParticipantIds.map { it.id }
+
+    @Test
+    fun aContactsCallRingsAndTheAnswerOpensItsConference() {
+        answerFromTheRing({ server.ring(1002, 1) }) { assertEquals(listOf(1002, 1001), inCall(it)) }
+        // The ended call is listed as the contact's, received and answered.
+        val history = (send(MsbCall.MsbRequestUserCalls().apply { limit = 10 }) as MsbCall.MsbResponseUserCalls).calls.single()
+        assertEquals(listOf(1002), history.participantIds)
+        assertEquals(false, history.out)
+    }
+
+    @Test
+    fun aGroupCallRingsAsOneAndTheAnswerJoinsIt() {
+        val callId = answerFromTheRing({ server.ring(1003, 0, 1004) }) { assertEquals(listOf(1003, 1001, 1004), inCall(it)) }
+        // The others talk on once the customer has left.
+        assertEquals(listOf(1003, 1004), inCall(callId))
     }
 }

@@ -232,7 +232,7 @@ public class ConnectionsManager {
     /**
      * A pushed update goes to the updates bus; the ones that screens observe by id also go to
      * NotificationCenter, with the update as the argument; a call the customer placed that was answered
-     * opens its conference, and an agent's video-banking call rings.
+     * opens its conference, and an agent's video-banking call and a contact's call or group call ring.
      */
     private void processUpdate(TLRPC.Update update) {
         UpdatesBus.INSTANCE.getUpdates().setValue(update);
@@ -267,6 +267,10 @@ public class ConnectionsManager {
             }
         } else if (update instanceof MsbVideoBanking.MsbUpdateVideoBankingRequested) {
             x.VideoBankingCallHelper.onCallRequested((MsbVideoBanking.MsbUpdateVideoBankingRequested) update);
+        } else if (update instanceof MsbUpdates.MsbUpdatePhoneCallRequested) {
+            org.gallaren.customization.call.MellatCallHelper.onCallRequested((MsbUpdates.MsbUpdatePhoneCallRequested) update);
+        } else if (update instanceof MsbUpdates.MsbUpdateGroupCallRequested) {
+            org.gallaren.customization.call.MellatCallHelper.onGroupCallRequested((MsbUpdates.MsbUpdateGroupCallRequested) update);
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.gallaren.customization.call
 
+import android.app.Service
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothProfile
 import android.content.Context
@@ -13,6 +14,7 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import org.gallaren.customization.network.MsbCall
+import org.gallaren.customization.network.MsbUpdates
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
@@ -242,6 +244,56 @@ object MellatCallHelper {
         val user = MessagesController.getInstance(0).getUser(userId)
         val userName = if (user == null) "" else "${user.first_name} ${user.last_name}"
         launchJitsiAct("${url.scheme}://${url.host}", url.getQueryParameter("jwt")!!, url.path!!.replace("/", ""), userId, true, userName)
+    }
+
+    /**
+     * A contact calls the customer (the pushed requested update): the call service rings it as an
+     * incoming call; answering accepts it (MellatCallActivity) and opens its conference.
+     */
+    @JvmStatic
+    fun onCallRequested(update: MsbUpdates.MsbUpdatePhoneCallRequested) {
+        ringIncoming(MellatCallService::class.java, update.callerId, update.callId, update.callType, null)
+    }
+
+    /**
+     * A contact calls the customer into a group call with its active participants: it rings on the
+     * call service as a group call, or, while the customer is in another call (isBusy), on the
+     * group call service, whose answer leaves that call for this one.
+     */
+    @JvmStatic
+    fun onGroupCallRequested(update: MsbUpdates.MsbUpdateGroupCallRequested) {
+        val service = if (update.isBusy) MellatCallGroupService::class.java else MellatCallService::class.java
+        ringIncoming(service, update.callerId, update.callId, update.callType, update.activeParticipants)
+    }
+
+    /**
+     * Starts [service] for the incoming call [callId] from [callerId], with the extras it reads. The
+     * caller is loaded first, so the ringing notification has the user it names.
+     */
+    private fun ringIncoming(service: Class<out Service>, callerId: Int, callId: String, callType: Int, participants: ArrayList<Int>?) {
+        KtPrefs.videoMuted = callType == 0
+        MessagesController.getInstance(0).loadFullUser(
+            TLRPC.User().apply {
+                id = callerId
+                access_hash = (callerId * 313).toLong()
+            },
+            ConnectionsManager.generateClassGuid(),
+            true
+        )
+        val intent = Intent(context, service)
+        intent.putExtra("is_outgoing", false)
+        intent.putExtra("user_id", callerId)
+        intent.putExtra("LAST_CALL_ID", callId)
+        intent.putExtra("account", 0)
+        if (participants != null) {
+            intent.putExtra("isGroupCall", true)
+            intent.putIntegerArrayListExtra("PARTS", participants)
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            context.startForegroundService(intent)
+        } else {
+            context.startService(intent)
+        }
     }
 
     /** Opens the Jitsi conference [roomId] on [url] with the token [jwt]. */

@@ -15,16 +15,16 @@ import org.gallaren.customization.view.multiImageView.MultiAvatarImageView;
 
 import utils.view.FarsiTextView;
 
-import x.CallListInProgressItemView;
+import app.CallListViewModel;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the base binding for an in-progress call row. It holds the bound
- * CallListInProgressItemView and the avatar, call-type icon, name and guideline views.
+ * CallListViewModel and the avatar, call-type icon, name and guideline views.
  */
 public abstract class CallListInProgressItemLayoutBinding extends ViewDataBinding {
-  protected CallListInProgressItemView mView;
+  protected CallListViewModel mView;
 
   @NonNull
   public final LinearLayout avatarImageContainer;
@@ -61,10 +61,10 @@ public abstract class CallListInProgressItemLayoutBinding extends ViewDataBindin
   /**
    * This sets the bound row view. getView returns null until it is set.
    */
-  public abstract void setView(@Nullable CallListInProgressItemView View);
+  public abstract void setView(@Nullable CallListViewModel View);
 
   @Nullable
-  public CallListInProgressItemView getView() {
+  public CallListViewModel getView() {
     return mView;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.gallaren.messenger.R;
 
-import x.CallListViewModel;
+import app.CallListViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
