@@ -51,7 +51,7 @@ final class DongiHandlers {
         }
         MsbDongis.MsbDongiCardPocket card = new MsbDongis.MsbDongiCardPocket();
         card.cardId = 2L;
-        card.cardNumber = "6037991122334455";
+        card.cardNumber = "6104337811223344";
         dinner.participants.get(0).name = "Reza";
         dinner.participants.get(0).pocket = card;
         dongies.add(dinner);
@@ -236,6 +236,9 @@ final class DongiHandlers {
             handlers.expenses.removeIf(expense -> expense.dongiId.equals(dongi.dongiId));
             return new TLRPC.TL_boolTrue();
         });
+
+        handlers.registerPayments(server);
+        registerParticipantUpdates(server, handlers);
     }
 
     /** Removes the customer's dongi's expense (payment false) or payment (true) of that id. */
@@ -322,5 +325,58 @@ final class DongiHandlers {
             }
         }
         return answer;
+    }
+
+    /** The dongi's payments between participants (recorded by RegisterDongiPayment), in the order they were recorded. */
+    private void registerPayments(BankServer server) {
+        server.handle(MsbDongis.MsbRequestGetDongiPayments.constructor, in -> {
+            MsbDongis.MsbRequestGetDongiPayments request = new MsbDongis.MsbRequestGetDongiPayments();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = dongi(request.dongiId);
+            MsbDongis.MsbDongiPayments answer = new MsbDongis.MsbDongiPayments();
+            for (Expense expense : expenses) {
+                if (expense.dongiId.equals(dongi.dongiId) && expense.recipientId != null) {
+                    MsbDongis.MsbDongiPayment payment = new MsbDongis.MsbDongiPayment();
+                    payment.paymentId = expense.id;
+                    payment.payerPId = expense.participantId;
+                    payment.recipientPId = expense.recipientId;
+                    payment.amount = expense.amount;
+                    payment.description = expense.description;
+                    answer.payments.add(payment);
+                }
+            }
+            return answer;
+        });
+    }
+
+    /**
+     * The creator renames members or changes their shares: each participant sent names a member
+     * of the open dongi, and its name (not blank) and share (one or more) replace the member's;
+     * the shares then divide the dongi's expenses anew.
+     */
+    static void registerParticipantUpdates(BankServer server, DongiHandlers handlers) {
+        server.handle(MsbDongis.MsbRequestUpdateDongiParticipants.constructor, in -> {
+            MsbDongis.MsbRequestUpdateDongiParticipants request = new MsbDongis.MsbRequestUpdateDongiParticipants();
+            request.readParams(in, true);
+            MsbDongis.MsbDongi dongi = handlers.open(request.dongiId);
+            if (dongi.creatorId != CallHandlers.ME || request.participants.isEmpty()) {
+                throw new BankServer.Refusal(403, "DONGI_NOT_CREATOR", "فقط سازنده دنگ می‌تواند اعضا را ویرایش کند");
+            }
+            for (MsbDongis.MsbDongiParticipant change : request.participants) {
+                handlers.participant(dongi, change.participantId);
+                if ((change.name != null && change.name.trim().isEmpty()) || (change.share != null && change.share < 1)) {
+                    throw new BankServer.Refusal(400, "PARTICIPANT_INVALID", "نام یا سهم عضو نامعتبر است");
+                }
+            }
+            for (MsbDongis.MsbDongiParticipant change : request.participants) {
+                for (MsbDongis.MsbDongiParticipant participant : dongi.participants) {
+                    if (participant.participantId.equals(change.participantId)) {
+                        participant.name = change.name != null ? change.name : participant.name;
+                        participant.share = change.share != null ? change.share : participant.share;
+                    }
+                }
+            }
+            return new TLRPC.TL_boolTrue();
+        });
     }
 }

@@ -1,6 +1,7 @@
 package x
 
 import android.os.Looper
+import app.DialogStatusFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.ContactModel
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills, the costs list) and on a member's (their bill). */
+/** Group expenses (home service 14): a group made on the new-group screen; a group opened from the list on the admin's profile (a cost, a payment, a charge request, the bills, the costs list, a member's name, share and actions sheet) and on a member's (their bill). */
 class DongiRequestsTest : BankStandInTest() {
     @Before
     fun resetStore() = DongiStore.reset()
@@ -182,6 +183,32 @@ class DongiRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun minorPaymentRowOnTheAdminProfileListsTheGroupsPayments() {
+        val (hub, profile) = openTrip(costByCustomer = 300_000)
+        val trip = DongiStore.currentDongi()!!
+        send(MsbDongis.MsbRequestRegisterDongiPayment().apply {
+            dongiId = trip.dongiId; paymentDate = 1L; amount = 150_000
+            payerParticipantId = trip.participants[1].participantId; recipientParticipantId = trip.participants[0].participantId
+        })
+        profile.binding.dongiGroupFragmentMinorPaymentItem.performClick()
+        val payments = hub.shown<DongiDetailsFragment>()
+        until { payments.list.adapter?.count == 1 }
+        assertEquals(true, (payments.list.adapter.getItem(0) as String).let { it.startsWith("Reza") && it.endsWith("150000") })
+    }
+
+    @Test
+    fun costRemovedFromTheCostsListAfterTheWarningLeavesTheGroup() {
+        val (hub, profile) = openTrip(costByCustomer = 300_000)
+        profile.binding.dongiGroupFragmentMinorCostsItem.performClick()
+        val costs = hub.shown<DongiDetailsFragment>()
+        until { costs.list.adapter?.count == 1 }
+        costs.list.onItemLongClickListener.onItemLongClick(costs.list, null, 0, 0)
+        hub.shown<RulesWarningDialogFragment>().onConfirm!!()
+        until { costs.list.adapter.count == 0 }
+        assertEquals(0, (send(MsbDongis.MsbRequestGetDongiExpenses().apply { dongiId = DongiStore.dongiId() }) as MsbDongis.MsbDongiExpenses).expenses.size)
+    }
+
+    @Test
     fun memberRemovedFromTheMembersListLeavesTheGroup() {
         val (hub, profile) = openTrip()
         profile.binding.dongiGroupFragmentMembersListItem.performClick()
@@ -191,6 +218,48 @@ class DongiRequestsTest : BankStandInTest() {
         until { members.list.adapter.count == 1 }
         val dongi = (send(MsbDongis.MsbRequestGetDongies().apply { dongiId = DongiStore.dongiId() }) as MsbDongis.MsbDongies).dongies[0]
         assertEquals(listOf(1001), dongi.participants.map { it.userId })
+    }
+
+    /** Trip's members list, and the row of Reza (who has no account): his name, then his share. */
+    private fun openRezaOnTheMembersList(): kotlin.Triple<ClubMainActivity, DongiDetailsFragment, android.view.ViewGroup> {
+        val (hub, profile) = openTrip()
+        profile.binding.dongiGroupFragmentMembersListItem.performClick()
+        val members = hub.shown<DongiDetailsFragment>()
+        until { members.list.adapter?.count == 2 }
+        return kotlin.Triple(hub, members, members.list.adapter.getView(1, null, members.list) as android.view.ViewGroup)
+    }
+
+    private fun trip() = (send(MsbDongis.MsbRequestGetDongies().apply { dongiId = DongiStore.dongiId() }) as MsbDongis.MsbDongies).dongies[0]
+
+    @Test
+    fun creatorRenamesAMemberWithoutAnAccountOnTheMembersList() {
+        val (hub, members, reza) = openRezaOnTheMembersList()
+        reza.getChildAt(0).performClick()
+        val dialog = hub.shown<UpdateMemberNameDialog>()
+        dialog.contentBinding.memberNewName.getEditText().setText("Reza Karimi")
+        dialog.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
+        until { members.list.adapter.getItem(1).takeIf { it == "Reza Karimi  2" } }
+        assertEquals("Reza Karimi", trip().participants[1].name)
+    }
+
+    @Test
+    fun creatorChangesAMembersShareOnTheMembersList() {
+        val (hub, members, reza) = openRezaOnTheMembersList()
+        reza.getChildAt(1).performClick()
+        val dialog = hub.shown<UpdateMemberShareDialog>()
+        dialog.contentBinding.memberNewShare.getEditText().setText("5")
+        dialog.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
+        until { members.list.adapter.getItem(1).takeIf { it == "Reza  5" } }
+        assertEquals(listOf(1, 5), trip().participants.map { it.share })
+    }
+
+    @Test
+    fun membersRowOpensTheirActionsSheetWhoseBillRowOpensTheirBill() {
+        val (hub, members, _) = openRezaOnTheMembersList()
+        members.list.onItemClickListener.onItemClick(members.list, null, 1, 1)
+        hub.shown<ui.DongiMemberActionsHandler>().binding.seeBillContainer.performClick()
+        val bill = hub.shown<DongiBillsFragment>()
+        assertEquals(trip().participants[1].participantId, bill.requireArguments().getString("PARTICIPANT_ID"))
     }
 
     @Test
@@ -206,5 +275,27 @@ class DongiRequestsTest : BankStandInTest() {
         bill.binding.dongiBillsFragmentSeeDetails.performClick()
         val half = org.gallaren.customization.util.StringUtils.convertToCurrencyStyle(bill.requireContext(), "200000")
         until { bill.binding.dongiBillsFragmentDetailsList.texts().containsAll(listOf("Dinner", half)) }
+    }
+
+    @Test
+    fun memberPaysTheirBillByCardToTheFriendsCardAndOwesNothing() {
+        UserConfig.getInstance(0).setCurrentUser(server.state.users["989120000001"])
+        val hub = openHub()
+        hub.openDongi("Dinner")
+        hub.shown<DongiUserGroupProfileFragment>().binding.bills.performClick()
+        hub.shown<DongiBillsFragment>().binding.dongiBillsFragmentPayButton.performClick()
+        // The customer's half of the dinner, to the card the friend is paid to.
+        val stepOne = hub.shown<TransferMoneyInChatDialog>()
+        assertEquals("6104337811223344", stepOne.binding.transferMoneyInChatDestination.getContentText())
+        assertEquals("200000", org.gallaren.customization.util.StringUtils.trimAmount(stepOne.binding.transferMoneyInChatAmount.getContentText()))
+        stepOne.binding.smartButtonToContinue.performClick()
+        val stepTwo = hub.shown<fendatro.getOtpTimer>()
+        stepTwo.binding.dialogCardInfoPassword.editText.setText("12345")
+        stepTwo.binding.smartTransactionMoneyCVV2.editText.setText("321")
+        stepTwo.binding.etEffectiveDate.editText.setText("1405/12")
+        stepTwo.binding.confirmButton.performClick()
+        hub.shown<DialogStatusFragment>()
+        // The payment is registered and the reloaded group shows the customer's debt settled.
+        until { DongiStore.participantIdForUser(1001)?.let { DongiStore.financialStatusFor(it) }?.finStatus == 0L }
     }
 }
