@@ -84,6 +84,21 @@ final class VideoBankingHandlers {
             exchange.close();
         });
         handlers.web.handle("/vb/return", exchange -> LoopbackWeb.reply(exchange, 200, "text/html", "<html><body></body></html>"));
+        handlers.web.handle("/vb/poll", exchange -> LoopbackWeb.reply(exchange, 200, "text/html",
+                "<html><body><form action=\"" + handlers.web.url("/vb/poll/done") + "\"><input type=\"hidden\" name=\"session\" value=\""
+                        + exchange.getRequestURI().getQuery().replaceFirst("^session=", "") + "\"><p>از گفتگوی تصویری چقدر راضی بودید؟</p><input type=\"range\" name=\"score\" min=\"1\" max=\"5\"><button>ثبت</button></form></body></html>"));
+        handlers.web.handle("/vb/poll/done", exchange -> LoopbackWeb.reply(exchange, 200, "text/html", "<html><body>سپاس</body></html>"));
+
+        // The poll of an ended session of the customer's.
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetPollingAddress.constructor, in -> {
+            long id = (in.readInt32(true) & 1) != 0 ? in.readInt64(true) : 0;
+            for (Session session : handlers.sessions) {
+                if (session.id == id && !session.live) {
+                    return answer(MsbGeneral.MsbResponseString.constructor, out -> out.writeString(handlers.web.url("/vb/poll?session=" + id)));
+                }
+            }
+            throw new BankServer.Refusal(404, "VBE_SESSION_NOT_FOUND", "جلسه یافت نشد");
+        });
 
         server.handle(MsbVideoBanking.MsbRequestVideoBankingGetEkycAddress.constructor, in -> answer(MsbGeneral.MsbResponseString.constructor,
                 out -> out.writeString(handlers.web.url("/vb/ekyc?redirect_uri=" + handlers.web.url("/vb/return")))));
@@ -94,9 +109,10 @@ final class VideoBankingHandlers {
             operations(out);
             out.writeInt32(VECTOR);
             out.writeInt32(0);
+            // The poll after a session: on, opened in the app, done at its return address.
             out.writeInt32(MsbVideoBanking.MsbVideoBankingPollConfig.constructor);
-            out.writeInt32(0);
-            out.writeString("");
+            out.writeInt32(1);
+            out.writeString(handlers.web.url("/vb/poll/done"));
         }));
 
         BankServer.Handler homePage = in -> {

@@ -20,6 +20,7 @@ import org.gallaren.customization.videoBanking.activities.VBCallActivity
 import org.gallaren.customization.videoBanking.activities.VBJitsiCallActivity
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbVideoBanking
+import org.gallaren.customization.util.KtPrefs
 import org.gallaren.tgnet.TLRPC
 import android.view.View
 import org.robolectric.android.controller.ServiceController
@@ -152,6 +153,17 @@ class VideoBankingRequestsTest : BankStandInTest() {
         val ended = until { (send(history) as TLRPC.Vector).objects.singleOrNull() as MsbVideoBanking.MsbVideoBankingSessionHistory? }
         assertEquals("$session", ended.id)
         assertEquals(listOf("1" to "SUCCESSFUL"), ended.operations.map { it.type to it.status })
+        // Its window gone (Robolectric keeps a finished activity's), the hub offers the session's poll: accepted, the session's poll page
+        // opens in the app; reaching the poll's return address closes it.
+        call.onDetachedFromWindow()
+        val poll = ClubMainActivity.getCurrentInstance()!!.shown<PollCallDialogFragment>()
+        poll.binding.btnAccept.performClick()
+        val page = Robolectric.buildActivity(WebLinkActivity::class.java,
+            until { app.nextStartedActivity?.takeIf { it.component?.className == WebLinkActivity::class.java.name } }).setup().get()
+        val web = page.binding.webview
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/vb/poll?session=$session"))
+        shadowOf(web).webViewClient.doUpdateVisitedHistory(web, KtPrefs.vBConfig!!.poll.returnUrl + "?session=$session&score=5", false)
+        assertTrue(page.isFinishing)
     }
 
     @Test
