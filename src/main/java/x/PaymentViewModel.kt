@@ -452,6 +452,27 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
 
     val fullyDrawn: isStateful<TLObject?> = isStateful()
 
+    /**
+     * remove dongi payment (the body of RemoveDongiPayment and its result coroutines): the answer,
+     * null after an error, on removeDongiPaymentResult; the error's text goes to message.
+     */
+    fun removeDongiPayment(request: MsbDongis.MsbRequestRemoveDongiPayment) {
+        viewModelScope.launch {
+            try {
+                requestId = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+                    viewModelScope.launch {
+                        removeDongiPaymentResult.value = response
+                        error?.let { showErrorMessage(it.getUserMessage()) }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    val removeDongiPaymentResult: isStateful<TLObject?> = isStateful()
+
     companion object {
         /** Keeps the id of the request a coroutine of this view model sent, for onCleared. */
         @JvmStatic

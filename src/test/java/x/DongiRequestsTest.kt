@@ -183,7 +183,7 @@ class DongiRequestsTest : BankStandInTest() {
     }
 
     @Test
-    fun minorPaymentRowOnTheAdminProfileListsTheGroupsPayments() {
+    fun minorPaymentRowOnTheAdminProfileListsTheGroupsPaymentsAndTheCreatorRemovesOne() {
         val (hub, profile) = openTrip(costByCustomer = 300_000)
         val trip = DongiStore.currentDongi()!!
         send(MsbDongis.MsbRequestRegisterDongiPayment().apply {
@@ -194,6 +194,10 @@ class DongiRequestsTest : BankStandInTest() {
         val payments = hub.shown<DongiDetailsFragment>()
         until { payments.list.adapter?.count == 1 }
         assertEquals(true, (payments.list.adapter.getItem(0) as String).let { it.startsWith("Reza") && it.endsWith("150000") })
+        payments.list.onItemLongClickListener.onItemLongClick(payments.list, null, 0, 0)
+        hub.shown<RulesWarningDialogFragment>().onConfirm!!()
+        until { payments.list.adapter.count == 0 }
+        assertEquals(0, (send(MsbDongis.MsbRequestGetDongiPayments().apply { dongiId = trip.dongiId }) as MsbDongis.MsbDongiPayments).payments.size)
     }
 
     @Test
