@@ -3,15 +3,19 @@ package x
 import android.app.KeyguardManager
 import androidx.lifecycle.LiveData
 import org.gallaren.customization.call.JitsiCallActivity
+import org.gallaren.customization.call.GroupVoIPActionsReceiver
 import org.gallaren.customization.call.MellatCallActivity
+import org.gallaren.customization.call.MellatCallGroupService
 import org.gallaren.customization.call.MellatCallService
 import org.gallaren.customization.network.MsbCall
+import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.messenger.voip.VoIPActionsReceiver
 import org.gallaren.tgnet.TLRPC
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -102,5 +106,48 @@ class CallRequestsTest : BankStandInTest() {
         val callId = answerFromTheRing({ server.ring(1003, 0, 1004) }) { assertEquals(listOf(1003, 1001, 1004), inCall(it)) }
         // The others talk on once the customer has left.
         assertEquals(listOf(1003, 1004), inCall(callId))
+    }
+
+    @Test
+    fun aGroupCallRungInACallTakesItsPlaceWhenAnswered() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val keyguard = shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java))
+        fun started(cls: Class<*>) = until { app.nextStartedActivity?.takeIf { it.component?.className == cls.name } }
+        fun groupServiceStart() = until { app.nextStartedService?.takeIf { it.component?.className == MellatCallGroupService::class.java.name } }
+        // The customer (the app connected) is in a contact's call, answered from its ring.
+        assertTrue(send(MsbCall.MsbRequestHasOngoingCall()) is TLRPC.TL_boolFalse)
+        val first = server.ring(1002, 1)
+        val service = Robolectric.buildService(MellatCallService::class.java, until { app.nextStartedService }).create().startCommand(0, 1)
+        VoIPActionsReceiver().onReceive(RuntimeEnvironment.getApplication(), shadowOf(shadowOf(service.get()).lastForegroundNotification.actions[1].actionIntent).savedIntent)
+        keyguard.setKeyguardLocked(true)
+        Robolectric.buildActivity(MellatCallActivity::class.java, started(MellatCallActivity::class.java)).setup()
+        val conference = Robolectric.buildActivity(JitsiCallActivity::class.java, started(JitsiCallActivity::class.java)).setup()
+        // A group call rings on the group call service; its answer leaves the call (its conference closes) for the group's.
+        keyguard.setKeyguardLocked(false)
+        val group = server.ring(1003, 0, 1004)
+        val groupService = Robolectric.buildService(MellatCallGroupService::class.java, groupServiceStart()).create().startCommand(0, 1)
+        val ringing = shadowOf(groupService.get()).lastForegroundNotification
+        val ringingId = shadowOf(groupService.get()).lastForegroundNotificationId
+        GroupVoIPActionsReceiver().onReceive(RuntimeEnvironment.getApplication(), shadowOf(ringing.actions[1].actionIntent).savedIntent)
+        assertTrue(conference.get().isFinishing)
+        conference.pause().stop().destroy()
+        keyguard.setKeyguardLocked(true)
+        Robolectric.buildActivity(MellatCallActivity::class.java, started(MellatCallActivity::class.java)).setup()
+        // The call screen starts the group call service again: it shows the joined call, not a second ring.
+        groupService.withIntent(groupServiceStart()).startCommand(0, 2)
+        assertNotEquals(ringingId, shadowOf(groupService.get()).lastForegroundNotificationId)
+        val joined = Robolectric.buildActivity(JitsiCallActivity::class.java, until { app.nextStartedActivity }).setup()
+        assertEquals(group, joined.get().intent.getStringExtra("ROOMNAME"))
+        assertEquals(listOf(1002), inCall(first))
+        assertEquals(listOf(1003, 1001, 1004), inCall(group))
+        assertEquals(group, KtPrefs.lastGroupCallId)
+        // Hanging up (the conference no longer converting) leaves the group call.
+        until { !joined.get().isConvertingToGroup }
+        joined.get().onBackPressed()
+        joined.pause().stop().destroy()
+        until { MellatCallGroupService.sharedInstance == null }
+        assertEquals(listOf(1003, 1004), inCall(group))
+        groupService.destroy()
+        service.destroy()
     }
 }

@@ -157,6 +157,7 @@ object MellatCallHelper {
         intent.putExtra("user_id", callId)
         intent.putExtra("is_outgoing", isCaller)
         intent.putExtra("LAST_CALL_ID", lastCallId)
+        intent.putExtra("RE_JOIN_CALL", true)
         intent.putExtra("isGroupCall", true)
         context.startService(intent)
     }
