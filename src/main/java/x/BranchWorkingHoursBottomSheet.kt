@@ -15,9 +15,10 @@ import org.gallaren.messenger.databinding.BottomsheetTimePickerBinding
  */
 open class BranchWorkingHoursBottomSheet(var useCurrentTime: Boolean) : BaseDialogFragment<BottomsheetTimePickerBinding>() {
 
-    private val viewModel by viewModels<BranchWorkingHoursViewModel>()
+    private val viewModel by viewModels<OnlineBookingViewModel>()
     var selectionMode = SelectionMode.All
-    var onResult: ((String) -> Unit)? = null
+    @JvmField
+    var onTimeSelected: ((String) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +30,7 @@ open class BranchWorkingHoursBottomSheet(var useCurrentTime: Boolean) : BaseDial
         // newInstance sets no arguments, so callers must supply BRANCH_CODE themselves for the
         // hours to load.
         arguments?.getString("BRANCH_CODE")?.let {
-            viewModel.requestWorkTime(MsbOnlineBooking.MsbRequestOnlineBookingGetBranchWorkTime().also { requestBranchWorkingHour ->
+            viewModel.getBranchWorkTime(MsbOnlineBooking.MsbRequestOnlineBookingGetBranchWorkTime().also { requestBranchWorkingHour ->
                 requestBranchWorkingHour.branchCode = it
             })
         }
@@ -51,7 +52,7 @@ open class BranchWorkingHoursBottomSheet(var useCurrentTime: Boolean) : BaseDial
      */
     final override fun provideViewModel(): BaseViewModel = viewModel
     final override fun setupViews() {
-        viewModel.workTimeLiveData.observe(viewLifecycleOwner) {
+        viewModel.thirdResponse.observe(viewLifecycleOwner) {
             // A null value leaves the hours text unchanged.
             if (it == null) {
                 return@observe

@@ -15,7 +15,7 @@ import org.gallaren.messenger.databinding.BottomSheetFarasoodIssuingRulesBinding
 class PolicyBottomSheetFragment :
     BaseBottomSheetFragment<BottomSheetFarasoodIssuingRulesBinding>() {
 
-    val viewModel: PolicyViewModel by viewModels()
+    val viewModel: EmptyViewModel by viewModels()
     override fun provideViewModel(): BaseViewModel = viewModel
     lateinit var onResult: (Boolean) -> Unit
     var policy: String = ""
@@ -50,11 +50,11 @@ class PolicyBottomSheetFragment :
             // This lookup runs only when the dialog is shown, after the sheet's container exists;
             // a missing container is skipped.
             val bottomSheet =
-                bottomSheetDialog.findViewById<View>(com.giphy.sdk.ui.R.id.design_bottom_sheet) as FrameLayout?
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
             bottomSheet?.let { layout ->
                 val behaviour: BottomSheetBehavior<View> = BottomSheetBehavior.from(layout)
-                behaviour.AudioAttributesImplApi26Parcelizer = true
-                behaviour.cancelAll = false
+                behaviour.isHideable = true
+                behaviour.isDraggable = false
             }
         }
 

@@ -318,6 +318,7 @@ import org.gallaren.messenger.databinding.AddAndEditSelectedDialogFragmentBindin
 import org.gallaren.messenger.databinding.DialogAddNewDebtBindingImpl;
 import org.gallaren.messenger.databinding.DialogQrStatusViewBindingImpl;
 import org.gallaren.messenger.databinding.MoneyRequestMessageDialogFragmentBindingImpl;
+import org.gallaren.messenger.databinding.DialogBillsBillingIdPaymentIdBindingImpl;
 import org.gallaren.messenger.databinding.MoneyRequestTransactionStepOneBindingImpl;
 import org.gallaren.messenger.databinding.OnlineBookingSearchResultListItemLayoutBindingImpl;
 import org.gallaren.messenger.databinding.PayaBottomSheetBindingImpl;
@@ -586,14 +587,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Holds one entry per layout, keyed by the R.layout id and valued with a fixed code.
    * SparseIntArray keeps ints unboxed and stores its keys sorted, so a lookup is a binary search
-   * over the 364 keys. The initial capacity of 364 equals the number of entries put below, so
+   * over the 365 keys. The initial capacity of 365 equals the number of entries put below, so
    * filling the table never has to grow the backing arrays. If layouts are added, raise this
    * number too. Leaving it low still works, but the arrays are reallocated and copied while the
    * class initializes. The table is filled only inside the static block that follows. The JVM
    * finishes class initialization before any other code can use the class, so every reader sees
    * the complete table.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(364);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(365);
 
   static {
     // Codes start at 1, not 0. SparseIntArray.get(int) returns 0 for a key that was never put. A
@@ -1337,7 +1338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.wallet_turn_over_list_item_layout, 359);
 
-    // This is the last entry of the alphabetical run; the last code, 364, equals both the entry count and the initial
+    // This is the last entry of the alphabetical run; the last code, 365, equals both the entry count and the initial
     // capacity given to the SparseIntArray above. With codes starting at 1 and no gaps, the
     // highest code always equals the entry count. A mismatch would mean a code was skipped or used
     // twice.
@@ -1347,6 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.dialog_add_new_debt, 362);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.dialog_qr_status_view, 363);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.money_request_message_dialog_fragment, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.gallaren.messenger.R.layout.dialog_bills_billing_id_payment_id, 365);
   }
 
   /**
@@ -3740,7 +3742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles localized ids 351 to 364. The view tag must equal the layout name with the "_0"
+   * Handles localized ids 351 to 365. The view tag must equal the layout name with the "_0"
    * suffix, otherwise this throws instead of returning a binding.
    */
   private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
@@ -3830,7 +3832,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for money_request_message_dialog_fragment is invalid. Received: " + tag);
       }
-      // Ids outside 351 to 364 belong to the other helper methods, so none of them matches here.
+      case  365: {
+        if ("layout/dialog_bills_billing_id_payment_id_0".equals(tag)) {
+          return new DialogBillsBillingIdPaymentIdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bills_billing_id_payment_id is invalid. Received: " + tag);
+      }
+      // Ids outside 351 to 365 belong to the other helper methods, so none of them matches here.
       default:
         return null;
     }
@@ -3964,7 +3972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps a tag string to a layout id. getLayoutId returns 0 when the tag has no entry.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(364);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(365);
 
     static {
       // Every key has the form "layout/" + layout name + "_0", and the layout name matches the
@@ -4336,13 +4344,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_topbar_title_0", R.layout.view_topbar_title);
       sKeys.put("layout/wallet_password_bottom_sheet_0", R.layout.wallet_password_bottom_sheet);
       sKeys.put("layout/wallet_turn_over_list_item_layout_0", R.layout.wallet_turn_over_list_item_layout);
-      // Last of the alphabetical entries; the four after it came in later, and the capacity passed
+      // Last of the alphabetical entries; the five after it came in later, and the capacity passed
       // to the HashMap above should be raised to the new count.
       sKeys.put("layout/zinaf_list_item_layout_0", R.layout.zinaf_list_item_layout);
       sKeys.put("layout/add_and_edit_selected_dialog_fragment_0", R.layout.add_and_edit_selected_dialog_fragment);
       sKeys.put("layout/dialog_add_new_debt_0", R.layout.dialog_add_new_debt);
       sKeys.put("layout/dialog_qr_status_view_0", R.layout.dialog_qr_status_view);
       sKeys.put("layout/money_request_message_dialog_fragment_0", R.layout.money_request_message_dialog_fragment);
+      sKeys.put("layout/dialog_bills_billing_id_payment_id_0", R.layout.dialog_bills_billing_id_payment_id);
     }
 
     /**

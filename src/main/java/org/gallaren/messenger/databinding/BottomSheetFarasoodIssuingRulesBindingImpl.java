@@ -18,9 +18,9 @@ import utils.view.TitleTextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import x.PolicyBottomSheetFragment;
-import x.Result;
 
 public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFarasoodIssuingRulesBinding implements OnClickListener.Listener {
 
@@ -154,7 +154,7 @@ public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFaras
         if (viewJavaLangObjectNull) {
 
 
-            Callback<? super Boolean, Result> onResult = view.onResult;
+            Function1<? super Boolean, Unit> onResult = view.onResult;
             // Closes the sheet only when a handler is present.
             view.dismiss();
         }

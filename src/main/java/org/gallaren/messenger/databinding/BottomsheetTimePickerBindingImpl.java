@@ -20,9 +20,10 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.Logger;
-import x.NumberFormatter;
-import x.StringCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import x.BranchWorkingHoursBottomSheet;
 
 /**
@@ -137,7 +138,7 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
         // view != null
         boolean viewJavaLangObjectNull = false;
         // view.onTimeSelected
-        StringCallback viewOnTimeSelected = null;
+        Function1<? super String, Unit> viewOnTimeSelected = null;
         // viewOnTimeSelected != null
         boolean viewOnTimeSelectedJavaLangObjectNull = false;
 
@@ -159,7 +160,7 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
                 // The dialog's binding must be set and must be a BottomsheetTimePickerBinding for
                 // the cast and field access below.
                 if (viewBinding == null) {
-                    Logger.throwUninitializedPropertyAccess("");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     viewBinding = null;
                 }
                 // view.binding.timePicker
@@ -168,11 +169,11 @@ public class BottomsheetTimePickerBindingImpl extends BottomsheetTimePickerBindi
                 // TimePickerViewBinding.
                 int viewBindingTimePickerGetBindingHourPickerValue = ((TimePickerViewBinding) viewBindingTimePicker.getBinding()).hourPicker.getValue();
                 int viewBindingTimePickerGetBindingMinutePickerValue = ((TimePickerViewBinding) viewBindingTimePicker.getBinding()).minutePicker.getValue();
-                NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // Minutes are zero-padded to two digits but hours are not. Hour 9 and minute 5
                 // give "9:05"; hour 14 and minute 30 give "14:30".
                 String minuteText = String.format(Locale.ENGLISH, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(viewBindingTimePickerGetBindingMinutePickerValue)}, 1));
-                Logger.checkNotNullExpressionValue(minuteText, "");
+                Intrinsics.checkNotNullExpressionValue(minuteText, "format(...)");
                 // pad a single digit with a leading zero
                 String paddedMinuteText = minuteText.length() < 2 ? new StringBuilder("0").append(minuteText).toString() : minuteText;
 

@@ -20,8 +20,8 @@ import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
 
-import x.setInverseBackgroundForced;
-import x.setThumbTintList;
+import androidx.databinding.DataBindingUtil;
+import x.BillsBillingIdPaymentIdDialog;
 
 /**
  * Data-binding base for R.layout.dialog_bills_billing_id_payment_id. It exposes twelve views plus
@@ -67,7 +67,7 @@ public abstract class DialogBillsBillingIdPaymentIdBinding extends ViewDataBindi
   /**
    * Backing value for getView. It is null until something assigns it.
    */
-  protected setThumbTintList mView;
+  protected BillsBillingIdPaymentIdDialog mView;
 
   /**
    * The view arguments are stored unchanged, without null checks, and _localFieldCount goes
@@ -99,19 +99,19 @@ public abstract class DialogBillsBillingIdPaymentIdBinding extends ViewDataBindi
   /**
    * Abstract here, so how the value is stored and whether a rebind follows depend on the subclass.
    */
-  public abstract void setView(@Nullable setThumbTintList View);
+  public abstract void setView(@Nullable BillsBillingIdPaymentIdDialog View);
 
   @Nullable
-  public setThumbTintList getView() {
+  public BillsBillingIdPaymentIdDialog getView() {
     return mView;
   }
 
   @NonNull
   public static DialogBillsBillingIdPaymentIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses setInverseBackgroundForced.cancel() as the default component, as the other
+    // Uses DataBindingUtil.getDefaultComponent() as the default component, as the other
     // non-deprecated overloads do.
-    return inflate(inflater, root, attachToRoot, setInverseBackgroundForced.cancel());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class DialogBillsBillingIdPaymentIdBinding extends ViewDataBindi
 
   @NonNull
   public static DialogBillsBillingIdPaymentIdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, setInverseBackgroundForced.cancel());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class DialogBillsBillingIdPaymentIdBinding extends ViewDataBindi
 
   @NonNull
   public static DialogBillsBillingIdPaymentIdBinding bind(@NonNull View view) {
-    return bind(view, setInverseBackgroundForced.cancel());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.BindingView;
+import x.BillsBillingIdPaymentIdDialog;
 
 /**
  * Binds the bills dialog layout. It holds no expressions, so binding only clears the dirty flags
@@ -94,10 +94,10 @@ public class DialogBillsBillingIdPaymentIdBindingImpl extends DialogBillsBilling
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 9 is routed to setView. Any other id returns false and leaves the binding
-        // unchanged.
-        if (9 == variableId) {
-            setView((BindingView) variable);
+        // Variable id 25 (BR.view) is routed to setView. Any other id returns false and leaves the
+        // binding unchanged.
+        if (25 == variableId) {
+            setView((BillsBillingIdPaymentIdDialog) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class DialogBillsBillingIdPaymentIdBindingImpl extends DialogBillsBilling
     }
 
     @Override
-    public void setView(@Nullable BindingView View) {
+    public void setView(@Nullable BillsBillingIdPaymentIdDialog View) {
         // The view is only stored. No flag is set and no rebind is requested.
         this.mView = View;
     }

@@ -17,8 +17,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 import utils.view.FarsiTextView;
 
-import x.DialogDismissable;
-import x.DialogPresenter;
+import x.LocationPermissionDialog;
 
 /**
  * Binds the location-permission dialog. Both buttons route clicks through one handler that reads
@@ -98,7 +97,7 @@ public class DialogTakeLocationPermissionBindingImpl extends DialogTakeLocationP
         // 25 is the variable id used by setView and notifyPropertyChanged. Any other id returns
         // false, meaning it was not consumed.
         if (25 == variableId) {
-            setView((DialogPresenter) variable);
+            setView((LocationPermissionDialog) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +106,7 @@ public class DialogTakeLocationPermissionBindingImpl extends DialogTakeLocationP
     }
 
     @Override
-    public void setView(@Nullable DialogPresenter View) {
+    public void setView(@Nullable LocationPermissionDialog View) {
         this.mView = View;
         synchronized(this) {
             // executeBindings never reads this bit. Clicks fetch mView when they happen, so a new
@@ -132,7 +131,7 @@ public class DialogTakeLocationPermissionBindingImpl extends DialogTakeLocationP
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DialogPresenter View = mView;
+        LocationPermissionDialog View = mView;
         // Listeners are attached only after invalidateAll, not on every setView.
         if ((dirtyFlags & 0x2L) != 0) {
             this.dialogTakeLocationPermissionNegativeButton.setOnClickListener(mCallback311);
@@ -147,7 +146,7 @@ public class DialogTakeLocationPermissionBindingImpl extends DialogTakeLocationP
             case 2: {
                 // view != null
                 boolean viewJavaLangObjectNull = false;
-                DialogDismissable View = mView;
+                LocationPermissionDialog View = mView;
 
                 viewJavaLangObjectNull = (View) != (null);
                 // With no presenter set, the click does nothing. Cases 1 and 2 behave the same.
@@ -159,7 +158,7 @@ public class DialogTakeLocationPermissionBindingImpl extends DialogTakeLocationP
             case 1: {
                 // view != null
                 boolean viewJavaLangObjectNull = false;
-                DialogDismissable View = mView;
+                LocationPermissionDialog View = mView;
 
                 viewJavaLangObjectNull = (View) != (null);
                 if (viewJavaLangObjectNull) {
