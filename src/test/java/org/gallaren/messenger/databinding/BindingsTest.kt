@@ -45,6 +45,10 @@ class BindingsTest {
             R.layout.non_attendance_home_bottom_sheet to GardeVioHomeBottomSheetBindingImpl::class.java,
             R.layout.improvement_first to ImprovementFirstBindingImpl::class.java,
             R.layout.registration_auth_bank_username_check to RegistrationAuthBankUsernameCheckBindingImpl::class.java,
+            R.layout.bottom_sheet_farasood_issuing_rules to BottomSheetFarasoodIssuingRulesBindingImpl::class.java,
+            R.layout.bottomsheet_time_picker to BottomsheetTimePickerBindingImpl::class.java,
+            R.layout.dialog_take_location_permission to DialogTakeLocationPermissionBindingImpl::class.java,
+            R.layout.dialog_bills_billing_id_payment_id to DialogBillsBillingIdPaymentIdBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
