@@ -94,9 +94,9 @@ public class DialogBillsBillingIdPaymentIdBindingImpl extends DialogBillsBilling
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 25 (BR.view) is routed to setView. Any other id returns false and leaves the
-        // binding unchanged.
-        if (25 == variableId) {
+        // Variable id 9 is routed to setView. Any other id returns false and leaves the binding
+        // unchanged.
+        if (9 == variableId) {
             setView((BillsBillingIdPaymentIdDialog) variable);
         }
         else {
