@@ -9,7 +9,7 @@ import org.gallaren.messenger.databinding.FrgDepositReportBinding
 
 class DepositReportFragment : BaseFragment<FrgDepositReportBinding>(){
 
-    override val pages: PageList
+    val pages: PageList
         get() = PageListImpl()
 
 

@@ -30,7 +30,7 @@ public final class FundListAdapter
     /**
      * Set from outside the adapter; while it is null, item clicks do nothing.
      */
-    FundListHost.FundItemClickListener itemClickListener;
+    OnFundItemClickListener itemClickListener;
 
     public FundListAdapter(ArrayList<FundListItem> items, Context context) {
         this.items = items;
@@ -111,7 +111,7 @@ public final class FundListAdapter
             case 2:
                 ((ItemViewHolder)holder).itemText.setText(((CharSequence)item.text));
                 // The listener keeps the position given to this bind.
-                holder.itemView.setOnClickListener(new ItemClickAction(this, position));
+                holder.itemView.setOnClickListener(v -> dispatchItemClick(this, position));
                 break;
             case 3:
                 ((TwoTextViewHolder)holder).twoText.setLeftText(item.text);
@@ -129,7 +129,7 @@ public final class FundListAdapter
     // Forwards a click on the item at the given position to the listener, if one is set.
     public static void dispatchItemClick(FundListAdapter adapter, int position)
     {
-        FundListHost.FundItemClickListener listener = adapter.itemClickListener;
+        OnFundItemClickListener listener = adapter.itemClickListener;
         if (listener != null) {
             listener.onItemClick(position);
         }

@@ -12,7 +12,7 @@ class FundListFragment : BaseFragment<FrgFundListBinding>(), OnFundItemClickList
 
     private lateinit var adapter: FundListAdapter
 
-    override val pages: PageList
+    val pages: PageList
         get() = PageListImpl()
 
 
@@ -20,7 +20,7 @@ class FundListFragment : BaseFragment<FrgFundListBinding>(), OnFundItemClickList
      * Always reports that nothing more can be loaded, so the items built in onViewCreated are the
      * whole list.
      */
-    override fun canLoadMore(): Boolean {
+    fun canLoadMore(): Boolean {
         return false
     }
 
@@ -44,10 +44,10 @@ class FundListFragment : BaseFragment<FrgFundListBinding>(), OnFundItemClickList
         // The empty state and the recycler are always set to opposite visibilities.
         if (list.isNotEmpty()) {
             adapter = FundListAdapter(list, context)
-            adapter.listener = this
+            adapter.itemClickListener = this
             val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding.fundListRecyclerview.layoutManager = layoutManager
-            binding.fundListRecyclerview.itemAnimator = ListItemAnimator()
+            binding.fundListRecyclerview.itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
             binding.fundListRecyclerview.adapter = adapter
             binding.fundListEmptystate.visibility = View.GONE
             binding.fundListRecyclerview.visibility = View.VISIBLE

@@ -22,8 +22,6 @@ class ReportFragment : BaseBindingFragment<FrgReceivedReportBinding>() {
 
     }
 
-    override fun bindingInflater(): BindingInflater = ReceivedReportBindingInflater()
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Skipped while the fragment has no context. Inside, this is the Context, which the

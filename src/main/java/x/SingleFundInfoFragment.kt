@@ -9,7 +9,7 @@ import org.gallaren.messenger.databinding.FrgSingleFundInfoBinding
 
 class SingleFundInfoFragment : BaseFragment<FrgSingleFundInfoBinding>() {
 
-    override val pages: PageList
+    val pages: PageList
         get() = PageListImpl()
 
 
@@ -21,7 +21,7 @@ class SingleFundInfoFragment : BaseFragment<FrgSingleFundInfoBinding>() {
         // 0..10 is inclusive, so 11 rows are added.
         for (x in 0..10) {
             val row = LeftRightTextView(context)
-            row.setLeftText("چپ")
+            row.leftText = "چپ"
             row.setRightText("نام صندوق:")
             row.setLeftTextColor(R.color.secondary_mellat)
             row.setRightTextColor(R.color.desc_color)
@@ -47,27 +47,28 @@ class SingleFundInfoFragment : BaseFragment<FrgSingleFundInfoBinding>() {
     }
 
     /**
-     * Each show method opens a new fragment under a fixed tag string.
+     * Each of the three actions (an icon and its label in the layout) opens a new fragment under a
+     * fixed tag string.
      */
-    fun showReceivedReport() {
+    fun onFirstAction() {
         FragmentNavigationHelper.showFragment(
             requireActivity(),
-            ReceivedReportFragment.newInstance(),
+            ReportFragment.newInstance(),
             "ReceivedReportFragment"
         )
     }
 
-    fun showDepositReport() {
+    fun onSecondAction() {
         FragmentNavigationHelper.showFragment(
             requireActivity(),
             DepositReportFragment.newInstance(),
             "DepositReportFragment"
         )
     }
-    fun showInstallmentPayment() {
+    fun onThirdAction() {
         FragmentNavigationHelper.showFragment(
             requireActivity(),
-            InstallmentpaymentInfoFragment.newInstance(),
+            ui.InstallmentPaymentInfoFragment.newInstance(),
             "InstallmentpaymentInfoFragment"
         )
     }

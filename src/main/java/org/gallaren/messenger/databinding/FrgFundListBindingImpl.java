@@ -123,7 +123,7 @@ public class FrgFundListBindingImpl extends FrgFundListBinding implements OnClic
         if (mView != null) {
             FragmentManager activity = mView.getFragmentManager();
             if (activity != null) {
-                activity.cancelAll(activity.new cancelAll(null, -1, 0), false);
+                activity.popBackStack();
             }
         }
     }

@@ -105,6 +105,11 @@ public class FrgReceivedReportBindingImpl extends FrgReceivedReportBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Taken and cleared under the lock, so a concurrent setView is kept for the next pass.

@@ -45,6 +45,10 @@ class BindingsTest {
             R.layout.non_attendance_home_bottom_sheet to GardeVioHomeBottomSheetBindingImpl::class.java,
             R.layout.improvement_first to ImprovementFirstBindingImpl::class.java,
             R.layout.registration_auth_bank_username_check to RegistrationAuthBankUsernameCheckBindingImpl::class.java,
+            R.layout.frg_deposit_report to FrgDepositReportBindingImpl::class.java,
+            R.layout.frg_fund_list to FrgFundListBindingImpl::class.java,
+            R.layout.frg_single_fund_info to FrgSingleFundInfoBindingImpl::class.java,
+            R.layout.frg_received_report to FrgReceivedReportBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
