@@ -49,6 +49,10 @@ class BindingsTest {
             R.layout.bottomsheet_time_picker to BottomsheetTimePickerBindingImpl::class.java,
             R.layout.dialog_take_location_permission to DialogTakeLocationPermissionBindingImpl::class.java,
             R.layout.dialog_bills_billing_id_payment_id to DialogBillsBillingIdPaymentIdBindingImpl::class.java,
+            R.layout.frg_deposit_report to FrgDepositReportBindingImpl::class.java,
+            R.layout.frg_fund_list to FrgFundListBindingImpl::class.java,
+            R.layout.frg_single_fund_info to FrgSingleFundInfoBindingImpl::class.java,
+            R.layout.frg_received_report to FrgReceivedReportBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
