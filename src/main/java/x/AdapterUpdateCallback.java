@@ -1,12 +1,13 @@
 package x;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Forwards each list update to the matching adapter notify call, keeping the positions and counts
  * exactly as reported.
  */
-public final class AdapterUpdateCallback implements UpdateCallback {
+public final class AdapterUpdateCallback implements ListUpdateCallback {
     private final RecyclerView.Adapter < ? > adapter;
 
     public AdapterUpdateCallback(RecyclerView.Adapter < ?>adapter) {

@@ -8,10 +8,10 @@ import org.gallaren.customization.view.ExpandableRecyclerView
  * Stateless transform giving an item the deactivate wallet pass title string.
  */
 object DeactivateWalletAction : (
-    ExpandableRecyclerView.Item,
-) -> ExpandableRecyclerView.Item {
-    override fun invoke(channel: ExpandableRecyclerView.Item) : ExpandableRecyclerView.Item =
-        ExpandableRecyclerView.Item.withTitle(
+    ExpandableRecyclerView.ItemData,
+) -> ExpandableRecyclerView.ItemData {
+    override fun invoke(channel: ExpandableRecyclerView.ItemData) : ExpandableRecyclerView.ItemData =
+        ExpandableRecyclerView.ItemData.withTitle(
             channel,
             R.string.deactive_wallet_pass,
         )

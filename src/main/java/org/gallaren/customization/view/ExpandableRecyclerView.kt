@@ -19,50 +19,50 @@ import x.ScrollSemanticsAdapter
 class ExpandableRecyclerView : RecyclerView {
 
     interface Listener {
-        fun onCollapse(node: Node)
-        fun onToggle(node: Node)
+        fun onCollapse(node: ItemData)
+        fun onToggle(node: ItemData)
     }
 
-    data class Node(
+    data class ItemData(
         val id: Int,
-        var value: Int,
-        val level: Int,
+        @JvmField var titleRes: Int,
+        @JvmField val iconRes: Int,
         val parentId: Int? = null,
-        val expandable: Boolean = true,
-        var expanded: Boolean = false
+        @JvmField val hasChildren: Boolean = true,
+        @JvmField var expanded: Boolean = false
     ) {
 
         override fun toString(): String =
-            "INotificationSideChannel(notify=$id, onTransact=$value, cancelAll=$level, INotificationSideChannel=$parentId, cancel=$expandable, INotificationSideChannelDefault=$expanded)"
+            "INotificationSideChannel(notify=$id, onTransact=$titleRes, cancelAll=$iconRes, INotificationSideChannel=$parentId, cancel=$hasChildren, INotificationSideChannelDefault=$expanded)"
 
         companion object {
             @JvmStatic
-            fun copyWithValue(node: Node, value: Int): Node {
-                // Copies every field except value.
-                return Node(node.id, value, node.level, node.parentId, node.expandable, node.expanded)
+            fun withTitle(node: ItemData, titleRes: Int): ItemData {
+                // Copies every field except the title.
+                return ItemData(node.id, titleRes, node.iconRes, node.parentId, node.hasChildren, node.expanded)
             }
         }
     }
 
     private val adapter = ScrollSemanticsAdapter()
-    private val items = ArrayList<Node>()
+    private val items = ArrayList<ItemData>()
     private var listener: Listener? = null
 
     /**
      * Notifies the listener and returns the node unchanged.
      */
-    private val toggleHandler: (Int, Node) -> Node = { _, node ->
+    private val toggleHandler: (Int, ItemData) -> ItemData = { _, node ->
         listener?.onToggle(node)
         node
     }
 
-    private val collapseHandler: (Int, Boolean, Node) -> Unit = { _, _, node ->
+    private val collapseHandler: (Int, Boolean, ItemData) -> Unit = { _, _, node ->
         listener?.onCollapse(node)
     }
 
-    data class ExpandableNode(
-        val item: Node,
-        val children: ArrayList<ExpandableNode> = ArrayList()
+    data class Item(
+        @JvmField val data: ItemData,
+        @JvmField val children: ArrayList<Item> = ArrayList()
     )
 
     constructor(context: Context) : this(context, null)
@@ -71,14 +71,14 @@ class ExpandableRecyclerView : RecyclerView {
         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         setAdapter(this.adapter)
 
-        val factory: (Context) -> ExpandableViewHolder = { ExpandableViewHolder(it, toggleHandler, collapseHandler) }
+        val factory: (Context) -> ViewHolder = { ViewHolder(it, toggleHandler, collapseHandler) }
         this.adapter.factories[this.adapter.viewType(
-            ExpandableViewHolder::class.java,
+            ViewHolder::class.java,
             false
         )] = { parent: ViewGroup, _: Int -> factory(parent.context) }
     }
 
-    fun setItems(data: List<Node>) {
+    fun setItems(data: List<ItemData>) {
         this.items.clear()
         this.items.addAll(data)
         rebuild()
@@ -87,7 +87,7 @@ class ExpandableRecyclerView : RecyclerView {
     /**
      * An unknown id does nothing; the updated node takes the same index, so sibling order is kept.
      */
-    fun toggle(id: Int, action: (Node) -> Node) {
+    fun updateItem(id: Int, action: (ItemData) -> ItemData) {
         val index = items.indexOfFirst { it.id == id }
         if (index < 0) return
         val updated = action(items[index])
@@ -104,76 +104,82 @@ class ExpandableRecyclerView : RecyclerView {
     private fun rebuild() {
         // A linked map keeps nodes in the order of items, so children appear in list order. A
         // repeated id replaces the earlier node but keeps its first position.
-        val nodes: MutableMap<Int, ExpandableNode> = linkedMapOf<Int, ExpandableNode>()
-        val unparented = ArrayList<ExpandableNode>()
+        val nodes: MutableMap<Int, Item> = linkedMapOf<Int, Item>()
+        val unparented = ArrayList<Item>()
         items.forEach { item ->
-            nodes[item.id] = ExpandableNode(item, ArrayList())
+            nodes[item.id] = Item(item, ArrayList())
         }
         // A node whose parentId matches no id goes into unparented, not into roots, so it is not
         // shown.
         nodes.values.forEach { node ->
-            val parent = nodes[node.item.parentId]
+            val parent = nodes[node.data.parentId]
             if (parent != null) parent.children.add(node) else unparented.add(node)
         }
-        val roots: List<ExpandableNode> = nodes.values.filter { it.item.parentId == null }
+        val roots: List<Item> = nodes.values.filter { it.data.parentId == null }
 
         adapter.items.clear()
         adapter.items.clear()
-        val viewType = adapter.viewType(ExpandableViewHolder::class.java, true)
+        val viewType = adapter.viewType(ViewHolder::class.java, true)
         adapter.items.addAll(roots.map { AdapterItem(viewType, it, null) })
         adapter.notifyDataSetChanged()
     }
 
-    inner class ExpandableViewHolder(
+    class ViewHolder(
         context: Context,
-        val toggleHandler: (Int, Node) -> Node,
-        private val collapseHandler: (Int, Boolean, Node) -> Unit
-    ) : BaseCustomView<CellExpandableRecyclerItemBinding>(context), BindableView<ExpandableNode> {
+        @JvmField val onItemClick: (Int, ItemData) -> ItemData,
+        private val collapseHandler: (Int, Boolean, ItemData) -> Unit
+    ) : BaseCustomView<CellExpandableRecyclerItemBinding>(context), BindableView<Item> {
 
         var childAdapter = ScrollSemanticsAdapter()
 
         init {
             // Each holder registers the same holder type for its own child list, so nesting can go
             // to any depth.
-            val factory: (Context) -> ExpandableViewHolder = { ExpandableViewHolder(it, toggleHandler, collapseHandler) }
+            val factory: (Context) -> ViewHolder = { ViewHolder(it, onItemClick, collapseHandler) }
             childAdapter.factories[childAdapter.viewType(
-                ExpandableViewHolder::class.java,
+                ViewHolder::class.java,
                 false
             )] = { parent: ViewGroup, _: Int -> factory(parent.context) }
             binding.childrenRV.adapter = childAdapter
         }
 
-        override fun bind(item: ExpandableNode, position: Int, payload: Any?) {
+        override fun bind(item: Item, position: Int, payload: Any?) = updateChildren(item, position, payload)
+
+        fun updateChildren(item: Item, position: Int, payload: Any?) {
             binding.item = item
             binding.position = position
             // The payload is the sibling count passed with each child item; root items get null,
             // so size is 0.
             val size = if (payload is Int) payload else 0
-            binding.itemRoot.setBackgroundColor(getColor(if (item.item.parentId != null) R.color.white else android.R.color.transparent))
+            binding.itemRoot.setBackgroundColor(getColor(if (item.data.parentId != null) R.color.white else android.R.color.transparent))
             // The last child hides its divider: with 3 siblings, position 2 hides it.
-            if (item.item.parentId == null || position == size - 1) binding.divider.hiddenMe()
-            if (item.item.parentId == null) {
+            if (item.data.parentId == null || position == size - 1) binding.divider.hiddenMe()
+            if (item.data.parentId == null) {
                 binding.view?.setPadding(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, context.resources.displayMetrics).toInt(), 0, 0)
                 binding.itemTitle.setCustomFont("fonts/iransansmedium.ttf")
             }
             // Only an expanded node shows its children.
-            val children = if (item.item.expanded) item.children else arrayListOf()
+            val children = if (item.data.expanded) item.children else arrayListOf()
             val childrenSize = item.children.size
             val shown = childAdapter.items.map { it.data }
             // The diff runs against the children currently shown, so expanding or collapsing
             // dispatches insertions and removals instead of a full reset.
             val diff = androidx.recyclerview.widget.DiffUtil.calculateDiff(ItemDiffCallback(shown, children.toList()))
             childAdapter.items.clear()
-            val viewType = childAdapter.viewType(ExpandableViewHolder::class.java, true)
+            val viewType = childAdapter.viewType(ViewHolder::class.java, true)
             childAdapter.items.addAll(children.map { AdapterItem(viewType, it, childrenSize) })
-            diff.dispatchTo(AdapterUpdateCallback(childAdapter))
-        }
-
-        fun onItemClick(node: ExpandableNode) {
-            // Passes the expanded state from before any change; the listener decides what follows.
-            collapseHandler(binding.position, node.item.expanded, node.item)
+            diff.dispatchUpdatesTo(AdapterUpdateCallback(childAdapter))
         }
 
         override fun layout(): Int = R.layout.cell_expandable_recycler_item
+
+        companion object {
+            // Posted by the row's click after it has toggled the item, so it passes the new
+            // expanded state; the listener decides what follows.
+            @JvmStatic
+            fun onItemToggled(view: ViewHolder, item: Item) {
+                view.collapseHandler(view.binding.position, item.data.expanded, item.data)
+            }
+        }
     }
 }

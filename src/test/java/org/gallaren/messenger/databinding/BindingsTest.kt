@@ -45,6 +45,8 @@ class BindingsTest {
             R.layout.non_attendance_home_bottom_sheet to GardeVioHomeBottomSheetBindingImpl::class.java,
             R.layout.improvement_first to ImprovementFirstBindingImpl::class.java,
             R.layout.registration_auth_bank_username_check to RegistrationAuthBankUsernameCheckBindingImpl::class.java,
+            R.layout.frg_settings to FrgSettingsBindingImpl::class.java,
+            R.layout.cell_expandable_recycler_item to CellExpandableRecyclerItemBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
