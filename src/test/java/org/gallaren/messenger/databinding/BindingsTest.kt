@@ -53,6 +53,8 @@ class BindingsTest {
             R.layout.frg_fund_list to FrgFundListBindingImpl::class.java,
             R.layout.frg_single_fund_info to FrgSingleFundInfoBindingImpl::class.java,
             R.layout.frg_received_report to FrgReceivedReportBindingImpl::class.java,
+            R.layout.frg_settings to FrgSettingsBindingImpl::class.java,
+            R.layout.cell_expandable_recycler_item to CellExpandableRecyclerItemBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
