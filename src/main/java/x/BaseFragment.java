@@ -140,6 +140,11 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
         return binding;
     }
 
+    /** The binding, once the view is created. */
+    public B requireBinding() {
+        return binding;
+    }
+
     public void runOnUi(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();

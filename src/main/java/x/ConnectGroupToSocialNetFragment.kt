@@ -13,7 +13,7 @@ import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.databinding.FrgConnectDongiGroupToSocialNetBinding
 
 class ConnectGroupToSocialNetFragment : BaseBindingFragment<FrgConnectDongiGroupToSocialNetBinding>() {
-    private var groupsAdapter: ContactSelectionAdapter? = null
+    private var groupsAdapter: ContactSelectAdapter? = null
     var selectedContact: ContactModel? = null
     private val allGroups = mutableListOf<ContactModel>()
     private var ownedGroups = mutableListOf<ContactModel>()
@@ -35,8 +35,8 @@ class ConnectGroupToSocialNetFragment : BaseBindingFragment<FrgConnectDongiGroup
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        groupsAdapter = ContactSelectionAdapter().apply {
-            onItemSelected = { item, index ->
+        groupsAdapter = ContactSelectAdapter().apply {
+            onItemClick = { item, index ->
                 selectedContact?.let {
                     updateItem(selectedPosition, it.apply {
                         checked = false
@@ -99,6 +99,4 @@ class ConnectGroupToSocialNetFragment : BaseBindingFragment<FrgConnectDongiGroup
     companion object {
         fun newInstance() = ConnectGroupToSocialNetFragment().apply { setArguments(null) }
     }
-
-    override fun createBindingProvider(): ViewBindingProvider = ConnectGroupBindingProvider()
 }

@@ -47,9 +47,12 @@ class VBArchiveShowDetailBottomSheet : BaseDialogFragment<BottomSheetVbArchiveSh
 
     }
 
+    @JvmField
     var operationDetails: MsbVideoBanking.MsbVideoBankingOperationDetails? = null
+    @JvmField
     var receipt: MsbVideoBanking.MsbUpdateVideoBankingFullReceipt? = null
-    val infoList: ArrayList<Pair<String, String>> = arrayListOf()
+    @JvmField
+    val items: ArrayList<Pair<String, String>> = arrayListOf()
     private var type: String = ""
 
     override fun setupViews() {
@@ -67,7 +70,7 @@ class VBArchiveShowDetailBottomSheet : BaseDialogFragment<BottomSheetVbArchiveSh
                         for (item in it.items) {
                             // Pairs are appended in section order, then item order, as title and
                             // value.
-                            infoList.add(Pair(item.title, item.value))
+                            items.add(Pair(item.title, item.value))
                         }
                     }
                 }

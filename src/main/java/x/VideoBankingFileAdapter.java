@@ -82,8 +82,10 @@ public final class VideoBankingFileAdapter extends RecyclerView.Adapter<Recycler
       }
 
       public static final void onDeleteClicked(VideoBankingFileAdapter adapter, ItemViewHolder holder) {
-         // The delete listener is read but not invoked
          Function1<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, Unit> listener = adapter.deleteListener;
+         if (listener != null) {
+            listener.invoke(adapter.items.get(holder.getBindingAdapterPosition()));
+         }
       }
    }
 }

@@ -34,6 +34,8 @@ public class MessagesController {
     private final ConcurrentHashMap<Integer, TLRPC.Chat> chats = new ConcurrentHashMap<>(100, 1.0f, 2);
     private final ArrayList<MellatCard> mellatCards = new ArrayList<>();
     public MellatCard selectedCard;
+    /** The chat list; stays empty, as the app loads none (loadDialogs). */
+    public final ArrayList<TLRPC.Dialog> dialogs = new ArrayList<>();
 
     public static MessagesController getInstance(int num) {
         MessagesController localInstance = Instance[num];

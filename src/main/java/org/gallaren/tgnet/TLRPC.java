@@ -417,6 +417,14 @@ public class TLRPC {
         public int id;
         public String title;
         public ChatPhoto photo;
+        public boolean creator;
+        public boolean broadcast;
+        public boolean megagroup;
+    }
+
+    /** A chat in the chat list; a group's id is its chat's id negated. */
+    public static class Dialog extends TLObject {
+        public long id;
     }
 
     public static class TL_userFull extends TLObject {

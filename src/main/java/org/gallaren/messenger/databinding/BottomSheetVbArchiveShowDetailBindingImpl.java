@@ -201,7 +201,7 @@ public class BottomSheetVbArchiveShowDetailBindingImpl extends BottomSheetVbArch
                     // A null title becomes an empty string for both text arguments; view.items is
                     // passed as read.
                     StatusDialogModel data = new StatusDialogModel(
-                            viewReceiptTitle != null ? viewReceiptTitle : "", viewReceiptTitle != null ? viewReceiptTitle : "", viewReceiptStatusNotUnsuccessful, view.items);
+                            viewReceiptTitle != null ? viewReceiptTitle : "", viewReceiptTitle != null ? viewReceiptTitle : "", viewReceiptStatusNotUnsuccessful ? StatusDialogModel.SUCCESS : StatusDialogModel.ERROR, view.items, false, 0);
                     DialogTestUtil.INSTANCE.showVBStatusDialog(view.requireActivity().getSupportFragmentManager() , data);
                 }
                 break;

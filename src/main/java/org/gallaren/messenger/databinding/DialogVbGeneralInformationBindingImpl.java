@@ -10,8 +10,6 @@ import org.gallaren.messenger.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.Target;
-import x.TransformableNode;
 
 /**
  * Wires the confirm button to _internalCallbackOnClick through mCallback1. A click dismisses
@@ -139,7 +137,7 @@ public class DialogVbGeneralInformationBindingImpl extends DialogVbGeneralInform
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
             view.dismiss();
-            Target<TransformableNode> target = view.INotificationSideChannel;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onFinished = view.getOnFinished();
         }
     }
     // dirty flag
