@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
+import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.network.MsbGeneral;
 import org.gallaren.customization.network.MsbVideoBanking;
 import org.gallaren.tgnet.AbstractSerializedData;
@@ -306,6 +307,46 @@ final class VideoBankingHandlers {
             throw new BankServer.Refusal(404, "VBE_OPERATION_NOT_FOUND", "عملیات یافت نشد");
         });
 
+        // An operation of an ended session, from the archive: a settled one with its receipt, and its files.
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingGetOperationDetails.constructor, in -> {
+            long id = in.readInt64(true);
+            for (Session session : handlers.sessions) {
+                for (Operation operation : session.operations) {
+                    if (operation.id == id && !session.live) {
+                        boolean settled = !operation.status.equals("PENDING");
+                        return answer(MsbVideoBanking.MsbVideoBankingOperationDetails.constructor, out -> {
+                            out.writeInt32(settled ? 1 : 0);
+                            out.writeString(String.valueOf(operation.id));
+                            out.writeString(String.valueOf(operation.id % 100000));
+                            out.writeString(operation.type);
+                            out.writeString(operation.status);
+                            if (settled) {
+                                out.writeInt32(MsbVideoBanking.MsbUpdateVideoBankingFullReceipt.constructor);
+                                out.writeInt32(4);
+                                out.writeString(operation.type);
+                                out.writeString(operation.status);
+                                out.writeString(OPERATIONS[Integer.parseInt(operation.type) - 1][1]);
+                                out.writeString(operation.time);
+                                out.writeInt32(VECTOR);
+                                out.writeInt32(1);
+                                out.writeInt32(MsbVideoBanking.MsbUpdateVideoBankingReceiptSection.constructor);
+                                out.writeInt32(0);
+                                out.writeInt32(VECTOR);
+                                out.writeInt32(1 + operation.files.size());
+                                item(out, "شماره عملیات", String.valueOf(operation.id % 100000));
+                                for (Upload file : operation.files) {
+                                    item(out, "مدرک", file.name);
+                                }
+                            }
+                            infos(out, operation.branchFiles);
+                            infos(out, operation.files);
+                        });
+                    }
+                }
+            }
+            throw new BankServer.Refusal(404, "VBE_OPERATION_NOT_FOUND", "عملیات یافت نشد");
+        });
+
         server.handle(MsbVideoBanking.MsbRequestVideoBankingPing.constructor, in -> {
             long id = in.readInt64(true);
             for (Session session : handlers.sessions) {
@@ -419,6 +460,13 @@ final class VideoBankingHandlers {
             out.writeString(upload.name);
             out.writeString(upload.md5);
         });
+    }
+
+    /** A receipt's row: its title and value. */
+    private static void item(AbstractSerializedData out, String title, String value) {
+        out.writeInt32(MsbDebt.MsbInfo.constructor);
+        out.writeString(title);
+        out.writeString(value);
     }
 
     /** A vector of finished files' infos. */

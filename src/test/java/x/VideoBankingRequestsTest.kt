@@ -10,7 +10,11 @@ import java.security.MessageDigest
 import java.time.Duration
 import android.webkit.WebView
 import app.VBService
+import app.DialogStatusFragment
 import app.VbRulesBottomSheet
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import common.VbArchiveSendDocsBottomSheet
 import java.net.HttpURLConnection
 import java.net.URL
 import org.gallaren.customization.model.FragmentNavigationHelper
@@ -170,6 +174,31 @@ class VideoBankingRequestsTest : BankStandInTest() {
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/vb/poll?session=$session"))
         shadowOf(web).webViewClient.doUpdateVisitedHistory(web, KtPrefs.vBConfig!!.poll.returnUrl + "?session=$session&score=5", false)
         assertTrue(page.isFinishing)
+
+        // The VB home's history lists the session; its operation's details: the receipt's rows, then the operation's files.
+        val hub = ClubMainActivity.getCurrentInstance()!!
+        FragmentNavigationHelper.goToVideoBanking(hub)
+        (hub.shown<VBHomeFragment>().binding as FrgVbHomeBinding).btnHistory.performClick()
+        val sessions = hub.shown<VbArchiveFragment>().binding.archiveRecyclerView
+        val operations = until { sessions.findViewHolderForAdapterPosition(0) }.itemView.findViewById<RecyclerView>(R.id.archiveRecyclerView)
+        until { operations.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val details = hub.shown<VBArchiveShowDetailBottomSheet> { it.operationDetails != null }
+        details.binding.btnTransactionRecepite.performClick()
+        assertTrue(hub.shown<DialogStatusFragment>().requireView().texts().containsAll(listOf("افتتاح حساب", "national-card.jpg")))
+        details.binding.btnSendDoc.performClick()
+        val docs = hub.shown<VbArchiveSendDocsBottomSheet>().binding.docsListRecyclerView
+        assertEquals("national-card.jpg", until { docs.findViewHolderForAdapterPosition(0) }.itemView.findViewById<TextView>(R.id.fileTitle).text.toString())
+    }
+
+    @Test
+    fun theHomesInformationShowsItsPagesUntilConfirmed() {
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
+        val (hub, home) = home()
+        home.icInfo.performClick()
+        val info = hub.shown<GeneralInformationFragment>()
+        assertEquals(1, info.binding.viewPager2.adapter!!.itemCount)
+        info.binding.dialogWalletBaseConfirmButton.performClick()
+        until { !info.isAdded }
     }
 
     @Test

@@ -45,6 +45,10 @@ class BindingsTest {
             R.layout.non_attendance_home_bottom_sheet to GardeVioHomeBottomSheetBindingImpl::class.java,
             R.layout.improvement_first to ImprovementFirstBindingImpl::class.java,
             R.layout.registration_auth_bank_username_check to RegistrationAuthBankUsernameCheckBindingImpl::class.java,
+            R.layout.archive_vb_send_file_list_item_layout to ArchiveVbSendFileListItemLayoutBindingImpl::class.java,
+            R.layout.bottom_sheet_vb_archive_show_detail to BottomSheetVbArchiveShowDetailBindingImpl::class.java,
+            R.layout.dialog_vb_general_information to DialogVbGeneralInformationBindingImpl::class.java,
+            R.layout.frg_connect_dongi_group_to_social_net to FrgConnectDongiGroupToSocialNetBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
