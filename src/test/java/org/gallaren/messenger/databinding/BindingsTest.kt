@@ -55,6 +55,10 @@ class BindingsTest {
             R.layout.frg_received_report to FrgReceivedReportBindingImpl::class.java,
             R.layout.frg_settings to FrgSettingsBindingImpl::class.java,
             R.layout.cell_expandable_recycler_item to CellExpandableRecyclerItemBindingImpl::class.java,
+            R.layout.archive_vb_send_file_list_item_layout to ArchiveVbSendFileListItemLayoutBindingImpl::class.java,
+            R.layout.bottom_sheet_vb_archive_show_detail to BottomSheetVbArchiveShowDetailBindingImpl::class.java,
+            R.layout.dialog_vb_general_information to DialogVbGeneralInformationBindingImpl::class.java,
+            R.layout.frg_connect_dongi_group_to_social_net to FrgConnectDongiGroupToSocialNetBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
