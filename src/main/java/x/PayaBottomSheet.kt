@@ -38,12 +38,19 @@ public class PayaBottomSheet : BaseDialogFragment<PayaBottomSheetBinding>() {
 
     var styleMode = 1
 
-    var destName = ""
+    @JvmField
+    var destination = ""
     private var participantId = ""
+    @JvmField
     var amount = 0L
+    @JvmField
     var transferType: Int = 0
+    @JvmField
     var traceNumber: Long = 0
+    @JvmField
     var requestId: Int = 0
+    @JvmField
+    var payaRequestId: Int = 0
     /**
      * Filled by the description-row request. Spinner position p maps to element p - 1, because
      * index 0 of the spinner is the placeholder.
@@ -64,8 +71,8 @@ public class PayaBottomSheet : BaseDialogFragment<PayaBottomSheetBinding>() {
         setStyle(STYLE_NO_TITLE, styleResId)
     }
 
-    override fun createDialogState(): DialogState {
-        return DialogStateImpl()
+    override fun createState(): DialogState {
+        return DefaultDialogState()
     }
 
     /**
@@ -73,8 +80,8 @@ public class PayaBottomSheet : BaseDialogFragment<PayaBottomSheetBinding>() {
      * days ahead).
      */
     fun showDatePicker() {
-        val datePickerFactory = DatePickerFactory.create(
-            SelectionType.All,
+        val datePickerFactory = DatePickerBottomSheet.newInstance(
+            DatePickerType.All,
             DateRange(
                 TimeUnit.DAYS.toMillis(-1),
                 TimeUnit.DAYS.toMillis(3650))
@@ -104,7 +111,8 @@ public class PayaBottomSheet : BaseDialogFragment<PayaBottomSheetBinding>() {
          * Response and error are handled separately. A matching response opens the PAYA confirm
          * screen, and an error shows a snackbar.
          */
-        fun handleDestShebaInfo(
+        @JvmStatic
+        fun onPayaInquiryResult(
             fragment: PayaBottomSheet,
             response: TLObject?,
             error: TLRPC.TL_error?
@@ -124,7 +132,7 @@ public class PayaBottomSheet : BaseDialogFragment<PayaBottomSheetBinding>() {
                 val item = SmartTransactionDialogModel().apply {
                     // Uses the account number if there is one, otherwise the card number.
                     this.source = cardAccount.account?.accountNumber?:cardAccount.number.toString()
-					this.destination = fragment.destName
+					this.destination = fragment.destination
 					this.amount = fragment.amount.toString()
                     this.accountOwnerName = response.accountOwner
                     this.srcAccountType = accountType
@@ -142,7 +150,7 @@ public class PayaBottomSheet : BaseDialogFragment<PayaBottomSheetBinding>() {
                 val model = item
 				val bundle = Bundle().apply {
 					// The confirm screen reads the model back under its own argumentsKey.
-					putSerializable(SmartTransferConfirmFragment.argumentsKey, model)
+					putSerializable(SmartTransferConfirmFragment.dataKey, model)
 				}
 
 				// Navigation happens only inside ClubMainActivity. In any other host no screen
@@ -150,7 +158,7 @@ public class PayaBottomSheet : BaseDialogFragment<PayaBottomSheetBinding>() {
 				val activity = fragment.requireActivity() as? ClubMainActivity
                 if (activity != null) {
                     activity.showFragment(
-                        SmartTransferConfirmFragment.newInstance3(bundle),
+                        SmartTransferConfirmFragment.newInstance(bundle),
                         "SmartTransferConfirmFragment",
                         true,
                         true,
@@ -189,10 +197,11 @@ if (error!=null){
 }
 
         /**
-         * HAVALE counterpart of handleDestShebaInfo. Here the success path is posted to the UI
+         * HAVALE counterpart of onPayaInquiryResult. Here the success path is posted to the UI
          * thread.
          */
-        fun handleDestAccountInfo(
+        @JvmStatic
+        fun onAccountInquiryResult(
             fragment: PayaBottomSheet,
             response: TLObject?,
             error: TLRPC.TL_error?
@@ -216,13 +225,13 @@ if (response != null) {
             }
 
 				val bundle = Bundle().apply {
-					putSerializable(SmartTransferConfirmFragment.argumentsKey, model as Serializable)
+					putSerializable(SmartTransferConfirmFragment.dataKey, model as Serializable)
 				}
 
 				val activity = fragment.requireActivity() as? ClubMainActivity
                 if (activity != null) {
                     activity.showFragment(
-                        SmartTransferConfirmFragment.newInstance3(bundle),
+                        SmartTransferConfirmFragment.newInstance(bundle),
                         "SmartTransferConfirmFragment",
                         true,
                         true,
@@ -262,7 +271,7 @@ if (response != null) {
             traceNumber = it.getLong(KEY_TRACE_NUMBER, 0)
             amount = it.getLong(KEY_AMOUNT, 0)
             ownerDestName = it.getString(KEY_OWNER_DEST_NAME, "")
-            destName = it.getString(KEY_DEST_CARD, "")
+            destination = it.getString(KEY_DEST_CARD, "")
             participantId = it.getString(KEY_PARTICIPANT_ID, "")
             isFromDongi = it.getBoolean(KEY_IS_FROM_DONGI, false)
             transferType = it.getInt(KEY_TRANSFER_TYPE)

@@ -14,7 +14,7 @@ internal class PayaDateSelectionHandler(
     override fun invoke(date: Date, dateConverter: DateConverter) {
         // 過去の日付は、今日と同じ日・同じ月のものだけを許可する
         if (date.before(Date(System.currentTimeMillis()))
-            && !(date.day == Date(System.currentTimeMillis()).day
+            && !(date.date == Date(System.currentTimeMillis()).date
 						         && date.month == Date(System.currentTimeMillis()).month)
         ) {
             SnackbarHelper.showSnackbarInGroup(

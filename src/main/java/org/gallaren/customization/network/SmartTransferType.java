@@ -17,4 +17,8 @@ public enum SmartTransferType {
     SmartTransferType(int value) {
         this.value = value;
     }
+
+    public int getValue() {
+        return value;
+    }
 }

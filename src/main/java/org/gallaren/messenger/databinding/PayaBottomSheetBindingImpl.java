@@ -22,10 +22,10 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import org.gallaren.tgnet.ConnectionsManager;
 import org.gallaren.tgnet.TLObject;
 
-import x.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import androidx.databinding.DataBindingComponent;
 import x.PayaBottomSheet;
-import x.TextUtilsKt;
+import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -185,7 +185,7 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
                         // source account is the first of the user's cards
                         MsbCard.MsbAccountMoneyOrigin client = new MsbCard.MsbAccountMoneyOrigin();
                         ArrayList<MellatCard> mellatCards = MessagesController.getInstance(0).getMellatCards();
-                        MsbPayment.MsbAccountPaymentMethod account = ((MellatCard) CollectionUtils.first((List) mellatCards))
+                        MsbPayment.MsbAccountPaymentMethod account = ((MellatCard) CollectionsKt.first((List) mellatCards))
                                 .getAccount();
                         client.id = account != null ? account.id : null;
                         input.srcAccountNumber = client;
@@ -207,15 +207,15 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
                     String viewDestination = view.destination;
                     // A destination of "0123" is sent as "IR0123"; one already starting with "IR"
                     // or "ir" is sent unchanged.
-                    if (!TextUtilsKt.startsWith(viewDestination, "IR", false)
-                            && !TextUtilsKt.startsWith(viewDestination, "ir", false)) {
+                    if (!StringsKt.startsWith(viewDestination, "IR", false)
+                            && !StringsKt.startsWith(viewDestination, "ir", false)) {
                         input.destShebaNumber = "IR" + viewDestination;
                     } else {
                         input.destShebaNumber = viewDestination;
                     }
                     MsbCard.MsbAccountMoneyOrigin destNumber = new MsbCard.MsbAccountMoneyOrigin();
                     ArrayList<MellatCard> mellatCards = MessagesController.getInstance(0).getMellatCards();
-                    MsbPayment.MsbAccountPaymentMethod account = ((MellatCard) CollectionUtils.first((List) mellatCards))
+                    MsbPayment.MsbAccountPaymentMethod account = ((MellatCard) CollectionsKt.first((List) mellatCards))
                             .getAccount();
                     destNumber.id = account != null ? account.id : null;
                     input.srcAccountNumber = destNumber;
