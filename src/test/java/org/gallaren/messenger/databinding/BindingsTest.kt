@@ -59,6 +59,7 @@ class BindingsTest {
             R.layout.bottom_sheet_vb_archive_show_detail to BottomSheetVbArchiveShowDetailBindingImpl::class.java,
             R.layout.dialog_vb_general_information to DialogVbGeneralInformationBindingImpl::class.java,
             R.layout.frg_connect_dongi_group_to_social_net to FrgConnectDongiGroupToSocialNetBindingImpl::class.java,
+            R.layout.paya_bottom_sheet to PayaBottomSheetBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
