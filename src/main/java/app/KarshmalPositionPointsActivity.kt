@@ -4,20 +4,20 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import org.gallaren.customization.models.KarshmalModel
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.ActivityKarshmalpositionpointsBinding
 import x.BaseBindingActivity
-import x.AlertController
-import x.textFieldScrollabledefault
 import x.SnackbarHelper
 
 class KarshmalPositionPointsActivity : BaseBindingActivity<ActivityKarshmalpositionpointsBinding>(),
-    textFieldScrollabledefault.cancel {
+    ActivityCompat.OnRequestPermissionsResultCallback {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Only request code 0 is checked. An empty result, as when the request is cancelled,
@@ -42,19 +42,19 @@ class KarshmalPositionPointsActivity : BaseBindingActivity<ActivityKarshmalposit
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         // Needs super.onCreate to have run first; binding!! throws if it is still null.
         binding!!.buttonMeMap.setImageDrawable(
-            AlertController.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_my_location
             )
         )
         binding!!.buttonWorldMap.setImageDrawable(
-            AlertController.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_world
             )
         )
         binding!!.buttonLocationMap.setImageDrawable(
-            AlertController.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 R.drawable.ic_location_map
             )
@@ -63,7 +63,7 @@ class KarshmalPositionPointsActivity : BaseBindingActivity<ActivityKarshmalposit
         binding!!.karsha = intent.getSerializableExtra("MAP_KARSHMAL_POSITION_POINT_DATA") as? KarshmalModel
     }
 
-    companion object
+    companion object {}
 
     /**
      * The base activity is given this layout through getLayoutId.

@@ -3,11 +3,14 @@ package app
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgManagementKarshmalCardBinding
 import x.BaseFragment
+import x.CardListAdapter
+import x.LayoutItem as CardItem
 
 /**
  * Screen that shows a fixed, locally built list of card entries grouped by bankId. No data is
@@ -21,7 +24,7 @@ class ManagementKarshmalCardFragment : BaseFragment<FrgManagementKarshmalCardBin
      * Initializes the RecyclerView and its adapter after the fragment's view has been created.
      *
      * Sets up a static list of card items for the adapter and configures the RecyclerView
-     * with a vertical LinearLayoutManager and a [CardItemAnimator].
+     * with a vertical LinearLayoutManager and the default item animator.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,18 +101,10 @@ class ManagementKarshmalCardFragment : BaseFragment<FrgManagementKarshmalCardBin
             // Set up RecyclerView
             val llm = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding.manageKarshmalRecyclerview.layoutManager = llm
-            // Replaces the default item animations of this list with CardItemAnimator.
-            binding.manageKarshmalRecyclerview.itemAnimator = CardItemAnimator()
+            binding.manageKarshmalRecyclerview.itemAnimator = DefaultItemAnimator()
             binding.manageKarshmalRecyclerview.adapter = cardAdapter
         }
 
-    }
-
-    /**
-     * No screen model state is needed because the list is built directly in onViewCreated.
-     */
-    override fun createScreenModel(): ScreenModel<FrgManagementKarshmalCardBinding> {
-       return EmptyScreenModel()
     }
 
     companion object

@@ -3,6 +3,7 @@ package app
 import android.os.Bundle
 import android.view.View
 
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgNotificationsBinding
 
-import x.ContextThemeWrapper
 import x.BaseFragment
+import x.NotificationListAdapter as NotificationsAdapter
+import x.NotificationSpinnerAdapter as NotificationFilterAdapter
+import x.NotificationSpinnerItem as NotificationFilter
+import x.SessionItem as NotificationItem
+import x.SwipeItemTouchCallback as SwipeToDeleteCallback
 
-class NotificationsFragment : BaseFragment<FrgNotificationsBinding>(), SwipeToDeleteCallback.Listener {
+class NotificationsFragment : BaseFragment<FrgNotificationsBinding>(), SwipeToDeleteCallback.OnSwipeListener {
     private lateinit var notificationsAdapter: NotificationsAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -23,7 +28,7 @@ class NotificationsFragment : BaseFragment<FrgNotificationsBinding>(), SwipeToDe
         context?.also {
             val notificationSpinner = (viewBinding as FrgNotificationsBinding).notificationsFragmentSpinner
             // The order of the list sets the spinner order, so arg 1 comes first.
-            val tabs = mutableListOf<NotificationFilter>()
+            val tabs = ArrayList<NotificationFilter>()
             NotificationFilter().apply {
                 arg = 1
                 title = "همه"
@@ -41,7 +46,7 @@ class NotificationsFragment : BaseFragment<FrgNotificationsBinding>(), SwipeToDe
             notificationSpinner.setAdapter(adapter)
             // Type 1 items carry only a label and split the type 2 entries into groups. Type 2
             // entries are built both with named and with positional arguments.
-            val testData: MutableList<NotificationItem> = ArrayList()
+            val testData: ArrayList<NotificationItem> = ArrayList()
             testData.add(
                 NotificationItem(1, "امروز")
             )
@@ -83,7 +88,7 @@ class NotificationsFragment : BaseFragment<FrgNotificationsBinding>(), SwipeToDe
             notificationsAdapter = NotificationsAdapter(testData, it)
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             (viewBinding as FrgNotificationsBinding).notificationsRecyclerview.setLayoutManager(layoutManager)
-            (viewBinding as FrgNotificationsBinding).notificationsRecyclerview.setItemAnimator(ContextThemeWrapper() as RecyclerView.ItemAnimator)
+            (viewBinding as FrgNotificationsBinding).notificationsRecyclerview.setItemAnimator(DefaultItemAnimator())
             (viewBinding as FrgNotificationsBinding).notificationsRecyclerview.setAdapter(notificationsAdapter)
 
             // Swipes are reported back to this fragment through onItemSwiped.
@@ -101,9 +106,6 @@ class NotificationsFragment : BaseFragment<FrgNotificationsBinding>(), SwipeToDe
         // removeAt throws.
         notificationsAdapter.items.removeAt(position)
         notificationsAdapter.notifyItemRemoved(position)
-    }
-    override fun createPresenter(): Presenter {
-        return DefaultPresenter()
     }
 
     companion object

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -21,7 +22,7 @@ import utils.view.FarsiTextView;
  * other value).
  */
 public final class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    final ArrayList<SessionItem> items;
+    public final ArrayList<SessionItem> items;
 
     private Context context;
 
@@ -89,9 +90,8 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Recycler
                 messageViewHolder.descView.setText(itemObject.messageDesc);
                 messageViewHolder.dateView.setText(itemObject.messageDate);
                 messageViewHolder.timeView.setText(itemObject.messageTime);
-                // userPhoto is resolved through DrawableLoader with the adapter's context, not the
-                // parent's.
-                messageViewHolder.userPhotoView.setImageDrawable(DrawableLoader.getDrawable(context, itemObject.userPhoto));
+                // userPhoto is resolved with the adapter's context, not the parent's.
+                messageViewHolder.userPhotoView.setImageDrawable(AppCompatResources.getDrawable(context, itemObject.userPhoto));
                 break;
             case 1:
                 DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;

@@ -97,7 +97,7 @@ public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationS
         }
         if (textView != null) {
             if (item != null) {
-                str = item.name;
+                str = item.title;
             } else {
                 str = null;
             }

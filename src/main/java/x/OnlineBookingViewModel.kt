@@ -35,6 +35,7 @@ class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
     val branchInfoError: isStateful<TLRPC.TL_error?> = isStateful()
     val bookingResult: isStateful<TLObject?> = isStateful()
     val profileResponse: isStateful<TLObject?> = isStateful()
+    val registerPollResponse: isStateful<TLObject?> = isStateful()
 
     // id of the last request sent, cancelled in onCleared
     internal var requestId: Int = 0
@@ -144,6 +145,11 @@ class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
 
     fun getBranchInfoByName(req: MsbOnlineBooking.MsbRequestOnlineBookingGetBranchInfoByName) {
         viewModelScope.launch { BranchInfoSuspendBody(this@OnlineBookingViewModel, req).run() }
+    }
+
+    /** Registers a ticket's survey score: registerPollResponse. */
+    fun registerPoll(req: MsbOnlineBooking.MsbRequestOnlineBookingRegisterPoll) {
+        viewModelScope.launch { RegisterPollSuspendBody(this@OnlineBookingViewModel, req).run() }
     }
 
     fun getNearbyBranches(req: MsbOnlineBooking.MsbRequestOnlineBookingGetNearbyBranches) {

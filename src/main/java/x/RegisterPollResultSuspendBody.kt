@@ -17,7 +17,7 @@ internal class RegisterPollResultSuspendBody(
         if (error != null) {
             // The error message is reported outside the view model's lifetime
             GlobalScope.launch(Dispatchers.Main) {
-                ErrorNotifier(viewModel, error.getUserMessage()).run()
+                viewModel.showError(error.getUserMessage())
             }
         }
     }

@@ -2,13 +2,16 @@ package x;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.DebtViewHolder;
 
 /**
  * Handles swipes on list items that contain a swipe_root child view. Only three holder types are
  * acted on, and every other holder is left untouched by these overrides.
  */
-public final class SwipeItemTouchCallback extends initializeTheme.cancel {
+public final class SwipeItemTouchCallback extends ItemTouchHelper.SimpleCallback {
     private final OnSwipeListener swipeListener;
 
     public interface OnSwipeListener {
@@ -21,7 +24,7 @@ public final class SwipeItemTouchCallback extends initializeTheme.cancel {
         this.swipeListener = swipeListener;
     }
 
-    @Override // x.initializeTheme.cancel
+    @Override // ItemTouchHelper.Callback
     public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) {
         // A null holder means nothing is selected any more, so there is nothing to update.
         if (viewHolder == null) {
@@ -29,104 +32,104 @@ public final class SwipeItemTouchCallback extends initializeTheme.cancel {
         }
         // The three branches are identical. A new holder type needs its own branch here, in every
         // override below and in the check in onSwiped. Without that it is silently ignored.
-        if (viewHolder instanceof TextInputSession.cancel) {
+        if (viewHolder instanceof NotificationListAdapter.MessageViewHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             // Each handled holder's layout has to define swipe_root, because the view found here
             // is what gets moved and reset.
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil();
-        } else if (viewHolder instanceof TextFieldDecoratorModifierNodeonImeActionPerformed1) {
+            ItemTouchHelper.Callback.getDefaultUIUtil();
+        } else if (viewHolder instanceof DebtViewHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil();
-        } else if (viewHolder instanceof SelectionGesturesKttouchSelectionSubsequentPress1) {
+            ItemTouchHelper.Callback.getDefaultUIUtil();
+        } else if (viewHolder instanceof QrCodeItemHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil();
+            ItemTouchHelper.Callback.getDefaultUIUtil();
         }
     }
 
-    @Override // x.initializeTheme.cancel
+    @Override // ItemTouchHelper.Callback
     public final void onChildDrawOver(android.graphics.Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
         PressInteractionCancel.cancel(canvas, "");
         PressInteractionCancel.cancel(recyclerView, "");
         PressInteractionCancel.cancel(viewHolder, "");
-        if (viewHolder instanceof TextInputSession.cancel) {
+        if (viewHolder instanceof NotificationListAdapter.MessageViewHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil();
-        } else if (viewHolder instanceof TextFieldDecoratorModifierNodeonImeActionPerformed1) {
+            ItemTouchHelper.Callback.getDefaultUIUtil();
+        } else if (viewHolder instanceof DebtViewHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil();
-        } else if (viewHolder instanceof SelectionGesturesKttouchSelectionSubsequentPress1) {
+            ItemTouchHelper.Callback.getDefaultUIUtil();
+        } else if (viewHolder instanceof QrCodeItemHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil();
+            ItemTouchHelper.Callback.getDefaultUIUtil();
         }
     }
 
-    @Override // x.initializeTheme.cancel
+    @Override // ItemTouchHelper.Callback
     public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         PressInteractionCancel.cancel(recyclerView, "");
         PressInteractionCancel.cancel(viewHolder, "");
-        if (viewHolder instanceof TextInputSession.cancel) {
+        if (viewHolder instanceof NotificationListAdapter.MessageViewHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
             // Only swipe_root is reset, not itemView, so content outside it keeps its position
             // throughout the swipe.
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil().notify(swipeRoot);
-        } else if (viewHolder instanceof TextFieldDecoratorModifierNodeonImeActionPerformed1) {
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(swipeRoot);
+        } else if (viewHolder instanceof DebtViewHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil().notify(swipeRoot);
-        } else if (viewHolder instanceof SelectionGesturesKttouchSelectionSubsequentPress1) {
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(swipeRoot);
+        } else if (viewHolder instanceof QrCodeItemHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil().notify(swipeRoot);
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(swipeRoot);
         }
     }
 
-    @Override // x.initializeTheme.cancel
+    @Override // ItemTouchHelper.Callback
     public final void onChildDraw(android.graphics.Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float f, float f2, int i, boolean z) {
         PressInteractionCancel.cancel(canvas, "");
         PressInteractionCancel.cancel(recyclerView, "");
         PressInteractionCancel.cancel(viewHolder, "");
-        if (viewHolder instanceof TextInputSession.cancel) {
+        if (viewHolder instanceof NotificationListAdapter.MessageViewHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
             // The offsets f and f2 and the active flag go to swipe_root alone. Super is not
             // called, so itemView itself never moves and other holder types get no offset drawn.
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil().notify(recyclerView, swipeRoot, f, f2, z);
-        } else if (viewHolder instanceof TextFieldDecoratorModifierNodeonImeActionPerformed1) {
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(canvas, recyclerView, swipeRoot, f, f2, i, z);
+        } else if (viewHolder instanceof DebtViewHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil().notify(recyclerView, swipeRoot, f, f2, z);
-        } else if (viewHolder instanceof SelectionGesturesKttouchSelectionSubsequentPress1) {
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(canvas, recyclerView, swipeRoot, f, f2, i, z);
+        } else if (viewHolder instanceof QrCodeItemHolder) {
             PressInteractionCancel.cancel(viewHolder, "");
             View swipeRoot = viewHolder.itemView.findViewById(org.gallaren.messenger.R.id.swipe_root);
             PressInteractionCancel.INotificationSideChannel(swipeRoot, "");
-            initializeTheme.INotificationSideChannelDefault.getDefaultUIUtil().notify(recyclerView, swipeRoot, f, f2, z);
+            ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(canvas, recyclerView, swipeRoot, f, f2, i, z);
         }
     }
 
-    @Override // x.initializeTheme.cancel
+    @Override // ItemTouchHelper.Callback
     public final int convertToAbsoluteDirection(int i, int i2) {
         return super.convertToAbsoluteDirection(i, i2);
     }
 
-    @Override // x.initializeTheme.cancel
+    @Override // ItemTouchHelper.Callback
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         PressInteractionCancel.cancel(recyclerView, "");
         PressInteractionCancel.cancel(viewHolder, "");
@@ -135,11 +138,11 @@ public final class SwipeItemTouchCallback extends initializeTheme.cancel {
         return true;
     }
 
-    @Override // x.initializeTheme.cancel
+    @Override // ItemTouchHelper.Callback
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         PressInteractionCancel.cancel(viewHolder, "");
         // Swipes on any other holder type reach no listener.
-        if (!(viewHolder instanceof TextInputSession.cancel) && !(viewHolder instanceof TextFieldDecoratorModifierNodeonImeActionPerformed1) && !(viewHolder instanceof SelectionGesturesKttouchSelectionSubsequentPress1)) {
+        if (!(viewHolder instanceof NotificationListAdapter.MessageViewHolder) && !(viewHolder instanceof DebtViewHolder) && !(viewHolder instanceof QrCodeItemHolder)) {
             return;
         }
         // getAdapterPosition returns RecyclerView.NO_POSITION (-1) when the holder no longer maps

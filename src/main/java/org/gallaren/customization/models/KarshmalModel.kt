@@ -15,6 +15,9 @@ class KarshmalModel : Serializable {
     var code: Int = 0
     @JvmField
     var extra: String? = null
+    /** The point's map image, shown by the position points screen; not part of equality. */
+    @JvmField
+    var imageUrl: String? = null
 
     /**
      * Output labels differ from the property names, e.g. title prints as

@@ -17,7 +17,7 @@ import org.gallaren.messenger.R;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
-import x.ImageBindingAdapter;
+import x.ImageViewAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -144,8 +144,8 @@ public class ActivityKarshmalpositionpointsBindingImpl extends ActivityKarshmalp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapter.bindImage(this.imageMap, "");
-            TextViewBindingAdapter.setText(this.titleMap, null);
+            ImageViewAdapter.bindImage(this.imageMap, karshaImageUrl);
+            TextViewBindingAdapter.setText(this.titleMap, karshaTitle);
         }
     }
     // dirty flag

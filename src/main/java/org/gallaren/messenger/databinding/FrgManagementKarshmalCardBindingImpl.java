@@ -132,7 +132,7 @@ public class FrgManagementKarshmalCardBindingImpl extends FrgManagementKarshmalC
                 viewFragmentManagerJavaLangObjectNull = (viewFragmentManager) != (null);
                 if (viewFragmentManagerJavaLangObjectNull) {
                     // pop the top back stack entry
-                    viewFragmentManager.cancelAll(viewFragmentManager.new PopBackStackState(null, -1, 0), false);
+                    viewFragmentManager.popBackStack();
                 }
             }
     }

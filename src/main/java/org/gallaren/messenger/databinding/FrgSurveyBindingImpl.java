@@ -9,7 +9,7 @@ import org.gallaren.customization.network.MsbOnlineBooking;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.ClickHandler;
+import x.NullChecks;
 import androidx.databinding.DataBindingComponent;
 import x.SurveyFragment;
 import androidx.databinding.ViewDataBinding;
@@ -232,7 +232,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    ClickHandler.handle(callbackArg_0, "");
+                    NullChecks.checkParameter(callbackArg_0, "");
 
                     view.rate = 1;
                     view.buttonClick(callbackArg_0);
@@ -252,7 +252,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    ClickHandler.handle(callbackArg_0, "");
+                    NullChecks.checkParameter(callbackArg_0, "");
 
                     view.rate = 2;
                     view.buttonClick(callbackArg_0);
@@ -272,7 +272,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    ClickHandler.handle(callbackArg_0, "");
+                    NullChecks.checkParameter(callbackArg_0, "");
 
                     view.rate = 3;
                     view.buttonClick(callbackArg_0);
@@ -292,7 +292,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    ClickHandler.handle(callbackArg_0, "");
+                    NullChecks.checkParameter(callbackArg_0, "");
 
                     view.rate = 4;
                     view.buttonClick(callbackArg_0);
@@ -312,7 +312,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    ClickHandler.handle(callbackArg_0, "");
+                    NullChecks.checkParameter(callbackArg_0, "");
 
                     view.rate = 5;
                     view.buttonClick(callbackArg_0);
@@ -335,10 +335,9 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
                     // A fragment that is not attached has no manager, and then the click is
                     // ignored.
                     if (fragmentManager != null) {
-                        // Same action as popBackStack(): no name, id -1, no flags, so only the top
-                        // entry is popped. Passing false disallows state loss, so this throws if
-                        // the manager's state is already saved.
-                        fragmentManager.enqueueAction(fragmentManager.new PopBackStackState(null, -1, 0), false);
+                        // Only the top entry is popped. State loss is not allowed, so this
+                        // throws if the manager's state is already saved.
+                        fragmentManager.popBackStack();
                     }
                 }
                 break;

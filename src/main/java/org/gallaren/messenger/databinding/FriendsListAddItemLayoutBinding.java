@@ -51,21 +51,21 @@ public abstract class FriendsListAddItemLayoutBinding extends androidx.databindi
 
     public static FriendsListAddItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component; the deprecated overload takes it explicitly.
-        return inflate(inflater, root, attachToRoot, x.ComponentHolder.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FriendsListAddItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.friends_list_add_item_layout, root, attachToRoot, component);
     }
     public static FriendsListAddItemLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, x.ComponentHolder.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FriendsListAddItemLayoutBinding inflate(LayoutInflater inflater, Object component) {
         return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.gallaren.messenger.R.layout.friends_list_add_item_layout, null, false, component);
     }
     public static FriendsListAddItemLayoutBinding bind(View view) {
-        return bind(view, x.ComponentHolder.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FriendsListAddItemLayoutBinding bind(View view, Object component) {

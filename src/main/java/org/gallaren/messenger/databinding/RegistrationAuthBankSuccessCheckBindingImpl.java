@@ -136,7 +136,7 @@ public class RegistrationAuthBankSuccessCheckBindingImpl extends RegistrationAut
             if (fm != null) {
                 // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE. The pop is enqueued rather
                 // than executed during this call.
-                fm.enqueueAction(fm.new PopBackStackState(null, -1, 1), false);
+                fm.popBackStack(null, 1);
             }
 
             Activity activity = rview.getActivity();

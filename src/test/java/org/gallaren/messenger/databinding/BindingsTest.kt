@@ -45,6 +45,13 @@ class BindingsTest {
             R.layout.non_attendance_home_bottom_sheet to GardeVioHomeBottomSheetBindingImpl::class.java,
             R.layout.improvement_first to ImprovementFirstBindingImpl::class.java,
             R.layout.registration_auth_bank_username_check to RegistrationAuthBankUsernameCheckBindingImpl::class.java,
+            R.layout.friends_list_add_item_layout to FriendsListAddItemLayoutBindingImpl::class.java,
+            R.layout.registration_auth_bank_success_check to RegistrationAuthBankSuccessCheckBindingImpl::class.java,
+            R.layout.login_layout_viewpager to LoginLayoutViewpagerBindingImpl::class.java,
+            R.layout.activity_karshmalpositionpoints to ActivityKarshmalpositionpointsBindingImpl::class.java,
+            R.layout.frg_management_karshmal_card to FrgManagementKarshmalCardBindingImpl::class.java,
+            R.layout.frg_survey to FrgSurveyBindingImpl::class.java,
+            R.layout.frg_notifications to FrgNotificationsBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)

@@ -1,0 +1,7 @@
+package x
+
+/** A filter of the notifications screen's spinner: its title, and the kind of notification it keeps. */
+class NotificationSpinnerItem {
+    @JvmField var arg = 0
+    @JvmField var title: String? = null
+}
