@@ -10,7 +10,6 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgManagementKarshmalCardBinding
 import x.BaseFragment
 import x.CardListAdapter
-import x.LayoutItem as CardItem
 
 /**
  * Screen that shows a fixed, locally built list of card entries grouped by bankId. No data is

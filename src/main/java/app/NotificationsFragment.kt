@@ -14,8 +14,6 @@ import org.gallaren.messenger.databinding.FrgNotificationsBinding
 import x.BaseFragment
 import x.NotificationListAdapter as NotificationsAdapter
 import x.NotificationSpinnerAdapter as NotificationFilterAdapter
-import x.NotificationSpinnerItem as NotificationFilter
-import x.SessionItem as NotificationItem
 import x.SwipeItemTouchCallback as SwipeToDeleteCallback
 
 class NotificationsFragment : BaseFragment<FrgNotificationsBinding>(), SwipeToDeleteCallback.OnSwipeListener {

@@ -15,18 +15,20 @@ import java.util.ArrayList;
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.R;
 
+import app.CardItem;
+
 import utils.view.FarsiTextView;
 
 /**
- * Shows LayoutItem rows as section headers (viewType 1), cards (viewType 2) or empty rows (any
+ * Shows CardItem rows as section headers (viewType 1), cards (viewType 2) or empty rows (any
  * other value, using the notifications empty layout).
  */
 public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private final ArrayList<LayoutItem> items;
+    private final ArrayList<CardItem> items;
 
     private Context context;
 
-    public CardListAdapter(ArrayList<LayoutItem> arrayList, Context context0) {
+    public CardListAdapter(ArrayList<CardItem> arrayList, Context context0) {
         super();
         NullChecks.checkParameter(arrayList, "");
         NullChecks.checkParameter(context0, "");
@@ -77,22 +79,22 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NullChecks.checkParameter(viewHolder, "");
-        LayoutItem item = items.get(position);
+        CardItem item = items.get(position);
         NullChecks.checkExpression(item, "");
-        LayoutItem itemObject = (LayoutItem) item;
+        CardItem itemObject = (CardItem) item;
         switch (itemObject.viewType) {
             case 2:
                 CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
-                cardViewHolder.cardNameView.setText(itemObject.title);
-                cardViewHolder.bankNameView.setText(itemObject.subtitle);
-                // The card number text comes from the item's amount field, passed through
+                cardViewHolder.cardNameView.setText(itemObject.uniqueAccountTitle);
+                cardViewHolder.bankNameView.setText(itemObject.headerText);
+                // The card number text comes from the item's headerNumber, passed through
                 // separateFourNumbers.
-                cardViewHolder.cardNumberView.setText(StringUtils.INSTANCE.separateFourNumbers(itemObject.amount));
-                cardViewHolder.bankIconView.setImageDrawable(AppCompatResources.getDrawable(context, itemObject.iconId));
+                cardViewHolder.cardNumberView.setText(StringUtils.INSTANCE.separateFourNumbers(itemObject.headerNumber));
+                cardViewHolder.bankIconView.setImageDrawable(AppCompatResources.getDrawable(context, itemObject.bankIcon));
 
-                // Both branches set visibility because holders are recycled. Status 3 hides the
-                // add icon and every other status shows it.
-                if (itemObject.status == 3) {
+                // Both branches set visibility because holders are recycled. bankId 3 hides the
+                // add icon and every other bankId shows it.
+                if (itemObject.bankId == 3) {
 
                     cardViewHolder.addView.setVisibility(View.GONE);
                 } else {
@@ -100,12 +102,12 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 break;
             case 1:
-                // Only statuses 3 and 4 set a header title. Any other status leaves the text the
+                // Only bankIds 3 and 4 set a header title. Any other bankId leaves the text the
                 // holder already had.
-                if (itemObject.status == 3) {
+                if (itemObject.bankId == 3) {
                     CardTypeViewHolder dayViewHolder = (CardTypeViewHolder) viewHolder;
                     dayViewHolder.titleView.setText("کارت های عضو");
-                } else if (itemObject.status == 4) {
+                } else if (itemObject.bankId == 4) {
                     CardTypeViewHolder dayViewHolder = (CardTypeViewHolder) viewHolder;
                     dayViewHolder.titleView.setText("کارت های غیر عضو");
                 }

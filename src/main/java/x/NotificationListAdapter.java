@@ -15,18 +15,20 @@ import java.util.ArrayList;
 
 import org.gallaren.messenger.R;
 
+import app.NotificationItem;
+
 import utils.view.FarsiTextView;
 
 /**
- * Shows SessionItem rows as day headers (viewType 1), messages (viewType 2) or empty rows (any
+ * Shows NotificationItem rows as day headers (viewType 1), messages (viewType 2) or empty rows (any
  * other value).
  */
 public final class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ArrayList<SessionItem> items;
+    public final ArrayList<NotificationItem> items;
 
     private Context context;
 
-    public NotificationListAdapter(ArrayList<SessionItem> arrayList, Context context0) {
+    public NotificationListAdapter(ArrayList<NotificationItem> arrayList, Context context0) {
         super();
         NullChecks.checkParameter(arrayList, "");
         NullChecks.checkParameter(context0, "");
@@ -78,20 +80,20 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NullChecks.checkParameter(viewHolder, "");
-        SessionItem item = items.get(position);
+        NotificationItem item = items.get(position);
         NullChecks.checkExpression(item, "");
-        SessionItem itemObject = (SessionItem) item;
+        NotificationItem itemObject = (NotificationItem) item;
         // The casts below hold because RecyclerView binds a holder created for this item's own
         // view type. Any other type has nothing to bind.
         switch (itemObject.viewType) {
             case 2:
                 MessageViewHolder messageViewHolder = (MessageViewHolder) viewHolder;
-                messageViewHolder.typeView.setText(itemObject.messageType);
-                messageViewHolder.descView.setText(itemObject.messageDesc);
-                messageViewHolder.dateView.setText(itemObject.messageDate);
-                messageViewHolder.timeView.setText(itemObject.messageTime);
-                // userPhoto is resolved with the adapter's context, not the parent's.
-                messageViewHolder.userPhotoView.setImageDrawable(AppCompatResources.getDrawable(context, itemObject.userPhoto));
+                messageViewHolder.typeView.setText(itemObject.title);
+                messageViewHolder.descView.setText(itemObject.description);
+                messageViewHolder.dateView.setText(itemObject.date);
+                messageViewHolder.timeView.setText(itemObject.time);
+                // The icon is resolved with the adapter's context, not the parent's.
+                messageViewHolder.userPhotoView.setImageDrawable(AppCompatResources.getDrawable(context, itemObject.iconRes));
                 break;
             case 1:
                 DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;

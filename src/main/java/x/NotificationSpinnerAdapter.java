@@ -11,19 +11,21 @@ import java.util.ArrayList;
 
 import org.gallaren.messenger.R;
 
+import app.NotificationFilter;
+
 import utils.view.FarsiTextView;
 
 /**
  * Spinner adapter showing each item's name; the collapsed view and drop-down rows share one
  * binding path.
  */
-public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationSpinnerItem> {
+public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationFilter> {
     /**
      * Holds the holder of the row most recently bound, not one per row.
      */
     private ViewHolder holder;
     private LayoutInflater inflater;
-    private ArrayList<NotificationSpinnerItem> items;
+    private ArrayList<NotificationFilter> items;
 
     public static final class ViewHolder {
         FarsiTextView textView;
@@ -34,7 +36,7 @@ public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationS
         }
     }
 
-    public NotificationSpinnerAdapter(Context context, ArrayList<NotificationSpinnerItem> arrayList) {
+    public NotificationSpinnerAdapter(Context context, ArrayList<NotificationFilter> arrayList) {
         super(context, R.layout.notifications_spinner_item, arrayList);
         NullChecks.checkParameter((Object) context, "");
         NullChecks.checkParameter((Object) arrayList, "");
@@ -59,8 +61,8 @@ public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationS
         String str;
         // The position must be a valid index into items, or ArrayList.get throws.
         NullChecks.checkParameter((Object) viewGroup, "");
-        ArrayList<NotificationSpinnerItem> arrayList = this.items;
-        NotificationSpinnerItem item = arrayList != null ? (NotificationSpinnerItem) arrayList.get(i) : null;
+        ArrayList<NotificationFilter> arrayList = this.items;
+        NotificationFilter item = arrayList != null ? (NotificationFilter) arrayList.get(i) : null;
         FarsiTextView textView;
         // A row is inflated only when no view is offered for reuse; its holder is stored as the
         // tag for later calls.

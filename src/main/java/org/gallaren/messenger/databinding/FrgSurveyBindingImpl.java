@@ -352,8 +352,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
 
-                    // The accept button only submits. It writes no rate and makes no ClickHandler
-                    // call.
+                    // The accept button only submits. It writes no rate.
                     view.submitSurvey();
                 }
                 break;

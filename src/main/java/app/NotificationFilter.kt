@@ -1,7 +1,7 @@
-package x
+package app
 
 /** A filter of the notifications screen's spinner: its title, and the kind of notification it keeps. */
-class NotificationSpinnerItem {
+class NotificationFilter {
     @JvmField var arg = 0
     @JvmField var title: String? = null
 }
