@@ -60,6 +60,13 @@ class BindingsTest {
             R.layout.dialog_vb_general_information to DialogVbGeneralInformationBindingImpl::class.java,
             R.layout.frg_connect_dongi_group_to_social_net to FrgConnectDongiGroupToSocialNetBindingImpl::class.java,
             R.layout.paya_bottom_sheet to PayaBottomSheetBindingImpl::class.java,
+            R.layout.friends_list_add_item_layout to FriendsListAddItemLayoutBindingImpl::class.java,
+            R.layout.registration_auth_bank_success_check to RegistrationAuthBankSuccessCheckBindingImpl::class.java,
+            R.layout.login_layout_viewpager to LoginLayoutViewpagerBindingImpl::class.java,
+            R.layout.activity_karshmalpositionpoints to ActivityKarshmalpositionpointsBindingImpl::class.java,
+            R.layout.frg_management_karshmal_card to FrgManagementKarshmalCardBindingImpl::class.java,
+            R.layout.frg_survey to FrgSurveyBindingImpl::class.java,
+            R.layout.frg_notifications to FrgNotificationsBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
