@@ -27,7 +27,8 @@ import static bankserver.HoopoeHandlers.answer;
  * arrived) and hands the finished files to the operation, after which the agent pushes the account-opening
  * confirmation; the customer's acceptance or rejection settles the operation, which the session's history lists.
  * Once the account is open, the agent makes its receipt document and pushes the operation's files to the customer,
- * who may ask for the customer's and the branch's files of an operation of the session.
+ * who may ask for the customer's and the branch's files of an operation of the session. Once the session has ended, the
+ * archive asks an operation's details: a settled one carries its receipt (the operation and its documents), and its files.
  */
 final class VideoBankingHandlers {
     static final long AGENT_MS = 3000;
