@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import org.gallaren.messenger.R;
 
 import androidx.databinding.DataBindingComponent;
-import x.BindingView;
+import x.BillsBillingIdPaymentIdDialog;
 
 /**
  * Binds the bills dialog layout. It holds no expressions, so binding only clears the dirty flags
@@ -97,7 +97,7 @@ public class DialogBillsBillingIdPaymentIdBindingImpl extends DialogBillsBilling
         // Variable id 9 is routed to setView. Any other id returns false and leaves the binding
         // unchanged.
         if (9 == variableId) {
-            setView((BindingView) variable);
+            setView((BillsBillingIdPaymentIdDialog) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class DialogBillsBillingIdPaymentIdBindingImpl extends DialogBillsBilling
     }
 
     @Override
-    public void setView(@Nullable BindingView View) {
+    public void setView(@Nullable BillsBillingIdPaymentIdDialog View) {
         // The view is only stored. No flag is set and no rebind is requested.
         this.mView = View;
     }
