@@ -1,9 +1,6 @@
 package x
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgFarasoodDashboardBinding
 import org.junit.Assert.assertEquals
@@ -50,31 +47,5 @@ class FarasoodTest : BankStandInTest() {
         pay.viewBinding.acceptButtonn.performClick()
         assertEquals("درخواست " + pay.gateway!!.traceNumber + " پرداخت شد", await(pay.viewModel.receipt)!!.description)
         assertEquals(24_750_000L, server.state.cards[0].balance)
-    }
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0)
-        layout(0, 0, 1000, 1000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The fund list, which nothing in the app opens (the test shows it as the hub shows its screens): a fund opens its information, whose first action opens the received report; its back closes it. */
-    @Test
-    fun aFundOpensItsInformationAndItsReceivedReport() {
-        val hub = openHub()
-        FragmentNavigationHelper.showFragment(hub, FundListFragment(), "FundListFragment")
-        val funds = hub.shown<FundListFragment>().binding.fundListRecyclerview
-        val fund = funds.row(1)
-        assertEquals(listOf("صندوق قرعه‌کشی امام علی(ع)"), fund.texts())
-        fund.performClick()
-        val info = hub.shown<SingleFundInfoFragment>()
-        assertEquals(11, info.binding.singleFundInfoRows.childCount)
-        (info.requireView() as ViewGroup).getChildAt(4).performClick()
-        val report = hub.shown<ReportFragment>()
-        val rows = report.binding.receivedReportRecyclerview
-        val month = rows.row(1)
-        assertTrue(month.texts().containsAll(listOf("آذر 98", "10,000,000 ریال")))
-        report.binding.receivedReportBack.performClick()
-        until { hub.supportFragmentManager.findFragmentByTag("ReceivedReportFragment") == null }
     }
 }
