@@ -27,23 +27,23 @@ class ReceiptMessageCell(parent: MessageCellParent)
         // Applies the binding at once rather than on the next frame, so the views set below are
         // set after it.
         binding.executePendingBindings()
-        if (parentCell().messageObject.isOutOwner) {
+        if (messageItem().messageObject.isOutOwner) {
             binding.ivMsgStatus.visibility = View.VISIBLE
-            if (parentCell().messageObject.isSending) {
+            if (messageItem().messageObject.isSending) {
                 binding.ivMsgStatus.setImageResource(org.gallaren.messenger.R.drawable.msg_clock_gray)
             } else {
-                if (parentCell().messageObject.isSent && parentCell().messageObject.isUnread) {
+                if (messageItem().messageObject.isSent && messageItem().messageObject.isUnread) {
                     binding.ivMsgStatus.setImageResource(org.gallaren.messenger.R.drawable.msg_send_check)
                     finishTime(this, receipt)
                     return
                 }
-                if (parentCell().messageObject.isSent && !parentCell().messageObject.isUnread) {
+                if (messageItem().messageObject.isSent && !messageItem().messageObject.isUnread) {
                     binding.ivMsgStatus.setImageResource(org.gallaren.messenger.R.drawable.msg_delivered)
                     finishTime(this, receipt)
                     return
                 }
                 // If no state matches, the icon stays visible with whatever image it already had.
-                if (parentCell().messageObject.isSendError) {
+                if (messageItem().messageObject.isSendError) {
                     binding.ivMsgStatus.setImageResource(org.gallaren.messenger.R.drawable.ic_fingerprint_error)
                 }
             }
@@ -75,7 +75,7 @@ class ReceiptMessageCell(parent: MessageCellParent)
         // The date is in seconds and the formatter takes milliseconds. toLong comes first so the
         // multiply cannot overflow Int: 1_700_000_000 s becomes 1_700_000_000_000 ms.
         binding.tvTime.text = LocaleController.getInstance().formatterDay
-            .format((holder.parentCell().messageObject.messageOwner.date.toLong()) * 1000L)
+            .format((holder.messageItem().messageObject.messageOwner.date.toLong()) * 1000L)
     }
     /**
      * Always returns true, so this cell consumes every touch whatever super returns.

@@ -46,6 +46,7 @@ class BindingsTest {
             R.layout.improvement_first to ImprovementFirstBindingImpl::class.java,
             R.layout.registration_auth_bank_username_check to RegistrationAuthBankUsernameCheckBindingImpl::class.java,
             R.layout.paya_bottom_sheet to PayaBottomSheetBindingImpl::class.java,
+            R.layout.message_cell_receipt to MessageCellReceiptBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
