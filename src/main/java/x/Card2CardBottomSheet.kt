@@ -5,7 +5,10 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
+import fendatro.SecurityKeys.rsaPublicKey
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import java.security.KeyFactory
@@ -14,6 +17,7 @@ import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.network.MsbDongis
 import org.gallaren.customization.util.BanksUtil
 import org.gallaren.customization.util.KtPrefs
+import org.gallaren.customization.util.view.showReceipt
 import org.gallaren.customization.view.ShaparakDynamicPasswordButton
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.MessagesController
@@ -28,16 +32,23 @@ import org.gallaren.tgnet.TLRPC
 
 class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
 
+    @JvmField
     var traceNumber: Long = 0
-    var destCard = ""
+    @JvmField
+    var destinationCardNumber = ""
     private var ownerDestName = ""
+    @JvmField
     var amount: Long = 0
     private var participantId = ""
     private var isFromDongi = false
     private var payerParticipantId = ""
+    @JvmField
     var transferType = 0
-    var reservedInt = 0
-    var reservedInt2 = 0
+    @JvmField
+    var retryCount = 0
+    @JvmField
+    var requestId = 0
+    lateinit var parentDialog: DialogFragment
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +64,7 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
             traceNumber = it.getLong(TRACE_NUMBER_KEY)
             amount = it.getLong(AMOUNT_KEY)
             ownerDestName = it.getString(OWNER_DEST_NAME_KEY, "")
-            destCard = it.getString(DEST_CARD_KEY, "")
+            destinationCardNumber = it.getString(DEST_CARD_KEY, "")
             participantId = it.getString(PARTICIPANT_ID_KEY, "")
             isFromDongi = it.getBoolean(IS_FROM_DONGI_KEY)
             transferType = it.getInt(TRANSFER_TYPE_KEY)
@@ -61,11 +72,11 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
 
         binding.tvDestOwner.text = ownerDestName
         binding.tvLoadingAndStatic.setText(getString(com.bpm.social.R.string.AccountOwnerName))
-        binding.tvDestBankName.text = BanksUtil.BankNames.getBankNameFromCardNumberFa(destCard)
+        binding.tvDestBankName.text = BanksUtil.BankNames.getBankNameFromCardNumberFa(destinationCardNumber)
 
 
 
-        val bankModel = BanksUtil.BankNames.getBankModelFromCardNumber(destCard)
+        val bankModel = BanksUtil.BankNames.getBankModelFromCardNumber(destinationCardNumber)
 
         BanksUtil.BankNames.getMellatIconFromConfig(bankModel.bankName)?.let {
             binding.bankLogoImage.setImageDrawable(it)
@@ -86,27 +97,23 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
                 (dynamicPassButton.binding as ShaparakDynamicPasswordButtonBinding).dynamicPassRootView
                     .viewTreeObserver
                     ?.addOnGlobalLayoutListener(
-                        ShaparakDynamicPasswordButton.CountdownLayoutListener(dynamicPassButton, requestTime.toLong())
+                        ShaparakDynamicPasswordButton.LayoutListener(dynamicPassButton, requestTime.toLong())
                     )
             }
         }
-        binding.dynamicPassButton.buttonClick = {
+        binding.dynamicPassButton.setButtonClick {
         }
         binding.dynamicPassButton.onDynamicPassReceive = {
             binding.etPassowrd.setText(it)
         }
 
         // Read-only, so the expiry date can only be entered through the picker.
-        binding.etExpDate.readOnly = true
+        binding.etExpDate.setReadOnly(true)
         binding.etExpDate.setOnClickListener {
             showExpiryDatePicker()
         }
 
 
-    }
-
-    override fun createDialog(): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding {
-        return Card2cardBottomSheetBinding::inflate
     }
 
     companion object {
@@ -128,7 +135,8 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
             return Card2CardBottomSheet().also { it.arguments = args }
         }
 
-        fun encryptRSA(data: String): String {
+        @JvmStatic
+        fun encodeSecurityField(data: String): String {
             var finalData = ""
             try {
                 val publicKey = Base64.decode(rsaPublicKey(), Base64.DEFAULT)
@@ -149,7 +157,8 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
             return finalData
         }
 
-        fun onReceiptResponse(
+        @JvmStatic
+        fun handleCardTransferResponse(
             sheet: Card2CardBottomSheet,
             response: TLObject?,
             error: TLRPC.TL_error?
@@ -192,7 +201,8 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
             }
         }
 
-        fun onPaymentResponse(
+        @JvmStatic
+        fun handleShaparakResponse(
             sheet: Card2CardBottomSheet,
             response: TLObject?,
             error: TLRPC.TL_error?
@@ -221,7 +231,7 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
 
                             sheet.showReceipt(it, 0)
 
-                            // Unlike onReceiptResponse, this success path closes only the parent
+                            // Unlike handleCardTransferResponse, this success path closes only the parent
                             // dialog and does not call dismiss() on this sheet.
                             sheet.parentDialog.dismiss()
                         }
@@ -233,7 +243,7 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
                     sheet.scheduleRunnable {
                         sheet.dismiss()
                         sheet.parentDialog.dismiss()
-                        sheet.activity?.showMessage(it.userMessage, true)
+                        sheet.activity?.let { activity -> SnackbarHelper.showSnackbar(activity, it.userMessage, true) }
                     }
                 }, 0)
             }
@@ -270,12 +280,17 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
 
     }
 
-    private fun showExpiryDatePicker() {
-        val datePicker = YearAndMonthBottomSheet.newInstance(
-            type = YearAndMonthBottomSheet.Type.YearAndMonth,
-            disableRanges = 0L..TimeUnit.DAYS.toMillis(3650),
+    /** Runs [runnable] while the sheet is created and attached; otherwise drops it. */
+    fun scheduleRunnable(runnable: () -> Unit) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED) && context != null) runnable()
+    }
 
-            callBack = { _, date ->
+    private fun showExpiryDatePicker() {
+        val datePicker = DatePickerBottomSheet.newInstance(
+            DatePickerType.YearAndMonth,
+            DateRange(0L, TimeUnit.DAYS.toMillis(3650)),
+
+            { _, date ->
                 binding.etExpDate.setText(date.yearAndMonth())
 
             })

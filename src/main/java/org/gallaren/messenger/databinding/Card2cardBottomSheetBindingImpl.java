@@ -22,10 +22,10 @@ import utils.view.FarsiButtonBold;
 
 import x.Card2CardBottomSheet;
 import androidx.databinding.DataBindingComponent;
-import x.ListUtils;
+import kotlin.collections.CollectionsKt;
 import x.LoadingDialog;
-import x.Preconditions;
-import x.StringUtils;
+import x.PressInteractionCancel;
+import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -182,33 +182,33 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         MsbCard.MsbCardMoneyOrigin msbCardMoneyOrigin = new MsbCard.MsbCardMoneyOrigin();
                         ViewDataBinding viewBinding0 = View.binding;
                         if (viewBinding0 == null) {
-                            Preconditions.fail("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         msbCardMoneyOrigin.password = ((Card2cardBottomSheetBinding) viewBinding0).etPassowrd.getContentText();
                         ViewDataBinding viewBinding1 = View.binding;
                         if (viewBinding1 == null) {
-                            Preconditions.fail("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         msbCardMoneyOrigin.cvv2 = ((Card2cardBottomSheetBinding) viewBinding1).etCvv2.getContentText();
                         ViewDataBinding viewBinding2 = View.binding;
                         if (viewBinding2 == null) {
-                            Preconditions.fail("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         // the expiration date is sent without the separator
-                        String etExpDateContentText = StringUtils.replace(
+                        String etExpDateContentText = StringsKt.replace(
                                 ((Card2cardBottomSheetBinding) viewBinding2).etExpDate.getContentText(), "/", "", false);
                         // Example: "1234/56" becomes "123456" (length 6), which becomes "3456".
                         // Input of four or fewer characters after removing the separator is kept
                         // as it is.
                         if (etExpDateContentText.length() > 4) {
                             etExpDateContentText = etExpDateContentText.substring(2);
-                            Preconditions.checkNotNullExpression(etExpDateContentText, "");
+                            PressInteractionCancel.checkNotNullExpressionValue(etExpDateContentText, "");
                         }
                         msbCardMoneyOrigin.expirationDate = etExpDateContentText;
                         ArrayList<MellatCard> mellatCards = MessagesController.getInstance(0).getMellatCards();
-                        Preconditions.checkNotNullExpression(mellatCards, "");
+                        PressInteractionCancel.checkNotNullExpressionValue(mellatCards, "");
                         // The source card id always comes from the first Mellat card of account 0.
-                        msbCardMoneyOrigin.id = ((MellatCard) ListUtils.getFirst((List) mellatCards)).getCardId();
+                        msbCardMoneyOrigin.id = ((MellatCard) CollectionsKt.first((List) mellatCards)).getCardId();
                         msbRequestTransferCardToCard.source = msbCardMoneyOrigin;
                         // payerId is always sent empty and messageId always null on this path.
                         msbRequestTransferCardToCard.payerId = "";
@@ -217,7 +217,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         msbRequestTransferCardToCard.messageId = null;
                         LoadingDialog progressDialog = View.progressDialog;
                         if (progressDialog == null) {
-                            Preconditions.fail("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         // The dialog is shown before the request is sent; the response handler
                         // runs afterwards.
@@ -227,7 +227,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                     } else {
                         Dialog progressDialog = View.progressDialog;
                         if (progressDialog == null) {
-                            Preconditions.fail("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         // On this path the dialog is shown before the input fields are read.
                         progressDialog.show();
@@ -235,18 +235,18 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         shaparakCard2cardMsbRequest.traceNumber = View.traceNumber;
                         ViewDataBinding viewBinding3 = View.binding;
                         if (viewBinding3 == null) {
-                            Preconditions.fail("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         String bindingEtCvv2ContentText = ((Card2cardBottomSheetBinding) viewBinding3).etCvv2.getContentText();
                         ViewDataBinding viewBinding4 = View.binding;
                         if (viewBinding4 == null) {
-                            Preconditions.fail("");
+                            PressInteractionCancel.throwUninitialized("");
                         }
                         String bindingEtPassowrdContentText0 = ((Card2cardBottomSheetBinding) viewBinding4).etPassowrd.getContentText();
                         long amount = View.amount;
                         String destinationCardNumber = View.destinationCardNumber;
                         // fields are joined with "|" and the encoded result is sent without line breaks
-                        shaparakCard2cardMsbRequest.securityField = StringUtils.replace(
+                        shaparakCard2cardMsbRequest.securityField = StringsKt.replace(
                                 Card2CardBottomSheet.encodeSecurityField(bindingEtCvv2ContentText + "|" + bindingEtPassowrdContentText0
                                         + "|" + amount + "|" + destinationCardNumber + "|"), "\n", "", false);
                         // Only this path stores the returned request id on the presenter.

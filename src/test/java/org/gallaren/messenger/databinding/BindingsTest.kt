@@ -47,6 +47,7 @@ class BindingsTest {
             R.layout.registration_auth_bank_username_check to RegistrationAuthBankUsernameCheckBindingImpl::class.java,
             R.layout.paya_bottom_sheet to PayaBottomSheetBindingImpl::class.java,
             R.layout.message_cell_receipt to MessageCellReceiptBindingImpl::class.java,
+            R.layout.card2card_bottom_sheet to Card2cardBottomSheetBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
