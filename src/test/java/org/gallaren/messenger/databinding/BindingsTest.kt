@@ -67,6 +67,8 @@ class BindingsTest {
             R.layout.frg_management_karshmal_card to FrgManagementKarshmalCardBindingImpl::class.java,
             R.layout.frg_survey to FrgSurveyBindingImpl::class.java,
             R.layout.frg_notifications to FrgNotificationsBindingImpl::class.java,
+            R.layout.message_cell_receipt to MessageCellReceiptBindingImpl::class.java,
+            R.layout.card2card_bottom_sheet to Card2cardBottomSheetBindingImpl::class.java,
         )
         for ((layout, impl) in layouts) {
             val binding = inflate<ViewDataBinding>(layout)
