@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import org.gallaren.messenger.R
 import org.gallaren.customization.model.BaseDongiModel
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.GroupMemberModel
+import org.gallaren.customization.util.view.showFragment
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgCreateNewGroupBinding
 
@@ -43,6 +46,16 @@ class CreateNewGroupFragment : BaseFragment<FrgCreateNewGroupBinding>() {
                     this@CreateNewGroupFragment.binding.adminCardNumber.text = card.cardNumber
                 }
             }.show(childFragmentManager, "DongiSelectAdminCardBottomSheet")
+        }
+        // The group chat the dongi is linked to: one of the customer's groups, or a new one.
+        binding.createNewGroupConnectDongiGroupToSocialNetworkTitle.setEditTextClickable {
+            (requireActivity() as AppCompatActivity).showFragment(ConnectGroupToSocialNetFragment.newInstance().apply {
+                onGroupSelected = { link, id, name ->
+                    linkToGroup = link
+                    groupId = id
+                    this@CreateNewGroupFragment.binding.createNewGroupConnectDongiGroupToSocialNetworkTitle.setText(name ?: "")
+                }
+            }, "ConnectGroupToSocialNetFragment", true, true, R.id.llContainer)
         }
         // An error answer publishes null (its message shows as a toast); a created dongi closes
         // the screen.

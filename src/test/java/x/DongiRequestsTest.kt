@@ -50,6 +50,9 @@ class DongiRequestsTest : BankStandInTest() {
         (list.binding as FrgDongiBinding).dongiFragmentAddFloatingButton.performClick()
         val screen = hub.shown<CreateNewGroupFragment>()
         screen.binding.createNewGroupName.editText.setText("Trip")
+        screen.binding.createNewGroupConnectDongiGroupToSocialNetworkTitle.editText.performClick()
+        hub.shown<ConnectGroupToSocialNetFragment>().binding.createNewGroup.editText.performClick()
+        until { screen.linkToGroup }
 
         pickCard(screen)
 
