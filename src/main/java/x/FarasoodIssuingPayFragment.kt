@@ -220,7 +220,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
         ) { date, converter ->
             // A past date is only accepted when it falls on the current day and month.
             if (date.before(Date(System.currentTimeMillis())) &&
-                !(date.day == Date(System.currentTimeMillis()).day &&
+                !(date.date == Date(System.currentTimeMillis()).date &&
                         date.month == Date(System.currentTimeMillis()).month)
             ) {
                 activity?.showRegularSnackbar(getString(R.string.NotToday), true)
