@@ -7,7 +7,7 @@ import org.gallaren.customization.util.view.DialogTestUtil
  * Asks for confirmation before removing a payment or an expense, depending on the given type.
  */
 internal class ItemRemoveAction(private val node: DongiDetailsFragment) :
-    (model: BaseDongiModel, which: Int, actionType: Int) -> Unit {
+    (BaseDongiModel, Int, Int) -> Unit {
 
     /**
      * Only types 523 and 524 open a dialog, and any other type does nothing. Removal runs only if
