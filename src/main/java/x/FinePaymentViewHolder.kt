@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import org.gallaren.customization.model.PaymentModel
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.GroupMemberListFinePaymentItemLayoutBinding
+import viewholder.BindingViewHolder
 
-class FinePaymentViewHolder(view: View) : BaseViewHolder<GroupMemberListFinePaymentItemLayoutBinding>(view) {
+class FinePaymentViewHolder(view: View) : BindingViewHolder<GroupMemberListFinePaymentItemLayoutBinding>(view) {
 
     /**
      * This stays null until the owner assigns it. While it is null, invokePaymentCallback does

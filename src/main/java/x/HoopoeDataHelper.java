@@ -8,7 +8,7 @@ public final class HoopoeDataHelper {
 
     public HoopoeDataHelper(int type, MsbHoopoe.MsbHoopoeSettingItems item) {
         // Rejecting a null item here lets hashCode call item.hashCode() without a check.
-        Checks.checkNotNullParameter(item, "");
+        NullChecks.checkNotNullParameter(item, "");
         this.type = type;
         this.item = item;
     }
@@ -39,6 +39,6 @@ public final class HoopoeDataHelper {
             return false;
         }
         // Equal only when the types match and the items are equal.
-        return Checks.areEqual(this.item, hoopoeDataHelper.item);
+        return NullChecks.areEqual(this.item, hoopoeDataHelper.item);
     }
 }

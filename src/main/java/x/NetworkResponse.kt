@@ -1,5 +1,9 @@
 package x
 
+import okhttp3.Headers
+import okhttp3.Headers.Companion.headersOf
+import okhttp3.ResponseBody
+
 /**
  * Data class equality, hashing and copy cover all six properties, including the mutable delegate.
  */
@@ -7,7 +11,7 @@ data class NetworkResponse(
     val code: Int = 200,
     val requestMillis: Long = 0,
     val responseMillis: Long = 0,
-    val headers: Headers = Headers.EMPTY,
+    val headers: Headers = headersOf(),
     val body: ResponseBody? = null,
     var delegate: Any? = null
 )
