@@ -1,0 +1,6 @@
+package x
+
+import javax.inject.Inject
+
+/** The tree's name for javax.inject's Inject. */
+typealias defaultperformFling = Inject
