@@ -11,18 +11,18 @@ import org.gallaren.tgnet.TLRPC
 
 class MsbViewModel @InjectConstructor constructor() : BaseViewModel() {
 
-    val requestError = ValueHolder<TLRPC.TL_error>()
-    val reportError = ValueHolder<TLRPC.TL_error>()
-    val reportResult = ValueHolder<TLObject>()
-    val exportResult = ValueHolder<TLObject>()
-    val requestResponse = ValueHolder<TLObject>()
-    val transferResult = ValueHolder<TLObject>()
-    val historyResult = ValueHolder<TLObject>()
-    val detailsResult = ValueHolder<TLObject>()
-    val listResult = ValueHolder<TLObject>()
-    val summaryResult = ValueHolder<TLObject>()
-    val favouritesResponse = ValueHolder<TLObject>()
-    val statusResult = ValueHolder<TLObject>()
+    val requestError = isStateful<TLRPC.TL_error>()
+    val reportError = isStateful<TLRPC.TL_error>()
+    val reportResult = isStateful<TLObject>()
+    val exportResult = isStateful<TLObject>()
+    val requestResponse = isStateful<TLObject>()
+    val transferResult = isStateful<TLObject>()
+    val historyResult = isStateful<TLObject>()
+    val detailsResult = isStateful<TLObject>()
+    val listResult = isStateful<TLObject>()
+    val summaryResult = isStateful<TLObject>()
+    val favouritesResponse = isStateful<TLObject>()
+    val statusResult = isStateful<TLObject>()
 
     // id of the last request sent, cancelled when the view model is cleared
     private var requestId = 0
