@@ -10,6 +10,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewBindingInflater {
    // Walks up the superclasses to the first parameterized type and returns its binding type argument.
    static final <VB extends ViewBinding> Class<VB> findBindingClass(Type type) {
