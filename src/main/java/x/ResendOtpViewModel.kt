@@ -1,5 +1,10 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
