@@ -17,7 +17,7 @@ class FendaTro : BaseDialogFragment<BottomSheetVbOprationDesBinding>() {
     internal var canSubmit: Boolean = true
     private var remainingTime: Long = 120000
     private var countDownTimer: CountDownTimer? = null
-    private val viewModel: OperationViewModel by viewModels()
+    private val viewModel: ResendOtpViewModel by viewModels()
     var onTimerFinished: (() -> Unit)? = null
 
     override fun provideViewModel(): BaseViewModel {
@@ -58,7 +58,7 @@ class FendaTro : BaseDialogFragment<BottomSheetVbOprationDesBinding>() {
 
     override fun setupViews() {
         super.setupViews()
-        viewModel.confirmResult.observe(viewLifecycleOwner) {
+        viewModel.response.observe(viewLifecycleOwner) {
             it?.let {
                 // A successful confirmation restarts the full countdown
                 if (it is TLRPC.TL_boolTrue) {
@@ -81,7 +81,7 @@ class FendaTro : BaseDialogFragment<BottomSheetVbOprationDesBinding>() {
      */
     fun submitOperation() {
         if (canSubmit) {
-            viewModel.confirmOperation(operationId.toLong())
+            viewModel.resendOtp(operationId.toLong())
         }
     }
 
