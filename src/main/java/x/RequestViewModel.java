@@ -1,12 +1,14 @@
 package x;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.gallaren.customization.network.MsbSodourCard;
 import org.gallaren.tgnet.ConnectionsManager;
 
 public final class RequestViewModel extends BaseViewModel {
     private int requestId;
-    private final LiveValue<MsbSodourCard.MsbResponseIssueCardGetConfig> configResponse = new LiveValue<>();
-    private final LiveValue<MsbSodourCard.MsbResponseIssueCardStartProcess> issueResponse = new LiveValue<>();
+    private final MutableLiveData<MsbSodourCard.MsbResponseIssueCardGetConfig> configResponse = new MutableLiveData<>();
+    private final MutableLiveData<MsbSodourCard.MsbResponseIssueCardStartProcess> issueResponse = new MutableLiveData<>();
 
     @Override // x.BaseViewModel
     public final void onCleared() {
