@@ -1,11 +1,12 @@
 package app
 
+import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.network.MsbOpenAccount
 import org.gallaren.tgnet.ConnectionsManager
 import x.BaseViewModel
 
 class OpenAccountSignViewModel : BaseViewModel() {
-    val commission = MutableLiveValue<MsbOpenAccount.MsbResponseOpenAccountCommission>()
+    val commission = MutableLiveData<MsbOpenAccount.MsbResponseOpenAccountCommission>()
     internal var requestId = 0
     
     override fun onCleared() {

@@ -1,7 +1,9 @@
 package x;
 
+import javax.inject.Inject;
+
 public final class AnchoredDraggableStateViewModel extends BaseViewModel {
-    @Injectable
+    @Inject
     public AnchoredDraggableStateViewModel() {
     }
 

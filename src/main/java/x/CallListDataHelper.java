@@ -48,7 +48,7 @@ public final class CallListDataHelper {
         }
         CallListDataHelper that = (CallListDataHelper) other;
         // Fields are compared pairwise, matching the fields hashed above.
-        if (!RuntimeChecks.areEqual(this.title, that.title) || !RuntimeChecks.areEqual(this.historyCall, that.historyCall) || !RuntimeChecks.areEqual(this.availableUserCall, that.availableUserCall)) {
+        if (!NullChecks.areEqual(this.title, that.title) || !NullChecks.areEqual(this.historyCall, that.historyCall) || !NullChecks.areEqual(this.availableUserCall, that.availableUserCall)) {
             return false;
         }
         return true;
