@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-suspend fun fendatro.CallResponseSuspendLambda(r: TLObject?, error: TLRPC.TL_error?) {
+suspend fun CallViewModel.CallResponseSuspendLambda(r: TLObject?, error: TLRPC.TL_error?) {
     // Stored before the error check, so observers get the response, possibly null, even on
     // failure.
     callResponse.value = r
