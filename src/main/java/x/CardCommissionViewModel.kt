@@ -1,5 +1,10 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.gallaren.customization.network.MsbSodourCard
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
@@ -25,7 +30,7 @@ class CardCommissionViewModel : BaseViewModel() {
                             // On error, clear the value to null after the alert so observers also
                             // see the failure.
                             if (err != null) {
-                                showAlert(err.userMessage)
+                                showError(err.userMessage)
                                 commission.setValue(null)
                             }
                         }
