@@ -47,7 +47,10 @@ import org.gallaren.messenger.R;
 import org.gallaren.ui.wheelview.WheelView;
 import org.gallaren.ui.wheelview.adapter.WheelArrayAdapter;
 
+import app.BillsManagementFragment;
 import app.WalletRevokeFragment;
+
+import fendatro.QrCodeScannerActivity;
 
 import utils.view.FarsiTextView;
 
@@ -718,9 +721,9 @@ public class QamarFragment extends BaseDialogFragment
 
     private void openQrScanner(){
 
-        Intent intent = new Intent(requireActivity(), BarcodeScannerActivity.class);
+        Intent intent = new Intent(requireActivity(), QrCodeScannerActivity.class);
         intent.putExtra("barcodeType", "QR_CODE");
-        intent.putExtra("QR_TITLE" , QrCodeFullScannerFragment.Companion.BUY_PRODUCTION);
+        intent.putExtra("QR_TITLE" , QrCodeFullScannerFragment.ScanType.BUY_PRODUCTION);
         // This is started from the activity, so result code 202 reaches the activity's
         // onActivityResult, not this fragment.
         requireActivity().startActivityForResult(intent, 202);

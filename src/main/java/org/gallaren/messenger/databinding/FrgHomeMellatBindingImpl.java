@@ -35,13 +35,13 @@ import org.gallaren.tgnet.ConnectionsManager;
 import utils.view.TitleTextView;
 
 import androidx.databinding.DataBindingComponent;
-import x.FragmentFactory;
+import x.AddCardFragment;
+import x.AllCardsAndAccountFragment;
 import x.HomeBindingAdapters;
 import x.HomeMellatFragment;
 import x.HomeState;
-import x.NavigationFragments;
 import x.QamarFragment;
-import x.Toasts;
+import x.SnackbarHelper;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -247,9 +247,8 @@ public class FrgHomeMellatBindingImpl extends FrgHomeMellatBinding implements On
         HomeMellatFragment view = mView;
         // Every case ignores the click while no fragment is bound.
         if (view != null) {
-            NavigationFragments.Holder allCardsAndAccount = NavigationFragments.allCardsAndAccount;
             FragmentActivity activity = view.requireActivity();
-            Fragment allCardsAndAccountFragment = ((Fragment) allCardsAndAccount.create());
+            Fragment allCardsAndAccountFragment = new AllCardsAndAccountFragment();
             FragmentNavigationHelper.INSTANCE.showFragment(activity, allCardsAndAccountFragment, "AllCardsAndAccountFragment");
         }
         break;
@@ -262,7 +261,7 @@ public class FrgHomeMellatBindingImpl extends FrgHomeMellatBinding implements On
             // account 0.
             MessagesController.getInstance(0).loadDialogs(0, 1000, false);
             HomeState homeState = view.homeState;
-            // With no selected card a toast is shown instead of Qamar.
+            // With no selected card a message is shown instead of Qamar.
             if (homeState.selectedCard != null) {
                 MellatCard selectedCard = view.homeState.selectedCard;
                 // A type-1 card opens Qamar only while the first-time flag is set. The flag is
@@ -284,7 +283,7 @@ public class FrgHomeMellatBindingImpl extends FrgHomeMellatBinding implements On
                     MellatCard card = view.homeState.selectedCard;
                     QamarFragment qamarFragment = QamarFragment.newInstance(card, fabCenter,
                             ((FrgHomeMellatBinding) view.binding).fab.getSidePosition());
-                    qamarFragment.closeListener = () -> HomeMellatFragment.onQamarClosed(view);
+                    qamarFragment.dismissListener = () -> HomeMellatFragment.onQamarClosed(view);
                     // qamarShown keeps a second tap from stacking another Qamar dialog.
                     if (!view.qamarShown) {
                         view.qamarShown = true;
@@ -300,7 +299,7 @@ public class FrgHomeMellatBindingImpl extends FrgHomeMellatBinding implements On
                 String message = view.getString(R.string.no_card_to_show_qamar);
                 FragmentActivity activity = view.getActivity();
                 if (activity != null) {
-                    Toasts.showMessage(activity, message, true);
+                    SnackbarHelper.showSnackbar(activity, message, true);
                 }
             }
         }
@@ -312,7 +311,7 @@ public class FrgHomeMellatBindingImpl extends FrgHomeMellatBinding implements On
         if (view != null) {
             // The loading dialog is shown before the request is sent. The response or error goes
             // to onWorldCupResponse with the fragment captured at click time.
-            view.loadingDialog.show();
+            view.progressDialog.show();
 
             MsbGeneral.MsbRequestGetWorldCupURL URL = new MsbGeneral.MsbRequestGetWorldCupURL();
             // This request uses the selected account, unlike the dialog load above, which always
@@ -328,8 +327,7 @@ public class FrgHomeMellatBindingImpl extends FrgHomeMellatBinding implements On
         HomeMellatFragment view = mView;
         if (view != null) {
             FragmentActivity activity = view.requireActivity();
-            FragmentFactory.Factory factory = FragmentFactory.factory;
-            Fragment addCardFragment = ((Fragment) factory.create());
+            Fragment addCardFragment = AddCardFragment.Companion.newInstance();
             FragmentNavigationHelper.INSTANCE.showFragment(activity, addCardFragment, "AddCardFragment");
         }
         break;

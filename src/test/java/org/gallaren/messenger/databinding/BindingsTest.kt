@@ -51,6 +51,7 @@ class BindingsTest {
             R.layout.dialog_bills_billing_id_payment_id to DialogBillsBillingIdPaymentIdBindingImpl::class.java,
             R.layout.frg_deposit_report to FrgDepositReportBindingImpl::class.java,
             R.layout.frg_fund_list to FrgFundListBindingImpl::class.java,
+            R.layout.frg_home_mellat to FrgHomeMellatBindingImpl::class.java,
             R.layout.frg_single_fund_info to FrgSingleFundInfoBindingImpl::class.java,
             R.layout.frg_received_report to FrgReceivedReportBindingImpl::class.java,
             R.layout.frg_settings to FrgSettingsBindingImpl::class.java,
