@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.gallaren.customization.network.MsbDebt;
 import org.gallaren.customization.util.view.ViewUtilsKt;
 import org.gallaren.messenger.databinding.AccountOpenFeeItemBinding;
@@ -22,18 +24,18 @@ public final class FeeInfoAdapter extends RecyclerView.Adapter<FeeInfoAdapter.It
 
     @Override
     public void onBindViewHolder(@NonNull FeeInfoAdapter.ItemHolder holder, int position) {
-        Checks.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Object obj = this.items.get(position);
-        Checks.checkNotNullExpressionValue(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         MsbDebt.MsbInfo item = (MsbDebt.MsbInfo) obj;
-        Checks.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         holder.binding.title.setText(item.title);
         holder.binding.value.setText(item.value);
-        holder.binding.getRoot().setOnClickListener(new FeeItemClickListener());
+        holder.binding.getRoot().setOnClickListener(v -> ItemHolder.onRootClicked());
         // Only the last row hides its divider, so the list ends without a trailing line.
         if (position == this.items.size() - 1) {
             View view = holder.binding.divider;
-            Checks.checkNotNullExpressionValue(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             ViewUtilsKt.hiddenMe(view);
         }
     }
@@ -41,9 +43,9 @@ public final class FeeInfoAdapter extends RecyclerView.Adapter<FeeInfoAdapter.It
     @NonNull
     @Override
     public FeeInfoAdapter.ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         AccountOpenFeeItemBinding binding = AccountOpenFeeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Checks.checkNotNullExpressionValue(binding, "");
+        Intrinsics.checkNotNullExpressionValue(binding, "");
         return new ItemHolder(binding);
     }
 
@@ -57,7 +59,7 @@ public final class FeeInfoAdapter extends RecyclerView.Adapter<FeeInfoAdapter.It
 
         public ItemHolder(AccountOpenFeeItemBinding binding) {
             super(binding.getRoot());
-            Checks.checkNotNullParameter(binding, "");
+            Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
 
