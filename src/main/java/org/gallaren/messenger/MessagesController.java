@@ -11,6 +11,7 @@ import org.gallaren.customization.model.MellatCard;
 import org.gallaren.customization.network.MsbPayment;
 import org.gallaren.tgnet.ConnectionsManager;
 import org.gallaren.tgnet.TLRPC;
+import org.gallaren.ui.ActionBar.BaseFragment;
 
 /**
  * An account's users and its payment sources. The users are those the app was handed (sign-in,
@@ -178,6 +179,10 @@ public class MessagesController {
 
     /** The app shows no chat list: there are no dialogs to load. */
     public void loadDialogs(int offset, int count, boolean fromCache) {
+    }
+
+    /** Conversations are not part of the app (see LaunchActivity2): there is no chat to open. */
+    public void openByUserName(String username, BaseFragment fragment, int type) {
     }
 
     public void addMellatCard(MellatCard card) {

@@ -9,6 +9,7 @@ import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
+import org.gallaren.ui.ActionBar.BaseFragment
 import org.gallaren.messenger.databinding.MellatLoginActivityBinding
 import x.RegisterPhoneFragment
 
@@ -20,6 +21,12 @@ import x.RegisterPhoneFragment
  * arrive here too: Shaparak's card enrollment comes back with its trace number and key id.
  */
 class LaunchActivity2 : AppCompatActivity() {
+
+    companion object {
+        /** The messenger's screens shown, the top one last; the app presents none (BaseFragment). */
+        @JvmField
+        val mainFragmentsStack = ArrayList<BaseFragment>()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ApplicationLoader.postInitApplication()
