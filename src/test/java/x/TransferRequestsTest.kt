@@ -99,6 +99,17 @@ class TransferRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun payaManagementShowsTheDraftsAsRows() {
+        server.state.transfers.payas.add(paya("7", 0))
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
+        val hub = openHub()
+        KtPrefs.setTTLToBankSession(600_000)
+        openPayaManagement(hub)
+        val list = hub.shown<PermanentReportFragment>().binding.permanentReportFragmentRecyclerView!!
+        until { list.childCount > 0 }
+    }
+
+    @Test
     fun transferToAContactFromTheHubShowsInTheFinancialHistoryWithThem() {
         val hub = openHub()
         // The home tab's quick contact opens the in-chat transfer with the contact's user id (NewHomeFragment.transferMoney).
@@ -128,6 +139,17 @@ class TransferRequestsTest : BankStandInTest() {
         val rows = (history.binding as FrgContactFinancialBinding).turnOverFragmentRecyclerView.adapter as ContactFinancialTransactionAdapter
         until { rows.transactions.isNotEmpty() }
         assertEquals(listOf(-300_000L), rows.transactions.map { it.amount })
+    }
+
+    @Test
+    fun financialHistoryWithAContactShowsItsRows() {
+        server.state.transfers.contactTransactions.add(TransferBook.ContactTransaction().apply { peerId = 1002; serviceType = 1; amount = -300_000L; number = "77"; date = 14050101; time = "10:00:00" })
+        val hub = openHub()
+        FragmentNavigationHelper.showFragment(hub, ContactFinancialFragment.newInstance().apply {
+            arguments = Bundle().apply { putString("ContactFinancialFragment", "1002") }
+        }, "ContactFinancialFragment")
+        val list = (hub.shown<ContactFinancialFragment>().binding as FrgContactFinancialBinding).turnOverFragmentRecyclerView
+        until { list.childCount > 0 }
     }
 
     @Test
