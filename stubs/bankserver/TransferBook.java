@@ -38,7 +38,7 @@ public class TransferBook {
         public Integer peerId;
     }
 
-    /** A Paya transfer (type 1) or a draft for a later date (type 0; status 0 waiting, 1 refused). */
+    /** A Paya transfer made today (type 0; status 0 done, 1 refused) or a draft for a later date (type 1). */
     public static class Paya {
         public String requestNumber;
         public String transactionNumber;

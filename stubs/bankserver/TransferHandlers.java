@@ -341,11 +341,11 @@ final class TransferHandlers {
             paya.commission = transfer.commission;
             paya.description = request.destDescription;
             paya.execDate = request.dueDate == 0 ? today : request.dueDate;
-            // A draft for a later day waits (type 0, status 0); today's goes out at once (type 1).
-            paya.type = paya.execDate > today ? 0 : 1;
+            // A draft for a later day waits (type 1); today's goes out at once (type 0, status 0 done).
+            paya.type = paya.execDate > today ? 1 : 0;
             transfer.sourceAccount.balance -= transfer.amount + transfer.commission;
             state.record(transfer.sourceAccount.entries, -(transfer.amount + transfer.commission), "Paya " + paya.iban, 0);
-            MsbDebt.MsbReceipt receipt = receipt(paya.type == 0 ? "ثبت پیش‌نویس پایا" : "انتقال پایا", transfer, null, 0);
+            MsbDebt.MsbReceipt receipt = receipt(paya.type == 1 ? "ثبت پیش‌نویس پایا" : "انتقال پایا", transfer, null, 0);
             paya.transactionNumber = receipt.infos.get(1).value;
             book.payas.add(paya);
             receipt.infos.add(CardHandlers.info("شماره درخواست", paya.requestNumber));
@@ -389,7 +389,7 @@ final class TransferHandlers {
             String requestNumber = in.readString(true);
             for (TransferBook.Paya paya : book.payas) {
                 if (paya.requestNumber.equals(requestNumber)) {
-                    if (paya.type != 0 || paya.status != 0) {
+                    if (paya.type != 1) {
                         throw new BankServer.Refusal(400, "PAYA_NOT_DELETABLE", "این انتقال قابل حذف نیست");
                     }
                     book.payas.remove(paya);

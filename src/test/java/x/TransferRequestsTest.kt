@@ -20,7 +20,10 @@ import org.gallaren.customization.model.SmartTransactionDialogModel
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbTransfer
 import org.gallaren.customization.network.MsbGeneral
+import org.gallaren.customization.network.MsbMoneyTransfer
+import org.gallaren.customization.network.MsbSmartMoneyTransfer
 import org.gallaren.customization.network.SmartTransferType
+import org.gallaren.customization.util.DateConverter
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.databinding.FrgContactFinancialBinding
 import org.gallaren.messenger.databinding.TransferMoneyInChatStepTwoBinding
@@ -75,8 +78,8 @@ class TransferRequestsTest : BankStandInTest() {
 
     @Test
     fun payaManagementNeedsABankSessionThenListsTheDraftsAndDeletesAWaitingOne() {
-        server.state.transfers.payas.add(paya("7", 0))
-        server.state.transfers.payas.add(paya("8", 1))
+        server.state.transfers.payas.add(paya("7", 1))
+        server.state.transfers.payas.add(paya("8", 0))
         val hub = openHub()
         openPayaManagement(hub)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -90,7 +93,7 @@ class TransferRequestsTest : BankStandInTest() {
         val list = report.binding.permanentReportFragmentRecyclerView!!
         until { (list.adapter as PermanentReportAdapter).items.any { it.requestNumber == "7" } }
         val rows = (list.adapter as PermanentReportAdapter).items
-        assertEquals(listOf("8", "7"), rows.mapNotNull { it.requestNumber }.filter { it.isNotEmpty() })
+        assertEquals(listOf("7", "8"), rows.mapNotNull { it.requestNumber }.filter { it.isNotEmpty() })
 
         PermanentReportAdapter.onCancelPayaClick(list.adapter as PermanentReportAdapter, rows.indexOfFirst { it.requestNumber == "7" })
         hub.shown<AcceptDeletePayaBottomSheet>().notifyState?.invoke()
@@ -107,6 +110,33 @@ class TransferRequestsTest : BankStandInTest() {
         openPayaManagement(hub)
         val list = hub.shown<PermanentReportFragment>().binding.permanentReportFragmentRecyclerView!!
         until { list.childCount > 0 }
+    }
+
+    @Test
+    fun payaDraftForALaterDayIsListedWithItsCancelButton() {
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
+        val origin = MsbCard.MsbAccountMoneyOrigin().apply { id = 11L }
+        val smart = send(MsbSmartMoneyTransfer.MsbRequestInquireSmartTransfer().apply {
+            this.origin = origin; amount = "2000000"; destination = "IR130170000000000212345678"
+        }) as MsbSmartMoneyTransfer.MsbResponseInquireSmartTransfer
+        val sheba = send(MsbMoneyTransfer.MsbRequestPayaInquireDestSheba().apply {
+            srcAccountNumber = origin; destShebaNumber = "smartTransferPaya"; amount = 2_000_000L; traceNumber = smart.traceNumber
+        }) as MsbMoneyTransfer.MsbDestShebaInfo
+        val tomorrow = DateConverter().apply { gregorianToPersian(java.util.Date(System.currentTimeMillis() + 86_400_000L)) }
+        send(MsbTransfer.MsbRequestRegisterPayaDraft().apply {
+            traceNumber = sheba.traceNumber; dueDate = tomorrow.yearAndMonthAndDayWhitOutSlash().toInt(); destDescription = "rent"; descriptionRow = 2
+        })
+
+        val hub = openHub()
+        KtPrefs.setTTLToBankSession(600_000)
+        openPayaManagement(hub)
+        val list = hub.shown<PermanentReportFragment>().binding.permanentReportFragmentRecyclerView!!
+        val row = until { (list.adapter as PermanentReportAdapter).items.indexOfFirst { it.destinationOwner == "Maryam Hosseini" }.takeIf { it >= 0 } }
+        val cancel = until { list.findViewHolderForAdapterPosition(row) as? PermanentReportViewHolder }.binding!!.cancelPaya
+        assertEquals(android.view.View.VISIBLE, cancel.visibility)
+        cancel.performClick()
+        hub.shown<AcceptDeletePayaBottomSheet>().notifyState?.invoke()
+        until { server.state.transfers.payas.isEmpty() }
     }
 
     @Test
