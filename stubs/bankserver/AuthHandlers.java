@@ -18,9 +18,12 @@ final class AuthHandlers {
             if ((flags & 1) != 0) {
                 in.readBool(true); // currentNumber
             }
+            // A code sent again keeps the hash of the first answer, which the code step goes on naming.
+            if (state.code == null || !phone.equals(state.codePhone)) {
+                state.codeHash = Long.toHexString(state.random.nextLong());
+            }
             state.codePhone = phone;
             state.code = String.valueOf(1000 + state.random.nextInt(9000)); // the app's code field takes four digits
-            state.codeHash = Long.toHexString(state.random.nextLong());
             System.out.println("bank server: code for " + phone + " is " + state.code);
             TLRPC.TL_auth_sentCode sent = new TLRPC.TL_auth_sentCode();
             sent.phone_registered = state.users.containsKey(phone);

@@ -88,4 +88,16 @@ class LaunchActivity2Test : BankStandInTest() {
         assertEquals("989120000001", UserConfig.getInstance(UserConfig.selectedAccount).clientPhone)
         assertTrue(until { KtPrefs.config?.oauth?.successReturnUrl == server.state.oauthSuccessUrl })
     }
+
+    @Test
+    fun codeSentAgainSignsInWithTheHashOfTheFirstAnswer() {
+        enterPhone("09120000001")
+        val code: FrgMellatRegisterEnterCodeBinding = step(RegisterEnterCodeFragment::class.java)
+        val first = server.state.code
+        code.sendAgainButton.performClick()
+        until { server.state.code != first }
+
+        code.etCode.setText(server.state.code)
+        assertTrue(hubOpened())
+    }
 }
