@@ -41,7 +41,8 @@ class AddCardFragment : BaseFragment<FrgAddCardBinding>() {
         if (card == null) {
             viewModel.addShetabCard(MsbCard.MsbRequestAddShetabCard().apply {
                 cardNumber = binding.cardNumber.getContentText()
-                shebaNumber = binding.shebaNumber.getContentText()
+                // An empty Sheba field is sent as none, as the add-card dialog sends it.
+                shebaNumber = binding.shebaNumber.getContentText().ifEmpty { null }
                 expirationDate = binding.expireDate.getContentText()
             })
         } else {

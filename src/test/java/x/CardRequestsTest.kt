@@ -65,6 +65,21 @@ class CardRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun cardAddedWithoutAShebaJoinsTheCards() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.isNotEmpty() }
+
+        cards.binding.addNew.performClick()
+        val add = hub.shown<AddCardFragment>()
+        add.binding.cardNumber.setText("6037991234567893")
+        add.binding.expireDate.setText("0611")
+        add.binding.addCardFragmentSubmit.performClick()
+        until { cards.filteredCards.any { it.number == "6037991234567893" } }
+    }
+
+    @Test
     fun blockingTheCardInquiresThenBlocksItAndShowsTheReceipt() {
         val hub = signedInHub()
         FragmentNavigationHelper.showCardDeactivate(hub)
