@@ -58,6 +58,12 @@ class DeactivateCardFragment : BaseBindingFragment<FrgDeactivateCardContentBindi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The card picked in its actions (SELECTED_CARD) is the one the pager shows.
+        (arguments?.getSerializable("SELECTED_CARD") as? MellatCard)?.let { selected ->
+            val sources = binding.deactivateCardChangeSourceView
+            val index = sources.filteredList.indexOfFirst { it.cardId == selected.cardId }
+            if (index > 0) sources.binding.changeSourceViewPager.setCurrentItem(index, false)
+        }
         populateViews()
         binding.deactivateCardChangeSourceView.onMellatCardSelected = {
             card = it

@@ -7,7 +7,9 @@ import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.gallaren.customization.activities.ClubMainActivity
+import bankserver.BankState
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.messenger.MessagesController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.gallaren.ui.LaunchActivity2
@@ -89,6 +91,18 @@ class CardRequestsTest : BankStandInTest() {
 
         assertTrue(hub.shown<app.DialogStatusFragment>().requireDialog().window!!.decorView.texts().contains("6104337812345674"))
         assertEquals(0, server.state.cards[0].status)
+    }
+
+    @Test
+    fun blockingACardFromItsActionsBlocksThatCard() {
+        server.state.cards.add(BankState.Card().apply { id = 2; number = "6104337811112226"; bankName = "Mellat"; typeTitle = "Mellat"; expirationDate = "0512" })
+        val hub = signedInHub()
+        FragmentNavigationHelper.showCardDeactivate(hub, MessagesController.getInstance(0).mellatCards.first { it.cardId == 2L })
+        hub.shown<DeactivateCardFragment>().binding.continueButton.performClick()
+        hub.shown<DeactivateCardBottomSheet>().binding.dialogMellatGetPackageConfirmButton.performClick()
+
+        until { server.state.cards[1].status == 0 }
+        assertEquals(1, server.state.cards[0].status)
     }
 
     @Test
