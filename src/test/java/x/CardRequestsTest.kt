@@ -7,7 +7,9 @@ import androidx.core.view.allViews
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.gallaren.customization.activities.ClubMainActivity
+import bankserver.BankState
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.messenger.MessagesController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.gallaren.ui.LaunchActivity2
@@ -65,6 +67,21 @@ class CardRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun cardAddedWithoutAShebaJoinsTheCards() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.isNotEmpty() }
+
+        cards.binding.addNew.performClick()
+        val add = hub.shown<AddCardFragment>()
+        add.binding.cardNumber.setText("6037991234567893")
+        add.binding.expireDate.setText("0611")
+        add.binding.addCardFragmentSubmit.performClick()
+        until { cards.filteredCards.any { it.number == "6037991234567893" } }
+    }
+
+    @Test
     fun blockingTheCardInquiresThenBlocksItAndShowsTheReceipt() {
         val hub = signedInHub()
         FragmentNavigationHelper.showCardDeactivate(hub)
@@ -74,6 +91,18 @@ class CardRequestsTest : BankStandInTest() {
 
         assertTrue(hub.shown<app.DialogStatusFragment>().requireDialog().window!!.decorView.texts().contains("6104337812345674"))
         assertEquals(0, server.state.cards[0].status)
+    }
+
+    @Test
+    fun blockingACardFromItsActionsBlocksThatCard() {
+        server.state.cards.add(BankState.Card().apply { id = 2; number = "6104337811112226"; bankName = "Mellat"; typeTitle = "Mellat"; expirationDate = "0512" })
+        val hub = signedInHub()
+        FragmentNavigationHelper.showCardDeactivate(hub, MessagesController.getInstance(0).mellatCards.first { it.cardId == 2L })
+        hub.shown<DeactivateCardFragment>().binding.continueButton.performClick()
+        hub.shown<DeactivateCardBottomSheet>().binding.dialogMellatGetPackageConfirmButton.performClick()
+
+        until { server.state.cards[1].status == 0 }
+        assertEquals(1, server.state.cards[0].status)
     }
 
     @Test
