@@ -21,7 +21,7 @@ import x.LoanViewModel
 import x.SnackbarHelper
 
 /**
- * A loan's inquired debt (DebtFragment's row): its rows and due amount, and the amount to pay,
+ * A loan's debt (DebtFragment's row, inquired by its contract number): its rows and due amount, and the amount to pay,
  * confirmed with the bank (modifyPaymentDetails) and then paid from the account of a bank card,
  * the wallet, or a card through the card sheet.
  */
@@ -38,7 +38,16 @@ class SingleDebtInfoFragment : BaseFragment<FrgSingleDebtInfoBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (arguments?.getSerializable("DEBT_ITEM") as? DebtItem)?.loanDebtInfo?.let { debt = it }
+        val item = arguments?.getSerializable("DEBT_ITEM") as? DebtItem
+        // A row of the loan list carries only its contract number: its debt is inquired first.
+        item?.loanDebtInfo?.let { show(it) } ?: item?.number?.toLongOrNull()?.let {
+            progressDialog.show()
+            viewModelLazy.value.inquireLoanDebt(MsbDebt.MsbRequestInquireLoanDebt().apply { contractNumber = it })
+        }
+    }
+
+    private fun show(inquired: MsbDebt.MsbLoanDebtInfo) {
+        debt = inquired
         dueAmount = (debt.dueAmount ?: 0L).toString()
         binding.dueAmountTextView.setRightText(StringUtils.convertToCurrencyStyle(dueAmount))
         debt.infos.forEach { info ->
@@ -51,6 +60,14 @@ class SingleDebtInfoFragment : BaseFragment<FrgSingleDebtInfoBinding>() {
 
     override fun onViewReady() {
         val viewModel = viewModelLazy.value
+        viewModel.binderResult.observe(viewLifecycleOwner) { response ->
+            progressDialog.dismiss()
+            if (response is MsbDebt.MsbLoanDebtInfo) show(response)
+        }
+        viewModel.transactError.observe(viewLifecycleOwner) { error ->
+            progressDialog.dismiss()
+            error?.let { activity?.let { host -> SnackbarHelper.showSnackbar(host, it.userMessage, true) } }
+        }
         // The bank took the amount: it is paid from the picked source.
         viewModel.stubResult.observe(viewLifecycleOwner) { response ->
             progressDialog.dismiss()

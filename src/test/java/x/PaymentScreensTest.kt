@@ -105,6 +105,17 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
+    fun aLoanOpenedFromTheListShowsItsDebtFromTheBank() {
+        val hub = signedInHub()
+        FragmentNavigationHelper.showDebtManagement(hub)
+        val loans = hub.shown<DebtFragment> { it.items.any { item -> item.itemType == 820 } }
+        val row = loans.items.indexOfFirst { it.itemType == 820 }
+        until { loans.binding.debtRecyclerview.findViewHolderForAdapterPosition(row) }.itemView.performClick()
+        val debt = hub.shown<common.SingleDebtInfoFragment> { it.debt.traceNumber != null }
+        assertEquals(loans.items[row].number, debt.debt.infos.first().value)
+    }
+
+    @Test
     fun anMciNumberTypedForAnInternetPackageGetsTheOperatorsPackagesFromTheBankAndOneIsBoughtByCard() {
         val before = cardsBalance()
         FragmentNavigationHelper.showInternetPackage(hub)
