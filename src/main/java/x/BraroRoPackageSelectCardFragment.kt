@@ -271,23 +271,22 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                     if (it is MsbFavourites.MsbResponseGetFavourites){
                         if (!it.favourites.isNullOrEmpty()) {
                             for (favourite in it.favourites){
-                                // This is the length of the number, used only to decide whether a
-                                // 10-character prefix exists.
+                                // This is the length of the number, used only to decide whether it
+                                // has more than 10 characters.
                                 val userPhone = internetAndChargeModel?.phoneNumber?.length ?: 0
                                 val phone = when(favourite){
                                     is MsbFavourites.MsbFavouritePhone -> favourite.phoneNumber
                                     is MsbFavourites.MsbFavouriteContact -> favourite.user.phone
                                     else -> continue
                                 }
-                                // Numbers match when their first 10 characters are equal
+                                // Numbers match when their last 10 characters are equal
                                 phone?.let {
                                     // Only numbers longer than 10 characters are compared, by
-                                    // their first 10 characters. Shorter numbers become "" and
-                                    // never match, so an 11-character number matches any stored
-                                    // number sharing its first 10 characters.
-                                    val enteredPhone = if (it.length > 10) it.substring(0,10) else ""
-                                    val currentPhone = if (userPhone > 10) internetAndChargeModel?.phoneNumber?.substring(0,10) else ""
-                                    // Both prefixes must be present, so a missing or short phone
+                                    // their last 10 characters. Shorter numbers become "" and
+                                    // never match.
+                                    val enteredPhone = if (it.length > 10) it.takeLast(10) else ""
+                                    val currentPhone = if (userPhone > 10) internetAndChargeModel?.phoneNumber?.takeLast(10) else ""
+                                    // Both endings must be present, so a missing or short phone
                                     // number on either side is treated as no match.
                                     if (enteredPhone.isNotEmpty() && !currentPhone.isNullOrEmpty()){
                                         if (enteredPhone == currentPhone){

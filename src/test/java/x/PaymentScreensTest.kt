@@ -13,7 +13,9 @@ import braroro.BraroRoSelectPackageFragment
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.bottomSheet.QrPayBottomSheetFragment
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.model.InternetAndChargeModel
 import org.gallaren.customization.network.MsbConfigs
+import org.gallaren.customization.network.MsbFavourites
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.ConnectionsManager
@@ -137,6 +139,22 @@ class PaymentScreensTest : BankStandInTest() {
         hub.shown<BraroRoPackageSelectCardFragment>().binding.continueButton.performClick()
         payByCard()
         assertTrue(cardsBalance() < before)
+    }
+
+    @Test
+    fun aPackageForANumberNotSavedOffersToSaveItThoughASavedOneDiffersOnlyInItsLastDigit() {
+        send(MsbFavourites.MsbRequestAddFavourite().apply {
+            favourite = MsbFavourites.MsbInputFavouritePhone().apply { phoneNumber = "09121234567"; value = phoneNumber; name = "Ali" }
+        })
+        val model = InternetAndChargeModel(phoneNumber = "09121234568", operator = InternetAndChargeModel.HAMRAH_AVAL)
+        FragmentNavigationHelper.showFragment(hub, BraroRoPackageSelectCardFragment.newInstance(Bundle().apply {
+            putSerializable("KEY_DIALOG_BUY_INTERNET_PACKAGE_DATA", model)
+        }), "BraroRoPackageSelectCardFragment")
+        val screen = hub.shown<BraroRoPackageSelectCardFragment>()
+        // The screen's own favourites request was answered before this one.
+        send(MsbFavourites.MsbRequestGetFavourites().apply { favouriteFilter = MsbFavourites.MsbFavouriteFilterPhone(); limit = 200 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.VISIBLE, screen.binding.braroRoSaveSwitchContainer.visibility)
     }
 
     @Test
