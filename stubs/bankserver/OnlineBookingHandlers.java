@@ -163,7 +163,7 @@ final class OnlineBookingHandlers {
                 out.writeInt32(2);
                 out.writeString(reserve.code);
                 out.writeInt64(reserve.time);
-                out.writeInt32(reserve.ticketNumber == null ? 0 : 1);
+                out.writeInt32(reserve.ticketNumber == null ? 1 : 2); // status: 1 booked, 2 ticket taken
                 out.writeInt64(reserve.time + VALID_MINUTES * 60_000L);
                 out.writeString(booking.branch(reserve.branchCode).branchName);
             }));

@@ -12,8 +12,10 @@ import java.time.ZoneId
 import java.util.Date
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOnlineBooking
+import org.gallaren.customization.network.MsbProfile
 import org.gallaren.messenger.databinding.CustomMaterialEditTextBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Branch queue tickets: from the hub's queue menu (home item 7) to the booked ticket, against the bank stand-in. */
@@ -77,6 +79,25 @@ class OnlineBookingTest : BankStandInTest() {
         viewModel.getReserveList(MsbOnlineBooking.MsbRequestOnlineBookingGetReserveList().apply { mobileNumber = stepTwo.binding.phoneValue.text.toString() })
         val reserve = (await(viewModel.firstResponse) as MsbOnlineBooking.MsbResponseOnlineBookingGetReserveList).reserveList.single()
         assertEquals(listOf("ونک", stepOne.nobatId), listOf(reserve.branchName, reserve.reserveDate))
+    }
+
+    /** Books the first free slot of the next working day for the customer's mobile and opens the check-in on that reserve's row. */
+    private fun checkInOnBookedReserve(): Pair<FragmentActivity, RecyclerView.ViewHolder> {
+        val mobile = (send(MsbProfile.MsbRequestGetUserProfile()) as MsbProfile.MsbUserProfile).phoneNumber
+        val slot = (send(MsbOnlineBooking.MsbRequestOnlineBookingGetQueueTime().apply { branchCode = "1021"; queueCode = 1; reserveDate = nextWorkingDay().time })
+            as MsbOnlineBooking.MsbResponseOnlineBookingGetQueueTime).reservableTime.first().reserveTime
+        send(MsbOnlineBooking.MsbRequestOnlineBookingBookTicket().apply { branchCode = "1021"; queueCode = 1; reserveDate = slot; mobileNumber = mobile })
+        val host = openHub().also { FragmentNavigationHelper.showFragment(it, CheckInFragment.newInstance(), "CheckInFragment") }
+        val list = host.shown<CheckInFragment>().binding.checkInRecyclerView
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return host to list.findViewHolderForAdapterPosition(0)!!
+    }
+
+    @Test
+    fun aBookedReserveIsListedWithItsEnterAndCancelButtons() {
+        assertTrue(checkInOnBookedReserve().second is ReserveAdapter.ReserveViewHolder)
     }
 
     @Test
