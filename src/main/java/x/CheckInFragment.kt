@@ -83,5 +83,10 @@ class CheckInFragment : BaseFragment<FrgCheckInBinding>() {
             progressDialog.dismiss()
             if (it != null) loadReserves()
         }
+        // The bank's refusal of the profile, a ticket or a cancellation.
+        viewModel.secondError.observe(viewLifecycleOwner) { error ->
+            progressDialog.dismiss()
+            error?.let { activity?.let { host -> SnackbarHelper.showSnackbar(host, it.userMessage, true) } }
+        }
     }
 }

@@ -101,6 +101,13 @@ class OnlineBookingTest : BankStandInTest() {
     }
 
     @Test
+    fun aReserveEnteredBeforeItsSlotShowsTheBanksRefusal() {
+        val (host, row) = checkInOnBookedReserve()
+        (row as ReserveAdapter.ReserveViewHolder).binding!!.btnEnter.performClick()
+        until { host.window.decorView.texts().contains("نوبت را در زمان رزرو شده دریافت کنید") }
+    }
+
+    @Test
     fun nearestBranchesComeFirstAndAMobileWithoutReservesHasAnEmptyList() {
         val viewModel = OnlineBookingViewModel()
         viewModel.getNearbyBranches(MsbOnlineBooking.MsbRequestOnlineBookingGetNearbyBranches().apply { latitude = "35.80"; longitude = "51.43" })
