@@ -384,13 +384,13 @@ final class FarasoodHandlers {
         return wire;
     }
 
-    /** The page the request names after its two dates: page (from 0) of pageSize rows. */
+    /** The page the request names after its two dates: page (from 1, as the app's tabs ask) of pageSize rows. */
     private static <T> List<T> page(SerializedData in, List<T> rows) {
         in.readString(true);
         in.readString(true);
         int page = in.readInt32(true);
         int size = in.readInt32(true);
-        int from = Math.min(rows.size(), Math.max(0, page) * Math.max(1, size));
+        int from = Math.min(rows.size(), Math.max(0, page - 1) * Math.max(1, size));
         return rows.subList(from, Math.min(rows.size(), from + Math.max(1, size)));
     }
 

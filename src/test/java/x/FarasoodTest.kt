@@ -1,6 +1,7 @@
 package x
 
 import android.view.View
+import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgFarasoodDashboardBinding
 import org.junit.Assert.assertEquals
@@ -47,5 +48,15 @@ class FarasoodTest : BankStandInTest() {
         pay.viewBinding.acceptButtonn.performClick()
         assertEquals("درخواست " + pay.gateway!!.traceNumber + " پرداخت شد", await(pay.viewModel.receipt)!!.description)
         assertEquals(24_750_000L, server.state.cards[0].balance)
+    }
+
+    @Test
+    fun requestsTabsFirstPageListsTheIssuanceRequested() {
+        send(MsbFarasood.MsbRequestFarasoodRegisterSejamUser().apply { code = "4520031234" })
+        send(MsbFarasood.MsbRequestFarasoodRequestIssuance().apply { fundName = "MELLAT_FIXED"; amount = 250_000 })
+        val requests = FarasoodRepository()
+        // The requests tab asks for page 1 first.
+        requests.fetchHistory(MsbFarasood.MsbFarasoodFund().apply { name = "MELLAT_FIXED" }, "1400/01/01", "1499/12/29", 1, 100)
+        assertEquals(listOf(25L), await(requests.historyResponse)!!.requests.map { it.items[1].value.toLong() })
     }
 }
