@@ -213,7 +213,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), KarshmalA
 
                                 bundle.putSerializable("KEY_MODEL", selectedPackage)
 
-                                val bottomSheetFragment = AcceptRulesDialog.newInstance(bundle)
+                                val bottomSheetFragment = SuccessBuyKarshaDialog.newInstance(bundle)
                                 bottomSheetFragment.show(
                                     fragmentManager ?: return@Runnable,
                                     "AcceptRulesDialog"
@@ -225,7 +225,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), KarshmalA
 
                                 bundle.putSerializable("KEY_MODEL", selectedPackage)
 
-                                val bottomSheetFragment = AcceptRulesDialog.newInstance(bundle)
+                                val bottomSheetFragment = SuccessBuyKarshaDialog.newInstance(bundle)
                                 bottomSheetFragment.show(
                                     fragmentManager ?: return@Runnable,
                                     "AcceptRulesDialog"

@@ -168,13 +168,13 @@ class PackageDetailsFragment : BaseBindingFragment<FrgPackageDetailsBinding>() {
                         frag.clubPackage.voucher = ""
                         frag.clubPackage.desc = result.description
                         b.putSerializable("KEY_MODEL", frag.clubPackage)
-                        val acctepRulesDialog = AcceptRulesDialog.newInstance(b)
+                        val acctepRulesDialog = SuccessBuyKarshaDialog.newInstance(b)
                         frag.fragmentManager?.let { acctepRulesDialog.show(it, "AcceptRulesDialog") }
                     } else {
                         val b = Bundle()
                         frag.clubPackage.voucher = result.voucherCode
                         b.putSerializable("KEY_MODEL", frag.clubPackage)
-                        val acctepRulesDialog = AcceptRulesDialog.newInstance(b)
+                        val acctepRulesDialog = SuccessBuyKarshaDialog.newInstance(b)
                         frag.fragmentManager?.let { acctepRulesDialog.show(it, "AcceptRulesDialog") }
                     }
                 }, 0)

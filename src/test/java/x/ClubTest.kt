@@ -24,6 +24,19 @@ class ClubTest : BankStandInTest() {
     }
 
     @Test
+    fun aPackageAlreadyTakenShowsItsVoucher() {
+        send(MsbClub.MsbRequestRegisterUserInClub().apply { cardNumber = server.state.cards[0].number })
+        val voucher = (send(MsbClub.MsbRequestAssignClubPackageToMember().apply { packageId = 1 }) as MsbClub.MsbVoucherCode).voucherCode
+        val hub = openHub()
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
+        val club = hub.shown<CustomersClubFragment>()
+        until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }
+
+        club.onPackageSelectedAnimated(club.adapter.karshmals[0], 0, null)
+        assertEquals(voucher, hub.shown<SuccessBuyKarshaDialog>().binding.successBuyKarshaCode.text.toString())
+    }
+
+    @Test
     fun packageDetailsKeepTheirImageBytesAndOptionalOffersOnTheWire() {
         val details = MsbClub.MsbClubPackageDetails().apply {
             image = byteArrayOf(1, 2, 3); title = "t"; headline = "h"; description = "d"; discountOffer = "o"; offerValues = "500"
