@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.gallaren.customization.network.MsbClub;
+import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -116,8 +117,9 @@ final class ClubHandlers {
             return voucher;
         });
 
+        // The app reads the answer as a karsha update (MsbUserKarsha.TLdeserialize takes only that constructor).
         server.handle(MsbClub.MsbRequestGetKarsha.constructor, in -> {
-            MsbClub.MsbUserKarsha karsha = new MsbClub.MsbUserKarsha();
+            MsbUpdates.MsbUpdateKarsha karsha = new MsbUpdates.MsbUpdateKarsha();
             karsha.karsha = club.memberOnly().karsha;
             return karsha;
         });

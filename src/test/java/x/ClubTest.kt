@@ -37,6 +37,16 @@ class ClubTest : BankStandInTest() {
     }
 
     @Test
+    fun aMembersClubTabShowsTheirKarsha() {
+        send(MsbClub.MsbRequestRegisterUserInClub().apply { cardNumber = server.state.cards[0].number })
+        org.gallaren.messenger.ApplicationLoader.getKarshaCalled = false
+        val hub = openHub()
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
+        val club = hub.shown<CustomersClubFragment>()
+        until { club.binding.tvKarshaPoint.text.toString().takeIf { it == "1200" } }
+    }
+
+    @Test
     fun packageDetailsKeepTheirImageBytesAndOptionalOffersOnTheWire() {
         val details = MsbClub.MsbClubPackageDetails().apply {
             image = byteArrayOf(1, 2, 3); title = "t"; headline = "h"; description = "d"; discountOffer = "o"; offerValues = "500"
