@@ -95,10 +95,9 @@ final class ClubHandlers {
         server.handle(MsbClub.MsbRequestCheckClubPackageAssignment.constructor, in -> {
             Package pack = club.memberOnly().find(in.readInt32(true));
             MsbClub.MsbUserClubPackageAssignmentStatus status = new MsbClub.MsbUserClubPackageAssignmentStatus();
+            // A package not yet taken answers neither: the app shows the package's own rules, then takes it.
             if (pack.voucher != null) {
                 status.voucherCode = pack.voucher;
-            } else if (!pack.rules.isEmpty()) {
-                status.description = pack.rules;
             }
             return status;
         });

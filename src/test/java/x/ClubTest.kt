@@ -37,6 +37,18 @@ class ClubTest : BankStandInTest() {
     }
 
     @Test
+    fun aPackageNotYetTakenOpensItsRulesBeforeTakingIt() {
+        send(MsbClub.MsbRequestRegisterUserInClub().apply { cardNumber = server.state.cards[0].number })
+        val hub = openHub()
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
+        val club = hub.shown<CustomersClubFragment>()
+        until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }
+
+        club.onPackageSelectedAnimated(club.adapter.karshmals[1], 1, null)
+        assertEquals("فقط در روزهای غیر تعطیل", hub.shown<ClubAcceptRulesFragment>().binding.dialogMellatGetPackageAcceptRulesDescription.text.toString())
+    }
+
+    @Test
     fun aMembersClubTabShowsTheirKarsha() {
         send(MsbClub.MsbRequestRegisterUserInClub().apply { cardNumber = server.state.cards[0].number })
         org.gallaren.messenger.ApplicationLoader.getKarshaCalled = false
