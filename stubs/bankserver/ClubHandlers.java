@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.gallaren.customization.network.MsbClub;
+import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -94,10 +95,9 @@ final class ClubHandlers {
         server.handle(MsbClub.MsbRequestCheckClubPackageAssignment.constructor, in -> {
             Package pack = club.memberOnly().find(in.readInt32(true));
             MsbClub.MsbUserClubPackageAssignmentStatus status = new MsbClub.MsbUserClubPackageAssignmentStatus();
+            // A package not yet taken answers neither: the app shows the package's own rules, then takes it.
             if (pack.voucher != null) {
                 status.voucherCode = pack.voucher;
-            } else if (!pack.rules.isEmpty()) {
-                status.description = pack.rules;
             }
             return status;
         });
@@ -116,8 +116,9 @@ final class ClubHandlers {
             return voucher;
         });
 
+        // The app reads the answer as a karsha update (MsbUserKarsha.TLdeserialize takes only that constructor).
         server.handle(MsbClub.MsbRequestGetKarsha.constructor, in -> {
-            MsbClub.MsbUserKarsha karsha = new MsbClub.MsbUserKarsha();
+            MsbUpdates.MsbUpdateKarsha karsha = new MsbUpdates.MsbUpdateKarsha();
             karsha.karsha = club.memberOnly().karsha;
             return karsha;
         });
