@@ -82,6 +82,7 @@ public class BankServer {
         FavouriteInquiryHandlers.register(this);
         DongiHandlers.register(this);
         ArchiveHandlers.register(this);
+        MenuHandlers.register(this);
     }
 
     public void handle(int constructor, Handler handler) {

@@ -1,0 +1,31 @@
+package x
+
+import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.messenger.databinding.FrgMellatBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The hub's menus as the bank stand-in's catalogue fills them (MenuHandlers). */
+class HubMenusTest : BankStandInTest() {
+    @Test
+    fun toolsTabListsTheCataloguesSectionsAndATapOpensTheService() {
+        val hub = openHub()
+        val home = hub.shown<NewHomeFragment>()
+        assertEquals(25, until { home.binding.servicesDynamicGrid.adapter?.count?.takeIf { it > 0 } })
+
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_TOOLS - 1)
+        val tools = hub.shown<ToolsFragment>()
+        val list = (tools.binding as FrgMellatBinding).toolsListRecyclerView
+        val adapter = until { (list.adapter as ToolsAdapter).takeIf { it.itemCount > 0 } }
+        assertEquals(
+            listOf("خدمات بانکی", "مدیریت پایا", "استعلام خدمات غیرحضوری", "گزارش شارژ", "مدیریت منتخب‌ها",
+                "استعلام", "سامت", "پشتیبانی", "درخت دانش", "پاسخگوی هوشمند", "بایگانی"),
+            adapter.items.map { it.section?.title ?: it.text })
+
+        val row = adapter.items.indexOfFirst { it.section?.title == "درخت دانش" }
+        list.scrollToPosition(row)
+        val holder = until { list.findViewHolderForAdapterPosition(row) } as ToolsAdapter.ServiceViewHolder
+        holder.binding!!.itemTitle.performClick()
+        hub.shown<KnowledgeTreeFragment>()
+    }
+}
