@@ -1,6 +1,7 @@
 package bankserver;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.gallaren.customization.network.MsbClub;
@@ -13,6 +14,9 @@ import org.gallaren.tgnet.TLRPC;
  * answers with its voucher code. Packages are listed in pages.
  */
 final class ClubHandlers {
+    /** An 8×4 solid red PNG, the packages' header picture. */
+    static final String PLACEHOLDER_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAECAIAAAA8r+mnAAAAEUlEQVR4nGM4pqGBFTFQTwIA3f4iwbE8y2sAAAAASUVORK5CYII=";
+
     static final class Package {
         final int id;
         final int type;
@@ -81,14 +85,16 @@ final class ClubHandlers {
         server.handle(MsbClub.MsbRequestGetClubPackageDetails.constructor, in -> {
             Package pack = club.find(in.readInt32(true));
             MsbClub.MsbClubPackageDetails details = new MsbClub.MsbClubPackageDetails();
-            details.image = new byte[]{(byte) 0x89, 'P', 'N', 'G'};
+            // A plain placeholder picture (a small solid PNG): the stand-in serves no art.
+            details.image = Base64.getDecoder().decode(PLACEHOLDER_PNG);
             details.title = pack.title;
             details.headline = pack.price + " کرشا";
             details.description = pack.rules;
             details.discountOffer = pack.type == 2 ? "خرید اینترنتی" : "خرید حضوری";
             details.legendIndex = pack.type;
-            details.offerKeys = "امتیاز";
-            details.offerValues = String.valueOf(pack.price);
+            // The offers are JSON: the column titles, then rows of cells; the app skips the first row.
+            details.offerKeys = "[\"امتیاز\"]";
+            details.offerValues = "[[\"امتیاز\"],[\"" + pack.price + "\"]]";
             return details;
         });
 

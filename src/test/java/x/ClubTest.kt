@@ -59,6 +59,19 @@ class ClubTest : BankStandInTest() {
     }
 
     @Test
+    fun aPackagesDetailsShowItsPictureAndOffers() {
+        val hub = openHub()
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
+        val club = hub.shown<CustomersClubFragment>()
+        until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }
+
+        club.onPackageSelected(club.adapter.karshmals[0])
+        val details = hub.shown<PackageDetailsFragment>()
+        until { details.binding.llCellsContainer.childCount.takeIf { it == 3 } }
+        assertEquals(listOf("امتیاز", "500"), details.binding.llCellsContainer.texts())
+    }
+
+    @Test
     fun packageDetailsKeepTheirImageBytesAndOptionalOffersOnTheWire() {
         val details = MsbClub.MsbClubPackageDetails().apply {
             image = byteArrayOf(1, 2, 3); title = "t"; headline = "h"; description = "d"; discountOffer = "o"; offerValues = "500"
