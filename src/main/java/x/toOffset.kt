@@ -289,7 +289,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
         putSerializable(CardActionsBottomSheet.getTabTypeKey(), selectedTab)
       }
       CardActionsBottomSheet.newInstance(bundle).apply {
-          show(requireActivity().supportFragmentManager, CardActionsBottomSheet.getSheetTag())
+          show(this@AllCardsAndAccountFragment.requireActivity().supportFragmentManager, CardActionsBottomSheet.getSheetTag())
       }
     }
 
