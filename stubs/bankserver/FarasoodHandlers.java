@@ -352,6 +352,8 @@ final class FarasoodHandlers {
         row.items.add(CardHandlers.info("تعداد واحد", String.valueOf(request.units)));
         row.items.add(CardHandlers.info("مبلغ", String.valueOf(request.units * request.fund.unitPrice)));
         row.items.add(CardHandlers.info("وضعیت", request.confirmed ? "انجام شده" : "در انتظار تایید"));
+        // The receipt (GetRequestReceipt), which the row offers by its id.
+        row.items.add(CardHandlers.info("رسید", String.valueOf(request.id)));
         return row;
     }
 

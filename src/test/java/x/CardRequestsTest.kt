@@ -2,14 +2,17 @@ package x
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.gallaren.customization.activities.ClubMainActivity
 import bankserver.BankState
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.messenger.MessagesController
+import org.gallaren.messenger.databinding.CardActionsBottomSheetBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.gallaren.ui.LaunchActivity2
@@ -42,6 +45,26 @@ class CardRequestsTest : BankStandInTest() {
         cards.binding.typeAccount.performClick()
         until { cards.filteredCards.map { it.number } == listOf("4455667788") }
         assertEquals("120000000", cards.filteredCards[0].balance)
+    }
+
+    @Test
+    fun aCardsAnAccountsAndTheWalletsActionsShowTheirTilesWhichOpenTheirScreens() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        // On the tab's first row, the opener of its actions, then the sheet's tile titled [action].
+        fun act(tab: View, opener: (View) -> View, action: Int) {
+            tab.performClick()
+            opener(until { cards.binding.cardsRecyclerview.findViewHolderForAdapterPosition(0) }.itemView).performClick()
+            val tiles = (hub.shown<CardActionsBottomSheet>().binding as CardActionsBottomSheetBinding).actionsRecyclerView
+            until { tiles.children.firstOrNull { hub.getString(action) in it.texts() } }.performClick()
+        }
+        act(cards.binding.typeCard, { it.findViewById(org.gallaren.messenger.R.id.shareValueOfCard) }, com.bpm.social.R.string.BillsManagement)
+        hub.shown<app.BillsManagementFragment>()
+        act(cards.binding.typeAccount, { it.findViewById(org.gallaren.messenger.R.id.shareValueOfCard) }, com.bpm.social.R.string.TurnOver)
+        hub.shown<TurnOverFragment>()
+        act(cards.binding.typeWallet, { it }, com.bpm.social.R.string.charge_wallet)
+        hub.shown<WalletChargeFragment>()
     }
 
     @Test

@@ -1,12 +1,19 @@
 package x
 
+import android.content.Intent
 import android.view.View
+import androidx.core.view.allViews
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.messenger.R
+import org.gallaren.customization.view.custom.LeftRightTextViewWithStar
 import org.gallaren.messenger.databinding.FrgFarasoodDashboardBinding
+import org.gallaren.messenger.databinding.FrgFarasoodMainBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Investment funds (home service 10): registering with the Sejam code, then issuing units paid through the card gateway, on the bank stand-in. */
 class FarasoodTest : BankStandInTest() {
@@ -50,13 +57,34 @@ class FarasoodTest : BankStandInTest() {
         assertEquals(24_750_000L, server.state.cards[0].balance)
     }
 
+    /** The main screen's tab [tab], once its page [page]'s list [list] has drawn its first row. */
+    private fun firstRow(main: FarasoodMainFragment, tab: Int, page: Class<out Fragment>, list: Int): RecyclerView.ViewHolder {
+        (main.viewBinding as FrgFarasoodMainBinding).farasoodTabLayout.getTabAt(tab)!!.select()
+        val view = until { main.childFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view }
+        return until { view.findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(0) }
+    }
+
     @Test
-    fun requestsTabsFirstPageListsTheIssuanceRequested() {
+    fun requestsTurnoverAndReinvestTabsDrawTheirRowsWhoseReceiptAndSwitchWork() {
         send(MsbFarasood.MsbRequestFarasoodRegisterSejamUser().apply { code = "4520031234" })
-        send(MsbFarasood.MsbRequestFarasoodRequestIssuance().apply { fundName = "MELLAT_FIXED"; amount = 250_000 })
-        val requests = FarasoodRepository()
-        // The requests tab asks for page 1 first.
-        requests.fetchHistory(MsbFarasood.MsbFarasoodFund().apply { name = "MELLAT_FIXED" }, "1400/01/01", "1499/12/29", 1, 100)
-        assertEquals(listOf(25L), await(requests.historyResponse)!!.requests.map { it.items[1].value.toLong() })
+        val issued = send(MsbFarasood.MsbRequestFarasoodRequestIssuance().apply { fundName = "MELLAT_FIXED"; amount = 250_000 }) as MsbFarasood.MsbResponseFarasoodRequestIssuance
+        val revoked = send(MsbFarasood.MsbRequestFarasoodRequestRevocation().apply { fundName = "MELLAT_FIXED"; numberOfRevocableUnits = 20 }) as MsbFarasood.MsbResponseFarasoodRequestRevocation
+        send(MsbFarasood.MsbRequestFarasoodConfirmRevocation().apply { trackingId = revoked.trackingId })
+        val hub = openHub()
+        NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(hub.shown<NewHomeFragment>(), 10)
+        val main = hub.shown<FarasoodMainFragment>()
+
+        firstRow(main, 1, FarasoodRequestsFragment::class.java, R.id.request_recycler_view).itemView
+            .allViews.filterIsInstance<LeftRightTextViewWithStar>().single().performClick()
+        val receipt = until { shadowOf(hub).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("receipt-${issued.behpardakhtGateway.traceNumber}.txt", receipt.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
+
+        assertTrue(firstRow(main, 2, FarasoodTurnoverFragment::class.java, R.id.request_recycler_view).itemView.texts().contains("ابطال 20 واحد"))
+
+        val reinvest = (firstRow(main, 3, ReinvestFragment::class.java, R.id.reinvestRecyclerView) as ReinvestItemHolder).binding!!
+        reinvest.farasoodItemPercentEditText.getEditText().setText("30")
+        reinvest.farasoodItemSwitch.performClick()
+        until { hub.window.decorView.texts().any { it.startsWith("30.0% ") } }
     }
 }

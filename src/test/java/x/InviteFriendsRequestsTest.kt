@@ -15,7 +15,7 @@ class InviteFriendsRequestsTest : BankStandInTest() {
     private val viewModel by lazy { InviteFriendsViewModel() }
 
     @Test
-    fun numberTypedOnTheInviteScreenIsInvitedAndListedAsWaitingForSignUp() {
+    fun numberTypedOnTheInviteScreenIsInvitedListedAsWaitingForSignUpAndCancelledByATapOnItsRow() {
         KtPrefs.config = Config(maxInviteCount = 5)
         val hub = openHub()
         FragmentNavigationHelper.showInviteFriends(hub)
@@ -29,6 +29,9 @@ class InviteFriendsRequestsTest : BankStandInTest() {
         assertEquals(listOf(false, true), adapter.items.map { it.isItem })
         assertEquals("09121112233", adapter.items[1].phoneNumber)
         assertEquals("", binding.itemInviteFriends.editText.text.toString())
+
+        until { binding.inviteFragmentRecyclerView.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        until { adapter.items.isEmpty() }
     }
 
     private fun take(data: androidx.lifecycle.MutableLiveData<TLObject?>) = await(data)!!.also { data.value = null }

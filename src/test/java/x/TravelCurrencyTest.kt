@@ -37,6 +37,20 @@ class TravelCurrencyTest : BankStandInTest() {
     private fun button(root: android.view.View, text: String) =
         ArrayList<android.view.View>().apply { root.findViewsWithText(this, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
 
+    /** From the travel currency's home, the menu item [item] through its steps and rules to its date step. */
+    private fun org.gallaren.customization.activities.ClubMainActivity.dateStep(item: String): ArzRegistrationDateFragment {
+        screen<ArzHomeFragment>()
+        shown(item).performClick()
+        val steps = screen<ArzStepsFragment>()
+        shown("پیش فاکتور")
+        shown("Continu").performClick()
+        val rules = until { steps.childFragmentManager.findFragmentByTag("ArzRulesBT") as? ArzRulesBottomSheet }
+        until { rules.view }
+        rules.binding().executePendingBindings()
+        (rules.binding() as BottomSheetArzRulesBinding).arzConfirmRulesButton.performClick()
+        return screen<ArzRegistrationDateFragment>()
+    }
+
     @Test
     fun arbaeenCurrencyBehindTheBankLoginBoughtThroughItsStepsIsRefundedFromItsHistory() {
         server.state.accounts[0].balance = 400_000_000
@@ -47,17 +61,7 @@ class TravelCurrencyTest : BankStandInTest() {
         assertTrue(until { hub.supportFragmentManager.findFragmentById(org.gallaren.messenger.R.id.llContainer) } is NewHomeFragment)
         KtPrefs.setTTLToBankSession(60_000L)
         openService.invoke(home, 23)
-        hub.screen<ArzHomeFragment>()
-        shown("ارز اربعین").performClick()
-        val steps = hub.screen<ArzStepsFragment>()
-        shown("پیش فاکتور")
-        shown("Continu").performClick()
-        val rules = until { steps.childFragmentManager.findFragmentByTag("ArzRulesBT") as? ArzRulesBottomSheet }
-        until { rules.view }
-        rules.binding().executePendingBindings()
-        (rules.binding() as BottomSheetArzRulesBinding).arzConfirmRulesButton.performClick()
-
-        val date = hub.screen<ArzRegistrationDateFragment>()
+        val date = hub.dateStep("ارز اربعین")
         date.binding.dateValue.setText(tomorrow.toString().run { "${substring(0, 4)}/${substring(4, 6)}/${substring(6)}" })
         date.binding.continueButton.performClick()
         val bank = hub.screen<ArzRegistrationBankInformationFragment>()
@@ -80,6 +84,18 @@ class TravelCurrencyTest : BankStandInTest() {
         button(refund.binding.root, "OK").performClick()
         assertTrue(await(refund.viewModel.cancelResult) is TLRPC.TL_boolTrue)
         assertEquals(399_850_000L, server.state.accounts[0].balance)
+    }
+
+    @Test
+    fun travelCurrencysDestinationIsPickedFromTheCountriesItsTypedNameFinds() {
+        KtPrefs.setTTLToBankSession(60_000L)
+        val hub = openHub()
+        NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType).apply { isAccessible = true }.invoke(hub.shown<NewHomeFragment>(), 23)
+        val date = hub.dateStep("ارز مسافرتی")
+        date.binding.destinationCountry.editText.setText("آلم")
+        until { date.binding.searchResultRecycler.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        date.binding.continueButton.performClick()
+        assertEquals("276", hub.screen<ArzRegistrationBankInformationFragment>().requireArguments().getSerializable("DESTINATION_COUNTRY"))
     }
 
     @Test
