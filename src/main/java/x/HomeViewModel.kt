@@ -5,7 +5,6 @@ import org.gallaren.customization.network.MsbAuth
 import org.gallaren.customization.network.MsbFarasood
 import org.gallaren.customization.network.MsbFavourites
 import org.gallaren.customization.network.MsbGeneral
-import org.gallaren.customization.network.MsbOpenAccount
 import org.gallaren.customization.network.MsbPayment
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.tgnet.ConnectionsManager
@@ -66,11 +65,13 @@ class HomeViewModel : BaseViewModel() {
         errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
     }, upgradeLinkResponse)
 
-    /** Account opening is offered when the bank answers with its configuration. */
-    fun checkAoStatus() {
-        ConnectionsManager.getInstance(0).sendRequest(MsbOpenAccount.MsbRequestOpenAccountGetConfig()) { response, error ->
-            if (error != null) showErrorMessage(error.text)
-            aoStatusResponse.postValue(response is MsbOpenAccount.MsbResponseOpenAccountGetConfig)
-        }
-    }
+    /** The last request's id (trackRequest). */
+    internal var requestId = 0
+
+    /** Account opening is offered when the bank answers with its configuration, which is kept. */
+    fun checkAoStatus() = OpenAccountConfigRequest(this).execute()
+}
+
+internal fun trackRequest(viewModel: HomeViewModel, requestId: Int) {
+    viewModel.requestId = requestId
 }

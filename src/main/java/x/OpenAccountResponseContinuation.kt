@@ -15,7 +15,7 @@ internal class OpenAccountResponseContinuation(
         // Hands off to the handler on Main. The caller suspends until the flag and the saved
         // config are updated.
         withContext(Dispatchers.Main) {
-            OpenAccountResponseHandler(response, viewModel, tl_error).execute()
+            OpenAccountConfigHandler(response, viewModel, tl_error).execute()
         }
     }
 }

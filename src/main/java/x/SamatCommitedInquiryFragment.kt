@@ -217,7 +217,7 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
                     )
                 },
             elevation = 4.dp,
-            content = SamatCommitedInquiryFragmentFacilityItemContent(facility, this)
+            content = { SamatCommitedInquiryFragmentFacilityItemContent(facility, this)() }
         )
     }
 
@@ -231,8 +231,8 @@ class SamatCommitedInquiryFragment : BaseComposeFragment() {
                 .background(getColorFromResources(R.color.real_transparent))
         ) {
             facilitiesState?.let { response ->
-                items(response.commitmentList) { commitment ->
-                    CommitedItem(commitment, getString(R.string.commited))
+                items(response.commitmentList.size) { index ->
+                    SamatCommitedInquiryFragmentCommitmentItemContent(response.commitmentList, this@SamatCommitedInquiryFragment, response)(this, index)
                 }
             }
         }

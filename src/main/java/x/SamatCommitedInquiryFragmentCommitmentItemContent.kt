@@ -13,16 +13,13 @@ class SamatCommitedInquiryFragmentCommitmentItemContent(
     private val list: List<MsbSamat.MsbSamatCommitment>,
     private val fragment: SamatCommitedInquiryFragment,
     private val commintments: MsbSamat.MsbResponseGetAllFacilitiesAndCommintments
-) : @Composable (LazyItemScope, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int
     ) {
         val item = list[index]
-        fragment.CommitmentItem(
-            item = item,
-            requestType = commintments.requestType
-        )
+        fragment.CommitedItem(item, commintments.requestType)
     }
 }

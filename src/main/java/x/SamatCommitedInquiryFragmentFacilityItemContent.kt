@@ -41,9 +41,9 @@ import org.gallaren.messenger.R
 internal class SamatCommitedInquiryFragmentFacilityItemContent(
     private val facility: MsbSamat.MsbSamatFacility,
     private val fragment: SamatCommitedInquiryFragment
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Row(
             modifier = Modifier.padding(horizontal = 10.dp, vertical = 16.dp),
             horizontalArrangement = Arrangement.End,

@@ -5,8 +5,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.bpm.social.R
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.models.InquiryType
+import org.gallaren.customization.network.MsbGeneral
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +28,24 @@ class CreditReportTest : BankStandInTest() {
         host.shown<SamatReportInquiryFragment>()
         showsText(host.getString(R.string.samat_inquery_return_cheque))
         assertTrue(fragments(host.supportFragmentManager).last() is SamatReportInquiryFragment)
+    }
+
+    @Test
+    fun facilitiesReportDrawsItsFacilityAndCommitmentRowsAndACommitmentOpensItsReport() {
+        // Tool 35 of the tools tab: facilities and commitments.
+        val hub = openHub()
+        ClubMainActivity.selectTab(hub, ClubMainActivity.TAB_TOOLS)
+        ToolsFragment.onToolItemClick(hub.shown<ToolsFragment>(), MsbGeneral.MsbToolsSectionItem().apply { type = 2; id = 35 })
+        hub.shown<SamatCommitedInquiryFragment>()
+        showsText("مرابحه")
+        showsText(server.state.ownerName)
+        val commitment = hub.getString(org.gallaren.messenger.R.string.commited)
+        showsText(commitment)
+
+        compose.onNodeWithText(commitment).performClick()
+        val report = hub.shown<SamatReportInquiryFragment>()
+        // The row hands on the answer's request type, which the report's document request names.
+        assertEquals("FACILITIES", report.requireArguments().getSerializable("REQUEST_TYPE"))
     }
 
     @Test

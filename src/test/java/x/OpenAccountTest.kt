@@ -6,17 +6,24 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.bpm.social.R
 import java.io.File
@@ -35,8 +42,8 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Opening an account: from the hub's account opening screen (home item 26) against the bank stand-in.
- * In name order: Compose did not idle in the services screen's test once the identity screen's test had run.
+ * Opening an account: from the hub's account opening service (home item 26) against the bank stand-in.
+ * In name order: Compose did not idle in the services screen's test once the home service's test had run.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OpenAccountTest : BankStandInTest() {
@@ -44,13 +51,33 @@ class OpenAccountTest : BankStandInTest() {
         trackingCode = code; nationalCardSerial = serial; birthDate = 13700101; phoneCode = smsCode
     }
 
+    /** The nodes the screen draws (the screens it covers stay in the tree). */
+    private fun on(screen: Fragment) = SemanticsMatcher("on ${screen.javaClass.simpleName}") { node ->
+        generateSequence(node) { it.parent }.last().id ==
+            ((screen.view as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.id
+    }
+
+    /** Opens a picker field and picks the item from its list. */
+    private fun pick(field: SemanticsNodeInteraction, item: String) {
+        field.performScrollTo().performClick()
+        showsText(item)
+        compose.onNode(hasText(item) and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText)).performClick()
+    }
+
     @Test
-    fun theIdentityStepReadsTheSerialFromTheCardPhotoAndTakesTheTextedCode() {
-        val host = openHub().also { FragmentNavigationHelper.showFragment(it, AOHomeFragment.newInstance(), "AOHomeFragment") }
+    fun theHomeServiceOpensAnAccountThroughEveryStepWithTheBanksSettings() {
+        val host = openHub()
+        NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(host.shown<NewHomeFragment>(), 26)
+        val home = host.shown<AOHomeFragment>()
+        // The steps are the bank's settings, kept when the service asked for them (below the banner).
+        compose.onNode(hasScrollToIndexAction() and on(home)).performScrollToIndex(3)
+        showsText("اطلاعات تکمیلی")
         val open = host.getString(R.string.open_account)
-        showsText(open)
         compose.onNodeWithText(open).performClick()
-        host.shown<AOIdentityInformationFragment>()
+        val identity = host.shown<AOIdentityInformationFragment>()
+        showsText("0012345678")
+        showsText(server.state.users.values.first().phone)
 
         // The serial's camera button: the camera writes the photo where it is told, and the screen sends it.
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction()))[0].performClick()
@@ -63,7 +90,7 @@ class OpenAccountTest : BankStandInTest() {
         showsText("1A23456789")
 
         // The fields in order: national number, serial, birthday, mobile number, code.
-        val fields = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))
+        val fields = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(identity))
         fields[2].performClick()
         until { host.supportFragmentManager.fragments.any { it is DatePickerBottomSheet } }
         val birthday = DateConverter().apply { gregorianToPersian(1991, 3, 21) }
@@ -75,9 +102,38 @@ class OpenAccountTest : BankStandInTest() {
         until { server.state.code != null }
         fields[4].performTextInput(server.state.code!!)
         compose.onNodeWithText(host.getString(R.string.non_attendance_continue)).performScrollTo().performClick()
-        host.shown<AOAdditionalInformationRegistrationFragment>()
-        val next = fragments(host.supportFragmentManager).last().requireArguments().getSerializable("IdentityInformation") as MsbOpenAccount.MsbResponseOpenAccountSendIdentityInformation
-        assertEquals("تهران", next.certJurisdiction)
+
+        // Birth place, issue place and area, and phone come from the identity record; the lists from the settings.
+        val additional = host.shown<AOAdditionalInformationRegistrationFragment>()
+        val form = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(additional))
+        form[2].performClick()
+        until { host.supportFragmentManager.fragments.count { it is DatePickerBottomSheet } > 1 }
+        host.supportFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().last()
+            .onDateSelected(java.util.Date(), DateConverter().apply { gregorianToPersian(2016, 7, 26) })
+        pick(form[5], "دیپلم")
+        pick(form[6], "کمتر از 100 میلیون")
+        form[7].performScrollTo().performTextInput("1234567890")
+        compose.onNode(hasText(host.getString(R.string.inquiry)) and on(additional)).performClick()
+        showsText("تهران، پلاک 7890")
+        compose.onNode(hasText(host.getString(R.string.continu)) and on(additional)).performScrollTo().performClick()
+
+        // The account type and province lists are the settings'; the cities and branches the bank's answers.
+        val selection = host.shown<AOAccountSelectionFragment>()
+        val pickers = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(selection))
+        pick(pickers[0], "قرض الحسنه جاری")
+        pick(pickers[1], "تهران")
+        pick(pickers[2], "شمیرانات")
+        pick(pickers[3], "شعبه 1021")
+        compose.onNode(hasText(host.getString(R.string.continu)) and on(selection)).performScrollTo().performClick()
+
+        val services = host.shown<OpenAccountFragment>()
+        val accounts = server.state.accounts.size
+        compose.onNode(hasText(host.getString(R.string.non_attendance_continue)) and on(services)).performClick()
+        // The video identification's page, in the browser.
+        val page = until { generateSequence { shadowOf(host).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        val opened = URL(page.dataString).readText()
+        assertEquals(accounts + 1, server.state.accounts.size)
+        assertTrue(opened.contains(server.state.accounts.last().number))
     }
 
     @Test

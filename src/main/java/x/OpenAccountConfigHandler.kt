@@ -8,7 +8,7 @@ import org.gallaren.customization.util.KtPrefs
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-internal class OpenAccountResponseHandler(
+internal class OpenAccountConfigHandler(
     private val response: TLObject?,
     private val viewModel: HomeViewModel,
     private val tl_error: TLRPC.TL_error?
@@ -19,16 +19,14 @@ internal class OpenAccountResponseHandler(
      */
     fun execute() {
         if (response is MsbOpenAccount.MsbResponseOpenAccountGetConfig) {
-            viewModel.openAccountConfigLoaded.value =
-                result(arrayOf<Any>(true), 1621378853, -1621378853, System.currentTimeMillis().toInt()) as Boolean
+            viewModel.aoStatusResponse.value = true
             // Only a MsbResponseOpenAccountGetConfig is persisted; other response types are
             // ignored.
-            KtPrefs.setAccountOpeningConfig(response)
+            KtPrefs.accountOpeningConfig = response
         }
 
         tl_error?.also {
-            viewModel.openAccountConfigLoaded.value =
-                result(arrayOf<Any>(false), 1621378853, -1621378853, System.currentTimeMillis().toInt()) as Boolean
+            viewModel.aoStatusResponse.value = false
             // GlobalScope is not tied to the view model.
             GlobalScope.launch(Dispatchers.Main) {
                 showErrorMessage(viewModel, it.userMessage)
