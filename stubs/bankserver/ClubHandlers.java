@@ -68,6 +68,8 @@ final class ClubHandlers {
             state.card(cardNumber);
             club.member = true;
             club.memberCard = cardNumber;
+            // The app is pushed the points whenever they change (the club tab shows the update's value).
+            server.push(club.karshaUpdate());
             return new TLRPC.TL_boolTrue();
         });
 
@@ -115,6 +117,7 @@ final class ClubHandlers {
                     throw new BankServer.Refusal(400, "KARSHA_NOT_ENOUGH", "امتیاز کرشا کافی نیست");
                 }
                 club.karsha -= pack.price;
+                server.push(club.karshaUpdate());
                 pack.voucher = "V" + pack.id + "-" + (100_000 + state.random.nextInt(900_000));
             }
             MsbClub.MsbVoucherCode voucher = new MsbClub.MsbVoucherCode();
@@ -123,11 +126,14 @@ final class ClubHandlers {
         });
 
         // The app reads the answer as a karsha update (MsbUserKarsha.TLdeserialize takes only that constructor).
-        server.handle(MsbClub.MsbRequestGetKarsha.constructor, in -> {
-            MsbUpdates.MsbUpdateKarsha karsha = new MsbUpdates.MsbUpdateKarsha();
-            karsha.karsha = club.memberOnly().karsha;
-            return karsha;
-        });
+        server.handle(MsbClub.MsbRequestGetKarsha.constructor, in -> club.karshaUpdate());
+    }
+
+    /** The member's points as a karsha update. */
+    private MsbUpdates.MsbUpdateKarsha karshaUpdate() {
+        MsbUpdates.MsbUpdateKarsha karsha = new MsbUpdates.MsbUpdateKarsha();
+        karsha.karsha = memberOnly().karsha;
+        return karsha;
     }
 
     private ClubHandlers memberOnly() {

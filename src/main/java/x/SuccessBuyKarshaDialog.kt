@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import java.util.Date
 import org.gallaren.customization.network.MsbClub
 import org.gallaren.customization.util.DateConverter
@@ -32,12 +33,10 @@ class SuccessBuyKarshaDialog : BaseDialogFragment<DialogSuccessBuyKarshaBinding>
             return fragment
         }
 
-        /** Removes the fragments of fragment's manager from index popUpTo to the top, this dialog included. */
+        /** Pops the back stack of fragment's manager down to the screen at index popUpTo, that screen included (its entry is named by its tag). */
         private fun popFragmentsTo(fragment: Fragment, popUpTo: Int) {
             val manager = fragment.parentFragmentManager
-            val transaction = manager.beginTransaction()
-            manager.fragments.drop(popUpTo).forEach { transaction.remove(it) }
-            transaction.commitAllowingStateLoss()
+            manager.popBackStack(manager.fragments[popUpTo].tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 
@@ -98,15 +97,15 @@ class SuccessBuyKarshaDialog : BaseDialogFragment<DialogSuccessBuyKarshaBinding>
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Checks the fragment three from the end of the list. With 5 fragments, that is index 2,
-        // and popping then goes to index 3.
-        if (parentFragmentManager.fragments[parentFragmentManager.fragments.size - 3].tag == "ClubAcceptRulesFragment") {
+        // The package's rules screen, right under this dialog once the purchase dialog has gone,
+        // closes with it.
+        if (parentFragmentManager.fragments[parentFragmentManager.fragments.size - 2].tag == "ClubAcceptRulesFragment") {
             popFragmentsTo(
                 fragment = this,
                 popUpTo = parentFragmentManager.fragments.size - 2,
             )
-        } else
-            super.onDismiss(dialog)
+        }
+        super.onDismiss(dialog)
     }
 
     override fun createState(): DialogState = DefaultDialogState()

@@ -1,9 +1,15 @@
 package x
 
+import android.view.ViewGroup
+import fendatro.ClubLoginActivity
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbClub
+import org.gallaren.customization.util.KtPrefs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The customers' club tab of the hub against the bank stand-in. */
 class ClubTest : BankStandInTest() {
@@ -37,15 +43,26 @@ class ClubTest : BankStandInTest() {
     }
 
     @Test
-    fun aPackageNotYetTakenOpensItsRulesBeforeTakingIt() {
+    fun aPackageNotYetTakenOpensItsRulesThenItsVoucherClosesWithThem() {
         send(MsbClub.MsbRequestRegisterUserInClub().apply { cardNumber = server.state.cards[0].number })
-        val hub = openHub()
+        val hub = signedInHub()
         hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
         val club = hub.shown<CustomersClubFragment>()
         until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }
 
         club.onPackageSelectedAnimated(club.adapter.karshmals[1], 1, null)
-        assertEquals("فقط در روزهای غیر تعطیل", hub.shown<ClubAcceptRulesFragment>().binding.dialogMellatGetPackageAcceptRulesDescription.text.toString())
+        val rules = hub.shown<ClubAcceptRulesFragment>()
+        assertEquals("فقط در روزهای غیر تعطیل", rules.binding.dialogMellatGetPackageAcceptRulesDescription.text.toString())
+
+        rules.binding.dialogMellatGetPackageConfirmButton.performClick()
+        // The purchase dialog's steps: the buyer's number, then the confirmation that takes the package.
+        val purchase = hub.shown<AcceptRulesDialog>()
+        repeat(2) { purchase.binding.dialogMellatGetPackageConfirmButton.performClick() }
+        hub.shown<SuccessBuyKarshaDialog>().dialog!!.dismiss()
+        // The voucher closes with the package's rules screen under it: the tab is back, with the points left.
+        until { hub.supportFragmentManager.fragments.none { it is SuccessBuyKarshaDialog || it is ClubAcceptRulesFragment } }
+        assertEquals(0, hub.supportFragmentManager.backStackEntryCount)
+        until { club.binding.tvKarshaPoint.text.toString().takeIf { it == "400" } }
     }
 
     @Test
@@ -55,6 +72,32 @@ class ClubTest : BankStandInTest() {
         val hub = openHub()
         hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
         val club = hub.shown<CustomersClubFragment>()
+        until { club.binding.tvKarshaPoint.text.toString().takeIf { it == "1200" } }
+    }
+
+    @Test
+    fun theTabsSignUpRunsThroughTheClubRulesToRegistrationAndTheTabShowsThePoints() {
+        // The points an earlier test loaded or was pushed stay in the process-wide holders.
+        KarshaRepository.karshaData.value = null
+        UpdatesBus.updates.value = null
+        val hub = openHub()
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
+        val club = hub.shown<CustomersClubFragment>()
+        until { KtPrefs.hasClubAccountApiCalled }
+
+        // The logged-out panel's button (the layout's third bound view) opens the sign-up.
+        (club.requireView() as ViewGroup).getChildAt(2).performClick()
+        val login = Robolectric.buildActivity(ClubLoginActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        login.shown<ClubRegistrationWelcomeFragment>().binding.clubRegistrationBankNextStepButton.performClick()
+        val card = login.shown<ClubRegistrationInsertCardFragment>()
+        card.binding.clubRuleLinkTextView.performClick()
+        val rules = login.shown<ClubRulesFragment>()
+        assertTrue(rules.binding.tvRules.text.isNotBlank())
+        rules.binding.registrationMellatClubButton.performClick()
+        until { card.binding.clubFragmentCheckBoxImageView.tag == "checked" }
+        card.binding.clubRegistrationCardNumber.setText(server.state.cards[0].number)
+        card.binding.registrationAuthBankUsernameCheckNextStepButton.performClick()
+        until { login.isFinishing }
         until { club.binding.tvKarshaPoint.text.toString().takeIf { it == "1200" } }
     }
 
