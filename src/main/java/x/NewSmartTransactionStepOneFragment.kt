@@ -2,12 +2,14 @@ package x
 
 import android.os.Bundle
 import org.gallaren.customization.model.MellatCard
+import org.gallaren.customization.model.WalletToWalletDepositConfirmationDialogModel
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbSmartMoneyTransfer
 import org.gallaren.customization.util.BanksUtil
 import org.gallaren.customization.util.NumbersToWords
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.view.CurrencyTextWatcher
+import org.gallaren.customization.util.view.DialogTestUtil
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.databinding.FrgNewSmartTransctionSteponeBinding
 import org.gallaren.tgnet.ConnectionsManager
@@ -15,7 +17,8 @@ import org.gallaren.tgnet.ConnectionsManager
 /**
  * Smart money transfer, first step: the source (card, account or wallet pager), the destination
  * and the amount. Continue asks the bank which ways reach the destination and opens
- * [TransferMethodsBottomSheet] with them and the inquiry's trace number.
+ * [TransferMethodsBottomSheet] with them and the inquiry's trace number; from the wallet, it opens
+ * the wallet-to-wallet confirmation for the destination's mobile number.
  */
 class NewSmartTransactionStepOneFragment : BaseFragment<FrgNewSmartTransctionSteponeBinding>() {
 
@@ -47,8 +50,13 @@ class NewSmartTransactionStepOneFragment : BaseFragment<FrgNewSmartTransctionSte
             return
         }
         AndroidUtilities.hideKeyboard(binding.newSmartTransferStepOneRootView)
+        if (binding.smartChangeSourceViewPager.isSelectedWallet) {
+            DialogTestUtil.showWalletToWalletDepositConfirmationFragment(requireActivity().supportFragmentManager,
+                WalletToWalletDepositConfirmationDialogModel(destination, binding.etAmount.getContentText()))
+            return
+        }
         val request = MsbSmartMoneyTransfer.MsbRequestInquireSmartTransfer()
-        // An account pays from the account; a card (or a wallet) from the card.
+        // An account pays from the account; a card from the card.
         request.origin = if (BanksUtil.BankNames.isAccountNumberRange(card.number?.length ?: 0) && card.account != null) {
             MsbCard.MsbAccountMoneyOrigin().apply { id = card.account?.id }
         } else {

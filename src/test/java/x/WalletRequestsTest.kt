@@ -1,12 +1,17 @@
 package x
 
+import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import app.DialogStatusFragment
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.network.MsbEWallet
+import org.gallaren.customization.util.StringUtils
 import org.gallaren.tgnet.TLRPC
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +26,25 @@ class WalletRequestsTest : BankStandInTest() {
         wallet.balanceResult.value = null
         wallet.getEwalletBalance(MsbEWallet.MsbRequestGetEwalletBalance())
         return (await(wallet.balanceResult) as MsbCard.MsbBalance).balance
+    }
+
+    /** Taps the wallet's card action [id] as the hub shows it: home, all cards, the wallet tab, the wallet's row. */
+    private fun walletAction(hub: ClubMainActivity, id: Int) {
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.isNotEmpty() }
+        cards.binding.typeWallet.performClick()
+        until { cards.binding.cardsRecyclerview.findViewHolderForAdapterPosition(0) as? CardClubAdapter.WalletActiveHolder }.binding!!.walletContainer.performClick()
+        val actions = (hub.shown<CardActionsBottomSheet>().binding as org.gallaren.messenger.databinding.CardActionsBottomSheetBinding).actionsRecyclerView
+        val position = (actions.adapter as CardActionAdapter).cardActions.indexOfFirst { it.actionId == id }
+        actions.scrollToPosition(position)
+        until { actions.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+    }
+
+    /** Types the keys into the field as its keyboard does, through the field's key listener. */
+    private fun EditText.type(vararg keys: Int) = keys.forEach {
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
     }
 
     @Test
@@ -69,15 +93,45 @@ class WalletRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun walletAmountFieldsTakeNoLetters() {
+        val typed = { field: EditText ->
+            field.type(KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_B)
+            StringUtils.trimAmount(field.text.toString())
+        }
+        val hub = openHub()
+        walletAction(hub, 11)
+        assertEquals("5", typed(WalletChargeFragment.bindingOf(hub.shown<WalletChargeFragment>()).dialogWalletChargeStep1AmountRial.editText))
+        FragmentNavigationHelper.showWalletWithdrawn(hub) // card action 10
+        assertEquals("5", typed((hub.shown<WalletWithdrawFragment>().binding as org.gallaren.messenger.databinding.FrgWalletWithdrawContentBinding).dialogWalletWithdrawAmountRial.editText))
+        FragmentNavigationHelper.showWalletTransfer(hub) // Qamar's wallet to wallet
+        assertEquals("5", typed(hub.shown<WalletToWalletStep1Dialog>().contentBinding.dialogWalletToWalletAmountRial.getEditText()))
+    }
+
+    @Test
+    fun walletToWalletFromTheWalletsActionsGoesThroughTheSmartTransfer() {
+        val hub = openHub()
+        walletAction(hub, 14)
+        val stepOne = hub.shown<NewSmartTransactionStepOneFragment>()
+        stepOne.binding.etDestination.editText.setText("09120000001")
+        stepOne.binding.etAmount.editText.setText("50000")
+        (stepOne.binding.root as ViewGroup).getChildAt(0).performClick()
+        val confirm = hub.shown<WalletToWalletDepositConfirmationDialog>()
+        (confirm.binding as org.gallaren.messenger.databinding.DialogWalletToWalletDepositConfirmationContentBinding).confirmButton.performClick()
+        hub.shown<DialogStatusFragment>()
+        assertEquals(2_950_000L, server.state.walletBalance)
+    }
+
+    @Test
     fun closingTheWalletFromTheHubAsksToMoveItsBalanceOutFirst() {
         val hub = openHub()
-        FragmentNavigationHelper.showWalletRevoke(hub) // card action 9
+        walletAction(hub, 9)
         val screen = hub.shown<app.WalletRevokeFragment>()
         val form = screen.binding as org.gallaren.messenger.databinding.FrgWalletRevokeBinding
         until { form.walletRevokeLeftVal.text.isNotEmpty() }
         assertTrue(form.walletRevokeLeftVal.text.contains("3,000,000"))
         form.dialogMellatGetPackageCancelButton.performClick()
-        hub.shown<WalletRevokeErrorBalanceTransferBottomSheet>()
+        val sheet = hub.shown<WalletRevokeErrorBalanceTransferBottomSheet>().binding as org.gallaren.messenger.databinding.BottomSheetWalletRevokeErrorBalanceTransferBinding
+        assertEquals(hub.getString(com.bpm.social.R.string.CancellationWallet), sheet.dialogMellatGetPackageTitle.text.toString())
         assertTrue(server.state.walletActive)
 
         server.state.walletBalance = 0

@@ -314,8 +314,9 @@ public class MessagesController {
         return sources(card -> isCard(card) && card.getTypeId() != MellatCard.TYPE_ID_SHETABI);
     }
 
+    /** Cards, accounts and the wallet: the smart transfer's tabs. */
     public ArrayList<ChangeSourceItemModel> getSmartTransferSourceList() {
-        return sources(card -> isCard(card) || isAccount(card));
+        return sources(card -> isCard(card) || isAccount(card) || isWallet(card));
     }
 
     /** The card the user made default, when there is one. */
