@@ -6,6 +6,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -130,6 +131,14 @@ public class BankServer {
         return calls.ring(contact, type, others);
     }
 
+    /** Updates to push once the answer to the request being handled (on this thread) has gone out. */
+    private final ThreadLocal<List<TLRPC.Update>> following = ThreadLocal.withInitial(ArrayList::new);
+
+    /** Pushes the update right after the answer to the request being handled, which names what it follows. */
+    public void after(TLRPC.Update update) {
+        following.get().add(update);
+    }
+
     /** Sends an update to every connected app. */
     public void push(TLRPC.Update update) {
         SerializedData data = new SerializedData();
@@ -158,6 +167,9 @@ public class BankServer {
                 answer.writeInt32(token);
                 answer(request).serializeToStream(answer);
                 send(client, answer.toByteArray());
+                List<TLRPC.Update> updates = new ArrayList<>(following.get());
+                following.get().clear();
+                updates.forEach(this::push);
             }
         } catch (IOException closed) {
             clients.remove(client);

@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * The stand-in bank's memory of the customer's payments: the bills the customer's ids and phones
  * name, the general bills paid, the mobile operators and their internet packages, the customer's
- * cars with their unpaid freeway tolls, loans, the merchant QR codes, and the operations inquired
+ * cars and the freeway's unpaid trips, loans, the merchant QR codes, and the operations inquired
  * and not yet paid (named later by their trace numbers).
  */
 public class BillBook {
@@ -41,8 +41,6 @@ public class BillBook {
         public String numberPlate;
         public String carClass;
         public String carTitle;
-        /** Freeway trips not paid yet (rials each). */
-        public final List<Long> unpaidTrips = new ArrayList<>();
         public boolean autoPayment;
         public int autoPaymentDate;
         public String autoPaymentTime;
@@ -93,7 +91,10 @@ public class BillBook {
     public final Map<Integer, String> operatorNames = new LinkedHashMap<>();
     public final Map<Integer, List<long[]>> packages = new LinkedHashMap<>();
     public final Map<Integer, String> packageTitles = new HashMap<>();
+    /** The customer's registered cars, by number plate as the app writes it (12ب345ایران66). */
     public final Map<String, Car> cars = new LinkedHashMap<>();
+    /** Freeway trips not paid yet (rials each) by number plate, whether or not the plate is registered. */
+    public final Map<String, List<Long>> trips = new HashMap<>();
     public final List<Loan> loans = new ArrayList<>();
     public final Map<String, Product> products = new LinkedHashMap<>();
     public final Map<Long, Pending> pending = new HashMap<>();
@@ -142,12 +143,12 @@ public class BillBook {
         packages.put(4, List.of());
 
         Car car = new Car();
-        car.numberPlate = "12ب34566";
+        car.numberPlate = "12ب345ایران66";
         car.carClass = "1";
         car.carTitle = "Pride";
-        car.unpaidTrips.add(45_000L);
-        car.unpaidTrips.add(62_000L);
         cars.put(car.numberPlate, car);
+        trips.put(car.numberPlate, new ArrayList<>(List.of(45_000L, 62_000L)));
+        trips.put("23A456ایران78", new ArrayList<>(List.of(38_000L, 51_000L)));
 
         Loan loan = new Loan();
         loan.contractNumber = 1_402_550_117L;

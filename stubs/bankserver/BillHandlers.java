@@ -412,7 +412,8 @@ final class BillHandlers {
             car.numberPlate = in.readString(true);
             car.carClass = in.readString(true);
             car.carTitle = in.readString(true);
-            if (!car.numberPlate.matches("\\d{2}\\D+\\d{5}")) {
+            // As the app writes it: two digits, the letter, three digits, the country's name, its two-digit code.
+            if (!car.numberPlate.matches("\\d{2}\\D+\\d{3}\\D+\\d{2}")) {
                 throw new BankServer.Refusal(400, "NUMBER_PLATE_INVALID", "شماره پلاک نادرست است");
             }
             if (book.cars.containsKey(car.numberPlate)) {
@@ -441,21 +442,22 @@ final class BillHandlers {
             in.readString(true); // userAgent
             BillBook.Car car = bills.car(in.readString(true));
             long toll = 0;
-            for (long trip : car.unpaidTrips) {
+            for (long trip : book.trips.getOrDefault(car.numberPlate, List.of())) {
                 toll += trip;
             }
-            if (toll == 0) {
-                throw new BankServer.Refusal(400, "NO_TOLL", "عوارض پرداخت نشده‌ای برای این پلاک نیست");
-            }
-            BillBook.Pending pending = new BillBook.Pending();
-            pending.title = "پرداخت عوارض آزادراه";
-            pending.car = car;
-            pending.amount = toll;
             MsbFreeWay.MsbInquireTollResponse inquired = new MsbFreeWay.MsbInquireTollResponse();
             inquired.toll = toll;
             inquired.numberPlate = car.numberPlate;
             inquired.carClass = car.carClass;
-            inquired.traceNumber = bills.hold(pending);
+            // Nothing due: the toll is 0 and there is nothing to pay under a trace number.
+            inquired.traceNumber = 0L;
+            if (toll > 0) {
+                BillBook.Pending pending = new BillBook.Pending();
+                pending.title = "پرداخت عوارض آزادراه";
+                pending.car = car;
+                pending.amount = toll;
+                inquired.traceNumber = bills.hold(pending);
+            }
             return inquired;
         });
 
@@ -465,7 +467,7 @@ final class BillHandlers {
             BillBook.Pending pending = bills.pending(trace);
             String source = bills.charge(origin, pending.amount, "عوارض آزادراه");
             book.pending.remove(trace);
-            pending.car.unpaidTrips.clear();
+            book.trips.remove(pending.car.numberPlate);
             MsbDebt.MsbReceipt receipt = receipt(pending.title, pending.amount, source);
             receipt.infos.add(CardHandlers.info("پلاک", pending.car.numberPlate));
             return receipt;

@@ -219,7 +219,8 @@ final class ChequeHandlers {
         server.handle(MsbCheck.MsbRequestChequeGetSigners.constructor, in -> {
             long trace = in.readInt64(true);
             cheques.issue(trace);
-            later(server, update(MsbUpdates.MsbUpdateChequeSignersInfo.constructor, out -> {
+            // Right after the answer: the screen stores the answer's trace number as it comes and matches the signers to it.
+            server.after(update(MsbUpdates.MsbUpdateChequeSignersInfo.constructor, out -> {
                 out.writeInt64(trace);
                 out.writeInt32(MsbCheck.MsbChequeSignersInfo.constructor);
                 out.writeInt32(1);
@@ -442,7 +443,8 @@ final class ChequeHandlers {
         server.handle(MsbCheck.MsbRequestChequeGetTransferSigners.constructor, in -> {
             long trace = in.readInt64(true);
             Transfer transfer = cheques.transfer(trace);
-            later(server, update(MsbUpdates.MsbUpdateChequeSignersInfo.constructor, out -> {
+            // Right after the answer: the screen stores the answer's trace number as it comes and matches the signers to it.
+            server.after(update(MsbUpdates.MsbUpdateChequeSignersInfo.constructor, out -> {
                 out.writeInt64(trace);
                 out.writeInt32(MsbCheck.MsbChequeSignersInfo.constructor);
                 out.writeInt32(1);

@@ -26,6 +26,7 @@ import static bankserver.HoopoeHandlers.answer;
  * documents; the customer uploads each file in parts (started, its parts stored, finished: the parts must all have
  * arrived) and hands the finished files to the operation, after which the agent pushes the account-opening
  * confirmation; the customer's acceptance or rejection settles the operation, which the session's history lists.
+ * The customer may remove a file of his: it leaves his uploads and the operation that took it.
  * Once the account is open, the agent makes its receipt document and pushes the operation's files to the customer,
  * who may ask for the customer's and the branch's files of an operation of the session. Once the session has ended, the
  * archive asks an operation's details: a settled one carries its receipt (the operation and its documents), and its files.
@@ -291,6 +292,18 @@ final class VideoBankingHandlers {
                     infos(out, files);
                 }
             };
+        });
+
+        // A finished file of the customer's is removed: from the uploads and from the operation that took it.
+        server.handle(MsbVideoBanking.MsbRequestVideoBankingDeleteFile.constructor, in -> {
+            Upload file = handlers.upload(in.readInt64(true), true);
+            handlers.uploads.remove(file);
+            for (Session session : handlers.sessions) {
+                for (Operation operation : session.operations) {
+                    operation.files.remove(file);
+                }
+            }
+            return new TLRPC.TL_boolTrue();
         });
 
         server.handle(MsbVideoBanking.MsbRequestVideoBankingOperationGetFiles.constructor, in -> {

@@ -100,7 +100,9 @@ class ChequeViewModel : BaseViewModel() {
         errors: MutableLiveData<TLRPC.TL_error?> = errorResult
     ) {
         requestToken = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
-            viewModelScope.launch(Dispatchers.Main) {
+            // At once (the answer comes on the main thread): the screen has the answer's trace number before the update
+            // that follows it on the connection.
+            viewModelScope.launch(Dispatchers.Main.immediate) {
                 if (error != null) errors.value = error else result.value = response
             }
         }

@@ -62,6 +62,14 @@ class FileManagerView : BaseBottomSheetFragment<FileManagerBtBinding>() {
         }
         binding.recyclerUser.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerUser.adapter = adapter
+        // A row's delete tap asks the bank to remove the file; removed, it leaves the list and the files to send.
+        adapter.deleteListener = { info ->
+            filesViewModel.deleteFile(MsbVideoBanking.MsbRequestVideoBankingDeleteFile().apply { fileId = info.fileId.toLong() }) {
+                customerFiles.remove(info)
+                viewModel.fileIds.removeAll { it.fileId == info.fileId }
+                showFiles()
+            }
+        }
         binding.llSendTitleBar.setOnClickListener {
             FileSelectController.newInstance().apply {
                 cameraCallback = { takePhoto.launch(null) }

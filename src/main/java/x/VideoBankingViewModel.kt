@@ -15,7 +15,7 @@ class VideoBankingViewModel  @Inject constructor() : BaseViewModel() {
     /**
      * Holds only the id of the latest sendRequest, and that is the one request onCleared cancels.
      */
-    private var requestId = 0
+    var requestId = 0
     val response = MutableLiveData<TLObject>()
     val error = MutableLiveData<TLObject>()
     /** The files the bank holds for an operation (getFiles), and its error. */
@@ -60,5 +60,10 @@ class VideoBankingViewModel  @Inject constructor() : BaseViewModel() {
     /** Asks the bank for an operation's files: the customer's and the branch's (CancelAllFiles). */
     fun getFiles(files: MsbVideoBanking.MsbRequestVideoBankingOperationGetFiles) {
         viewModelScope.launch { CancelAllFiles(files, this@VideoBankingViewModel).CancelAllFiles() }
+    }
+
+    /** Asks the bank to remove a file from its operation (CancelRequest); removed, the callback runs. */
+    fun deleteFile(file: MsbVideoBanking.MsbRequestVideoBankingDeleteFile, callback: SelectionHandlesModifier) {
+        viewModelScope.launch { CancelRequest(this@VideoBankingViewModel, file, callback).CancelRequest() }
     }
 }

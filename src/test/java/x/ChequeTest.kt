@@ -1,9 +1,12 @@
 package x
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCheck
@@ -31,6 +34,14 @@ class ChequeTest : BankStandInTest() {
             layout(0, 0, 1000, 1000)
             (findViewHolderForAdapterPosition(0) as viewholder.ZinafListItemHolder).binding!!.zinafListItemCheckBoxImageView.performClick()
     }
+
+    /** A slow machine: the main thread kept busy once a screen of type F has asked the bank, while the bank answers and pushes what follows the answer. */
+    private inline fun <reified F : Fragment> busyAfter(host: FragmentActivity) =
+        host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is F) Thread.sleep(500)
+            }
+        }, false)
 
     private fun choose(host: FragmentActivity, n: Int) {
         until { true }
@@ -68,6 +79,7 @@ class ChequeTest : BankStandInTest() {
         stepThree.binding.zinafAddButton.performClick()
         addReceiver(host)
         until { stepThree.adapter!!.itemCount == 1 }
+        busyAfter<AddCheckStep4Fragment>(host)
         stepThree.binding.continueButton.performClick()
 
         val stepFour = host.shown<AddCheckStep4Fragment>()
@@ -136,6 +148,7 @@ class ChequeTest : BankStandInTest() {
         stepTwo.binding.transferCheckStep2ZinafAddButton.performClick()
         addReceiver(host)
         until { stepTwo.adapter!!.itemCount == 1 }
+        busyAfter<TransferCheckStep3Fragment>(host)
         stepTwo.binding.transferCheckStep2ContinueButton.performClick()
 
         val stepThree = host.shown<TransferCheckStep3Fragment>()

@@ -6,8 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import app.BillsManagementFragment
 import braroro.BraroRoSelectPackageFragment
 import org.gallaren.customization.activities.ClubMainActivity
@@ -94,16 +96,40 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
-    fun theTollOfTheCustomersCarIsInquiredFromItsPlateShownAndPaidByCard() {
+    fun aPlateTypedOnItsScreenIsRegisteredItsTollPaidByCardAndThenNothingIsDue() {
         val before = cardsBalance()
         FragmentNavigationHelper.showFreeway(hub)
-        hub.shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }.binding.inquireButton.performClick()
+        val plates = hub.shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }
+        plates.binding.addFab.performClick()
+        val add = hub.shown<FreewayAddNewPlateFragment>()
+        add.binding.plateViewInput.carPlateInfoPart1.setText("23")
+        // Its two digits open the letter wheel, whose first letter is taken.
+        hub.shown<SelectItemBottomSheet>().requireView().findViewById<View>(org.gallaren.messenger.R.id.selectItemBottomSheetConfirm).performClick()
+        add.binding.plateViewInput.carPlateInfoPart3.setText("456")
+        add.binding.plateViewInput.carPlateInfoCountryCode.setText("78")
+        add.binding.dialogFreewayAddNewPlateCarName.editText.setText("Pars")
+        add.binding.inquireButton.performClick()
+        // Registered: the car is the pager's last page, its plate in the plate's fields.
+        until { plates.adapter!!.cars.size == 2 && !add.isAdded }
+        val pager = plates.binding.dialogFreewayInquiryCarInfoViewPager
+        val page = until { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) as CarInfoAdapter.CarInfoViewHolder? }
+        assertEquals(listOf("23", "A", "456", "78"), listOf(page.part1, page.part2, page.part3, page.countryCode).map { it!!.text.toString() })
+
+        plates.binding.inquireButton.performClick()
         val toll = hub.shown<FreewayDescriptionFragment>()
-        assertEquals(107_000L, toll.carInfo?.freewayAmount)
+        assertEquals(89_000L, toll.carInfo?.freewayAmount)
         assertEquals(toll.carInfo?.getFreewayAmountData(), toll.binding.dialogFreewayDescriptionAmount.text.toString())
         toll.binding.continueButton.performClick()
         payByCard()
-        assertEquals(before - 107_000L, cardsBalance())
+        assertEquals(before - 89_000L, cardsBalance())
+
+        // Back on the cars, nothing is due on it now: the inquiry says so, offers no payment, and the cars stay.
+        hub.supportFragmentManager.popBackStack("FreewayDescriptionDialogFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        plates.binding.inquireButton.performClick()
+        val paid = hub.shown<FreewayDescriptionFragment> { it !== toll }
+        assertEquals(hub.getString(com.bpm.social.R.string.freeway_inquiry_desc_for_zero_debt), paid.binding.dialogFreewayDescription.text.toString())
+        assertEquals(View.GONE, paid.binding.continueButton.visibility)
+        assertEquals(2, plates.adapter!!.cars.size)
     }
 
     @Test

@@ -156,7 +156,7 @@ class PaymentViewModelsTest : BankStandInTest() {
             freeway.requestToll(MsbFreeWay.MsbRequestPayToll().apply { moneyOrigin = wallet(); traceNumber = toll.traceNumber })
         }
         assertTrue(receipt is MsbDebt.MsbReceipt)
-        assertEquals("NO_TOLL", next(freeway.description) { freeway.inquireToll(inquiry()) }!!.errorKey)
+        assertEquals(0L, (next(freeway.descriptionData) { freeway.inquireToll(inquiry()) } as MsbFreeWay.MsbInquireTollResponse).toll)
     }
 
     @Test

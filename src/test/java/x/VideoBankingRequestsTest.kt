@@ -105,11 +105,11 @@ class VideoBankingRequestsTest : BankStandInTest() {
     }
 
     /** The agent's request for documents: the file sheet, where a document picked from the gallery is uploaded. */
-    private fun document(call: VBJitsiCallActivity, bytes: ByteArray): FileManagerView {
+    private fun document(call: VBJitsiCallActivity, bytes: ByteArray, name: String = "national-card.jpg"): FileManagerView {
         val files = call.shown<FileManagerView>()
         files.binding.llSendTitleBar.performClick()
         call.shown<FileSelectController>().binding.fromGalleryContainer.performClick()
-        val picked = File(RuntimeEnvironment.getApplication().filesDir, "national-card.jpg").apply { writeBytes(bytes) }
+        val picked = File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(bytes) }
         shadowOf(call).receiveResult(shadowOf(call).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         return files
     }
@@ -134,7 +134,9 @@ class VideoBankingRequestsTest : BankStandInTest() {
         val uploaded = until { (files.binding.recyclerUser.adapter as VideoBankingFileAdapter).items.singleOrNull() }
         assertEquals(Triple("national-card.jpg", 600_000L, MessageDigest.getInstance("MD5").digest(photo).joinToString("") { "%02x".format(it) }),
             Triple(uploaded.fileName, uploaded.length, uploaded.md5sum))
-        // Sent: the operation takes it, the sheet closes and the agent asks to confirm the account.
+        document(call, ByteArray(1000) { 7 }, "wrong.jpg")
+        until { (files.binding.recyclerUser.adapter as VideoBankingFileAdapter).items.size == 2 }
+        // Sent: the operation takes them, the sheet closes and the agent asks to confirm the account.
         files.binding.dialogMellatGetPackageCancelButton.performClick()
         until { !files.isAdded }
         val confirm = call.shown<VbOpenAccountBottomSheet>()
@@ -150,6 +152,9 @@ class VideoBankingRequestsTest : BankStandInTest() {
         // The account open, the agent shows the operation's files: the customer's tab lists the photo, the receipt tab the account's receipt.
         val held = call.shown<FileManagerView> { it !== files }
         val listed = { (held.binding.recyclerUser.adapter as VideoBankingFileAdapter).items.map { it.fileName } }
+        until { listed() == listOf("national-card.jpg", "wrong.jpg") }
+        // The wrong document's delete tap: the bank removes it from the operation, and the list lets it go.
+        until { held.binding.recyclerUser.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(R.id.deleteIcon).performClick()
         until { listed() == listOf("national-card.jpg") }
         held.binding.receiptContainer.performClick()
         assertEquals(listOf("receipt-${files.operationId}.txt"), listed())
@@ -188,6 +193,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
         details.binding.btnSendDoc.performClick()
         val docs = hub.shown<VbArchiveSendDocsBottomSheet>().binding.docsListRecyclerView
         assertEquals("national-card.jpg", until { docs.findViewHolderForAdapterPosition(0) }.itemView.findViewById<TextView>(R.id.fileTitle).text.toString())
+        assertEquals(1, docs.adapter!!.itemCount)
     }
 
     @Test
