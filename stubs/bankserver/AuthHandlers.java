@@ -40,6 +40,7 @@ final class AuthHandlers {
                 throw new BankServer.Refusal(400, "PHONE_NUMBER_UNOCCUPIED", "");
             }
             state.code = null;
+            state.customer = user;
             return authorization(user);
         });
 
@@ -47,7 +48,7 @@ final class AuthHandlers {
             int flags = in.readInt32(true);
             String phone = international(in.readString(true));
             checkCode(state, phone, in.readString(true), in.readString(true));
-            in.readString(true); // nationalCode
+            String nationalCode = in.readString(true);
             TLRPC.User user = new TLRPC.User();
             user.id = 1000 + state.users.size() + 1;
             user.access_hash = state.random.nextLong();
@@ -59,6 +60,8 @@ final class AuthHandlers {
             user.username = (flags & 1) != 0 ? in.readString(true) : null;
             user.phone = phone;
             state.users.put(phone, user);
+            state.nationalCodes.put(phone, nationalCode);
+            state.customer = user;
             state.code = null;
             return authorization(user);
         });

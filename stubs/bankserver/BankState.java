@@ -66,6 +66,10 @@ public class BankState {
     /** The chats' money requests by message id. */
     public final Map<Integer, MoneyRequest> moneyRequests = new HashMap<>();
     public final Map<String, TLRPC.User> users = new HashMap<>();
+    /** The customer the app is signed in as: the last one signed in or up, the first customer until then. */
+    public TLRPC.User customer;
+    /** The national code each user gave at sign-up, by phone. */
+    public final Map<String, String> nationalCodes = new HashMap<>();
     public String codePhone;
     public String codeHash;
     public String code;
@@ -104,6 +108,8 @@ public class BankState {
         user.last_name = "Ahmadi";
         user.phone = "989120000001";
         users.put(user.phone, user);
+        nationalCodes.put(user.phone, "0012345678");
+        customer = user;
 
         Card card = new Card();
         card.id = 1;

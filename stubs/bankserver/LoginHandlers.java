@@ -17,7 +17,8 @@ import org.gallaren.tgnet.TLRPC;
  * The customer's bank login and profile: the bank's login page (a plain form on loopback that
  * sends the browser on to the return address the app named, as the bank's page does), the
  * account upgrade, fingerprint login, the eKYC page, the profile and its Sejam part with a code
- * (printed here, as no SMS is sent). A bank login lasts ten minutes.
+ * (printed here, as no SMS is sent). A bank login lasts ten minutes. The profile is the signed-in
+ * customer's (BankState.customer).
  */
 final class LoginHandlers {
     static final long SESSION = 10 * 60 * 1000L;
@@ -26,16 +27,19 @@ final class LoginHandlers {
     String bankUsername = "sara.ahmadi";
     String bankPassword = "Mellat1234";
     boolean fingerprintRegistered;
-    String nickName;
-    String bio;
-    Integer birthDate;
-    String nationalCode = "0012345678";
     String sejamCode;
+    /** What each customer's profile holds beside the user's names and phone, by user id. */
+    private final Map<Integer, Profile> profiles = new HashMap<>();
+
+    private static final class Profile {
+        String nickName;
+        String bio;
+        Integer birthDate;
+    }
 
     static void register(BankServer server) {
         LoginHandlers handlers = new LoginHandlers();
         BankState state = server.state;
-        TLRPC.User customer = state.users.get("989120000001");
 
         handlers.web.handle("/oauth/login", exchange -> {
             String query = exchange.getRequestURI().getRawQuery();
@@ -86,19 +90,21 @@ final class LoginHandlers {
             @Override
             public void serializeToStream(org.gallaren.tgnet.AbstractSerializedData stream) {
                 stream.writeInt32(MsbAuth.MsbResponseAuthEkyc.constructor);
-                stream.writeString(handlers.web.url("/ekyc?national_code=" + handlers.nationalCode));
+                stream.writeString(handlers.web.url("/ekyc?national_code=" + state.nationalCodes.get(state.customer.phone)));
             }
         });
 
         server.handle(MsbProfile.MsbRequestGetUserProfile.constructor, in -> {
+            TLRPC.User customer = state.customer;
+            Profile own = handlers.profile(customer);
             MsbProfile.MsbUserProfile profile = new MsbProfile.MsbUserProfile();
             profile.firstName = customer.first_name;
             profile.lastName = customer.last_name;
-            profile.nickName = handlers.nickName;
-            profile.nationalCode = handlers.nationalCode;
+            profile.nickName = own.nickName;
+            profile.nationalCode = state.nationalCodes.get(customer.phone);
             profile.phoneNumber = customer.phone;
-            profile.birthDate = handlers.birthDate;
-            profile.bio = handlers.bio;
+            profile.birthDate = own.birthDate;
+            profile.bio = own.bio;
             return profile;
         });
         server.handle(MsbProfile.MsbRequestUpdateProfile.constructor, in -> {
@@ -107,19 +113,21 @@ final class LoginHandlers {
             if (firstName.trim().isEmpty()) {
                 throw new BankServer.Refusal(400, "FIRSTNAME_INVALID", "نام را وارد کنید");
             }
+            TLRPC.User customer = state.customer;
+            Profile own = handlers.profile(customer);
             customer.first_name = firstName;
             customer.last_name = (flags & 2) != 0 ? in.readString(true) : "";
             customer.username = (flags & 4) != 0 ? in.readString(true) : null;
-            handlers.nickName = (flags & 8) != 0 ? in.readString(true) : null;
-            handlers.bio = (flags & 16) != 0 ? in.readString(true) : null;
-            handlers.birthDate = (flags & 32) != 0 ? in.readInt32(true) : null;
+            own.nickName = (flags & 8) != 0 ? in.readString(true) : null;
+            own.bio = (flags & 16) != 0 ? in.readString(true) : null;
+            own.birthDate = (flags & 32) != 0 ? in.readInt32(true) : null;
             return new TLRPC.TL_boolTrue();
         });
 
-        server.handle(MsbFarasood.MsbRequestFarasoodGetSejamProfile.constructor, in -> handlers.sejam(state, customer, ""));
+        server.handle(MsbFarasood.MsbRequestFarasoodGetSejamProfile.constructor, in -> handlers.sejam(state, ""));
         server.handle(MsbFarasood.MsbRequestFarasoodSendSejamProfileUpdateOtp.constructor, in -> {
             handlers.sejamCode = String.valueOf(10000 + state.random.nextInt(90000));
-            System.out.println("bank server: Sejam code for " + customer.phone + " is " + handlers.sejamCode);
+            System.out.println("bank server: Sejam code for " + state.customer.phone + " is " + handlers.sejamCode);
             return new TLRPC.TL_boolTrue();
         });
         server.handle(MsbFarasood.MsbRequestFarasoodUpdateSejamProfile.constructor, in -> {
@@ -128,7 +136,7 @@ final class LoginHandlers {
                 throw new BankServer.Refusal(400, "PHONE_CODE_INVALID", "کد تایید نادرست است");
             }
             handlers.sejamCode = null;
-            return handlers.sejam(state, customer, "اطلاعات سجام به روز شد");
+            return handlers.sejam(state, "اطلاعات سجام به روز شد");
         });
     }
 
@@ -138,9 +146,13 @@ final class LoginHandlers {
         return link;
     }
 
-    private MsbFarasood.MsbResponseFarasoodGetSejamProfile sejam(BankState state, TLRPC.User customer, String result) {
+    private Profile profile(TLRPC.User customer) {
+        return profiles.computeIfAbsent(customer.id, id -> new Profile());
+    }
+
+    private MsbFarasood.MsbResponseFarasoodGetSejamProfile sejam(BankState state, String result) {
         MsbFarasood.MsbResponseFarasoodGetSejamProfile profile = new MsbFarasood.MsbResponseFarasoodGetSejamProfile();
-        profile.phoneNumber = customer.phone;
+        profile.phoneNumber = state.customer.phone;
         profile.accountNumber = state.accounts.get(0).number;
         profile.resultMessage = result;
         if (!state.upgraded) {

@@ -9,6 +9,7 @@ import com.bpm.social.R
 import kotlinx.coroutines.launch
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbAuth
+import org.gallaren.customization.network.MsbConfigs
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ContactsController
@@ -57,6 +58,9 @@ class RegisterInsertInfoFragment : BaseFragment<FrgMellatRegisterInsertInfoBindi
             MessagesController.getInstance(fragment.currentAccount).getBlockedUsers(true)
             MessagesController.getInstance(fragment.currentAccount).checkProxyInfo(true)
             ConnectionsManager.getInstance(fragment.currentAccount).updateDcSettings()
+            // The new customer's config (the bank login's return addresses), asked for where the code
+            // step asks a returning customer's; sent after the reconnect above, which would drop it.
+            fragment.signUpViewModel.getUserConfig(MsbConfigs.MsbRequestGetUserConfig())
             // After finish() the fragment is still attached, so requireActivity() still returns
             // the same activity for the launch below.
             fragment.requireActivity().finish()
@@ -153,5 +157,10 @@ class RegisterInsertInfoFragment : BaseFragment<FrgMellatRegisterInsertInfoBindi
             }
         }
         signUpViewModel.signUpError.observe(viewLifecycleOwner) { errorHandler(it) }
+        signUpViewModel.userConfigResponse.observe(viewLifecycleOwner) {
+            if (it is MsbConfigs.MsbConfig) StringUtils.saveUserConfig(it)
+            signUpViewModel.getAppConfig(MsbConfigs.MsbRequestGetAppConfig())
+        }
+        signUpViewModel.appConfigResponse.observe(viewLifecycleOwner) { AppConfigHandler(it) }
     }
 }

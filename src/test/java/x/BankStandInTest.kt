@@ -2,6 +2,7 @@ package x
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import androidx.activity.ComponentActivity
@@ -10,6 +11,7 @@ import org.gallaren.messenger.NotificationCenter
 import androidx.test.platform.app.InstrumentationRegistry
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,6 +25,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import bankserver.BankServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.util.KtPrefs
@@ -117,6 +122,23 @@ abstract class BankStandInTest {
         // The home tab registers the customer's cards and accounts from the payment methods.
         until { MessagesController.getInstance(0).mellatCards.any { it.type == 2 } }
         return hub
+    }
+
+    /** Follows the bank page's form with the given password; returns where it sends the browser. */
+    protected fun submit(link: String, password: String): String {
+        val page = URL(link).readText()
+        val back = Regex("name=\"back\" value=\"([^\"]*)\"").find(page)!!.groupValues[1].replace("&quot;", "\"")
+        val form = URL(URL(link), "/oauth/submit?username=sara.ahmadi&password=$password&back=" + URLEncoder.encode(back, "UTF-8"))
+        val connection = form.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        return connection.getHeaderField("Location")
+    }
+
+    /** The bank login page as a screen opens it; the browser's steps are played on its web view. */
+    protected fun loginPage(started: Intent): Pair<UpgradeWebViewActivity, (String) -> Unit> {
+        val page = Robolectric.buildActivity(UpgradeWebViewActivity::class.java, started).setup().get()
+        val web = page.findViewById<WebView>(org.gallaren.messenger.R.id.upgrade_webview)
+        return page to { url -> shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false) }
     }
 
     /** Runs the main thread, its clock along, until [value] gives something other than null or false (up to ten seconds) and returns it. */

@@ -1,13 +1,8 @@
 package x
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import bankserver.BankServer
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbAuth
 import org.gallaren.customization.network.MsbConfigs
@@ -45,23 +40,6 @@ class LoginJobsTest : BankStandInTest() {
         val hub = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
         hub.binding.bottomNavigation.show(tab - 1)
         return hub
-    }
-
-    /** Follows the bank page's form with the given password; returns where it sends the browser. */
-    private fun submit(link: String, password: String): String {
-        val page = URL(link).readText()
-        val back = Regex("name=\"back\" value=\"([^\"]*)\"").find(page)!!.groupValues[1].replace("&quot;", "\"")
-        val form = URL(URL(link), "/oauth/submit?username=sara.ahmadi&password=$password&back=" + URLEncoder.encode(back, "UTF-8"))
-        val connection = form.openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        return connection.getHeaderField("Location")
-    }
-
-    /** The bank login page as the bank tab opens it; the browser's steps are played on its web view. */
-    private fun loginPage(started: Intent): Pair<UpgradeWebViewActivity, (String) -> Unit> {
-        val page = Robolectric.buildActivity(UpgradeWebViewActivity::class.java, started).setup().get()
-        val web = page.findViewById<WebView>(R.id.upgrade_webview)
-        return page to { url -> shadowOf(web).webViewClient.doUpdateVisitedHistory(web, url, false) }
     }
 
     @Test

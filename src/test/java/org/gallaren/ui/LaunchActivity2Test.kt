@@ -9,6 +9,8 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterCodeBinding
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterPhoneBinding
 import org.gallaren.messenger.databinding.FrgMellatRegisterInsertInfoBinding
+import org.gallaren.messenger.databinding.FrgProfileBinding
+import org.gallaren.messenger.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,18 +20,24 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import x.BankFragment
 import x.BankStandInTest
 import x.BaseFragment
+import x.ProfileFragment
 import x.RegisterInsertInfoFragment
 import x.RegisterPhoneFragment
+import x.UpgradeWebViewActivity
 
-/** Sign-up and login: LaunchActivity2's steps (phone, code, names) against the bank stand-in, into the hub. */
+/** Sign-up and login: LaunchActivity2's steps (phone, code, names) against the bank stand-in, into the hub; there a new customer's bank login and profile. */
 class LaunchActivity2Test : BankStandInTest() {
     private lateinit var screen: LaunchActivity2
 
+    /** Signed out, as on a fresh install: no account and no config stored yet. */
     @Before
     fun signedOut() {
         UserConfig.getInstance(UserConfig.selectedAccount).clearConfig()
+        KtPrefs.config = null
+        KtPrefs.configHash = 0
         screen = Robolectric.buildActivity(LaunchActivity2::class.java).setup().get()
     }
 
@@ -57,7 +65,7 @@ class LaunchActivity2Test : BankStandInTest() {
     }
 
     @Test
-    fun newNumberSignsUpWithTheSentCodeAndItsNamesIntoTheHub() {
+    fun newNumberSignsUpIntoTheHubThenLogsIntoTheBankAndSeesItsOwnProfile() {
         enterPhone("09121112233")
         val code: FrgMellatRegisterEnterCodeBinding = step(RegisterEnterCodeFragment::class.java)
         code.etCode.setText(server.state.code)
@@ -72,6 +80,25 @@ class LaunchActivity2Test : BankStandInTest() {
         val user = UserConfig.getInstance(UserConfig.selectedAccount).currentUser
         assertEquals(listOf("Ali", "Karimi", "989121112233"), listOf(user.first_name, user.last_name, user.phone))
         assertEquals(user.id, server.state.users["989121112233"]!!.id)
+
+        // The new customer's config is stored: the bank login's return addresses.
+        assertTrue(until { KtPrefs.config?.oauth?.successReturnUrl == server.state.oauthSuccessUrl })
+        // The new customer logs into the bank from the hub's bank tab, and the profile tab is their own.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val hub = Robolectric.buildActivity(ClubMainActivity::class.java, app.nextStartedActivity).setup().get()
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_BANK - 1)
+        hub.shown<BankFragment>().requireView().findViewById<View>(R.id.bankFragmentGardeVio)!!.performClick()
+        assertTrue(until { app.peekNextStartedActivity()?.component?.className == UpgradeWebViewActivity::class.java.name })
+        val started = app.nextStartedActivity
+        val (page, browser) = loginPage(started)
+        browser(submit(started.getStringExtra("UPGRADE_LINK")!!, "Mellat1234"))
+        assertTrue(page.isFinishing)
+        assertTrue(KtPrefs.hasBankSession)
+
+        hub.binding.bottomNavigation.show(ClubMainActivity.TAB_PROFILE - 1)
+        val profile = hub.shown<ProfileFragment>().viewBinding as FrgProfileBinding
+        assertTrue(until { profile.profileFragmentFirstName.editText!!.text.toString() == "Ali" })
+        assertEquals("Karimi", profile.profileFragmentLastName.editText!!.text.toString())
     }
 
     @Test
@@ -79,8 +106,10 @@ class LaunchActivity2Test : BankStandInTest() {
         enterPhone("09120000001")
         val code: FrgMellatRegisterEnterCodeBinding = step(RegisterEnterCodeFragment::class.java)
         val sent = server.state.code
+        assertEquals(View.GONE, code.errorText.visibility)
         code.etCode.setText(if (sent == "1000") "1001" else "1000")
         assertTrue(until { code.errorText.visibility == View.VISIBLE })
+        assertEquals(screen.getString(com.bpm.social.R.string.enter_code_error), code.errorText.text.toString())
         assertFalse(screen.isFinishing)
 
         code.etCode.setText(sent)

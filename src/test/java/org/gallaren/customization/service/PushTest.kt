@@ -2,6 +2,7 @@ package org.gallaren.customization.service
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Base64
 import com.google.firebase.messaging.RemoteMessage
@@ -10,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import x.PreferenceStore
 
-/** A push of the bank's service (its JSON in "customkey", Base64) is shown as a notification. */
+/** Push messages: a push of the bank's service (its JSON in "customkey", Base64) is shown as a notification; a new token is stored. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @Test
@@ -27,5 +30,17 @@ class PushTest {
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals("Transfer", shadowOf(shown).contentTitle)
         assertEquals("100,000 Rials received", shadowOf(shown).contentText)
+    }
+
+    /** A new token is kept where the app reads it, once the manifest's providers have started (as Android starts them, before the application). */
+    @Test
+    fun aNewTokenIsStored() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            .forEach { app.contentResolver.acquireContentProviderClient(it.authority)!!.close() }
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("token-2")
+
+        assertEquals("token-2", PreferenceStore.instance!!.preferences.getString("PUSHTOKEN", null))
     }
 }
