@@ -65,8 +65,13 @@ class HomeViewModel : BaseViewModel() {
         errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
     }, upgradeLinkResponse)
 
-    /** The last request's id (trackRequest). */
+    /** The last request's id (trackRequest), which onCleared cancels while it is in flight. */
     internal var requestId = 0
+
+    override fun onCleared() {
+        super.onCleared()
+        ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+    }
 
     /** Account opening is offered when the bank answers with its configuration, which is kept. */
     fun checkAoStatus() = OpenAccountConfigRequest(this).execute()
