@@ -17,7 +17,7 @@ import org.gallaren.tgnet.SerializedData;
 final class SamatHandlers {
     static final String BOUNCED = "BOUNCED_CHEQUES";
     static final String CLEARED = "CLEARED_CHEQUES";
-    static final String FACILITIES = "FACILITIES";
+    static final String FACILITIES = "Tasahilat"; // the kind the app's facility rows send (R.string.tasahilat)
 
     /** One record of the report: its identifier, its kind and its rows (title, value, ...). */
     static final class Record {

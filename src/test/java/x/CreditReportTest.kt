@@ -1,6 +1,8 @@
 package x
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,6 +14,7 @@ import org.gallaren.customization.network.MsbGeneral
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The credit report (Samat): from the tools list's inquiry screen against the bank stand-in. */
 class CreditReportTest : BankStandInTest() {
@@ -31,21 +34,30 @@ class CreditReportTest : BankStandInTest() {
     }
 
     @Test
-    fun facilitiesReportDrawsItsFacilityAndCommitmentRowsAndACommitmentOpensItsReport() {
+    fun facilitiesReportDrawsItsRowsAFacilityGivesItsPdfAndACommitmentOpensItsReport() {
         // Tool 35 of the tools tab: facilities and commitments.
         val hub = openHub()
         ClubMainActivity.selectTab(hub, ClubMainActivity.TAB_TOOLS)
-        ToolsFragment.onToolItemClick(hub.shown<ToolsFragment>(), MsbGeneral.MsbToolsSectionItem().apply { type = 2; id = 35 })
+        val tool35 = { ToolsFragment.onToolItemClick(hub.shown<ToolsFragment>(), MsbGeneral.MsbToolsSectionItem().apply { type = 2; id = 35 }) }
+        tool35()
         hub.shown<SamatCommitedInquiryFragment>()
-        showsText("مرابحه")
         showsText(server.state.ownerName)
+        // A facility row's report asks its PDF by the row's kind and number; the PDF opens.
+        compose.onNodeWithText("مرابحه").performClick()
+        hub.shown<SamatReportInquiryFragment>()
+        compose.onNode(hasClickAction()).performClick()
+        val pdf = until { shadowOf(hub).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", pdf.type)
+        assertTrue(pdf.data.toString().endsWith("sama-LN-" + server.state.accounts[0].number + ".pdf"))
+
+        tool35()
+        hub.shown<SamatCommitedInquiryFragment>()
         val commitment = hub.getString(org.gallaren.messenger.R.string.commited)
         showsText(commitment)
-
         compose.onNodeWithText(commitment).performClick()
         val report = hub.shown<SamatReportInquiryFragment>()
-        // The row hands on the answer's request type, which the report's document request names.
-        assertEquals("FACILITIES", report.requireArguments().getSerializable("REQUEST_TYPE"))
+        // The row hands on the answer's request type, the kind the facility rows send.
+        assertEquals(hub.getString(R.string.tasahilat), report.requireArguments().getSerializable("REQUEST_TYPE"))
     }
 
     @Test
