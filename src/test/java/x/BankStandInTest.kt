@@ -10,9 +10,11 @@ import androidx.lifecycle.Lifecycle
 import org.gallaren.messenger.NotificationCenter
 import androidx.test.platform.app.InstrumentationRegistry
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -194,6 +196,12 @@ abstract class BankStandInTest {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
+    }
+
+    /** Types the keys into the field as its keyboard does, through the field's key listener. */
+    protected fun EditText.type(vararg keys: Int) = keys.forEach {
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
     }
 
     /** The n-th view of a screen's content (the layouts' bound views that carry no id). */

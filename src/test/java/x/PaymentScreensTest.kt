@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -130,6 +131,16 @@ class PaymentScreensTest : BankStandInTest() {
         assertEquals(hub.getString(com.bpm.social.R.string.freeway_inquiry_desc_for_zero_debt), paid.binding.dialogFreewayDescription.text.toString())
         assertEquals(View.GONE, paid.binding.continueButton.visibility)
         assertEquals(2, plates.adapter!!.cars.size)
+    }
+
+    @Test
+    fun aPlatesDigitPartsTakeOnlyTheirDigits() {
+        FragmentNavigationHelper.showFreeway(hub)
+        hub.shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }.binding.addFab.performClick()
+        val plate = hub.shown<FreewayAddNewPlateFragment>().binding.plateViewInput
+        val parts = listOf(plate.carPlateInfoPart3, plate.carPlateInfoCountryCode, plate.carPlateInfoPart1)
+        parts.forEach { it.type(KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_4) }
+        assertEquals(listOf("123", "12", "12"), parts.map { it.text.toString() })
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.DialogStatusFragment
+import com.bpm.social.R
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCard
@@ -39,12 +40,6 @@ class WalletRequestsTest : BankStandInTest() {
         val position = (actions.adapter as CardActionAdapter).cardActions.indexOfFirst { it.actionId == id }
         actions.scrollToPosition(position)
         until { actions.findViewHolderForAdapterPosition(position) }.itemView.performClick()
-    }
-
-    /** Types the keys into the field as its keyboard does, through the field's key listener. */
-    private fun EditText.type(vararg keys: Int) = keys.forEach {
-        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
-        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
     }
 
     @Test
@@ -127,6 +122,8 @@ class WalletRequestsTest : BankStandInTest() {
         walletAction(hub, 9)
         val screen = hub.shown<app.WalletRevokeFragment>()
         val form = screen.binding as org.gallaren.messenger.databinding.FrgWalletRevokeBinding
+        val strings = listOf(R.string.CancellationWallet, R.string.MobilePhoneNumber, R.string.amountQ, R.string.Confirm).map { hub.getString(it) }
+        assertEquals(strings, listOf(form.walletRevokeTitle, form.walletRevokeMobileTitle, form.walletRevokeLeftTitle, form.dialogMellatGetPackageCancelButton).map { it.text.toString() })
         until { form.walletRevokeLeftVal.text.isNotEmpty() }
         assertTrue(form.walletRevokeLeftVal.text.contains("3,000,000"))
         form.dialogMellatGetPackageCancelButton.performClick()
