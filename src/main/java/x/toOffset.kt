@@ -68,6 +68,8 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
       NotificationCenter.getInstance(UserConfig.selectedAccount).addObserver(this, NotificationCenter.bankLoggedIn)
+      NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.callGetCard)
+      NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.callGetCardCancelled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,6 +96,8 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       super.onDetach()
       NotificationCenter.getInstance(0)
           .removeObserver(this, NotificationCenter.bankLoggedIn)
+      NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.callGetCard)
+      NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.callGetCardCancelled)
       // Clears the selection that onItemClick stores.
       MessagesController.getInstance(0).selectedCard = null
       cardsShowcase?.currentView?.apply {

@@ -135,9 +135,20 @@ class WalletRequestsTest : BankStandInTest() {
         assertTrue(server.state.walletActive)
 
         server.state.walletBalance = 0
+        server.state.walletPassword = "24680"
         form.dialogMellatGetPackageCancelButton.performClick()
-        hub.shown<DialogStatusFragment>()
+        val password = hub.shown<WalletPasswordBottomSheet>().binding as org.gallaren.messenger.databinding.WalletPasswordBottomSheetBinding
+        password.walletPassword.setText("24680")
+        password.confirmWalletPassword.performClick()
+        hub.shown<DialogStatusFragment>().dismiss()
         assertFalse(server.state.walletActive)
+
+        // Back on the cards screen, its list is fetched again (shown on the card tab) and the wallet tab offers a new wallet.
+        hub.onBackPressedDispatcher.onBackPressed()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.none { it.type == 4 } }
+        cards.binding.typeWallet.performClick()
+        until { cards.binding.cardsRecyclerview.findViewHolderForAdapterPosition(0) as? CardClubAdapter.WalletClubHolder }
     }
 
     @Test
