@@ -196,6 +196,14 @@ abstract class BankStandInTest {
         else -> emptyList()
     }
 
+    /** The list's first row once it is laid out with a height and its top lies inside the window. */
+    protected fun drawnRow(list: RecyclerView): View = until {
+        list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { row ->
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            row.height > 0 && at[1] < row.rootView.height
+        }
+    }
+
     /** The n-th view of a screen's content (the layouts' bound views that carry no id). */
     protected fun bound(root: View, n: Int): View = ((root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(n)
 

@@ -139,6 +139,21 @@ class CardRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun theAccountsTurnOverDrawsTheStatementsRowsOnScreen() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.isNotEmpty() }
+        cards.binding.typeAccount.performClick()
+        until { cards.filteredCards.map { it.number } == listOf("4455667788") }
+        until { cards.binding.cardsRecyclerview.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(org.gallaren.messenger.R.id.shareValueOfCard).performClick()
+        val tiles = (hub.shown<CardActionsBottomSheet>().binding as CardActionsBottomSheetBinding).actionsRecyclerView
+        val position = (tiles.adapter as CardActionAdapter).cardActions.indexOfFirst { it.actionId == 5 }
+        until { tiles.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        drawnRow(hub.shown<TurnOverFragment>().binding.turnOverFragmentRecyclerView)
+    }
+
+    @Test
     fun shaparakMarkOfACardNotEnrolledOpensTheReactivationPageTheBankGives() {
         val hub = signedInHub()
         tapShaparakMark(hub)
