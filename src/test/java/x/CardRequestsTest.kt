@@ -35,6 +35,17 @@ class CardRequestsTest : BankStandInTest() {
         mark()!!.performClick()
     }
 
+    private val share: (View) -> View = { it.findViewById(org.gallaren.messenger.R.id.shareValueOfCard) }
+
+    /** On the cards screen's tab, the opener of the row's actions, then the sheet's tile titled [action]. */
+    private fun act(hub: ClubMainActivity, tab: View, opener: (View) -> View, action: Int, row: Int = 0) {
+        tab.performClick()
+        val rows = hub.shown<AllCardsAndAccountFragment>().binding.cardsRecyclerview
+        opener(until { rows.scrollToPosition(row); rows.findViewHolderForAdapterPosition(row) }.itemView).performClick()
+        val tiles = (hub.shown<CardActionsBottomSheet>().binding as CardActionsBottomSheetBinding).actionsRecyclerView
+        until { tiles.children.firstOrNull { hub.getString(action) in it.texts() } }.performClick()
+    }
+
     @Test
     fun cardsScreenListsTheCardsAndTheAccountWithItsBalance() {
         val hub = signedInHub()
@@ -52,19 +63,32 @@ class CardRequestsTest : BankStandInTest() {
         val hub = signedInHub()
         hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
         val cards = hub.shown<AllCardsAndAccountFragment>()
-        // On the tab's first row, the opener of its actions, then the sheet's tile titled [action].
-        fun act(tab: View, opener: (View) -> View, action: Int) {
-            tab.performClick()
-            opener(until { cards.binding.cardsRecyclerview.findViewHolderForAdapterPosition(0) }.itemView).performClick()
-            val tiles = (hub.shown<CardActionsBottomSheet>().binding as CardActionsBottomSheetBinding).actionsRecyclerView
-            until { tiles.children.firstOrNull { hub.getString(action) in it.texts() } }.performClick()
-        }
-        act(cards.binding.typeCard, { it.findViewById(org.gallaren.messenger.R.id.shareValueOfCard) }, com.bpm.social.R.string.BillsManagement)
+        act(hub, cards.binding.typeCard, share, com.bpm.social.R.string.BillsManagement)
         hub.shown<app.BillsManagementFragment>()
-        act(cards.binding.typeAccount, { it.findViewById(org.gallaren.messenger.R.id.shareValueOfCard) }, com.bpm.social.R.string.TurnOver)
+        act(hub, cards.binding.typeAccount, share, com.bpm.social.R.string.TurnOver)
         hub.shown<TurnOverFragment>()
-        act(cards.binding.typeWallet, { it }, com.bpm.social.R.string.charge_wallet)
+        act(hub, cards.binding.typeWallet, { it }, com.bpm.social.R.string.charge_wallet)
         hub.shown<WalletChargeFragment>()
+    }
+
+    @Test
+    fun card2sTheAccountsAndTheWalletsActionsOpenTheirScreensOnThatSource() {
+        server.state.cards.add(BankState.Card().apply { id = 2; number = "6104337811112226"; bankName = "Mellat"; typeTitle = "Mellat"; expirationDate = "0512" })
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        act(hub, cards.binding.typeCard, share, com.bpm.social.R.string.MoneyTransfer, row = 1)
+        val fromCard = hub.shown<NewSmartTransactionStepOneFragment>()
+        until { fromCard.binding.smartChangeSourceViewPager.selectedItem?.cardNumber == "6104337811112226" }
+        act(hub, cards.binding.typeAccount, share, com.bpm.social.R.string.MoneyTransfer)
+        val fromAccount = hub.shown<NewSmartTransactionStepOneFragment> { it !== fromCard }
+        until { fromAccount.binding.smartChangeSourceViewPager.selectedItem?.cardNumber == "4455667788" }
+        act(hub, cards.binding.typeAccount, share, com.bpm.social.R.string.TurnOver)
+        val account = hub.shown<TurnOverFragment>()
+        until { account.binding.turnOverFragmentChangeSourceView.selectedItem?.cardNumber == "4455667788" && account.binding.turnOverFragmentRecyclerView.adapter?.itemCount == 2 }
+        act(hub, cards.binding.typeWallet, { it }, com.bpm.social.R.string.WalletTurnover)
+        val wallet = hub.shown<TurnOverFragment> { it !== account }
+        until { (wallet.binding.turnOverFragmentRecyclerView.adapter as? scrollIntoView)?.cancelAll?.isNotEmpty() }
     }
 
     @Test

@@ -49,7 +49,7 @@ class WalletRequestsTest : BankStandInTest() {
 
     @Test
     fun walletTopUpFromTheHubIsPaidByCardAndShowsTheReceipt() {
-        val hub = openHub()
+        val hub = signedInHub()
         FragmentNavigationHelper.showWalletCharge(hub) // card action 11
         val screen = hub.shown<WalletChargeFragment>()
         val form = WalletChargeFragment.bindingOf(screen)

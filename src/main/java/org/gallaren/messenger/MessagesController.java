@@ -262,9 +262,9 @@ public class MessagesController {
         });
     }
 
-    /** Cards and accounts: the sources that have a turnover. */
+    /** Cards, accounts and the wallet: the sources that have a turnover. */
     public ArrayList<ChangeSourceItemModel> getSourceListForTurnOver() {
-        return sources(card -> isCard(card) || isAccount(card));
+        return sources(card -> isCard(card) || isAccount(card) || isWallet(card));
     }
 
     /** Cards and the wallet: the sources a payment is made from. */
@@ -304,9 +304,9 @@ public class MessagesController {
         return paymentSources();
     }
 
-    /** Cards and accounts: the wallet is not charged from itself. */
+    /** Cards: the wallet is topped up from a Shetab card (TopUpEwallet's shetabCard). */
     public ArrayList<ChangeSourceItemModel> getSourceListForWalletCharge() {
-        return sources(card -> isCard(card) || isAccount(card));
+        return sources(MessagesController::isCard);
     }
 
     /** The bank's own cards (not other banks' cards), which it can deactivate. */
