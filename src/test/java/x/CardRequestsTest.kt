@@ -72,7 +72,7 @@ class CardRequestsTest : BankStandInTest() {
     }
 
     @Test
-    fun card2sTheAccountsAndTheWalletsActionsOpenTheirScreensOnThatSource() {
+    fun card2sTheAccountsAndTheWalletsActionsOpenTheirScreensOnThatSourceAndStatementsDrawTheirRows() {
         server.state.cards.add(BankState.Card().apply { id = 2; number = "6104337811112226"; bankName = "Mellat"; typeTitle = "Mellat"; expirationDate = "0512" })
         val hub = signedInHub()
         hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
@@ -86,9 +86,11 @@ class CardRequestsTest : BankStandInTest() {
         act(hub, cards.binding.typeAccount, share, com.bpm.social.R.string.TurnOver)
         val account = hub.shown<TurnOverFragment>()
         until { account.binding.turnOverFragmentChangeSourceView.selectedItem?.cardNumber == "4455667788" && account.binding.turnOverFragmentRecyclerView.adapter?.itemCount == 2 }
+        drawnRow(account.binding.turnOverFragmentRecyclerView)
         act(hub, cards.binding.typeWallet, { it }, com.bpm.social.R.string.WalletTurnover)
         val wallet = hub.shown<TurnOverFragment> { it !== account }
         until { (wallet.binding.turnOverFragmentRecyclerView.adapter as? scrollIntoView)?.cancelAll?.isNotEmpty() }
+        drawnRow(wallet.binding.turnOverFragmentRecyclerView)
     }
 
     @Test
@@ -160,21 +162,6 @@ class CardRequestsTest : BankStandInTest() {
         until { (screen.binding.turnOverFragmentRecyclerView.adapter?.itemCount ?: 0) == 2 }
         val lines = (screen.binding.turnOverFragmentRecyclerView.adapter as common.WalletTurnOverAdapter).statements
         assertEquals(listOf(-30_000_000L, 150_000_000L), lines.map { it.amount })
-    }
-
-    @Test
-    fun theAccountsTurnOverDrawsTheStatementsRowsOnScreen() {
-        val hub = signedInHub()
-        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
-        val cards = hub.shown<AllCardsAndAccountFragment>()
-        until { cards.filteredCards.isNotEmpty() }
-        cards.binding.typeAccount.performClick()
-        until { cards.filteredCards.map { it.number } == listOf("4455667788") }
-        until { cards.binding.cardsRecyclerview.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(org.gallaren.messenger.R.id.shareValueOfCard).performClick()
-        val tiles = (hub.shown<CardActionsBottomSheet>().binding as CardActionsBottomSheetBinding).actionsRecyclerView
-        val position = (tiles.adapter as CardActionAdapter).cardActions.indexOfFirst { it.actionId == 5 }
-        until { tiles.findViewHolderForAdapterPosition(position) }.itemView.performClick()
-        drawnRow(hub.shown<TurnOverFragment>().binding.turnOverFragmentRecyclerView)
     }
 
     @Test

@@ -169,13 +169,6 @@ class WalletRequestsTest : BankStandInTest() {
     }
 
     @Test
-    fun walletTurnoverFromTheWalletsActionsDrawsTheStatementsRowsOnScreen() {
-        val hub = signedInHub()
-        walletAction(hub, 12)
-        drawnRow(hub.shown<TurnOverFragment>().binding.turnOverFragmentRecyclerView)
-    }
-
-    @Test
     fun walletRulesCreatedOncePasswordOfFiveSetOnceTopUpFromTenThousandWithdrawWithinBalance() {
         val cards = CardsViewModel()
         cards.createEwallet(MsbEWallet.MsbRequestCreateEwallet())

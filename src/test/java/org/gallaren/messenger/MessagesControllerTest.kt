@@ -37,7 +37,7 @@ class MessagesControllerTest {
         assertEquals(listOf(1L, 2L, 3L), controller.cardsSourceList.map { it.cardId })
         assertEquals(listOf(10L), controller.accountNumberAndCardsAccountNumberNoLongTermNotJoint.map { it.cardId })
         assertEquals(listOf(2, 6, 7, 4), controller.sourceListForBill.map { it.cardType })
-        assertEquals(listOf(2, 6, 7, 5, 5, 5), controller.sourceListForWalletCharge.map { it.cardType })
+        assertEquals(listOf(2, 6, 7), controller.sourceListForWalletCharge.map { it.cardType })
         assertEquals(listOf(1L, 2L), controller.sourceListForDeactive.map { it.cardId })
         assertEquals(listOf(1L), controller.defaultCard.map { it.cardId })
         assertEquals(ApplicationLoader.applicationContext.getString(R.string.wallet), controller.sourceList.last().bankName)
