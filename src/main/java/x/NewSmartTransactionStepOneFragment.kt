@@ -26,8 +26,6 @@ class NewSmartTransactionStepOneFragment : BaseFragment<FrgNewSmartTransctionSte
 
     override fun onViewReady() {
         binding.mellatToolbar.setTitle(getString(com.bpm.social.R.string.MoneyTransfer))
-        binding.smartChangeSourceViewPager.listType = SourceListType.SmartTransfer.type
-        binding.smartChangeSourceViewPager.setDataToUi()
         if (arguments?.getBoolean(KEY_IS_WALLET, false) == true) {
             binding.smartChangeSourceViewPager.setWalletSelected()
         }
