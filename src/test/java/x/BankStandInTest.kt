@@ -2,12 +2,22 @@ package x
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PixelFormat
+import android.graphics.Rect
+import android.widget.CompoundButton
+import java.io.File
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import org.gallaren.messenger.NotificationCenter
+import org.gallaren.messenger.R
 import androidx.test.platform.app.InstrumentationRegistry
 import android.os.Looper
 import android.view.KeyEvent
@@ -50,6 +60,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Tests of screens and view models against the bank stand-in, reached over the app's own connection. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class BankStandInTest {
     protected lateinit var server: BankServer
 
@@ -221,5 +232,57 @@ abstract class BankStandInTest {
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper)
         val actions = callback.javaClass.getDeclaredField("buttonsActions").apply { isAccessible = true }.get(callback)
         (actions as SwipeControllerActions).onRightClicked(position)
+    }
+
+    /**
+     * Draws the activity's window and its shown dialogs to target/screens/[name].png (and -dialogN.png), as the
+     * user sees them, and returns what the user could not read or tap there: shown texts and controls that lie
+     * on one another or under the hub's bars, and a screen that lets the one beneath it in its container show.
+     */
+    protected fun Activity.drawnFaults(name: String): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }
+        return (listOf(window.decorView) + dialogs).withIndex().flatMap { (i, root) ->
+            val out = File("target/screens", if (i == 0) "$name.png" else "$name-dialog$i.png").apply { parentFile.mkdirs() }
+            if (root.width > 0 && root.height > 0) {
+                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                Canvas(bitmap).apply { drawColor(Color.WHITE) }.also { root.draw(it) }
+                out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            faultsIn(root)
+        }
+    }
+
+    private fun faultsIn(root: View): List<String> {
+        val faults = mutableListOf<String>()
+        val bars = listOf(R.id.topBarTitleView, R.id.bottomNavigation).mapNotNull { root.findViewById<View>(it) }.filter { it.isShown }
+        val items = mutableListOf<Pair<View, Rect>>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            val rect = Rect()
+            val text = (view as? TextView)?.let { it.text.isNotEmpty() || !it.hint.isNullOrEmpty() } ?: false
+            if ((text || view is CompoundButton || (view.isClickable && view !is ViewGroup)) && view.getGlobalVisibleRect(rect)) items += view to rect
+            if (view !is ViewGroup) return
+            val screens = view.id == R.id.llContainer || view.id == R.id.ll_step_container
+            val top = if (screens) view.getChildAt(view.childCount - 1) else null
+            if (top != null && view.childCount > 1 && (top.width < view.width || top.height < view.height || top.background?.opacity != PixelFormat.OPAQUE)) {
+                faults += "${label(top)} lets the screen beneath show through"
+            }
+            (0 until view.childCount).map { view.getChildAt(it) }.filter { top == null || it === top }.forEach(::walk)
+        }
+        walk(root)
+        fun inBar(view: View) = bars.any { bar -> generateSequence(view) { it.parent as? View }.any { it === bar } }
+        items.forEachIndexed { i, (view, rect) ->
+            items.drop(i + 1).filter { Rect.intersects(rect, it.second) }.forEach { faults += "${label(view)} on ${label(it.first)}" }
+            if (!inBar(view)) bars.filter { bar -> Rect().also { bar.getGlobalVisibleRect(it) }.let { Rect.intersects(it, rect) } }
+                .forEach { faults += "${label(view)} under ${label(it)}" }
+        }
+        return faults
+    }
+
+    private fun label(view: View): String {
+        val text = (view as? TextView)?.let { it.text.ifEmpty { it.hint } }
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        return listOfNotNull(view.javaClass.simpleName, id, text?.let { "'$it'" }).joinToString(" ")
     }
 }

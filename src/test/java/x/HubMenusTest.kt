@@ -1,5 +1,6 @@
 package x
 
+import android.view.View
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.messenger.databinding.FrgMellatBinding
 import org.junit.Assert.assertEquals
@@ -7,6 +8,21 @@ import org.junit.Test
 
 /** The hub's menus as the bank stand-in's catalogue fills them (MenuHandlers). */
 class HubMenusTest : BankStandInTest() {
+    @Test
+    fun theHubShowsItsScreensBetweenTheTopBarAndTheNavigation() {
+        val hub = openHub()
+        fun View.top() = IntArray(2).also { getLocationInWindow(it) }[1]
+        val content = hub.findViewById<View>(android.R.id.content)
+        val bar = hub.binding.topBarTitleView
+        val navigation = hub.binding.bottomNavigation
+        val screens = hub.binding.llContainer
+        assertEquals(content.top(), bar.top())
+        assertEquals(bar.top() + bar.height, screens.top())
+        assertEquals(screens.top() + screens.height, navigation.top())
+        assertEquals(content.top() + content.height, navigation.top() + navigation.height)
+        assertEquals(emptyList<String>(), hub.drawnFaults("hub-home").filterNot { it.contains("Warning") })
+    }
+
     @Test
     fun toolsTabListsTheCataloguesSectionsAndATapOpensTheService() {
         val hub = openHub()

@@ -128,7 +128,7 @@ class OpenAccountTest : BankStandInTest() {
 
         val services = host.shown<OpenAccountFragment>()
         val accounts = server.state.accounts.size
-        compose.onNode(hasText(host.getString(R.string.non_attendance_continue)) and on(services)).performClick()
+        compose.onNode(hasText(host.getString(R.string.non_attendance_continue)) and on(services)).performScrollTo().performClick()
         // The video identification's page, in the browser.
         val page = until { generateSequence { shadowOf(host).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
         val opened = URL(page.dataString).readText()
@@ -158,7 +158,7 @@ class OpenAccountTest : BankStandInTest() {
         compose.onNodeWithText("طرح ملت").performClick()
         showsText("700000")
 
-        compose.onNodeWithText(host.getString(R.string.non_attendance_continue)).performClick()
+        compose.onNodeWithText(host.getString(R.string.non_attendance_continue)).performScrollTo().performClick()
         until { shadowOf(host).peekNextStartedActivity() != null }
         val page = shadowOf(host).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)

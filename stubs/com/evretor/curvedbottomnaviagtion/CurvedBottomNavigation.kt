@@ -11,7 +11,7 @@ import android.widget.TextView
 
 /**
  * Stand-in for the unserved curved bottom navigation library: a row of menu items (icon and
- * title) over the tree's CurvedView, whose curve sits under the selected item. A tap selects the
+ * title) along the bottom of the tree's CurvedView, whose curve sits under the selected item. A tap selects the
  * item and tells the click listener.
  */
 class CurvedBottomNavigation @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -29,7 +29,7 @@ class CurvedBottomNavigation @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         addView(curve, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
     }
 
     fun setMenuItems(menuItems: Array<cancel>, activeIndex: Int = 0) {
@@ -42,7 +42,7 @@ class CurvedBottomNavigation @JvmOverloads constructor(context: Context, attrs: 
                 addView(ImageView(context).apply { setImageResource(item.icon) })
                 addView(TextView(context).apply { text = item.title; gravity = Gravity.CENTER })
                 setOnClickListener { show(index) }
-            }, LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
+            }, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         }
         select(activeIndex)
     }
