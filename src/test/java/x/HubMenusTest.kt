@@ -20,7 +20,7 @@ class HubMenusTest : BankStandInTest() {
         assertEquals(bar.top() + bar.height, screens.top())
         assertEquals(screens.top() + screens.height, navigation.top())
         assertEquals(content.top() + content.height, navigation.top() + navigation.height)
-        assertEquals(emptyList<String>(), hub.drawnFaults("hub-home").filterNot { it.contains("Warning") })
+        assertEquals(emptyList<String>(), hub.drawnFaults("hub-home"))
     }
 
     @Test
