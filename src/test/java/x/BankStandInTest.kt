@@ -261,7 +261,9 @@ abstract class BankStandInTest {
             if (!view.isShown) return
             val rect = Rect()
             val text = (view as? TextView)?.let { it.text.isNotEmpty() || !it.hint.isNullOrEmpty() } ?: false
-            if ((text || view is CompoundButton || (view.isClickable && view !is ViewGroup)) && view.getGlobalVisibleRect(rect)) items += view to rect
+            // A sheet's dim area (touch_outside) lies under the sheet by design.
+            val control = view.isClickable && view !is ViewGroup && view.id != com.google.android.material.R.id.touch_outside
+            if ((text || view is CompoundButton || control) && view.getGlobalVisibleRect(rect)) items += view to rect
             if (view !is ViewGroup) return
             val screens = view.id == R.id.llContainer || view.id == R.id.ll_step_container
             val top = if (screens) view.getChildAt(view.childCount - 1) else null

@@ -38,6 +38,8 @@ public class ConnectionsManager {
     private final AtomicInteger lastRequestToken = new AtomicInteger(1);
     private final ConcurrentHashMap<Integer, TLObject> requests = new ConcurrentHashMap<>();
     private final ConcurrentHashMap<Integer, RequestDelegate> delegates = new ConcurrentHashMap<>();
+    /** The connection each unanswered request went out on: a dropped connection fails only its own. */
+    private final ConcurrentHashMap<Integer, Socket> sentOn = new ConcurrentHashMap<>();
     private final ExecutorService sendQueue = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Socket socket;
@@ -71,11 +73,15 @@ public class ConnectionsManager {
             SerializedData data = new SerializedData();
             data.writeInt32(token);
             request.serializeToStream(data);
+            Socket connected = null;
             try {
-                writeFrame(connection(), data.toByteArray());
+                connected = connection();
+                sentOn.put(token, connected);
+                writeFrame(connected, data.toByteArray());
             } catch (IOException e) {
                 closeConnection();
-                failRequests();
+                deliver(token, null, newError(-1, "NETWORK_ERROR"));
+                failRequests(connected);
             }
         });
         return token;
@@ -85,6 +91,7 @@ public class ConnectionsManager {
     public void cancelRequest(int token, boolean notifyServer) {
         requests.remove(token);
         delegates.remove(token);
+        sentOn.remove(token);
     }
 
     /** No request is bound to a class guid, so there is none to cancel. */
@@ -174,7 +181,7 @@ public class ConnectionsManager {
                     socket = null;
                 }
             }
-            failRequests();
+            failRequests(connected);
         }
     }
 
@@ -206,9 +213,11 @@ public class ConnectionsManager {
         deliver(token, response, error);
     }
 
-    private void failRequests() {
+    private void failRequests(Socket dropped) {
         for (Integer token : requests.keySet()) {
-            deliver(token, null, newError(-1, "NETWORK_ERROR"));
+            if (dropped != null && sentOn.get(token) == dropped) {
+                deliver(token, null, newError(-1, "NETWORK_ERROR"));
+            }
         }
     }
 
@@ -221,6 +230,7 @@ public class ConnectionsManager {
 
     private void deliver(int token, TLObject response, TLRPC.TL_error error) {
         requests.remove(token);
+        sentOn.remove(token);
         mainHandler.post(() -> {
             RequestDelegate delegate = delegates.remove(token);
             if (delegate != null) {
