@@ -3,6 +3,7 @@ package x
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.EditText
 import android.widget.TextView
 import app.DialogStatusFragment
@@ -42,11 +43,25 @@ class WalletRequestsTest : BankStandInTest() {
         until { actions.findViewHolderForAdapterPosition(position) }.itemView.performClick()
     }
 
+    /** Taps Skip on the tutorials the screens put up over themselves (in the window or a sheet), as a user does first. */
+    private fun ClubMainActivity.skipTutorials() {
+        val main = android.os.Looper.getMainLooper()
+        org.robolectric.Shadows.shadowOf(main).idleFor(java.time.Duration.ofSeconds(2))
+        (listOf(window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
+            .flatMap { (it as ViewGroup).children }.filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
+            .forEach { it.findViewById<View>(org.gallaren.messenger.R.id.tv_skip).performClick() }
+        org.robolectric.Shadows.shadowOf(main).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /** What drawnFaults finds on a shown bottom sheet, less its dim area (touch_outside), which lies under the sheet by design. */
+    private fun ClubMainActivity.sheetFaults(name: String) = drawnFaults(name).filterNot { it.startsWith("View touch_outside ") }
+
     @Test
     fun walletTopUpFromTheHubIsPaidByCardAndShowsTheReceipt() {
         val hub = signedInHub()
         FragmentNavigationHelper.showWalletCharge(hub) // card action 11
         val screen = hub.shown<WalletChargeFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-charge"))
         val form = WalletChargeFragment.bindingOf(screen)
         form.dialogWalletChargeStep1AmountRial.editText.setText("200000")
         form.continueButton.performClick()
@@ -74,6 +89,7 @@ class WalletRequestsTest : BankStandInTest() {
         form.btnWallet.performClick()
 
         until { form.llWalletToShebaMoreInfo.visibility == View.VISIBLE }
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-withdraw"))
         assertEquals(server.state.ownerName, form.tvDestOwner.text.toString())
         assertTrue(form.tvDestWageQ.text.startsWith("1,000"))
         form.walletDescRowItemSpinner.setSelection(1)
@@ -111,6 +127,8 @@ class WalletRequestsTest : BankStandInTest() {
         stepOne.binding.etAmount.editText.setText("50000")
         (stepOne.binding.root as ViewGroup).getChildAt(0).performClick()
         val confirm = hub.shown<WalletToWalletDepositConfirmationDialog>()
+        hub.skipTutorials()
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-to-wallet-confirm"))
         (confirm.binding as org.gallaren.messenger.databinding.DialogWalletToWalletDepositConfirmationContentBinding).confirmButton.performClick()
         hub.shown<DialogStatusFragment>()
         assertEquals(2_950_000L, server.state.walletBalance)
@@ -126,15 +144,19 @@ class WalletRequestsTest : BankStandInTest() {
         assertEquals(strings, listOf(form.walletRevokeTitle, form.walletRevokeMobileTitle, form.walletRevokeLeftTitle, form.dialogMellatGetPackageCancelButton).map { it.text.toString() })
         until { form.walletRevokeLeftVal.text.isNotEmpty() }
         assertTrue(form.walletRevokeLeftVal.text.contains("3,000,000"))
+        hub.skipTutorials()
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-revoke"))
         form.dialogMellatGetPackageCancelButton.performClick()
         val sheet = hub.shown<WalletRevokeErrorBalanceTransferBottomSheet>().binding as org.gallaren.messenger.databinding.BottomSheetWalletRevokeErrorBalanceTransferBinding
         assertEquals(hub.getString(com.bpm.social.R.string.CancellationWallet), sheet.dialogMellatGetPackageTitle.text.toString())
+        assertEquals(emptyList<String>(), hub.sheetFaults("wallet-revoke-balance"))
         assertTrue(server.state.walletActive)
 
         server.state.walletBalance = 0
         server.state.walletPassword = "24680"
         form.dialogMellatGetPackageCancelButton.performClick()
         val password = hub.shown<WalletPasswordBottomSheet>().binding as org.gallaren.messenger.databinding.WalletPasswordBottomSheetBinding
+        assertEquals(emptyList<String>(), hub.sheetFaults("wallet-password"))
         password.walletPassword.setText("24680")
         password.confirmWalletPassword.performClick()
         hub.shown<DialogStatusFragment>().dismiss()
@@ -165,7 +187,37 @@ class WalletRequestsTest : BankStandInTest() {
         val statement = hub.shown<WalletTurnOverFragment>()
         val rows = (statement.binding as org.gallaren.messenger.databinding.FrgWalletTurnOverBinding).walletTurnOverFragmentRecyclerView!!.adapter as scrollIntoView
         until { rows.cancelAll.isNotEmpty() }
+        drawnRow(statement.binding.let { it as org.gallaren.messenger.databinding.FrgWalletTurnOverBinding }.walletTurnOverFragmentRecyclerView!!)
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-statement"))
         assertEquals(listOf(-50_000L, 3_000_000L), rows.cancelAll.map { it.amount })
+    }
+
+    @Test
+    fun aCustomerWithoutAWalletIsOfferedOneOnTheWalletTabAndItsButtonCreatesIt() {
+        server.state.walletActive = false
+        val hub = openHub()
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.isNotEmpty() }
+        cards.binding.typeWallet.performClick()
+        val offer = until { cards.binding.cardsRecyclerview.findViewHolderForAdapterPosition(0) as? CardClubAdapter.WalletClubHolder }.binding!!
+        assertEquals(hub.getString(R.string.enable_wallet), offer.itemCardMellatWalletActiveButton.text.toString())
+        offer.itemCardMellatWalletActiveButton.performClick()
+        until { server.state.walletActive }
+    }
+
+    @Test
+    fun theWalletPasswordIsSetOnItsOwnScreenTypedTwice() {
+        val hub = openHub()
+        // As the settings' wallet-password item opens it while no password is set.
+        val args = android.os.Bundle().apply { putSerializable("IS_REMOVE", false) }
+        FragmentNavigationHelper.showFragment(hub, ActiveWalletPasswordFragment.newInstance(args), "ActiveWalletPasswordFragment")
+        val form = hub.shown<ActiveWalletPasswordFragment>().binding as org.gallaren.messenger.databinding.FrgActiveWalletPasswordBinding
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-set-password"))
+        form.passNumber.editText.setText("24680")
+        form.confirmPassNumber.editText.setText("24680")
+        form.addPasswordSubmit.performClick()
+        until { server.state.walletPassword == "24680" }
     }
 
     @Test
