@@ -240,7 +240,7 @@ abstract class BankStandInTest {
      * on one another or under the hub's bars, and a screen that lets the one beneath it in its container show.
      */
     protected fun Activity.drawnFaults(name: String): List<String> {
-        shadowOf(Looper.getMainLooper()).idle()
+        skipTutorials()
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }
         return (listOf(window.decorView) + dialogs).withIndex().flatMap { (i, root) ->
             val out = File("target/screens", if (i == 0) "$name.png" else "$name-dialog$i.png").apply { parentFile.mkdirs() }
@@ -251,6 +251,17 @@ abstract class BankStandInTest {
             }
             faultsIn(root)
         }
+    }
+
+    /** Taps Skip on the tutorials the screens put up over themselves (in the window or a sheet), as a user does first. */
+    protected fun Activity.skipTutorials() {
+        val main = shadowOf(Looper.getMainLooper())
+        main.idleFor(Duration.ofSeconds(2))
+        (listOf(window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
+            .flatMap { root -> (0 until (root as ViewGroup).childCount).map { root.getChildAt(it) } }
+            .filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
+            .forEach { it.findViewById<View>(R.id.tv_skip).performClick() }
+        main.idleFor(Duration.ofSeconds(1))
     }
 
     private fun faultsIn(root: View): List<String> {

@@ -49,21 +49,6 @@ class PaymentScreensTest : BankStandInTest() {
         hub.shown<app.DialogStatusFragment>()
     }
 
-    /** Taps Skip on the tutorials the screens put up over themselves (in the window or a sheet), as a user does first. */
-    private fun skipTutorials(activity: Activity = hub) {
-        val main = Looper.getMainLooper()
-        shadowOf(main).idleFor(java.time.Duration.ofSeconds(2))
-        (listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
-            .flatMap { (it as android.view.ViewGroup).children }.filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
-            .forEach { it.findViewById<View>(org.gallaren.messenger.R.id.tv_skip).performClick() }
-        shadowOf(main).idleFor(java.time.Duration.ofSeconds(1))
-    }
-
-    /** What the window shows once the tutorials are skipped. */
-    private fun faults(name: String): List<String> = skipTutorials().let { hub.drawnFaults(name) }
-
-    /** What drawnFaults finds on a shown bottom sheet, less its dim area (touch_outside), which lies under the sheet by design. */
-    private fun sheetFaults(name: String) = faults(name).filterNot { it.startsWith("View touch_outside ") }
 
     @Before
     fun mainThreadHandler() {
@@ -75,13 +60,13 @@ class PaymentScreensTest : BankStandInTest() {
         val before = cardsBalance()
         FragmentNavigationHelper.showBillManagement(hub)
         val bills = hub.shown<BillsManagementFragment>()
-        assertEquals(emptyList<String>(), faults("bills"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("bills"))
         bills.binding.gasContainer.performClick()
         val enter = hub.shown<PayBillEnterInfoFragment>()
         enter.binding.billId.editText.setText("1100224466")
         enter.binding.continueButton.performClick()
         val inquiry = hub.shown<BillPaymentInquiryFragment>()
-        assertEquals(emptyList<String>(), faults("bill-inquiry"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("bill-inquiry"))
         assertEquals(StringUtils.convertToCurrencyStyle("267000"), inquiry.binding.dialogBillPaymentInquiryAmount.text.toString())
         inquiry.binding.continueButton.performClick()
         payByCard()
@@ -92,17 +77,17 @@ class PaymentScreensTest : BankStandInTest() {
     fun aMerchantQrCodeTypedInTheAddSheetIsCreatedAndItsDetailsShown() {
         FragmentNavigationHelper.showQrCreate(hub)
         val codes = hub.shown<QrCodeListFragment>()
-        assertEquals(emptyList<String>(), faults("qr-codes"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("qr-codes"))
         codes.binding.qrCodeListFragmentAddButton.performClick()
         val sheet = hub.shown<AddQrBottomSheet>()
-        assertEquals(emptyList<String>(), sheetFaults("qr-code-add"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("qr-code-add"))
         sheet.binding.dialogCreateQrTitle.editText.setText("Coffee")
         sheet.binding.dialogCreateQrPrice.editText.setText("45000")
         sheet.binding.dialogCreateQrDescription.editText.setText("Large cup")
         sheet.binding.submitButtonText.performClick()
         val details = hub.shown<QrDetailsFragment>()
         assertEquals("Coffee", details.binding.detailsContainer.dialogCreateQrStatusProductName.text.toString())
-        assertEquals(emptyList<String>(), faults("qr-code"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("qr-code"))
     }
 
     @Test
@@ -113,7 +98,7 @@ class PaymentScreensTest : BankStandInTest() {
         shadowOf(hub).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_QR_STRING", "QR-SHOP-4471"))
         val sheet = hub.shown<QrPayBottomSheetFragment> { it.binding.dialogBuyProductTitle.leftText == "Book" }
         assertEquals(StringUtils.convertToCurrencyStyle(hub, "350000").orEmpty(), sheet.binding.dialogBuyProductPrice.leftText.toString())
-        assertEquals(emptyList<String>(), sheetFaults("qr-pay"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("qr-pay"))
         sheet.binding.qrPayConfirmText.performClick()
         hub.shown<QrPayBottomSheetFragment> { it.binding.qrPayConfirmText.text == hub.getString(org.gallaren.messenger.R.string.Pay) }
         sheet.binding.qrPayConfirmText.performClick()
@@ -126,10 +111,10 @@ class PaymentScreensTest : BankStandInTest() {
         val before = cardsBalance()
         FragmentNavigationHelper.showFreeway(hub)
         val plates = hub.shown<FreewayInquiryFragment> { it.adapter?.cars?.isNotEmpty() == true }
-        assertEquals(emptyList<String>(), faults("freeway"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("freeway"))
         plates.binding.addFab.performClick()
         val add = hub.shown<FreewayAddNewPlateFragment>()
-        assertEquals(emptyList<String>(), faults("freeway-plate"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("freeway-plate"))
         add.binding.plateViewInput.carPlateInfoPart1.setText("23")
         // Its two digits open the letter wheel, whose first letter is taken.
         hub.shown<SelectItemBottomSheet>().requireView().findViewById<View>(org.gallaren.messenger.R.id.selectItemBottomSheetConfirm).performClick()
@@ -147,7 +132,7 @@ class PaymentScreensTest : BankStandInTest() {
         val toll = hub.shown<FreewayDescriptionFragment>()
         assertEquals(89_000L, toll.carInfo?.freewayAmount)
         assertEquals(toll.carInfo?.getFreewayAmountData(), toll.binding.dialogFreewayDescriptionAmount.text.toString())
-        assertEquals(emptyList<String>(), faults("freeway-toll"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("freeway-toll"))
         toll.binding.continueButton.performClick()
         payByCard()
         assertEquals(before - 89_000L, cardsBalance())
@@ -178,11 +163,9 @@ class PaymentScreensTest : BankStandInTest() {
         val loans = hub.shown<DebtFragment> { it.items.any { item -> item.itemType == 820 } }
         val row = loans.items.indexOfFirst { it.itemType == 820 }
         val loan = until { loans.binding.debtRecyclerview.findViewHolderForAdapterPosition(row) }.itemView
-        skipTutorials(hub)
         assertEquals(emptyList<String>(), hub.drawnFaults("loans"))
         loan.performClick()
         val debt = hub.shown<common.SingleDebtInfoFragment> { it.debt.traceNumber != null }
-        skipTutorials(hub)
         assertEquals(emptyList<String>(), hub.drawnFaults("loan"))
         assertEquals(loans.items[row].number, debt.debt.infos.first().value)
     }
@@ -192,12 +175,12 @@ class PaymentScreensTest : BankStandInTest() {
         val before = cardsBalance()
         FragmentNavigationHelper.showInternetPackage(hub)
         val number = hub.shown<BraroRoPackageFragment>()
-        assertEquals(emptyList<String>(), faults("internet"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("internet"))
         number.binding.braroRoPackageDialogPhone.editText.setText("09121234567")
         number.binding.typeMciContainer.performClick()
         number.binding.continueButton.performClick()
         val types = hub.shown<BraroRoSelectTypeBottomSheet>()
-        assertEquals(emptyList<String>(), sheetFaults("internet-type"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("internet-type"))
         types.binding.permTypeContainer.performClick()
         val packages = hub.shown<BraroRoSelectPackageFragment> { it.mciPackages.isNotEmpty() }
         assertEquals(listOf(101, 102, 103), packages.mciPackages.map { it.profileId.toInt() })
@@ -208,11 +191,11 @@ class PaymentScreensTest : BankStandInTest() {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == oneDay }.select()
         val list = packages.binding.internetSelectPackageRecyclerView
         val pack = until { list.findViewHolderForAdapterPosition(0) }.itemView
-        assertEquals(emptyList<String>(), faults("internet-packages"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("internet-packages"))
         pack.performClick()
         packages.binding.continueButton.performClick()
         val card = hub.shown<BraroRoPackageSelectCardFragment>()
-        assertEquals(emptyList<String>(), faults("internet-card"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("internet-card"))
         card.binding.continueButton.performClick()
         payByCard()
         assertTrue(cardsBalance() < before)
@@ -249,14 +232,14 @@ class PaymentScreensTest : BankStandInTest() {
 
         FragmentNavigationHelper.showBuyCharge(hub)
         val charge = hub.shown<BuyChargeFragmentStepOne>()
-        assertEquals(emptyList<String>(), faults("charge"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("charge"))
         charge.binding.buyChargeDialogPhone.editText.setText("09351234567")
         charge.binding.typeIrancelContainer.performClick()
         charge.binding.buyChargeDialogMoney.editText.setText("100000")
         charge.binding.continueButton.performClick()
         val vat = StringUtils.convertToCurrencyStyle(hub, "10000").orEmpty()
         val confirm = hub.shown<BuyChargeStepTwoFragment> { it.binding.buyChargeSelectCardVat.leftText == vat }
-        assertEquals(emptyList<String>(), faults("charge-confirm"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("charge-confirm"))
         confirm.binding.continueButton.performClick()
         payByCard()
         assertEquals(before - 110_000L, cardsBalance())
@@ -267,7 +250,7 @@ class PaymentScreensTest : BankStandInTest() {
         // As the fund's information screen opens it (SingleFundInfoFragment).
         FragmentNavigationHelper.showFragment(hub, ui.InstallmentPaymentInfoFragment.newInstance(), "InstallmentpaymentInfoFragment")
         val screen = hub.shown<ui.InstallmentPaymentInfoFragment>()
-        assertEquals(emptyList<String>(), faults("installment"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("installment"))
         (screen.binding as org.gallaren.messenger.databinding.FrgInstallmentPaymentInfoBinding).installmentPaymentInfoSubmit.performClick()
         hub.shown<InstallmentPaymentSelectCardDialog>()
     }

@@ -43,18 +43,7 @@ class WalletRequestsTest : BankStandInTest() {
         until { actions.findViewHolderForAdapterPosition(position) }.itemView.performClick()
     }
 
-    /** Taps Skip on the tutorials the screens put up over themselves (in the window or a sheet), as a user does first. */
-    private fun ClubMainActivity.skipTutorials() {
-        val main = android.os.Looper.getMainLooper()
-        org.robolectric.Shadows.shadowOf(main).idleFor(java.time.Duration.ofSeconds(2))
-        (listOf(window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
-            .flatMap { (it as ViewGroup).children }.filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
-            .forEach { it.findViewById<View>(org.gallaren.messenger.R.id.tv_skip).performClick() }
-        org.robolectric.Shadows.shadowOf(main).idleFor(java.time.Duration.ofSeconds(1))
-    }
 
-    /** What drawnFaults finds on a shown bottom sheet, less its dim area (touch_outside), which lies under the sheet by design. */
-    private fun ClubMainActivity.sheetFaults(name: String) = drawnFaults(name).filterNot { it.startsWith("View touch_outside ") }
 
     @Test
     fun walletTopUpFromTheHubIsPaidByCardAndShowsTheReceipt() {
@@ -127,7 +116,6 @@ class WalletRequestsTest : BankStandInTest() {
         stepOne.binding.etAmount.editText.setText("50000")
         (stepOne.binding.root as ViewGroup).getChildAt(0).performClick()
         val confirm = hub.shown<WalletToWalletDepositConfirmationDialog>()
-        hub.skipTutorials()
         assertEquals(emptyList<String>(), hub.drawnFaults("wallet-to-wallet-confirm"))
         (confirm.binding as org.gallaren.messenger.databinding.DialogWalletToWalletDepositConfirmationContentBinding).confirmButton.performClick()
         hub.shown<DialogStatusFragment>()
@@ -144,19 +132,18 @@ class WalletRequestsTest : BankStandInTest() {
         assertEquals(strings, listOf(form.walletRevokeTitle, form.walletRevokeMobileTitle, form.walletRevokeLeftTitle, form.dialogMellatGetPackageCancelButton).map { it.text.toString() })
         until { form.walletRevokeLeftVal.text.isNotEmpty() }
         assertTrue(form.walletRevokeLeftVal.text.contains("3,000,000"))
-        hub.skipTutorials()
         assertEquals(emptyList<String>(), hub.drawnFaults("wallet-revoke"))
         form.dialogMellatGetPackageCancelButton.performClick()
         val sheet = hub.shown<WalletRevokeErrorBalanceTransferBottomSheet>().binding as org.gallaren.messenger.databinding.BottomSheetWalletRevokeErrorBalanceTransferBinding
         assertEquals(hub.getString(com.bpm.social.R.string.CancellationWallet), sheet.dialogMellatGetPackageTitle.text.toString())
-        assertEquals(emptyList<String>(), hub.sheetFaults("wallet-revoke-balance"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-revoke-balance"))
         assertTrue(server.state.walletActive)
 
         server.state.walletBalance = 0
         server.state.walletPassword = "24680"
         form.dialogMellatGetPackageCancelButton.performClick()
         val password = hub.shown<WalletPasswordBottomSheet>().binding as org.gallaren.messenger.databinding.WalletPasswordBottomSheetBinding
-        assertEquals(emptyList<String>(), hub.sheetFaults("wallet-password"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-password"))
         password.walletPassword.setText("24680")
         password.confirmWalletPassword.performClick()
         hub.shown<DialogStatusFragment>().dismiss()
