@@ -2,6 +2,7 @@ package x
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.allViews
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment
 import org.gallaren.customization.activities.ClubMainActivity
 import bankserver.BankState
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.materialshowcaseview.MaterialShowcaseView
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.databinding.CardActionsBottomSheetBinding
 import org.junit.Assert.assertEquals
@@ -19,10 +21,12 @@ import org.gallaren.ui.LaunchActivity2
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ui.LaunchRedirectActivity
 import utils.view.FarsiButtonBold
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The card jobs from the screens the hub opens, against the bank stand-in. */
 class CardRequestsTest : BankStandInTest() {
@@ -35,15 +39,29 @@ class CardRequestsTest : BankStandInTest() {
         mark()!!.performClick()
     }
 
+    /** What drawnFaults finds once the screen's tips are skipped, as a user does; a sheet's tap-outside area lies under the sheet. */
+    private fun ClubMainActivity.faults(name: String): List<String> {
+        for (i in 0 until 5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val windows = listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+            val tips = windows.flatMap { (it as ViewGroup).allViews.filterIsInstance<MaterialShowcaseView>().toList() }
+            if (tips.isEmpty()) break
+            tips.forEach { tip -> tip.allViews.first { it.id == org.gallaren.messenger.R.id.tv_skip }.performClick() }
+        }
+        return drawnFaults(name).filterNot { it.startsWith("View touch_outside") }
+    }
+
     private val share: (View) -> View = { it.findViewById(org.gallaren.messenger.R.id.shareValueOfCard) }
 
-    /** On the cards screen's tab, the opener of the row's actions, then the sheet's tile titled [action]. */
-    private fun act(hub: ClubMainActivity, tab: View, opener: (View) -> View, action: Int, row: Int = 0) {
+    /** On the cards screen's tab, the opener of the row's actions, then the sheet's tile titled [action]; the sheet drawn as [look] if given. */
+    private fun act(hub: ClubMainActivity, tab: View, opener: (View) -> View, action: Int, row: Int = 0, look: String? = null) {
         tab.performClick()
         val rows = hub.shown<AllCardsAndAccountFragment>().binding.cardsRecyclerview
         opener(until { rows.scrollToPosition(row); rows.findViewHolderForAdapterPosition(row) }.itemView).performClick()
         val tiles = (hub.shown<CardActionsBottomSheet>().binding as CardActionsBottomSheetBinding).actionsRecyclerView
-        until { tiles.children.firstOrNull { hub.getString(action) in it.texts() } }.performClick()
+        val tile = until { tiles.children.firstOrNull { hub.getString(action) in it.texts() } }
+        if (look != null) assertEquals(emptyList<String>(), hub.faults(look))
+        tile.performClick()
     }
 
     @Test
@@ -52,10 +70,14 @@ class CardRequestsTest : BankStandInTest() {
         hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
         val cards = hub.shown<AllCardsAndAccountFragment>()
         until { cards.filteredCards.map { it.number } == listOf("6104337812345674") }
+        assertEquals(listOf(com.bpm.social.R.string.Wallet, com.bpm.social.R.string.Cards, com.bpm.social.R.string.AllAccounts).map { hub.getString(it) },
+            listOf(cards.binding.typeWallet, cards.binding.typeCard, cards.binding.typeAccount).map { it.text.toString() })
+        assertEquals(emptyList<String>(), hub.faults("cards"))
 
         cards.binding.typeAccount.performClick()
         until { cards.filteredCards.map { it.number } == listOf("4455667788") }
         assertEquals("120000000", cards.filteredCards[0].balance)
+        assertEquals(emptyList<String>(), hub.faults("cards-accounts"))
     }
 
     @Test
@@ -63,7 +85,7 @@ class CardRequestsTest : BankStandInTest() {
         val hub = signedInHub()
         hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
         val cards = hub.shown<AllCardsAndAccountFragment>()
-        act(hub, cards.binding.typeCard, share, com.bpm.social.R.string.BillsManagement)
+        act(hub, cards.binding.typeCard, share, com.bpm.social.R.string.BillsManagement, look = "card-actions")
         hub.shown<app.BillsManagementFragment>()
         act(hub, cards.binding.typeAccount, share, com.bpm.social.R.string.TurnOver)
         hub.shown<TurnOverFragment>()
@@ -102,6 +124,7 @@ class CardRequestsTest : BankStandInTest() {
 
         cards.binding.addNew.performClick()
         val add = hub.shown<AddCardFragment>()
+        assertEquals(emptyList<String>(), hub.faults("add-card"))
         add.binding.cardNumber.setText("6037991234567893")
         add.binding.shebaNumber.setText("IR190120000000004455667788")
         add.binding.expireDate.setText("0611")
@@ -110,7 +133,9 @@ class CardRequestsTest : BankStandInTest() {
         assertEquals(null, hub.supportFragmentManager.findFragmentByTag("AddCardFragment"))
 
         AllCardsAndAccountFragment.openAddCardFragment(cards, cards.filteredCards.first { it.number == "6037991234567893" })
-        hub.shown<AddCardFragment>().binding.removeCardFragmentSubmit.performClick()
+        val edit = hub.shown<AddCardFragment>()
+        assertEquals(emptyList<String>(), hub.faults("edit-card"))
+        edit.binding.removeCardFragmentSubmit.performClick()
         until { cards.filteredCards.none { it.number == "6037991234567893" } }
         assertEquals(listOf("6104337812345674"), server.state.cards.map { it.number })
     }
@@ -135,8 +160,11 @@ class CardRequestsTest : BankStandInTest() {
         val hub = signedInHub()
         FragmentNavigationHelper.showCardDeactivate(hub)
         val screen = hub.shown<DeactivateCardFragment>()
+        assertEquals(emptyList<String>(), hub.faults("deactivate"))
         screen.binding.continueButton.performClick()
-        hub.shown<DeactivateCardBottomSheet>().binding.dialogMellatGetPackageConfirmButton.performClick()
+        val sheet = hub.shown<DeactivateCardBottomSheet>()
+        assertEquals(emptyList<String>(), hub.faults("deactivate-sheet"))
+        sheet.binding.dialogMellatGetPackageConfirmButton.performClick()
 
         assertTrue(hub.shown<app.DialogStatusFragment>().requireDialog().window!!.decorView.texts().contains("6104337812345674"))
         assertEquals(0, server.state.cards[0].status)
@@ -162,6 +190,8 @@ class CardRequestsTest : BankStandInTest() {
         until { (screen.binding.turnOverFragmentRecyclerView.adapter?.itemCount ?: 0) == 2 }
         val lines = (screen.binding.turnOverFragmentRecyclerView.adapter as common.WalletTurnOverAdapter).statements
         assertEquals(listOf(-30_000_000L, 150_000_000L), lines.map { it.amount })
+        // The rows' own parts (wallet_turn_over_list_item_layout) are another part's.
+        assertEquals(emptyList<String>(), hub.faults("statement").filterNot { "walletTurnOverListItem" in it || "turnOverInfo" in it })
     }
 
     @Test
@@ -200,9 +230,11 @@ class CardRequestsTest : BankStandInTest() {
         val hub = signedInHub()
         FragmentNavigationHelper.showShebaCalculation(hub)
         val screen = hub.shown<ShebaCalculationFragment>()
+        assertEquals(emptyList<String>(), hub.faults("sheba"))
         screen.binding.shebaCalculationFragmentAccountNumber.setText("4455667788")
         (screen.requireView() as ViewGroup).allViews.filterIsInstance<FarsiButtonBold>().single().performClick()
         until { screen.binding.shabaVal.text.toString() == "IR190120000000004455667788" }
         assertEquals("Sara Ahmadi", screen.binding.ownerVal.text.toString())
+        assertEquals(emptyList<String>(), hub.faults("sheba-result"))
     }
 }
