@@ -27,6 +27,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.core.view.allViews
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -255,13 +256,13 @@ abstract class BankStandInTest {
 
     /** Taps Skip on the tutorials the screens put up over themselves (in the window or a sheet), as a user does first. */
     protected fun Activity.skipTutorials() {
-        val main = shadowOf(Looper.getMainLooper())
-        main.idleFor(Duration.ofSeconds(2))
-        (listOf(window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
-            .flatMap { root -> (0 until (root as ViewGroup).childCount).map { root.getChildAt(it) } }
-            .filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
-            .forEach { it.findViewById<View>(R.id.tv_skip).performClick() }
-        main.idleFor(Duration.ofSeconds(1))
+        for (i in 0 until 5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val windows = listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+            val tips = windows.flatMap { it.allViews.filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>().toList() }
+            if (tips.isEmpty()) return
+            tips.forEach { tip -> tip.findViewById<View>(R.id.tv_skip).performClick() }
+        }
     }
 
     private fun faultsIn(root: View): List<String> {

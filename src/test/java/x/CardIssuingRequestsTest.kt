@@ -21,9 +21,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.bpm.social.R
 import org.gallaren.customization.activities.ClubMainActivity
-import org.gallaren.materialshowcaseview.MaterialShowcaseView
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,25 +36,13 @@ class CardIssuingRequestsTest : BankStandInTest() {
     /** The form's text fields, read-only pickers included. */
     private fun fields(): SemanticsNodeInteractionCollection = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText))
 
-    /** What drawnFaults finds once the screen's tips are skipped, as a user does; a sheet's tap-outside area lies under the sheet. */
-    private fun ClubMainActivity.faults(name: String): List<String> {
-        for (i in 0 until 5) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            val windows = listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-            val tips = windows.flatMap { (it as ViewGroup).allViews.filterIsInstance<MaterialShowcaseView>().toList() }
-            if (tips.isEmpty()) break
-            tips.forEach { tip -> tip.allViews.first { it.id == org.gallaren.messenger.R.id.tv_skip }.performClick() }
-        }
-        return drawnFaults(name).filterNot { it.startsWith("View touch_outside") }
-    }
-
     /** Picks the row showing text in the list the hub shows under tag (a picker screen or sheet), first drawn as [look] if given. */
     private fun ClubMainActivity.pick(tag: String, text: String, look: String? = null) {
         val screen = until { supportFragmentManager.findFragmentByTag(tag) }
         val root = (screen as? DialogFragment)?.dialog?.window?.decorView ?: screen.requireView()
         val lists = { (root as ViewGroup).allViews.filterIsInstance<RecyclerView>() }
         until { lists().any { it.childCount > 0 } }
-        if (look != null) assertEquals(emptyList<String>(), faults(look))
+        if (look != null) assertEquals(emptyList<String>(), drawnFaults(look))
         val list = lists().first { it.childCount > 0 }
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() }.performClick()
     }

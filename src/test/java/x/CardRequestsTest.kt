@@ -2,7 +2,6 @@ package x
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.allViews
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment
 import org.gallaren.customization.activities.ClubMainActivity
 import bankserver.BankState
 import org.gallaren.customization.model.FragmentNavigationHelper
-import org.gallaren.materialshowcaseview.MaterialShowcaseView
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.databinding.CardActionsBottomSheetBinding
 import org.junit.Assert.assertEquals
@@ -21,12 +19,10 @@ import org.gallaren.ui.LaunchActivity2
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import ui.LaunchRedirectActivity
 import utils.view.FarsiButtonBold
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** The card jobs from the screens the hub opens, against the bank stand-in. */
 class CardRequestsTest : BankStandInTest() {
@@ -39,18 +35,6 @@ class CardRequestsTest : BankStandInTest() {
         mark()!!.performClick()
     }
 
-    /** What drawnFaults finds once the screen's tips are skipped, as a user does; a sheet's tap-outside area lies under the sheet. */
-    private fun ClubMainActivity.faults(name: String): List<String> {
-        for (i in 0 until 5) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            val windows = listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-            val tips = windows.flatMap { (it as ViewGroup).allViews.filterIsInstance<MaterialShowcaseView>().toList() }
-            if (tips.isEmpty()) break
-            tips.forEach { tip -> tip.allViews.first { it.id == org.gallaren.messenger.R.id.tv_skip }.performClick() }
-        }
-        return drawnFaults(name).filterNot { it.startsWith("View touch_outside") }
-    }
-
     private val share: (View) -> View = { it.findViewById(org.gallaren.messenger.R.id.shareValueOfCard) }
 
     /** On the cards screen's tab, the opener of the row's actions, then the sheet's tile titled [action]; the sheet drawn as [look] if given. */
@@ -60,7 +44,7 @@ class CardRequestsTest : BankStandInTest() {
         opener(until { rows.scrollToPosition(row); rows.findViewHolderForAdapterPosition(row) }.itemView).performClick()
         val tiles = (hub.shown<CardActionsBottomSheet>().binding as CardActionsBottomSheetBinding).actionsRecyclerView
         val tile = until { tiles.children.firstOrNull { hub.getString(action) in it.texts() } }
-        if (look != null) assertEquals(emptyList<String>(), hub.faults(look))
+        if (look != null) assertEquals(emptyList<String>(), hub.drawnFaults(look))
         tile.performClick()
     }
 
@@ -72,12 +56,12 @@ class CardRequestsTest : BankStandInTest() {
         until { cards.filteredCards.map { it.number } == listOf("6104337812345674") }
         assertEquals(listOf(com.bpm.social.R.string.Wallet, com.bpm.social.R.string.Cards, com.bpm.social.R.string.AllAccounts).map { hub.getString(it) },
             listOf(cards.binding.typeWallet, cards.binding.typeCard, cards.binding.typeAccount).map { it.text.toString() })
-        assertEquals(emptyList<String>(), hub.faults("cards"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("cards"))
 
         cards.binding.typeAccount.performClick()
         until { cards.filteredCards.map { it.number } == listOf("4455667788") }
         assertEquals("120000000", cards.filteredCards[0].balance)
-        assertEquals(emptyList<String>(), hub.faults("cards-accounts"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("cards-accounts"))
     }
 
     @Test
@@ -124,7 +108,7 @@ class CardRequestsTest : BankStandInTest() {
 
         cards.binding.addNew.performClick()
         val add = hub.shown<AddCardFragment>()
-        assertEquals(emptyList<String>(), hub.faults("add-card"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("add-card"))
         add.binding.cardNumber.setText("6037991234567893")
         add.binding.shebaNumber.setText("IR190120000000004455667788")
         add.binding.expireDate.setText("0611")
@@ -134,7 +118,7 @@ class CardRequestsTest : BankStandInTest() {
 
         AllCardsAndAccountFragment.openAddCardFragment(cards, cards.filteredCards.first { it.number == "6037991234567893" })
         val edit = hub.shown<AddCardFragment>()
-        assertEquals(emptyList<String>(), hub.faults("edit-card"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("edit-card"))
         edit.binding.removeCardFragmentSubmit.performClick()
         until { cards.filteredCards.none { it.number == "6037991234567893" } }
         assertEquals(listOf("6104337812345674"), server.state.cards.map { it.number })
@@ -160,10 +144,10 @@ class CardRequestsTest : BankStandInTest() {
         val hub = signedInHub()
         FragmentNavigationHelper.showCardDeactivate(hub)
         val screen = hub.shown<DeactivateCardFragment>()
-        assertEquals(emptyList<String>(), hub.faults("deactivate"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("deactivate"))
         screen.binding.continueButton.performClick()
         val sheet = hub.shown<DeactivateCardBottomSheet>()
-        assertEquals(emptyList<String>(), hub.faults("deactivate-sheet"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("deactivate-sheet"))
         sheet.binding.dialogMellatGetPackageConfirmButton.performClick()
 
         assertTrue(hub.shown<app.DialogStatusFragment>().requireDialog().window!!.decorView.texts().contains("6104337812345674"))
@@ -191,7 +175,7 @@ class CardRequestsTest : BankStandInTest() {
         val lines = (screen.binding.turnOverFragmentRecyclerView.adapter as common.WalletTurnOverAdapter).statements
         assertEquals(listOf(-30_000_000L, 150_000_000L), lines.map { it.amount })
         // The rows' own parts (wallet_turn_over_list_item_layout) are another part's.
-        assertEquals(emptyList<String>(), hub.faults("statement").filterNot { "walletTurnOverListItem" in it || "turnOverInfo" in it })
+        assertEquals(emptyList<String>(), hub.drawnFaults("statement"))
     }
 
     @Test
@@ -230,11 +214,11 @@ class CardRequestsTest : BankStandInTest() {
         val hub = signedInHub()
         FragmentNavigationHelper.showShebaCalculation(hub)
         val screen = hub.shown<ShebaCalculationFragment>()
-        assertEquals(emptyList<String>(), hub.faults("sheba"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("sheba"))
         screen.binding.shebaCalculationFragmentAccountNumber.setText("4455667788")
         (screen.requireView() as ViewGroup).allViews.filterIsInstance<FarsiButtonBold>().single().performClick()
         until { screen.binding.shabaVal.text.toString() == "IR190120000000004455667788" }
         assertEquals("Sara Ahmadi", screen.binding.ownerVal.text.toString())
-        assertEquals(emptyList<String>(), hub.faults("sheba-result"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("sheba-result"))
     }
 }

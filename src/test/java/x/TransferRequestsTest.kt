@@ -3,7 +3,6 @@ package x
 import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogStatusFragment
 import app.MoneyRequestMessageBottomSheet
@@ -34,24 +33,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.gallaren.materialshowcaseview.MaterialShowcaseView
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Transfers and Paya drafts from the hub's screens, against the bank stand-in. */
 class TransferRequestsTest : BankStandInTest() {
-    /** What drawnFaults finds once the screen's tips are skipped, as a user does; a sheet's tap-outside area lies under the sheet. */
-    private fun ClubMainActivity.faults(name: String): List<String> {
-        for (i in 0 until 5) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            val windows = listOf(window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-            val tips = windows.flatMap { (it as ViewGroup).allViews.filterIsInstance<MaterialShowcaseView>().toList() }
-            if (tips.isEmpty()) break
-            tips.forEach { tip -> tip.allViews.first { it.id == org.gallaren.messenger.R.id.tv_skip }.performClick() }
-        }
-        return drawnFaults(name).filterNot { it.startsWith("View touch_outside") }
-    }
 
     @Test
     fun cardToCardFromTheHubTakesTheInquiredDestinationAndShowsTheReceipt() {
@@ -59,7 +44,7 @@ class TransferRequestsTest : BankStandInTest() {
         val hub = openHub()
         FragmentNavigationHelper.showMoneyTransfer(hub) // home service 1
         val stepOne = hub.shown<NewSmartTransactionStepOneFragment>()
-        assertEquals(emptyList<String>(), hub.faults("transfer-step-one"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("transfer-step-one"))
         stepOne.binding.etDestination.editText.setText("6104337811223344")
         stepOne.binding.etAmount.editText.setText("500000")
         stepOne.onContinueClick()
@@ -71,11 +56,11 @@ class TransferRequestsTest : BankStandInTest() {
             (list.adapter as TransferMethodAdapter).methods[it].type == SmartTransferType.CARD_MELLAT.value
         }
         until { list.findViewHolderForAdapterPosition(mellat) != null }
-        assertEquals(emptyList<String>(), hub.faults("transfer-methods"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("transfer-methods"))
         list.findViewHolderForAdapterPosition(mellat)!!.itemView.performClick()
 
         val card = hub.shown<SmartTransactionCard2CardFragment>()
-        assertEquals(emptyList<String>(), hub.faults("card-to-card"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("card-to-card"))
         val form = card.binding as org.gallaren.messenger.databinding.FrgSmartTransactionCard2CardBinding
         form.dialogCardInfoPassword.editText.setText("12345")
         form.smartTransactionMoneyCVV2.editText.setText("321")
@@ -131,7 +116,7 @@ class TransferRequestsTest : BankStandInTest() {
         openPayaManagement(hub)
         val list = hub.shown<PermanentReportFragment>().binding.permanentReportFragmentRecyclerView!!
         until { list.childCount > 0 }
-        assertEquals(emptyList<String>(), hub.faults("paya-management"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("paya-management"))
     }
 
     @Test
@@ -158,7 +143,7 @@ class TransferRequestsTest : BankStandInTest() {
         assertEquals(android.view.View.VISIBLE, cancel.visibility)
         cancel.performClick()
         val accept = hub.shown<AcceptDeletePayaBottomSheet>()
-        assertEquals(emptyList<String>(), hub.faults("paya-delete"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("paya-delete"))
         accept.notifyState?.invoke()
         until { server.state.transfers.payas.isEmpty() }
     }
@@ -177,7 +162,7 @@ class TransferRequestsTest : BankStandInTest() {
         stepOne.binding().smartButtonToContinue.performClick()
 
         val stepTwo = hub.shown<fendatro.SmartTransactionDialog>()
-        assertEquals(emptyList<String>(), hub.faults("chat-transfer-step-two"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("chat-transfer-step-two"))
         val form = stepTwo.binding as TransferMoneyInChatStepTwoBinding
         assertEquals("6104337811223344", stepTwo.requireArguments().let { (it.getSerializable("KEY_SMART_TRANSACTION_DATA") as SmartTransactionDialogModel).destination })
         form.dialogCardInfoPassword.editText.setText("12345")
@@ -205,7 +190,7 @@ class TransferRequestsTest : BankStandInTest() {
         }, "ContactFinancialFragment")
         val list = (hub.shown<ContactFinancialFragment>().binding as FrgContactFinancialBinding).turnOverFragmentRecyclerView
         until { list.childCount > 0 }
-        assertEquals(emptyList<String>(), hub.faults("contact-history"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("contact-history"))
     }
 
     @Test
@@ -217,7 +202,7 @@ class TransferRequestsTest : BankStandInTest() {
         var asked: RequestMoneyHelper? = null
         sheet.requestCallback = { asked = it }
         val form = sheet.viewBinding as MoneyRequestMessageBottomSheetBinding
-        assertEquals(emptyList<String>(), hub.faults("money-request"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("money-request"))
         form.moneyRequestMessageDialogPrice.editText.setText("500000")
         form.moneyRequestMessageDialogDescription.editText.setText("lunch")
         form.btnSendRequest.performClick()

@@ -3,7 +3,6 @@ package x
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.children
 import android.widget.EditText
 import android.widget.TextView
 import app.DialogStatusFragment
