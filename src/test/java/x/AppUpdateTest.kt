@@ -42,6 +42,7 @@ class AppUpdateTest : BankStandInTest() {
         val screen = phoneStep()
         val dialog = screen.shown<AppUpdateDialogFragment>()
         assertEquals("نسخه جدید", dialog.binding.dialogMellatErrorMessage.text.toString())
+        assertEquals(emptyList<String>(), screen.drawnFaults("app-update"))
 
         while (shadowOf(screen).nextStartedActivity != null) Unit
         dialog.binding.dialogWarningConfirmButton.performClick()

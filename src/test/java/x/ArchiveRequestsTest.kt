@@ -20,6 +20,7 @@ class ArchiveRequestsTest : BankStandInTest() {
         val list = screen.binding.archiveFragmentRecyclerView
         val first = screen.filteredTransactions[0]
         assertTrue(list.texts().contains(first.fullReceipt.metaTitle))
+        assertEquals(emptyList<String>(), hub.drawnFaults("archive"))
         assertEquals(server.state.accounts.sumOf { it.entries.size } + server.state.cards.sumOf { it.entries.size } + server.state.walletEntries.size,
             screen.filteredTransactions.size)
 

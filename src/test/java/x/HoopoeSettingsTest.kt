@@ -22,6 +22,7 @@ class HoopoeSettingsTest : BankStandInTest() {
     fun switchedSettingIsStoredAtTheBank() {
         val (screen, switch) = depositSwitch()
         assertEquals(false, switch.isChecked)
+        assertEquals(emptyList<String>(), screen.requireActivity().drawnFaults("hoopoe"))
         switch.performClick()
         until { !screen.progressDialog.isShowing }
         assertEquals(true, depositSwitch().second.isChecked)

@@ -37,11 +37,13 @@ class HubMenusTest : BankStandInTest() {
             listOf("خدمات بانکی", "مدیریت پایا", "استعلام خدمات غیرحضوری", "گزارش شارژ", "مدیریت منتخب‌ها",
                 "استعلام", "سامت", "پشتیبانی", "درخت دانش", "پاسخگوی هوشمند", "بایگانی"),
             adapter.items.map { it.section?.title ?: it.text })
+        assertEquals(emptyList<String>(), hub.drawnFaults("tools"))
 
         val row = adapter.items.indexOfFirst { it.section?.title == "درخت دانش" }
         list.scrollToPosition(row)
         val holder = until { list.findViewHolderForAdapterPosition(row) } as ToolsAdapter.ServiceViewHolder
         holder.binding!!.itemTitle.performClick()
         hub.shown<KnowledgeTreeFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("tools-knowledge-tree"))
     }
 }

@@ -1,6 +1,8 @@
 package x
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +14,14 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
 
     private fun RecyclerView.tap(text: String) = rows().first { it.texts().contains(text) }.performClick()
 
+    /** Taps away the hints a screen shows over itself the first time (its "Got it"), as the user does. */
+    private fun ClubMainActivity.dismissHints() {
+        val label = getString(org.gallaren.messenger.R.string.showcase_dismiss)
+        val shown = ArrayList<View>().apply { window.decorView.findViewsWithText(this, label, View.FIND_VIEWS_WITH_TEXT) }
+        shown.filter { it.isShown }.forEach { it.performClick() }
+        until { ArrayList<View>().apply { window.decorView.findViewsWithText(this, label, View.FIND_VIEWS_WITH_TEXT) }.none { it.isShown } }
+    }
+
     @Test
     fun subjectLeadsToItsArticleWhichIsTakenAsTheAnswer() {
         val hub = openHub()
@@ -20,6 +30,7 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
         val items = tree.binding.knowledgeTreeFragmentItemsRecyclerView
         val path = tree.binding.knowledgeTreeFragmentNavigationRecyclerView
         until { items.texts() == listOf("کارت", "انتقال وجه") }
+        assertEquals(emptyList<String>(), hub.drawnFaults("knowledge-tree"))
 
         items.tap("کارت")
         until { items.texts() == listOf("رمز کارت", "مسدودی کارت") && path.adapter!!.itemCount == 2 }
@@ -31,6 +42,7 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
         items.tap("رمز کارت")
         until { hub.supportFragmentManager.findFragmentByTag("KnowledgeTreeResultFragment") != null }
         val result = hub.shown<KnowledgeTreeResultFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("knowledge-tree-result"))
         assertTrue(result.binding.resultDescription.text.startsWith("برای دریافت رمز جدید کارت"))
         result.binding.answerButton.performClick()
         until { hub.supportFragmentManager.findFragmentByTag("KnowledgeTreeResultFragment") == null }
@@ -41,6 +53,8 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
         val hub = openHub()
         FragmentNavigationHelper.showKnowledgeBot(hub)
         val bot = hub.shown<SmartAnsweringToolFragment>()
+        hub.dismissHints()
+        assertEquals(emptyList<String>(), hub.drawnFaults("knowledge-bot"))
         bot.binding.smartAccountabilityToolSearchViewSearchInput.setText("سقف انتقال روزانه")
         bot.binding.smartAccountabilityToolSearchViewSearchImageContainer.performClick()
         val results = bot.binding.smartAccountabilityToolFragmentRecyclerView
@@ -50,6 +64,8 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
         results.rows()[0].performClick()
         until { hub.supportFragmentManager.findFragmentByTag("SmartAnsweringResultFragment") != null }
         val answer = hub.shown<SmartAnsweringResultFragment>()
+        hub.dismissHints()
+        assertEquals(emptyList<String>(), hub.drawnFaults("knowledge-bot-answer"))
         assertTrue(answer.binding.resultDescription.text.toString().startsWith("سقف انتقال کارت به کارت"))
         answer.binding.answerButton.performClick()
         until { bot.binding.smartAccountabilityToolSearchViewSearchInput.text.isNullOrEmpty() }

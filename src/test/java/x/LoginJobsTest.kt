@@ -64,6 +64,7 @@ class LoginJobsTest : BankStandInTest() {
         assertEquals(0L, server.state.bankSessionExpiry)
 
         val (page, browser) = loginPage(started)
+        assertEquals(emptyList<String>(), page.drawnFaults("bank-login"))
         browser(submit(link, "Mellat1234"))
         assertTrue(page.isFinishing)
         assertTrue(KtPrefs.hasBankSession)
@@ -77,6 +78,7 @@ class LoginJobsTest : BankStandInTest() {
         val binding = hub.shown<ProfileFragment>().viewBinding as FrgProfileBinding
         assertTrue(until { binding.profileFragmentFirstName.editText!!.text.toString() == "Sara" })
         assertEquals("0012345678", binding.profileFragmentNationalId.editText!!.text.toString())
+        assertEquals(emptyList<String>(), hub.drawnFaults("profile-saved"))
         val save = (binding.getRoot() as ViewGroup).getChildAt(0) // the layout's submit button
 
         binding.profileFragmentFirstName.editText!!.setText("Reza")

@@ -7,7 +7,12 @@ import common.ReportsFragment
 import java.io.File
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbConfigs
 import org.gallaren.customization.network.MsbInternetPackage
+import org.gallaren.customization.network.MsbMobileCharge
+import org.gallaren.customization.util.StringUtils
+import fendatro.ChargeReportFragment
+import org.gallaren.messenger.databinding.FrgChargeReportBinding
 import org.gallaren.messenger.databinding.FrgInternetPackageReportBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
@@ -30,6 +35,63 @@ class ReportsTest : BankStandInTest() {
         })
     }
 
+    /** An online charge of the operator's code for the number, paid from the wallet. */
+    private fun charge(operatorCode: Int, mobile: String) {
+        val charge = MobileChargeViewModel()
+        val inquired = next(charge.inquireTopUpResult) {
+            charge.inquireTopUp(MsbMobileCharge.MsbRequestInquireTopUpMobile().apply {
+                onlineCharge = true
+                topUpDetails = MsbMobileCharge.MsbTopUpDetails().apply {
+                    destinationMobile = mobile
+                    amount = 100_000L
+                    this.operatorCode = operatorCode
+                    packageCode = 0
+                }
+            })
+        } as MsbMobileCharge.MsbInquireMobileTopUpResponse
+        next(charge.topUpResult) {
+            charge.topUp(MsbMobileCharge.MsbRequestTopUpMobile().apply {
+                moneyOrigin = MsbCard.MsbEwalletMoneyOrigin().apply { deviceId = "device"; osVersion = "34" }
+                traceNumber = inquired.traceNumber
+            })
+        }
+    }
+
+    @Test
+    fun chargeReportDrawsTheNumbersChargesUnderItsForm() {
+        // The customer's config names the operators' charge codes, as the sign-in stores it.
+        val auth = AuthViewModel()
+        auth.getUserConfig(MsbConfigs.MsbRequestGetUserConfig().apply { hashCode = 0 })
+        (await(auth.userConfigResponse) as? MsbConfigs.MsbConfig)?.let { StringUtils.saveUserConfig(it) }
+        val hub = openHub()
+        FragmentNavigationHelper.showReports(hub)
+        val menu = hub.shown<ReportsFragment>()
+        (menu.binding.llRoot.parent as ViewGroup).getChildAt(1).performClick()
+
+        val screen = hub.shown<ChargeReportFragment>()
+        val binding = screen.binding as FrgChargeReportBinding
+        assertEquals(emptyList<String>(), hub.drawnFaults("charge-report"))
+        // The screen opens on Irancell's online charges: two for the number.
+        charge(screen.operatorCode, "09351234567")
+        charge(screen.operatorCode, "09351234567")
+        binding.chargeReportFragmentMobile.setText("09351234567")
+        binding.chargeReportInquireButton.performClick()
+        val row = drawnRow(binding.chargeReportRecyclerView)
+        assertTrue(row.texts().any { it.contains("09351234567") })
+        assertEquals(2, binding.chargeReportRecyclerView.adapter!!.itemCount)
+        assertEquals(emptyList<String>(), hub.drawnFaults("charge-report-rows"))
+    }
+
+    @Test
+    fun expensesReportOpensFromTheMenu() {
+        val hub = openHub()
+        FragmentNavigationHelper.showReports(hub)
+        val menu = hub.shown<ReportsFragment>()
+        (menu.binding.llRoot.parent as ViewGroup).getChildAt(3).performClick()
+        hub.shown<PfmFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("expenses-report"))
+    }
+
     @Test
     fun internetPackageReportListsTheCardsPurchasesAndExportsThem() {
         buy("09121234567")
@@ -37,10 +99,12 @@ class ReportsTest : BankStandInTest() {
         val hub = openHub()
         FragmentNavigationHelper.showReports(hub)
         val menu = hub.shown<ReportsFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("reports"))
         (menu.binding.llRoot.parent as ViewGroup).getChildAt(2).performClick()
 
         val screen = hub.shown<InternetPackageReportFragment>()
         val binding = screen.binding as FrgInternetPackageReportBinding
+        assertEquals(emptyList<String>(), hub.drawnFaults("internet-package-report"))
         binding.chargeReportFragmentMobile.setText("09121234567")
         binding.chargeReportInquireButton.performClick()
         val rows = until { (binding.chargeReportRecyclerView.adapter as WalletTurnOverAdapter).transactions.takeIf { it.isNotEmpty() } }

@@ -20,6 +20,7 @@ class WorldCupPageTest : BankStandInTest() {
         val intent = Intent(ApplicationLoader.applicationContext, WebLinkActivity::class.java).putExtra("WEB_VIEW_LINK", address)
         val screen = Robolectric.buildActivity(WebLinkActivity::class.java, intent).setup().get()
         assertEquals(address, shadowOf(screen.binding.webview).lastLoadedUrl)
+        assertEquals(emptyList<String>(), screen.drawnFaults("web-page"))
         assertTrue(URL(address).readText().contains(server.state.ownerName))
     }
 }

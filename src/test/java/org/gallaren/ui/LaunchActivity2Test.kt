@@ -54,6 +54,7 @@ class LaunchActivity2Test : BankStandInTest() {
 
     private fun enterPhone(phone: String) {
         val binding: FrgMellatRegisterEnterPhoneBinding = step(RegisterPhoneFragment::class.java)
+        assertEquals(emptyList<String>(), screen.drawnFaults("signup-phone"))
         binding.phoneNumber.setText(phone)
         binding.nationalCode.setText("0012345678")
         binding.cbRules.isChecked = true
@@ -68,9 +69,11 @@ class LaunchActivity2Test : BankStandInTest() {
     fun newNumberSignsUpIntoTheHubThenLogsIntoTheBankAndSeesItsOwnProfile() {
         enterPhone("09121112233")
         val code: FrgMellatRegisterEnterCodeBinding = step(RegisterEnterCodeFragment::class.java)
+        assertEquals(emptyList<String>(), screen.drawnFaults("signup-code"))
         code.etCode.setText(server.state.code)
 
         val names: FrgMellatRegisterInsertInfoBinding = step(RegisterInsertInfoFragment::class.java)
+        assertEquals(emptyList<String>(), screen.drawnFaults("signup-names"))
         names.firstName.setText("Ali")
         names.lastName.setText("Karimi")
         names.registrationInsertInfoNextStepButton.performClick()
