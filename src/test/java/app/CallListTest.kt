@@ -36,6 +36,7 @@ class CallListTest : BankStandInTest() {
         val list = hub.shown<CallListFragment>().binding.callListRecyclerView
         val adapter = list.adapter as CallListAdapter
         until { adapter.items.any { it.title != null } && !hub.shown<CallListFragment>().progressDialog.isShowing }
+        assertEquals(emptyList<String>(), hub.drawnFaults("calls"))
         return list to adapter.items.mapNotNull { it.call?.callId }
     }
 
@@ -68,6 +69,7 @@ class CallListTest : BankStandInTest() {
         val started = app.nextStartedActivity
         assertEquals(MellatCallActivity::class.java.name, started.component!!.className)
         val call = Robolectric.buildActivity(MellatCallActivity::class.java, started).setup().get()
+        assertEquals(emptyList<String>(), call.drawnFaults("call-outgoing"))
         // The stand-in's contact answers after a second: the accepted update closes the ringing screen and opens the call's conference.
         val conference = Robolectric.buildActivity(JitsiCallActivity::class.java,
             until { app.nextStartedActivity?.takeIf { it.component?.className == JitsiCallActivity::class.java.name } }).setup()
@@ -80,6 +82,7 @@ class CallListTest : BankStandInTest() {
         bound(conference.get().findViewById<View>(android.R.id.content), 2).performClick()
         val inCall = conference.get().shown<UserInCallDialog>().viewBinding.recyclerUser
         assertEquals(listOf(1001, 1004, 1003), until { (inCall.adapter as? UserInCallAdapter)?.items?.map { Math.abs(it.id) } })
+        assertEquals(emptyList<String>(), conference.get().drawnFaults("call-in-call"))
         // Hanging up closes the conference; its screen gone, the customer leaves the call and the call service stops.
         conference.get().onBackPressed()
         assertTrue(conference.get().isFinishing)

@@ -76,6 +76,7 @@ class CallRequestsTest : BankStandInTest() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val answered = until { app.nextStartedActivity?.takeIf { it.component?.className == MellatCallActivity::class.java.name } }
         val call = Robolectric.buildActivity(MellatCallActivity::class.java, answered).setup().get()
+        assertEquals(emptyList<String>(), call.drawnFaults("call-incoming"))
         val conference = Robolectric.buildActivity(JitsiCallActivity::class.java,
             until { app.nextStartedActivity?.takeIf { it.component?.className == JitsiCallActivity::class.java.name } }).setup()
         assertTrue(call.isFinishing)

@@ -31,6 +31,17 @@ class DongiRequestsTest : BankStandInTest() {
         this.dongiId = dongiId; expendorParticipantId = participantId; amount = paid
     })
 
+    /** The screen's tips, each tapped away ("Got it") as the customer does once it shows. */
+    private fun ClubMainActivity.tapThroughTips() {
+        val decor = window.decorView as android.view.ViewGroup
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            val tip = (0 until decor.childCount).map { decor.getChildAt(it) }
+                .filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>().firstOrNull() ?: return
+            tip.findViewById<android.view.View>(org.gallaren.messenger.R.id.tv_dismiss).performClick()
+        }
+    }
+
     private fun RecyclerView.clickRow(position: Int) = until { findViewHolderForAdapterPosition(position) }.itemView.performClick()
 
     /** Picks the customer's first card in the admin-card sheet. */
@@ -47,11 +58,16 @@ class DongiRequestsTest : BankStandInTest() {
         val hub = openHub()
         FragmentNavigationHelper.showDongi(hub)
         val list = hub.shown<DongiFragment>()
+        hub.tapThroughTips()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi"))
         (list.binding as FrgDongiBinding).dongiFragmentAddFloatingButton.performClick()
         val screen = hub.shown<CreateNewGroupFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-new-group"))
         screen.binding.createNewGroupName.editText.setText("Trip")
         screen.binding.createNewGroupConnectDongiGroupToSocialNetworkTitle.editText.performClick()
-        hub.shown<ConnectGroupToSocialNetFragment>().binding.createNewGroup.editText.performClick()
+        val connect = hub.shown<ConnectGroupToSocialNetFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-connect-group"))
+        connect.binding.createNewGroup.editText.performClick()
         until { screen.linkToGroup }
 
         pickCard(screen)
@@ -60,6 +76,7 @@ class DongiRequestsTest : BankStandInTest() {
         val picker = hub.shown<AddContactFragment>()
         val contacts = until { picker.contactsFragment?.takeIf { it.view != null } }
         contacts.filteredContacts.add(ContactModel(id = "contact-1", name = "Reza", phone = "+989121112233", checked = true))
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-add-contact"))
         (picker.binding as FrgAddContactBinding).addContactFragmentDoneButton.performClick()
         until { screen.members!!.items.size == 2 }
 
@@ -115,8 +132,10 @@ class DongiRequestsTest : BankStandInTest() {
     @Test
     fun costRecordedOnTheAdminProfileShowsInTheCustomersBalance() {
         val (hub, profile) = openTrip()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-admin-profile"))
         profile.binding.dongiGroupFragmentTopContainer.performClick()
         val cost = hub.shown<DongiRecordCostFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-cost"))
         cost.binding.dongiRecordCostDialogExpense.editText.setText("300000")
         cost.binding.dongiRecordCostDialogFor.editText.setText("Fuel")
         cost.binding.recyclerView.clickRow(0)
@@ -131,6 +150,7 @@ class DongiRequestsTest : BankStandInTest() {
         assertEquals("200000", profile.binding.dongiFragmentUneven.text)
         profile.binding.dongiGroupRecordHandyContainerOut.performClick()
         val payment = hub.shown<DongiRecordPaymentHandyFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-payment"))
         payment.binding.dialogDongiRecordPaymentHandyExpense.editText.setText("200000")
         payment.binding.recyclerView.clickRow(1)
         payment.binding.confirmButton.performClick()
@@ -142,6 +162,7 @@ class DongiRequestsTest : BankStandInTest() {
         val (hub, profile) = openTrip()
         profile.binding.chargeRequestContainer.performClick()
         val charge = hub.shown<DongiChargeRequestDialog>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-charge"))
         charge.binding.dialogDongiChargeRequestQuantity.editText.setText("90000")
         charge.binding.continueButton.performClick()
         until { charge.dialog!!.window!!.decorView.texts().contains(charge.getString(com.bpm.social.R.string.DongiRequestCharge)) }
@@ -169,6 +190,7 @@ class DongiRequestsTest : BankStandInTest() {
         profile.binding.dongiAdminGroupProfileBillButton.performClick()
         val bills = hub.shown<DongiBillsFragment>()
         until { bills.binding.dongiBillsFragmentUnsolvedCase.text == bills.getString(com.bpm.social.R.string.un_payment_count, "1") }
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-bills"))
         bills.binding.dongiBillsFragmentDetailsList.scrollToPosition(1)
         val reza = until { bills.binding.dongiBillsFragmentDetailsList.findViewHolderForAdapterPosition(1) as FinancialReportItemViewHolder? }
         reza.binding!!.financialReportItemInfoContainer.binding.transactionInfoListConfirmButton.performClick()
@@ -263,8 +285,11 @@ class DongiRequestsTest : BankStandInTest() {
     @Test
     fun membersRowOpensTheirActionsSheetWhoseBillRowOpensTheirBill() {
         val (hub, members, _) = openRezaOnTheMembersList()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-members"))
         members.list.onItemClickListener.onItemClick(members.list, null, 1, 1)
-        hub.shown<ui.DongiMemberActionsHandler>().binding.seeBillContainer.performClick()
+        val actions = hub.shown<ui.DongiMemberActionsHandler>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-member-actions"))
+        actions.binding.seeBillContainer.performClick()
         val bill = hub.shown<DongiBillsFragment>()
         assertEquals(trip().participants[1].participantId, bill.requireArguments().getString("PARTICIPANT_ID"))
     }
@@ -275,6 +300,7 @@ class DongiRequestsTest : BankStandInTest() {
         val hub = openHub()
         hub.openDongi("Dinner")
         val profile = hub.shown<DongiUserGroupProfileFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-user-profile"))
         // Reza paid the 400,000 dinner; the customer owes their half.
         assertEquals("200000", profile.binding.dongiUserGroupProfileDebtor.text)
         profile.binding.bills.performClick()
@@ -282,6 +308,9 @@ class DongiRequestsTest : BankStandInTest() {
         bill.binding.dongiBillsFragmentSeeDetails.performClick()
         val half = org.gallaren.customization.util.StringUtils.convertToCurrencyStyle(bill.requireContext(), "200000")
         until { bill.binding.dongiBillsFragmentDetailsList.texts().containsAll(listOf("Dinner", half)) }
+        // The rows' arrival has settled.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-user-bill-details"))
     }
 
     @Test

@@ -1,6 +1,9 @@
 package x
 
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
+import org.gallaren.customization.activities.ClubMainActivity
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbFavourites
@@ -18,6 +21,17 @@ class FavouritesTest : BankStandInTest() {
         await(saved)
     }
 
+    /** The screen's tips, each tapped away ("Got it") as the customer does once it shows. */
+    private fun ClubMainActivity.tapThroughTips() {
+        val decor = window.decorView as android.view.ViewGroup
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            val tip = (0 until decor.childCount).map { decor.getChildAt(it) }
+                .filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>().firstOrNull() ?: return
+            tip.findViewById<android.view.View>(org.gallaren.messenger.R.id.tv_dismiss).performClick()
+        }
+    }
+
     @Test
     fun cardTypedInTheAddSheetIsSavedAndListedByKindAndTheFilterKeepsOneKind() {
         save(MsbFavourites.MsbInputFavouritePhone().apply { name = "Reza"; value = "09121112233"; phoneNumber = "09121112233" })
@@ -27,10 +41,13 @@ class FavouritesTest : BankStandInTest() {
         val binding = (screen as BaseFragment<*>).binding as FrgSelectedManagementBinding
         val adapter = until { binding.selectedManagementFragmentRecyclerView.adapter as? SelectedListAdapter }
         until { adapter.items.takeIf { it.size == 2 } }
+        hub.tapThroughTips()
+        assertEquals(emptyList<String>(), hub.drawnFaults("favourites"))
 
         binding.selectedManagementFragmentMenu.performClick()
         val kinds = until { hub.supportFragmentManager.findFragmentByTag(SelectFavouriteTypeBottomSheet.TAG) as? SelectFavouriteTypeBottomSheet }
         until { kinds.view }
+        assertEquals(emptyList<String>(), hub.drawnFaults("favourite-kinds"))
         (kinds.viewBinding as SelectFavouriteTypeBottomSheetBinding).favCardNumberContainer.performClick()
         val card = until { hub.supportFragmentManager.findFragmentByTag("InquireFavouriteBottomSheet") as? InquireFavouriteBottomSheet }
         until { card.view }
@@ -41,6 +58,7 @@ class FavouritesTest : BankStandInTest() {
         until { adapter.items.takeIf { it.size == 4 } }
         assertEquals(listOf(1100, 1000, 1100, 1000), adapter.items.map { it.viewType })
         assertEquals(listOf("Sara", "Reza"), adapter.items.filter { it.viewType == 1000 }.map { it.name })
+        assertEquals(emptyList<String>(), hub.drawnFaults("favourites-listed"))
 
         binding.selectedManagementFragmentSpinnerContainer.performClick()
         val filter = until { screen.spinnerDialog?.dialog as? AlertDialog }

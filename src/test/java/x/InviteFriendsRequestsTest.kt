@@ -21,6 +21,7 @@ class InviteFriendsRequestsTest : BankStandInTest() {
         FragmentNavigationHelper.showInviteFriends(hub)
         val screen = hub.shown<InviteFriendsFragment>()
         val binding = (screen as BaseFragment<*>).binding as FrgInviteFriendsBinding
+        assertEquals(emptyList<String>(), hub.drawnFaults("invite"))
         binding.itemInviteFriends.editText.setText("09121112233")
         binding.inviteFriendsButton.performClick()
 
@@ -29,6 +30,7 @@ class InviteFriendsRequestsTest : BankStandInTest() {
         assertEquals(listOf(false, true), adapter.items.map { it.isItem })
         assertEquals("09121112233", adapter.items[1].phoneNumber)
         assertEquals("", binding.itemInviteFriends.editText.text.toString())
+        assertEquals(emptyList<String>(), hub.drawnFaults("invite-listed"))
 
         until { binding.inviteFragmentRecyclerView.findViewHolderForAdapterPosition(1) }.itemView.performClick()
         until { adapter.items.isEmpty() }

@@ -138,6 +138,8 @@ public class JitsiMeetActivity extends FragmentActivity {
     private View conferenceView(JitsiMeetConferenceOptions options) {
         LinearLayout view = new LinearLayout(this);
         view.setOrientation(LinearLayout.VERTICAL);
+        // The conference's controls along the bottom, as the SDK's toolbar: the app's own buttons float mid-screen.
+        view.setGravity(android.view.Gravity.BOTTOM);
         TextView room = new TextView(this);
         room.setText(options.getRoom());
         view.addView(room);
