@@ -31,16 +31,6 @@ class DongiRequestsTest : BankStandInTest() {
         this.dongiId = dongiId; expendorParticipantId = participantId; amount = paid
     })
 
-    /** The screen's tips, each tapped away ("Got it") as the customer does once it shows. */
-    private fun ClubMainActivity.tapThroughTips() {
-        val decor = window.decorView as android.view.ViewGroup
-        repeat(10) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            val tip = (0 until decor.childCount).map { decor.getChildAt(it) }
-                .filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>().firstOrNull() ?: return
-            tip.findViewById<android.view.View>(org.gallaren.messenger.R.id.tv_dismiss).performClick()
-        }
-    }
 
     private fun RecyclerView.clickRow(position: Int) = until { findViewHolderForAdapterPosition(position) }.itemView.performClick()
 
@@ -58,7 +48,6 @@ class DongiRequestsTest : BankStandInTest() {
         val hub = openHub()
         FragmentNavigationHelper.showDongi(hub)
         val list = hub.shown<DongiFragment>()
-        hub.tapThroughTips()
         assertEquals(emptyList<String>(), hub.drawnFaults("dongi"))
         (list.binding as FrgDongiBinding).dongiFragmentAddFloatingButton.performClick()
         val screen = hub.shown<CreateNewGroupFragment>()

@@ -1,9 +1,6 @@
 package x
 
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import org.gallaren.customization.activities.ClubMainActivity
-import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbFavourites
@@ -21,16 +18,6 @@ class FavouritesTest : BankStandInTest() {
         await(saved)
     }
 
-    /** The screen's tips, each tapped away ("Got it") as the customer does once it shows. */
-    private fun ClubMainActivity.tapThroughTips() {
-        val decor = window.decorView as android.view.ViewGroup
-        repeat(10) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-            val tip = (0 until decor.childCount).map { decor.getChildAt(it) }
-                .filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>().firstOrNull() ?: return
-            tip.findViewById<android.view.View>(org.gallaren.messenger.R.id.tv_dismiss).performClick()
-        }
-    }
 
     @Test
     fun cardTypedInTheAddSheetIsSavedAndListedByKindAndTheFilterKeepsOneKind() {
@@ -41,7 +28,6 @@ class FavouritesTest : BankStandInTest() {
         val binding = (screen as BaseFragment<*>).binding as FrgSelectedManagementBinding
         val adapter = until { binding.selectedManagementFragmentRecyclerView.adapter as? SelectedListAdapter }
         until { adapter.items.takeIf { it.size == 2 } }
-        hub.tapThroughTips()
         assertEquals(emptyList<String>(), hub.drawnFaults("favourites"))
 
         binding.selectedManagementFragmentMenu.performClick()

@@ -1,8 +1,6 @@
 package x
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,13 +12,6 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
 
     private fun RecyclerView.tap(text: String) = rows().first { it.texts().contains(text) }.performClick()
 
-    /** Taps away the hints a screen shows over itself the first time (its "Got it"), as the user does. */
-    private fun ClubMainActivity.dismissHints() {
-        val label = getString(org.gallaren.messenger.R.string.showcase_dismiss)
-        val shown = ArrayList<View>().apply { window.decorView.findViewsWithText(this, label, View.FIND_VIEWS_WITH_TEXT) }
-        shown.filter { it.isShown }.forEach { it.performClick() }
-        until { ArrayList<View>().apply { window.decorView.findViewsWithText(this, label, View.FIND_VIEWS_WITH_TEXT) }.none { it.isShown } }
-    }
 
     @Test
     fun subjectLeadsToItsArticleWhichIsTakenAsTheAnswer() {
@@ -53,7 +44,6 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
         val hub = openHub()
         FragmentNavigationHelper.showKnowledgeBot(hub)
         val bot = hub.shown<SmartAnsweringToolFragment>()
-        hub.dismissHints()
         assertEquals(emptyList<String>(), hub.drawnFaults("knowledge-bot"))
         bot.binding.smartAccountabilityToolSearchViewSearchInput.setText("سقف انتقال روزانه")
         bot.binding.smartAccountabilityToolSearchViewSearchImageContainer.performClick()
@@ -64,7 +54,6 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
         results.rows()[0].performClick()
         until { hub.supportFragmentManager.findFragmentByTag("SmartAnsweringResultFragment") != null }
         val answer = hub.shown<SmartAnsweringResultFragment>()
-        hub.dismissHints()
         assertEquals(emptyList<String>(), hub.drawnFaults("knowledge-bot-answer"))
         assertTrue(answer.binding.resultDescription.text.toString().startsWith("سقف انتقال کارت به کارت"))
         answer.binding.answerButton.performClick()

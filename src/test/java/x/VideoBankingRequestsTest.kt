@@ -49,19 +49,16 @@ class VideoBankingRequestsTest : BankStandInTest() {
         return hub to until { (screen.binding as FrgVbHomeBinding).takeIf { it.servicesRecyclerView.adapter!!.itemCount > 0 && screen.policy.isNotEmpty() } }
     }
 
-    /** What the customer cannot read or tap on the window and its sheets; a sheet's outside area, behind the sheet (a tap there closes it), is none. */
-    private fun Activity.faults(name: String) = drawnFaults(name).filterNot { it.startsWith("View touch_outside on ") }
-
     /** From the hub through the rules and the eKYC page into the queue: the waiting screen and its queue service. */
     private fun queued(): Pair<VBWaitingActivity, ServiceController<VBService>> {
         server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
         val (hub, home) = home()
-        assertEquals(emptyList<String>(), hub.faults("vb-home"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("vb-home"))
         assertEquals("همه روزها", (home.hourWorkRecyclerView.adapter as HourWorkAdapter).items.single().days)
 
         home.vbRulesCheckBoxContainer.performClick()
         val rules = hub.shown<VbRulesBottomSheet>()
-        assertEquals(emptyList<String>(), hub.faults("vb-rules"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("vb-rules"))
         assertEquals("گفتگوی تصویری برای احراز هویت ضبط می‌شود.", rules.binding.vbPolicy.text.toString())
         rules.binding.vbConfirmRulesButton.performClick()
         until { home.vbRulesCheckBoxImageView.tag == "checked" }
@@ -71,7 +68,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
         until { app.peekNextStartedActivity()?.component?.className == VBAuthWebViewActivity::class.java.name }
         val page = Robolectric.buildActivity(VBAuthWebViewActivity::class.java, app.nextStartedActivity).setup().get()
         val web = page.findViewById<WebView>(R.id.upgrade_webview)
-        assertEquals(emptyList<String>(), page.faults("vb-auth"))
+        assertEquals(emptyList<String>(), page.drawnFaults("vb-auth"))
         // The browser's step: the eKYC page sends it to the app's return address with the trace number.
         val ekyc = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
         ekyc.instanceFollowRedirects = false
@@ -80,7 +77,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
         assertTrue(page.isFinishing)
 
         val check = hub.shown<VbSettingAudioCameraFragment>()
-        assertEquals(emptyList<String>(), hub.faults("vb-settings"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("vb-settings"))
         assertEquals(success.substringAfter("traceNumber="), check.requireArguments().getString("TRACE_NUMBER"))
         (check.binding as FrgVbSettingAudioCameraBinding).btnNext.performClick()
 
@@ -90,7 +87,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
         val service = Robolectric.buildService(VBService::class.java, app.nextStartedService).create().startCommand(0, 1)
         until { waiting.binding.tvWaitingTime.text.startsWith("زمان تقریبی انتظار") }
         assertTrue(waiting.binding.tvTurnNumber.text.toString().toInt() in 0..2)
-        assertEquals(emptyList<String>(), waiting.faults("vb-waiting"))
+        assertEquals(emptyList<String>(), waiting.drawnFaults("vb-waiting"))
         return waiting to service
     }
 
@@ -100,7 +97,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val ringing = Robolectric.buildActivity(VBCallActivity::class.java,
             until { app.nextStartedActivity?.takeIf { it.component?.className == VBCallActivity::class.java.name } }).setup().get()
-        assertEquals(emptyList<String>(), ringing.faults("vb-call"))
+        assertEquals(emptyList<String>(), ringing.drawnFaults("vb-call"))
         ringing.findViewById<View>(R.id.answer_btn).performClick()
         val call = Robolectric.buildActivity(VBJitsiCallActivity::class.java,
             until { app.nextStartedActivity?.takeIf { it.component?.className == VBJitsiCallActivity::class.java.name } }).setup().get()
@@ -116,7 +113,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
     /** The agent's request for documents: the file sheet, where a document picked from the gallery is uploaded. */
     private fun document(call: VBJitsiCallActivity, bytes: ByteArray, name: String = "national-card.jpg"): FileManagerView {
         val files = call.shown<FileManagerView>()
-        assertEquals(emptyList<String>(), call.faults("vb-files"))
+        assertEquals(emptyList<String>(), call.drawnFaults("vb-files"))
         files.binding.llSendTitleBar.performClick()
         call.shown<FileSelectController>().binding.fromGalleryContainer.performClick()
         val picked = File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(bytes) }
@@ -132,7 +129,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
 
         // The agent opens an account: its description (a code sent, sent again once its countdown ends).
         val operation = call.shown<FendaTro>()
-        assertEquals(emptyList<String>(), call.faults("vb-operation"))
+        assertEquals(emptyList<String>(), call.drawnFaults("vb-operation"))
         assertEquals("افتتاح حساب", operation.binding.vbAcceptOperationTitle.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         assertEquals("", operation.binding.resendOtpTimerTextView.text.toString())
@@ -152,7 +149,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
         until { !files.isAdded }
         val confirm = call.shown<VbOpenAccountBottomSheet>()
         val sheet = VbOpenAccountBottomSheet.bindingOf(confirm)
-        assertEquals(emptyList<String>(), call.faults("vb-open-account"))
+        assertEquals(emptyList<String>(), call.drawnFaults("vb-open-account"))
         assertEquals("افتتاح حساب سپرده کوتاه‌مدت به نام شما", sheet.vbOpenAccountTitle.text.toString())
         sheet.vbRulesCheckBoxContainer.performClick()
         call.shown<VbRulesBottomSheet>().binding.vbConfirmRulesButton.performClick()
@@ -174,7 +171,7 @@ class VideoBankingRequestsTest : BankStandInTest() {
         // Leaving through the room's exit button, once confirmed, ends the session at the bank (it joins the customer's history) and brings the hub back.
         ArrayList<View>().also { call.window.decorView.findViewsWithText(it, "Exit", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         val exit = call.shown<ConfirmExitCallFragment>()
-        assertEquals(emptyList<String>(), call.faults("vb-exit"))
+        assertEquals(emptyList<String>(), call.drawnFaults("vb-exit"))
         exit.binding.dialogWarningConfirmButton.performClick()
         until { call.isFinishing }
         assertEquals(ClubMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
@@ -200,16 +197,16 @@ class VideoBankingRequestsTest : BankStandInTest() {
         (hub.shown<VBHomeFragment>().binding as FrgVbHomeBinding).btnHistory.performClick()
         val sessions = hub.shown<VbArchiveFragment>().binding.archiveRecyclerView
         val operations = until { sessions.findViewHolderForAdapterPosition(0) }.itemView.findViewById<RecyclerView>(R.id.archiveRecyclerView)
-        assertEquals(emptyList<String>(), hub.faults("vb-archive"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("vb-archive"))
         until { operations.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val details = hub.shown<VBArchiveShowDetailBottomSheet> { it.operationDetails != null }
-        assertEquals(emptyList<String>(), hub.faults("vb-archive-detail"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("vb-archive-detail"))
         details.binding.btnTransactionRecepite.performClick()
         assertTrue(hub.shown<DialogStatusFragment>().requireView().texts().containsAll(listOf("افتتاح حساب", "national-card.jpg")))
         details.binding.btnSendDoc.performClick()
         val docs = hub.shown<VbArchiveSendDocsBottomSheet>().binding.docsListRecyclerView
         assertEquals("national-card.jpg", until { docs.findViewHolderForAdapterPosition(0) }.itemView.findViewById<TextView>(R.id.fileTitle).text.toString())
-        assertEquals(emptyList<String>(), hub.faults("vb-archive-docs"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("vb-archive-docs"))
         assertEquals(1, docs.adapter!!.itemCount)
     }
 
@@ -259,6 +256,6 @@ class VideoBankingRequestsTest : BankStandInTest() {
         hub.shown<VBErrorBottomSheet>()
         // The rules' reminder (a snackbar, six seconds) has gone.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-        assertEquals(emptyList<String>(), hub.faults("vb-error"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("vb-error"))
     }
 }
