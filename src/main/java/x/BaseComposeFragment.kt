@@ -56,6 +56,8 @@ abstract class BaseComposeFragment : Fragment(), LoadingCancelListener, Notifica
         savedInstanceState: Bundle?
     ): View {
         val view = ComposeView(requireContext()).apply {
+            // Opaque: the screen is added over the one before it in the same container.
+            setBackgroundColor(android.graphics.Color.WHITE)
             setContent {
                 Surface {
                     BaseComposeContent()

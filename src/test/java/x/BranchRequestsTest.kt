@@ -59,9 +59,11 @@ class BranchRequestsTest : BankStandInTest() {
         val host = openHub().also { FragmentNavigationHelper.showFragment(it, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment") }
         compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         showsText("صدور چک بانکی")
+        assertEquals(emptyList<String>(), host.drawnFaults("branch-home"))
         compose.onNodeWithText("صدور چک بانکی").performClick()
         host.shown<OfflineBankingFragment>()
         compose.waitForIdle()
+        assertEquals(emptyList<String>(), host.drawnFaults("branch-cheque-form"))
         field(0).performTextReplacement("4455667788")
         field(1).performTextReplacement("20000000")
         pick(field(2), "حقیقی")
@@ -74,6 +76,7 @@ class BranchRequestsTest : BankStandInTest() {
         val issue = host.shown<GardeVioRequestChequeIssueFragment>()
         val issueModel = ViewModelProvider(issue)[OfflineBankingViewModel::class.java]
         showsText("خرید کالا")
+        assertEquals(emptyList<String>(), host.drawnFaults("branch-cheque-issue"))
         // The place fields at the list's top, clear of the button laid over its foot.
         compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("خرید کالا"))).performScrollToIndex(4)
         pick(fromLast(3), "تهران")
@@ -88,8 +91,10 @@ class BranchRequestsTest : BankStandInTest() {
         val confirmation = host.shown<GardeVioRequestChequeConfirmationFragment>()
         val pre = confirmation.requireArguments().getSerializable("CHEQUE_PRERECIEPT_REQUEST") as MsbOfflineBanking.MsbResponseOfflineBankingPrereciept
         showsText("Reza Karimi")
+        assertEquals(emptyList<String>(), host.drawnFaults("branch-cheque-confirm"))
         compose.onNodeWithText(host.getString(com.bpm.social.R.string.Confirm)).performClick()
         host.shown<GardeVioGoToOnlineBooking>()
+        assertEquals(emptyList<String>(), host.drawnFaults("branch-booking"))
         assertEquals(100_000_000L, server.state.accounts[0].balance)
 
         FragmentNavigationHelper.showFragment(host, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment")

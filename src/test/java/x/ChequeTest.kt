@@ -16,6 +16,16 @@ import org.junit.Test
 
 /** Sayad cheques: from the hub's cheque menu (home item 9) against the bank stand-in. */
 class ChequeTest : BankStandInTest() {
+    /** Closes the first-visit tutorial laid over the window with its Skip, as a user does before using the screen. */
+    private fun android.app.Activity.skipTutorial() {
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        looper.idle()
+        val decor = window.decorView as android.view.ViewGroup
+        (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
+            .forEach { it.contentView.performClick() }
+        looper.idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     /** Picks the n-th row of the choices sheet a field opened. */
     /** A receiver typed into the receiver sheet: a person by national code and name. */
     private fun addReceiver(host: FragmentActivity) {
@@ -54,9 +64,12 @@ class ChequeTest : BankStandInTest() {
     @Test
     fun chequeIssuedToAReceiverAndSignedIsRegisteredByTheBank() {
         val host = openHub().also { FragmentNavigationHelper.showCheckManagement(it) }
+        host.shown<CheckManagementFragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-menu"))
         bound(host.shown<CheckManagementFragment>().requireView(), 0).performClick()
 
         val stepOne = host.shown<AddCheckStep1Fragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-issue-1"))
         stepOne.binding.addCheckStep1FragmentShenaseSayadi.editText!!.setText("1234567890123452")
         stepOne.binding.addCheckStep1RuleLinkTextView.performClick()
         until { host.supportFragmentManager.fragments.any { it is MellatRulesDialog } }
@@ -66,6 +79,7 @@ class ChequeTest : BankStandInTest() {
         stepOne.binding.btnNext.performClick()
 
         val stepTwo = host.shown<AddCheckStep2Fragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-issue-2"))
         assertEquals(listOf("1234567890123452", "1402/700002"), stepTwo.checkInfo!!.infos.take(2).map { it.value })
         with(stepTwo.viewBinding) {
             addCheckStep2FragmentCheckAmount.editText!!.setText("2500000")
@@ -79,15 +93,18 @@ class ChequeTest : BankStandInTest() {
         stepThree.binding.zinafAddButton.performClick()
         addReceiver(host)
         until { stepThree.adapter!!.itemCount == 1 }
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-issue-3"))
         busyAfter<AddCheckStep4Fragment>(host)
         stepThree.binding.continueButton.performClick()
 
         val stepFour = host.shown<AddCheckStep4Fragment>()
         until { stepFour.signers.isNotEmpty() }
         tickFirstSigner(stepFour.viewBinding.signersRecyclerview)
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-issue-4"))
         stepFour.viewBinding.btnNext.performClick()
 
         val stepFive = host.shown<AddCheckStep5Fragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-issue-5"))
         assertTrue(stepFive.requireView().texts().containsAll(listOf("2500000", "گیرنده 3210", "اجاره")))
         (stepFive.requireView() as ViewGroup).getChildAt(1).performClick()
         val success = stepFive.getString(com.bpm.social.R.string.successfullyRegisterCheck)
@@ -103,6 +120,8 @@ class ChequeTest : BankStandInTest() {
 
         val stepOne = host.shown<ConfirmCheckStep1Fragment>()
         until { stepOne.viewModel.customerTypesResult.value != null }
+        host.skipTutorial()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-receive-1"))
         with(stepOne.binding) {
             confirmCheckStep1ShenaseSayadi.editText!!.setText("5555666677778888")
             confirmCheckStep1CustomerType.editText!!.performClick()
@@ -118,6 +137,7 @@ class ChequeTest : BankStandInTest() {
         }
 
         val stepTwo = host.shown<ConfirmCheckStep2Fragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-receive-2"))
         assertTrue(stepTwo.requireView().texts().contains("Maryam Hosseini"))
         stepTwo.binding.confirmCheckStep2ConfirmButton.performClick()
         until { host.supportFragmentManager.fragments.any { it.view != null && it.requireView().texts().contains("تایید دریافت چک") } }
@@ -132,6 +152,8 @@ class ChequeTest : BankStandInTest() {
 
         val stepOne = host.shown<TransferCheckStep1Fragment>()
         until { stepOne.customerTypes.isNotEmpty() }
+        host.skipTutorial()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-transfer-1"))
         with(stepOne.binding) {
             transferCheckStep1ShenaseSayadi.editText!!.setText("4444555566667777")
             transferCheckStep1CustomerType.editText!!.performClick()
@@ -149,14 +171,17 @@ class ChequeTest : BankStandInTest() {
         addReceiver(host)
         until { stepTwo.adapter!!.itemCount == 1 }
         busyAfter<TransferCheckStep3Fragment>(host)
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-transfer-2"))
         stepTwo.binding.transferCheckStep2ContinueButton.performClick()
 
         val stepThree = host.shown<TransferCheckStep3Fragment>()
         until { stepThree.stakeHolders.isNotEmpty() }
         tickFirstSigner(stepThree.binding.transferCheckStep3SignersRecyclerview)
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-transfer-3"))
         stepThree.binding.btnNext.performClick()
 
         val stepFour = host.shown<TransferCheckStep4Fragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-transfer-4"))
         assertTrue(stepFour.requireView().texts().containsAll(listOf("4444555566667777", "گیرنده 3210")))
         (stepFour.requireView() as ViewGroup).getChildAt(1).performClick()
         val success = stepFour.getString(com.bpm.social.R.string.TransferCheckSuccess)
@@ -170,6 +195,7 @@ class ChequeTest : BankStandInTest() {
         bound(host.shown<CheckManagementFragment>().requireView(), 3).performClick()
 
         val inquiry = host.shown<InquireCheckStatusFragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-inquire"))
         with(inquiry.binding) {
             inquireCheckStatusShenaseSayadi.editText!!.setText("1234567890123452")
             until { inquiry.viewModel.customerTypesResult.value != null }
@@ -192,6 +218,7 @@ class ChequeTest : BankStandInTest() {
 
         val inquiry = host.shown<InquireCheckTransferFragment>()
         until { inquiry.viewModelLazy.value.customerTypesResult.value != null }
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-inquire-transfer"))
         with(inquiry.binding) {
             inquireCheckTransferStatusShenaseSayadi.editText!!.setText("5555666677778888")
             inquireCheckTransferStatusCustomerType.editText!!.performClick()
@@ -201,6 +228,7 @@ class ChequeTest : BankStandInTest() {
             btnNext.performClick()
         }
         val result = host.shown<InquireCheckTransferStatusResultFragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("cheque-inquire-transfer-result"))
         assertTrue(result.requireView().texts().containsAll(listOf("5555666677778888", "در انتظار تایید دارنده")))
     }
 

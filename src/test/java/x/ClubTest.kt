@@ -13,6 +13,16 @@ import org.robolectric.Shadows.shadowOf
 
 /** The customers' club tab of the hub against the bank stand-in. */
 class ClubTest : BankStandInTest() {
+    /** Closes the first-visit tutorial laid over the window with its Skip, as a user does before using the screen. */
+    private fun android.app.Activity.skipTutorial() {
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        looper.idle()
+        val decor = window.decorView as android.view.ViewGroup
+        (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
+            .forEach { it.contentView.performClick() }
+        looper.idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     @Test
     fun clubTabListsOnlinePackagesAndItsInPersonTabTheOthers() {
         val hub = openHub()
@@ -20,6 +30,8 @@ class ClubTest : BankStandInTest() {
         val club = hub.shown<CustomersClubFragment>()
         until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(1, 2, 4), club.adapter.karshmals.map { it.packageId })
+        hub.skipTutorial()
+        assertEquals(emptyList<String>(), hub.drawnFaults("club-tab"))
 
         club.binding.tvKarshmalHozoori.performClick()
         assertEquals(listOf(3), club.adapter.karshmals.map { it.packageId })
@@ -40,6 +52,8 @@ class ClubTest : BankStandInTest() {
 
         club.onPackageSelectedAnimated(club.adapter.karshmals[0], 0, null)
         assertEquals(voucher, hub.shown<SuccessBuyKarshaDialog>().binding.successBuyKarshaCode.text.toString())
+        hub.skipTutorial()
+        assertEquals(emptyList<String>(), hub.drawnFaults("club-voucher"))
     }
 
     @Test
@@ -53,10 +67,12 @@ class ClubTest : BankStandInTest() {
         club.onPackageSelectedAnimated(club.adapter.karshmals[1], 1, null)
         val rules = hub.shown<ClubAcceptRulesFragment>()
         assertEquals("فقط در روزهای غیر تعطیل", rules.binding.dialogMellatGetPackageAcceptRulesDescription.text.toString())
+        assertEquals(emptyList<String>(), hub.drawnFaults("club-package-rules"))
 
         rules.binding.dialogMellatGetPackageConfirmButton.performClick()
         // The purchase dialog's steps: the buyer's number, then the confirmation that takes the package.
         val purchase = hub.shown<AcceptRulesDialog>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("club-purchase"))
         repeat(2) { purchase.binding.dialogMellatGetPackageConfirmButton.performClick() }
         hub.shown<SuccessBuyKarshaDialog>().dialog!!.dismiss()
         // The voucher closes with the package's rules screen under it: the tab is back, with the points left.
@@ -73,6 +89,7 @@ class ClubTest : BankStandInTest() {
         hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
         val club = hub.shown<CustomersClubFragment>()
         until { club.binding.tvKarshaPoint.text.toString().takeIf { it == "1200" } }
+        assertEquals(emptyList<String>(), hub.drawnFaults("club-member"))
     }
 
     @Test
@@ -88,8 +105,10 @@ class ClubTest : BankStandInTest() {
         // The logged-out panel's button (the layout's third bound view) opens the sign-up.
         (club.requireView() as ViewGroup).getChildAt(2).performClick()
         val login = Robolectric.buildActivity(ClubLoginActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        assertEquals(emptyList<String>(), login.drawnFaults("club-signup-welcome"))
         login.shown<ClubRegistrationWelcomeFragment>().binding.clubRegistrationBankNextStepButton.performClick()
         val card = login.shown<ClubRegistrationInsertCardFragment>()
+        assertEquals(emptyList<String>(), login.drawnFaults("club-signup-card"))
         card.binding.clubRuleLinkTextView.performClick()
         val rules = login.shown<ClubRulesFragment>()
         assertTrue(rules.binding.tvRules.text.isNotBlank())
@@ -112,6 +131,7 @@ class ClubTest : BankStandInTest() {
         val details = hub.shown<PackageDetailsFragment>()
         until { details.binding.llCellsContainer.childCount.takeIf { it == 3 } }
         assertEquals(listOf("امتیاز", "500"), details.binding.llCellsContainer.texts())
+        assertEquals(emptyList<String>(), hub.drawnFaults("club-package-details"))
     }
 
     @Test

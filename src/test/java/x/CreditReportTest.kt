@@ -27,9 +27,11 @@ class CreditReportTest : BankStandInTest() {
             }), "SamatInformationInquiryFragment")
         }
         showsText("250,000,000")
+        assertEquals(emptyList<String>(), host.drawnFaults("credit-bounced"))
         compose.onNodeWithText("ونک").performClick()
         host.shown<SamatReportInquiryFragment>()
         showsText(host.getString(R.string.samat_inquery_return_cheque))
+        assertEquals(emptyList<String>(), host.drawnFaults("credit-report"))
         assertTrue(fragments(host.supportFragmentManager).last() is SamatReportInquiryFragment)
     }
 
@@ -42,6 +44,7 @@ class CreditReportTest : BankStandInTest() {
         tool35()
         hub.shown<SamatCommitedInquiryFragment>()
         showsText(server.state.ownerName)
+        assertEquals(emptyList<String>(), hub.drawnFaults("credit-facilities"))
         // A facility row's report asks its PDF by the row's kind and number; the PDF opens.
         compose.onNodeWithText("مرابحه").performClick()
         hub.shown<SamatReportInquiryFragment>()

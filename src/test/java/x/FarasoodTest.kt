@@ -25,6 +25,9 @@ class FarasoodTest : BankStandInTest() {
             .apply { isAccessible = true }.invoke(home, 10)
         val sejam = hub.shown<FarasoodSejamFragment>()
         assertTrue(sejam.viewBinding.sajam)
+        // The status message leaves the window bottom after its six seconds.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
+        assertEquals(emptyList<String>(), hub.drawnFaults("funds-sejam"))
 
         sejam.viewBinding.sajamCodeEditText.editText.setText("1111111111")
         sejam.viewBinding.sajamNextButton.performClick()
@@ -33,21 +36,27 @@ class FarasoodTest : BankStandInTest() {
         sejam.viewBinding.sajamCodeEditText.editText.setText("4520031234")
         sejam.viewBinding.sajamNextButton.performClick()
         val main = hub.shown<FarasoodMainFragment>()
+        // The registration's message leaves the window's foot after its six seconds.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
         val dashboard = until { main.childFragmentManager.fragments.filterIsInstance<FarasoodDashboardFragment>().firstOrNull() }
         val sum = (dashboard.viewBinding as FrgFarasoodDashboardBinding).farasoodDashboardSumDaraee
         until { sum.text.toString().takeIf { it.isNotBlank() } }
         assertEquals("5000000", sum.text.filter { it.isDigit() }.map { Character.getNumericValue(it) }.joinToString(""))
+        assertEquals(emptyList<String>(), hub.drawnFaults("funds-dashboard"))
 
         until { dashboard.view?.findViewById<View>(R.id.btnSodor) }.performClick()
         val issuing = hub.shown<FarasoodIssuingFragment>()
         until { issuing.binding.valueOfTheDayText.text.isNotBlank() }
+        assertEquals(emptyList<String>(), hub.drawnFaults("funds-issuing"))
         issuing.binding.edtAmount.editText.setText("250000")
         issuing.binding.acceptButtonn.performClick()
         val confirmation = hub.shown<FarasoodSodoorConfirmationFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("funds-issuing-confirm"))
         confirmation.binding.rulesCheckBoxContainer.performClick()
         confirmation.binding.acceptButtonn.performClick()
         val pay = hub.shown<FarasoodIssuingPayFragment>()
         assertEquals(250_000L, pay.gateway!!.amount)
+        assertEquals(emptyList<String>(), hub.drawnFaults("funds-issuing-pay"))
         pay.viewBinding.dialogCardInfoPassword.setText("12345")
         pay.viewBinding.smartTransactionMoneyCVV2.setText("321")
         pay.viewBinding.etEffectiveDate.setText("05/12")
@@ -77,12 +86,15 @@ class FarasoodTest : BankStandInTest() {
 
         firstRow(main, 1, FarasoodRequestsFragment::class.java, R.id.request_recycler_view).itemView
             .allViews.filterIsInstance<LeftRightTextViewWithStar>().single().performClick()
+        assertEquals(emptyList<String>(), hub.drawnFaults("funds-requests"))
         val receipt = until { shadowOf(hub).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
         assertEquals("receipt-${issued.behpardakhtGateway.traceNumber}.txt", receipt.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
 
         assertTrue(firstRow(main, 2, FarasoodTurnoverFragment::class.java, R.id.request_recycler_view).itemView.texts().contains("ابطال 20 واحد"))
+        assertEquals(emptyList<String>(), hub.drawnFaults("funds-turnover"))
 
         val reinvest = (firstRow(main, 3, ReinvestFragment::class.java, R.id.reinvestRecyclerView) as ReinvestItemHolder).binding!!
+        assertEquals(emptyList<String>(), hub.drawnFaults("funds-reinvest"))
         reinvest.farasoodItemPercentEditText.getEditText().setText("30")
         reinvest.farasoodItemSwitch.performClick()
         until { hub.window.decorView.texts().any { it.startsWith("30.0% ") } }

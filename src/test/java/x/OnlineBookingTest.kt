@@ -20,6 +20,16 @@ import org.junit.Test
 
 /** Branch queue tickets: from the hub's queue menu (home item 7) to the booked ticket, against the bank stand-in. */
 class OnlineBookingTest : BankStandInTest() {
+    /** Closes the first-visit tutorial laid over the window with its Skip, as a user does before using the screen. */
+    private fun android.app.Activity.skipTutorial() {
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        looper.idle()
+        val decor = window.decorView as android.view.ViewGroup
+        (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
+            .forEach { it.contentView.performClick() }
+        looper.idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     private fun clickRow(recycler: RecyclerView, position: Int) {
         until { (recycler.adapter?.itemCount ?: 0) > position }
         recycler.measure(0, 0)
@@ -38,15 +48,19 @@ class OnlineBookingTest : BankStandInTest() {
     @Test
     fun branchFoundByNameIsBookedForAServiceDayAndHour() {
         val host = openHub().also { FragmentNavigationHelper.showOnlineBooking(it) }
+        assertEquals(emptyList<String>(), host.drawnFaults("booking-menu"))
         bound(host.shown<NobatDehiOnlineFragment>().requireView(), 0).performClick()
 
         val map = host.shown<DaryafteNobatShobeMapFragment>()
         (map.binding.enterBranchCodeValue.binding as CustomMaterialEditTextBinding).customEditText.setText("ونک")
+        host.skipTutorial()
+        assertEquals(emptyList<String>(), host.drawnFaults("booking-map"))
         clickRow(map.binding.searchResultRecycler, 0)
 
         val stepOne = host.shown<DaryafteNobatShobeStepOneFragment>()
         until { stepOne.binding.nameShobeValue.text.isNotEmpty() }
         assertEquals("ونک", stepOne.binding.nameShobeValue.text.toString())
+        assertEquals(emptyList<String>(), host.drawnFaults("booking-step1"))
 
         (stepOne.binding.dateValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
         until { true }
@@ -64,6 +78,7 @@ class OnlineBookingTest : BankStandInTest() {
         (stepOne.binding.hourReserveValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
         val hours = host.shown<HoursToReserveFragment>()
         clickRow(hours.binding.hoursToReserveRecyclerView, 0)
+        assertEquals(emptyList<String>(), host.drawnFaults("booking-hours"))
         hours.binding.btnAccept.performClick()
         host.shown<DaryafteNobatShobeStepOneFragment>()
         assertEquals("08:00", stepOne.binding.hourReserveValue.getContentText())
@@ -71,6 +86,7 @@ class OnlineBookingTest : BankStandInTest() {
         bound(stepOne.requireView(), 3).performClick()
         val stepTwo = host.shown<BranchBookingStepTwoFragment>()
         until { stepTwo.binding.phoneValue.text.isNotEmpty() }
+        assertEquals(emptyList<String>(), host.drawnFaults("booking-step2"))
         bound(stepTwo.requireView(), 1).performClick()
         until { host.supportFragmentManager.fragments.any { it is DialogStatusFragment } }
 
@@ -97,7 +113,9 @@ class OnlineBookingTest : BankStandInTest() {
 
     @Test
     fun aBookedReserveIsListedWithItsEnterAndCancelButtons() {
-        assertTrue(checkInOnBookedReserve().second is ReserveAdapter.ReserveViewHolder)
+        val (host, row) = checkInOnBookedReserve()
+        assertTrue(row is ReserveAdapter.ReserveViewHolder)
+        assertEquals(emptyList<String>(), host.drawnFaults("booking-reserves"))
     }
 
     @Test

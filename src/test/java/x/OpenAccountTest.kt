@@ -73,11 +73,13 @@ class OpenAccountTest : BankStandInTest() {
         // The steps are the bank's settings, kept when the service asked for them (below the banner).
         compose.onNode(hasScrollToIndexAction() and on(home)).performScrollToIndex(3)
         showsText("اطلاعات تکمیلی")
+        assertEquals(emptyList<String>(), host.drawnFaults("account-home"))
         val open = host.getString(R.string.open_account)
         compose.onNodeWithText(open).performClick()
         val identity = host.shown<AOIdentityInformationFragment>()
         showsText("0012345678")
         showsText(server.state.users.values.first().phone)
+        assertEquals(emptyList<String>(), host.drawnFaults("account-identity"))
 
         // The serial's camera button: the camera writes the photo where it is told, and the screen sends it.
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction()))[0].performClick()
@@ -94,8 +96,9 @@ class OpenAccountTest : BankStandInTest() {
         fields[2].performClick()
         until { host.supportFragmentManager.fragments.any { it is DatePickerBottomSheet } }
         val birthday = DateConverter().apply { gregorianToPersian(1991, 3, 21) }
+        // The day picked, the sheet closes.
         host.supportFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().last()
-            .onDateSelected(java.util.Date(), birthday)
+            .apply { onDateSelected(java.util.Date(), birthday) }.dismiss()
         showsText("13700101")
 
         compose.onNodeWithText("دریافت کد تایید").performScrollTo().performClick()
@@ -106,10 +109,11 @@ class OpenAccountTest : BankStandInTest() {
         // Birth place, issue place and area, and phone come from the identity record; the lists from the settings.
         val additional = host.shown<AOAdditionalInformationRegistrationFragment>()
         val form = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(additional))
+        assertEquals(emptyList<String>(), host.drawnFaults("account-additional"))
         form[2].performClick()
-        until { host.supportFragmentManager.fragments.count { it is DatePickerBottomSheet } > 1 }
+        until { host.supportFragmentManager.fragments.any { it is DatePickerBottomSheet } }
         host.supportFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().last()
-            .onDateSelected(java.util.Date(), DateConverter().apply { gregorianToPersian(2016, 7, 26) })
+            .apply { onDateSelected(java.util.Date(), DateConverter().apply { gregorianToPersian(2016, 7, 26) }) }.dismiss()
         pick(form[5], "دیپلم")
         pick(form[6], "کمتر از 100 میلیون")
         form[7].performScrollTo().performTextInput("1234567890")
@@ -120,6 +124,7 @@ class OpenAccountTest : BankStandInTest() {
         // The account type and province lists are the settings'; the cities and branches the bank's answers.
         val selection = host.shown<AOAccountSelectionFragment>()
         val pickers = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(selection))
+        assertEquals(emptyList<String>(), host.drawnFaults("account-selection"))
         pick(pickers[0], "قرض الحسنه جاری")
         pick(pickers[1], "تهران")
         pick(pickers[2], "شمیرانات")
@@ -127,6 +132,7 @@ class OpenAccountTest : BankStandInTest() {
         compose.onNode(hasText(host.getString(R.string.continu)) and on(selection)).performScrollTo().performClick()
 
         val services = host.shown<OpenAccountFragment>()
+        assertEquals(emptyList<String>(), host.drawnFaults("account-services"))
         val accounts = server.state.accounts.size
         compose.onNode(hasText(host.getString(R.string.non_attendance_continue)) and on(services)).performScrollTo().performClick()
         // The video identification's page, in the browser.

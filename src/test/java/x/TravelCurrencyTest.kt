@@ -43,6 +43,7 @@ class TravelCurrencyTest : BankStandInTest() {
         shown(item).performClick()
         val steps = screen<ArzStepsFragment>()
         shown("پیش فاکتور")
+        assertEquals(emptyList<String>(), drawnFaults("arz-steps"))
         shown("Continu").performClick()
         val rules = until { steps.childFragmentManager.findFragmentByTag("ArzRulesBT") as? ArzRulesBottomSheet }
         until { rules.view }
@@ -59,6 +60,8 @@ class TravelCurrencyTest : BankStandInTest() {
         val openService = NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType).apply { isAccessible = true }
         openService.invoke(home, 23)
         assertTrue(until { hub.supportFragmentManager.findFragmentById(org.gallaren.messenger.R.id.llContainer) } is NewHomeFragment)
+        // The refusal's message leaves the window's foot after its six seconds.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
         KtPrefs.setTTLToBankSession(60_000L)
         openService.invoke(home, 23)
         val date = hub.dateStep("ارز اربعین")
@@ -67,19 +70,23 @@ class TravelCurrencyTest : BankStandInTest() {
         val bank = hub.screen<ArzRegistrationBankInformationFragment>()
         runCatching { until { bank.binding.edtLocation.getContentText().isNotEmpty() } }.onFailure { throw AssertionError("no branch: " + bank.binding.arzProvinceSpinner.adapter?.count + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) }
         until { bank.binding.recyclerView.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        assertEquals(emptyList<String>(), hub.drawnFaults("arz-bank"))
         bank.binding.edtAccountNumber.setText("4455667788")
         bank.binding.confirmButton.performClick()
         val preReceipt = hub.screen<ArzPreReceiptFragment>()
         assertEquals("90150000", preReceipt.binding.model!!.totalAmount)
         preReceipt.binding.executePendingBindings()
+        assertEquals(emptyList<String>(), hub.drawnFaults("arz-prereceipt"))
         button(preReceipt.binding.root, "OK").performClick()
         until { server.state.accounts[0].balance == 309_850_000L }
 
         shown("سوابق خرید").performClick()
         hub.screen<ArzHistoryFragment>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("arz-history"))
         shown("استرداد").performScrollTo().performClick()
         val refund = hub.screen<ArzRefundTravelCurrencyFragment>()
         refund.binding.executePendingBindings()
+        assertEquals(emptyList<String>(), hub.drawnFaults("arz-refund"))
         assertEquals("4455667788", refund.binding.accountNumberValue.text.toString())
         button(refund.binding.root, "OK").performClick()
         assertTrue(await(refund.viewModel.cancelResult) is TLRPC.TL_boolTrue)
