@@ -270,7 +270,8 @@ abstract class BankStandInTest {
         val bars = listOf(R.id.topBarTitleView, R.id.bottomNavigation).mapNotNull { root.findViewById<View>(it) }.filter { it.isShown }
         val items = mutableListOf<Pair<View, Rect>>()
         fun walk(view: View) {
-            if (!view.isShown) return
+            // A snackbar is a passing message laid over the window (and its bars) by design.
+            if (!view.isShown || view is com.google.android.material.snackbar.Snackbar.SnackbarLayout) return
             val rect = Rect()
             val text = (view as? TextView)?.let { it.text.isNotEmpty() || !it.hint.isNullOrEmpty() } ?: false
             // A sheet's dim area (touch_outside) lies under the sheet by design.

@@ -16,15 +16,6 @@ import org.junit.Test
 
 /** Sayad cheques: from the hub's cheque menu (home item 9) against the bank stand-in. */
 class ChequeTest : BankStandInTest() {
-    /** Closes the first-visit tutorial laid over the window with its Skip, as a user does before using the screen. */
-    private fun android.app.Activity.skipTutorial() {
-        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-        looper.idle()
-        val decor = window.decorView as android.view.ViewGroup
-        (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
-            .forEach { it.contentView.performClick() }
-        looper.idleFor(java.time.Duration.ofSeconds(1))
-    }
 
     /** Picks the n-th row of the choices sheet a field opened. */
     /** A receiver typed into the receiver sheet: a person by national code and name. */
@@ -120,7 +111,6 @@ class ChequeTest : BankStandInTest() {
 
         val stepOne = host.shown<ConfirmCheckStep1Fragment>()
         until { stepOne.viewModel.customerTypesResult.value != null }
-        host.skipTutorial()
         assertEquals(emptyList<String>(), host.drawnFaults("cheque-receive-1"))
         with(stepOne.binding) {
             confirmCheckStep1ShenaseSayadi.editText!!.setText("5555666677778888")
@@ -152,7 +142,6 @@ class ChequeTest : BankStandInTest() {
 
         val stepOne = host.shown<TransferCheckStep1Fragment>()
         until { stepOne.customerTypes.isNotEmpty() }
-        host.skipTutorial()
         assertEquals(emptyList<String>(), host.drawnFaults("cheque-transfer-1"))
         with(stepOne.binding) {
             transferCheckStep1ShenaseSayadi.editText!!.setText("4444555566667777")

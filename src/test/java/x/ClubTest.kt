@@ -13,15 +13,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** The customers' club tab of the hub against the bank stand-in. */
 class ClubTest : BankStandInTest() {
-    /** Closes the first-visit tutorial laid over the window with its Skip, as a user does before using the screen. */
-    private fun android.app.Activity.skipTutorial() {
-        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-        looper.idle()
-        val decor = window.decorView as android.view.ViewGroup
-        (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
-            .forEach { it.contentView.performClick() }
-        looper.idleFor(java.time.Duration.ofSeconds(1))
-    }
 
     @Test
     fun clubTabListsOnlinePackagesAndItsInPersonTabTheOthers() {
@@ -30,7 +21,6 @@ class ClubTest : BankStandInTest() {
         val club = hub.shown<CustomersClubFragment>()
         until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(1, 2, 4), club.adapter.karshmals.map { it.packageId })
-        hub.skipTutorial()
         assertEquals(emptyList<String>(), hub.drawnFaults("club-tab"))
 
         club.binding.tvKarshmalHozoori.performClick()
@@ -52,7 +42,6 @@ class ClubTest : BankStandInTest() {
 
         club.onPackageSelectedAnimated(club.adapter.karshmals[0], 0, null)
         assertEquals(voucher, hub.shown<SuccessBuyKarshaDialog>().binding.successBuyKarshaCode.text.toString())
-        hub.skipTutorial()
         assertEquals(emptyList<String>(), hub.drawnFaults("club-voucher"))
     }
 

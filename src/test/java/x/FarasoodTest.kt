@@ -25,8 +25,6 @@ class FarasoodTest : BankStandInTest() {
             .apply { isAccessible = true }.invoke(home, 10)
         val sejam = hub.shown<FarasoodSejamFragment>()
         assertTrue(sejam.viewBinding.sajam)
-        // The status message leaves the window bottom after its six seconds.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
         assertEquals(emptyList<String>(), hub.drawnFaults("funds-sejam"))
 
         sejam.viewBinding.sajamCodeEditText.editText.setText("1111111111")
@@ -36,8 +34,6 @@ class FarasoodTest : BankStandInTest() {
         sejam.viewBinding.sajamCodeEditText.editText.setText("4520031234")
         sejam.viewBinding.sajamNextButton.performClick()
         val main = hub.shown<FarasoodMainFragment>()
-        // The registration's message leaves the window's foot after its six seconds.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
         val dashboard = until { main.childFragmentManager.fragments.filterIsInstance<FarasoodDashboardFragment>().firstOrNull() }
         val sum = (dashboard.viewBinding as FrgFarasoodDashboardBinding).farasoodDashboardSumDaraee
         until { sum.text.toString().takeIf { it.isNotBlank() } }

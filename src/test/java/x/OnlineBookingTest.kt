@@ -20,15 +20,6 @@ import org.junit.Test
 
 /** Branch queue tickets: from the hub's queue menu (home item 7) to the booked ticket, against the bank stand-in. */
 class OnlineBookingTest : BankStandInTest() {
-    /** Closes the first-visit tutorial laid over the window with its Skip, as a user does before using the screen. */
-    private fun android.app.Activity.skipTutorial() {
-        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-        looper.idle()
-        val decor = window.decorView as android.view.ViewGroup
-        (0 until decor.childCount).map(decor::getChildAt).filterIsInstance<org.gallaren.materialshowcaseview.MaterialShowcaseView>()
-            .forEach { it.contentView.performClick() }
-        looper.idleFor(java.time.Duration.ofSeconds(1))
-    }
 
     private fun clickRow(recycler: RecyclerView, position: Int) {
         until { (recycler.adapter?.itemCount ?: 0) > position }
@@ -53,7 +44,6 @@ class OnlineBookingTest : BankStandInTest() {
 
         val map = host.shown<DaryafteNobatShobeMapFragment>()
         (map.binding.enterBranchCodeValue.binding as CustomMaterialEditTextBinding).customEditText.setText("ونک")
-        host.skipTutorial()
         assertEquals(emptyList<String>(), host.drawnFaults("booking-map"))
         clickRow(map.binding.searchResultRecycler, 0)
 

@@ -60,8 +60,6 @@ class TravelCurrencyTest : BankStandInTest() {
         val openService = NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType).apply { isAccessible = true }
         openService.invoke(home, 23)
         assertTrue(until { hub.supportFragmentManager.findFragmentById(org.gallaren.messenger.R.id.llContainer) } is NewHomeFragment)
-        // The refusal's message leaves the window's foot after its six seconds.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
         KtPrefs.setTTLToBankSession(60_000L)
         openService.invoke(home, 23)
         val date = hub.dateStep("ارز اربعین")
