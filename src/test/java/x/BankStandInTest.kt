@@ -43,6 +43,8 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 import org.gallaren.customization.activities.ClubMainActivity
+import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbMobileCharge
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.gallaren.messenger.ApplicationLoader
@@ -188,6 +190,28 @@ abstract class BankStandInTest {
         val before = data.value
         send()
         return await(data) { it != null && it !== before }
+    }
+
+    /** An online charge of the operator's code for the number, bought from the wallet through the charge screen's view model. */
+    protected fun buyCharge(mobile: String, operatorCode: Int = 1) {
+        val charge = MobileChargeViewModel()
+        val inquired = next(charge.inquireTopUpResult) {
+            charge.inquireTopUp(MsbMobileCharge.MsbRequestInquireTopUpMobile().apply {
+                onlineCharge = true
+                topUpDetails = MsbMobileCharge.MsbTopUpDetails().apply {
+                    destinationMobile = mobile
+                    amount = 100_000L
+                    this.operatorCode = operatorCode
+                    packageCode = 0
+                }
+            })
+        } as MsbMobileCharge.MsbInquireMobileTopUpResponse
+        next(charge.topUpResult) {
+            charge.topUp(MsbMobileCharge.MsbRequestTopUpMobile().apply {
+                moneyOrigin = MsbCard.MsbEwalletMoneyOrigin().apply { deviceId = "device"; osVersion = "34" }
+                traceNumber = inquired.traceNumber
+            })
+        }
     }
 
     /** The screen, sheet or dialog of type T the activity shows last (its own or a screen's), once it is up and [ready] holds. */

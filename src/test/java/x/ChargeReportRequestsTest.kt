@@ -1,46 +1,20 @@
 package x
 
 import android.app.Application
-import android.os.Build
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import fendatro.ChargeReportViewModel
-import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbHistory
 import org.gallaren.customization.network.MsbMobileCharge
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The charge report (tools' report of bought charges) through ChargeReportViewModel against the bank stand-in. */
 @Config(application = Application::class)
 class ChargeReportRequestsTest : BankStandInTest() {
-    private fun buy(charge: MobileChargeViewModel, mobile: String) {
-        val inquired = next(charge.inquireTopUpResult) {
-            charge.inquireTopUp(MsbMobileCharge.MsbRequestInquireTopUpMobile().apply {
-                onlineCharge = true
-                topUpDetails = MsbMobileCharge.MsbTopUpDetails().apply {
-                    destinationMobile = mobile
-                    amount = 100_000L
-                    operatorCode = 1
-                    packageCode = 0
-                }
-            })
-        } as MsbMobileCharge.MsbInquireMobileTopUpResponse
-        next(charge.topUpResult) {
-            charge.topUp(MsbMobileCharge.MsbRequestTopUpMobile().apply {
-                moneyOrigin = MsbCard.MsbEwalletMoneyOrigin().apply { deviceId = "device"; osVersion = Build.VERSION.SDK_INT.toString() }
-                traceNumber = inquired.traceNumber
-            })
-        }
-    }
-
     @Test
     fun reportListsTheOperatorsOnlineChargesOfTheNumberAndExports() {
-        val charge = MobileChargeViewModel()
-        buy(charge, "09121234567")
-        buy(charge, "09127654321")
+        buyCharge("09121234567")
+        buyCharge("09127654321")
         val report = ChargeReportViewModel()
         fun answer(mobile: String?) = next(report.topUpReportLiveData) {
             report.getMobileTopUpReport(MsbMobileCharge.MsbRequestGetMobileTopUpReport().apply {

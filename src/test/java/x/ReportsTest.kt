@@ -2,20 +2,16 @@ package x
 
 import android.os.Environment
 import android.view.ViewGroup
-import androidx.lifecycle.MutableLiveData
 import common.ReportsFragment
 import java.io.File
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbConfigs
 import org.gallaren.customization.network.MsbInternetPackage
-import org.gallaren.customization.network.MsbMobileCharge
 import org.gallaren.customization.util.StringUtils
 import fendatro.ChargeReportFragment
 import org.gallaren.messenger.databinding.FrgChargeReportBinding
 import org.gallaren.messenger.databinding.FrgInternetPackageReportBinding
-import org.gallaren.tgnet.ConnectionsManager
-import org.gallaren.tgnet.TLObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,27 +31,6 @@ class ReportsTest : BankStandInTest() {
         })
     }
 
-    /** An online charge of the operator's code for the number, paid from the wallet. */
-    private fun charge(operatorCode: Int, mobile: String) {
-        val charge = MobileChargeViewModel()
-        val inquired = next(charge.inquireTopUpResult) {
-            charge.inquireTopUp(MsbMobileCharge.MsbRequestInquireTopUpMobile().apply {
-                onlineCharge = true
-                topUpDetails = MsbMobileCharge.MsbTopUpDetails().apply {
-                    destinationMobile = mobile
-                    amount = 100_000L
-                    this.operatorCode = operatorCode
-                    packageCode = 0
-                }
-            })
-        } as MsbMobileCharge.MsbInquireMobileTopUpResponse
-        next(charge.topUpResult) {
-            charge.topUp(MsbMobileCharge.MsbRequestTopUpMobile().apply {
-                moneyOrigin = MsbCard.MsbEwalletMoneyOrigin().apply { deviceId = "device"; osVersion = "34" }
-                traceNumber = inquired.traceNumber
-            })
-        }
-    }
 
     @Test
     fun chargeReportDrawsTheNumbersChargesUnderItsForm() {
@@ -72,8 +47,8 @@ class ReportsTest : BankStandInTest() {
         val binding = screen.binding as FrgChargeReportBinding
         assertEquals(emptyList<String>(), hub.drawnFaults("charge-report"))
         // The screen opens on Irancell's online charges: two for the number.
-        charge(screen.operatorCode, "09351234567")
-        charge(screen.operatorCode, "09351234567")
+        buyCharge("09351234567", screen.operatorCode)
+        buyCharge("09351234567", screen.operatorCode)
         binding.chargeReportFragmentMobile.setText("09351234567")
         binding.chargeReportInquireButton.performClick()
         val row = drawnRow(binding.chargeReportRecyclerView)
