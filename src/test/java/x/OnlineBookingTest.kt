@@ -95,9 +95,7 @@ class OnlineBookingTest : BankStandInTest() {
         send(MsbOnlineBooking.MsbRequestOnlineBookingBookTicket().apply { branchCode = "1021"; queueCode = 1; reserveDate = slot; mobileNumber = mobile })
         val host = openHub().also { FragmentNavigationHelper.showFragment(it, CheckInFragment.newInstance(), "CheckInFragment") }
         val list = host.shown<CheckInFragment>().binding.checkInRecyclerView
-        until { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
+        drawnRow(list)
         return host to list.findViewHolderForAdapterPosition(0)!!
     }
 
