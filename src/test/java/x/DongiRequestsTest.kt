@@ -31,7 +31,6 @@ class DongiRequestsTest : BankStandInTest() {
         this.dongiId = dongiId; expendorParticipantId = participantId; amount = paid
     })
 
-
     private fun RecyclerView.clickRow(position: Int) = until { findViewHolderForAdapterPosition(position) }.itemView.performClick()
 
     /** Picks the customer's first card in the admin-card sheet. */

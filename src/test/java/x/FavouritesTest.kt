@@ -18,7 +18,6 @@ class FavouritesTest : BankStandInTest() {
         await(saved)
     }
 
-
     @Test
     fun cardTypedInTheAddSheetIsSavedAndListedByKindAndTheFilterKeepsOneKind() {
         save(MsbFavourites.MsbInputFavouritePhone().apply { name = "Reza"; value = "09121112233"; phoneNumber = "09121112233" })

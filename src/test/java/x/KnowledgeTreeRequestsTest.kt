@@ -12,7 +12,6 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
 
     private fun RecyclerView.tap(text: String) = rows().first { it.texts().contains(text) }.performClick()
 
-
     @Test
     fun subjectLeadsToItsArticleWhichIsTakenAsTheAnswer() {
         val hub = openHub()

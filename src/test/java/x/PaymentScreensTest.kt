@@ -48,7 +48,6 @@ class PaymentScreensTest : BankStandInTest() {
         hub.shown<app.DialogStatusFragment>()
     }
 
-
     @Before
     fun mainThreadHandler() {
         ApplicationLoader.applicationHandler = Handler(Looper.getMainLooper())

@@ -31,7 +31,6 @@ class ReportsTest : BankStandInTest() {
         })
     }
 
-
     @Test
     fun chargeReportDrawsTheNumbersChargesUnderItsForm() {
         // The customer's config names the operators' charge codes, as the sign-in stores it.

@@ -42,8 +42,6 @@ class WalletRequestsTest : BankStandInTest() {
         until { actions.findViewHolderForAdapterPosition(position) }.itemView.performClick()
     }
 
-
-
     @Test
     fun walletTopUpFromTheHubIsPaidByCardAndShowsTheReceipt() {
         val hub = signedInHub()
