@@ -174,7 +174,6 @@ class CardRequestsTest : BankStandInTest() {
         until { (screen.binding.turnOverFragmentRecyclerView.adapter?.itemCount ?: 0) == 2 }
         val lines = (screen.binding.turnOverFragmentRecyclerView.adapter as common.WalletTurnOverAdapter).statements
         assertEquals(listOf(-30_000_000L, 150_000_000L), lines.map { it.amount })
-        // The rows' own parts (wallet_turn_over_list_item_layout) are another part's.
         assertEquals(emptyList<String>(), hub.drawnFaults("statement"))
     }
 

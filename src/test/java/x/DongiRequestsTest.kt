@@ -296,8 +296,6 @@ class DongiRequestsTest : BankStandInTest() {
         bill.binding.dongiBillsFragmentSeeDetails.performClick()
         val half = org.gallaren.customization.util.StringUtils.convertToCurrencyStyle(bill.requireContext(), "200000")
         until { bill.binding.dongiBillsFragmentDetailsList.texts().containsAll(listOf("Dinner", half)) }
-        // The rows' arrival has settled.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(emptyList<String>(), hub.drawnFaults("dongi-user-bill-details"))
     }
 

@@ -254,8 +254,6 @@ class VideoBankingRequestsTest : BankStandInTest() {
         server.state.bankSessionExpiry = 0
         FragmentNavigationHelper.goToVideoBanking(hub)
         hub.shown<VBErrorBottomSheet>()
-        // The rules' reminder (a snackbar, six seconds) has gone.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         assertEquals(emptyList<String>(), hub.drawnFaults("vb-error"))
     }
 }
