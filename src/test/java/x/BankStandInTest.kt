@@ -262,20 +262,47 @@ abstract class BankStandInTest {
     /**
      * Draws the activity's window and its shown dialogs to target/screens/[name].png (and -dialogN.png), as the
      * user sees them, and returns what the user could not read or tap there: shown texts and controls that lie
-     * on one another or under the hub's bars, and a screen that lets the one beneath it in its container show.
+     * on one another or under the hub's bars; a control that is 0 px, drawn smaller than it measures, or lies
+     * outside the area between the bars (or its dialog's window) where no scroll view can bring it in; a text,
+     * button or field with no words, or whose words are a view's name; a screen that lets the one beneath it in
+     * its container show, and a dialog, sheet or receipt whose panel does.
      */
     protected fun Activity.drawnFaults(name: String): List<String> {
         skipTutorials()
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }
-        return (listOf(window.decorView) + dialogs).withIndex().flatMap { (i, root) ->
+        val faults = (listOf(window.decorView) + dialogs).withIndex().flatMap { (i, root) ->
             val out = File("target/screens", if (i == 0) "$name.png" else "$name-dialog$i.png").apply { parentFile.mkdirs() }
+            val panel = mutableListOf<String>()
             if (root.width > 0 && root.height > 0) {
+                val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+                if (i > 0) seeThrough(root, drawn)?.let { panel += it }
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                Canvas(bitmap).apply { drawColor(Color.WHITE) }.also { root.draw(it) }
+                Canvas(bitmap).apply { drawColor(Color.WHITE) }.drawBitmap(drawn, 0f, 0f, null)
                 out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
-            faultsIn(root)
+            panel + faultsIn(root)
         }
+        if (System.getProperty("faults.census") == null) return faults
+        File("target/faults/${javaClass.simpleName}-$name.txt").apply { parentFile.mkdirs() }.writeText(faults.joinToString("\n"))
+        return emptyList()
+    }
+
+    /** A dialog's panel (its sheet, or its content's root) that lets the screen beneath show through it. */
+    private fun seeThrough(root: View, drawn: Bitmap): String? {
+        val panel = root.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            ?: root.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: return null
+        val rect = Rect()
+        if (!panel.getGlobalVisibleRect(rect) || !rect.intersect(0, 0, drawn.width, drawn.height)) return null
+        val pixels = IntArray(rect.width() * rect.height())
+        drawn.getPixels(pixels, 0, rect.width(), rect.left, rect.top, rect.width(), rect.height())
+        val clear = pixels.count { Color.alpha(it) < 255 }
+        return if (clear * 50 > pixels.size) "${label(panel)} lets the screen beneath show through (${clear * 100 / pixels.size}%)" else null
+    }
+
+    /** Texts of the written layouts that name their view (Title Case words), not the project's strings. */
+    private val viewNames by lazy {
+        File("src/main/res/layout").listFiles()!!.flatMap { Regex("android:text=\"([^@\"]*)\"").findAll(it.readText()).map { m -> m.groupValues[1] } }
+            .filter { it.matches(Regex("[A-Z][a-z]*( [A-Z][a-z]*)+")) }.toSet()
     }
 
     /** Taps Skip on the tutorials the screens put up over themselves (in the window or a sheet), as a user does first. */
@@ -292,15 +319,23 @@ abstract class BankStandInTest {
     private fun faultsIn(root: View): List<String> {
         val faults = mutableListOf<String>()
         val bars = listOf(R.id.topBarTitleView, R.id.bottomNavigation).mapNotNull { root.findViewById<View>(it) }.filter { it.isShown }
+        fun barRect(id: Int) = bars.firstOrNull { it.id == id }?.let { Rect().also { r -> it.getGlobalVisibleRect(r) } }
+        val area = Rect(0, barRect(R.id.topBarTitleView)?.bottom ?: 0, root.width, barRect(R.id.bottomNavigation)?.top ?: root.height)
         val items = mutableListOf<Pair<View, Rect>>()
+        val controls = mutableListOf<View>()
         fun walk(view: View) {
-            // A snackbar is a passing message laid over the window (and its bars) by design.
-            if (!view.isShown || view is com.google.android.material.snackbar.Snackbar.SnackbarLayout) return
+            // A snackbar is a passing message laid over the window (and its bars) by design: its parts stay inside it.
+            if (!view.isShown) return
+            if (view is com.google.android.material.snackbar.Snackbar.SnackbarLayout) { faults += snackbarFaults(view); return }
             val rect = Rect()
             val text = (view as? TextView)?.let { it.text.isNotEmpty() || !it.hint.isNullOrEmpty() } ?: false
             // A sheet's dim area (touch_outside) lies under the sheet by design.
-            val control = view.isClickable && view !is ViewGroup && view.id != com.google.android.material.R.id.touch_outside
+            val outside = view.id == com.google.android.material.R.id.touch_outside
+            val control = view.isClickable && view !is ViewGroup && !outside
             if ((text || view is CompoundButton || control) && view.getGlobalVisibleRect(rect)) items += view to rect
+            if (view is TextView && view !is CompoundButton && !text && !(view is EditText && captioned(view))) faults += "${label(view)} has no words"
+            if (view is TextView && view.text.toString() in viewNames) faults += "${label(view)} shows a view's name"
+            if ((view.hasOnClickListeners() && !outside) || view is EditText || view is CompoundButton) controls += view
             if (view !is ViewGroup) return
             val screens = view.id == R.id.llContainer || view.id == R.id.ll_step_container
             val top = if (screens) view.getChildAt(view.childCount - 1) else null
@@ -316,8 +351,47 @@ abstract class BankStandInTest {
             if (!inBar(view)) bars.filter { bar -> Rect().also { bar.getGlobalVisibleRect(it) }.let { Rect.intersects(it, rect) } }
                 .forEach { faults += "${label(view)} under ${label(it)}" }
         }
+        controls.forEach { view ->
+            when {
+                view.width == 0 || view.height == 0 -> faults += "${label(view)} is 0 px"
+                view.measuredWidth > view.width || view.measuredHeight > view.height -> faults += "${label(view)} is drawn smaller than it measures"
+                !reachable(view, if (inBar(view)) Rect(0, 0, root.width, root.height) else area) -> faults += "${label(view)} lies out of reach"
+            }
+        }
         return faults
     }
+
+    /** Whether the view lies whole inside the area, or a scroll view that can bring it in does. */
+    private fun reachable(view: View, area: Rect): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val whole = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        val shown = Rect()
+        if (view.getGlobalVisibleRect(shown) && shown == whole && area.contains(whole)) return true
+        val scroller = generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull {
+            it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is android.widget.HorizontalScrollView ||
+                it is RecyclerView || it is android.widget.AbsListView || it is androidx.viewpager.widget.ViewPager
+        }
+        return scroller != null && reachable(scroller, area)
+    }
+
+    /** What a snackbar shows outside its own box, or with no words. */
+    private fun snackbarFaults(bar: View): List<String> {
+        val box = Rect().also { bar.getGlobalVisibleRect(it) }
+        return bar.allViews.filter { it.isShown && it is TextView }.mapNotNull { view ->
+            val rect = Rect().also { view.getGlobalVisibleRect(it) }
+            when {
+                (view as TextView).text.isEmpty() -> "${label(view)} has no words"
+                view.text.toString() in viewNames -> "${label(view)} shows a view's name"
+                !box.contains(rect) -> "${label(view)} lies outside its snackbar"
+                else -> null
+            }
+        }.toList()
+    }
+
+    /** A field whose caption (a text beside it in its own container) says what it takes. */
+    private fun captioned(field: EditText) = (field.parent as? ViewGroup)?.let { parent ->
+        (0 until parent.childCount).map { parent.getChildAt(it) }.any { it is TextView && it !is EditText && it.isShown && it.text.isNotEmpty() }
+    } ?: false
 
     private fun label(view: View): String {
         val text = (view as? TextView)?.let { it.text.ifEmpty { it.hint } }
