@@ -31,6 +31,7 @@ class DongiAdminGroupProfileFragment : BaseFragment<FrgDongiAdminGroupProfileBin
     override fun onViewReady() {
         binding.dongiAdminToolbar.setTitle(DongiStore.currentDongi()?.title ?: "")
         binding.dongiGroupFragmentMembersCount.text = DongiStore.participantCount()
+        binding.dongiGroupFragmentDongiCount.text = DongiStore.totalShare()
         showStatus()
         // The delete answer (TL bool) hands the deleted dongi to the list.
         viewModel.deleteDongiResult.observe(viewLifecycleOwner) { response ->

@@ -46,21 +46,12 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
             }
         }
 
-        /**
-         * Shows the list in place of the bill's main content. The layout holds the amount, its words,
-         * its rows and the details link beside the content's container, not in it, so they go too.
-         */
-        private fun showListInPlaceOfContent(writable: DongiBillsFragment) = with(writable.binding) {
-            listOf(dongiBillsFragmentMainContentContainer, dongiBillsFragmentAmount, dongiBillsFragmentAmountToman,
-                dongiBillsFragmentAmountTomanInfoRows, dongiBillsFragmentSeeDetails).forEach { it.visibility = View.GONE }
-            dongiBillsFragmentDetailsList.visibility = View.VISIBLE
-        }
-
         fun showExpenses(writable: DongiBillsFragment, response: TLObject?) {
             if (response != null) {
                 writable.runSafely {
                     if (response is MsbDongis.MsbDongiExpenses) {
-                        showListInPlaceOfContent(writable)
+                        writable.binding.dongiBillsFragmentMainContentContainer.visibility = View.GONE
+                        writable.binding.dongiBillsFragmentDetailsList.visibility = View.VISIBLE
                         // An empty expense list still switches to the list view, but the previous
                         // rows stay in place.
                         if (response.expenses.isNotEmpty()) {
@@ -112,7 +103,8 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
             if (response != null) {
                 writable.runSafely {
                     if (response is MsbDongis.MsbResponseGetUsersFinancialStatus) {
-                        showListInPlaceOfContent(writable)
+                        writable.binding.dongiBillsFragmentMainContentContainer.visibility = View.GONE
+                        writable.binding.dongiBillsFragmentDetailsList.visibility = View.VISIBLE
                         if (response.participantsFinancialStatus.isNotEmpty()) {
                             // The list is cleared first so a repeated response replaces the rows
                             // instead of appending to them.
