@@ -333,7 +333,9 @@ abstract class BankStandInTest {
             val outside = view.id == com.google.android.material.R.id.touch_outside
             val control = view.isClickable && view !is ViewGroup && !outside
             if ((text || view is CompoundButton || control) && view.getGlobalVisibleRect(rect)) items += view to rect
-            if (view is TextView && view !is CompoundButton && !text && !(view is EditText && captioned(view))) faults += "${label(view)} has no words"
+            // An empty value that takes no room draws nothing; a caption (its id ends in Title), a control or a blank that takes room does.
+            val room = view.width > 0 || view.isClickable || entry(view).endsWith("Title")
+            if (view is TextView && view !is CompoundButton && !text && room && !(view is EditText && captioned(view))) faults += "${label(view)} has no words"
             if (view is TextView && view.text.toString() in viewNames) faults += "${label(view)} shows a view's name"
             if ((view.hasOnClickListeners() && !outside) || view is EditText || view is CompoundButton) controls += view
             if (view !is ViewGroup) return
@@ -371,8 +373,13 @@ abstract class BankStandInTest {
             it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is android.widget.HorizontalScrollView ||
                 it is RecyclerView || it is android.widget.AbsListView || it is androidx.viewpager.widget.ViewPager
         }
-        return scroller != null && reachable(scroller, area)
+        if (scroller != null) return reachable(scroller, area)
+        // A sheet that fits the window is dragged up to show all it holds.
+        val sheet = generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.id == com.google.android.material.R.id.design_bottom_sheet }
+        return sheet != null && sheet.height <= sheet.rootView.height
     }
+
+    private fun entry(view: View) = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: "" else ""
 
     /** What a snackbar shows outside its own box, or with no words. */
     private fun snackbarFaults(bar: View): List<String> {
@@ -395,7 +402,6 @@ abstract class BankStandInTest {
 
     private fun label(view: View): String {
         val text = (view as? TextView)?.let { it.text.ifEmpty { it.hint } }
-        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
-        return listOfNotNull(view.javaClass.simpleName, id, text?.let { "'$it'" }).joinToString(" ")
+        return listOfNotNull(view.javaClass.simpleName, entry(view).ifEmpty { null }, text?.let { "'$it'" }).joinToString(" ")
     }
 }
