@@ -1,6 +1,7 @@
 package x
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import org.gallaren.customization.model.MellatCard
 import org.gallaren.customization.network.MsbCard
@@ -23,6 +24,9 @@ class AddCardFragment : BaseFragment<FrgAddCardBinding>() {
     }
 
     override fun onViewReady() {
+        // Adding takes the number typed (or scanned); editing shows the card's own number and can remove the card.
+        listOf(binding.cardNumber, binding.openCamraFragmentSubmit).forEach { it.visibility = if (card == null) View.VISIBLE else View.GONE }
+        listOf(binding.editCardNumber, binding.removeCardFragmentSubmit).forEach { it.visibility = if (card == null) View.GONE else View.VISIBLE }
         card?.let {
             binding.editCardNumber.setText(it.number ?: "")
             binding.shebaNumber.setText(it.shebaNumber ?: "")
