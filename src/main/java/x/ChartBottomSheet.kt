@@ -45,7 +45,7 @@ class ChartBottomSheet() : BaseDialogFragment<ChartBottomSheetBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, so it belongs in onCreate.
-        setStyle(STYLE_NO_TITLE, R.style.CustomDialog_Panel)
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
     }
 
 

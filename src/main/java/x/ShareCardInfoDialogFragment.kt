@@ -30,7 +30,7 @@ class ShareCardInfoDialogFragment : BaseDialogFragment<ShareCardInfoBottomSheetB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // STYLE_NO_TITLE drops the dialog title bar; CustomDialog supplies the rest of the look.
-        setStyle(STYLE_NO_TITLE, org.gallaren.messenger.R.style.CustomDialog_Panel)
+        setStyle(STYLE_NO_TITLE, org.gallaren.messenger.R.style.CustomDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
