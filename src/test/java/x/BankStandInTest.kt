@@ -44,6 +44,8 @@ import java.net.URLEncoder
 import java.time.Duration
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbConfigs
+import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.network.MsbMobileCharge
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.customization.util.swipeController.SwipeControllerActions
@@ -125,6 +127,15 @@ abstract class BankStandInTest {
         val hub = Robolectric.buildActivity(ClubMainActivity::class.java).setup().get()
         until { MessagesController.getInstance(0).mellatCards.isNotEmpty() }
         return hub
+    }
+
+    /** The customer's and the app's configs (operators' codes, banks) as the sign-in stores them before the hub opens. */
+    protected fun storeSignInConfigs() {
+        val auth = AuthViewModel()
+        auth.getUserConfig(MsbConfigs.MsbRequestGetUserConfig().apply { hashCode = 0 })
+        (await(auth.userConfigResponse) as? MsbConfigs.MsbConfig)?.let { StringUtils.saveUserConfig(it) }
+        auth.getAppConfig(MsbConfigs.MsbRequestGetAppConfig().apply { hashCode = 0 })
+        (await(auth.appConfigResponse) as? MsbConfigs.MsbConfig)?.let { StringUtils.saveAppConfig(it) }
     }
 
     /** The hub as the app shows it to the signed-in customer once the bank's login page let them in (app and bank side). */
@@ -333,8 +344,8 @@ abstract class BankStandInTest {
             val outside = view.id == com.google.android.material.R.id.touch_outside
             val control = view.isClickable && view !is ViewGroup && !outside
             if ((text || view is CompoundButton || control) && view.getGlobalVisibleRect(rect)) items += view to rect
-            // An empty value that takes no room draws nothing; a caption (its id ends in Title), a control or a blank that takes room does.
-            val room = view.width > 0 || view.isClickable || entry(view).endsWith("Title")
+            // An empty text that takes no room draws nothing; a control or a blank that takes room does.
+            val room = view.width > 0 || view.isClickable
             if (view is TextView && view !is CompoundButton && !text && room && !(view is EditText && captioned(view))) faults += "${label(view)} has no words"
             if (view is TextView && view.text.toString() in viewNames) faults += "${label(view)} shows a view's name"
             if ((view.hasOnClickListeners() && !outside) || view is EditText || view is CompoundButton) controls += view

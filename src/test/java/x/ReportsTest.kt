@@ -6,9 +6,7 @@ import common.ReportsFragment
 import java.io.File
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCard
-import org.gallaren.customization.network.MsbConfigs
 import org.gallaren.customization.network.MsbInternetPackage
-import org.gallaren.customization.util.StringUtils
 import fendatro.ChargeReportFragment
 import org.gallaren.messenger.databinding.FrgChargeReportBinding
 import org.gallaren.messenger.databinding.FrgInternetPackageReportBinding
@@ -33,10 +31,7 @@ class ReportsTest : BankStandInTest() {
 
     @Test
     fun chargeReportDrawsTheNumbersChargesUnderItsForm() {
-        // The customer's config names the operators' charge codes, as the sign-in stores it.
-        val auth = AuthViewModel()
-        auth.getUserConfig(MsbConfigs.MsbRequestGetUserConfig().apply { hashCode = 0 })
-        (await(auth.userConfigResponse) as? MsbConfigs.MsbConfig)?.let { StringUtils.saveUserConfig(it) }
+        storeSignInConfigs()
         val hub = openHub()
         FragmentNavigationHelper.showReports(hub)
         val menu = hub.shown<ReportsFragment>()
@@ -70,6 +65,7 @@ class ReportsTest : BankStandInTest() {
     fun internetPackageReportListsTheCardsPurchasesAndExportsThem() {
         buy("09121234567")
         buy("09127654321")
+        storeSignInConfigs()
         val hub = openHub()
         FragmentNavigationHelper.showReports(hub)
         val menu = hub.shown<ReportsFragment>()

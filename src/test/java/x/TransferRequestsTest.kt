@@ -195,6 +195,7 @@ class TransferRequestsTest : BankStandInTest() {
 
     @Test
     fun moneyRequestAskedInItsSheetAndPaidFromItsChatCell() {
+        storeSignInConfigs()
         val hub = openHub()
         // The chat opens the request sheet (DialogTestUtil) and sends what the sheet hands back.
         DialogTestUtil.showMoneyRequestMessageDialogFragment(hub.supportFragmentManager, "")
