@@ -45,9 +45,9 @@ import java.time.Duration
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.network.MsbConfigs
-import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.network.MsbMobileCharge
 import org.gallaren.customization.util.KtPrefs
+import org.gallaren.customization.util.StringUtils
 import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.MessagesController
@@ -380,17 +380,16 @@ abstract class BankStandInTest {
         val whole = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
         val shown = Rect()
         if (view.getGlobalVisibleRect(shown) && shown == whole && area.contains(whole)) return true
-        val scroller = generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull {
+        val ancestors = generateSequence(view.parent as? View) { it.parent as? View }
+        val scroller = ancestors.firstOrNull {
             it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is android.widget.HorizontalScrollView ||
                 it is RecyclerView || it is android.widget.AbsListView || it is androidx.viewpager.widget.ViewPager
         }
         if (scroller != null) return reachable(scroller, area)
         // A sheet that fits the window is dragged up to show all it holds.
-        val sheet = generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.id == com.google.android.material.R.id.design_bottom_sheet }
+        val sheet = ancestors.firstOrNull { it.id == com.google.android.material.R.id.design_bottom_sheet }
         return sheet != null && sheet.height <= sheet.rootView.height
     }
-
-    private fun entry(view: View) = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() ?: "" else ""
 
     /** What a snackbar shows outside its own box, or with no words. */
     private fun snackbarFaults(bar: View): List<String> {
@@ -413,6 +412,7 @@ abstract class BankStandInTest {
 
     private fun label(view: View): String {
         val text = (view as? TextView)?.let { it.text.ifEmpty { it.hint } }
-        return listOfNotNull(view.javaClass.simpleName, entry(view).ifEmpty { null }, text?.let { "'$it'" }).joinToString(" ")
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        return listOfNotNull(view.javaClass.simpleName, id, text?.let { "'$it'" }).joinToString(" ")
     }
 }
