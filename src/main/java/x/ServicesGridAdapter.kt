@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.appcompat.widget.AppCompatImageView
+import com.bumptech.glide.Glide
 import org.gallaren.customization.network.MsbGeneral
-import org.gallaren.customization.util.GlideImageLoader
 import org.gallaren.customization.view.custom.dynamicgrid.DynamicGridView
 import org.gallaren.messenger.R
 import utils.view.TitleTextView
@@ -30,7 +30,8 @@ class ServicesGridAdapter(
         val view = convertView ?: activity.layoutInflater.inflate(R.layout.home_service_list_item_layout, parent, false)
         val item = items[position]
         view.findViewById<TitleTextView>(R.id.service_title).text = item.title
-        GlideImageLoader.loadImage(view.findViewById<AppCompatImageView>(R.id.service_image), item.imageUrl, false)
+        // The service's picture comes from its address; a plain shape stands in until it loads.
+        Glide.with(view).load(item.imageUrl).placeholder(R.drawable.service_placeholder).into(view.findViewById<AppCompatImageView>(R.id.service_image))
         return view
     }
 

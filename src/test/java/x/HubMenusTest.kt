@@ -1,9 +1,14 @@
 package x
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.messenger.databinding.FrgMellatBinding
+import org.gallaren.messenger.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The hub's menus as the bank stand-in's catalogue fills them (MenuHandlers). */
@@ -45,5 +50,24 @@ class HubMenusTest : BankStandInTest() {
         holder.binding!!.itemTitle.performClick()
         hub.shown<KnowledgeTreeFragment>()
         assertEquals(emptyList<String>(), hub.drawnFaults("tools-knowledge-tree"))
+    }
+
+    @Test
+    fun homeServicesStandInFourColumnsWithPicturesAndTheTopBarsTitleIsWhole() {
+        val hub = openHub()
+        val home = hub.shown<NewHomeFragment>().binding
+        val grid = home.servicesDynamicGrid
+        until { grid.getChildAt(4) }
+        assertEquals(4, grid.numColumns)
+        assertEquals(grid.getChildAt(0).top, grid.getChildAt(3).top)
+        val bar = hub.binding.topBarTitleView.binding
+        fun View.box() = Rect().also { getGlobalVisibleRect(it) }
+        // The title ("Go to login", or the session's time) stands whole, apart from the settings icon.
+        assertTrue(bar.loginText.box().right < bar.ivSetting.box().left)
+        assertTrue(bar.loginText.layout.getLineWidth(0) <= bar.loginText.width)
+        home.rootScrollView.scrollTo(0, grid.top)
+        assertEquals(emptyList<String>(), hub.drawnFaults("home-services"))
+        // Each service shows a picture (a plain placeholder while its address does not answer).
+        (0 until grid.childCount).forEach { assertNotNull(grid.getChildAt(it).findViewById<ImageView>(R.id.service_image).drawable) }
     }
 }
