@@ -15,7 +15,8 @@ import org.gallaren.tgnet.TLRPC;
  * pinned first and newest next, by the filter's kind (a bill filter may name the bill type), one
  * page at a time; added, edited, pinned and removed by id. Each favourite is written as the app
  * reads it back: a bill with its id in the name slot and its title as the description, a loan
- * with its contract number (saved loans are listed with the customer's loans too).
+ * with its contract number (saved loans are listed with the customer's loans too), a contact with
+ * its user id and the user by that id and name.
  */
 final class FavouriteHandlers {
     private static final class Favourite {
@@ -126,6 +127,8 @@ final class FavouriteHandlers {
             favourite.billType = ((MsbFavourites.MsbInputFavouriteBill) input).billType;
         } else if (input instanceof MsbFavourites.MsbInputFavouritePhone && ((MsbFavourites.MsbInputFavouritePhone) input).phoneNumber != null) {
             favourite.value = ((MsbFavourites.MsbInputFavouritePhone) input).phoneNumber;
+        } else if (input instanceof MsbFavourites.MsbInputFavouriteContact) {
+            favourite.value = String.valueOf(((MsbFavourites.MsbInputFavouriteContact) input).userId);
         }
     }
 
@@ -145,6 +148,9 @@ final class FavouriteHandlers {
         }
         if (filter instanceof MsbFavourites.MsbFavouriteFilterSheba) {
             return favourite.kind == MsbFavourites.MsbInputFavouriteSheba.constructor;
+        }
+        if (filter instanceof MsbFavourites.MsbFavouriteFilterContact) {
+            return favourite.kind == MsbFavourites.MsbInputFavouriteContact.constructor;
         }
         if (filter instanceof MsbFavourites.MsbFavouriteFilterAccount) {
             return favourite.kind == MsbFavourites.MsbInputFavouriteAccount.constructor;
@@ -180,6 +186,25 @@ final class FavouriteHandlers {
             out = facility;
         } else if (favourite.kind == MsbFavourites.MsbInputFavouriteSheba.constructor) {
             out = new MsbFavourites.MsbFavouriteSheba();
+        } else if (favourite.kind == MsbFavourites.MsbInputFavouriteContact.constructor) {
+            // Written as the app reads a contact back: flags, id, name, user id, then the user.
+            MsbFavourites.MsbFavouriteContact contact = new MsbFavourites.MsbFavouriteContact() {
+                @Override
+                public void serializeToStream(AbstractSerializedData stream) {
+                    stream.writeInt32(constructor);
+                    computeFlags();
+                    stream.writeInt32(flags);
+                    stream.writeInt64(id);
+                    stream.writeString(name);
+                    stream.writeInt32(userId);
+                    user.serializeToStream(stream);
+                }
+            };
+            contact.userId = Integer.parseInt(favourite.value);
+            contact.user = new TLRPC.User();
+            contact.user.id = contact.userId;
+            contact.user.first_name = favourite.name;
+            out = contact;
         } else if (favourite.kind == MsbFavourites.MsbInputFavouriteAccount.constructor) {
             out = new MsbFavourites.MsbFavouriteAccount();
         } else {

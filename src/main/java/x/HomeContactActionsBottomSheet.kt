@@ -5,12 +5,12 @@ import org.gallaren.messenger.databinding.HomeContactActionsBottomSheetBinding
 
 /**
  * The actions on a favourite contact of the home's quick access row: money transfer, removal, and
- * the row that closes the sheet. The home sets what each does.
+ * the financial history with the contact. The home sets what each does.
  */
 class HomeContactActionsBottomSheet : BaseBottomSheetFragment<HomeContactActionsBottomSheetBinding>() {
     var onTransferClick: (() -> Unit)? = null
     var onRemoveClick: (() -> Unit)? = null
-    var onCloseClick: (() -> Unit)? = null
+    var onHistoryClick: (() -> Unit)? = null
 
     fun onActionClick(view: View) {
         when (view) {
@@ -21,7 +21,7 @@ class HomeContactActionsBottomSheet : BaseBottomSheetFragment<HomeContactActions
             binding.deleteContainer -> onRemoveClick?.invoke()
             else -> {
                 dismiss()
-                onCloseClick?.invoke()
+                onHistoryClick?.invoke()
             }
         }
     }

@@ -1140,7 +1140,10 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
             actionsSheet.dismiss()
             removeFavourite(quickContacts[lastActionIndex].favId)
         }
-        actionsSheet.onCloseClick = { }
+        actionsSheet.onHistoryClick = {
+            val history = ContactFinancialFragment.newInstance().apply { arguments = Bundle().apply { putString("ContactFinancialFragment", contact.id) } }
+            FragmentNavigationHelper.showFragment(requireActivity(), history, "ContactFinancialFragment")
+        }
         actionsSheet.show(requireActivity().supportFragmentManager, "HomeContactActionsBottomSheet")
     }
 

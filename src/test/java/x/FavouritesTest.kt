@@ -2,8 +2,10 @@ package x
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
+import bankserver.TransferBook
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbFavourites
+import org.gallaren.messenger.databinding.FrgContactFinancialBinding
 import org.gallaren.messenger.databinding.FrgSelectedManagementBinding
 import org.gallaren.messenger.databinding.SelectFavouriteTypeBottomSheetBinding
 import org.gallaren.tgnet.ConnectionsManager
@@ -50,5 +52,23 @@ class FavouritesTest : BankStandInTest() {
         filter.listView.performItemClick(null, 6, 6)
         until { adapter.items.takeIf { it.size == 1 } }
         assertEquals("Reza", adapter.items.single().name)
+    }
+
+    @Test
+    fun quickAccessContactsSheetOpensTheFinancialHistoryWithThem() {
+        save(MsbFavourites.MsbInputFavouriteContact().apply { name = "Reza"; userId = 1002 })
+        server.state.transfers.contactTransactions.add(TransferBook.ContactTransaction().apply { peerId = 1002; serviceType = 1; amount = -300_000L; number = "77"; date = 14050101; time = "10:00:00" })
+        storeSignInConfigs()
+        val hub = openHub()
+        val quick = hub.shown<NewHomeFragment>().binding.quickAccessRecyclerView
+        // The row: call log, channel, then the saved contact.
+        until { quick.findViewHolderForAdapterPosition(2)?.itemView?.takeIf { quick.adapter!!.getItemViewType(2) == 102 } }.performLongClick()
+        val sheet = hub.shown<HomeContactActionsBottomSheet>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("contact-actions"))
+        sheet.binding.moravedatMalliContainer.performClick()
+        val list = (hub.shown<ContactFinancialFragment>().binding as FrgContactFinancialBinding).turnOverFragmentRecyclerView
+        until { list.childCount.takeIf { it > 0 } }
+        assertEquals(listOf(-300_000L), (list.adapter as ContactFinancialTransactionAdapter).transactions.map { it.amount })
+        assertEquals(emptyList<String>(), hub.drawnFaults("contact-history-from-home"))
     }
 }
