@@ -1,6 +1,13 @@
 package x
 
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
+import org.gallaren.materialshowcaseview.MaterialShowcaseView
+import org.gallaren.messenger.R
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +18,15 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
     private fun RecyclerView.rows() = (0 until childCount).map { getChildAt(it) }
 
     private fun RecyclerView.tap(text: String) = rows().first { it.texts().contains(text) }.performClick()
+
+    /** A finger's tap on the middle of the view, where the window shows it. */
+    private fun Activity.tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
 
     @Test
     fun subjectLeadsToItsArticleWhichIsTakenAsTheAnswer() {
@@ -50,7 +66,11 @@ class KnowledgeTreeRequestsTest : BankStandInTest() {
         until { results.rows().isNotEmpty() }
         assertEquals("سقف انتقال روزانه", results.rows()[0].texts().first())
 
-        results.rows()[0].performClick()
+        // The tip over the answers is closed by its "Got it", then an answer is tapped where it shows.
+        val tip = until { hub.window.decorView.allViews.filterIsInstance<MaterialShowcaseView>().firstOrNull { it.isShown } }
+        hub.tap(tip.findViewById(R.id.tv_dismiss))
+        until { !tip.isAttachedToWindow }
+        hub.tap(results.rows()[0])
         until { hub.supportFragmentManager.findFragmentByTag("SmartAnsweringResultFragment") != null }
         val answer = hub.shown<SmartAnsweringResultFragment>()
         assertEquals(emptyList<String>(), hub.drawnFaults("knowledge-bot-answer"))

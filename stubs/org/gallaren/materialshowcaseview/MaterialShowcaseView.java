@@ -182,15 +182,18 @@ public class MaterialShowcaseView extends FrameLayout {
         Point center = targetCenter();
         int half = shape.getSize() / 2;
         LayoutParams params = (LayoutParams) content.getRoot().getLayoutParams();
-        if (center.y < getHeight() / 2) {
-            params.gravity = Gravity.TOP;
-            params.topMargin = center.y + half;
-            params.bottomMargin = 0;
-        } else {
-            params.gravity = Gravity.BOTTOM;
-            params.topMargin = 0;
-            params.bottomMargin = getHeight() - center.y + half;
+        content.getRoot().measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));
+        int box = content.getRoot().getMeasuredHeight();
+        int below = center.y + half;
+        int above = center.y - half - box;
+        // Below or above the target as it lies; the other side where that has no room; else over the target, inside the view.
+        int top = center.y < getHeight() / 2 ? below : above;
+        if (top < 0 || top + box > getHeight()) {
+            top = top == below ? above : below;
         }
+        params.gravity = Gravity.TOP;
+        params.topMargin = Math.max(0, Math.min(top, getHeight() - box));
+        params.bottomMargin = 0;
         content.getRoot().setLayoutParams(params);
         invalidate();
     }
