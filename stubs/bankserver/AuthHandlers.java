@@ -3,7 +3,7 @@ package bankserver;
 import org.gallaren.customization.network.MsbAuth;
 import org.gallaren.tgnet.TLRPC;
 
-/** Sign-up and sign-in by a code sent to the phone (printed here, as no SMS is sent). */
+/** Sign-up and sign-in by a code sent to the phone (printed here, as no SMS is sent); the users' contacts. */
 final class AuthHandlers {
     private AuthHandlers() {
     }
@@ -64,6 +64,13 @@ final class AuthHandlers {
             state.customer = user;
             state.code = null;
             return authorization(user);
+        });
+
+        // The messenger's contacts: the other users signed up here, the whole list whatever hash the app keeps.
+        server.handle(TLRPC.TL_contacts_getContacts.constructor, in -> {
+            TLRPC.contacts_Contacts contacts = new TLRPC.contacts_Contacts();
+            state.users.values().stream().filter(user -> user != state.customer).forEach(contacts.users::add);
+            return contacts;
         });
     }
 

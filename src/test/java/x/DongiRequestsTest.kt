@@ -1,6 +1,8 @@
 package x
 
+import android.Manifest
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogStatusFragment
 import org.gallaren.customization.activities.ClubMainActivity
@@ -11,10 +13,12 @@ import org.gallaren.messenger.R
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgAddContactBinding
 import org.gallaren.messenger.databinding.FrgDongiBinding
+import org.gallaren.tgnet.TLRPC
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -73,6 +77,20 @@ class DongiRequestsTest : BankStandInTest() {
         val dongi = until { rows.items.firstOrNull { it.title == "Trip" } }
         assertEquals(listOf(screen.cardId, null), dongi.participants.map { (it.pocket as? MsbDongis.MsbDongiCardPocket)?.cardId })
         assertEquals(listOf(null, "09121112233"), dongi.participants.map { it.phoneNumber })
+    }
+
+    @Test
+    fun contactPickerListsTheMessengersContactsWithNoError() {
+        server.state.users["989121112233"] = TLRPC.User().apply { id = 1002; first_name = "Reza"; last_name = "Karimi"; phone = "989121112233" }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val hub = openHub()
+        FragmentNavigationHelper.showDongi(hub)
+        (hub.shown<DongiFragment>().binding as FrgDongiBinding).dongiFragmentAddFloatingButton.performClick()
+        hub.shown<CreateNewGroupFragment>().binding.createNewGroupContainer1.performClick()
+        val contacts = until { hub.shown<AddContactFragment>().contactsFragment?.takeIf { it.view != null } }
+        until { contacts.filteredContacts.any { it.name == "Reza Karimi" } }
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-contacts"))
+        assertEquals(null, hub.findViewById<View>(R.id.snackbar_text))
     }
 
     @Test
