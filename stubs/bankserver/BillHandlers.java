@@ -766,6 +766,8 @@ final class BillHandlers {
             if (card.account != null) {
                 card.account.balance -= amount;
                 state.record(card.account.entries, -amount, description, 0);
+                // One payment: the account's line carries the card line's number.
+                card.account.entries.get(card.account.entries.size() - 1).number = card.entries.get(card.entries.size() - 1).number;
             }
             return card.number;
         }

@@ -1,9 +1,11 @@
 package bankserver;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.gallaren.customization.network.MsbPFM;
 
@@ -41,8 +43,10 @@ final class ExpensesHandlers {
                 state.cards.forEach(card -> entries.addAll(card.entries));
             }
             Map<String[], Long> sums = new LinkedHashMap<>();
+            // A card payment is on the card and on its account under one number: it counts once.
+            Set<Long> counted = new HashSet<>();
             for (BankState.Entry entry : entries) {
-                if (entry.amount < 0 && entry.date / 100 == month) {
+                if (entry.amount < 0 && entry.date / 100 == month && counted.add(entry.number)) {
                     sums.merge(guild(entry.description), -entry.amount, Long::sum);
                 }
             }

@@ -2,6 +2,7 @@ package x
 
 import android.os.Environment
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import common.ReportsFragment
 import java.io.File
 import org.gallaren.customization.model.FragmentNavigationHelper
@@ -52,12 +53,21 @@ class ReportsTest : BankStandInTest() {
     }
 
     @Test
-    fun expensesReportOpensFromTheMenu() {
-        val hub = openHub()
+    fun expensesReportOpensFromTheMenuAndCountsACardPaymentOnce() {
+        buy("09121234567")
+        val paid = 25_000_000 - server.state.cards[0].balance
+        val hub = signedInHub()
         FragmentNavigationHelper.showReports(hub)
         val menu = hub.shown<ReportsFragment>()
         (menu.binding.llRoot.parent as ViewGroup).getChildAt(3).performClick()
-        hub.shown<PfmFragment>()
+        val screen = hub.shown<PfmFragment>()
+        screen.binding.pfmFragmentSpinnerMonth.performClick()
+        val months = (hub.shown<PickerDialog>().dialog as AlertDialog).listView
+        months.performItemClick(null, until { months.count.takeIf { it > 0 } } - 1, 0L)
+        val chart = screen.pieChart
+        // This month over all sources: the account's rent, and the package paid by card (on the card and its account) once.
+        val sums = until { chart.data?.dataSet?.entries?.map { it.data } }
+        assertEquals(listOf(30_000_000L, paid), sums)
         assertEquals(emptyList<String>(), hub.drawnFaults("expenses-report"))
     }
 
