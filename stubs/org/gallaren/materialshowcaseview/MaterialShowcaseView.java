@@ -191,6 +191,8 @@ public class MaterialShowcaseView extends FrameLayout {
         if (top < 0 || top + box > getHeight()) {
             top = top == below ? above : below;
         }
+        // Over the target's clear hole, the box keeps the dim behind its white words.
+        content.getRoot().setBackgroundColor(top < 0 || top + box > getHeight() ? MASK_COLOR : Color.TRANSPARENT);
         params.gravity = Gravity.TOP;
         params.topMargin = Math.max(0, Math.min(top, getHeight() - box));
         params.bottomMargin = 0;
