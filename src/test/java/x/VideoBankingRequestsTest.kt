@@ -115,7 +115,9 @@ class VideoBankingRequestsTest : BankStandInTest() {
         val files = call.shown<FileManagerView>()
         assertEquals(emptyList<String>(), call.drawnFaults("vb-files"))
         files.binding.llSendTitleBar.performClick()
-        call.shown<FileSelectController>().binding.fromGalleryContainer.performClick()
+        val picker = call.shown<FileSelectController>()
+        assertEquals(emptyList<String>(), call.drawnFaults("vb-file-picker"))
+        picker.binding.fromGalleryContainer.performClick()
         val picked = File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(bytes) }
         shadowOf(call).receiveResult(shadowOf(call).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         return files
