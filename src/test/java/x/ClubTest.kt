@@ -103,6 +103,12 @@ class ClubTest : BankStandInTest() {
         assertTrue(rules.binding.tvRules.text.isNotBlank())
         rules.binding.registrationMellatClubButton.performClick()
         until { card.binding.clubFragmentCheckBoxImageView.tag == "checked" }
+        // No card number yet: the wrong-input message, its icon above its words, until confirmed.
+        card.binding.registrationAuthBankUsernameCheckNextStepButton.performClick()
+        val wrong = login.shown<SimpleInfoDialogFragment>()
+        assertEquals(emptyList<String>(), login.drawnFaults("club-wrong-input"))
+        assertTrue(wrong.binding.dialogSimpleInfoIcon.bottom <= wrong.binding.dialogSimpleInfoMessage.top)
+        wrong.binding.dialogSimpleInfoButton.performClick()
         card.binding.clubRegistrationCardNumber.setText(server.state.cards[0].number)
         card.binding.registrationAuthBankUsernameCheckNextStepButton.performClick()
         until { login.isFinishing }

@@ -37,6 +37,7 @@ class DongiRequestsTest : BankStandInTest() {
     private fun pickCard(screen: CreateNewGroupFragment) {
         screen.binding.createNewGroupAdminCardNumber.performClick()
         val sheet = until { screen.childFragmentManager.fragments.firstOrNull { it is DongiSelectAdminCardBottomSheet && it.view != null } as DongiSelectAdminCardBottomSheet? }
+        assertEquals(emptyList<String>(), screen.requireActivity().drawnFaults("dongi-admin-card"))
         sheet.binding.recyclerView.clickRow(0)
         until { screen.cardId }
     }
