@@ -69,6 +69,8 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
         // Not exported, so only this app's broadcasts reach it. Unregistered in onDestroy.
         ContextCompat.registerReceiver(requireContext(), contactReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         binding.dialogWalletWithdrawDestination.editText.setReadOnly(true)
+        // The Sheba is typed in et_sheba, which the layout lays on this line: the line keeps its room, unseen.
+        binding.dialogWalletWithdrawDestination.editText.visibility = View.INVISIBLE
         val editText = binding.dialogWalletWithdrawAmountRial.editText
         binding.dialogWalletWithdrawAmountRial.hideLeftFirstIcon()
         val emptyString = resources.getString(com.bpm.social.R.string.ZeroToman)

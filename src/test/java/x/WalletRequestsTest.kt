@@ -1,5 +1,6 @@
 package x
 
+import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -72,6 +73,10 @@ class WalletRequestsTest : BankStandInTest() {
         val form = screen.binding as org.gallaren.messenger.databinding.FrgWalletWithdrawContentBinding
         form.etSheba.setText(server.state.cards[0].shebaNumber.removePrefix("IR"))
         form.dialogWalletWithdrawAmountRial.editText.setText("1000000")
+        // The Sheba is typed in the field captioned Sheba, on its line between its icons.
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-withdraw-form"))
+        val box = Rect().also { form.dialogWalletWithdrawDestination.getGlobalVisibleRect(it) }
+        assertTrue(box.contains(Rect().also { form.etSheba.getGlobalVisibleRect(it) }))
         form.btnWallet.performClick()
 
         until { form.llWalletToShebaMoreInfo.visibility == View.VISIBLE }
