@@ -1,7 +1,8 @@
 package x
 
 import android.view.View
-import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogStatusFragment
@@ -13,6 +14,7 @@ import java.util.Date
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOnlineBooking
 import org.gallaren.customization.network.MsbProfile
+import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.CustomMaterialEditTextBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,11 +58,13 @@ class OnlineBookingTest : BankStandInTest() {
         until { true }
         val datePicker = stepOne.childFragmentManager.findFragmentByTag("DatePickerBottomSheet") as DatePickerBottomSheet
         datePicker.binding.datePicker.setDayOnView(nextWorkingDay())
-        (datePicker.binding.root as ViewGroup).getChildAt(1).performClick()
+        assertEquals(emptyList<String>(), host.drawnFaults("booking-date"))
+        datePicker.requireView().allViews.first { it is TextView && it.text.toString() == host.getString(R.string.Confirm) }.performClick()
 
         (stepOne.binding.serviceTypeValue.binding as CustomMaterialEditTextBinding).customEditText.performClick()
         until { true }
         val services = stepOne.childFragmentManager.findFragmentByTag(FilterChoicesDialogFragment.TAG) as FilterChoicesDialogFragment
+        assertEquals(emptyList<String>(), host.drawnFaults("booking-services"))
         clickRow(services.binding.recyclerBottomSheet, 1)
         until { true }
         assertEquals("افتتاح حساب", stepOne.binding.serviceTypeValue.getContentText())
