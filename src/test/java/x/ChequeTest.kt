@@ -29,12 +29,9 @@ class ChequeTest : BankStandInTest() {
         bound(receiver.requireView(), 0).performClick()
     }
 
-    /** Ticks the first signer of a signers list. */
-    private fun tickFirstSigner(signers: RecyclerView) = with(signers) {
-            measure(0, 0)
-            layout(0, 0, 1000, 1000)
-            (findViewHolderForAdapterPosition(0) as viewholder.ZinafListItemHolder).binding!!.zinafListItemCheckBoxImageView.performClick()
-    }
+    /** The tick of the first signer of a signers list, as the list draws it. */
+    private fun firstSignersTick(signers: RecyclerView) =
+        (signers.getChildViewHolder(drawnRow(signers)) as viewholder.ZinafListItemHolder).binding!!.zinafListItemCheckBoxImageView
 
     /** A slow machine: the main thread kept busy once a screen of type F has asked the bank, while the bank answers and pushes what follows the answer. */
     private inline fun <reified F : Fragment> busyAfter(host: FragmentActivity) =
@@ -90,8 +87,9 @@ class ChequeTest : BankStandInTest() {
 
         val stepFour = host.shown<AddCheckStep4Fragment>()
         until { stepFour.signers.isNotEmpty() }
-        tickFirstSigner(stepFour.viewBinding.signersRecyclerview)
+        val tick = firstSignersTick(stepFour.viewBinding.signersRecyclerview)
         assertEquals(emptyList<String>(), host.drawnFaults("cheque-issue-4"))
+        tick.performClick()
         stepFour.viewBinding.btnNext.performClick()
 
         val stepFive = host.shown<AddCheckStep5Fragment>()
@@ -115,6 +113,8 @@ class ChequeTest : BankStandInTest() {
         with(stepOne.binding) {
             confirmCheckStep1ShenaseSayadi.editText!!.setText("5555666677778888")
             confirmCheckStep1CustomerType.editText!!.performClick()
+            until { true }
+            assertEquals(emptyList<String>(), host.drawnFaults("cheque-choices"))
             choose(host, 0)
             confirmCheckStep1MelliCode.editText!!.setText("0012345678")
             confirmCheckStep1AccountNumber.editText!!.setText("4455667788")
@@ -165,8 +165,9 @@ class ChequeTest : BankStandInTest() {
 
         val stepThree = host.shown<TransferCheckStep3Fragment>()
         until { stepThree.stakeHolders.isNotEmpty() }
-        tickFirstSigner(stepThree.binding.transferCheckStep3SignersRecyclerview)
+        val tick = firstSignersTick(stepThree.binding.transferCheckStep3SignersRecyclerview)
         assertEquals(emptyList<String>(), host.drawnFaults("cheque-transfer-3"))
+        tick.performClick()
         stepThree.binding.btnNext.performClick()
 
         val stepFour = host.shown<TransferCheckStep4Fragment>()
