@@ -264,6 +264,7 @@ class AOInquiryFragment : BaseComposeFragment() {
             MellatButton(
                 modifier = modifier,
                 text= stringResource(id = R.string.details),
+                color = org.gallaren.messenger.R.color.white,
                 textColor = colorResource(org.gallaren.messenger.R.color.blue_link),
                 onClick = { openSections(sections) }
             )

@@ -1,14 +1,24 @@
 package x
 
+import accountopening.AOInquiryFragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.allViews
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -28,6 +38,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bpm.social.R
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOpenAccount
 import org.gallaren.customization.util.DateConverter
@@ -80,6 +91,7 @@ class OpenAccountTest : BankStandInTest() {
         showsText("0012345678")
         showsText(server.state.users.values.first().phone)
         assertEquals(emptyList<String>(), host.drawnFaults("account-identity"))
+        assertTrue(host.shown<NationalCardSampleInfoBottomSheet>().binding.nationalImage.height > 0)
 
         // The serial's camera button: the camera writes the photo where it is told, and the screen sends it.
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasSetTextAction()))[0].performClick()
@@ -94,11 +106,11 @@ class OpenAccountTest : BankStandInTest() {
         // The fields in order: national number, serial, birthday, mobile number, code.
         val fields = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(identity))
         fields[2].performClick()
-        until { host.supportFragmentManager.fragments.any { it is DatePickerBottomSheet } }
-        val birthday = DateConverter().apply { gregorianToPersian(1991, 3, 21) }
-        // The day picked, the sheet closes.
-        host.supportFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().last()
-            .apply { onDateSelected(java.util.Date(), birthday) }.dismiss()
+        val sheet = host.shown<DatePickerBottomSheet>()
+        // 1370/01/01 on the year, month and day wheels, then confirmed.
+        with(sheet.binding.datePicker.binding) { turn(yearPicker, 1370); turn(monthPicker, 1); turn(dayPicker, 1) }
+        assertEquals(emptyList<String>(), host.drawnFaults("account-birthday"))
+        sheet.requireView().allViews.first { it is TextView && it.text.toString() == host.getString(R.string.Confirm) }.performClick()
         showsText("13700101")
 
         compose.onNodeWithText("دریافت کد تایید").performScrollTo().performClick()
@@ -140,6 +152,32 @@ class OpenAccountTest : BankStandInTest() {
         val opened = URL(page.dataString).readText()
         assertEquals(accounts + 1, server.state.accounts.size)
         assertTrue(opened.contains(server.state.accounts.last().number))
+
+        // The follow-up lists the opened account, its Details button in words the button's colour does not hide.
+        NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(host.shown<NewHomeFragment>(), 26)
+        compose.onNode(hasText(host.getString(R.string.follow_up)) and on(host.shown<AOHomeFragment> { it !== home })).performClick()
+        val inquiry = host.shown<AOInquiryFragment>()
+        showsText(server.state.accounts.last().number)
+        assertEquals(emptyList<String>(), host.drawnFaults("account-follow-up"))
+        val button = compose.onNode(hasText(host.getString(R.string.details)) and on(inquiry)).fetchSemanticsNode().boundsInWindow
+        val drawn = Bitmap.createBitmap(host.window.decorView.width, host.window.decorView.height, Bitmap.Config.ARGB_8888).also { host.window.decorView.draw(Canvas(it)) }
+        val middle = (button.left + button.width / 4).toInt() until (button.right - button.width / 4).toInt()
+        assertTrue(middle.map { drawn.getPixel(it, button.center.y.toInt()) }.toSet().size > 1)
+    }
+
+    /** Drags a wheel (whole in the window) a row at a time, as a finger does (down for a smaller value), until it shows the value. */
+    private fun turn(wheel: NumberPicker, value: Int) {
+        assertTrue(Rect().let { wheel.getGlobalVisibleRect(it) && it.height() == wheel.height })
+        repeat(100) {
+            if (wheel.value == value) return
+            val row = if (wheel.value > value) wheel.height / 3f else -wheel.height / 3f
+            val slop = Math.signum(row) * (ViewConfiguration.get(wheel.context).scaledTouchSlop + 1)
+            val (x, y, t) = Triple(wheel.width / 2f, wheel.height / 2f, SystemClock.uptimeMillis())
+            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to slop, MotionEvent.ACTION_MOVE to slop + row, MotionEvent.ACTION_UP to slop + row)
+                .forEachIndexed { i, (action, dy) -> wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, x, y + dy, 0)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
     }
 
     @Test
