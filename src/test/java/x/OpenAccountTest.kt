@@ -39,6 +39,7 @@ import com.bpm.social.R
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import kotlin.math.abs
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOpenAccount
 import org.gallaren.customization.util.DateConverter
@@ -162,8 +163,9 @@ class OpenAccountTest : BankStandInTest() {
         assertEquals(emptyList<String>(), host.drawnFaults("account-follow-up"))
         val button = compose.onNode(hasText(host.getString(R.string.details)) and on(inquiry)).fetchSemanticsNode().boundsInWindow
         val drawn = Bitmap.createBitmap(host.window.decorView.width, host.window.decorView.height, Bitmap.Config.ARGB_8888).also { host.window.decorView.draw(Canvas(it)) }
-        val middle = (button.left + button.width / 4).toInt() until (button.right - button.width / 4).toInt()
-        assertTrue(middle.map { drawn.getPixel(it, button.center.y.toInt()) }.toSet().size > 1)
+        // Across its middle, the words' pixels stand apart from the button's own colour (at its edge).
+        val row = (button.left.toInt() + 4 until button.right.toInt() - 4).map { drawn.getPixel(it, button.center.y.toInt()) }
+        assertTrue(row.any { pixel -> listOf(16, 8, 0).any { abs((pixel shr it and 255) - (row[0] shr it and 255)) > 60 } })
     }
 
     /** Drags a wheel (whole in the window) a row at a time, as a finger does (down for a smaller value), until it shows the value. */
