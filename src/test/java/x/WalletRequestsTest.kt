@@ -71,10 +71,10 @@ class WalletRequestsTest : BankStandInTest() {
         FragmentNavigationHelper.showWalletWithdrawn(hub) // card action 10
         val screen = hub.shown<WalletWithdrawFragment>()
         val form = screen.binding as org.gallaren.messenger.databinding.FrgWalletWithdrawContentBinding
-        form.etSheba.setText(server.state.cards[0].shebaNumber.removePrefix("IR"))
-        form.dialogWalletWithdrawAmountRial.editText.setText("1000000")
         // The Sheba is typed in the field captioned Sheba, on its line between its icons.
         assertEquals(emptyList<String>(), hub.drawnFaults("wallet-withdraw-form"))
+        form.etSheba.setText(server.state.cards[0].shebaNumber.removePrefix("IR"))
+        form.dialogWalletWithdrawAmountRial.editText.setText("1000000")
         val box = Rect().also { form.dialogWalletWithdrawDestination.getGlobalVisibleRect(it) }
         assertTrue(box.contains(Rect().also { form.etSheba.getGlobalVisibleRect(it) }))
         form.btnWallet.performClick()
@@ -111,6 +111,8 @@ class WalletRequestsTest : BankStandInTest() {
 
     @Test
     fun walletToWalletFromTheWalletsActionsGoesThroughTheSmartTransfer() {
+        // Signed in, as the hub is: the confirmation shows the customer's own number as the source.
+        org.gallaren.messenger.UserConfig.getInstance(0).setCurrentUser(server.state.users.values.first())
         val hub = openHub()
         walletAction(hub, 14)
         val stepOne = hub.shown<NewSmartTransactionStepOneFragment>()
