@@ -158,17 +158,21 @@ final class FavouriteHandlers {
         return filter == null || filter instanceof MsbFavourites.MsbFavouriteFilterEmpty;
     }
 
+    /** What the app reads first of every favourite: its constructor, flags (bit 0: pinned), id and name. */
+    private static void writeHead(AbstractSerializedData stream, int constructor, MsbFavourites.MsbFavourite favourite) {
+        stream.writeInt32(constructor);
+        stream.writeInt32(favourite.isPinned ? 1 : 0);
+        stream.writeInt64(favourite.id);
+        stream.writeString(favourite.name);
+    }
+
     private static MsbFavourites.MsbFavourite wire(Favourite favourite) {
         MsbFavourites.MsbFavourite out;
         if (favourite.kind == MsbFavourites.MsbInputFavouriteBill.constructor) {
             out = new MsbFavourites.MsbFavouriteBill() {
                 @Override
                 public void serializeToStream(AbstractSerializedData stream) {
-                    stream.writeInt32(constructor);
-                    computeFlags();
-                    stream.writeInt32(flags);
-                    stream.writeInt64(id);
-                    stream.writeString(name);
+                    writeHead(stream, constructor, this);
                     stream.writeInt32(billType);
                     stream.writeString(billDescription);
                 }
@@ -191,11 +195,7 @@ final class FavouriteHandlers {
             MsbFavourites.MsbFavouriteContact contact = new MsbFavourites.MsbFavouriteContact() {
                 @Override
                 public void serializeToStream(AbstractSerializedData stream) {
-                    stream.writeInt32(constructor);
-                    computeFlags();
-                    stream.writeInt32(flags);
-                    stream.writeInt64(id);
-                    stream.writeString(name);
+                    writeHead(stream, constructor, this);
                     stream.writeInt32(userId);
                     user.serializeToStream(stream);
                 }
