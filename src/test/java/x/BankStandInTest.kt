@@ -25,6 +25,10 @@ import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.view.allViews
@@ -55,6 +59,7 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.runner.RunWith
@@ -278,6 +283,27 @@ abstract class BankStandInTest {
      * button or field with no words, or whose words are a view's name; a screen that lets the one beneath it in
      * its container show, and a dialog, sheet or receipt whose panel does.
      */
+    /** Drags a wheel (whole in the window) a row at a time, as a finger does (down for a smaller value), until it shows the value. */
+    protected fun turn(wheel: NumberPicker, value: Int) {
+        assertTrue(Rect().let { wheel.getGlobalVisibleRect(it) && it.height() == wheel.height })
+        repeat(100) {
+            if (wheel.value == value) return
+            val row = if (wheel.value > value) wheel.height / 3f else -wheel.height / 3f
+            val slop = Math.signum(row) * (ViewConfiguration.get(wheel.context).scaledTouchSlop + 1)
+            val (x, y, t) = Triple(wheel.width / 2f, wheel.height / 2f, SystemClock.uptimeMillis())
+            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to slop, MotionEvent.ACTION_MOVE to slop + row, MotionEvent.ACTION_UP to slop + row)
+                .forEachIndexed { i, (action, dy) -> wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, x, y + dy, 0)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        }
+    }
+
+    /** On the date sheet a tap opened: turns its wheels to [year]/[month] (and [day]) and taps its confirm word. */
+    protected fun FragmentActivity.pickDate(year: Int, month: Int, day: Int? = null) {
+        val sheet = shown<DatePickerBottomSheet>()
+        with(sheet.binding.datePicker.binding) { turn(yearPicker, year); turn(monthPicker, month); day?.let { turn(dayPicker, it) } }
+        sheet.requireView().allViews.first { it is TextView && it.text.toString() == getString(com.bpm.social.R.string.Confirm) }.performClick()
+    }
+
     protected fun Activity.drawnFaults(name: String): List<String> {
         skipTutorials()
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }

@@ -5,16 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
-import android.view.ViewConfiguration
 import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.platform.ViewRootForTest
@@ -38,7 +32,6 @@ import androidx.lifecycle.MutableLiveData
 import com.bpm.social.R
 import java.io.File
 import java.net.URL
-import java.time.Duration
 import kotlin.math.abs
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOpenAccount
@@ -166,20 +159,6 @@ class OpenAccountTest : BankStandInTest() {
         // Across its middle, the words' pixels stand apart from the button's own colour (at its edge).
         val row = (button.left.toInt() + 4 until button.right.toInt() - 4).map { drawn.getPixel(it, button.center.y.toInt()) }
         assertTrue(row.any { pixel -> listOf(16, 8, 0).any { abs((pixel shr it and 255) - (row[0] shr it and 255)) > 60 } })
-    }
-
-    /** Drags a wheel (whole in the window) a row at a time, as a finger does (down for a smaller value), until it shows the value. */
-    private fun turn(wheel: NumberPicker, value: Int) {
-        assertTrue(Rect().let { wheel.getGlobalVisibleRect(it) && it.height() == wheel.height })
-        repeat(100) {
-            if (wheel.value == value) return
-            val row = if (wheel.value > value) wheel.height / 3f else -wheel.height / 3f
-            val slop = Math.signum(row) * (ViewConfiguration.get(wheel.context).scaledTouchSlop + 1)
-            val (x, y, t) = Triple(wheel.width / 2f, wheel.height / 2f, SystemClock.uptimeMillis())
-            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to slop, MotionEvent.ACTION_MOVE to slop + row, MotionEvent.ACTION_UP to slop + row)
-                .forEachIndexed { i, (action, dy) -> wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, x, y + dy, 0)) }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        }
     }
 
     @Test
