@@ -99,6 +99,8 @@ public class BankState {
     public String appUpdateNotes = "";
     public boolean appUpdateRequired;
     public final TransferBook transfers = new TransferBook();
+    /** When the cheques another person gave the customer fall due (Jalali yyyymmdd): a month after the stand-in starts. */
+    public int givenChequesDue = Jalali.of(java.time.LocalDate.now().plusMonths(1));
 
     public BankState() {
         TLRPC.User user = new TLRPC.User();

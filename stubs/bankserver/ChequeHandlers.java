@@ -82,7 +82,7 @@ final class ChequeHandlers {
         issue.sheet = new Sheet(sayadId, "1402", sayadId.substring(10));
         issue.sheet.issued = true;
         issue.amount = 15_000_000;
-        issue.dueDate = 14030509;
+        issue.dueDate = state.givenChequesDue;
         issue.description = "تسویه";
         issue.reason = 2;
         issue.issuer = "Maryam Hosseini";

@@ -119,7 +119,9 @@ class ChequeTest : BankStandInTest() {
             confirmCheckStep1MelliCode.editText!!.setText("0012345678")
             confirmCheckStep1AccountNumber.editText!!.setText("4455667788")
             confirmCheckStep1Amount.editText!!.setText("15000000")
-            confirmCheckStep1SarresidDate.editText!!.setText("1403/5/9")
+            confirmCheckStep1SarresidDate.editText!!.performClick()
+            val due = server.state.givenChequesDue
+            host.pickDate(due / 10000, due / 100 % 100, due % 100)
             confirmCheckStep1RuleLinkTextView.performClick()
             until { host.supportFragmentManager.fragments.any { it is MellatRulesDialog } }
             (host.supportFragmentManager.fragments.single { it is MellatRulesDialog } as MellatRulesDialog).binding.dialogWarningConfirmButton.performClick()
