@@ -225,7 +225,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
             ) {
                 activity?.showRegularSnackbar(getString(R.string.NotToday), true)
             } else {
-                binding.etEffectiveDate.setText(converter.yearAndMonthAndDay())
+                binding.etEffectiveDate.setText(converter.yearAndMonth())
             }
         }
         fragmentManager?.let {

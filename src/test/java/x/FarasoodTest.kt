@@ -55,8 +55,10 @@ class FarasoodTest : BankStandInTest() {
         assertEquals(emptyList<String>(), hub.drawnFaults("funds-issuing-pay"))
         pay.viewBinding.dialogCardInfoPassword.setText("12345")
         pay.viewBinding.smartTransactionMoneyCVV2.setText("321")
-        pay.viewBinding.etEffectiveDate.setText("05/12")
         until { pay.viewBinding.chargeSourceView.getSelectedFullCard() }
+        pay.viewBinding.etEffectiveDate.editText.performClick()
+        hub.pickDate(1405, 12)
+        assertEquals("1405/12", pay.viewBinding.etEffectiveDate.getContentText())
         pay.viewBinding.acceptButtonn.performClick()
         assertEquals("درخواست " + pay.gateway!!.traceNumber + " پرداخت شد", await(pay.viewModel.receipt)!!.description)
         assertEquals(24_750_000L, server.state.cards[0].balance)
