@@ -449,7 +449,7 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                         true
                     )
                 } else {
-                    instance.binding.etEffectiveDate.setText(jalaliDateConverter.yearAndMonthAndDay())
+                    instance.binding.etEffectiveDate.setText(jalaliDateConverter.yearAndMonth())
                 }
             }
             // If the dialog has no fragment manager, the picker is not shown.

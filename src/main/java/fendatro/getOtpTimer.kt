@@ -599,7 +599,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                     SnackbarHelper.showSnackbarInGroup(rootView, message, true)
                     return@newInstance
                 }
-                dialog.binding.etEffectiveDate.setText(converter.yearAndMonthAndDay())
+                dialog.binding.etEffectiveDate.setText(converter.yearAndMonth())
             }
             // If the fragment has no fragment manager, the picker is not shown.
             dialog.fragmentManager?.let { fragmentManager ->

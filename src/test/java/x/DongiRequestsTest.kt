@@ -334,7 +334,11 @@ class DongiRequestsTest : BankStandInTest() {
         val stepTwo = hub.shown<fendatro.getOtpTimer>()
         stepTwo.binding.dialogCardInfoPassword.editText.setText("12345")
         stepTwo.binding.smartTransactionMoneyCVV2.editText.setText("321")
-        stepTwo.binding.etEffectiveDate.editText.setText("1405/12")
+        // The expiry is picked on the year-and-month sheet a tap on the field opens; card 0 expires "0512".
+        stepTwo.binding.etEffectiveDate.editText.performClick()
+        assertEquals(emptyList<String>(), hub.drawnFaults("dongi-pay-expiry"))
+        hub.pickDate(1405, 12)
+        assertEquals("1405/12", stepTwo.binding.etEffectiveDate.getContentText())
         stepTwo.binding.confirmButton.performClick()
         hub.shown<DialogStatusFragment>()
         // The payment is registered and the reloaded group shows the customer's debt settled: their bill has nothing to pay.

@@ -227,7 +227,10 @@ class TransferRequestsTest : BankStandInTest() {
         val card = stepTwo.binding as TransferMoneyInChatStepTwoBinding
         card.dialogCardInfoPassword.editText.setText("12345")
         card.smartTransactionMoneyCVV2.editText.setText("321")
-        card.etEffectiveDate.editText.setText("1405/12")
+        // The expiry is picked on the year-and-month sheet a tap on the field opens; card 0 expires "0512".
+        card.etEffectiveDate.editText.performClick()
+        hub.pickDate(1405, 12)
+        assertEquals("1405/12", card.etEffectiveDate.getContentText())
         card.confirmButton.performClick()
         hub.shown<DialogStatusFragment>()
         assertEquals(300_000L, server.state.transfers.payees["6104337811223344"]!!.received)
