@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.gallaren.customization.network.MsbCheck;
 import org.gallaren.customization.network.MsbHistory;
@@ -11,7 +12,8 @@ import org.gallaren.tgnet.AbstractSerializedData;
 
 /**
  * The archive: every booked line of the customer's accounts, cards and wallet as a transaction
- * (newest first), grouped by where it was booked (0 account, 1 card, 2 wallet); a transaction
+ * (newest first), grouped by where it was booked (0 account, 1 card, 2 wallet); a card payment,
+ * booked on the card and its account under one number, is listed once, as the card's; a transaction
  * removed from the archive is left out of later answers.
  */
 final class ArchiveHandlers {
@@ -31,8 +33,10 @@ final class ArchiveHandlers {
             int offset = in.readInt32(true);
             int length = (flags & 1) != 0 ? in.readInt32(true) : 100;
             List<MsbHistory.MsbBankTransactionInfo> all = new ArrayList<>();
+            Set<Long> onCards = new HashSet<>();
+            state.cards.forEach(card -> card.entries.forEach(entry -> onCards.add(entry.number)));
             for (BankState.Account account : state.accounts) {
-                archive.add(all, 0, account.number, account.entries);
+                archive.add(all, 0, account.number, account.entries.stream().filter(entry -> !onCards.contains(entry.number)).collect(Collectors.toList()));
             }
             for (BankState.Card card : state.cards) {
                 archive.add(all, 1, card.number, card.entries);

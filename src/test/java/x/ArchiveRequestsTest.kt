@@ -3,6 +3,8 @@ package x
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.network.MsbBills
+import org.gallaren.customization.network.MsbCard
 import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +14,15 @@ import org.junit.Test
 class ArchiveRequestsTest : BankStandInTest() {
 
     @Test
-    fun historyShowsTheBookedLinesAndASwipedOneIsRemoved() {
+    fun historyShowsTheBookedLinesACardPaymentOnceAndASwipedOneIsRemoved() {
+        // A phone bill paid by card: booked on the card and on its account under one number.
+        val bill = send(MsbBills.MsbRequestInquireBill().apply { id = "09120000001"; type = 5 }) as MsbBills.MsbBillInfo
+        send(MsbBills.MsbRequestPayBill().apply {
+            moneyOrigin = MsbCard.MsbCardMoneyOrigin().apply { id = 1L; password = "12345"; cvv2 = "321"; expirationDate = "0512" }
+            traceNumber = bill.traceNumber
+            paymentType = 2
+        })
+        val paid = server.state.cards[0].entries.last().number.toString()
         val hub = openHub()
         FragmentNavigationHelper.showArchive(hub)
         val screen = hub.shown<ArchiveFragment>()
@@ -21,12 +31,15 @@ class ArchiveRequestsTest : BankStandInTest() {
         val first = screen.filteredTransactions[0]
         assertTrue(list.texts().contains(first.fullReceipt.metaTitle))
         assertEquals(emptyList<String>(), hub.drawnFaults("archive"))
-        assertEquals(server.state.accounts.sumOf { it.entries.size } + server.state.cards.sumOf { it.entries.size } + server.state.walletEntries.size,
-            screen.filteredTransactions.size)
+        // Every booked line, the card payment once: on the card's row (kind 1).
+        val rows = (list.adapter as ArchiveAdapter).transactions
+        assertEquals(server.state.accounts.sumOf { it.entries.size } + server.state.cards.sumOf { it.entries.size } + server.state.walletEntries.size - 1,
+            rows.size)
+        assertEquals(listOf(1), rows.filter { it.transactionNumber == paid }.map { it.serviceType })
 
-        val count = screen.filteredTransactions.size
-        swipeDelete(list, 0)
-        until { screen.filteredTransactions.size == count - 1 }
-        assertTrue(screen.filteredTransactions.none { it.transactionNumber == first.transactionNumber })
+        val count = rows.size
+        swipeDelete(list, rows.indexOfFirst { it.transactionNumber == paid })
+        until { rows.size == count - 1 }
+        assertTrue(rows.none { it.transactionNumber == paid })
     }
 }
