@@ -275,14 +275,6 @@ abstract class BankStandInTest {
         (actions as SwipeControllerActions).onRightClicked(position)
     }
 
-    /**
-     * Draws the activity's window and its shown dialogs to target/screens/[name].png (and -dialogN.png), as the
-     * user sees them, and returns what the user could not read or tap there: shown texts and controls that lie
-     * on one another or under the hub's bars; a control that is 0 px, drawn smaller than it measures, or lies
-     * outside the area between the bars (or its dialog's window) where no scroll view can bring it in; a text,
-     * button or field with no words, or whose words are a view's name; a screen that lets the one beneath it in
-     * its container show, and a dialog, sheet or receipt whose panel does.
-     */
     /** Drags a wheel (whole in the window) a row at a time, as a finger does (down for a smaller value), until it shows the value. */
     protected fun turn(wheel: NumberPicker, value: Int) {
         assertTrue(Rect().let { wheel.getGlobalVisibleRect(it) && it.height() == wheel.height })
@@ -304,6 +296,14 @@ abstract class BankStandInTest {
         sheet.requireView().allViews.first { it is TextView && it.text.toString() == getString(com.bpm.social.R.string.Confirm) }.performClick()
     }
 
+    /**
+     * Draws the activity's window and its shown dialogs to target/screens/[name].png (and -dialogN.png), as the
+     * user sees them, and returns what the user could not read or tap there: shown texts and controls that lie
+     * on one another or under the hub's bars; a control that is 0 px, drawn smaller than it measures, or lies
+     * outside the area between the bars (or its dialog's window) where no scroll view can bring it in; a text,
+     * button or field with no words, or whose words are a view's name; a screen that lets the one beneath it in
+     * its container show, and a dialog, sheet or receipt whose panel does.
+     */
     protected fun Activity.drawnFaults(name: String): List<String> {
         skipTutorials()
         val dialogs = ShadowDialog.getShownDialogs().filter { it.isShowing && it.window != null }.map { it.window!!.decorView }

@@ -9,10 +9,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.core.view.allViews
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
@@ -100,11 +98,10 @@ class OpenAccountTest : BankStandInTest() {
         // The fields in order: national number, serial, birthday, mobile number, code.
         val fields = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(identity))
         fields[2].performClick()
-        val sheet = host.shown<DatePickerBottomSheet>()
-        // 1370/01/01 on the year, month and day wheels, then confirmed.
-        with(sheet.binding.datePicker.binding) { turn(yearPicker, 1370); turn(monthPicker, 1); turn(dayPicker, 1) }
+        host.shown<DatePickerBottomSheet>()
         assertEquals(emptyList<String>(), host.drawnFaults("account-birthday"))
-        sheet.requireView().allViews.first { it is TextView && it.text.toString() == host.getString(R.string.Confirm) }.performClick()
+        // 1370/01/01 on the year, month and day wheels, then confirmed.
+        host.pickDate(1370, 1, 1)
         showsText("13700101")
 
         compose.onNodeWithText("دریافت کد تایید").performScrollTo().performClick()
