@@ -1070,7 +1070,7 @@ object DialogTestUtil {
     fun testDialogWalletWithdraw(fragmentManager: FragmentManager) { }
 }
 
-fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
+fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, type: Int = 0) {
 
     val list = ArrayList<calculateZoom<String, String>>()
     // Null infos give an empty list, and null text fields become empty strings.
@@ -1081,7 +1081,7 @@ fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, hasError: Int = 0) {
         subTitle = msbReceipt.description ?: "",
         title = msbReceipt.title ?: "",
         content = list,
-        status = if (hasError == 0) StatusDialogModel.SUCCESS else StatusDialogModel.ERROR
+        status = StatusDialogModel.SUCCESS
     )
     // Nothing is shown when there is no current activity.
     ClubMainActivity.getCurrentInstance()?.supportFragmentManager?.let { fragmentManager ->
