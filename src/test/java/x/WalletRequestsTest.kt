@@ -166,6 +166,10 @@ class WalletRequestsTest : BankStandInTest() {
         val hub = openHub()
         FragmentNavigationHelper.showWalletTransfer(hub)
         val step = hub.shown<WalletToWalletStep1Dialog>()
+        assertEquals(emptyList<String>(), hub.drawnFaults("wallet-to-wallet-step1"))
+        // Both fields the form requires are captioned with their words and the star.
+        val captions = listOf(R.string.MobilePhoneNumber, R.string.amountQ).map { StringUtils.getStringWithStar(hub.getString(it)) }
+        assertEquals(captions, listOf(step.contentBinding.dialogWalletToWalletDestinationTitle, step.contentBinding.dialogWalletToWalletAmountTitle).map { it.text.toString() })
         step.contentBinding.dialogWalletToWalletDestinationPhone.getEditText().setText("09120000001")
         step.contentBinding.dialogWalletToWalletAmountRial.getEditText().setText("50000")
         step.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
