@@ -61,8 +61,8 @@ class FarasoodTest : BankStandInTest() {
         assertEquals("1405/12", pay.viewBinding.etEffectiveDate.getContentText())
         pay.viewBinding.acceptButtonn.performClick()
         assertEquals("درخواست " + pay.gateway!!.traceNumber + " پرداخت شد", await(pay.viewModel.receipt)!!.description)
-        // The receipt is drawn as a success: the green tick, not the red cross.
-        assertEquals(R.drawable.success_circle_green, shadowOf(hub.shown<app.DialogStatusFragment>().binding.baseDialogStatusRootView.binding.baseDialogStatusTitleImage.drawable).createdFromResId)
+        // The bank's receipt of a paid issuance is drawn as a success: a green title, not the failure's red.
+        assertEquals(hub.getColor(R.color.color_4caf50), hub.shown<app.DialogStatusFragment>().binding.baseDialogStatusRootView.binding.baseDialogStatusTitle.currentTextColor)
         assertEquals(24_750_000L, server.state.cards[0].balance)
     }
 

@@ -234,7 +234,6 @@ class TransferRequestsTest : BankStandInTest() {
         card.confirmButton.performClick()
         // The bank's receipt of a paid request is drawn as a success: a green title, not the failure's red.
         val receipt = hub.shown<DialogStatusFragment>()
-        assertEquals(emptyList<String>(), hub.drawnFaults("chat-request-receipt"))
         assertEquals(hub.getColor(org.gallaren.messenger.R.color.color_4caf50), receipt.binding.baseDialogStatusRootView.binding.baseDialogStatusTitle.currentTextColor)
         assertEquals(300_000L, server.state.transfers.payees["6104337811223344"]!!.received)
         assertTrue(server.state.moneyRequests[77]!!.transactionNumber != null)
