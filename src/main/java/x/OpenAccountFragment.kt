@@ -93,7 +93,7 @@ class OpenAccountFragment : BaseComposeFragment() {
             Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                 FarsiTextViewCompose(
                     text = stringResource(R.string.open_account_service_selection_see_fee),
-                    modifier = Modifier.noRippleClickable { if (commissions.isNotEmpty()) showFees() }
+                    modifier = Modifier.weight(1f).noRippleClickable { if (commissions.isNotEmpty()) showFees() }
                 )
                 FarsiTextViewCompose(text = fee.value + " " + stringResource(R.string.sodour_card_fee))
             }

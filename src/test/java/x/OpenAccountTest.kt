@@ -135,7 +135,14 @@ class OpenAccountTest : BankStandInTest() {
         compose.onNode(hasText(host.getString(R.string.continu)) and on(selection)).performScrollTo().performClick()
 
         val services = host.shown<OpenAccountFragment>()
+        compose.onAllNodes(isToggleable() and on(services))[0].performClick()
+        showsText("200000 " + host.getString(R.string.sodour_card_fee))
         assertEquals(emptyList<String>(), host.drawnFaults("account-services"))
+        // The fee beside its caption reads in words, not a letter a line; the caption lists the commissions.
+        val fee = compose.onNode(hasText(host.getString(R.string.sodour_card_fee), substring = true) and on(services)).fetchSemanticsNode().size
+        assertTrue("fee drawn ${fee.width}x${fee.height} px", fee.width > fee.height)
+        compose.onNode(hasText(host.getString(R.string.open_account_service_selection_see_fee)) and on(services)).performClick()
+        host.shown<app.AccountOpenFeeListBottomSheet>().dismiss()
         val accounts = server.state.accounts.size
         compose.onNode(hasText(host.getString(R.string.non_attendance_continue)) and on(services)).performScrollTo().performClick()
         // The video identification's page, in the browser.
