@@ -218,9 +218,9 @@ object StringUtils {
         .replace("\u2013", "")
 
     /**
-     * Any Unicode digit passes, and an empty string returns true.
+     * Any Unicode digit passes. An empty string is no number.
      */
-    fun isNumber(value: String) = value.all { it.isDigit() }
+    fun isNumber(value: String) = value.isNotEmpty() && value.all { it.isDigit() }
 
     /**
      * Priority is value, then fallback, then defaultValue. A null default gives "".
