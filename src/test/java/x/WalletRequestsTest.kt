@@ -171,7 +171,13 @@ class WalletRequestsTest : BankStandInTest() {
         val captions = listOf(R.string.MobilePhoneNumber, R.string.amountQ).map { StringUtils.getStringWithStar(hub.getString(it)) }
         assertEquals(captions, listOf(step.contentBinding.dialogWalletToWalletDestinationTitle, step.contentBinding.dialogWalletToWalletAmountTitle).map { it.text.toString() })
         step.contentBinding.dialogWalletToWalletDestinationPhone.getEditText().setText("09120000001")
-        step.contentBinding.dialogWalletToWalletAmountRial.getEditText().setText("50000")
+        // An amount typed, then deleted key by key as a keyboard does: the app stays up and the emptied field reads zero in words.
+        val amount = step.contentBinding.dialogWalletToWalletAmountRial.getEditText()
+        val words = step.contentBinding.dialogWalletToWalletAmountToman
+        amount.type(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_0)
+        repeat(3) { amount.type(KeyEvent.KEYCODE_DEL) } // "120ریال" to "12ریال", "1ریال", then empty
+        assertEquals(listOf("", hub.getString(R.string.ZeroToman)), listOf(amount, words).map { it.text.toString() })
+        amount.type(KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
         step.baseBinding.dialogsBaseRootView.binding.dialogWalletBaseConfirmButton.performClick()
         val confirm = hub.shown<WalletToWalletDepositConfirmationDialog>()
         (confirm.binding as org.gallaren.messenger.databinding.DialogWalletToWalletDepositConfirmationContentBinding).confirmButton.performClick()
