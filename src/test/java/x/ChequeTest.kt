@@ -1,6 +1,7 @@
 package x
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCheck
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -118,7 +120,13 @@ class ChequeTest : BankStandInTest() {
             choose(host, 0)
             confirmCheckStep1MelliCode.editText!!.setText("0012345678")
             confirmCheckStep1AccountNumber.editText!!.setText("4455667788")
-            confirmCheckStep1Amount.editText!!.setText("15000000")
+            val amount = confirmCheckStep1Amount.editText!!
+            amount.type(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_5)
+            assertNotEquals(stepOne.getString(com.bpm.social.R.string.ZeroToman), confirmCheckStep1AmountToman.text.toString())
+            repeat(3) { amount.type(KeyEvent.KEYCODE_DEL) }
+            assertEquals(stepOne.getString(com.bpm.social.R.string.rial), amount.text.toString())
+            assertEquals(stepOne.getString(com.bpm.social.R.string.ZeroToman), confirmCheckStep1AmountToman.text.toString())
+            amount.type(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
             confirmCheckStep1SarresidDate.editText!!.performClick()
             val due = server.state.givenChequesDue
             host.pickDate(due / 10000, due / 100 % 100, due % 100)
