@@ -62,12 +62,10 @@ class TransferRequestsTest : BankStandInTest() {
         val card = hub.shown<SmartTransactionCard2CardFragment>()
         assertEquals(emptyList<String>(), hub.drawnFaults("card-to-card"))
         val form = card.binding as org.gallaren.messenger.databinding.FrgSmartTransactionCard2CardBinding
-        // "<bank> - <owner>" reads as one line: the owner's name on the side the bank's own text runs to, its dash.
-        val bank = IntArray(2).also { form.tvSmartTransactionBankName.getLocationOnScreen(it) }
-        val owner = IntArray(2).also { form.tvSmartTransactionUserName.getLocationOnScreen(it) }
-        assertEquals("bank and owner on one line", bank[1], owner[1])
-        assertTrue("owner after the bank's dash", if (form.tvSmartTransactionBankName.layout.getParagraphDirection(0) == android.text.Layout.DIR_RIGHT_TO_LEFT)
-            bank[0] >= owner[0] + form.tvSmartTransactionUserName.width else bank[0] + form.tvSmartTransactionBankName.width <= owner[0])
+        // The bank's name, ending in " - ", runs into the owner's name on one line: read from the right, bank first.
+        val (bank, owner) = listOf(form.tvSmartTransactionBankName, form.tvSmartTransactionUserName).map { IntArray(2).also(it::getLocationOnScreen) }
+        assertEquals(bank[1], owner[1])
+        assertTrue(owner[0] + form.tvSmartTransactionUserName.width <= bank[0])
         form.dialogCardInfoPassword.editText.setText("12345")
         form.smartTransactionMoneyCVV2.editText.setText("321")
         form.etEffectiveDate.editText.setText("1405/12")
