@@ -66,6 +66,7 @@ class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
 
             }
         })
+        amountEt.addTextChangedListener(currencyTextWatcher)
 
         // Clearing the text does not reset the Toman label, so it is set back to the zero text
         // here.

@@ -111,6 +111,7 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
                 }
             }
         })
+        editText.addTextChangedListener(currencyTextWatcher)
 
         // Clearing the text also drops the validated destination and restores the continue button.
         binding.dialogWalletWithdrawDestination.setRightFirstIconClick {
