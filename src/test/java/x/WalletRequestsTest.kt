@@ -50,7 +50,18 @@ class WalletRequestsTest : BankStandInTest() {
         val screen = hub.shown<WalletChargeFragment>()
         assertEquals(emptyList<String>(), hub.drawnFaults("wallet-charge"))
         val form = WalletChargeFragment.bindingOf(screen)
-        form.dialogWalletChargeStep1AmountRial.editText.setText("200000")
+        // Typed key by key the amount reads with commas and the rial, in words below; a long run stops at the field's limit, and deleting empties it to zero.
+        val amount = form.dialogWalletChargeStep1AmountRial.editText
+        val words = form.dialogWalletChargeStep1AmountToman
+        val twoHundredThousand = intArrayOf(KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
+        amount.type(*twoHundredThousand)
+        assertEquals("200,000" + hub.getString(R.string.rial), amount.text.toString())
+        assertFalse(words.text.toString() == hub.getString(R.string.ZeroToman))
+        repeat(25) { amount.type(KeyEvent.KEYCODE_9) }
+        assertEquals("200,000,999,999" + hub.getString(R.string.rial), amount.text.toString()) // twelve digits fill the 20-character limit
+        repeat(20) { amount.type(KeyEvent.KEYCODE_DEL) }
+        assertEquals(listOf("", hub.getString(R.string.ZeroToman)), listOf(amount, words).map { it.text.toString() })
+        amount.type(*twoHundredThousand)
         form.continueButton.performClick()
 
         val sheet = hub.shown<CardInfoBottomSheet>()
