@@ -74,7 +74,17 @@ class WalletRequestsTest : BankStandInTest() {
         // The Sheba is typed in the field captioned Sheba, on its line between its icons.
         assertEquals(emptyList<String>(), hub.drawnFaults("wallet-withdraw-form"))
         form.etSheba.setText(server.state.cards[0].shebaNumber.removePrefix("IR"))
-        form.dialogWalletWithdrawAmountRial.editText.setText("1000000")
+        // The amount typed by key reads with its commas and suffix, its words beside it; a long run stops at the field's limit; deleted key by key, it empties to zero.
+        val amount = form.dialogWalletWithdrawAmountRial.editText
+        val million = intArrayOf(KeyEvent.KEYCODE_1) + IntArray(6) { KeyEvent.KEYCODE_0 }
+        amount.type(*million)
+        assertEquals("1,000,000" + hub.getString(R.string.rial), amount.text.toString())
+        assertTrue(form.dialogWalletWithdrawAmountToman.text.toString() != hub.getString(R.string.ZeroToman))
+        amount.type(*IntArray(25) { KeyEvent.KEYCODE_9 }) // 15 characters with commas and suffix: the eighth digit is the last taken
+        assertEquals("10,000,009" + hub.getString(R.string.rial), amount.text.toString())
+        repeat(8) { amount.type(KeyEvent.KEYCODE_DEL) }
+        assertEquals(listOf("", hub.getString(R.string.ZeroToman)), listOf(amount, form.dialogWalletWithdrawAmountToman).map { it.text.toString() })
+        amount.type(*million)
         val box = Rect().also { form.dialogWalletWithdrawDestination.getGlobalVisibleRect(it) }
         assertTrue(box.contains(Rect().also { form.etSheba.getGlobalVisibleRect(it) }))
         form.btnWallet.performClick()
