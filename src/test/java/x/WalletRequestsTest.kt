@@ -90,9 +90,9 @@ class WalletRequestsTest : BankStandInTest() {
         val million = intArrayOf(KeyEvent.KEYCODE_1) + IntArray(6) { KeyEvent.KEYCODE_0 }
         amount.type(*million)
         assertEquals("1,000,000" + hub.getString(R.string.rial), amount.text.toString())
-        assertTrue(form.dialogWalletWithdrawAmountToman.text.toString() != hub.getString(R.string.ZeroToman))
-        amount.type(*IntArray(25) { KeyEvent.KEYCODE_9 }) // 15 characters with commas and suffix: the eighth digit is the last taken
-        assertEquals("10,000,009" + hub.getString(R.string.rial), amount.text.toString())
+        assertFalse(form.dialogWalletWithdrawAmountToman.text.toString() == hub.getString(R.string.ZeroToman))
+        repeat(25) { amount.type(KeyEvent.KEYCODE_9) }
+        assertEquals("10,000,009" + hub.getString(R.string.rial), amount.text.toString()) // eight digits fill the 15-character limit
         repeat(8) { amount.type(KeyEvent.KEYCODE_DEL) }
         assertEquals(listOf("", hub.getString(R.string.ZeroToman)), listOf(amount, form.dialogWalletWithdrawAmountToman).map { it.text.toString() })
         amount.type(*million)
