@@ -59,6 +59,7 @@ import org.gallaren.messenger.UserConfig
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -254,6 +255,13 @@ abstract class BankStandInTest {
     protected fun EditText.type(vararg keys: Int) = keys.forEach {
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
+    }
+
+    /** The bank's name, ending in " - ", and the owner's name on one line, as the joined text draws right to left in the app's left-to-right layout: the bank on the right, the owner's text up against it. */
+    protected fun assertBankThenOwner(bank: TextView, owner: TextView) {
+        val (at, ownerAt) = listOf(bank, owner).map { IntArray(2).also(it::getLocationOnScreen) }
+        assertEquals(ownerAt[1], at[1])
+        assertEquals(at[0].toFloat(), ownerAt[0] + owner.totalPaddingLeft + owner.layout.getLineRight(0), 1f)
     }
 
     /** The list's first row once it is laid out with a height and its top lies inside the window. */

@@ -332,11 +332,7 @@ class DongiRequestsTest : BankStandInTest() {
         assertEquals("200000", org.gallaren.customization.util.StringUtils.trimAmount(stepOne.binding.transferMoneyInChatAmount.getContentText()))
         stepOne.binding.smartButtonToContinue.performClick()
         val stepTwo = hub.shown<fendatro.getOtpTimer>()
-        // One line reads as the joined "ملت - Reza Karimi" draws (right to left, the app lays out left to right): the bank's name and its " - " on the right, the owner's name up against it.
-        val name = stepTwo.binding.tvSmartTransactionUserName
-        val (bank, owner) = listOf(stepTwo.binding.tvSmartTransactionBankName, name).map { IntArray(2).also(it::getLocationOnScreen) }
-        assertEquals(owner[1], bank[1])
-        assertEquals(bank[0].toFloat(), owner[0] + name.totalPaddingLeft + name.layout.getLineRight(0), 1f)
+        assertBankThenOwner(stepTwo.binding.tvSmartTransactionBankName, stepTwo.binding.tvSmartTransactionUserName)
         stepTwo.binding.dialogCardInfoPassword.editText.setText("12345")
         stepTwo.binding.smartTransactionMoneyCVV2.editText.setText("321")
         // The expiry is picked on the year-and-month sheet a tap on the field opens; card 0 expires "0512".

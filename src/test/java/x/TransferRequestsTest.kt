@@ -62,10 +62,7 @@ class TransferRequestsTest : BankStandInTest() {
         val card = hub.shown<SmartTransactionCard2CardFragment>()
         assertEquals(emptyList<String>(), hub.drawnFaults("card-to-card"))
         val form = card.binding as org.gallaren.messenger.databinding.FrgSmartTransactionCard2CardBinding
-        // The bank's name, ending in " - ", runs into the owner's name on one line: read from the right, bank first.
-        val (bank, owner) = listOf(form.tvSmartTransactionBankName, form.tvSmartTransactionUserName).map { IntArray(2).also(it::getLocationOnScreen) }
-        assertEquals(bank[1], owner[1])
-        assertTrue(owner[0] + form.tvSmartTransactionUserName.width <= bank[0])
+        assertBankThenOwner(form.tvSmartTransactionBankName, form.tvSmartTransactionUserName)
         form.dialogCardInfoPassword.editText.setText("12345")
         form.smartTransactionMoneyCVV2.editText.setText("321")
         form.etEffectiveDate.editText.setText("1405/12")
@@ -229,10 +226,7 @@ class TransferRequestsTest : BankStandInTest() {
         stepOne.binding().smartButtonToContinue.performClick()
         val stepTwo = hub.shown<fendatro.SmartTransactionDialog>()
         val card = stepTwo.binding as TransferMoneyInChatStepTwoBinding
-        // The bank's name, ending in " - ", runs into the owner's name on one line: read from the right, bank first.
-        val (bank, owner) = listOf(card.tvSmartTransactionBankName, card.tvSmartTransactionUserName).map { IntArray(2).also(it::getLocationOnScreen) }
-        assertEquals(bank[1], owner[1])
-        assertTrue(owner[0] + card.tvSmartTransactionUserName.width <= bank[0])
+        assertBankThenOwner(card.tvSmartTransactionBankName, card.tvSmartTransactionUserName)
         card.dialogCardInfoPassword.editText.setText("12345")
         card.smartTransactionMoneyCVV2.editText.setText("321")
         // The expiry is picked on the year-and-month sheet a tap on the field opens; card 0 expires "0512".
