@@ -9,7 +9,7 @@ import android.os.Looper;
 import androidx.databinding.ViewDataBinding;
 
 import java.net.ServerSocket;
-import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,10 +46,13 @@ public class BaseFragmentTest {
             assertFalse(dialog.isShowing());
 
             // The connection drops: what is still pending fails, the cancelled request stays silent.
-            Socket accepted = silent.accept();
-            accepted.close();
+            // Each connection is dropped, also one that the app's start-up requests opened here first.
+            silent.setSoTimeout(10);
             for (int i = 0; i < 3000 && answered.isEmpty(); i++) {
-                Thread.sleep(10);
+                try {
+                    silent.accept().close();
+                } catch (SocketTimeoutException notYet) {
+                }
                 shadowOf(Looper.getMainLooper()).idle();
             }
             Thread.sleep(100);
