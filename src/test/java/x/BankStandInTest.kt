@@ -60,6 +60,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -255,6 +256,18 @@ abstract class BankStandInTest {
     protected fun EditText.type(vararg keys: Int) = keys.forEach {
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, it))
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, it))
+    }
+
+    /** An amount typed key by key reads with its commas and the rial, its words not zero; a long run of nines stops at the field's limit, [longest]; deleted key by key, it empties and its words read zero. */
+    protected fun EditText.assertTypedAmount(words: TextView, keys: IntArray, shown: String, longest: String) {
+        val (rial, zero) = listOf(com.bpm.social.R.string.rial, com.bpm.social.R.string.ZeroToman).map(context::getString)
+        type(*keys)
+        assertEquals(shown + rial, text.toString())
+        assertNotEquals(zero, words.text.toString())
+        repeat(25) { type(KeyEvent.KEYCODE_9) }
+        assertEquals(longest + rial, text.toString())
+        repeat(20) { type(KeyEvent.KEYCODE_DEL) }
+        assertEquals(listOf("", zero), listOf(this, words).map { it.text.toString() })
     }
 
     /** The bank's name, ending in " - ", and the owner's name on one line, as the joined text draws right to left in the app's left-to-right layout: the bank on the right, the owner's text up against it. */

@@ -50,17 +50,9 @@ class WalletRequestsTest : BankStandInTest() {
         val screen = hub.shown<WalletChargeFragment>()
         assertEquals(emptyList<String>(), hub.drawnFaults("wallet-charge"))
         val form = WalletChargeFragment.bindingOf(screen)
-        // Typed key by key the amount reads with commas and the rial, in words below; a long run stops at the field's limit, and deleting empties it to zero.
         val amount = form.dialogWalletChargeStep1AmountRial.editText
-        val words = form.dialogWalletChargeStep1AmountToman
         val twoHundredThousand = intArrayOf(KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0, KeyEvent.KEYCODE_0)
-        amount.type(*twoHundredThousand)
-        assertEquals("200,000" + hub.getString(R.string.rial), amount.text.toString())
-        assertFalse(words.text.toString() == hub.getString(R.string.ZeroToman))
-        repeat(25) { amount.type(KeyEvent.KEYCODE_9) }
-        assertEquals("200,000,999,999" + hub.getString(R.string.rial), amount.text.toString()) // twelve digits fill the 20-character limit
-        repeat(20) { amount.type(KeyEvent.KEYCODE_DEL) }
-        assertEquals(listOf("", hub.getString(R.string.ZeroToman)), listOf(amount, words).map { it.text.toString() })
+        amount.assertTypedAmount(form.dialogWalletChargeStep1AmountToman, twoHundredThousand, "200,000", "200,000,999,999") // twelve digits fill the 20-character limit
         amount.type(*twoHundredThousand)
         form.continueButton.performClick()
 
@@ -85,16 +77,9 @@ class WalletRequestsTest : BankStandInTest() {
         // The Sheba is typed in the field captioned Sheba, on its line between its icons.
         assertEquals(emptyList<String>(), hub.drawnFaults("wallet-withdraw-form"))
         form.etSheba.setText(server.state.cards[0].shebaNumber.removePrefix("IR"))
-        // The amount typed by key reads with its commas and suffix, its words beside it; a long run stops at the field's limit; deleted key by key, it empties to zero.
         val amount = form.dialogWalletWithdrawAmountRial.editText
         val million = intArrayOf(KeyEvent.KEYCODE_1) + IntArray(6) { KeyEvent.KEYCODE_0 }
-        amount.type(*million)
-        assertEquals("1,000,000" + hub.getString(R.string.rial), amount.text.toString())
-        assertFalse(form.dialogWalletWithdrawAmountToman.text.toString() == hub.getString(R.string.ZeroToman))
-        repeat(25) { amount.type(KeyEvent.KEYCODE_9) }
-        assertEquals("10,000,009" + hub.getString(R.string.rial), amount.text.toString()) // eight digits fill the 15-character limit
-        repeat(8) { amount.type(KeyEvent.KEYCODE_DEL) }
-        assertEquals(listOf("", hub.getString(R.string.ZeroToman)), listOf(amount, form.dialogWalletWithdrawAmountToman).map { it.text.toString() })
+        amount.assertTypedAmount(form.dialogWalletWithdrawAmountToman, million, "1,000,000", "10,000,009") // eight digits fill the 15-character limit
         amount.type(*million)
         val box = Rect().also { form.dialogWalletWithdrawDestination.getGlobalVisibleRect(it) }
         assertTrue(box.contains(Rect().also { form.etSheba.getGlobalVisibleRect(it) }))
