@@ -312,7 +312,7 @@ class AOInquiryFragment : BaseComposeFragment() {
                 val list = response.receipts
                 // Compose only notices a new value assigned to this state, not in-place changes to
                 // the list, so the list is swapped here rather than filled.
-                receiptsState.value = list
+                receiptsState.value = ArrayList(list)
                 // The message is cleared whenever receipts exist; the screen only shows it when
                 // the list is empty.
                 if (response.receipts.isNotEmpty()) titleState.value = ""
