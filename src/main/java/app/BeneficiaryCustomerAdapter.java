@@ -56,6 +56,8 @@ public final class BeneficiaryCustomerAdapter extends RecyclerView.Adapter<Recyc
             View view = itemHolder.binding.divider;
             NullChecks.checkValue((Object) view, "");
             ViewUtilsKt.hiddenMe(view);
+        } else {
+            itemHolder.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 
