@@ -482,6 +482,7 @@ class BillsManagementFragment : BaseFragment<FrgBillsManagmentBinding>(), Notifi
                 if (data is MsbFavourites.MsbResponseGetFavourites) {
                     val list = data.favourites ?: return@runOnUi
                     if (list.isEmpty()) {
+                        adapter?.setItems(list)
                         binding().emptyViewRoot?.emptyViewRoot?.visibility = View.VISIBLE
                         hasBills = false
                         startShowcase()
