@@ -28,8 +28,8 @@ class ChooserHistory : ChooserStore {
 
         if (refs.isNotEmpty()) {
             // Lists stay newest first: insert before the first record no newer than this one, so
-            // times [30, 20] plus 25 give [30, 25, 20]. If every record is newer, nothing is
-            // added.
+            // times [30, 20] plus 25 give [30, 25, 20]. If every record is newer, it is
+            // appended at the end.
             val newRefs = refs.withIndex().firstOrNull { (_, r) -> time >= r.time }
 
             if (newRefs != null) {
@@ -41,6 +41,8 @@ class ChooserHistory : ChooserStore {
                         refs.add(index, newRecord)
                     }
                 }
+            } else {
+                refs.add(newRecord)
             }
         } else {
             refs += newRecord
