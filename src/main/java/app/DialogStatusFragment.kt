@@ -310,12 +310,12 @@ class DialogStatusFragment :
     /*---------------------------------------------------------------
      * Routes after an action, by the screen under the dialog (x.FragmentTagChecks holds the same
      * checks for the host): true only when the parent manager holds two fragments or more and the
-     * last one carries the tag; any exception gives false.
+     * last one other than this dialog carries the tag; any exception gives false.
      *--------------------------------------------------------------*/
 
     private fun isTop(tag: String?): Boolean = try {
         val fragments = parentFragmentManager.fragments
-        fragments.size > 1 && fragments.last().tag == tag
+        fragments.size > 1 && fragments.last { it !== this }.tag == tag
     } catch (e: Exception) {
         false
     }
