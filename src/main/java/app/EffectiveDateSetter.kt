@@ -20,11 +20,11 @@ class EffectiveDateSetter(
     fun setEffectiveDate(date: Date, converter: DateConverter) {
         // A date in the past is only accepted when it is today
         if (date.before(Date(System.currentTimeMillis()))) {
-            // A date picked for today is usually still before the current time, so day of month
-            // and month are checked against now and a match is let through.
+            // A date picked for today is usually still before the current time, so day of month,
+            // month and year are checked against now and a match is let through.
             if (date.date != Date(System.currentTimeMillis()).date || date.month != Date(
                     System.currentTimeMillis()
-                ).month
+                ).month || date.year != Date(System.currentTimeMillis()).year
             ) {
                 SnackbarUtil.showSnackbarInGroup(
                     (companion.dialogsBaseBinding as DialogsBaseLayoutBinding).dialogsBaseRootView,

@@ -13,11 +13,12 @@ import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
 class SetEffectiveDateAction(private val fragment: SmartTransactionStepOneFragment) : (Date, DateConverter) -> Unit {
 
     override fun invoke(date: Date, dateConverter: DateConverter) {
-        // A date is rejected only when it is before now and its day of month or month differs from
-        // today's, so an earlier time today passes.
+        // A date is rejected only when it is before now and its day of month, month or year differs
+        // from today's, so an earlier time today passes.
         if (date.before(Date(System.currentTimeMillis())) &&
             (date.date != Date(System.currentTimeMillis()).date ||
-             date.month != Date(System.currentTimeMillis()).month)) {
+             date.month != Date(System.currentTimeMillis()).month ||
+             date.year != Date(System.currentTimeMillis()).year)) {
             SnackbarHelper.showSnackbarInGroup(
                 (fragment.baseBinding as DialogsBaseLayoutBinding)
                     .dialogsBaseRootView as ViewGroup,
