@@ -95,7 +95,7 @@ open class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContent
                     val size = this@FreewayInquiryContentFragment.adapter?.cars?.size ?: 0
                     // Wrap the position back into range when it is past the last item
                     binding.dialogFreewayInquiryPageIndicatorView.setSelection(
-                        if (position + 1 > size) position % (this@FreewayInquiryContentFragment.adapter?.cars?.size ?: 0) else position
+                        if (size > 0 && position + 1 > size) position % size else position
                     )
                 }
             })
@@ -270,7 +270,7 @@ open class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContent
                 val message = error.userMessage
                 activity?.let { ToastHelper.showToast(it, message, true) }
                 // A failure reverts the plate at selectedIndex, which onPlateChanged recorded.
-                adapter?.cars?.get(selectedIndex)?.isAutoPayEnable = false
+                adapter?.cars?.get(selectedIndex)?.isAutoPayEnable = !autoPaymentEnabled
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -292,7 +292,7 @@ open class FreewayInquiryContentFragment : BaseFragment<FrgFreewayInquiryContent
                         getString(com.bpm.social.R.string.FreewayAutoPaymentByWalletDisable)
                     activity?.let { ToastHelper.showToast(it, message, false) }
                 } else if (data is TLRPC.TL_boolFalse) {
-                    adapter?.cars?.get(selectedIndex)?.isAutoPayEnable = false
+                    adapter?.cars?.get(selectedIndex)?.isAutoPayEnable = !autoPaymentEnabled
                     adapter?.notifyDataSetChanged()
                 }
             }
