@@ -167,11 +167,11 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
         //region Select Charge source
         binding.moneyRequestChargeSourceView.listType = SourceListType.MoneyRequest
 
-        // first() throws NoSuchElementException when getMellatCards() returns an empty list.
+        // No card is selected when getMellatCards() returns an empty list.
         if (KtPrefs.showCardsInViewPager) {
-            binding.moneyRequestChargeSourceView.selectCard(
-                MessagesController.getInstance(UserConfig.selectedAccount).getMellatCards().first()
-            )
+            MessagesController.getInstance(UserConfig.selectedAccount).getMellatCards().firstOrNull()?.let {
+                binding.moneyRequestChargeSourceView.selectCard(it)
+            }
         } else {
             binding.moneyRequestChargeSourceView.refreshSelected()
         }
