@@ -62,6 +62,9 @@ class MsbRequestViewModel @Inject constructor() : BaseViewModel() {
                     viewModelScope.launch {
                         withContext(Dispatchers.Main) {
                             authUpgradeResult.setValue(response)
+                            if (error != null) {
+                                showErrorMessage(error.getUserMessage())
+                            }
                         }
                     }
                 }
@@ -78,6 +81,9 @@ class MsbRequestViewModel @Inject constructor() : BaseViewModel() {
                     viewModelScope.launch {
                         withContext(Dispatchers.Main) {
                             oauthLoginResult.setValue(response)
+                            if (error != null) {
+                                showErrorMessage(error.getUserMessage())
+                            }
                         }
                     }
                 }
