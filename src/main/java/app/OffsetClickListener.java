@@ -8,7 +8,7 @@ public final class OffsetClickListener implements View.OnClickListener {
     private OffsetItem offset;
     @Override
     public final void onClick(View it) {
-        ((OffsetItem.Listener) null).onItemClick(offset, listener);
+        listener.onItemClick(offset, listener);
     }
 
     /**
