@@ -119,11 +119,11 @@ final class SimpleLocaleList implements LocaleListContract {
                     throw new NullPointerException("list[" + i + "] is null");
                 } else if (!seenLocales.contains(l)) {
                     final Locale localeClone = (Locale) l.clone();
-                    localeList.add(localeClone);
-                    appendLocale(sb, localeClone);
-                    if (i < list.length - 1) {
+                    if (!localeList.isEmpty()) {
                         sb.append(',');
                     }
+                    localeList.add(localeClone);
+                    appendLocale(sb, localeClone);
                     seenLocales.add(localeClone);
                 }
             }
