@@ -43,6 +43,7 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                                     // A null or empty list leaves the spinner untouched and keeps
                                     // any descRowItems from an earlier load.
                                     if (response.descRowItems==null || response.descRowItems.isEmpty()) return@runOnUIThread
+                                    if (!companion.isAdded) return@runOnUIThread
                                     companion.descRowItems=response.descRowItems
                                     val spinnerArray=ArrayList<String>()
                                     // The placeholder takes position 0, so spinner position i maps
