@@ -21,9 +21,9 @@ public final class SpecialFunctionSignatures extends SpecialSignatureTables {
          public final Object invoke(Object value) {
             Checks.checkParameter((CallableMember)value, "");
             SpecialSignatureTables.Companion companion = SpecialSignatureTables.Companion;
-            // Tests whether the signature of the captured function is a key in signatureToName.
+            // Tests whether the signature of the given member is a key in signatureToName.
             return SpecialSignatureTables.signatureToName()
-                  .containsKey(Signatures.computeSignature((NamedMember)function));
+                  .containsKey(Signatures.computeSignature((NamedMember)value));
          }
 
          SignatureLookup(FunctionMember function) {
