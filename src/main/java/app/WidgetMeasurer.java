@@ -194,7 +194,7 @@ public final class WidgetMeasurer {
                 allSolved = widgetContainer.prepareDirectMeasure();
                 if (widthMode == 1073741824) {
                     computations = 1;
-                    allSolved = widgetContainer.directMeasureAxis(optimizeWrap, 0);
+                    allSolved &= widgetContainer.directMeasureAxis(optimizeWrap, 0);
                 } else {
                     computations = 0;
                 }
@@ -330,7 +330,7 @@ public final class WidgetMeasurer {
             }
             widgetContainer.setOptimizationLevel(optimizations);
         }
-        if (widgetContainer.metrics != null) {
+        if (widgetContainer.metrics != null && startTime != 0) {
             return System.nanoTime() - startTime;
         }
         return startTime;
