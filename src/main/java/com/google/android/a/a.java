@@ -24,7 +24,7 @@ public class a implements IInterface {
                 // remote side wrote.
                 notify.transact(1, data, reply, 0);
                 reply.readException();
-            } catch (RuntimeException t) {
+            } catch (RuntimeException | RemoteException t) {
                 reply.recycle();
                 throw t;
             } finally {
