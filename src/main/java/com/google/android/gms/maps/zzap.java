@@ -43,6 +43,9 @@ final class zzap extends DeferredLifecycleHelper {
                 // stays unset and the next call retries.
                 MapsInitializer.initialize(this.notify);
                 IStreetViewPanoramaFragmentDelegate delegate = zzcc.INotificationSideChannelDefault(this.notify, null).INotificationSideChannelDefault(ObjectWrapper.wrap(this.notify));
+                if (delegate == null) {
+                    return;
+                }
                 this.INotificationSideChannel.onDelegateCreated(new zzao(this.INotificationSideChannelDefault, delegate));
                 for (OnStreetViewPanoramaReadyCallback callback : (List<OnStreetViewPanoramaReadyCallback>) this.cancel) {
                     ((zzao) getDelegate()).INotificationSideChannel(callback);

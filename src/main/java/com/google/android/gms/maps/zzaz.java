@@ -47,6 +47,9 @@ final class zzaz extends DeferredLifecycleHelper {
                     MapsInitializer.cancelAll(this.notify);
                     IStreetViewPanoramaFragmentDelegate streetViewPanoramaFragmentDelegate =
                             zzcc.INotificationSideChannelDefault(this.notify, null).INotificationSideChannelDefault(ObjectWrapper.wrap(this.notify));
+                    if (streetViewPanoramaFragmentDelegate == null) {
+                        return;
+                    }
                     this.INotificationSideChannelDefault.cancelAll(new zzay(this.cancelAll,
                             streetViewPanoramaFragmentDelegate));
                     for (OnStreetViewPanoramaReadyCallback callback : (List<OnStreetViewPanoramaReadyCallback>) INotificationSideChannel) {
