@@ -90,9 +90,12 @@ public class MeasuredWidgetGroup extends WidgetGroup  {
 
     protected final void measureChild(final Widget widget, final Widget.SizeBehavior horizontalBehavior, final int horizontalSize, final Widget.SizeBehavior verticalBehavior, final int verticalSize) {
         // Look up the measurer of the enclosing container once
-        while (measurer == null && getParent() != null) {
+        if (measurer == null && getParent() != null) {
             // The first non-null measurer found is kept in the field and reused on later calls.
             measurer = ((WidgetContainer) getParent()).getMeasurer();
+        }
+        if (measurer == null) {
+            return;
         }
         measureRequest.horizontalBehavior = horizontalBehavior;
         measureRequest.verticalBehavior = verticalBehavior;
