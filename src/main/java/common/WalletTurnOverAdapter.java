@@ -72,7 +72,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                 // A fresh flag on every bind means recycling or a notify call shows the row
                 // collapsed again; expand state is not kept per position.
                 collapsedRef.element = true;
-                final Long amount = accountStatement.amount;
+                final Long amount = accountStatement.amount != null ? accountStatement.amount : Long.valueOf(0L);
                 NullChecks.checkExpression(amount, "");
                 // Only strictly positive amounts get the plus icon and green text; zero and
                 // negative amounts get the minus icon and red.
@@ -162,13 +162,18 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                         environmentView2.setText("");
                     }
                 }
-                // Depositor text is written only when a name is present.
+                // Depositor text is cleared when no name is present.
                 if (accountStatement.stakeholderName != null) {
                     final String stakeholderName = accountStatement.stakeholderName;
                     NullChecks.checkNotNull(stakeholderName);
                     final TextView depositorView = walletTurnOverViewHolder.depositorView;
                     if (depositorView != null) {
                         depositorView.setText(accountStatement.stakeholderName);
+                    }
+                } else {
+                    final TextView depositorView2 = walletTurnOverViewHolder.depositorView;
+                    if (depositorView2 != null) {
+                        depositorView2.setText("");
                     }
                 }
                 final RelativeLayout rootLayout = walletTurnOverViewHolder.rootLayout;
