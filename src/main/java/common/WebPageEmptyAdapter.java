@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -23,7 +25,7 @@ public final class WebPageEmptyAdapter extends TypeAdapter implements JsonAdapte
     }
 
     @Override
-    public final void write(final JsonWriter jsonWriter, final Object o) {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         if (o == null) {
             jsonWriter.nullValue();
             return;
@@ -32,7 +34,7 @@ public final class WebPageEmptyAdapter extends TypeAdapter implements JsonAdapte
     }
 
     @Override
-    public final Object read(final JsonReader jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             // The null token must be consumed so the reader moves past it.
             jsonReader.nextNull();
