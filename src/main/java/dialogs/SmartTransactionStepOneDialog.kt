@@ -81,6 +81,11 @@ class SmartTransactionStepOneDialog  :
         NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.changeSource)
     }
 
+    override fun onDestroyView() {
+        NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.changeSource)
+        super.onDestroyView()
+    }
+
     // Fills the destination field from a picked contact or account.
     private val receiver = object : BroadcastReceiver() {
 
