@@ -91,7 +91,7 @@ class CardFormatViewModel : BaseViewModel() {
             inputStream.doInput = true
             inputStream.connect()
 
-            val bitmap = BitmapFactory.decodeStream(inputStream.inputStream)
+            val bitmap = try { inputStream.inputStream.use { BitmapFactory.decodeStream(it) } } finally { inputStream.disconnect() }
             // If the stream can't be decoded, bitmap is null, and reading its width lands in the
             // catch below. A square image counts as not horizontal.
             val isHorizontal = bitmap.width > bitmap.height
