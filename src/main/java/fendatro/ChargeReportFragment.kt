@@ -168,9 +168,13 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
 
     }
 
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(contactReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        requireContext().unregisterReceiver(contactReceiver)
     }
 
     private fun updateChargeType() {

@@ -152,7 +152,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
             addAction("SELECTED_CONTACT_CLICKED_ACTION")
         }
         // RECEIVER_NOT_EXPORTED keeps broadcasts from other apps from reaching this receiver. It
-        // is registered against the same context that onDestroy unregisters from.
+        // is registered against the same context that onDestroyView unregisters from.
         ContextCompat.registerReceiver(
             requireContext(),
             contactReceiver,
@@ -207,8 +207,8 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         requireContext().unregisterReceiver(contactReceiver)
     }
 
