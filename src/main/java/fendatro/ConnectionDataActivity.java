@@ -97,9 +97,13 @@ public final class ConnectionDataActivity extends AppCompatActivity {
     }
 
     public static void onSaveLayerClicked(ConnectionDataActivity activity) {
-        // Integer.parseInt throws NumberFormatException on empty or non-numeric text, so nothing
-        // is saved and no toast appears.
-        KtPrefs.INSTANCE.setCurrentLayer(Integer.parseInt(String.valueOf(activity.binding.editLayer.getText())));
+        // Empty or non-numeric text cannot be read as a number, so nothing is saved and no toast
+        // appears.
+        Integer layer = StringsKt.toIntOrNull(String.valueOf(activity.binding.editLayer.getText()));
+        if (layer == null) {
+            return;
+        }
+        KtPrefs.INSTANCE.setCurrentLayer(layer);
         ToastHelper.showToast(activity, "اطلاعات ذخیره شد", true);
 
         // The splash screen opens 1500 ms later on the main thread, leaving the toast visible
