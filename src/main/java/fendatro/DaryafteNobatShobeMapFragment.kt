@@ -501,6 +501,7 @@ class DaryafteNobatShobeMapFragment :
 
 
         fusedLocationClient?.lastLocation?.addOnCompleteListener { task ->
+            if (!task.isSuccessful) return@addOnCompleteListener
 
             if (task.result != null) {
                 task.result?.let { callback.invoke(it) }
@@ -703,6 +704,12 @@ class DaryafteNobatShobeMapFragment :
                     binding.searchResultContainer.visibleMe()
                     searchAdapter?.let {
                         it.items = objects
+                        it.notifyDataSetChanged()
+                    }
+                } else {
+                    binding.searchResultContainer.hiddenMe()
+                    searchAdapter?.let {
+                        it.items?.clear()
                         it.notifyDataSetChanged()
                     }
                 }
