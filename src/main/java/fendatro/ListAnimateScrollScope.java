@@ -32,10 +32,10 @@ public final class ListAnimateScrollScope<T> extends VisibleItemsInfo implements
     }
 
     /**
-     * The parent argument is not stored; the parent is set to null.
+     * The parent argument is set as the parent.
      */
     public ListAnimateScrollScope(GetTotalItemsCount parent) {
         super(true);
-        setParent((GetTotalItemsCount) null);
+        setParent(parent);
     }
 }
