@@ -75,8 +75,9 @@ class MoneyRequestCell(config: MessageCellConfig) : MessageCell<MessageCellMoney
                 TransferMoneyInChatStepOne.newInstance(bundle)
                     .show(supFragmentM, "TransferMoneyInChatStepOne")
             }else{
-                val user = MessagesController.getInstance(0).getUser(userId.toInt())
+                val user = MessagesController.getInstance(UserConfig.selectedAccount).getUser(userId.toInt())
                 if(user!=null){
+                    deleteForUser[0] = false
                     val builder = AlertDialog.Builder(context)
                     builder.setMessage(
                         LocaleController.formatString(
@@ -196,7 +197,7 @@ class MoneyRequestCell(config: MessageCellConfig) : MessageCell<MessageCellMoney
                 cell.messageItem().messageObject
                     ?.let { messageObject -> messageObject.messageOwner?.let { messageIds.add(it.id) } }
 
-            MessagesController.getInstance(0)
+            MessagesController.getInstance(UserConfig.selectedAccount)
                 .deleteMessages(messageIds, null, null, 0, cell.deleteForUser[0])
         }
 
