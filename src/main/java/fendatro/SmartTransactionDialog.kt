@@ -440,8 +440,9 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
                 DateRange(oneDayAgoTimeStamp, tenYearLaterTimeStamp),
             ) { jalaliDate, jalaliDateConverter ->
                 if (jalaliDate.before(Date(System.currentTimeMillis())) &&
-                    !(jalaliDate.day == Date(System.currentTimeMillis()).day &&
-                            jalaliDate.month == Date(System.currentTimeMillis()).month)
+                    !(jalaliDate.date == Date(System.currentTimeMillis()).date &&
+                            jalaliDate.month == Date(System.currentTimeMillis()).month &&
+                            jalaliDate.year == Date(System.currentTimeMillis()).year)
                 ) {
                     SnackbarHelper.showSnackbarInGroup(
                         instance.binding.etEffectiveDate,

@@ -142,7 +142,7 @@ class ArzRegistrationDateFragment : BaseFragment<FrgArzRegistrationDateBinding>(
                     val today = Date(System.currentTimeMillis())
                     // Past dates are rejected unless they fall on today
                     if (dateConvert.before(today) &&
-                        !(dateConvert.getDay() == today.getDay() && dateConvert.getMonth() == today.getMonth())
+                        !(dateConvert.getDate() == today.getDate() && dateConvert.getMonth() == today.getMonth())
                     ) {
                         val message = getString(com.bpm.social.R.string.NotToday)
                         activity?.let {

@@ -14,7 +14,7 @@ internal class DateValidator(private var page: SmartTransactionInfoFragment) : F
     override fun invoke(p1: Date, p2: DateConverter) {
         when {
             p1.before(Date(System.currentTimeMillis())) &&
-                    (p1.day != Date(System.currentTimeMillis()).day ||
+                    (p1.date != Date(System.currentTimeMillis()).date ||
                     p1.month != Date(System.currentTimeMillis()).month) ->
             {
                 SnackbarHelper.showSnackbarInGroup(
