@@ -591,7 +591,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                 DatePickerType.YearAndMonth,
                 DateRange(TimeUnit.DAYS.toMillis(-1), TimeUnit.DAYS.toMillis(3650))
             ) { date, converter ->
-                val isToday = date.day == Date(System.currentTimeMillis()).day && date.month == Date(System.currentTimeMillis()).month
+                val isToday = date.date == Date(System.currentTimeMillis()).date && date.month == Date(System.currentTimeMillis()).month && date.year == Date(System.currentTimeMillis()).year
                 // A rejected date shows the NotToday message and leaves the field unchanged.
                 if (date.before(Date(System.currentTimeMillis())) && !isToday) {
                     val rootView = dialog.binding.etEffectiveDate as android.view.ViewGroup
