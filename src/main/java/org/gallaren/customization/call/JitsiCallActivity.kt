@@ -34,6 +34,7 @@ class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCe
     private var defaultURL: String? = null
     internal var isCaller = false
     var isConvertingToGroup = false
+    private var callTornDown = false
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             onBroadcastReceived(intent)
@@ -151,6 +152,7 @@ class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCe
             JitsiMeetActivityDelegate.onBackPressed()
             this@JitsiCallActivity.finishAndRemoveTask()
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
         super.onDestroy()
     }
 
@@ -277,6 +279,7 @@ class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCe
                     // With a state below 2 the call is rejected, both services are stopped, and
                     // the activity closes.
                     state < 2 -> {
+                        activity.callTornDown = true
                         MellatCallHelper.rejectCall(callId = KtPrefs.lastCallerId)
                         MellatCallService.getSharedInstance()?.stopService()
                         MellatCallGroupService.sharedInstance?.stopService()
@@ -333,8 +336,11 @@ class JitsiCallActivity : JitsiMeetActivity(), NotificationCenter.NotificationCe
                         MellatCallHelper.setGroupCall(false)
                         MellatCallHelper.rejectGroupCall()
                     }
-                    else -> MellatCallHelper.rejectCall(callId = KtPrefs.lastCallerId)
+                    !callTornDown -> MellatCallHelper.rejectCall(callId = KtPrefs.lastCallerId)
                 }
+                // onParticipantLeft has already rejected the call, stopped the services and
+                // closed this screen.
+                if (callTornDown) return
                 MellatCallService.getSharedInstance()?.stopService()
                 MellatCallGroupService.sharedInstance?.stopService()
                 JitsiMeetActivityDelegate.onBackPressed()
