@@ -80,6 +80,8 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
                 this,
                 NotificationCenter.SLSPhoneCallDiscardedHangUp
             )
+        NotificationCenter.getInstance(0)
+            .addObserver(this, NotificationCenter.userInfoDidLoaded)
         // On O and later a foreground notification goes up at once, under the ongoing-call id. A
         // later showNotification reuses that id, so its notification replaces this one.
         if (VoIPService.callIShouldHavePutIntoIntent != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -175,7 +177,8 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
 
     private fun sendPing() {
         // The loop runs on the main thread every 2000 ms until stopService cancels job. A second
-        // start replaces job without cancelling the earlier loop.
+        // start cancels the earlier loop before replacing job.
+        job?.cancel()
         job = MainScope().launch {
             while (isActive) {
                 sendPingLocally()
@@ -313,7 +316,7 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
                 // The app cannot change a channel's importance, sound or vibration once it exists.
                 // A channel that fails any of these checks is deleted and replaced under the next
                 // version.
-                if (existingChannel.importance < NotificationManager.IMPORTANCE_HIGH || existingChannel.sound != null || existingChannel.vibrationPattern != null) {
+                if (existingChannel.importance < NotificationManager.IMPORTANCE_HIGH || existingChannel.sound != notificationUri || existingChannel.vibrationPattern != null) {
                     FileLog.d("User messed up the notification channel; deleting it and creating a proper one")
                     notificationManager.deleteNotificationChannel("incoming_callsg$version")
                     version++
@@ -541,16 +544,17 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
     }
 
     /**
-     * Requires user to be loaded. The !! operators throw NullPointerException while user is still
-     * null.
+     * While user is still null, the name is empty and no photo is shown.
      */
     fun showNotification(openCallActivity: Boolean = true) {
         showNotification(
-            ContactsController.formatName(
-                user!!.first_name,
-                user!!.last_name
-            ),
-            if (user!!.photo != null) user!!.photo.photo_small else null,
+            user?.let {
+                ContactsController.formatName(
+                    it.first_name,
+                    it.last_name
+                )
+            } ?: "",
+            user?.photo?.photo_small,
             MellatCallActivity::class.java, openCallActivity
         )
     }
@@ -841,6 +845,10 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
         super.onDestroy()
         NotificationCenter.getInstance(0)
             .removeObserver(this, NotificationCenter.SLSPhoneCallDiscardedHangUp)
+        NotificationCenter.getInstance(0)
+            .removeObserver(this, NotificationCenter.userInfoDidLoaded)
+        job?.cancel()
+        job = null
         // On destroy, the Jitsi screen is closed and the shared reference cleared, even if
         // stopService never ran.
         MellatCallHelper.jitsiCallActivity?.finishAndRemoveTask()
@@ -855,7 +863,10 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
         } else if (id == NotificationCenter.userInfoDidLoaded) {
             // The loaded user is read from args[1], which must be a TL_userFull.
             val subscription = args[1]
-            user = (subscription as TLRPC.TL_userFull).user
+            val loaded = (subscription as TLRPC.TL_userFull).user
+            if (loaded != null && loaded.id == callId) {
+                user = loaded
+            }
         }
     }
 

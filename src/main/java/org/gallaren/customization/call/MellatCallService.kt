@@ -93,6 +93,8 @@ class MellatCallService : Service(),
         NotificationCenter.getInstance(
             0
         ).addObserver(this, NotificationCenter.SLSPhoneCallDiscardedHangUp)
+        NotificationCenter.getInstance(0)
+            .addObserver(this, NotificationCenter.userInfoDidLoaded)
 
         // On API 26+ an ongoing notification is posted at once with the ongoing-call id.
         // showNotification later posts under the same id, replacing it.
@@ -304,9 +306,9 @@ class MellatCallService : Service(),
             val oldChannel = notificationManager.getNotificationChannel("incoming_calls$callsChannel")
             var needCreate = true
 
-            // an existing channel is kept only with high importance and without sound or vibration; otherwise it is replaced by a new one
+            // an existing channel is kept only with high importance, the ring sound and no vibration; otherwise it is replaced by a new one
             if (oldChannel != null) {
-                if (oldChannel.importance < NotificationManager.IMPORTANCE_HIGH || oldChannel.sound != null || oldChannel.vibrationPattern != null) {
+                if (oldChannel.importance < NotificationManager.IMPORTANCE_HIGH || oldChannel.sound != soundProviderUri || oldChannel.vibrationPattern != null) {
                     FileLog.d("User messed up the notification channel; deleting it and creating a proper one")
                     notificationManager.deleteNotificationChannel("incoming_calls$callsChannel")
                     // A fresh id is used because recreating a deleted channel under the same id
@@ -884,13 +886,17 @@ class MellatCallService : Service(),
     }
 
     /**
-     * Also closes the Jitsi call activity and drops the shared instance if the system stops the
-     * service without stopService.
+     * Also stops the ping loop, closes the Jitsi call activity and drops the shared instance if the
+     * system stops the service without stopService.
      */
     override fun onDestroy() {
         super.onDestroy()
         NotificationCenter.getInstance(0)
             .removeObserver(this, NotificationCenter.SLSPhoneCallDiscardedHangUp)
+        NotificationCenter.getInstance(0)
+            .removeObserver(this, NotificationCenter.userInfoDidLoaded)
+        job?.cancel()
+        job = null
 
         MellatCallHelper.jitsiCallActivity?.finishAndRemoveTask()
         sharedInstance = null
@@ -910,9 +916,12 @@ class MellatCallService : Service(),
             MellatCallHelper.stopRinging()
             stopService()
         } else if (id == NotificationCenter.userInfoDidLoaded) {
-            // args[1] must be a TL_userFull; its user replaces the cached one used for names and
-            // photos.
-            user = (args[1] as TLRPC.TL_userFull).user
+            // args[1] must be a TL_userFull; the caller's user replaces the cached one used for
+            // names and photos.
+            val loaded = (args[1] as TLRPC.TL_userFull).user
+            if (loaded != null && loaded.id == callId) {
+                user = loaded
+            }
         }
     }
 
