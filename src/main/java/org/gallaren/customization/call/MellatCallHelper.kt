@@ -106,7 +106,8 @@ object MellatCallHelper {
         if (am.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
             val uri = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE) ?: return
             try {
-                ringtone = MediaPlayer().apply {
+                ringtone = MediaPlayer()
+                ringtone?.apply {
                     setAudioStreamType(AudioManager.STREAM_RING)
                     setDataSource(context, uri)
                     isLooping = true
