@@ -19,9 +19,11 @@ class MellatCallWorker(context: Context, params: WorkerParameters) : Worker(cont
         serviceIntent.putExtra("CALL_ID", callId);
         serviceIntent.putExtra("account", accountId);
         serviceIntent.putExtra("IS_CALLER", isOutgoing);
-        // Below API 26 no service is started, yet the work still reports success.
+        // From API 26 the service is started as a foreground service.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.applicationContext.startForegroundService(serviceIntent);
+        } else {
+            this.applicationContext.startService(serviceIntent);
         }
         return Result.success();
     }
