@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 // 0 = horizontal orientation
 class NewHomeMellatPinLayoutManager : LinearLayoutManager(0, false) {
     /**
-     * Always answers true, whatever the superclass would return.
+     * Always answers true.
      */
-    override fun cancelAll(): Boolean {
+    fun cancelAll(): Boolean {
         return true
     }
 }
