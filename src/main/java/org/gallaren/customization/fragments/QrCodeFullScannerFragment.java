@@ -201,7 +201,7 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
 
     @Override
     public final void handleResult(Result result) {
-        // Any failure below is swallowed, so no result is set and the activity stays open.
+        // Any failure below restarts scanning, so no result is set and the activity stays open.
         try {
 
             Context context=getActivity().getApplicationContext();
@@ -237,6 +237,7 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
             activity.setResult(-1, intent);
             activity.finish();
         } catch (Exception e) {
+            scannerView.resumeCameraPreview(this);
         }
     }
 
