@@ -7,7 +7,7 @@ import java.io.Serializable
 data class SelectedModel(
     var name: String = "",
     var bankName: String = "",
-    var bankIcon: Drawable? = null,
+    @Transient var bankIcon: Drawable? = null,
     var accountNumber: String = "",
     var type: Int = SELECTED_CONTACT_NUMBER,
 
