@@ -26,21 +26,21 @@ class KarshmalModel : Serializable {
     override fun toString(): String =
         "KarshmalModel(INotificationSideChannelDefault=$title, asBinder=$subtitle, INotificationSideChannel=$description, cancelAll=$value, notify=$code, cancel=$extra)"
 
-    // The text fields are expected to be set; an unset one makes this throw.
+    // An unset text field contributes 0 to the hash.
     override fun hashCode(): Int {
-        var result = title!!.hashCode()
-        result = 31 * result + subtitle!!.hashCode()
-        result = 31 * result + description!!.hashCode()
-        result = 31 * result + value!!.hashCode()
+        var result = title?.hashCode() ?: 0
+        result = 31 * result + (subtitle?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (value?.hashCode() ?: 0)
         // An Int is its own hash, so code is added directly.
         result = 31 * result + code
-        result = 31 * result + extra!!.hashCode()
+        result = 31 * result + (extra?.hashCode() ?: 0)
         return result
     }
 
     /**
-     * Uses ==, so two null fields compare equal here even though hashCode needs every text field
-     * set.
+     * Uses ==, so two null fields compare equal here, and hashCode treats an unset text field
+     * the same way.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
