@@ -160,6 +160,7 @@ public class MsbCall {
 
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
+            callId = stream.readString(exception);
             callerId = stream.readInt32(exception);
             // The reason's constructor id is read inline and handed to the abstract dispatcher.
             // With exception false, an unknown id leaves reason null.
@@ -790,7 +791,9 @@ public class MsbCall {
         public void serializeToStream(AbstractSerializedData stream) {
 
             stream.writeInt32(constructor);
+            stream.writeString(callId);
             stream.writeString(meetingAddress);
+            stream.writeInt64(nowMilis);
 
         }
 
