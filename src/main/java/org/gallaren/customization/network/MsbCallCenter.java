@@ -372,6 +372,7 @@ public class MsbCallCenter {
         }
 
         private void computeFlags() {
+            flags = 0;
             if (contentId != null)
                 flags = flags | 1;
         }
@@ -638,6 +639,7 @@ public class MsbCallCenter {
         }
 
         private void computeFlags() {
+            flags = 0;
             if (id != null)
                 flags = flags | 1;
 
@@ -707,6 +709,7 @@ public class MsbCallCenter {
         }
 
         private void computeFlags() {
+            flags = 0;
             if (id != null)
                 flags = flags | 1;
 
