@@ -617,7 +617,8 @@ public class MsbCard {
 
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
-            MsbCardInfo.TLdeserialize(stream, constructor, exception);
+            shetabCardInfo = (MsbCardInfo) MsbCardInfo.TLdeserialize(stream, stream.readInt32(exception), exception);
+            userAgent = stream.readString(exception);
         }
     }
 
