@@ -197,7 +197,7 @@ public class MsbConfigs {
         public static final int constructor = 325085019;
         @Override
         public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
-            if (constructor == MsbRequestAuthBankLogOut.constructor)
+            if (constructor == TLRPC.TL_boolTrue.constructor || constructor == TLRPC.TL_boolFalse.constructor)
                 return TLRPC.Bool.TLdeserialize(stream,constructor,exception);
 
             return null;
