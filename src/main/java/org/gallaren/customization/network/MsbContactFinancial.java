@@ -47,9 +47,12 @@ public class MsbContactFinancial {
         private int flags;
         public ArrayList<MsbContactFinancialTransaction> financialTransactions = new ArrayList<>();
         public void readParams(AbstractSerializedData stream, boolean exception) {
-            // The reader expects the vector magic right after flags. It checks this before looking
-            // at bit 1.
+            // The reader expects the vector magic right after flags. It reads it only when bit 1
+            // is set.
             flags = stream.readInt32(exception);
+            if ((flags & 1) == 0) {
+                return;
+            }
             int magic = stream.readInt32(exception);
             if (magic != 0x1cb5c415) {
                 if (exception) {
