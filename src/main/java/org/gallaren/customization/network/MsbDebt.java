@@ -837,15 +837,34 @@ public class MsbDebt {
 
             computeFlags();
 
-            stream.writeInt32(totDebNo);
-            stream.writeInt64(transactionNumber);
-            stream.writeInt64(amount);
-            stream.writeInt64(penaltyAmount);
-            stream.writeInt64(benefitAmount);
-            stream.writeInt64(originalAmount);
-            stream.writeInt64(costAmount);
-            stream.writeInt64(wageAmount);
-            stream.writeInt64(discountAmount);
+            stream.writeInt32(flags);
+            if ((flags & 1) != 0) {
+                stream.writeInt32(totDebNo);
+            }
+            if ((flags & 2) != 0) {
+                stream.writeInt64(transactionNumber);
+            }
+            if ((flags & 4) != 0) {
+                stream.writeInt64(amount);
+            }
+            if ((flags & 8) != 0) {
+                stream.writeInt64(penaltyAmount);
+            }
+            if ((flags & 16) != 0) {
+                stream.writeInt64(benefitAmount);
+            }
+            if ((flags & 32) != 0) {
+                stream.writeInt64(originalAmount);
+            }
+            if ((flags & 64) != 0) {
+                stream.writeInt64(costAmount);
+            }
+            if ((flags & 128) != 0) {
+                stream.writeInt64(wageAmount);
+            }
+            if ((flags & 256) != 0) {
+                stream.writeInt64(discountAmount);
+            }
         }
 
         private void computeFlags() {
