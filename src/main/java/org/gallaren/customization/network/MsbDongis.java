@@ -1692,7 +1692,7 @@ public class MsbDongis {
         }
 
         private void computeFlags() {
-            if (includeShare != null) {
+            if (includeShare != null && includeShare) {
                 flags |= 1;
             } else {
                 flags &= ~1;
