@@ -37,6 +37,7 @@ public class MsbDynamicPass {
 
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
+            flags = stream.readInt32(exception);
             cardId = (flags & 1) != 0 ? stream.readInt64(exception) : null;
             cardNumber = (flags & 2) != 0 ? stream.readString(exception) : null;
             traceNumber = stream.readInt64(exception);
