@@ -400,6 +400,7 @@ public class MsbFavourites {
 
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
+            stream.writeInt32(flags);
             stream.writeInt32(0x1cb5c415);
             int count = infos.size();
             stream.writeInt32(count);
@@ -407,6 +408,9 @@ public class MsbFavourites {
                 infos.get(i).serializeToStream(stream);
             }
             stream.writeInt64(traceNumber);
+            if ((flags & 1) > 0) {
+                stream.writeString(bankName);
+            }
         }
     }
 
@@ -761,7 +765,7 @@ public class MsbFavourites {
         }
 
         public void readParams(AbstractSerializedData stream, boolean exception) {
-            super.readParams(stream, exception);
+            name = stream.readString(exception);
 
             contractNumber = stream.readInt64(exception);
             owner = stream.readString(exception);
@@ -1013,7 +1017,10 @@ public class MsbFavourites {
 
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
-            super.serializeToStream(stream);
+            computeFlags();
+            stream.writeInt32(flags);
+            stream.writeInt64(id);
+            stream.writeString(name);
             // billType is boxed and must be non-null when written.
             stream.writeInt32(billType);
             stream.writeString(billDescription);
@@ -1105,7 +1112,11 @@ public class MsbFavourites {
 
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
-            super.serializeToStream(stream);
+            computeFlags();
+            stream.writeInt32(flags);
+            stream.writeInt64(id);
+            stream.writeString(name);
+            stream.writeInt32(userId);
             // user must be non-null here; it writes its own constructor ID before its body.
             user.serializeToStream(stream);
         }
