@@ -658,6 +658,8 @@ public class MsbHistory {
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
+            flags = (orderList != null) ? (flags | 1) : (flags &~ 1);
+            stream.writeInt32(flags);
 
             // Each vector is written as the tag, then the element count, then each element with
             // its own constructor.
@@ -673,6 +675,17 @@ public class MsbHistory {
             stream.writeInt32(count);
             for (MsbCheck.MsbDescRowItem requirement : serviceTypes) {
                 requirement.serializeToStream(stream);
+            }
+
+            if ((flags & 1) != 0) {
+                stream.writeInt32(0x1cb5c415); // vector
+                count = orderList.size();
+                stream.writeInt32(count);
+                for (MsbTransactionsHistoryOrder requirement : orderList) {
+                    stream.writeInt32(MsbTransactionsHistoryOrder.constructor);
+                    stream.writeInt32(requirement.serviceType);
+                    stream.writeInt32(requirement.order);
+                }
             }
         }
 
