@@ -163,7 +163,7 @@ public class MsbManageAccount {
                 if (account == null) {
                     return vector;
                 }
-                vector.objects.add(stream.readInt64(exception));
+                vector.objects.add(account);
             }
             return vector;
         }
