@@ -674,7 +674,11 @@ public static class MsbInquireMobileTopUpResponse extends TLObject{
             }
             // operatorCode is unconditional and follows the flagged fields.
             operatorCode = stream.readInt32(exception);
-            packageCode = stream.readInt32(exception);
+            if ((flags & 2) != 0) {
+                packageCode = stream.readInt32(exception);
+            }else {
+                packageCode = null;
+            }
         }
 
         @Override
