@@ -32,9 +32,13 @@ public class MsbMoneyTransfer {
 
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
+            flags = stream.readInt32(exception);
             srcAccountNumber = MsbCard.MsbAccountMoneyOrigin.TLdeserialize(stream, stream.readInt32(exception), exception);
             destAccountNumber = stream.readString(exception);
             amount = stream.readInt64(exception);
+            if ((flags & 1) != 0) {
+                traceNumber = stream.readInt64(exception);
+            }
         }
 
         @Override
@@ -213,6 +217,7 @@ public class MsbMoneyTransfer {
             if ((flags & 1) != 0) {
                 payerId = stream.readInt64(exception);
             }
+            traceNumber = stream.readInt64(exception);
         }
 
         @Override
@@ -544,6 +549,7 @@ public class MsbMoneyTransfer {
 
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
+            flags = stream.readInt32(exception);
             offset = stream.readInt32(exception);
             if (((flags & 1) != 0)) {
                 count = stream.readInt32(exception);
