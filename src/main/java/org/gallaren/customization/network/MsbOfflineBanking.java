@@ -188,6 +188,8 @@ public class MsbOfflineBanking {
             stream.writeString(name);
             stream.writeInt32(code);
             stream.writeString(address);
+            stream.writeString(phone);
+            stream.writeString(title);
         }
     }
 
