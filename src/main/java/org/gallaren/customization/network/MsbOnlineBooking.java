@@ -151,6 +151,8 @@ public class MsbOnlineBooking {
             stream.writeString(branchCode);
             stream.writeInt32(queueCode);
             stream.writeString(queueTitle);
+            stream.writeInt32(ticketCount);
+            stream.writeInt32(waitingTime);
         }
     }
 
@@ -234,11 +236,15 @@ public class MsbOnlineBooking {
 
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
+            flags = branchName != null ? (flags | 0x00000002) : (flags &~ 0x00000002);
+            stream.writeInt32(flags);
             stream.writeString(reserveCode);
             stream.writeInt64(reserveDate);
             stream.writeInt32(status);
             stream.writeInt64(validTimeToGetTicket);
-            stream.writeString(branchName);
+            if ((flags & 0x00000002) != 0) {
+                stream.writeString(branchName);
+            }
         }
     }
 
@@ -288,6 +294,21 @@ public class MsbOnlineBooking {
             MsbTicket result = new MsbTicket();
             result.readParams(stream, exception);
             return result;
+        }
+
+        public void serializeToStream(AbstractSerializedData stream) {
+            stream.writeInt32(constructor);
+            flags = registerPoll ? (flags | 0x00000001) : (flags &~ 0x00000001);
+            flags = branchName != null ? (flags | 0x00000002) : (flags &~ 0x00000002);
+            stream.writeInt32(flags);
+            stream.writeString(ticketId);
+            stream.writeString(mobileNumber);
+            stream.writeInt32(queueCode);
+            stream.writeInt64(ticketTime);
+            stream.writeInt32(ticketNumber);
+            if ((flags & 0x00000002) != 0) {
+                stream.writeString(branchName);
+            }
         }
     }
 
@@ -340,10 +361,20 @@ public class MsbOnlineBooking {
 
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
-            stream.writeString(title);
-            stream.writeString(startHour);
-            stream.writeString(endHour);
-            stream.writeBool(isThursday);
+            flags = title != null ? (flags | 0x00000001) : (flags &~ 0x00000001);
+            flags = startHour != null ? (flags | 0x00000002) : (flags &~ 0x00000002);
+            flags = endHour != null ? (flags | 0x00000004) : (flags &~ 0x00000004);
+            flags = isThursday ? (flags | 0x00000008) : (flags &~ 0x00000008);
+            stream.writeInt32(flags);
+            if ((flags & 0x00000001) != 0) {
+                stream.writeString(title);
+            }
+            if ((flags & 0x00000002) != 0) {
+                stream.writeString(startHour);
+            }
+            if ((flags & 0x00000004) != 0) {
+                stream.writeString(endHour);
+            }
         }
     }
 
@@ -615,13 +646,39 @@ public class MsbOnlineBooking {
 
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
-            stream.writeString(reserveCode);
-            stream.writeString(branchName);
-            stream.writeString(branchCode);
-            stream.writeInt64(reserveDate);
-            stream.writeInt64(actionDate);
-            stream.writeString(serviceType);
-            stream.writeString(branchAddress);
+            flags = reserveCode != null ? (flags | 0x00000001) : (flags &~ 0x00000001);
+            flags = branchName != null ? (flags | 0x00000002) : (flags &~ 0x00000002);
+            flags = branchCode != null ? (flags | 0x00000004) : (flags &~ 0x00000004);
+            flags = reserveDate != null ? (flags | 0x00000008) : (flags &~ 0x00000008);
+            flags = actionDate != null ? (flags | 0x00000010) : (flags &~ 0x00000010);
+            flags = serviceType != null ? (flags | 0x00000020) : (flags &~ 0x00000020);
+            flags = branchAddress != null ? (flags | 0x00000040) : (flags &~ 0x00000040);
+            flags = fullReceipt != null ? (flags | 0x00000080) : (flags &~ 0x00000080);
+            stream.writeInt32(flags);
+            if ((flags & 0x00000001) != 0) {
+                stream.writeString(reserveCode);
+            }
+            if ((flags & 0x00000002) != 0) {
+                stream.writeString(branchName);
+            }
+            if ((flags & 0x00000004) != 0) {
+                stream.writeString(branchCode);
+            }
+            if ((flags & 0x00000008) != 0) {
+                stream.writeInt64(reserveDate);
+            }
+            if ((flags & 0x00000010) != 0) {
+                stream.writeInt64(actionDate);
+            }
+            if ((flags & 0x00000020) != 0) {
+                stream.writeString(serviceType);
+            }
+            if ((flags & 0x00000040) != 0) {
+                stream.writeString(branchAddress);
+            }
+            if ((flags & 0x00000080) != 0) {
+                fullReceipt.serializeToStream(stream);
+            }
         }
     }
 
@@ -688,7 +745,12 @@ public class MsbOnlineBooking {
 
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
+            flags = fullReceipt != null ? (flags | 0x00000001) : (flags &~ 0x00000001);
+            stream.writeInt32(flags);
             stream.writeInt32(ticketNumber);
+            if ((flags & 0x00000001) != 0) {
+                fullReceipt.serializeToStream(stream);
+            }
         }
     }
 
