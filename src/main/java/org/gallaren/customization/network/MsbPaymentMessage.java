@@ -186,6 +186,7 @@ public class MsbPaymentMessage {
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
             flags = stream.readInt32(exception);
+            result = (flags & (1 << 1)) != 0;
             messageId = stream.readInt32(exception);
             // With bit 1 clear, amount reads as 0, so a zero amount and an absent one look the
             // same after parsing.
