@@ -35,7 +35,7 @@ public class MsbProduction {
         public String description;
         public String qrCode;
         public Long amount;
-        public static int flags;
+        public int flags;
 
         /**
          * Checks the constructor id the caller already read. On a mismatch it throws if exception
@@ -935,7 +935,7 @@ public class MsbProduction {
 
         public Long amount;
         public Long commission;
-        public static int flags;
+        public int flags;
         public String transactionDescription;
 
         public static MsbOneTimeQRCodePaid TLdeserialize(AbstractSerializedData stream, int constructor, boolean exception) {
