@@ -438,9 +438,14 @@ public class MsbTransfer {
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
+            stream.writeString(transactionNumber);
+            stream.writeString(transactionDate);
+            stream.writeString(transactionTime);
             computeFlags();
             stream.writeInt32(flags);
-            stream.writeString(transactionUniqueId);
+            if ((flags & 2) != 0) {
+                stream.writeString(transactionUniqueId);
+            }
         }
 
         void computeFlags() {
@@ -653,8 +658,10 @@ public class MsbTransfer {
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
             stream.writeString(requestNumber);
-            // The parent writes its own constructor and fields after requestNumber.
-            super.serializeToStream(stream);
+            // The inherited transaction fields follow requestNumber, without a second constructor.
+            stream.writeString(transactionNumber);
+            stream.writeString(transactionDate);
+            stream.writeString(transactionTime);
         }
 
         public final void writePayaJson(Gson gson, JsonWriter jsonWriter, ProtoWriter writer) throws IOException {
