@@ -156,8 +156,11 @@ public class MsbUpdates {
 
         @Override
         public void readParams(AbstractSerializedData stream, boolean exception) {
-            // userProfile must be assigned before this runs. A new instance leaves it null, and
-            // the body is read into the existing object rather than a new one.
+            // A new instance leaves userProfile null, so a profile is created here. An assigned
+            // profile is kept, and the body is read into the existing object rather than a new one.
+            if (userProfile == null) {
+                userProfile = new MsbProfile.MsbUserProfile();
+            }
             userProfile.readParams(stream, exception);
         }
 
