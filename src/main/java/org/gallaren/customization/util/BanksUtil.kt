@@ -188,7 +188,7 @@ class BanksUtil {
                 id.startsWith("504172") -> "RESALAT"
                 id.startsWith("502908") -> "TOSE_E_TAAVON"
                 id.startsWith("636795") || id.startsWith("010060") -> "MARKAZI"
-                else -> "ملت"
+                else -> ""
             }
         }
 
