@@ -8,10 +8,11 @@ class RestartActivityHandler(
     private val context: Context
 ) : Thread.UncaughtExceptionHandler {
     /**
-     * Any uncaught exception on a thread using this handler ends the whole process with exit
-     * status 1.
+     * Any uncaught exception on a thread using this handler is passed to the previous default
+     * handler, then the whole process ends with exit status 1.
      */
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
+        defaultHandler?.uncaughtException(thread, throwable)
         Process.killProcess(Process.myPid())
         exitProcess(1)
     }
