@@ -18,9 +18,13 @@ object AnimationUtils {
     }
 
     private fun expandAction(view: View): Animation {
+        val parentWidth = (view.parent as? View)?.width ?: 0
         view.measure(
-            LinearLayout.LayoutParams.MATCH_PARENT,
-            LinearLayout.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(
+                parentWidth,
+                if (parentWidth > 0) View.MeasureSpec.EXACTLY else View.MeasureSpec.UNSPECIFIED
+            ),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         // The target height is read before the height is set to 0 for the start of the growth.
         val measuredHeight = view.measuredHeight
