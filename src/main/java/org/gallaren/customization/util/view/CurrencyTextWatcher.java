@@ -47,9 +47,9 @@ public class CurrencyTextWatcher implements TextWatcher {
             }
             return;
         }
-        // This setText runs with the listener still attached, so each leading zero is stripped on
-        // a re-entrant call. For example, "007" becomes "07" and then "7".
-        if (text.startsWith("0")) {
+        // This setText runs with the listener still attached, so each leading zero or comma is
+        // stripped on a re-entrant call. For example, "007" becomes "07" and then "7".
+        if (text.startsWith("0") || text.startsWith(",")) {
             String faReplace = text.substring(1);
             editText.setText(faReplace);
             return;
@@ -89,10 +89,11 @@ public class CurrencyTextWatcher implements TextWatcher {
             if (text.length() - 1 < 0) {
                 editText.setText("");
             } else {
+                // Otherwise the characters just typed are removed.
+                text = text.substring(0, start) + text.substring(start + count);
                 if (text.contains(currency))
                     text = text.replaceAll(currency, "");
-                // Otherwise the last digit before the suffix is dropped.
-                String fa = text.substring(0, text.length() - 1);
+                String fa = text;
 
 
                 fa = fa + currency;
