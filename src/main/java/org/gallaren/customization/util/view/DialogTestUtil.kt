@@ -982,11 +982,10 @@ object DialogTestUtil {
 
     fun showFileManagerBT(fragmentManager: FragmentManager, bundle: Bundle? = null) {
         val fileManagerBTFragment = VBFileManagerBottomSheet.newInstance(bundle)
-        // VIEW_TYPE is read through !!, so this helper needs a non-null bundle even though the
-        // parameter defaults to null; a null bundle throws NullPointerException before anything is
-        // shown. A missing key reads as false, which makes the sheet non-cancelable. Only an
+        // VIEW_TYPE is read through a safe call, so a null bundle is treated like a missing key.
+        // A missing key reads as false, which makes the sheet non-cancelable. Only an
         // explicit true lets back press and outside taps dismiss it.
-        if (!bundle!!.getBoolean("VIEW_TYPE"))
+        if (bundle?.getBoolean("VIEW_TYPE") != true)
             fileManagerBTFragment.isCancelable = false
         fileManagerBTFragment.show(fragmentManager, "VBFileManagerBT")
     }
