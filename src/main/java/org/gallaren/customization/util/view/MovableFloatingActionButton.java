@@ -115,8 +115,8 @@ public class MovableFloatingActionButton extends CircleImageView implements View
 
                 finalX = x = view.getX();
                 finalY = y = view.getY();
-                float distUp = Math.min(view.getY() - parent.getTop(), parent.getBottom() - view.getY());
-                float distLeft = Math.min(view.getX() - parent.getLeft(), parent.getRight() - view.getX());
+                float distUp = Math.min(view.getY(), parent.getHeight() - view.getY());
+                float distLeft = Math.min(view.getX(), parent.getWidth() - view.getX());
 
                 // A larger side distance means the view is nearer the top or bottom, so it snaps
                 // vertically. Otherwise it snaps to the left or right.
@@ -127,30 +127,30 @@ public class MovableFloatingActionButton extends CircleImageView implements View
                         finalY -= 15;
                         sidePosition = WheelView.SidePosition.BOTTOM;
                     } else {
-                        finalY = parent.getTop();
+                        finalY = 0;
                         finalY = Math.max(0, finalY);
                         finalY += 15;
                         sidePosition = WheelView.SidePosition.TOP;
                     }
                     // While it snaps to the top or bottom, the view is also kept at least 15 px
                     // from the side walls.
-                    if (view.getX() + parent.getLeft() < 15) {
-                        finalX = parent.getLeft();
+                    if (view.getX() < 15) {
+                        finalX = 0;
                         finalX += 15;
                     }
-                    if (parent.getRight() - view.getX() - view.getWidth() < 15) {
-                        finalX = parent.getRight() - view.getWidth();
+                    if (parent.getWidth() - view.getX() - view.getWidth() < 15) {
+                        finalX = parent.getWidth() - view.getWidth();
                         finalX -= 15;
                     }
                 } else {
                     if (view.getX() > parent.getWidth() / 2) {
-                        finalX = parent.getRight() - view.getWidth();
+                        finalX = parent.getWidth() - view.getWidth();
                         finalX = Math.max(0, finalX);
                         finalX -= 15;
                         sidePosition = WheelView.SidePosition.RIGHT;
 
                     } else {
-                        finalX = parent.getLeft();
+                        finalX = 0;
                         //compute minimum pixel
                         finalX = Math.min(parent.getWidth() - view.getWidth(), finalX);
                         finalX += 15;
@@ -158,12 +158,12 @@ public class MovableFloatingActionButton extends CircleImageView implements View
                     }
                     // While it snaps to a side, the view is likewise kept at least 15 px from the
                     // top and bottom.
-                    if (view.getY() + parent.getTop() < 15) {
-                        finalY = parent.getTop();
+                    if (view.getY() < 15) {
+                        finalY = 0;
                         finalY += 15;
                     }
-                    if (parent.getBottom() - view.getY() - view.getHeight() < 15) {
-                        finalY = parent.getBottom() - view.getHeight();
+                    if (parent.getHeight() - view.getY() - view.getHeight() < 15) {
+                        finalY = parent.getHeight() - view.getHeight();
                         finalY -= 15;
                     }
                 }
