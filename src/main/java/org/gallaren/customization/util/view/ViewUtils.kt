@@ -350,7 +350,7 @@ fun BaseDialogFragment<*>.showKeyboard() {
 fun BaseDialogFragment<*>.closeKeyboard() {
     val imm = requireContext()
         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+    imm.hideSoftInputFromWindow(view?.windowToken, 0)
 }
 
 fun Fragment.shareReceiptAsString(receiptString: String) {
