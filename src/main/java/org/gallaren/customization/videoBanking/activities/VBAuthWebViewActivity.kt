@@ -45,13 +45,13 @@ class VBAuthWebViewActivity:
         isFromAccountOpening = intent.getBooleanExtra(IS_FROM_ACCOUNT_OPENING,false)
 
         val url =  if (isFromBiometric || isFromAccountOpening){
-            "${intent.getStringExtra(AUTH_URL)}"
+            intent.getStringExtra(AUTH_URL)
         }else{
-            "${KtPrefs.elink}"
+            KtPrefs.elink
         }
         // redirect_uri is read once from the starting URL, not from later pages. It is null when
         // that URL has no such parameter.
-        var redirectString= Uri.parse(url).getQueryParameter("redirect_uri");
+        var redirectString= url?.let { Uri.parse(it).getQueryParameter("redirect_uri") };
 
         binding.upgradeWebview.apply {
             this.clearCache(true)
