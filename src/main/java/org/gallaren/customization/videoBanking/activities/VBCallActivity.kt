@@ -53,8 +53,8 @@ class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
 
         super.onCreate(savedInstanceState)
         // A missing extra becomes the text "null" here, not a Kotlin null, so vbCallId is never
-        // null. onReject and the accept observer still parse it with toLong unguarded, so they
-        // rely on a numeric id.
+        // null. The accept observer still parses it with toLong unguarded, so it relies on a
+        // numeric id.
         vbCallId = intent.getStringExtra("VB_CALL_ID").toString()
         autoANswer = intent.getBooleanExtra("VB_ANSWER_CALL", false)
         setUpUI()
@@ -91,7 +91,7 @@ class VBCallActivity : BaseBindingActivity<ActivityVbCallBinding>(),
         // The session is cleared before the server reject, and the waiting activity is told to
         // finish before this one closes.
         VBCallSession.getInstance()?.clear()
-        VideoBankingCallHelper.rejectCall(vbCallId.toLong())
+        vbCallId.toLongOrNull()?.let { VideoBankingCallHelper.rejectCall(it) }
 
         NotificationCenter.getInstance(UserConfig.selectedAccount).postNotificationName(
             NotificationCenter.finishVBWaitingActivity
