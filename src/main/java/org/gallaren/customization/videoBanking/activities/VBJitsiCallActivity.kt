@@ -453,7 +453,7 @@ class VBJitsiCallActivity : JitsiMeetActivity(), NotificationCenter.Notification
                 }
                 dialogList.forEach {
                     try {
-                        supportFragmentManager.beginTransaction().remove(it).commit()
+                        supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
                     } catch (e: Exception) {
                     }
                 }
@@ -526,7 +526,7 @@ class VBJitsiCallActivity : JitsiMeetActivity(), NotificationCenter.Notification
     private fun showReceipt(it: MsbVideoBanking.MsbUpdateVideoBankingFullReceipt?) {
         var infoDebt: ArrayList<Pair<String, String>> = arrayListOf()
         // Each field of every section becomes one title/value pair, in order.
-        it?.sections!!.forEach { section ->
+        it?.sections?.forEach { section ->
             section.items?.forEach { field ->
                 infoDebt.add(Pair(field.title, field.value))
             }
@@ -544,7 +544,7 @@ class VBJitsiCallActivity : JitsiMeetActivity(), NotificationCenter.Notification
         val model = StatusDialogModel(
             it?.title ?: "",
             statusTextWrapper ?: "",
-            if (!it.status.equals("UNSUCCESSFUL")) StatusDialogModel.SUCCESS else StatusDialogModel.ERROR,
+            if (!it?.status.equals("UNSUCCESSFUL")) StatusDialogModel.SUCCESS else StatusDialogModel.ERROR,
             infoDebt,
             false,
             0
