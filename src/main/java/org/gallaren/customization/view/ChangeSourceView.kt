@@ -137,6 +137,7 @@ class ChangeSourceView : BaseCustomView<ChangeSourceViewBinding> {
         onDoneClicked?.invoke(model)
 
         // Shaparak status: 3 is registered, 1 and 2 show the disabled icon, anything else hides it
+        binding.changeSourceInfoContainer.changeSourceViewShaparakIcon.visibility = View.VISIBLE
         when (model.fullCardModel?.shaparakStatus) {
             3 -> {
                 binding.changeSourceInfoContainer.changeSourceViewShaparakIcon.setImageDrawable(
@@ -171,7 +172,7 @@ class ChangeSourceView : BaseCustomView<ChangeSourceViewBinding> {
             cardList.firstOrNull { it.fullCardModel == null }
         } else {
             cardList.firstOrNull {
-                it.fullCardModel!!.realCardId == card.realCardId
+                it.fullCardModel?.let { full -> full.realCardId == card.realCardId } ?: false
             }
         }
 
@@ -258,6 +259,7 @@ class ChangeSourceView : BaseCustomView<ChangeSourceViewBinding> {
         set(value) {
             field = value
             updateSourceList()
+            if (selectedItemPos >= cardList.size) selectedItemPos = 0
 
             // An empty list skips binding and leaves the previous card's details on screen.
             if (cardList.isNotEmpty())
