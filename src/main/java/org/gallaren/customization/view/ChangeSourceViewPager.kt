@@ -81,6 +81,7 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChangeSourceViewPager, 0, 0)
         // Index 0 of the styleable array; a missing attribute gives 0.
         listType = typedArray.getInt(0, 0)
+        typedArray.recycle()
         // The list must be loaded before selectDefaultTab, because tab selection filters cardList.
         loadSourceList()
         setupPager()
@@ -287,8 +288,10 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
             Handler(Looper.getMainLooper()).postDelayed({
                 selectedItemPosition = 0
                 Handler(Looper.getMainLooper()).postDelayed({
-                    onItemSelected?.invoke(filteredList[0])
-                    filteredList[0].fullCardModel?.let { onMellatCardSelected?.invoke(it) }
+                    filteredList.firstOrNull()?.let { item ->
+                        onItemSelected?.invoke(item)
+                        item.fullCardModel?.let { onMellatCardSelected?.invoke(it) }
+                    }
                 }, 50)
             }, 500)
         } else if (filteredList.isEmpty()) {
@@ -332,12 +335,12 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
     }
 
     /**
-     * Returns null only when filteredList is empty; otherwise it indexes it with
-     * selectedItemPosition.
+     * Returns null when selectedItemPosition is not a valid index into filteredList; otherwise it
+     * indexes it with selectedItemPosition.
      */
-    fun getSelectedFullCard(): MellatCard? = if (filteredList.isNotEmpty()) filteredList[selectedItemPosition].fullCardModel else null
+    fun getSelectedFullCard(): MellatCard? = filteredList.getOrNull(selectedItemPosition)?.fullCardModel
 
-    val selectedItem: ChangeSourceItemModel? get() = if (filteredList.isNotEmpty()) filteredList[selectedItemPosition] else null
+    val selectedItem: ChangeSourceItemModel? get() = filteredList.getOrNull(selectedItemPosition)
 
     override fun didReceivedNotification(id: Int, account: Int, vararg args: Any?) {
         if (id == NotificationCenter.changeSource) {
@@ -509,6 +512,11 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
             req.successReturnUrl = KtPrefs.config?.oauth?.successReturnUrl
             req.errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
             ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
+                if (error != null) {
+                    AndroidUtilities.runOnUIThread {
+                        SnackbarHelper.showSnackbarInGroup(this@ChangeSourceViewPager, error.userMessage, true)
+                    }
+                }
                 if (response != null) {
                     if (response is MsbAuth.MsbAuthUpgrade) {
                         val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
@@ -523,6 +531,11 @@ class ChangeSourceViewPager : BaseCustomView<ChangeSourceViewPagerBinding>, Noti
             upgradeReq.successReturnUrl = KtPrefs.config?.oauth?.successReturnUrl
             upgradeReq.errorReturnUrl = KtPrefs.config?.oauth?.errorReturnUrl
             ConnectionsManager.getInstance(0).sendRequest(upgradeReq) { response, error ->
+                if (error != null) {
+                    AndroidUtilities.runOnUIThread {
+                        SnackbarHelper.showSnackbarInGroup(this@ChangeSourceViewPager, error.userMessage, true)
+                    }
+                }
                 if (response != null) {
                     if (response is MsbAuth.MsbAuthUpgrade) {
                         val intent = Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity::class.java)
