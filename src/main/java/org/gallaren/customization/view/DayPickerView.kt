@@ -149,10 +149,11 @@ class DayPickerView : BaseCustomView<DayPickerViewBinding> {
         }
         val dayPicker = binding.dayPicker
         dayPicker.minValue = 1
-        // Always 31 at first. The listeners below and the delayed task in initPickers lower it for
-        // shorter months.
+        // Always 31 at first. It is then lowered for shorter months here, by the listeners below
+        // and by the delayed task in initPickers.
         dayPicker.maxValue = 31
         dayPicker.value = dateConverter.day
+        dayPicker.maxValue = maxDayOfMonth(monthPicker.value)
 
         binding.monthPicker.setOnValueChangedListener { _, oldValue, newValue ->
             updateDayMax(this)
