@@ -64,6 +64,7 @@ class DialogWalletBaseView : BaseCustomView<DialogWalletBaseBinding> {
         val titleImage = a.getResourceId(
             5, 0
         )
+        a.recycle()
         // Inflated with no parent, so the root's own layout params are dropped and the child is
         // made to fill the content frame instead.
         if (contentLayout != 0) {
