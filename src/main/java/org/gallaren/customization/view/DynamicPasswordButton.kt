@@ -313,7 +313,7 @@ class DynamicPasswordButton : BaseCustomView<DynamicPasswordButtonBinding>{
                         SnackbarHelper.showSnackbarInGroup(viewGroup, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", true)
                         clearCardTime(cardId!!)
                         button.resetButton()
-                        SnackbarHelper.showSnackbarInGroup(viewGroup, error!!.userMessage, true)
+                        if (error != null) SnackbarHelper.showSnackbarInGroup(viewGroup, error.userMessage, true)
                     }
 
                 }
