@@ -3,6 +3,7 @@ package org.gallaren.customization.view
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -153,7 +154,11 @@ class ExpandableRecyclerView : RecyclerView {
             val size = if (payload is Int) payload else 0
             binding.itemRoot.setBackgroundColor(getColor(if (item.data.parentId != null) R.color.white else android.R.color.transparent))
             // The last child hides its divider: with 3 siblings, position 2 hides it.
-            if (item.data.parentId == null || position == size - 1) binding.divider.hiddenMe()
+            if (item.data.parentId == null || position == size - 1) {
+                binding.divider.hiddenMe()
+            } else {
+                binding.divider.visibility = View.VISIBLE
+            }
             if (item.data.parentId == null) {
                 binding.view?.setPadding(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, context.resources.displayMetrics).toInt(), 0, 0)
                 binding.itemTitle.setCustomFont("fonts/iransansmedium.ttf")
