@@ -208,7 +208,7 @@ class MaterialNumberPicker : NumberPicker {
                 Color.BLACK
             )
         textSize = typedArray.getDimensionPixelSize(7, 40)
-        textStyle = typedArray.getInt(6, Typeface.NORMAL)
+        textStyle = typedArray.getInt(8, Typeface.NORMAL)
         editable = typedArray.getBoolean(1, false)
         wrapSelectorWheel =
             typedArray.getBoolean(10, false)
