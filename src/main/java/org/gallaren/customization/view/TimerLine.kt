@@ -19,6 +19,7 @@ class TimerLine : View {
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.TimerLine, 0, 0)
         val foregroundColor = attributes.getColor(0, 0)
+        attributes.recycle()
         paint.isAntiAlias = false
         paint.color = foregroundColor
 
