@@ -43,11 +43,11 @@ class CenterEditText @JvmOverloads constructor(
     }
 
     fun getLeftSecondIcon(): AppCompatImageView {
-        return binding.customEditTextLeftThirdIcon
+        return binding.customEditTextLefSecondIcon
     }
 
     fun getLeftThirdIcon(): AppCompatImageView {
-        return binding.customEditTextLeftFirstIcon
+        return binding.customEditTextLeftThirdIcon
     }
 
     fun getRightIcon(): AppCompatImageView {
