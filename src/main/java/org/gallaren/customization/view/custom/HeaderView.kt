@@ -10,7 +10,6 @@ import org.gallaren.messenger.databinding.HeaderLayoutBinding
 class HeaderView(context: Context) : BaseCustomView<HeaderLayoutBinding>(context) {
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.header_layout, this, true)
         // The font is loaded from assets on every construction; if the asset file is missing,
         // createFromAsset throws.
         binding.headerTitle.typeface =
