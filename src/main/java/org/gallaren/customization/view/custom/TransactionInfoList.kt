@@ -37,6 +37,7 @@ class TransactionInfoList @JvmOverloads constructor(
         title = attributes.getString(R.styleable.TransactionInfoList_transactionInfoListTitle)
         // Missing color attributes default to 0, which is fully transparent.
         titleColor = attributes.getColor(R.styleable.TransactionInfoList_transactionInfoListTitleColor, 0)
+        val hasTitleColor = attributes.hasValue(R.styleable.TransactionInfoList_transactionInfoListTitleColor)
         backgroundColor = attributes.getColor(R.styleable.TransactionInfoList_transactionInfoListBackgroundColor, 0)
         dividerColor = attributes.getColor(R.styleable.TransactionInfoList_transactionInfoListDividerColor, 0)
         // Recycled only after every attribute is read; the typed array can't be used afterwards.
@@ -48,9 +49,11 @@ class TransactionInfoList @JvmOverloads constructor(
         if (title != null){
             binding.transactionInfoListTitle.text = title
         }
-        // Applied even when the title attribute is absent, so the XML title color always replaces
-        // the layout's.
-        binding.transactionInfoListTitle.setTextColor(titleColor)
+        // Applied even when the title attribute is absent; the layout's color stays unless the XML
+        // title color is set.
+        if (hasTitleColor) {
+            binding.transactionInfoListTitle.setTextColor(titleColor)
+        }
     }
 
     /**
@@ -70,6 +73,7 @@ class TransactionInfoList @JvmOverloads constructor(
         fun removeViews() {
             binding.transactionInfoListItems.removeAllViews()
         }
+        removeViews()
 
         // items must be an ArrayList or the cast throws. Other element types add no row but still
         // get a divider.

@@ -62,13 +62,14 @@ class TransactionInfoListWithActionButtons @JvmOverloads constructor(
         // attribute indexes: 2 = title text, 3 = title color
         val title = typedArray.getString(2)
         val titleColor = typedArray.getColor(3, 0)
+        val hasTitleColor = typedArray.hasValue(3)
         typedArray.recycle()
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = TransactionInfoListWithActionButtonsBinding.inflate(inflater, this, true)
         if (title != null) {
             binding?.transactionInfoListTitle?.text = title
         }
-        binding?.transactionInfoListTitle?.setTextColor(titleColor)
+        if (hasTitleColor) binding?.transactionInfoListTitle?.setTextColor(titleColor)
     }
 
 
