@@ -209,9 +209,12 @@ class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, Notification
         }
     }
 
+    private var observedAccount = UserConfig.selectedAccount
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        NotificationCenter.getInstance(UserConfig.selectedAccount).addObserver(this, NotificationCenter.updateTopBarContentView)
+        observedAccount = UserConfig.selectedAccount
+        NotificationCenter.getInstance(observedAccount).addObserver(this, NotificationCenter.updateTopBarContentView)
     }
 
     override fun onDetachedFromWindow() {
@@ -219,7 +222,7 @@ class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, Notification
         // Removing the view here keeps a detached view out of VisibleTopBars even if it was
         // expanded.
         VisibleTopBars -= this
-        NotificationCenter.getInstance(UserConfig.selectedAccount).removeObserver(this, NotificationCenter.updateTopBarContentView)
+        NotificationCenter.getInstance(observedAccount).removeObserver(this, NotificationCenter.updateTopBarContentView)
     }
 
     val onItemClick: (Int, TopBarItem) -> TopBarItem = { position, item ->
