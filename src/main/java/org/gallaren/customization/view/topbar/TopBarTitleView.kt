@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Observer
 import org.gallaren.customization.network.MsbUpdates
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.customization.util.view.hiddenMe
@@ -41,6 +42,8 @@ import x.KarshaRepository
 class TopBarTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseCustomView<ViewTopbarTitleBinding>(context, attrs, defStyleAttr), NotificationCenter.NotificationCenterDelegate, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     private var refreshJob: Job? = null
+    private val karshaObserver: Observer<MsbUpdates.MsbUpdateKarsha?>
+    private var observedAccount = UserConfig.selectedAccount
 
     override fun layout(): Int = R.layout.view_topbar_title
     var name = ""
@@ -55,7 +58,7 @@ class TopBarTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
         checkJob()
         // A non-null result refreshes from the stored KtPrefs.karsha value, not from the callback
         // argument. Refresh exceptions are swallowed.
-        KarshaRepository.karshaData.observeForever { karsha: MsbUpdates.MsbUpdateKarsha? ->
+        karshaObserver = Observer { karsha: MsbUpdates.MsbUpdateKarsha? ->
             if (karsha != null) {
                 try {
                     updateKarshaUi(KtPrefs.karsha)
@@ -94,13 +97,16 @@ class TopBarTitleView @JvmOverloads constructor(context: Context, attrs: Attribu
         updateUserData()
         // This must stay paired with the removeObserver in onDetachedFromWindow, using the same
         // account.
-        NotificationCenter.getInstance(UserConfig.selectedAccount).addObserver(this, NotificationCenter.updateInterfaces)
+        observedAccount = UserConfig.selectedAccount
+        NotificationCenter.getInstance(observedAccount).addObserver(this, NotificationCenter.updateInterfaces)
+        KarshaRepository.karshaData.observeForever(karshaObserver)
         checkJob()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        NotificationCenter.getInstance(UserConfig.selectedAccount).removeObserver(this, NotificationCenter.updateInterfaces)
+        NotificationCenter.getInstance(observedAccount).removeObserver(this, NotificationCenter.updateInterfaces)
+        KarshaRepository.karshaData.removeObserver(karshaObserver)
         // Cancelling here stops the timer loop, which would otherwise keep rescheduling itself.
         refreshJob?.cancel()
         refreshJob = null
