@@ -133,11 +133,11 @@ public class BottomSheetCheckInCancelNobatBindingImpl extends BottomSheetCheckIn
 
         // 0x6 = title bit 0x2 plus full-rebind bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.dialogCheckInRemoveNobatDescription, title);
+            TextViewBindingAdapter.setText(this.dialogCheckInRemoveNobatTitle, title);
         }
         // 0x5 = content bit 0x1 plus full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.dialogCheckInRemoveNobatTitle, content);
+            TextViewBindingAdapter.setText(this.dialogCheckInRemoveNobatDescription, content);
         }
     }
     // dirty flag
