@@ -155,6 +155,9 @@ public class BottomSheetFarasoodIssuingRulesBindingImpl extends BottomSheetFaras
 
 
             Function1<? super Boolean, Unit> onResult = view.onResult;
+            if (onResult != null) {
+                onResult.invoke(true);
+            }
             // Closes the sheet only when a handler is present.
             view.dismiss();
         }
