@@ -154,6 +154,9 @@ public class BottomsheetMellatWarningBindingImpl extends BottomsheetMellatWarnin
                     view.dismiss();
                     // view.cancelAction
                     kotlin.jvm.functions.Function0<kotlin.Unit> viewCancelAction = view.cancelAction;
+                    if (viewCancelAction != null) {
+                        viewCancelAction.invoke();
+                    }
                 }
                 break;
             }
