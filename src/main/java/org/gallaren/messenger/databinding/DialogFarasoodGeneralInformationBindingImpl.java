@@ -122,6 +122,9 @@ public class DialogFarasoodGeneralInformationBindingImpl extends DialogFarasoodG
 
             view.dismiss();
             kotlin.jvm.functions.Function0<kotlin.Unit> callback = view.callback;
+            if (callback != null) {
+                callback.invoke();
+            }
         }
     }
 
