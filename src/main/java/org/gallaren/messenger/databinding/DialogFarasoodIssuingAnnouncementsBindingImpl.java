@@ -126,6 +126,9 @@ public class DialogFarasoodIssuingAnnouncementsBindingImpl extends DialogFarasoo
 
             view.dismiss();
             kotlin.jvm.functions.Function0<kotlin.Unit> cancelAll = view.getCallback();
+            if (cancelAll != null) {
+                cancelAll.invoke();
+            }
         }
     }
 
