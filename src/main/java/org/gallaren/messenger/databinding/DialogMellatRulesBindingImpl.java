@@ -141,6 +141,9 @@ public class DialogMellatRulesBindingImpl extends DialogMellatRulesBinding imple
                 if (viewJavaLangObjectNull) {
                     view.dismiss();
                     viewOnCancel = view.getRejectCallback();
+                    if (viewOnCancel != null) {
+                        viewOnCancel.invoke();
+                    }
                 }
                 break;
             }
