@@ -138,6 +138,9 @@ public class DialogVbGeneralInformationBindingImpl extends DialogVbGeneralInform
         if (viewJavaLangObjectNull) {
             view.dismiss();
             kotlin.jvm.functions.Function0<kotlin.Unit> onFinished = view.getOnFinished();
+            if (onFinished != null) {
+                onFinished.invoke();
+            }
         }
     }
     // dirty flag
