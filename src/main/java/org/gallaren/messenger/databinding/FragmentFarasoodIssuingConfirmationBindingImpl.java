@@ -220,7 +220,12 @@ public class FragmentFarasoodIssuingConfirmationBindingImpl extends FragmentFara
                     try {
                         view.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        // no app can show the PDF
+                        // no app can show the PDF, so let any app that handles the address open it
+                        try {
+                            view.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(termsAndConditions)));
+                        } catch (ActivityNotFoundException ignored) {
+                            // no app can open the address either
+                        }
                     }
                 }
             }
