@@ -198,6 +198,8 @@ public class FragmentFarasoodIssuingPayBindingImpl extends FragmentFarasoodIssui
                                 cardId = card.getCardId();
                             } else {
                                 cardId = null;
+                                dialog.dismiss();
+                                return;
                             }
                             long id = cardId.longValue();
                             // fails when the fragment is no longer attached
