@@ -161,8 +161,8 @@ public class FrgAddCheckStep3BindingImpl extends FrgAddCheckStep3Binding impleme
                     if ((viewAdapter) != (null)) {
                         viewAdapterGetItemCount = viewAdapter.getItemCount();
                     }
-                    // a missing adapter leaves no count and fails here
-                    if (viewAdapterGetItemCount.intValue() > 0) {
+                    // a missing adapter leaves no count and is treated as empty
+                    if (viewAdapterGetItemCount != null && viewAdapterGetItemCount.intValue() > 0) {
                         // view.traceNumber
                         long viewTraceNumber = View.traceNumber;
                         Bundle bundle = new Bundle();
