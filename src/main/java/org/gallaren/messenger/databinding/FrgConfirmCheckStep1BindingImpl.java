@@ -435,9 +435,9 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                 NullChecks.throwUninitialized("");
                                                 errorSayadiLengthBinding = null;
                                             }
-                                            // Only a Sayadi ID shorter than 16 characters gets the
+                                            // A Sayadi ID that is not exactly 16 characters gets the
                                             // invalid-ID message.
-                                            if (((FrgConfirmCheckStep1Binding) errorSayadiLengthBinding).confirmCheckStep1ShenaseSayadi.getContentText().length() < 16) {
+                                            if (((FrgConfirmCheckStep1Binding) errorSayadiLengthBinding).confirmCheckStep1ShenaseSayadi.getContentText().length() != 16) {
                                                 Fragment errorFragment = (Fragment) formFragment;
                                                 String message = formFragment.getString(R.string.InvalidShenaseSayadiErrorMessage);
                                                 NullChecks.checkNotNullValue((Object) message, "");
@@ -473,10 +473,9 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                 return;
                                             }
                                             // This is reached with every field filled, the Sayadi
-                                            // ID at least 16 characters, and the tag not
-                                            // "unchecked". That covers an ID longer than 16
-                                            // characters and a tag that is neither value, and
-                                            // neither case shows a message.
+                                            // ID exactly 16 characters, and the tag not
+                                            // "unchecked". That covers a tag that is neither
+                                            // value, and that case shows no message.
                                             return;
                                         }
                                     }

@@ -275,15 +275,13 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
                         view.getViewModel().inquire(request);
                         break;
                     }
-                    // Reached when a field is empty or the sayad id is not 16 characters. If every
-                    // field is filled and the id is longer than 16, no message is shown and
-                    // nothing is sent.
+                    // Reached when a field is empty or the sayad id is not 16 characters.
                     if (((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusShenaseSayadi.getContentText().length() != 0
                             && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusCustomerType.getContentText().length() != 0
                             && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusMelliCode.getContentText().length() != 0
                             && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusAccountNumber.getContentText().length() != 0) {
-                        // every field is filled, so only a too short sayad id is reported
-                        if (((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusShenaseSayadi.getContentText().length() < 16) {
+                        // every field is filled, so only a sayad id of the wrong length is reported
+                        if (((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusShenaseSayadi.getContentText().length() != 16) {
                             String message = view.getString(org.gallaren.messenger.R.string.InvalidShenaseSayadiErrorMessage);
                             FragmentActivity activity = view.getActivity();
                             // When the fragment is detached, the message is dropped.

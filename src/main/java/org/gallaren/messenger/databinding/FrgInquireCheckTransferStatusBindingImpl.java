@@ -197,12 +197,12 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                         return;
                     }
                     // Reached when the ID is not 16 characters long. If all four fields are filled
-                    // and the ID is shorter than 16, the invalid-ID message is shown.
+                    // and the ID is not 16 characters, the invalid-ID message is shown.
                     if (((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText().length() != 0
                             && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusCustomerType.getContentText().length() != 0
                             && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferMelliCode.getContentText().length() != 0
                             && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferAccountNumber.getContentText().length() != 0) {
-                        if (((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText().length() < 16) {
+                        if (((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText().length() != 16) {
                             String message = view.getString(R.string.InvalidShenaseSayadiErrorMessage);
                             FragmentActivity activity = view.getActivity();
                             if (activity != null) {

@@ -260,12 +260,12 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                         break;
                     }
                     // Error order: if any field is empty, the fill-in message appears. Otherwise a
-                    // sayad id under 16 characters wins over an unaccepted rules box.
+                    // sayad id not 16 characters long wins over an unaccepted rules box.
                     if (((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText().length() != 0
                             && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1CustomerType.getContentText().length() != 0
                             && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1MelliCode.getContentText().length() != 0
                             && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1AccountNumber.getContentText().length() != 0) {
-                        if (((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText().length() < 16) {
+                        if (((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText().length() != 16) {
                             Fragment fragment = (Fragment) View;
                             String string = View.getString(R.string.InvalidShenaseSayadiErrorMessage);
                             FragmentActivity activity = fragment.getActivity();
