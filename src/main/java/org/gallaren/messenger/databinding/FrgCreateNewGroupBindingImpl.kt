@@ -202,9 +202,8 @@ class FrgCreateNewGroupBindingImpl : FrgCreateNewGroupBinding, OnClickListener.L
         }
 
         val members = tempCreateNewGroupFragment.members
-        // A null member list passes this check and produces a request with no participants. Only a
-        // non-null empty list is rejected.
-        if (members != null && members.items.isEmpty()) {
+        // A null member list and an empty one are both rejected.
+        if (members == null || members.items.isEmpty()) {
 
             errorMessage(
                 tempCreateNewGroupFragment,
