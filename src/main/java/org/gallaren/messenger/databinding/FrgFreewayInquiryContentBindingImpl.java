@@ -157,7 +157,7 @@ public class FrgFreewayInquiryContentBindingImpl extends FrgFreewayInquiryConten
             if (mView != null) {
                 CarInfoAdapter carInfoAdapter = mView.getAdapter();
                 CarInfoModel carInfoModel = null;
-                if (carInfoAdapter != null) {
+                if (carInfoAdapter != null && carInfoAdapter.getCars().size() > 0) {
                     int pos = mView.binding.dialogFreewayInquiryCarInfoViewPager.getCurrentItem();
                     if (pos + 1 > carInfoAdapter.getCars().size()) {
                         pos %= carInfoAdapter.getCars().size();
