@@ -174,7 +174,15 @@ public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding imple
                         EditText editText = ((org.gallaren.messenger.databinding.FrgSingleDebtInfoBinding) view.binding).singleDebtInfoAmount.getEditText();
                         // Removes the fixed string and all commas before parsing, so "1,250,000"
                         // becomes 1250000.
-                        rq.amount = Long.parseLong(String.valueOf(editText != null ? editText.getText() : null).replace("\u0631\u06cc\u0627\u0644", "").replace(",", ""));
+                        try {
+                            rq.amount = Long.parseLong(String.valueOf(editText != null ? editText.getText() : null).replace("\u0631\u06cc\u0627\u0644", "").replace(",", "").trim());
+                        } catch (NumberFormatException e) {
+                            Activity invalidActivity = ((Fragment) view).getActivity();
+                            if (invalidActivity != null) {
+                                SnackbarHelper.showSnackbar(invalidActivity, view.getString(R.string.input_debt_amount), true);
+                            }
+                            break;
+                        }
                         rq.traceNumber = view.debt.traceNumber;
                         // The progress dialog is shown before the request is launched in the view
                         // model's scope.
