@@ -205,11 +205,12 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
                }
                MoneyRequestMessageBottomSheetBinding currentSheetBinding = (MoneyRequestMessageBottomSheetBinding) currentBinding;
                RequestMoneyHelper helper;
+               try {
                // a masked deposit number is not sent with the request
                if (currentSheetBinding.moneyRequestMessageDepositText.getText().toString().contains("*")) {
                   // parseLong throws NumberFormatException if the trimmed price is not a decimal
                   // integer within long range, for example an amount over 9223372036854775807. The
-                  // exception escapes the click handler.
+                  // exception is caught below and the fill-all-fields toast is shown.
                   long amount = Long.parseLong(StringUtils.INSTANCE.trimAmount(currentSheetBinding.moneyRequestMessageDialogPrice.getContentText()));
                   String des = currentSheetBinding.moneyRequestMessageDialogDescription.getContentText();
                   long sheetSourceId = bottomSheet.getSelectedCardId();
@@ -222,6 +223,10 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
                   String deposit = currentSheetBinding.moneyRequestMessageDepositText.getText().toString();
                   long sheetSourceId = bottomSheet.getSelectedCardId();
                   helper = new RequestMoneyHelper(amount, des, deposit, false, 1, true, -1, sheetSourceId, 0L, null);
+               }
+               } catch (NumberFormatException e) {
+                  Toast.makeText(bottomSheet.getContext(), bottomSheet.getString(R.string.fill_all_field), 0).show();
+                  return;
                }
 
                // Stored on the sheet before the callback runs, so the helper is kept even when
