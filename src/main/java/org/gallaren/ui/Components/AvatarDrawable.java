@@ -166,14 +166,14 @@ public final class AvatarDrawable extends Drawable {
         Theme.avatar_backgroundPaint.setColor(backgroundColor);
         canvas.save();
         RectF rect = new RectF();
-        rect.top = 0f;
-        rect.left = 0f;
+        rect.top = bounds.top;
+        rect.left = bounds.left;
         rect.right = bounds.right;
         rect.bottom = bounds.bottom;
         canvas.drawRect(rect, Theme.avatar_backgroundPaint);
         if (textLayout != null) {
             // Bounds width is used for both axes, so centering assumes square bounds.
-            canvas.translate((size - textWidth) / 2 - textLeft, (size - textBottom) / 2);
+            canvas.translate(bounds.left + (size - textWidth) / 2 - textLeft, bounds.top + (size - textBottom) / 2);
             textLayout.draw(canvas);
         }
         canvas.restore();
