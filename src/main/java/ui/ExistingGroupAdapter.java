@@ -172,10 +172,11 @@ public final class ExistingGroupAdapter extends RecyclerView.Adapter<ExistingGro
             Checks.checkNotNullParameter(adapter, "");
             Checks.checkNotNullParameter(holder, "");
             BiCallback onContactClick = adapter.onContactClick;
-            if (onContactClick != null) {
+            int position = holder.getBindingAdapterPosition();
+            if (onContactClick != null && position != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the callback gets the row's current item
                 // after moves, not the one from bind time.
-                onContactClick.invoke(adapter.contacts.get(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
+                onContactClick.invoke(adapter.contacts.get(position), position);
             }
         }
 
