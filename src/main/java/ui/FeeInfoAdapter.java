@@ -37,6 +37,8 @@ public final class FeeInfoAdapter extends RecyclerView.Adapter<FeeInfoAdapter.It
             View view = holder.binding.divider;
             Intrinsics.checkNotNullExpressionValue(view, "");
             ViewUtilsKt.hiddenMe(view);
+        } else {
+            holder.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 
