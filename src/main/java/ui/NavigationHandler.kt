@@ -63,10 +63,11 @@ internal class NavigationHandler<T : Any>(
     }
 
     /**
-     * Unlike pop, this ignores the transition flag. removeLast throws if the stack is empty.
+     * Unlike pop, this ignores the transition flag. The last remaining screen is never removed.
      */
     fun removeLastScreen() {
         backStack.update { screens ->
+            if (screens.size <= 1) return@update screens
             val remaining = screens.toMutableList()
             val popped = remaining.removeLast()
             if (popped is Closeable) {
