@@ -1,6 +1,8 @@
 package ui
 
 import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.view.ViewGroup
 import com.bpm.social.R
 import org.gallaren.customization.model.SmartTransactionDialogModel
@@ -65,7 +67,9 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
      */
     @JvmField
     var selectedIndex = -1
-    private val receiver: BroadcastReceiver
+    private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {}
+    }
 
     /**
      * Cancelling all pending requests keeps their callbacks from reaching a destroyed dialog.
@@ -83,7 +87,10 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
         ConnectionsManager.getInstance(0).cancelRequest(transferRequestId, false)
         ConnectionsManager.getInstance(0).cancelRequest(paymentRequestId, false)
         ConnectionsManager.getInstance(0).cancelRequest(historyRequestId, false)
-        requireContext().unregisterReceiver(receiver)
+        try {
+            requireContext().unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+        }
     }
 
     private fun hasCardInput(): Boolean {
