@@ -44,10 +44,9 @@ class SmartTransactionStepOneDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                     dialogModel?.accountOwnerName = response.cardOwnerName
 
                     val cardOwnerName: String = response.cardOwnerName
-                    // The Persian bank name comes from cardNumberEditText, and the logo below uses
-                    // the destination field's text. If cardNumberEditText is null, the string
-                    // "null" is passed.
-                    val bankName = BanksUtil.BankNames.getBankNameFromCardNumberFa(cardNumberEditText?.text.toString())
+                    // The Persian bank name and the logo below both use the destination field's
+                    // text.
+                    val bankName = BanksUtil.BankNames.getBankNameFromCardNumberFa(contentBinding.dialogSmartTransactionMoneyTransferInfoDestination.getContentText())
                     val bank = DestinationInfo(cardOwnerName, bankName)
                     AndroidUtilities.runOnUIThread {
                         try {
