@@ -18,6 +18,7 @@ class SodourCardDesignPreviewDialog : BaseDialogFragment<BottomSheetSodourCardDe
 
     private var type: Int = 0
     private var cardInfo: MsbSodourCard.MsbIssueCardFormat? = null
+    private var backImageJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +41,7 @@ class SodourCardDesignPreviewDialog : BaseDialogFragment<BottomSheetSodourCardDe
             (binding as BottomSheetSodourCardDesignPreviewHorizontalBinding).cardFront.setImageBitmap(cardInfo?.frontImageBitmap)
             // Read before launching, so the coroutine uses this captured value.
             val uri = cardInfo?.backImage
-            CoroutineScope(Job()).launch(Dispatchers.Main) {
+            backImageJob = CoroutineScope(Job()).launch(Dispatchers.Main) {
                 var bitmap: Bitmap? = null
                 if (uri != null) {
                     bitmap = ImageUtils.getImageBitmapFromUrl(uri)
@@ -55,6 +56,12 @@ class SodourCardDesignPreviewDialog : BaseDialogFragment<BottomSheetSodourCardDe
             val commission = cardInfo?.commission
             (binding as BottomSheetSodourCardDesignPreviewHorizontalBinding).txtFee.text = "کارمزد: $commission "
         }
+    }
+
+    override fun onDestroyView() {
+        backImageJob?.cancel()
+        backImageJob = null
+        super.onDestroyView()
     }
 
     companion object {

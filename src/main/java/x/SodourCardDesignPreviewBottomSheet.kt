@@ -14,6 +14,7 @@ import org.gallaren.messenger.databinding.BottomSheetSodourCardDesignPreviewBind
 class SodourCardDesignPreviewBottomSheet : BaseBottomSheet<BottomSheetSodourCardDesignPreviewBinding>() {
     private var type: Int = 0
     private var cardInfo: MsbSodourCard.MsbIssueCardFormat? = null
+    private var backImageJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,7 @@ class SodourCardDesignPreviewBottomSheet : BaseBottomSheet<BottomSheetSodourCard
             binding.cardFront.setImageBitmap(cardInfo?.frontImageBitmap)
             // The URL is read before launching, so the coroutine uses the value at launch time.
             val backImageUrl = cardInfo?.backImage
-            CoroutineScope(Job())
+            backImageJob = CoroutineScope(Job())
                 .launch(Dispatchers.Main) {
                     // The back side is loaded from its URL; a placeholder is shown when there is none.
                     val backBitmap = backImageUrl?.let({ ImageUtils.getImageBitmapFromUrl(it) })
@@ -53,6 +54,12 @@ class SodourCardDesignPreviewBottomSheet : BaseBottomSheet<BottomSheetSodourCard
 
             binding.txtFee.text = "کارمزد: " + cardInfo?.commission + " "
         }
+    }
+
+    override fun onDestroyView() {
+        backImageJob?.cancel()
+        backImageJob = null
+        super.onDestroyView()
     }
 
     companion object {
