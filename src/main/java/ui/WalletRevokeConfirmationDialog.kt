@@ -28,7 +28,7 @@ class WalletRevokeConfirmationDialog :
     BaseBindingDialog<DialogsBaseLayoutBinding, DialogWalletRevokeConfirmationContentBinding>() {
     private val balanceRequest: MsbEWallet.MsbRequestGetEwalletBalance = MsbEWallet.MsbRequestGetEwalletBalance()
     private var balanceRequestId: Int = 0
-    private var revokeRequestId: Int = 1
+    private var revokeRequestId: Int = 0
     override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
     override fun getContentLayoutId(): Int = R.layout.dialog_wallet_revoke_confirmation_content
 
