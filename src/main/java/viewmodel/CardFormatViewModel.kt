@@ -107,10 +107,14 @@ class CardFormatViewModel : BaseViewModel() {
             return try {
                 val url = URL(url)
                 val connection = url.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
+                val bitmap = try {
+                    connection.doInput = true
+                    connection.connect()
 
-                val bitmap = BitmapFactory.decodeStream(connection.inputStream)
+                    connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
                 // A stream that fails to decode gives a null bitmap, so this line throws and the
                 // catch returns false to null. A square image counts as not horizontal.
                 val horizontal = bitmap.width > bitmap.height
