@@ -227,14 +227,27 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
                         ViewUtilsKt.hiddenMe((View) itemContactHomeAvatar);
                         Checks.requireFound(itemContactHomeAddOrEmptyView);
                         ViewUtilsKt.visibleMe((View) itemContactHomeAddOrEmptyView);
-                        // Fallback: the user's avatar drawable is drawn into a 46dp square bitmap
-                        // and then loaded through Glide, cropped to a circle. If no user is found,
-                        // the icon view keeps whatever image it already had.
+                        // Fallback: the user's or chat's avatar drawable is drawn into a 46dp square
+                        // bitmap and then loaded through Glide, cropped to a circle. If neither is
+                        // found, the icon view is cleared.
                         int userId = Integer.parseInt(item.getId());
                         Theme.createDialogsResources(ApplicationLoader.applicationContext);
-                        user = MessagesController.getInstance(0).getUser(userId);
-                        if (user != null) {
-                            Drawable userDrawable = (Drawable) (new AvatarDrawable(user));
+                        Drawable userDrawable = null;
+                        if (item.getDialog_type() == 3) {
+                            user = MessagesController.getInstance(0).getUser(userId);
+                            if (user != null) {
+                                userDrawable = (Drawable) (new AvatarDrawable(user));
+                            }
+                        } else {
+                            TLRPC.Chat fallbackChat = MessagesController.getInstance(UserConfig.selectedAccount).getChat(userId);
+                            if (fallbackChat != null) {
+                                userDrawable = (Drawable) (new AvatarDrawable(fallbackChat));
+                            }
+                        }
+                        if (userDrawable == null) {
+                            Glide.with(itemContactHomeAddOrEmptyView.getContext()).clear((View) itemContactHomeAddOrEmptyView);
+                            itemContactHomeAddOrEmptyView.setImageDrawable(null);
+                        } else {
                             Bitmap bitmap = Bitmap.createBitmap(AndroidUtilities.dp(46.0F), AndroidUtilities.dp(46.0F), Bitmap.Config.ARGB_8888);
                             Checks.requireResult(bitmap, "");
                             int width = bitmap.getWidth();
@@ -357,8 +370,9 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
             Checks.requireParameter(adapter, "");
             Checks.requireParameter(holder, "");
             Function2 callback = adapter.onItemClick;
-            if (callback != null) {
-                callback.invoke(QuickAccessAdapter.getItems(adapter).get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition());
+            int position = holder.getAbsoluteAdapterPosition();
+            if (callback != null && position != RecyclerView.NO_POSITION) {
+                callback.invoke(QuickAccessAdapter.getItems(adapter).get(position), position);
             }
 
         }
@@ -369,7 +383,8 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
             Function2 callback = adapter.onItemLongClick;
             // Returns the callback's answer. Without a callback it returns false, so the long
             // click is not consumed.
-            return callback != null ? ((Boolean) callback.invoke(QuickAccessAdapter.getItems(adapter).get(holder.getAbsoluteAdapterPosition()), holder.getAbsoluteAdapterPosition())).booleanValue() : false;
+            int position = holder.getAbsoluteAdapterPosition();
+            return callback != null && position != RecyclerView.NO_POSITION ? ((Boolean) callback.invoke(QuickAccessAdapter.getItems(adapter).get(position), position)).booleanValue() : false;
         }
     }
 }
