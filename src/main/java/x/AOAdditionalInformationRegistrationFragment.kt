@@ -71,7 +71,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
 
     // ── Local State ──
     private var selectedDate: Date? = null
-    private var certIssueDateText: String = ""     // date chosen in the date picker, sent as a number
+    private var certIssueDateText: String = ""     // date shown in the date field, sent as a number
     private var postalCode: String = ""
     private var incomeCode: Int = -1
     private var educationCode: Int = -1
@@ -104,6 +104,7 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
         birthPlaceCode = identityInformation?.birthPlaceCode ?: -1
         certIssueCityCode = identityInformation?.certIssueCityCode ?: -1
         certIssueDate = identityInformation?.certIssueDate
+        certIssueDateText = if (formatCertIssueDate().isNotEmpty()) certIssueDate.toString() else ""
         certJurisdiction = identityInformation?.certJurisdiction ?: ""
         phone = identityInformation?.phone ?: ""
 
@@ -529,9 +530,8 @@ class AOAdditionalInformationRegistrationFragment : BaseComposeFragment() {
     }
 
     /**
-     * A date shown from identityInformation only fills the field text. certIssueDateText stays
-     * empty until the picker returns, so the form is invalid until a date is picked in this
-     * screen.
+     * A date shown from identityInformation also seeds certIssueDateText, so the form accepts it
+     * without a date being picked in this screen.
      */
     private fun isFormValid(): Boolean =
         ((viewModel.postalAddress.value ?: "").isNotEmpty()
