@@ -379,8 +379,9 @@ class AOHomeFragment : BaseComposeFragment() {
             // which hides the old bitmap until the new load ends.
             isLoading.value = true
             launch(Dispatchers.IO) {
+                var connection: HttpURLConnection? = null
                 try {
-                    val connection = URL(url).openConnection() as HttpURLConnection
+                    connection = URL(url).openConnection() as HttpURLConnection
                     connection.apply {
                         doInput = true
                         connect()
@@ -388,7 +389,7 @@ class AOHomeFragment : BaseComposeFragment() {
                     val inputStream = connection.inputStream
                     // decodeStream returns null for data it cannot decode. That leaves imageState
                     // null, so the placeholder below is shown.
-                    val bitmap: Bitmap? = BitmapFactory.decodeStream(inputStream)
+                    val bitmap: Bitmap? = inputStream.use { BitmapFactory.decodeStream(it) }
                     imageState.value = bitmap
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -396,6 +397,7 @@ class AOHomeFragment : BaseComposeFragment() {
                     // This runs on success, on a null bitmap and on any exception. The view
                     // therefore always leaves the loading state, and shows the placeholder when no
                     // bitmap was set.
+                    connection?.disconnect()
                     isLoading.value = false
                 }
             }
