@@ -134,10 +134,9 @@ class AOIdentityInformationFragment : BaseComposeFragment() {
             // code and to sendVerificationCode.
             phoneNumber = it.getString("TrackingCode", "")
         }
-        // Calling toString on a null gives the text "null", so a missing config still yields a
-        // non-empty field for isComplete.
-        nationalCode = KtPrefs.accountOpeningConfig?.nationalCode.toString()
-        mobileNumber = KtPrefs.accountOpeningConfig?.mobileNumber.toString()
+        // A missing config or value yields an empty field, which isComplete rejects.
+        nationalCode = KtPrefs.accountOpeningConfig?.nationalCode?.toString() ?: ""
+        mobileNumber = KtPrefs.accountOpeningConfig?.mobileNumber?.toString() ?: ""
 
     }
 
