@@ -10,11 +10,11 @@ public abstract class AbstractEntry<L, R> implements Map.Entry<L, R>, Comparable
     @Override
     public int compareTo(Object other) {
         AbstractEntry otherEntry = (AbstractEntry) other;
-        return new ComparisonBuilder().cancelAll(null, null, null).cancelAll(null, null, null).comparison;
+        return new ComparisonBuilder().cancelAll(getKey(), otherEntry.getKey(), null).cancelAll(getValue(), otherEntry.getValue(), null).comparison;
     }
 
     public final int compareToEntry(AbstractEntry<L, R> otherEntry) {
-        return new ComparisonBuilder().cancelAll(null, null, null).cancelAll(null, null, null).comparison;
+        return new ComparisonBuilder().cancelAll(getKey(), otherEntry.getKey(), null).cancelAll(getValue(), otherEntry.getValue(), null).comparison;
     }
 
     @Override
