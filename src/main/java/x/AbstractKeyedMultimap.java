@@ -88,7 +88,7 @@ public abstract class AbstractKeyedMultimap implements Multimap {
     public final boolean containsKey(Key key) {
         Objects.requireNonNull(key, "");
         Object findOldValue = lookup.contains(key) ? this.lookup.invoke(key) : this.createValues(key);
-        return findOldValue == null;
+        return findOldValue != null;
     }
 
     @Override
