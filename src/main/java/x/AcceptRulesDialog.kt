@@ -246,7 +246,7 @@ class AcceptRulesDialog : BaseDialogFragment<DialogAcceptRulesBinding>() {
                 // The confirm button is hidden and made unclickable while the request runs, which
                 // blocks repeat submissions. The assignResult observer restores it.
                 binding.lottieAnimationView.visibility = View.VISIBLE
-                binding.lottieAnimationView.animate()
+                binding.lottieAnimationView.playAnimation()
                 binding.dialogMellatGetPackageConfirmButton.isClickable = false
                 binding.dialogMellatGetPackageConfirmButton.isFocusable = false
                 binding.dialogMellatGetPackageConfirmButton.visibility = View.GONE
