@@ -103,7 +103,7 @@ class AccountabilityDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogA
 
     }
 
-    // Both buttons only close the dialog.
+    // Both buttons close the dialog; the card button also runs the listener.
     internal class PayByWalletClickListener(private val q: AccountabilityDialog) : View.OnClickListener {
         override fun onClick(v: View) {
             q.dismiss()
@@ -113,7 +113,7 @@ class AccountabilityDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogA
     internal class PayByCardClickListener(private val q: AccountabilityDialog) : View.OnClickListener {
         override fun onClick(v: View) {
             q.dismiss()
-            q.listener
+            q.listener?.invoke()
         }
     }
 
