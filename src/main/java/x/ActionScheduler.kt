@@ -18,7 +18,8 @@ class ActionScheduler @JvmOverloads constructor(
         val runnable = Runnable {
             canceller.cancelAll(key, 3)
         }
-        synchronized(lock) { pending[key] = runnable }
+        val previous = synchronized(lock) { pending.put(key, runnable) }
+        if (previous != null) scheduler.remove(previous)
         // The runnable is recorded before it reaches the scheduler, so a cancel that comes right
         // after schedule can still find and remove it.
         scheduler.schedule(delayMillis, runnable)
