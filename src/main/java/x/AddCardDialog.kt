@@ -63,6 +63,7 @@ class AddCardDialog :
     var shebaLoadingCallback: ((Boolean) -> Unit)? = null
     var cardAddedCallback: ((MellatCard) -> Unit)? = null
     var requestId = 0
+    private var shebaRequestId = 0
     private var fieldViews: Array<Any?>? = null
     override fun getContentLayoutId(): Int = R.layout.dialog_add_card_content
     override fun getBaseLayoutId(): Int = R.layout.dialogs_base_layout
@@ -81,7 +82,7 @@ class AddCardDialog :
             R.color.gray
         )
         val allowedChars =
-            "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789\u0627\u0628\u067e\u062a\u062b\u062c\u0686\u062d\u062e\u062f\u0630\u0631\u0632\u0698\u0633\u0634\u0635\u0638\u0637\u0636\u0639\u063a\u0641\u063a\u06a9\u06af\u0644\u0645\u0646\u0648\u0647\u06cc\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9"
+            "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789\u0627\u0628\u067e\u062a\u062b\u062c\u0686\u062d\u062e\u062f\u0630\u0631\u0632\u0698\u0633\u0634\u0635\u0638\u0637\u0636\u0639\u063a\u0641\u063a\u06a9\u06af\u0644\u0645\u0646\u0648\u0647\u06cc\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9".filter { it.isDigit() }
 
         contentBinding.cardInputFieldContainer.dialogAddCardFirstDigitsCard.inputType =
             InputType.TYPE_CLASS_NUMBER
@@ -135,12 +136,12 @@ class AddCardDialog :
                         contentBinding.etSheba.text.toString()
                     )
                 request.expirationDate = expirationDate()
-                // requestId is also overwritten by inquireSheba, so onDestroy can cancel only
-                // whichever request was sent last.
+                // The sheba inquiry keeps its own id, so onDestroy can cancel both
+                // requests.
                 requestId =
 
                     ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
-                        response?.let {
+                        response?.let { AndroidUtilities.runOnUIThread {
                             if (it is TLRPC.TL_boolTrue) {
                                 AndroidUtilities.runOnUIThread {
                                     // On success the card is built from the local fields, not from
@@ -186,7 +187,7 @@ class AddCardDialog :
                             }
                             (baseBinding
                                 .dialogsBaseRootView as DialogWalletBaseView).setLoadingView(false)
-                        }
+                        } }
                         // On error the dialog stays open, with its button title and loading state
                         // reset so the user can retry.
                         error?.let {
@@ -260,6 +261,7 @@ class AddCardDialog :
                 if (s.toString().length == 4) {
                     contentBinding.cardInputFieldContainer.dialogAddCardSecondDigitsCard.requestFocus()
                 }
+                updateCardColors()
 
 
             }
@@ -284,6 +286,7 @@ class AddCardDialog :
                 if (s.toString().length == 4) {
                     contentBinding.cardInputFieldContainer.dialogAddCardThirdDigitsCard.requestFocus()
                 }
+                updateCardColors()
 
 
             }
@@ -321,8 +324,8 @@ class AddCardDialog :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Only edits in the fourth part refresh the bank display and the confirm button.
-                // Edits in the first three parts do not.
+                // Edits in the first, second and fourth parts refresh the bank display and the
+                // confirm button. Edits in the third part do not.
                 updateCardColors()
             }
 
@@ -579,9 +582,10 @@ class AddCardDialog :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the last request this dialog sent, so its callback does not touch a destroyed
+        // Cancels the requests this dialog sent, so their callbacks do not touch a destroyed
         // view.
         ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+        ConnectionsManager.getInstance(0).cancelRequest(shebaRequestId, false)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -676,7 +680,7 @@ class AddCardDialog :
                 request.shebaNumber = if (!sheba.startsWith("IR") && !sheba.startsWith("ir")) {
                     "IR"+sheba
                 } else sheba
-                field.requestId =
+                field.shebaRequestId =
                     ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
 
                         AndroidUtilities.runOnUIThread {
