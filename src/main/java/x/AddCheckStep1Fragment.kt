@@ -145,7 +145,7 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
 
     fun submitCheque() {
         // Submission needs exactly 16 characters and the rules checkbox tagged "checked";
-        // otherwise the branches below pick one message in order: empty, too short, unchecked.
+        // otherwise the branches below pick one message in order: empty, wrong length, unchecked.
         if (binding.addCheckStep1FragmentShenaseSayadi.getContentText().isNotEmpty()
             && binding.addCheckStep1FragmentShenaseSayadi.getContentText().length == 16
             && binding.addCheckStep1FragmentCheckBoxImageView.tag == "checked"
@@ -164,7 +164,7 @@ class AddCheckStep1Fragment : BaseBindingFragment<FrgAddCheckStep1Binding>() {
         } else if (binding.addCheckStep1FragmentShenaseSayadi.getContentText().isEmpty()) {
             val message = getString(com.bpm.social.R.string.FillInFormsErrorMessage)
             activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
-        } else if (binding.addCheckStep1FragmentShenaseSayadi.getContentText().length < 16) {
+        } else if (binding.addCheckStep1FragmentShenaseSayadi.getContentText().length != 16) {
             val message = getString(com.bpm.social.R.string.InvalidShenaseSayadiErrorMessage)
             activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
         } else if (binding.addCheckStep1FragmentCheckBoxImageView.tag == "unchecked") {
