@@ -48,7 +48,10 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), FilterWhe
         }
         binding.addCheckStep2FragmentSarresidDate?.setRightFirstIconClick { binding.addCheckStep2FragmentSarresidDate?.clearText() }
         binding.addCheckStep2FragmentCheckDesc?.setRightFirstIconClick { binding.addCheckStep2FragmentCheckDesc?.clearText() }
-        binding.addCheckStep2FragmentReason?.setRightIconClick { binding.addCheckStep2FragmentReason?.clearText() }
+        binding.addCheckStep2FragmentReason?.setRightIconClick {
+            binding.addCheckStep2FragmentReason?.clearText()
+            reasonItemCode = 0
+        }
         etDescEditText?.setInputTypeText()
         // The reason field is read-only, so the picker is the only way to set both the text and
         // reasonItemCode together.
@@ -73,9 +76,9 @@ class AddCheckStep2Fragment : BaseFragment<FrgAddCheckStep2Binding>(), FilterWhe
 
             override fun onTextChanged(sequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable) {
-                // Empty input skips conversion. The clear icon resets the words label to zero
-                // toman on its own.
+                // Empty input skips conversion and resets the words label to zero toman.
                 if (editable.isEmpty()) {
+                    binding.addCheckStep2FragmentCheckAmountToman?.text = zeroToman
                     return
                 }
                 val value = StringUtils.trimAmount(editable.toString())

@@ -83,9 +83,11 @@ class ConfirmCheckStep1Fragment : BaseFragment<FrgConfirmCheckStep1Binding>(),
         // that fails the number check after trimAmount shows the zero-toman text.
         editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // Empty text leaves the words label unchanged. The amount's clear icon resets it
-                // explicitly.
-                if (s.isEmpty()) return
+                // Empty text resets the words label to zero toman.
+                if (s.isEmpty()) {
+                    viewBinding.confirmCheckStep1AmountToman?.text = noAmountText
+                    return
+                }
                 val amountString = StringUtils.trimAmount(s.toString())
                 if (StringUtils.isNumber(amountString)) {
                     viewBinding.confirmCheckStep1AmountToman?.text =

@@ -54,9 +54,11 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
             }
 
             override fun afterTextChanged(s: Editable) {
-                // An empty field returns early, so the label keeps the words of the last amount.
-                if (s.isEmpty())
+                // An empty field resets the label to zero toman.
+                if (s.isEmpty()) {
+                    binding.dialogDongiRecordPaymentHandyExpenseToman.text = zeroToman
                     return
+                }
 
                 // Text that is not a plain number after trimming shows the zero label instead of
                 // words.
