@@ -97,6 +97,7 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
 
         viewModel.removeStakeHolderResult.observe(viewLifecycleOwner) { result ->
             hideProgress()
+            if (result is TLRPC.TL_boolTrue) removedModel = null
             onValidationResult(result)
         }
 
@@ -136,6 +137,7 @@ class AddCheckStep3Fragment : BaseFragment<FrgAddCheckStep3Binding>() {
                         it.notifyItemInserted(removeIndex)
                     }
                     stakeHolderCodes.add(removeIndex, model.nationalCode)
+                    removedModel = null
                 }
                 val message = userMessage
                 activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
