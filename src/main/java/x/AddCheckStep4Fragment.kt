@@ -195,7 +195,6 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), FilterCho
             .castTo(MsbUpdates.MsbUpdateChequeSignersInfo::class.java)
             .observe(viewLifecycleOwner) {
                 val info = it as MsbUpdates.MsbUpdateChequeSignersInfo
-                progressDialog.dismiss()
                 // An update without a trace number is ignored.
                 info.traceNumber?.let { tNumber ->
                     if (tNumber == pendingTraceNumber) {
