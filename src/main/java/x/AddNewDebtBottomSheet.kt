@@ -148,10 +148,11 @@ class AddNewDebtBottomSheet : BaseBottomSheet<BottomSheetAddNewDebtBinding>() {
     fun submitDebtInquiry() {
         // Empty input sends no request and shows no loading dialog.
         if ((binding as BottomSheetAddNewDebtBinding).dialogDebtNumber.getContentText().isNotEmpty()) {
+            // Non-numeric or oversized input sends no request and shows no loading dialog.
+            val contractNumber = (binding as BottomSheetAddNewDebtBinding).dialogDebtNumber.getContentText().toLongOrNull() ?: return
             loadingDialog.show()
             val request = MsbDebt.MsbRequestInquireLoanDebt()
-            // Same conversion as above: non-numeric or oversized input throws here.
-            request.contractNumber = (binding as BottomSheetAddNewDebtBinding).dialogDebtNumber.getContentText().toLong()
+            request.contractNumber = contractNumber
             request.ext = true
             stateProvider.value.inquireLoanDebt(request)
         }
