@@ -21,6 +21,7 @@ class AdminCardAdapter : RecyclerView.Adapter<AdminCardAdapter.Holder>() {
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
         holder.binding.adminCardNumberSpinnerItemCardNumber.text = item.cardNumber
+        holder.binding.adminCardNumberSpinnerItemBankIcon.setImageDrawable(null)
         item.bankIcon?.takeIf { it != 0 }?.let { holder.binding.adminCardNumberSpinnerItemBankIcon.setImageResource(it) }
         holder.itemView.setOnClickListener { onItemClick?.invoke(item, holder.bindingAdapterPosition) }
     }
