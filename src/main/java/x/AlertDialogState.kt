@@ -10,8 +10,8 @@ data class AlertDialogState(val primaryLayout: AlertDialogLayout, val secondaryL
 
     companion object {
         /**
-         * Starting value, with both layouts set to Default.
+         * Starting value, with both layouts set to Auto.
          */
-        val Initial = AlertDialogState(AlertDialogLayout.Default, AlertDialogLayout.Default)
+        val Initial = AlertDialogState(AlertDialogLayout.Auto, AlertDialogLayout.Auto)
     }
 }
