@@ -211,10 +211,10 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                         titleView.setText(stringArray[6]);
                     }
                     String accountNumber = msbBankTransactionInfo.source.accountNumber;
-                    // Types 5 and 6 write a description only when an account number is present.
-                    // With a card alone, the description view is left unchanged.
+                    // Types 5 and 6 format a description only when an account number is present.
+                    // With a card alone, the description view is cleared.
                     String description = accountNumber != null ? LocaleController.formatString("MoneyTransferAccount",
-                            com.bpm.social.R.string.MoneyTransferAccount, accountNumber) : null;
+                            com.bpm.social.R.string.MoneyTransferAccount, accountNumber) : "";
                     if (description != null) {
                         TextView descView = binding != null ? binding.archiveListItemDesc : null;
                         if (descView != null) {
@@ -228,7 +228,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     String accountNumber = msbBankTransactionInfo.source.accountNumber;
                     String description = accountNumber != null ? LocaleController.formatString("MoneyTransferAccount",
-                            com.bpm.social.R.string.MoneyTransferAccount, accountNumber) : null;
+                            com.bpm.social.R.string.MoneyTransferAccount, accountNumber) : "";
                     if (description != null) {
                         TextView descView = binding != null ? binding.archiveListItemDesc : null;
                         if (descView != null) {
@@ -398,8 +398,8 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     }
                 }
-                // Transaction date and time overwrite the date and time views only when present. A
-                // null value leaves whatever the view already showed.
+                // Transaction date and time are written to the date and time views when present. A
+                // null value clears the view.
                 String transactionDate = msbBankTransactionInfo.transactionDate;
                 if (transactionDate != null) {
                     NullChecks.checkNotNull(transactionDate);
@@ -407,6 +407,8 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (dateView != null) {
                         dateView.setText(msbBankTransactionInfo.transactionDate);
                     }
+                } else if (binding != null && binding.archiveListItemDte != null) {
+                    binding.archiveListItemDte.setText("");
                 }
                 String transactionTime = msbBankTransactionInfo.transactionTime;
                 if (transactionTime != null) {
@@ -415,6 +417,8 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (timeView != null) {
                         timeView.setText(msbBankTransactionInfo.transactionTime);
                     }
+                } else if (binding != null && binding.archiveListItemTime != null) {
+                    binding.archiveListItemTime.setText("");
                 }
             }
             // The status icon is set on both the receipt and non-receipt paths. Status 0 shows
