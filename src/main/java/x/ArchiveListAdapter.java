@@ -93,6 +93,8 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 		if (imagePath != null) {
 			NullChecks.checkNotNull(imageView);
 			GlideImageLoader.INSTANCE.loadImage(imageView, imagePath, false);
+		} else {
+			imageView.setImageDrawable(null);
 		}
 
 		// A new listener is made on each bind so that it carries this row's current position.
