@@ -4,8 +4,7 @@ public final class ArrayTypeName extends LazyGridScope {
     private final String typeName;
 
     public ArrayTypeName(getRow elementType) {
-        PressInteractionCancel.cancel(elementType, "");
-        super(elementType, null);
+        super(checkedElementType(elementType), null);
         // The name is the element type's name with "Array" appended, so Int gives IntArray.
         this.typeName = elementType.cancel() + "Array";
     }
@@ -13,5 +12,10 @@ public final class ArrayTypeName extends LazyGridScope {
     @Override
     public final String cancel() {
         return this.typeName;
+    }
+
+    private static getRow checkedElementType(getRow elementType) {
+        PressInteractionCancel.cancel(elementType, "");
+        return elementType;
     }
 }
