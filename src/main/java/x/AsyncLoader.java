@@ -178,7 +178,7 @@ public class AsyncLoader<D> {
             Class<?> cls = data.getClass();
             sb.append(cls.getSimpleName());
             sb.append("{");
-            sb.append(Integer.toHexString(System.identityHashCode(cls)));
+            sb.append(Integer.toHexString(System.identityHashCode(data)));
             sb.append("}");
         }
         return sb.toString();
@@ -189,7 +189,7 @@ public class AsyncLoader<D> {
         Class<?> cls = getClass();
         sb.append(cls.getSimpleName());
         sb.append("{");
-        sb.append(Integer.toHexString(System.identityHashCode(cls)));
+        sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" id=");
         sb.append(this.id);
         sb.append("}");
