@@ -12,7 +12,7 @@ public abstract class AxisRendererBase extends Renderer {
 
     public AxisRendererBase(ViewPortHandler viewPortHandler, Transformer trans, Axis yAxis) {
         super(viewPortHandler);
-        this.transformer = null;
+        this.transformer = trans;
         this.axis = yAxis;
         // Paints are created only when a view-port handler exists. Without one, all four paint
         // fields stay null.
@@ -102,6 +102,9 @@ public abstract class AxisRendererBase extends Renderer {
             // Entries are the multiples of interval inside the range. For example, min 3, max 27
             // and interval 5 give 5, 10, …, 25.
             double first = interval == 0.0d ? 0.0d : Math.ceil(((double) min) / interval) * interval;
+            if (centerAxisLabels) {
+                first -= interval;
+            }
             double last = interval == 0.0d ? 0.0d : AxisMath.nextUp(Math.floor(((double) max) / interval) * interval);
             int n;
             if (interval != 0.0d && last != first) {
@@ -126,6 +129,16 @@ public abstract class AxisRendererBase extends Renderer {
                 }
                 this.axis.entries[i2] = (float) f2;
                 f2 += interval;
+            }
+        }
+        if (centerAxisLabels) {
+            int count = this.axis.entryCount;
+            if (this.axis.centeredEntries.length < count) {
+                this.axis.centeredEntries = new float[count];
+            }
+            float offset = ((float) interval) / 2.0f;
+            for (int i3 = 0; i3 < count; i3++) {
+                this.axis.centeredEntries[i3] = this.axis.entries[i3] + offset;
             }
         }
         // Decimals needed to show the interval. For example, 0.05 gives ceil(1.30) = 2.
