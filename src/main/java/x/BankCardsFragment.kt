@@ -35,6 +35,7 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
     private lateinit var cardsAdapter: BankCardsAdapter
     private var title: String = ""
     private var selectedCard: MellatCard? = null
+    private val currentAccount: Int = UserConfig.selectedAccount
 
     var onAccountSelected: ((String) -> Unit)? = null
     /**
@@ -171,8 +172,8 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
                 // Applies only while the card whose balance was requested is still in the list.
                 // Other results are dropped.
                 if (result is MsbCard.MsbBalance && existCard != null) {
-                    existCard.balance = result.balance.toString()
                     if (result.balance != null) {
+                        existCard.balance = result.balance.toString()
                         // A fresh MsbBalance is attached so the account object carries the new
                         // value too.
                         existCard.account?.balance = MsbCard.MsbBalance()
@@ -210,8 +211,11 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered for the selected account. Only bankLoggedIn is subscribed here.
-        NotificationCenter.getInstance(UserConfig.selectedAccount).addObserver(this, NotificationCenter.bankLoggedIn)
+        // bankLoggedIn is registered for the selected account; callGetCard and callGetCardCancelled
+        // on account 0, where the upgrade posts them.
+        NotificationCenter.getInstance(currentAccount).addObserver(this, NotificationCenter.bankLoggedIn)
+        NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.callGetCard)
+        NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.callGetCardCancelled)
         arguments?.let {
             title = it.getString("TITLE", "") ?: ""
         }
@@ -219,7 +223,9 @@ class BankCardsFragment : BaseBindingFragment<FrgArzAllAccountBinding>(), Notifi
 
     override fun onDetach() {
         super.onDetach()
-        NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.bankLoggedIn)
+        NotificationCenter.getInstance(currentAccount).removeObserver(this, NotificationCenter.bankLoggedIn)
+        NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.callGetCard)
+        NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.callGetCardCancelled)
         // Clears the card selection kept on MessagesController for account 0.
         MessagesController.getInstance(0).selectedCard = null
     }

@@ -40,6 +40,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
     private var typesShowcase: ShowcaseSequence? = null
     private var handler: Handler? = null
     private var selectedCard: MellatCard? = null
+    private val currentAccount: Int = UserConfig.selectedAccount
     private var showcaseShown = false
     private var cardsShowcase: ShowcaseSequence? = null
 
@@ -67,7 +68,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-      NotificationCenter.getInstance(UserConfig.selectedAccount).addObserver(this, NotificationCenter.bankLoggedIn)
+      NotificationCenter.getInstance(currentAccount).addObserver(this, NotificationCenter.bankLoggedIn)
       NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.callGetCard)
       NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.callGetCardCancelled)
     }
@@ -94,7 +95,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
 
     override fun onDetach() {
       super.onDetach()
-      NotificationCenter.getInstance(0)
+      NotificationCenter.getInstance(currentAccount)
           .removeObserver(this, NotificationCenter.bankLoggedIn)
       NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.callGetCard)
       NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.callGetCardCancelled)
