@@ -154,6 +154,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
     }
 
     private fun registerSmsReceiver() {
+        smsReceiver?.let { requireContext().unregisterReceiver(it) }
         smsReceiver = SmsReceiver()
         val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
 
@@ -171,6 +172,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
         NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.receiveSmsCode)
         // Undoes registerSmsReceiver; nothing is unregistered if listening never started.
         smsReceiver?.let { requireContext().unregisterReceiver(it) }
+        smsReceiver = null
     }
 
     // Launches the SMS user consent screen once a message has been retrieved.
