@@ -40,7 +40,10 @@ public abstract class BaseClassDescriptor extends DescriptorBase {
                 return DefaultTypes.compute(baseline, baseline.getUnsubstitutedMemberScope(), new Mapper() {
                     @Override
                     public final Object invoke(Object refiner) {
-                        ((Refiner) refiner).refineDescriptor(BaseClassDescriptor.this);
+                        Object refined = ((Refiner) refiner).refineDescriptor(BaseClassDescriptor.this);
+                        if (refined instanceof BaseClassDescriptor) {
+                            return ((BaseClassDescriptor) refined).getAnimationController();
+                        }
                         return (DefaultTypeRef) BaseClassDescriptor.this.animationControllerProvider.invoke();
                     }
                 });
