@@ -90,7 +90,7 @@ abstract class BaseComposeFragment : Fragment(), LoadingCancelListener, Notifica
             }
         }
 
-        // Paired with the removal in onStop.
+        // Paired with the removal in onDestroyView.
         NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.receiveSmsCodeForFragment)
 
         return view
@@ -141,7 +141,21 @@ abstract class BaseComposeFragment : Fragment(), LoadingCancelListener, Notifica
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
         NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.receiveSmsCodeForFragment)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        unregisterSmsReceiver()
+        super.onDestroy()
+    }
+
+    private fun unregisterSmsReceiver() {
+        smsReceiver?.let { context?.unregisterReceiver(it) }
+        smsReceiver = null
     }
 
     var onSmsCodeReceived: (String) -> Unit = {code->}
@@ -180,6 +194,7 @@ abstract class BaseComposeFragment : Fragment(), LoadingCancelListener, Notifica
 
     // Listens for the SMS consent broadcast sent by Play services.
     fun registerSmsReceiver() {
+        unregisterSmsReceiver()
         smsReceiver = SmsConsentReceiver()
         // SEND_PERMISSION limits senders to holders of that permission. From API 26 the exported
         // flag is passed explicitly.
