@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.R
@@ -147,6 +148,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), Corou
 
     override fun onDestroy() {
         super.onDestroy()
+        cancel()
         ConnectionsManager.getInstance(0).cancelRequestsForGuid(ConnectionsManager.generateClassGuid())
     }
 
