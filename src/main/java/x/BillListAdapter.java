@@ -161,7 +161,11 @@ public final class BillListAdapter extends RecyclerView.Adapter {
         if (listener != null) {
             // The position is read at click time, not bind time, so the item matches the row's
             // current position.
-            MsbFavourites.MsbFavourite item = adapter.items.get(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            MsbFavourites.MsbFavourite item = adapter.items.get(position);
             NullChecks.checkExpression(item, "");
             listener.invoke(item);
         }
@@ -172,16 +176,22 @@ public final class BillListAdapter extends RecyclerView.Adapter {
         NullChecks.checkParameter(holder, "");
         Function2<? super MsbFavourites.MsbFavourite, ? super Integer, Unit> listener = adapter.longClickListener;
         if (listener != null) {
-            MsbFavourites.MsbFavourite item = adapter.items.get(holder.getBindingAdapterPosition());
+            int position = holder.getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            MsbFavourites.MsbFavourite item = adapter.items.get(position);
             NullChecks.checkExpression(item, "");
             // The long-click listener gets both the item and its adapter position.
-            listener.invoke(item, Integer.valueOf(holder.getBindingAdapterPosition()));
+            listener.invoke(item, Integer.valueOf(position));
         }
     }
 
     public final void setItems(ArrayList<MsbFavourites.MsbFavourite> items) {
         NullChecks.checkParameter(items, "");
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         NullChecks.checkParameter(items, "");
         // The adapter keeps the passed list itself, not a copy. Later changes to it show only
         // after a notify call.
