@@ -35,8 +35,8 @@ class BiometricDialog :
         // Pressing the button always closes the dialog.
         binding.dialogsBaseRootView.setButtonClick {
             dismiss()
-            // onCancel is read here but not invoked.
-            onCancel
+            // onCancel is invoked here if set.
+            onCancel?.invoke()
         }
     }
 
