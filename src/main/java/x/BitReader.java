@@ -58,8 +58,8 @@ final class BitReader {
         InflateBuffer ib = state.window;
         int words = available >> 2;
         for (int i2 = 0; i2 < words; i2++) {
-            int[] ints = ib.ints;
-            byte[] bytes = ib.bytes;
+            int[] ints = state.intBuf;
+            byte[] bytes = state.inBuf;
             int base = i2 << 2;
             ints[i2] = (bytes[base] & 255) | ((bytes[base + 1] & 255) << 8) | ((bytes[base + 2] & 255) << 16) | ((bytes[base + 3] & 255) << 24);
         }
