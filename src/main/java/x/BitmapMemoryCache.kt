@@ -7,18 +7,18 @@ class BitmapMemoryCache(maxSize: Int = (Runtime.getRuntime().maxMemory() / 1024)
     var maxSize: Int = maxSize
     private val cache: BitmapLruCache
 
-    // Entries are stored under the key's hash code; an existing entry is not replaced
+    // Entries are stored under the key itself; an existing entry is not replaced
     fun putBitmap(key: String, bitmap: Bitmap) {
         synchronized(this) {
-            if (cache.get(key.hashCode().toString()) == null) {
-                cache.put(key.hashCode().toString(), bitmap)
+            if (cache.get(key) == null) {
+                cache.put(key, bitmap)
             }
         }
     }
 
     fun getBitmap(key: String): Bitmap? {
         synchronized(this) {
-            return cache.get(key.hashCode().toString())
+            return cache.get(key)
         }
     }
 
