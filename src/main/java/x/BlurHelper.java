@@ -52,8 +52,8 @@ public final class BlurHelper {
       } catch (RSRuntimeException e) {
          // RenderScript failed: fall back to a stack blur on the CPU
          int radius = options.radius;
-         Bitmap stackBlurred = null;
-         // With a radius of 0 or less no blur runs and blurred stays null.
+         Bitmap stackBlurred = scaled;
+         // With a radius of 0 or less no blur runs and the tinted, downsampled bitmap is used as is.
          if (radius > 0) {
             int width = scaled.getWidth();
             int height = scaled.getHeight();
