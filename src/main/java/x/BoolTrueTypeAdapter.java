@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -20,7 +22,7 @@ public final class BoolTrueTypeAdapter extends TypeAdapter<TLRPC.TL_boolTrue> im
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, TLRPC.TL_boolTrue value) {
+    public final void write(JsonWriter jsonWriter, TLRPC.TL_boolTrue value) throws IOException {
         // Null values are written as JSON null, matching what read accepts.
         if (value == null) {
             jsonWriter.nullValue();
@@ -30,7 +32,7 @@ public final class BoolTrueTypeAdapter extends TypeAdapter<TLRPC.TL_boolTrue> im
     }
 
     @Override
-    public final TLRPC.TL_boolTrue read(JsonReader jsonReader) {
+    public final TLRPC.TL_boolTrue read(JsonReader jsonReader) throws IOException {
         // JSON null is consumed with nextNull so the reader moves past it, and it yields a null
         // object.
         if (jsonReader.peek() == JsonToken.NULL) {
