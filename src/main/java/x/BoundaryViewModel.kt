@@ -22,7 +22,7 @@ class BoundaryViewModel @Inject constructor() : BaseViewModel() {
         request.offset = offset
         request.limit = limit
         viewModelScope.launch {
-            ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+            requestId = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
                 viewModelScope.launch {
                     withContext(Dispatchers.Main) {
                         // Response and error are checked separately, so if both are non-null, both
