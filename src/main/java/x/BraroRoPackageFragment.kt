@@ -4,11 +4,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.SelectedModel
@@ -130,13 +130,9 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
             addAction("SELECTED_CONTACT_CLICKED_ACTION")
         }
 
-        // The flags overload of registerReceiver exists from API 26. RECEIVER_NOT_EXPORTED keeps
+        // ContextCompat applies RECEIVER_NOT_EXPORTED on every API level, which keeps
         // broadcasts from other apps out.
-        if (Build.VERSION.SDK_INT >= 26) {
-            requireContext().registerReceiver(contactReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            requireContext().registerReceiver(contactReceiver, filter)
-        }
+        ContextCompat.registerReceiver(requireContext(), contactReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         MsbMobileCharge.MsbRequestGetOperatorCode().let {
             viewModelLazy.value.getOperatorCode(it)
@@ -168,9 +164,13 @@ class BraroRoPackageFragment : BaseFragment<BraroRoPackageFrgContentBinding>(){
 
     }
 
+    override fun onDestroyView() {
+        requireContext().unregisterReceiver(contactReceiver)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        requireContext().unregisterReceiver(contactReceiver)
     }
 
     fun onTypeSelected(view: View) {
