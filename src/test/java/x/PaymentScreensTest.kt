@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.BillsManagementFragment
 import braroro.BraroRoSelectPackageFragment
+import java.time.Duration
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.bottomSheet.QrPayBottomSheetFragment
 import org.gallaren.customization.model.FragmentNavigationHelper
@@ -23,6 +24,7 @@ import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.tgnet.ConnectionsManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +71,20 @@ class PaymentScreensTest : BankStandInTest() {
         inquiry.binding.continueButton.performClick()
         payByCard()
         assertEquals(before - 267_000L, cardsBalance())
+    }
+
+    @Test
+    fun aBillsWalletTabThenItsEmptyAccountTabTappedAtOnceLeaveNoSourceSelected() {
+        FragmentNavigationHelper.showBillManagement(hub)
+        hub.shown<BillsManagementFragment>().binding.gasContainer.performClick()
+        val enter = hub.shown<PayBillEnterInfoFragment>()
+        enter.binding.billId.editText.setText("1100224466")
+        enter.binding.continueButton.performClick()
+        val sources = hub.shown<BillPaymentInquiryFragment>().binding.dialogBillPaymentInquirySourceView
+        sources.binding.changeSourceViewPagerTypeWallet.performClick()
+        sources.binding.changeSourceViewPagerTypeAccount.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertNull(sources.selectedItem)
     }
 
     @Test

@@ -101,6 +101,18 @@ class WalletRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun aDigitTypedInsideAFullAmountIsRefusedAndTheAmountStays() {
+        val hub = openHub()
+        walletAction(hub, 11)
+        val amount = WalletChargeFragment.bindingOf(hub.shown<WalletChargeFragment>()).dialogWalletChargeStep1AmountRial.editText
+        amount.type(*IntArray(12) { KeyEvent.KEYCODE_9 }) // twelve digits fill the 20-character limit
+        val full = amount.text.toString()
+        amount.setSelection(1)
+        amount.type(KeyEvent.KEYCODE_1)
+        assertEquals(full, amount.text.toString())
+    }
+
+    @Test
     fun walletAmountFieldsTakeNoLetters() {
         val typed = { field: EditText ->
             field.type(KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_B)
