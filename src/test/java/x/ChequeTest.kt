@@ -133,6 +133,11 @@ class ChequeTest : BankStandInTest() {
             confirmCheckStep1RuleLinkTextView.performClick()
             until { host.supportFragmentManager.fragments.any { it is MellatRulesDialog } }
             (host.supportFragmentManager.fragments.single { it is MellatRulesDialog } as MellatRulesDialog).binding.dialogWarningConfirmButton.performClick()
+            // A Sayad ID one digit too long is refused with its message.
+            confirmCheckStep1ShenaseSayadi.editText!!.setText("55556666777788889")
+            btnNext.performClick()
+            until { host.window.decorView.texts().contains(stepOne.getString(org.gallaren.messenger.R.string.InvalidShenaseSayadiErrorMessage)) }
+            confirmCheckStep1ShenaseSayadi.editText!!.setText("5555666677778888")
             btnNext.performClick()
         }
 

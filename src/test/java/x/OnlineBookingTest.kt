@@ -108,6 +108,9 @@ class OnlineBookingTest : BankStandInTest() {
         val (host, row) = checkInOnBookedReserve()
         assertTrue(row is ReserveAdapter.ReserveViewHolder)
         assertEquals(emptyList<String>(), host.drawnFaults("booking-reserves"))
+        (row as ReserveAdapter.ReserveViewHolder).binding!!.btnCancel.performClick()
+        val cancel = host.shown<CancelNobatBottomSheet>().binding
+        assertEquals(host.getString(com.bpm.social.R.string.check_in_cancel_nobat_title), cancel.dialogCheckInRemoveNobatTitle.text.toString())
     }
 
     @Test

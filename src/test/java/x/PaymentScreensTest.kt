@@ -182,6 +182,10 @@ class PaymentScreensTest : BankStandInTest() {
         val debt = hub.shown<common.SingleDebtInfoFragment> { it.debt.traceNumber != null }
         assertEquals(emptyList<String>(), hub.drawnFaults("loan"))
         assertEquals(loans.items[row].number, debt.debt.infos.first().value)
+        // An amount too long for the bank's number is refused with the amount's message.
+        debt.binding.singleDebtInfoAmount.editText.setText("99999999999999999999")
+        debt.binding.singleDebtInfoSubmit.performClick()
+        until { hub.window.decorView.texts().contains(debt.getString(org.gallaren.messenger.R.string.input_debt_amount)) }
     }
 
     @Test
