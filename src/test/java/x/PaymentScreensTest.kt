@@ -88,6 +88,22 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
+    fun aSavedBillTappedAsTheBillsListReloadsIsIgnoredUntilTheListIsLaidOutAgain() {
+        send(MsbFavourites.MsbRequestAddFavourite().apply {
+            favourite = MsbFavourites.MsbInputFavouriteBill().apply { value = "1111111111111"; name = "Home"; billType = 2 }
+        })
+        FragmentNavigationHelper.showBillManagement(hub)
+        val list = hub.shown<BillsManagementFragment>().binding.billsManagementFragmentRecyclerView
+        val row = drawnRow(list)
+        val bills = list.adapter as BillListAdapter
+        // The list is reloaded, as after a bill is saved, and its row and icon tapped before the next layout.
+        bills.setItems(ArrayList(bills.items))
+        row.performClick()
+        row.findViewById<View>(org.gallaren.messenger.R.id.billListItemLeftImage).performClick()
+        assertEquals(1, bills.itemCount)
+    }
+
+    @Test
     fun aMerchantQrCodeTypedInTheAddSheetIsCreatedAndItsDetailsShown() {
         FragmentNavigationHelper.showQrCreate(hub)
         val codes = hub.shown<QrCodeListFragment>()
