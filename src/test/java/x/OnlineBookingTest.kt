@@ -31,6 +31,18 @@ class OnlineBookingTest : BankStandInTest() {
         until { true }
     }
 
+    @Test
+    fun aLongerNameThatMatchesNoBranchClearsTheResults() {
+        val host = openHub().also { FragmentNavigationHelper.showOnlineBooking(it) }
+        bound(host.shown<NobatDehiOnlineFragment>().requireView(), 0).performClick()
+        val map = host.shown<DaryafteNobatShobeMapFragment>()
+        val name = (map.binding.enterBranchCodeValue.binding as CustomMaterialEditTextBinding).customEditText
+        name.setText("ونک")
+        until { map.binding.searchResultRecycler.adapter!!.itemCount == 1 }
+        name.setText("ونکی")
+        until { map.binding.searchResultRecycler.adapter!!.itemCount == 0 && map.binding.searchResultContainer.visibility != View.VISIBLE }
+    }
+
     /** The next working day (Friday is the branches' day off). */
     private fun nextWorkingDay(): Date {
         var day = LocalDate.now().plusDays(1)
