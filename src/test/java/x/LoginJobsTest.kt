@@ -112,4 +112,13 @@ class LoginJobsTest : BankStandInTest() {
         assertTrue(await(viewModel.loginLiveData) is TLRPC.TL_boolTrue)
         assertTrue(server.state.bankSessionExpiry > System.currentTimeMillis())
     }
+
+    @Test
+    fun bankLogOutIsAnsweredAndEndsTheSession() {
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 60_000
+        val viewModel = MagnifierViewModel()
+        viewModel.requestBankLogOut(MsbConfigs.MsbRequestAuthBankLogOut())
+        assertTrue(await(viewModel.loadingLiveData) is TLRPC.TL_boolTrue)
+        assertEquals(0L, server.state.bankSessionExpiry)
+    }
 }
