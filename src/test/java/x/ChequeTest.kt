@@ -104,6 +104,20 @@ class ChequeTest : BankStandInTest() {
     }
 
     @Test
+    fun aSayadIdLongerThanSixteenDigitsIsReportedAsInvalid() {
+        val host = openHub().also { FragmentNavigationHelper.showCheckManagement(it) }
+        bound(host.shown<CheckManagementFragment>().requireView(), 0).performClick()
+        val stepOne = host.shown<AddCheckStep1Fragment>()
+        stepOne.binding.addCheckStep1FragmentShenaseSayadi.editText!!.setText("12345678901234521")
+        stepOne.binding.addCheckStep1RuleLinkTextView.performClick()
+        until { host.supportFragmentManager.fragments.any { it is MellatRulesDialog } }
+        (host.supportFragmentManager.fragments.single { it is MellatRulesDialog } as MellatRulesDialog).binding.dialogWarningConfirmButton.performClick()
+        stepOne.binding.btnNext.performClick()
+        val message = until { host.findViewById<TextView>(org.gallaren.messenger.R.id.snackbar_text) }
+        assertEquals(stepOne.getString(com.bpm.social.R.string.InvalidShenaseSayadiErrorMessage), message.text.toString())
+    }
+
+    @Test
     fun chequeGivenToTheHolderIsConfirmedByHimAndTheBankGivesItsReceipt() {
         val host = openHub()
         FragmentNavigationHelper.showCheckManagement(host)

@@ -34,6 +34,7 @@ import kotlin.math.abs
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbOpenAccount
 import org.gallaren.customization.util.DateConverter
+import org.gallaren.customization.util.KtPrefs
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
@@ -163,6 +164,26 @@ class OpenAccountTest : BankStandInTest() {
         // Across its middle, the words' pixels stand apart from the button's own colour (at its edge).
         val row = (button.left.toInt() + 4 until button.right.toInt() - 4).map { drawn.getPixel(it, button.center.y.toInt()) }
         assertTrue(row.any { pixel -> listOf(16, 8, 0).any { abs((pixel shr it and 255) - (row[0] shr it and 255)) > 60 } })
+    }
+
+    @Test
+    fun theIssueDateOfTheIdentityRecordIsSentWithoutBeingPickedAgain() {
+        KtPrefs.accountOpeningConfig = send(MsbOpenAccount.MsbRequestOpenAccountGetConfig()) as MsbOpenAccount.MsbResponseOpenAccountGetConfig
+        val code = (send(MsbOpenAccount.MsbRequestOpenAccountStartProcess()) as MsbOpenAccount.MsbResponseOpenAccountStartProcess).trackingCode
+        send(MsbOpenAccount.MsbRequestOpenAccountSendSMS().apply { trackingCode = code })
+        val record = send(identity(code, "1A23456789", server.state.code)) as MsbOpenAccount.MsbResponseOpenAccountSendIdentityInformation
+        val host = openHub().also { FragmentNavigationHelper.showFragment(it, AOAdditionalInformationRegistrationFragment.newInstance(Bundle().apply {
+            putString("TrackingCode", code); putSerializable("IdentityInformation", record)
+        }), "AOAdditionalInformation") }
+        val additional = host.shown<AOAdditionalInformationRegistrationFragment>()
+        val form = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(additional))
+        pick(form[5], "دیپلم")
+        pick(form[6], "کمتر از 100 میلیون")
+        form[7].performScrollTo().performTextInput("1234567890")
+        compose.onNode(hasText(host.getString(R.string.inquiry)) and on(additional)).performClick()
+        showsText("تهران، پلاک 7890")
+        compose.onNode(hasText(host.getString(R.string.continu)) and on(additional)).performScrollTo().performClick()
+        host.shown<AOAccountSelectionFragment>()
     }
 
     @Test

@@ -205,6 +205,18 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
+    fun aLoanNumberTooLongForTheBankIsNotSentAndTheSheetStaysOpen() {
+        val hub = signedInHub()
+        FragmentNavigationHelper.showDebtManagement(hub)
+        hub.shown<DebtFragment>().binding.debtFloat.performClick()
+        val sheet = hub.shown<AddNewDebtBottomSheet>()
+        sheet.binding.dialogDebtNumber.editText.type(*IntArray(20) { KeyEvent.KEYCODE_1 })
+        sheet.binding.confirmButton.performClick()
+        assertEquals(false, sheet.loadingDialog.isShowing)
+        assertTrue(sheet.isAdded)
+    }
+
+    @Test
     fun anMciNumberTypedForAnInternetPackageGetsTheOperatorsPackagesFromTheBankAndOneIsBoughtByCard() {
         val before = cardsBalance()
         FragmentNavigationHelper.showInternetPackage(hub)
