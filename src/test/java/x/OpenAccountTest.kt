@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -68,6 +69,16 @@ class OpenAccountTest : BankStandInTest() {
         compose.onNode(hasText(item) and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText)).performClick()
     }
 
+    /** Picks the education and income, types the postal code, has it looked up and goes on. */
+    private fun fillAndContinue(host: Activity, additional: Fragment, form: SemanticsNodeInteractionCollection) {
+        pick(form[5], "دیپلم")
+        pick(form[6], "کمتر از 100 میلیون")
+        form[7].performScrollTo().performTextInput("1234567890")
+        compose.onNode(hasText(host.getString(R.string.inquiry)) and on(additional)).performClick()
+        showsText("تهران، پلاک 7890")
+        compose.onNode(hasText(host.getString(R.string.continu)) and on(additional)).performScrollTo().performClick()
+    }
+
     @Test
     fun theHomeServiceOpensAnAccountThroughEveryStepWithTheBanksSettings() {
         val host = openHub()
@@ -118,12 +129,7 @@ class OpenAccountTest : BankStandInTest() {
         until { host.supportFragmentManager.fragments.any { it is DatePickerBottomSheet } }
         host.supportFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().last()
             .apply { onDateSelected(java.util.Date(), DateConverter().apply { gregorianToPersian(2016, 7, 26) }) }.dismiss()
-        pick(form[5], "دیپلم")
-        pick(form[6], "کمتر از 100 میلیون")
-        form[7].performScrollTo().performTextInput("1234567890")
-        compose.onNode(hasText(host.getString(R.string.inquiry)) and on(additional)).performClick()
-        showsText("تهران، پلاک 7890")
-        compose.onNode(hasText(host.getString(R.string.continu)) and on(additional)).performScrollTo().performClick()
+        fillAndContinue(host, additional, form)
 
         // The account type and province lists are the settings'; the cities and branches the bank's answers.
         val selection = host.shown<AOAccountSelectionFragment>()
@@ -177,12 +183,7 @@ class OpenAccountTest : BankStandInTest() {
         }), "AOAdditionalInformation") }
         val additional = host.shown<AOAdditionalInformationRegistrationFragment>()
         val form = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and on(additional))
-        pick(form[5], "دیپلم")
-        pick(form[6], "کمتر از 100 میلیون")
-        form[7].performScrollTo().performTextInput("1234567890")
-        compose.onNode(hasText(host.getString(R.string.inquiry)) and on(additional)).performClick()
-        showsText("تهران، پلاک 7890")
-        compose.onNode(hasText(host.getString(R.string.continu)) and on(additional)).performScrollTo().performClick()
+        fillAndContinue(host, additional, form)
         host.shown<AOAccountSelectionFragment>()
     }
 
