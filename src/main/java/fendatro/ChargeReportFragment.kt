@@ -169,12 +169,8 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
     }
 
     override fun onDestroyView() {
-        requireContext().unregisterReceiver(contactReceiver)
         super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
+        requireContext().unregisterReceiver(contactReceiver)
     }
 
     private fun updateChargeType() {
