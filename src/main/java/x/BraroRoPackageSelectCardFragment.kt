@@ -172,6 +172,8 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                 internetPackageViewModel.viewModelScope.launch {
                     internetPackageViewModel.removeFavourite(request)
                 }
+            } else {
+                hideProgress()
             }
         }
     }
