@@ -89,7 +89,7 @@ public final class BringIntoViewParent extends RecyclerView.Adapter<RecyclerView
                 // Dialog type 3 is looked up as a user and any other type as a chat. Only the user
                 // branch can later supply a phone number.
                 if (contactModel.getDialog_type() == 3) {
-                    user = MessagesController.getInstance(0).getUser(Integer.parseInt(contactModel.getId()));
+                    user = MessagesController.getInstance(UserConfig.selectedAccount).getUser(Integer.parseInt(contactModel.getId()));
                     if ((user != null ? user.photo : null) != null) {
                         photoSmall = user.photo.photo_small;
                         photoBig = user.photo.photo_big;
@@ -111,6 +111,7 @@ public final class BringIntoViewParent extends RecyclerView.Adapter<RecyclerView
         // typeface, and a recycled row would keep both.
         ViewUtilsKt.visibleMe(farsiTextView);
         farsiTextView.setTypeface(AndroidUtilities.getTypeface("fonts/iransanslight.ttf"));
+        farsiTextView.setText("");
         int length = contactModel.getName().length();
         // A named contact shows its photo if one was found, otherwise the shared placeholder
         // drawable.
@@ -236,8 +237,9 @@ public final class BringIntoViewParent extends RecyclerView.Adapter<RecyclerView
 
         public static void onItemClick(BringIntoViewParent bringIntoViewParent, ContactViewHolder contactViewHolder) {
             SnapPositionCenter snapPositionCenter = bringIntoViewParent.itemClickListener;
-            if (snapPositionCenter != null) {
-                snapPositionCenter.invoke(BringIntoViewParent.getItems(bringIntoViewParent).get(contactViewHolder.getAdapterPosition()));
+            int position = contactViewHolder.getAdapterPosition();
+            if (snapPositionCenter != null && position != RecyclerView.NO_POSITION) {
+                snapPositionCenter.invoke(BringIntoViewParent.getItems(bringIntoViewParent).get(position));
             }
         }
 
