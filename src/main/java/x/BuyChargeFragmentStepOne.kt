@@ -40,6 +40,7 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     var selectedType = -1
     var selectedPhone: String = ""
     var selectedNotify: String = "sequence BuyChargeFragmentStepOne"
+    private var contactReceiverRegistered = false
     private val chargeViewModel: MobileChargeViewModel by viewModels()
 
     val viewModel: BaseViewModel
@@ -55,12 +56,12 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
                 }
                 // A non-numeric contact id gives -1.
                 selectedType = if (StringUtils.isNumber(contactModel.id)) contactModel.id.toInt() else -1
-                selectedPhone = contactModel.name
+                selectedPhone = contactModel.phone
             } else if (intent.action == "SELECTED_CONTACT_CLICKED_ACTION") {
                 (intent.getSerializableExtra("CONTACT_CLICKED_EXTRA") as? SelectedModel)?.let { selectedModel ->
                     StringUtils.formatPhoneNumber(selectedModel.accountNumber)?.let {
                         binding.buyChargeDialogPhone.setText(it)
-                        selectedPhone = selectedModel.name
+                        selectedPhone = selectedModel.accountNumber
                     }
                 }
             }
@@ -170,8 +171,9 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
             addAction("SELECTED_CONTACT_CLICKED_ACTION")
         }
         // Not exported, so only broadcasts from this app reach the receiver; it is unregistered in
-        // onDestroy.
+        // onDestroyView.
         ContextCompat.registerReceiver(requireContext(), contactReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        contactReceiverRegistered = true
         val request = MsbMobileCharge.MsbRequestGetOperatorCode()
         chargeViewModel.getOperatorCode(request)
 
@@ -513,9 +515,21 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         })
     }
 
+    override fun onDestroyView() {
+        unregisterContactReceiver()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        requireContext().unregisterReceiver(contactReceiver)
+        unregisterContactReceiver()
+    }
+
+    private fun unregisterContactReceiver() {
+        if (contactReceiverRegistered) {
+            requireContext().unregisterReceiver(contactReceiver)
+            contactReceiverRegistered = false
+        }
     }
 
     private fun showShowcase() {
