@@ -274,7 +274,7 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                         if (!it.favourites.isNullOrEmpty()) {
                             for (favourite in it.favourites){
                                 // This is the length of the number, used only to decide whether it
-                                // has more than 10 characters.
+                                // has at least 10 characters.
                                 val userPhone = internetAndChargeModel?.phoneNumber?.length ?: 0
                                 val phone = when(favourite){
                                     is MsbFavourites.MsbFavouritePhone -> favourite.phoneNumber
@@ -283,11 +283,11 @@ class BraroRoPackageSelectCardFragment : BaseBindingFragment<FrgBraroRoPackageSe
                                 }
                                 // Numbers match when their last 10 characters are equal
                                 phone?.let {
-                                    // Only numbers longer than 10 characters are compared, by
+                                    // Only numbers of at least 10 characters are compared, by
                                     // their last 10 characters. Shorter numbers become "" and
                                     // never match.
-                                    val enteredPhone = if (it.length > 10) it.takeLast(10) else ""
-                                    val currentPhone = if (userPhone > 10) internetAndChargeModel?.phoneNumber?.takeLast(10) else ""
+                                    val enteredPhone = if (it.length >= 10) it.takeLast(10) else ""
+                                    val currentPhone = if (userPhone >= 10) internetAndChargeModel?.phoneNumber?.takeLast(10) else ""
                                     // Both endings must be present, so a missing or short phone
                                     // number on either side is treated as no match.
                                     if (enteredPhone.isNotEmpty() && !currentPhone.isNullOrEmpty()){

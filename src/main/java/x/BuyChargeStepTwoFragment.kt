@@ -137,6 +137,8 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                                 id = favouriteId
                             }
                         viewModel.removeFavourite(requestRemove)
+                    } else {
+                        progressDialog.dismiss()
                     }
                 }
             } else {
@@ -244,9 +246,9 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                                         chargeData?.let { data ->
                                             favourite.phoneNumber?.let { number ->
                                                 // Only the last ten digits are compared, ignoring any prefix
-                                                val savedNumber = if (number.length > 10) number.takeLast(10) else ""
+                                                val savedNumber = if (number.length >= 10) number.takeLast(10) else ""
                                                 val currentNumber =
-                                                    if (data.phoneNumber.length > 10) data.phoneNumber.takeLast(10) else ""
+                                                    if (data.phoneNumber.length >= 10) data.phoneNumber.takeLast(10) else ""
                                                 if (savedNumber.isNotEmpty() && currentNumber.isNotEmpty() && savedNumber == currentNumber) {
                                                     favouriteFound = true
                                                     favouriteId = favourite.id
@@ -256,9 +258,9 @@ class BuyChargeStepTwoFragment : BaseBindingFragment<FrgBuyChargeStepTwoBinding>
                                     } else if (favourite is MsbFavourites.MsbFavouriteContact) {
                                         chargeData?.let { data ->
                                             favourite.user.phone?.let { number ->
-                                                val savedNumber = if (number.length > 10) number.takeLast(10) else ""
+                                                val savedNumber = if (number.length >= 10) number.takeLast(10) else ""
                                                 val currentNumber =
-                                                    if (data.phoneNumber.length > 10) data.phoneNumber.takeLast(10) else ""
+                                                    if (data.phoneNumber.length >= 10) data.phoneNumber.takeLast(10) else ""
                                                 if (savedNumber.isNotEmpty() && currentNumber.isNotEmpty() && savedNumber == currentNumber) {
                                                     favouriteFound = true
                                                     favouriteId = favourite.id

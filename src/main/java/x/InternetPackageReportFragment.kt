@@ -282,10 +282,10 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
                                 if (favouriteNumber != null) {
                                     // Only the last 10 characters are compared, so differently
                                     // prefixed forms of one number match: "01234567890" and
-                                    // "001234567890" both give "1234567890". A number of 10
-                                    // characters or fewer yields "" and never matches.
-                                    val favouritesNumberSub = if (favouriteNumber.length > 10) favouriteNumber.takeLast(10) else ""
-                                    val numberSub = if (number.length > 10) number.takeLast(10) else ""
+                                    // "001234567890" both give "1234567890". A number of fewer
+                                    // than 10 characters yields "" and never matches.
+                                    val favouritesNumberSub = if (favouriteNumber.length >= 10) favouriteNumber.takeLast(10) else ""
+                                    val numberSub = if (number.length >= 10) number.takeLast(10) else ""
                                     if (favouritesNumberSub.isNotEmpty() && numberSub.isNotEmpty() && favouritesNumberSub == numberSub) {
                                         isFavourite = true
                                         favouriteId = favourite.id
@@ -297,8 +297,8 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
                                 val number = binding.chargeReportFragmentMobile.getContentText()
                                 val favouriteNumber = favourite.user.phone
                                 if (favouriteNumber != null) {
-                                    val favouritesNumberSub = if (favouriteNumber.length > 10) favouriteNumber.takeLast(10) else ""
-                                    val numberSub = if (number.length > 10) number.takeLast(10) else ""
+                                    val favouritesNumberSub = if (favouriteNumber.length >= 10) favouriteNumber.takeLast(10) else ""
+                                    val numberSub = if (number.length >= 10) number.takeLast(10) else ""
                                     if (favouritesNumberSub.isNotEmpty() && numberSub.isNotEmpty() && favouritesNumberSub == numberSub) {
                                         isFavourite = true
                                         favouriteId = favourite.id

@@ -145,9 +145,9 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
             if (favourite is MsbFavourites.MsbFavouriteContact) {
                 val phone = favourite.user.phone ?: continue
                 // contacts are matched by the last ten digits of the number
-                val phoneTail = if (phone.length > 10) phone.takeLast(10) else ""
+                val phoneTail = if (phone.length >= 10) phone.takeLast(10) else ""
                 var destinationTail = ""
-                if (dialogModel!!.destination.length > 10) {
+                if (dialogModel!!.destination.length >= 10) {
                     destinationTail = dialogModel!!.destination.takeLast(10)
                 }
                 if (phoneTail.isNotEmpty() && destinationTail.isNotEmpty() && phoneTail == destinationTail) {

@@ -88,16 +88,16 @@ class WalletToWalletDepositConfirmationDialog :
                                         if (favourite is MsbFavourites.MsbFavouriteContact) {
                                             val destination = dialogModel!!.destination
                                             favourite.user.phone?.let { phone ->
-                                                temp1 = if (phone.length > 10) phone.takeLast(10) else ""
-                                                temp2 = if (destination.length > 10) destination.takeLast(10) else ""
+                                                temp1 = if (phone.length >= 10) phone.takeLast(10) else ""
+                                                temp2 = if (destination.length >= 10) destination.takeLast(10) else ""
                                             }
                                         }
 
                                         if (favourite is MsbFavourites.MsbFavouritePhone) {
                                             val destination = dialogModel!!.destination
                                             favourite.phoneNumber?.let { phone ->
-                                                temp1 = if (phone.length > 10) phone.takeLast(10) else ""
-                                                temp2 = if (destination.length > 10) destination.takeLast(10) else ""
+                                                temp1 = if (phone.length >= 10) phone.takeLast(10) else ""
+                                                temp2 = if (destination.length >= 10) destination.takeLast(10) else ""
                                             }
                                         }
 
