@@ -38,7 +38,8 @@ public final class ByteBufferSources {
         return -1L; 
       // Narrowing the limit makes sink.write copy at most byteCount bytes. The slice's position
       // then marks how far reading has got.
-      int end = IntRanges.coerceAtMost((int)(this.slice.position() + byteCount), this.limit);
+      int end = this.slice.position()
+          + (int) Math.min(byteCount, (long) (this.limit - this.slice.position()));
       ((java.nio.Buffer)this.slice).limit(end);
       return sink.write(this.slice);
     }
