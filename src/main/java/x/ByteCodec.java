@@ -7,7 +7,7 @@ public final class ByteCodec extends HexSupport {
     public static final void checkHyphen(String str, int i) {
         if (str.charAt(i) != '-') {
             StringBuilder sb = new StringBuilder("Expected '-' (hyphen) at index ");
-            sb.append(8);
+            sb.append(i);
             sb.append(", but was ");
             sb.append(str.charAt(i));
             throw new IllegalArgumentException(sb.toString().toString());
