@@ -211,7 +211,7 @@ class CallListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     else callInOutTypeImageView.setImageDrawable(
                         itemView.getColoredDrawable(
                             R.drawable.ic_call_received_green_18dp,
-                            R.color.colorFF3030,
+                            R.color.green25A,
                             PorterDuff.Mode.SRC_IN
                         )
                     )
@@ -345,13 +345,13 @@ class CallListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         BindingViewHolder<CallListTitleItemLayoutBinding>(view)
 
     /**
-     * Each holder registers itself on the selected account when it is created. When a user's info
+     * Each holder registers itself on account 0, which loads the users, when it is created. When a user's info
      * arrives, the holder rebinds every call row that lists that user.
      */
     inner class CallViewHolder(view: View) : RecyclerView.ViewHolder(view),
         NotificationCenter.NotificationCenterDelegate {
         init {
-            NotificationCenter.getInstance(UserConfig.selectedAccount)
+            NotificationCenter.getInstance(0)
                 .addObserver(this, NotificationCenter.userInfoDidLoaded)
         }
 
@@ -378,7 +378,7 @@ class CallListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class InProgressViewHolder(view: View) : RecyclerView.ViewHolder(view),
         NotificationCenter.NotificationCenterDelegate {
         init {
-            NotificationCenter.getInstance(UserConfig.selectedAccount)
+            NotificationCenter.getInstance(0)
                 .addObserver(this, NotificationCenter.userInfoDidLoaded)
         }
 
@@ -388,7 +388,7 @@ class CallListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val userId = userFull?.user?.id
                 items.forEachIndexed { index, item ->
                     item.available?.let { call ->
-                        call.activeParticipantIds?.forEach {
+                        (call.activeParticipantIds.orEmpty() + call.inactiveParticipantIds.orEmpty()).forEach {
                             if (it.id == userId) {
                                 items[index] = item
                                 notifyItemChanged(index)
