@@ -179,7 +179,11 @@ final class CandidateDetector
                 }
                 catch (Error | Exception e) {
                     primaryDetector = new PrimaryDetector(context);
+                    primaryDetector.options.INotificationSideChannel = 4;
+                    primaryDetector.resetInterpreter();
                     secondaryDetector = new SecondaryDetector(context);
+                    secondaryDetector.options.INotificationSideChannel = 4;
+                    secondaryDetector.resetInterpreter();
                     return detectCandidates(bitmap);
                 }
             }
