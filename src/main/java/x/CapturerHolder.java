@@ -33,13 +33,14 @@ public abstract class CapturerHolder {
     }
 
     /**
-     * Every RuntimeException is dropped, including the one from calling start before open, so
-     * failures go unreported.
+     * Every RuntimeException, including the one from calling start before open, is passed on
+     * to the caller.
      */
     public final void start() {
         try {
             this.capturer.startCapture(this.width, this.height, this.fps);
         } catch (RuntimeException e) {
+            throw e;
         }
     }
 
