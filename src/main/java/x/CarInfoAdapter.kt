@@ -55,6 +55,7 @@ class CarInfoAdapter(private val activity: FragmentActivity) :
                     part3?.text = matcher.group(3)
                 }
 
+                carPlateInfoWithdrawSwitchButton.setOnCheckedChangeListener(null)
                 carPlateInfoWithdrawSwitchButton.isChecked = carInfoModel.isAutoPayEnable
                 if (carInfoModel.isAutoPayEnable) {
                     carPlateInfoWithdrawSwitchButton.setTrackResource(R.drawable.custom_track_green)
@@ -139,10 +140,11 @@ class CarInfoAdapter(private val activity: FragmentActivity) :
                         "",
                         true
                     )
-                    // Cancel only dismisses the dialog. dismissAllowingStateLoss avoids the
+                    // Cancel dismisses the dialog and rebinds the row from the model. dismissAllowingStateLoss avoids the
                     // exception a plain dismiss throws once activity state is saved.
                     dialog.onCancel = {
                         dialog.dismissAllowingStateLoss()
+                        thiz.notifyItemChanged(holder.adapterPosition)
                     }
                     // Reports the raw adapter position, not the wrapped car index.
                     dialog.onConfirm = {
