@@ -178,7 +178,7 @@ class Card2CardBottomSheet : BaseDialogFragment<Card2cardBottomSheetBinding>() {
                             registerDongiPayment.amount = sheet.amount
                             registerDongiPayment.description = null
                             registerDongiPayment.tuid = null
-                            registerDongiPayment.payerParticipantId = sheet.payerParticipantId
+                            registerDongiPayment.payerParticipantId = sheet.participantId
                             registerDongiPayment.recipientParticipantId = DongiStore.firstPocketParticipantId()
                             // The dongi registration is fire-and-forget: its result is ignored and
                             // the receipt is shown whether or not it succeeds.
