@@ -76,9 +76,10 @@ class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
                 cardActions = itemMutableList
                 val adapter = CardActionAdapter()
                 // Each click closes the sheet before opening the chosen screen. A type with no
-                // branch below only closes it.
+                // branch below only closes it. QR payment without camera permission closes it
+                // once the permission result arrives.
                 adapter.listener = { typex: Int ->
-                    dismiss()
+                    if (typex != 13) dismiss()
                     when (typex) {
                         0 -> FragmentNavigationHelper.showBillManagement(requireActivity())
                         // The flag is true only when the sheet was opened from tab type 0.
@@ -112,6 +113,7 @@ class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
                             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                 requestPermissions(arrayOf(Manifest.permission.CAMERA), 200)
                             } else {
+                                dismiss()
                                 FragmentNavigationHelper.showQrPay(requireActivity())
                             }
                         }
@@ -138,6 +140,7 @@ class CardActionsBottomSheet: BaseBottomSheet<CardActionsBottomSheetBinding>() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 FragmentNavigationHelper.showQrPay(requireActivity())
             }
+            dismiss()
         }
     }
 }
