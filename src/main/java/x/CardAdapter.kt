@@ -259,7 +259,7 @@ class CardAdapter(
                 } else {
                     bankName.text = null
                 }
-                if (card.expireDate == null) {
+                if ((card.expireDate?.length ?: 0) < 4) {
                     expirationDate.visibility = View.GONE
                     expirationDateTitle.visibility = View.GONE
                 } else {
@@ -420,6 +420,7 @@ class CardAdapter(
 
                 // Only statuses 1 and 2 attach the selection click; status 3 only changes the
                 // icon.
+                shaparakDetail.setOnClickListener(null)
                 when (card.shaparakStatus) {
                     1, 2 -> {
                         shaparakDetail.setImageDrawable(
@@ -463,9 +464,9 @@ class CardAdapter(
                 val loading = holder.itemView.findViewById<ProgressBar>(R.id.itemCardWalletEnabledLoading)
 
 
-                // A null balance makes the !! throw here; a balance equal to the literal
+                // A null balance goes through currency formatting; a balance equal to the literal
                 // placeholder is shown unformatted and without the rial label.
-                if (card.balance?.contentEquals("کلیک کنید")!!) {
+                if (card.balance?.contentEquals("کلیک کنید") == true) {
                     balance.text = card.balance
                     balanceRial.visibility = View.GONE
                 } else {
@@ -491,7 +492,7 @@ class CardAdapter(
                 val iconJoint = holder.itemView.findViewById<AppCompatImageView>(R.id.iv_joint)
                 val clock = holder.itemView.findViewById<ImageView>(R.id.iv_clock_card)
                 val progressBar = holder.itemView.findViewById<ProgressBar>(R.id.lt_loading)
-                if (card.name.toString().isNotEmpty()) {
+                if (!card.name.isNullOrEmpty()) {
                     title.text =
                         title.context.getString(com.bpm.social.R.string.ex_account, card.name)
                 }
@@ -503,16 +504,18 @@ class CardAdapter(
                     accountCardNumber.isSelected = true
                 } else {
                     accountCardNumber.visibility = View.GONE
+                    accountCardNumber.text = ""
                     accountCardNumber.isSelected = false
                 }
-                // With no account, the joint icon keeps whatever visibility the previous binding
-                // left.
+                // With no account, the joint icon is hidden.
                 if (card.account != null) {
                     if (card.account.isJoint) {
                         iconJoint.visibility = View.VISIBLE
                     } else {
                         iconJoint.visibility = View.GONE
                     }
+                } else {
+                    iconJoint.visibility = View.GONE
                 }
 
                 val llBalance =
@@ -675,6 +678,9 @@ class CardAdapter(
 
                     val expireDate = card.expireDate?.substring(2, 4)
                     expirationDate.text = "$convertToString/$expireDate"
+                } else {
+                    expirationDate.visibility = View.GONE
+                    expirationDateTitle.visibility = View.GONE
                 }
             }
             if (!isLoading) {
@@ -844,6 +850,7 @@ class CardAdapter(
 
             // Statuses 1 and 2 show the disabled icon and let the user select the card; 3 shows
             // the registered icon.
+            shaparakDetail.setOnClickListener(null)
             when (card.shaparakStatus) {
                 1, 2 -> {
                     shaparakDetail.setImageDrawable(
@@ -876,7 +883,9 @@ class CardAdapter(
         }
 
         fun notifyItemClick(adapter: CardAdapter, holder: MellatCardViewHolder) {
-            adapter.onItemClick?.invoke(adapter.cards[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onItemClick?.invoke(adapter.cards[position])
         }
 
     }
@@ -941,7 +950,9 @@ class CardAdapter(
             fun onWalletActiveClick(adapter: CardAdapter, holder: WalletActiveViewHolder, loading: View, button: AppCompatButton) {
                 // The item click is reported before the button is swapped for the loading
                 // animation; the swap is undone only when the row is rebound.
-                adapter.onItemClick?.invoke(adapter.cards[holder.adapterPosition])
+                val position = holder.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return
+                adapter.onItemClick?.invoke(adapter.cards[position])
 
                 loading.visibility = View.VISIBLE
                 button.visibility = View.GONE
@@ -970,7 +981,9 @@ class CardAdapter(
 
         fun notifyItemClick(adapter: CardAdapter, holder: AccountViewHolder) {
 
-            adapter.onItemClick?.invoke(adapter.cards[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onItemClick?.invoke(adapter.cards[position])
         }
 
         fun requestCardNumber(balanceText: TitleTextView, clock: ImageView, progressBar: ProgressBar, adapter: CardAdapter, card: MellatCard, viewHolder: AccountViewHolder) {
@@ -1034,7 +1047,9 @@ class CardAdapter(
 
         fun notifyItemClick(adapter: CardAdapter, holder: ClubCardViewHolder) {
 
-            adapter.onItemClick?.invoke(adapter.cards[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onItemClick?.invoke(adapter.cards[position])
         }
 
         fun selectCard(adapter: CardAdapter, card: MellatCard) {
@@ -1062,7 +1077,9 @@ class CardAdapter(
         }
 
         fun notifyItemClick(adapter: CardAdapter, holder: AddCardViewHolder) {
-            val card = adapter.cards[holder.adapterPosition]
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val card = adapter.cards[position]
             adapter.onItemClick?.invoke(card)
         }
     }
