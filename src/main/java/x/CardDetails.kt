@@ -23,7 +23,7 @@ public class CardDetails(
         if (other !is CardDetails) return false
 
         if (fingerprint != other.fingerprint) return false
-        if (details !== other.details) return false
+        if (details != other.details) return false
 
         return true
     }
