@@ -201,10 +201,12 @@ class CardInfoBottomSheet : BaseBottomSheetFragment<CardInfoBottomSheetLayoutBin
     }
 
     fun showError(error: TLRPC.TL_error?) {
+        loadingDialog.dismiss()
         if (error != null) ErrorDialogHandler(this).handle(error)
     }
 
     private fun showMessage(text: String) {
+        loadingDialog.dismiss()
         SnackbarHelper.showSnackbarInGroup(binding.cardInfoBottomSheetRootView as ViewGroup, text, true)
     }
 
