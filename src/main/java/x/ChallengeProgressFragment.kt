@@ -41,11 +41,11 @@ internal class ChallengeProgressFragment(
                 getString(it)
             }
 
-            // Both dimensions become wrap_content, replacing whatever size the layout gave this
-            // view.
+            // Width becomes match_parent and height wrap_content, replacing whatever size the
+            // layout gave this view.
             if (brandCustomization.shouldStretch) {
                 updateLayoutParams {
-                    width = ViewGroup.LayoutParams.WRAP_CONTENT
+                    width = ViewGroup.LayoutParams.MATCH_PARENT
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                 }
             }
