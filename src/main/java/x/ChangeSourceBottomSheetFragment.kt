@@ -32,7 +32,7 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
     private var listType: SourceListType = SourceListType.TypeAll
     var items = ArrayList<ChangeSourceItemModel>()
     /**
-     * Written only when the wheel finishes scrolling, so it stays 0 until the user scrolls.
+     * Taken from the wheel when the view is created and again whenever the wheel finishes scrolling.
      */
     var currentPosition = 0
     // -1 until a position is taken from the arguments
@@ -91,9 +91,10 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
         wheelView.apply {
             this.setVisibleItems(5)
             this.setViewAdapter(ChangeSourceAdapter(view.context))
-            // Starts the wheel at the remembered selection. currentPosition is not set from it
-            // here.
+            // Starts the wheel at the remembered selection. currentPosition is taken from the
+            // wheel here.
             this.setCurrentItem(selectedPosition)
+            currentPosition = this.getCurrentItem()
             isCyclic = false
             setActiveCoeff(0.8f)
             setPassiveCoeff(0.6f)
@@ -110,7 +111,7 @@ class ChangeSourceBottomSheetFragment : BottomSheetDialogFragment() {
     private fun confirmSelection() {
         dismiss()
         selectedPosition = currentPosition
-        onSourceSelected?.invoke(selectedPosition, items[selectedPosition])
+        items.getOrNull(selectedPosition)?.let { onSourceSelected?.invoke(selectedPosition, it) }
     }
 
     inner class ChangeSourceAdapter(context: Context) :
