@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -24,7 +26,7 @@ public final class ChannelLayer48TypeAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // Handles null here so the cast below only ever sees a real TL_channel_layer48.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -34,7 +36,7 @@ public final class ChannelLayer48TypeAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // Consumes a null token and returns null. Otherwise it builds a new instance and lets it
         // read itself.
         if (jsonReader.peek() == JsonToken.NULL) {
