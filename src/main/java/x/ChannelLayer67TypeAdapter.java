@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class ChannelLayer67TypeAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // Null is written as a JSON null instead of being cast. This keeps write symmetric with
         // read.
         if (obj == null) {
@@ -35,7 +37,7 @@ public final class ChannelLayer67TypeAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null yields null. Any other token gives a fresh instance filled by readFrom.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
