@@ -21,8 +21,10 @@ public final class ChannelRegistrar {
         for (FadeEntry fadeEntry : (List<FadeEntry>) entryList) {
             builder.addEntry(fadeEntry.key, fadeEntry.value);
         }
-        for (PendingItem pendingItem : (List<PendingItem>) pendingList) {
-            builder.addPending(pendingItem);
+        if (pendingList != null) {
+            for (PendingItem pendingItem : (List<PendingItem>) pendingList) {
+                builder.addPending(pendingItem);
+            }
         }
         // The builder itself is the stored callback, so these fields are cleared to keep it from
         // holding the name, lists or service.
