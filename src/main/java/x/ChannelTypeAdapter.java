@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class ChannelTypeAdapter extends TypeAdapter implements GeneratedAd
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null channel becomes a JSON null, which read below turns back into null.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -34,7 +36,7 @@ public final class ChannelTypeAdapter extends TypeAdapter implements GeneratedAd
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // The null token has to be consumed, or the reader stays stuck on it.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
