@@ -15,7 +15,8 @@ open class CharProgressionImpl(
     @JvmField
     var step: Int = 1
 
-    override fun iterator(): Iterator<Char> = CharStepIterator(first, last, step)
+    override fun iterator(): Iterator<Char> =
+        CharStepIterator(first, ProgressionMath.lastElement(first.code, last.code, step).toChar(), step)
 
     /**
      * The progression is empty when the step points away from last, for example 'b'..'a' with step
