@@ -38,6 +38,8 @@ public final class CharityTypeAdapter extends RecyclerView.Adapter {
             View divider = channel.binding.divider;
             PressInteractionCancel.INotificationSideChannel(divider, "");
             ViewUtilsKt.hiddenMe(divider);
+        } else {
+            channel.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 
