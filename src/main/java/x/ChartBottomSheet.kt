@@ -64,8 +64,8 @@ class ChartBottomSheet() : BaseDialogFragment<ChartBottomSheetBinding>() {
         var arInt = 0
         val chartModels = arrayListOf<BalanceChartModel>()
 
-        // Groups keep the order in which their first card appears. Colors go by that position, so
-        // there can be no more than four groups.
+        // Groups keep the order in which their first card appears. Colors go by that position and
+        // repeat after the fourth group.
         groupData.forEach { (key, value) ->
 
             var x = 0L
@@ -73,7 +73,7 @@ class ChartBottomSheet() : BaseDialogFragment<ChartBottomSheetBinding>() {
             value.forEach { v -> x += v.account?.balance?.balance?.toLong() ?: 0 }
 
             val balanceChartModel = BalanceChartModel(balance = x,
-                colorCode = arByGroup[arInt],
+                colorCode = arByGroup[arInt % arByGroup.size],
                 guideTitle = key.toString())
 
             arInt += 1
@@ -86,8 +86,8 @@ class ChartBottomSheet() : BaseDialogFragment<ChartBottomSheetBinding>() {
             totalBalance += m.balance
         }
         for (m in chartModels) {
-            // E.g. 4000 out of a total of 10000 gives 40.0. A zero total gives NaN.
-            m.balancePercent = m.balance * 100.0f / totalBalance
+            // E.g. 4000 out of a total of 10000 gives 40.0. A zero total gives 0.
+            m.balancePercent = if (totalBalance == 0L) 0f else m.balance * 100.0f / totalBalance
         }
 
         // Same sum as totalBalance; it is shown as the center text.
