@@ -112,11 +112,11 @@ public abstract class ChartDataSet<T extends Entry> implements DataSetSpec<T> {
         return this.formatter == null;
     }
 
-    // Replaces the value colours with white, whatever colour is passed.
+    // Replaces the value colours with the colour passed.
     @Override
     public final void setValueTextColor(int color) {
         this.valueColors.clear();
-        this.valueColors.add(-1);
+        this.valueColors.add(color);
     }
 
     @Override
