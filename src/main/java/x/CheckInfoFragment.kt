@@ -48,7 +48,7 @@ class CheckInfoFragment :
                     val bottomSmall = Math.round(requireContext().resources.displayMetrics.xdpi / 160f * 5)
                     val top = Math.round(requireContext().resources.displayMetrics.xdpi / 160f * 5)
                     leftRightTextView.setFourPadding(top, top, bottomSmall, bottomSmall)
-                    if (trackingList != 4) {
+                    if (info !== trackingListReceipt.infos.last()) {
                         leftRightTextView.setDivider()
                     }
                     binding.inquireCheckExporterStatusCheckPaperInfoRows.addView(leftRightTextView)

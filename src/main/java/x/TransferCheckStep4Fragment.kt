@@ -76,8 +76,7 @@ class TransferCheckStep4Fragment : BaseFragment<FrgTransferCheckStep4Binding>() 
                         leftRightPadding,
                         leftRightPadding
                     )
-                    // the receipt element itself is compared here, not the row index
-                    if ((e as Any?) != 4) {
+                    if (msbReceiptInfo !== receipt.infos.last()) {
                         nfcCardInfoView.setDivider()
                     }
                     (binding as FrgTransferCheckStep4Binding).transferCheckStep4InfoRows.addView(nfcCardInfoView)
