@@ -13,7 +13,7 @@ final class ClassLoaderKey {
         WeakReference weakReference = new WeakReference(classLoader);
         this.ref = weakReference;
         this.hash = System.identityHashCode(classLoader);
-        this.loader = classLoader;
+        this.loader = null;
     }
 
     @Override
