@@ -211,11 +211,15 @@ class CardClubAdapter(var items: List<MellatCard>, var fragment: Fragment?) : Re
         private val adapter: CardClubAdapter = this@CardClubAdapter
 
         fun firePositionClick(adapter: CardClubAdapter, holder: ClubCardHolder) {
-            adapter.onPositionClick?.invoke(holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onPositionClick?.invoke(position)
         }
 
         fun fireCardClick(adapter: CardClubAdapter, holder: ClubCardHolder) {
-            adapter.onCardClick?.invoke(adapter.items[holder.absoluteAdapterPosition])
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onCardClick?.invoke(adapter.items[position])
         }
 
         fun fireCardAction(adapter: CardClubAdapter, card: MellatCard) {
@@ -223,7 +227,9 @@ class CardClubAdapter(var items: List<MellatCard>, var fragment: Fragment?) : Re
         }
 
         fun fireItemClick(adapter: CardClubAdapter, holder: ClubCardHolder) {
-            adapter.onItemClick?.invoke(adapter.items[holder.absoluteAdapterPosition])
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onItemClick?.invoke(adapter.items[position])
         }
 
         fun bind(card: MellatCard) {
@@ -413,7 +419,9 @@ class CardClubAdapter(var items: List<MellatCard>, var fragment: Fragment?) : Re
          * is rebound.
          */
         fun showLoading(adapter: CardClubAdapter, holder: WalletClubHolder, binding: SmallWalletClubBinding) {
-            adapter.onPositionClick?.invoke(holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onPositionClick?.invoke(position)
 
             binding.mellatLoadingWallet.visibility = View.VISIBLE
             binding.itemCardMellatWalletActiveButton.visibility = View.GONE
@@ -423,7 +431,9 @@ class CardClubAdapter(var items: List<MellatCard>, var fragment: Fragment?) : Re
     inner class WalletActiveHolder(view: View) : BindingHolder<SmallWalletClubActiveBinding>(view) {
 
         fun firePositionClick(adapter: CardClubAdapter, holder: WalletActiveHolder) {
-            adapter.onPositionClick?.invoke(holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onPositionClick?.invoke(position)
         }
 
         /**
@@ -440,11 +450,15 @@ class CardClubAdapter(var items: List<MellatCard>, var fragment: Fragment?) : Re
     inner class AccountClubHolder(view: View) : BindingHolder<SmallAccountClubBinding>(view) {
 
         fun firePositionClick(adapter: CardClubAdapter, holder: AccountClubHolder) {
-            adapter.onPositionClick?.invoke(holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onPositionClick?.invoke(position)
         }
 
         fun fireItemClick(adapter: CardClubAdapter, holder: AccountClubHolder) {
-            adapter.onItemClick?.invoke(adapter.items[holder.absoluteAdapterPosition])
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            adapter.onItemClick?.invoke(adapter.items[position])
         }
 
         /**

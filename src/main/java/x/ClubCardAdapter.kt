@@ -117,7 +117,9 @@ class ClubCardAdapter(
         }
 
         fun notifyCardClick() {
-            onCardClick?.invoke(cards[absoluteAdapterPosition])
+            val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            onCardClick?.invoke(cards[position])
         }
 
         fun showLoading(
