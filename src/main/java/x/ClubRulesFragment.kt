@@ -2,6 +2,7 @@ package x
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -16,6 +17,8 @@ class ClubRulesFragment : BaseBindingFragment<FrgRegistrationClubBankBinding>() 
         null
     var onConfirm: (() -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
+
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     companion object {
         fun newInstance(): ClubRulesFragment {
@@ -35,7 +38,7 @@ class ClubRulesFragment : BaseBindingFragment<FrgRegistrationClubBankBinding>() 
         // This fires on every scroll change, so onScrolledToBottom can be called many times at the
         // bottom. If the rules fit without scrolling, no event fires and the button stays
         // disabled.
-        binding.rootScrollView.viewTreeObserver.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             with(binding) {
                 // The button becomes active once the rules are scrolled to the end.
                 if (rootScrollView.getChildAt(0).bottom <= rootScrollView.height + rootScrollView.scrollY) {
@@ -48,6 +51,19 @@ class ClubRulesFragment : BaseBindingFragment<FrgRegistrationClubBankBinding>() 
                 }
             }
         }
+        scrollChangedListener = listener
+        binding.rootScrollView.viewTreeObserver.addOnScrollChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let { listener ->
+            val observer = binding.rootScrollView.viewTreeObserver
+            if (observer.isAlive) {
+                observer.removeOnScrollChangedListener(listener)
+            }
+        }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     override fun getLayoutId(): Int = R.layout.frg_registration_club_bank
