@@ -17,6 +17,6 @@ public final class ColorPalette {
     }
 
     public static final int randomColor() {
-        return COLORS.get(new Random().nextInt(COLORS.size() - 1)).intValue();
+        return COLORS.get(new Random().nextInt(COLORS.size())).intValue();
     }
 }
