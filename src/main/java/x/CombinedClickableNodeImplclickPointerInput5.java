@@ -43,6 +43,7 @@ implements DefaultDebugIndication {
         PressInteractionCancel.cancel(publicKey, "");
         PressInteractionCancel.cancel((Object) agreementInfo, "");
         Object result;
+        try {
         // The RSA header carries keyId. agreementInfo is checked but not used in this branch.
         if (publicKey instanceof RSAPublicKey) {
             detectTransformGestures.cancel resultCompanion = detectTransformGestures.cancelAll;
@@ -95,6 +96,9 @@ implements DefaultDebugIndication {
             Throwable error = (Throwable) new SDKRuntimeException(message, null, 2, null);
             PressInteractionCancel.cancel(error, "");
             result = detectTransformGestures.cancel(new detectTransformGestures.notify(error));
+        }
+        } catch (Throwable thrown) {
+            result = detectTransformGestures.cancel(new detectTransformGestures.notify(thrown));
         }
         // The failure is reported before it is rethrown, so both errorReporter and the caller see
         // it.
