@@ -134,9 +134,10 @@ class ContactFinancialFragment : BaseBindingFragment<FrgContactFinancialBinding>
             it ?: return@observe
             when (it) {
                 is MsbContactFinancial.MsbContactFinancialTransactions -> {
-                    // Rows are appended to the kept list, which is never cleared, so a repeated
-                    // request adds its rows to those already shown.
+                    // The kept list is cleared before the rows are added, so a repeated request
+                    // replaces the rows already shown.
                     AndroidUtilities.runOnUIThread({ run {
+                        transactions.clear()
                         for (item in it.financialTransactions) {
                             transactions.add(item)
                         }
