@@ -34,8 +34,8 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
     var tabTitles: MutableList<String> = mutableListOf()
 
     companion object {
-        // The Bundle may be null. In that case every field keeps its default, and tabTitles stays
-        // empty.
+        // The Bundle may be null. In that case every field keeps its default, and tabTitles holds
+        // the two default titles.
         fun newInstance(contactListBottomSheettData: Bundle?): ContactListBottomSheet {
             val fragment = ContactListBottomSheet()
             fragment.setArguments(contactListBottomSheettData)
@@ -145,6 +145,11 @@ class ContactListBottomSheet : BottomSheetDialogFragment() {
                     getString(com.bpm.social.R.string.Selected)
                 )
             }
+        } else {
+            tabTitles = mutableListOf(
+                getString(com.bpm.social.R.string.ContactsTitle),
+                getString(com.bpm.social.R.string.Selected)
+            )
         }
 
         // Init fragments and add to pager state adapter
