@@ -171,7 +171,8 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
         for (item in dest) {
             if (item.name != "") filtered.add(item)
         }
-        // Rows are appended to contacts, not written over it.
+        // Rows replace whatever contacts held before.
+        contacts.clear()
         filtered.toCollection(contacts)
     }
 
@@ -192,9 +193,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
         if (requestCode == 100) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 when (contactListType) {
-                    is ContactListType.AppContacts -> {
-                        if (selectMode) loadPhoneContacts()
-                    }
+                    is ContactListType.AppContacts -> Unit
                     is ContactListType.PhoneContacts -> loadPhoneContacts()
                     is ContactListType.AllContacts -> loadPhoneContacts()
                     else -> {
@@ -226,12 +225,13 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
         // Each keystroke cancels the previous timer, so only the last query within 100 ms is
         // searched. The task cancels its own timer on the first run, so the 300 ms repeat never
         // fires.
-        searchTimer = Timer()
-        searchTimer?.schedule(object : TimerTask() {
+        val timer = Timer()
+        searchTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 try {
-                    searchTimer?.cancel()
-                    searchTimer = null
+                    timer.cancel()
+                    if (searchTimer === timer) searchTimer = null
                 } catch (ignored: Exception) {
                 }
 
@@ -289,6 +289,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
      */
     private fun sectionContacts(list: ArrayList<ContactModel>): ArrayList<ContactModel> {
         list.sortBy { it.name }
+        filteredContacts.clear()
 
         var lastHeader = ""
         var headerCount = 0
@@ -411,6 +412,7 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
             val filtered = tempContactList.filter { it.name != "" }
             tempContactList.clear()
             tempContactList.addAll(filtered)
+            contacts.removeAll { it.contactType == 4 }
 
             // Phone and other list types keep server-only users only in select mode. Otherwise the
             // server reply is used just to assign ids to phone-book rows.

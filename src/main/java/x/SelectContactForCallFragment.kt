@@ -155,8 +155,8 @@ class SelectContactForCallFragment :
                 schedule(object : TimerTask() {
                     override fun run() {
                         try {
-                            searchTimer?.cancel()
-                            searchTimer = null
+                            this@apply.cancel()
+                            if (searchTimer === this@apply) searchTimer = null
                         } catch (ignore: Exception) {
                         }
 
@@ -327,6 +327,7 @@ class SelectContactForCallFragment :
                     val sortedList = allContacts
                     sortedList.sortWith(ContactNameComparator())
 
+                    filteredContacts.clear()
                     var sectionManager = -1
                     // Starting from "" makes the first contact always open a section, since
                     // currentLetter is one character long.
