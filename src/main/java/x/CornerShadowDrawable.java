@@ -45,7 +45,7 @@ final class CornerShadowDrawable extends Drawable {
     private Paint cornerPaint;
     private Paint edgePaint;
     private Paint shadowPaint;
-    private RectF contentBounds;
+    private RectF contentBounds = new RectF();
     private int cornerRadius;
     private float shadowBlur;
     private float shadowOffset;
@@ -129,7 +129,7 @@ final class CornerShadowDrawable extends Drawable {
         canvas.translate(contentBounds.left + inset, contentBounds.top + inset);
         canvas.drawPath(cornerPath, cornerPaint);
         if (drawHorizontalEdges) {
-            canvas.drawRect(0.0F, -0.0F, contentBounds.width() - cornerSize, -0.0F, null);
+            canvas.drawRect(0.0F, -0.0F, contentBounds.width() - cornerSize, -0.0F, edgePaint);
         }
         canvas.restoreToCount(state);
         // Draw bottom right
@@ -140,7 +140,7 @@ final class CornerShadowDrawable extends Drawable {
         canvas.rotate(180.0F);
         canvas.drawPath(cornerPath, cornerPaint);
         if (drawHorizontalEdges) {
-            canvas.drawRect(0.0F, -0.0F, contentBounds.width() - cornerSize, 0.0F, null);
+            canvas.drawRect(0.0F, -0.0F, contentBounds.width() - cornerSize, 0.0F, edgePaint);
         }
         canvas.restoreToCount(state);
         // Draw bottom left
@@ -149,7 +149,7 @@ final class CornerShadowDrawable extends Drawable {
         canvas.rotate(270.0F);
         canvas.drawPath(cornerPath, cornerPaint);
         if (drawVerticalEdges) {
-            canvas.drawRect(0.0F, -0.0F, contentBounds.height() - cornerSize, -0.0F, null);
+            canvas.drawRect(0.0F, -0.0F, contentBounds.height() - cornerSize, -0.0F, edgePaint);
         }
         canvas.restoreToCount(state);
         // Draw top right
@@ -158,10 +158,10 @@ final class CornerShadowDrawable extends Drawable {
         canvas.rotate(90.0F);
         canvas.drawPath(cornerPath, cornerPaint);
         if (drawVerticalEdges) {
-            canvas.drawRect(0.0F, -0.0F, contentBounds.height() - cornerSize, -0.0F, null);
+            canvas.drawRect(0.0F, -0.0F, contentBounds.height() - cornerSize, -0.0F, edgePaint);
         }
         canvas.restoreToCount(state);
-        canvas.translate(0.0F, -0.0F);
+        canvas.translate(0.0F, -shadowBlur / 2.0F);
         throw null;
     }
 
