@@ -6,6 +6,7 @@ public final class CursorHandleRunnable implements Runnable {
    private TransferMoneyInChatDialog.Callback callback;
 
    public CursorHandleRunnable(boolean cancelled, TransferMoneyInChatDialog dialog, TransferMoneyInChatDialog.Callback callback) {
+      this.cancelled = cancelled;
       this.dialog = dialog;
       this.callback = callback;
    }
