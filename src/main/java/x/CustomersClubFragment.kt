@@ -181,6 +181,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), KarshmalA
                     isLoading = false
 
                     pendingAction?.invoke()
+                    pendingAction = null
                 })
             }, 0L)
 
@@ -245,6 +246,7 @@ class CustomersClubFragment : BaseFragment<FrgCustomersClubBinding>(), KarshmalA
                     isLoading = false
 
                     pendingAction?.invoke()
+                    pendingAction = null
                 })
             }, 0L)
 
