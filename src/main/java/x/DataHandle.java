@@ -21,6 +21,6 @@ public interface DataHandle<T> {
 		 */
 		Class<T> dataClass ();
 
-		getDataHandle<T> create (T value);
+		DataHandle<T> create (T value);
 	}
 }
