@@ -6,6 +6,6 @@ public class DataResponse<TDataType> {
     /**
      * Gson fills this field from the JSON key "data".
      */
-    @SerializedName(cancelAll = "data")
+    @SerializedName(value = "data")
     TDataType data;
 }
