@@ -171,9 +171,13 @@ class DateFilterDialogFragment : BaseDialogFragment<DialogDateFilterBinding>(),
             2 -> {
                 val calendar = DateCalendar(System.currentTimeMillis())
 
-                // Only the weekday moves, and the time of day is kept from now. On a Thursday at
-                // 15:20 with a Sunday-first locale, the start is Sunday 15:20.
+                // The weekday moves to the first day of the week and the time goes to midnight. On
+                // a Thursday at 15:20 with a Sunday-first locale, the start is Sunday 00:00.
                 calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
+                calendar.set(Calendar.HOUR_OF_DAY, 0)
+                calendar.clear(Calendar.MINUTE)
+                calendar.clear(Calendar.SECOND)
+                calendar.clear(Calendar.MILLISECOND)
                 val startWeek = calendar.timeInMillis
 
                 calendar.timeInMillis = System.currentTimeMillis()
