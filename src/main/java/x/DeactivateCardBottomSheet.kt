@@ -41,13 +41,13 @@ class DeactivateCardBottomSheet : BaseBottomSheetFragment<BottomSheetDeactivateC
     }
 
     override fun observeViewModel() {
-        // every response closes the sheet and the progress dialog; a receipt is shown afterwards
+        // every response closes the progress dialog, and a non-null one the sheet; a receipt is shown afterwards
         viewModel.response.observe(viewLifecycleOwner) { response ->
             AndroidUtilities.runOnUIThread {
-                dismiss()
+                if (response != null) dismiss()
                 progressDialog.dismiss()
             }
-            // A null response only closes the sheet. Only an MsbReceipt also opens a receipt.
+            // A null response (a failed request) leaves the sheet to the error observer. Only an MsbReceipt also opens a receipt.
             if (response != null) {
                 AndroidUtilities.runOnUIThread {
                     if (response is MsbDebt.MsbReceipt) {
@@ -57,11 +57,11 @@ class DeactivateCardBottomSheet : BaseBottomSheetFragment<BottomSheetDeactivateC
                 }
             }
         }
-        // Errors close the sheet and the progress dialog too, then show a snackbar on the sheet's
-        // root view.
+        // Errors close the progress dialog and keep the sheet open to show a snackbar on the
+        // sheet's root view; a null error closes the sheet too.
         viewModel.error.observe(viewLifecycleOwner) { error ->
             AndroidUtilities.runOnUIThread {
-                dismiss()
+                if (error == null) dismiss()
                 progressDialog.dismiss()
             }
             if (error != null) {
