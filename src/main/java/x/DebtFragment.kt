@@ -513,8 +513,15 @@ class DebtFragment : BaseFragment<FrgDebtBinding>(),
 
         adapter.items.removeAt(position)
         adapter.notifyItemRemoved(position)
-        // One row or fewer left is treated as an empty list. For example, a lone header whose last
-        // entry was just removed clears everything and shows the empty state.
+        // A section header left without entries beneath it is removed as well.
+        if (position > 0 && adapter.items[position - 1].itemType == 810 &&
+            (position >= adapter.items.size || adapter.items[position].itemType == 810)
+        ) {
+            adapter.items.removeAt(position - 1)
+            adapter.notifyItemRemoved(position - 1)
+        }
+        // One row or fewer left is treated as an empty list. For example, removing the last
+        // remaining entry clears everything and shows the empty state.
         if (adapter.items.size <= 1) {
             // delete all list
             items.clear()
