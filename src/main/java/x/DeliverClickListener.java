@@ -19,6 +19,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ((GestureTarget.Listener)null).deliver(this.target, this.listener);
+        GestureTarget.Listener.deliver(this.target, this.listener);
     }
 }
