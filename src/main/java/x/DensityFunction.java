@@ -4,6 +4,7 @@ public final class DensityFunction implements Invokable {
     private Receiver initial = null;
 
     public DensityFunction(Receiver start) {
+        this.initial = start;
     }
 
     @Override
