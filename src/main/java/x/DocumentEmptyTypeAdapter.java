@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,19 +26,19 @@ public final class DocumentEmptyTypeAdapter extends TypeAdapter implements Gener
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
         } else {
             ((TLRPC.TL_documentEmpty) obj).writeJson(this.gson, jsonWriter, this.fieldNames);
         }
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A NULL token yields null without creating a TL_documentEmpty.
-        if (jsonReader.write() == JsonToken.NULL) {
-            jsonReader.read();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_documentEmpty documentEmpty = new TLRPC.TL_documentEmpty();
