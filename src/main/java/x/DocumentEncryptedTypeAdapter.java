@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 public final class DocumentEncryptedTypeAdapter extends TypeAdapter<TLRPC.TL_documentEncrypted> implements GeneratedAdapter {
@@ -21,7 +23,7 @@ public final class DocumentEncryptedTypeAdapter extends TypeAdapter<TLRPC.TL_doc
     }
 
     @Override
-    public void write(JsonWriter out, TLRPC.TL_documentEncrypted value) {
+    public void write(JsonWriter out, TLRPC.TL_documentEncrypted value) throws IOException {
         // A null value is written as JSON null, and read() maps JSON null back to null.
         if (value == null) {
             out.nullValue();
@@ -31,7 +33,7 @@ public final class DocumentEncryptedTypeAdapter extends TypeAdapter<TLRPC.TL_doc
     }
 
     @Override
-    public TLRPC.TL_documentEncrypted read(JsonReader in) {
+    public TLRPC.TL_documentEncrypted read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             // The null token must be consumed, or the reader stays on it for the next value.
             in.nextNull();
