@@ -34,7 +34,7 @@ public final class DocumentTypeAdapter extends TypeAdapter implements JsonAdapte
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		// Each read fills a fresh instance, using the read helper rather than the write helper.
