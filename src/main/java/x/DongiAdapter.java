@@ -112,9 +112,9 @@ public final class DongiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Long createDate = dongi.createDate;
                 dateView.setText(DateFormatter.format(new Date(createDate.longValue())));
             }
-            if (dongi.users != null) {
+            {
                 // Beyond three users the label shows the surplus, e.g. five users give "+2".
-                if (dongi.users.size() > 3) {
+                if (dongi.users != null && dongi.users.size() > 3) {
                     DongiListItemLayoutBinding countBinding = itemHolder.binding;
                     TextView countView = countBinding == null ? null : countBinding.dongiListItemMoreMembersCount;
                     if (countView != null) {
