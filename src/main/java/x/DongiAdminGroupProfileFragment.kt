@@ -37,7 +37,7 @@ class DongiAdminGroupProfileFragment : BaseFragment<FrgDongiAdminGroupProfileBin
         viewModel.deleteDongiResult.observe(viewLifecycleOwner) { response ->
             progressDialog.dismiss()
             val dongi = DongiStore.currentDongi()
-            if (response is TLRPC.Bool && dongi != null) onDongiDeleted?.invoke(dongi)
+            if (response is TLRPC.TL_boolTrue && dongi != null) onDongiDeleted?.invoke(dongi)
         }
         // The expenses list the container row asks for (its list screen is not written): the answer ends the wait.
         viewModel.dongiExpenses.observe(viewLifecycleOwner) { progressDialog.dismiss() }
@@ -74,7 +74,7 @@ class DongiAdminGroupProfileFragment : BaseFragment<FrgDongiAdminGroupProfileBin
         ConnectionsManager.getInstance(0).sendRequest(request) { response, _ ->
             org.gallaren.messenger.AndroidUtilities.runOnUIThread {
                 runSafely { progressDialog.dismiss() }
-                if (response is TLRPC.Bool) onClose?.invoke()
+                if (response is TLRPC.TL_boolTrue) onClose?.invoke()
             }
         }
     }

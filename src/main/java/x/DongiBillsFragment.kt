@@ -163,9 +163,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
         fun notifyDongiSelected(writable: DongiBillsFragment, response: TLObject?) {
             if (response != null) {
                 writable.runSafely {
-                    // A Bool reply is taken as the close result. The callback gets the current
+                    // A true Bool reply is taken as the close result. The callback gets the current
                     // dongi, and nothing happens if there is none.
-                    if (response is TLRPC.Bool) {
+                    if (response is TLRPC.TL_boolTrue) {
                         DongiStore.currentDongi()?.let { dongi ->
                             writable.onDongiSelected?.invoke(dongi)
                         }
