@@ -29,11 +29,15 @@ public final class DongiBillsAdapter extends RecyclerView.Adapter<RecyclerView.V
         BillDetailsViewHolder dongiBillsViewHolder = (BillDetailsViewHolder) viewHolder;
         // Every row except the last is pulled up by 2dp
         if (i != this.models.size() - 1) {
-            // The last row keeps whatever layout params its holder already has. Only non-last rows
-            // get the -2dp top margin.
+            // The last row keeps its holder's layout params with the top margin cleared. Only
+            // non-last rows get the -2dp top margin.
             ViewGroup.MarginLayoutParams createLinear = LayoutHelper.createLinear(-1, -2);
             createLinear.setMargins(0, AndroidUtilities.dp(-2.0f), 0, 0);
             dongiBillsViewHolder.itemView.setLayoutParams(createLinear);
+        } else if (dongiBillsViewHolder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams lastParams = (ViewGroup.MarginLayoutParams) dongiBillsViewHolder.itemView.getLayoutParams();
+            lastParams.topMargin = 0;
+            dongiBillsViewHolder.itemView.setLayoutParams(lastParams);
         }
         DongiBillsDetailsModel dongiBillsDetailsModel = this.models.get(i);
         DongiBillsDetailsModel dongiBillsDetailsModel2 = dongiBillsDetailsModel;
