@@ -74,7 +74,7 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
                                 writable.detailsItems.add(DongiBillsDetailsModel().apply {
                                     costTopic = expense.description
                                     totalCostRial = StringUtils.convertToCurrencyStyle(writable.requireContext(), expense.amount.toString())
-                                    yourDivideFromCost = expense.share.toString()
+                                    yourDivideFromCost = StringUtils.convertToCurrencyStyle(writable.requireContext(), expense.share.toString())
                                     type = if (index % 2 == 0) 0 else 1
                                 })
                                 totalCost += expense.amount
@@ -109,21 +109,21 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
                             // The list is cleared first so a repeated response replaces the rows
                             // instead of appending to them.
                             writable.financialItems.clear()
+                            writable.unpaidCount = 0
                             response.participantsFinancialStatus.forEachIndexed { _, participant ->
                                 writable.financialItems.add(FinancialReportModel().apply {
                                     participantId = participant.participantId
                                     // A null participantId leaves userId null. When no user is
-                                    // found, the safe call yields null and toString turns it into
-                                    // the text "null".
-                                    userId = participantId?.let { id -> DongiStore.findUserForParticipant(id)?.id.toString() }
+                                    // found, userId is also left null.
+                                    userId = participantId?.let { id -> DongiStore.findUserForParticipant(id)?.id?.toString() }
                                     name = DongiStore.participantDisplayName(participantId)
                                     debt = participant.debt
                                     credit = participant.credit
                                     finStatus = participant.finStatus
                                     reportType = 2
                                 })
-                                // A negative finStatus counts as unpaid. The counter is reset only
-                                // in requestFinancialStatus, so each fetch counts from zero.
+                                // A negative finStatus counts as unpaid. The counter is reset
+                                // before counting, so each response counts from zero.
                                 if (participant.finStatus < 0L) {
                                     writable.unpaidCount++
                                 }
@@ -254,9 +254,9 @@ class DongiBillsFragment : BaseFragment<FrgDongiBillsBinding>() {
                         binding.dongiBillsFragmentAmountToman.text = NumbersToWords.convertToToman(StringUtils.trimAmount(status.debt.toString()).toLong())
 
                         fun dpToPx(dp: Float, context: Context): Int {
-                            // The scale is horizontal dots per inch divided by 160. For example,
-                            // an xdpi of 320 gives 2, so 5dp becomes 10px.
-                            val density = context.resources.displayMetrics.xdpi / 160f
+                            // The scale is the logical display density. For example, a density
+                            // of 2 makes 5dp become 10px.
+                            val density = context.resources.displayMetrics.density
                             return Math.round(dp * density)
                         }
 
