@@ -92,7 +92,9 @@ class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentB
     fun submitRequest() {
         // Empty input is checked first so toLong never runs on an empty string. Amounts up to and
         // including 2,000,000,000 are sent; larger ones fall to the error branch below.
-        if (binding.dialogDongiChargeRequestQuantity.getContentText().isNotEmpty() && StringUtils.trimAmount(binding.dialogDongiChargeRequestQuantity.getContentText())
+        val trimmed = StringUtils.trimAmount(binding.dialogDongiChargeRequestQuantity.getContentText())
+        val isAmount = trimmed.isNotEmpty() && StringUtils.isNumber(trimmed)
+        if (binding.dialogDongiChargeRequestQuantity.getContentText().isNotEmpty() && isAmount && trimmed
                 .toLong() <= 2000000000L
         ) {
             progressDialog.show()
@@ -104,7 +106,7 @@ class DongiChargeRequestDialog : BaseDialogFragment<BtDongiChargeRequestContentB
             viewModel.requestDongiPayment(req)
         } else if (binding.dialogDongiChargeRequestQuantity.getContentText().isEmpty()) {
             showSnackbarInGroup(binding.rootView, getString(R.string.FillFormErrorMessage), true)
-        } else if (StringUtils.trimAmount(binding.dialogDongiChargeRequestQuantity.getContentText()).toLong() > 2000000000L) {
+        } else if (isAmount && trimmed.toLong() > 2000000000L) {
             showSnackbarInGroup(binding.rootView, getString(R.string.DongiChargeRequestError), true)
         }
     }
