@@ -302,6 +302,7 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
         // Request dongies and observe response
         DongiStore.loadDongies(null)
 
+        DongiStore.dongiesLiveData().removeObservers(this)
         DongiStore.dongiesLiveData().observe(this) {
             loadingDialog.dismiss()
 
@@ -332,6 +333,7 @@ class DongiFragment : BaseFragment<FrgDongiBinding>() {
         }
 
         // Observe error
+        DongiStore.errorLiveData().removeObservers(this)
         DongiStore.errorLiveData().observe(this) {
             loadingDialog.dismiss()
 
