@@ -81,12 +81,12 @@ class ChargeReportFragment : BaseFragment<FrgChargeReportBinding>() {
         }
         binding.chargeReportSourceView?.listType = SourceListType.Charge
 
-        // With cards shown in the view pager, the first mellat card is preselected. This throws if
-        // that list is empty.
+        // With cards shown in the view pager, the first mellat card is preselected. None is
+        // selected when that list is empty.
         if (KtPrefs.showCardsInViewPager) {
-            binding.chargeReportSourceView.selectCard(
-                MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.first()
-            )
+            MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.firstOrNull()?.let {
+                binding.chargeReportSourceView.selectCard(it)
+            }
         } else {
             binding.chargeReportSourceView.refreshSelected()
         }

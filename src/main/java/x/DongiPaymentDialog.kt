@@ -22,11 +22,12 @@ class DongiPaymentDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogDon
         // The source view shows the Stub list type with source changing and its title turned off.
         contentBinding.dialogDongiPaymentChangeSourceView.listType = SourceListType.DongiPay
         contentBinding.dialogDongiPaymentChangeSourceView.setChangeSourceEnableWithTitle(false)
-        // In pager mode the first of the account's mellatCards is shown; first() throws
-        // NoSuchElementException when that list is empty.
+        // In pager mode the first of the account's mellatCards is shown; no card is
+        // selected when that list is empty.
         if (KtPrefs.showCardsInViewPager) {
-            contentBinding.dialogDongiPaymentChangeSourceView.selectCard(MessagesController.getInstance(
-                UserConfig.selectedAccount).mellatCards.first())
+            MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.firstOrNull()?.let {
+                contentBinding.dialogDongiPaymentChangeSourceView.selectCard(it)
+            }
         } else {
             contentBinding.dialogDongiPaymentChangeSourceView.listType = SourceListType.Default
         }

@@ -116,12 +116,11 @@ class KeyboardOptionsCompanion : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
                             binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.setListType(
                                 ChangeSourceListType.ShaparakListType()
                             )
-                            // first() throws NoSuchElementException when mellatCards is empty, so
-                            // this branch needs at least one card.
+                            // No card is selected when mellatCards is empty.
                             if (KtPrefs.showCardsInViewPager) {
-                                binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.selectCard(
-                                    MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.first()
-                                )
+                                MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.firstOrNull()?.let {
+                                    binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.selectCard(it)
+                                }
                             } else {
                                 binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.refreshList()
                             }

@@ -167,11 +167,11 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
 
             // The source card cannot be changed from this dialog.
             moneyReqTransactionStepOneSourceView.changeSourceEnable = false
-            // With the preference on, the first of the selected account's cards is shown.
+            // With the preference on, the first of the selected account's cards, if any, is shown.
             if (KtPrefs.showCardsInViewPager) {
-                moneyReqTransactionStepOneSourceView.selectCard(
-                    MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.first()
-                )
+                MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.firstOrNull()?.let {
+                    moneyReqTransactionStepOneSourceView.selectCard(it)
+                }
             } else {
                 moneyReqTransactionStepOneSourceView.listType = SourceListType.Default
             }
