@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -21,7 +23,7 @@ public final class DraftMessageEmptyLayer81Adapter extends TypeAdapter implement
     }
     
     @Override
-    public final void write(final JsonWriter jsonWriter, final Object o) {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         // A null object is written as JSON null. read mirrors this by consuming a JSON null and
         // returning null.
         if (o == null) {
@@ -32,7 +34,7 @@ public final class DraftMessageEmptyLayer81Adapter extends TypeAdapter implement
     }
     
     @Override
-    public final Object read(final JsonReader jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
