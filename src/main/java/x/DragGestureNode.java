@@ -1,6 +1,7 @@
 package x;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.webkit.ConsoleMessage;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -36,9 +37,9 @@ public final class DragGestureNode extends WebChromeClient {
     }
 
     public final boolean onJsConfirm(WebView webView, String url, String message, JsResult result) {
-        // Returning true tells WebView this client owns the prompt, so a button listener must
+        // Returning true tells WebView this client owns the prompt, so a dialog listener must
         // complete the passed JsResult or the page stays blocked.
-        new AlertDialog.Builder(activity, com.stripe.android.R.style.StripeAlertDialogStyle).setMessage(message).setPositiveButton(17039379, new JsConfirmListener(result)).setNegativeButton(17039369, new JsCancelListener(result)).create().show();
+        new AlertDialog.Builder(activity, com.stripe.android.R.style.StripeAlertDialogStyle).setMessage(message).setPositiveButton(17039379, new JsConfirmListener(result)).setNegativeButton(17039369, new JsCancelListener(result)).setOnCancelListener(new DialogInterface.OnCancelListener() { @Override public void onCancel(DialogInterface dialog) { result.cancel(); } }).create().show();
         return true;
     }
 
