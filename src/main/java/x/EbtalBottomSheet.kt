@@ -171,7 +171,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
         }
         // The entered count must be between 1 and the number of revocable units, and it is
         // rejected when no units are revocable.
-        if (binding.revocableUnitEditText.getContentText().toLong() > binding.numberOfRevocableUnitsEditText.getContentText().toLong() || binding.numberOfRevocableUnitsEditText.getContentText().toLong() == 0L || binding.revocableUnitEditText.getContentText().toLong() == 0L) {
+        if (binding.revocableUnitEditText.getContentText().toLong() > (binding.numberOfRevocableUnitsEditText.getContentText().toLongOrNull() ?: 0L) || (binding.numberOfRevocableUnitsEditText.getContentText().toLongOrNull() ?: 0L) == 0L || binding.revocableUnitEditText.getContentText().toLong() == 0L) {
             val message = resources.getString(
                 R.string.farasood_input_error_ebtal
             )
