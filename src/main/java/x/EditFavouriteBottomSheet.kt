@@ -228,12 +228,15 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
         }
     }
     fun saveFavourite(){
-        // Only phone numbers are validated. On invalid input the method returns before the loading
-        // dialog shows and nothing is sent.
+        // Phone numbers are validated and contact favourites need a picked contact. On invalid
+        // input the method returns before the loading dialog shows and nothing is sent.
         if (selectedModel!!.type == 13) {
             if (!StringUtils.isValidPhone(binding.addAndEditSelectedDialogFacilityNumber.getContentText())) {
                 return
             }
+        }
+        if (selectedModel!!.type == 7 && contactId == -1) {
+            return
         }
 
         // This is dismissed by whichever of the editResponse or editError observers fires.
@@ -258,7 +261,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
 
             7 -> {
                 val temp = MsbFavourites.MsbInputFavouriteContact()
-                // If no contact was picked while the sheet was open, this sends "-1".
+                // The id of the contact picked while the sheet was open.
                 temp.value = contactId.toString()
                 temp.name = ""
                 temp
