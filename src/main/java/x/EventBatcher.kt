@@ -29,9 +29,11 @@ class EventBatcher private constructor(
 
 		@Suppress("unused")
 		fun flush(batcher: EventBatcher) {
-			batcher.drainPending()
-			batcher.flushSessions()
-			batcher.delegate.executor.execute { AnalyticsDelegate.flush(batcher.delegate) }
+			batcher.scheduler.execute {
+				batcher.drainPending()
+				batcher.flushSessions()
+				batcher.delegate.executor.execute { AnalyticsDelegate.flush(batcher.delegate) }
+			}
 		}
 	}
 
@@ -72,11 +74,7 @@ class EventBatcher private constructor(
 			AnalyticsDelegate.sendSession(delegate, session)
 		}
 
-		val key = session.sessionId.let { sId ->
-			if (!sId.isNullOrEmpty()) sId
-			else "user:${session.userId ?: ""}"
-		}
-		sessions.remove(key)
+		sessions.values.removeAll { it === session }
 	}
 
 	private fun getOrCreateSession(sessionId: String?, userId: String?): Session {
