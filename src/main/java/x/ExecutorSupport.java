@@ -100,7 +100,7 @@ final public class ExecutorSupport {
 
     final static class PriorityThreadFactory implements ThreadFactory {
 
-        // threads always run at priority 10; the priority argument is not used
+        // threads run at the priority given to the constructor
         private int priority = 10;
 
         private String name;
@@ -108,6 +108,7 @@ final public class ExecutorSupport {
 
         PriorityThreadFactory(final String name, final int priority) {
             this.name = name;
+            this.priority = priority;
         }
 
 
