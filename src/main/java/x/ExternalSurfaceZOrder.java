@@ -2,6 +2,7 @@ package x;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ExternalSurfaceZOrder implements Function2 {
    private BoxScope boxScope;
@@ -21,8 +22,8 @@ public final class ExternalSurfaceZOrder implements Function2 {
       int changed = this.changed;
       Composer composer = (Composer)composerArg;
       Integer flags = (Integer)flagsArg;
-      // Unlike the sibling lambdas, changed is passed without bit 0 or updateChangedFlags.
+      // Like the sibling lambdas, changed is passed with bit 0 through updateChangedFlags.
       // ZOrder's result is returned instead of Unit.
-      return ExternalSurfaceZOrderKt.ZOrder(boxScope, target, changed, composer);
+      return ExternalSurfaceZOrderKt.ZOrder(boxScope, target, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
    }
 }
