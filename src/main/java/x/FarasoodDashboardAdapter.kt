@@ -40,10 +40,11 @@ class FarasoodDashboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 setFundInfo(fund)
                 GlideImageLoader.loadImage(logoType, fund.logoUrl, false)
 
-                // Reverses the holder's own list in place, so tab order is the opposite of the
+                // Adds the holder's list in reverse order, so tab order is the opposite of the
                 // declared list.
-                viewHolder.tabTitles.reverse()
-                for (title in viewHolder.tabTitles) {
+                farasoodTabLayout.clearOnTabSelectedListeners()
+                farasoodTabLayout.removeAllTabs()
+                for (title in viewHolder.tabTitles.reversed()) {
                     farasoodTabLayout.addTab(
                         farasoodTabLayout.newTab()
                             .setText(title)
@@ -90,6 +91,8 @@ class FarasoodDashboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                             fund
                         )
                     }
+                } else {
+                    layDownloadCertificate.setOnClickListener(null)
                 }
 
                 // Left arrow advances the tab index and right arrow moves back; both stay within
