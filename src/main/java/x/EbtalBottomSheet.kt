@@ -51,7 +51,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
         arguments?.let {
             // The fund arrives under the "OPERATIONID" key, and the revocation info is requested
             // only when arguments are present.
-            val fund = it.getSerializable("OPERATIONID") as MsbFarasoodFund
+            val fund = it.getSerializable("OPERATIONID") as? MsbFarasoodFund
             this.fund = fund
             fund?.let { item ->
                 progressDialog.show()

@@ -45,7 +45,7 @@ class FarasoodIssuingFragment() : BaseBindingFragment<FragmentFarasoodIssuingBin
         // Without arguments, or without a fund under "OPERATIONID", no issuance information is
         // requested and the progress dialog is never shown.
         arguments?.let {
-            fund = it.getSerializable("OPERATIONID") as MsbFarasood.MsbFarasoodFund
+            fund = it.getSerializable("OPERATIONID") as? MsbFarasood.MsbFarasoodFund
             if (fund == null) return
             progressDialog.show()
             viewModelHolder.value.getIssuanceInformation(fund!!)
