@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -71,7 +72,7 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
 
         // Only the amount text is enlarged; the unit word is removed from the formatted value so
         // the R.string.rial label appended after it is the only unit shown.
-        binding.farasoodAmount.text = "${
+        binding.farasoodAmount.text = TextUtils.concat(
             gateway!!.amount.toString().run {
                 if (isEmpty()) "" else {
                     SpannableString(
@@ -82,8 +83,9 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
                         setSpan(RelativeSizeSpan(2f), 0, length, 0)
                     }
                 }
-            }
-        } ${resources.getString(R.string.rial)}"
+            },
+            " ${resources.getString(R.string.rial)}"
+        )
         // Fills the expiry field for the initially selected item before any selection event fires.
         updateExpireDate()
 
@@ -236,6 +238,11 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
     override fun onStop() {
         super.onStop()
         NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.receiveSmsCodeForEnterCode)
+    }
+
+    override fun onDestroyView() {
+        NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.goToRequestPageFarasood)
+        super.onDestroyView()
     }
 
     companion object {
