@@ -128,11 +128,13 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
     }
 
     private fun loadPage() {
+        val fund = selectedFund ?: return
         // The first load is already covered by the dialog shown in onViewCreated, so it is shown
         // again only after the first response.
         if (!isInitial) loadingDialog.show()
+        isLoading = true
         viewModel.fetchHistory(
-            selectedFund!!,
+            fund,
             fromDateText,
             toDateText,
             page,
@@ -225,7 +227,8 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
 
             // A null history also passes this check, because the safe call yields null, which is
             // != false. The first response never shows a message.
-            if ((history?.requests?.isEmpty() != false) && !isInitial) {
+            val emptyShown = (history?.requests?.isEmpty() != false) && !isInitial
+            if (emptyShown) {
                 val msg = history?.message.toString()
                 showMessage(msg)
             }
@@ -233,18 +236,18 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
             requestsAdapter?.requests = requests
             requestsAdapter?.notifyDataSetChanged()
 
-            if (history?.message?.isNotEmpty() == true && requests.isEmpty() && !isInitial) {
+            if (!emptyShown && history?.message?.isNotEmpty() == true && requests.isEmpty() && !isInitial) {
                 showMessage(history!!.message)
             }
             // After the first response or error, later loads show the dialog and report empty
             // results.
             isInitial = false
 
-            // Paging goes on only while a response holds more than 100 requests
-            if (history?.requests?.isNotEmpty() == true && history?.requests!!.size > 100) {
+            // Paging goes on only while a response holds a full page of requests
+            if (history?.requests?.isNotEmpty() == true && history?.requests!!.size >= pageSize) {
                 return@observe
             }
-            // This is reached for a null or empty response, or for one with 100 or fewer requests.
+            // This is reached for a null or empty response, or for one with fewer than pageSize requests.
             // After that, scrolling loads nothing more until resetAndLoad or the notification
             // resets paging.
             isLastPage = true
@@ -252,6 +255,9 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
 
         viewModel.historyError.observe(viewLifecycleOwner) { error ->
             hideLoading()
+            isLoading = false
+            if (page > 1) page--
+            error?.getUserMessage()?.let { showMessage(it) }
             // Clearing the flag here as well means an initial failure does not suppress messages
             // on later loads.
             isInitial = false
@@ -309,14 +315,15 @@ class FarasoodRequestsFragment : BaseFragment<FrgFaraoodRequestsBinding>() {
             // Anything other than a Boolean true is ignored.
             val success = args[0] as? Boolean
             if (success != null && success) {
+                val fund = selectedFund ?: return
                 page = 1
                 isLastPage = false
-                isLoading = false
+                isLoading = true
                 requests.clear()
                 requestsAdapter?.notifyDataSetChanged()
                 // This repeats resetAndLoad without showing the loading dialog.
                 viewModel.fetchHistory(
-                    selectedFund!!,
+                    fund,
                     fromDateText,
                     toDateText,
                     page,
