@@ -104,10 +104,12 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
     }
 
     private fun loadTurnover() {
+        // Nothing is loaded until a fund is selected.
+        val fund = selectedFund ?: return
+        isLoadingMore = true
         // The first load reuses the dialog already shown in onViewCreated while funds are fetched.
         if (!isFirstLoad) progressDialog.show()
-        // selectedFund must be set before this runs; the !! throws otherwise.
-        viewModel.loadAccountTurnover(selectedFund!!, fromDateText, toDateText, pageIndex, pageSize)
+        viewModel.loadAccountTurnover(fund, fromDateText, toDateText, pageIndex, pageSize)
     }
 
     override fun onResume() {
@@ -123,8 +125,8 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
             response?.turnovers?.let { turnovers.addAll(it) }
             // Empty-result messages are suppressed on the first load and shown for later loads,
             // since isFirstLoad is cleared only after this check.
-            if (response?.turnovers.isNullOrEmpty() && !isFirstLoad) {
-                val message = response?.message.toString()
+            val message = response?.message
+            if (response?.turnovers.isNullOrEmpty() && turnovers.isNotEmpty() && !isFirstLoad && !message.isNullOrEmpty()) {
                 activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             }
             adapter?.let {
@@ -137,15 +139,16 @@ class FarasoodTurnoverFragment : BaseBindingFragment<FrgFaraoodTurnoverBinding>(
                 }
             }
             isFirstLoad = false
-            // Paging continues only when a response carries more than 100 rows; a null, empty or
+            // Paging continues only when a response carries a full page of rows; a null, empty or
             // smaller response marks the last page, which stops the scroll listener from loading
             // more.
-            if (!response?.turnovers.isNullOrEmpty() && response!!.turnovers.size > 100) return@observe
+            if (!response?.turnovers.isNullOrEmpty() && response!!.turnovers.size >= pageSize) return@observe
             isLastPage = true
         }
 
         viewModel.turnoverError.observe(viewLifecycleOwner) {
             hideProgressDialog()
+            isLoadingMore = false
             // After a failed load, later empty results are reported as messages.
             isFirstLoad = false
         }
