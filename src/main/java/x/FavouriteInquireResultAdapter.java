@@ -69,7 +69,7 @@ public final class FavouriteInquireResultAdapter extends TypeAdapter
    */
   @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL){
-      in.read();
+      in.nextNull();
       return null;
     }
     MsbFavouriteInquireResult result = new MsbFavouriteInquireResult();
@@ -90,7 +90,7 @@ public final class FavouriteInquireResultAdapter extends TypeAdapter
             break;
           }
           result.infos = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 579:
           if (flag) {
@@ -98,7 +98,7 @@ public final class FavouriteInquireResultAdapter extends TypeAdapter
             break;
           }
           result.bankName = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 491:
           if (flag) {
@@ -106,7 +106,7 @@ public final class FavouriteInquireResultAdapter extends TypeAdapter
             break;
           }
           result.traceNumber = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 619:
           if (flag) {
@@ -115,7 +115,7 @@ public final class FavouriteInquireResultAdapter extends TypeAdapter
           }
           // A null flags leaves the int at its current value, since it cannot hold null. The null
           // token is still consumed.
-          in.readTypedObject();
+          in.nextNull();
           break;
         // Unmatched indices are passed to the object's readField with the reader on that field's
         // value.
