@@ -51,7 +51,7 @@ public final class FileHandle implements hideSubMenus {
             if (current != null) {
                return current;
             } else {
-               current = Okio.buffer(this.fileSystem.source((Path)null));
+               current = Okio.buffer(this.fileSystem.source(this.path));
                this.source = current;
                return current;
             }
