@@ -82,6 +82,10 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 TextView textView2 = fileViewHolder.tvProgress;
                 if (textView2 != null) {
                     textView2.setText(view.getContext().getString(com.bpm.social.R.string.percentageText, percent));
+                    ViewUtilsKt.visibleMe(textView2);
+                }
+                if (progressBar != null) {
+                    ViewUtilsKt.visibleMe(progressBar);
                 }
             }
             TextView textView3 = fileViewHolder.tvFileName;
@@ -133,8 +137,8 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 		public TextView tvProgress;
 
 		public FileViewHolder(View view) {
-			Intrinsics.checkNotNullParameter(view, "");
 			super(view);
+			Intrinsics.checkNotNullParameter(view, "");
 			adapter = FileListAdapter.this;
 		}
 
@@ -154,7 +158,11 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			if (onItemAction != null) {
 				// The item is looked up from the position at click time, so it reflects moves made
 				// since binding.
-				Object obj = adapter.items.get(fileViewHolder.getBindingAdapterPosition());
+				int position = fileViewHolder.getBindingAdapterPosition();
+				if (position == RecyclerView.NO_POSITION) {
+					return;
+				}
+				Object obj = adapter.items.get(position);
 				Intrinsics.checkNotNullExpressionValue(obj, "");
 				onItemAction.invoke(obj);
 			}

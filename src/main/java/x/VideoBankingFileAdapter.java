@@ -83,8 +83,9 @@ public final class VideoBankingFileAdapter extends RecyclerView.Adapter<Recycler
 
       public static final void onDeleteClicked(VideoBankingFileAdapter adapter, ItemViewHolder holder) {
          Function1<? super MsbVideoBanking.MsbResponseVideoBankingUploadFileInfo, Unit> listener = adapter.deleteListener;
-         if (listener != null) {
-            listener.invoke(adapter.items.get(holder.getBindingAdapterPosition()));
+         int position = holder.getBindingAdapterPosition();
+         if (listener != null && position != RecyclerView.NO_POSITION) {
+            listener.invoke(adapter.items.get(position));
          }
       }
    }
