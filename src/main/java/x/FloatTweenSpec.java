@@ -22,9 +22,11 @@ public final class FloatTweenSpec implements InfiniteAnimationPolicyKt {
     @Override
     public final Object resolveUrl(String str) {
         Object result;
+        HttpURLConnection openedConnection = null;
         try {
             Outcome.Companion companion = Outcome.COMPANION;
             HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+            openedConnection = httpURLConnection;
             PressInteractionCancel.checkValueNotNull(httpURLConnection, "");
             HttpURLConnection httpURLConnection2 = httpURLConnection;
             // With 10000 ms limits, a server that does not respond fails within about 10 s
@@ -45,6 +47,10 @@ public final class FloatTweenSpec implements InfiniteAnimationPolicyKt {
             Outcome.Companion companion2 = Outcome.COMPANION;
             PressInteractionCancel.checkParameterNotNull(th, "");
             result = Outcome.wrap(new Outcome.Failure(th));
+        } finally {
+            if (openedConnection != null) {
+                openedConnection.disconnect();
+            }
         }
         // Any failure, including a malformed URL, returns the input string unchanged.
         return Outcome.exceptionOrNull(result) == null ? result : str;
