@@ -41,6 +41,9 @@ public final class FlowLineCache implements ContextualFlowColumnOverflowCompanio
     public final FlowLineMeasurePolicyplaceHelper11 getLineHelper(final getCrossAxisMaximpl key) {
         // The measure is read on every call, even when the cache already holds the key.
         final FlowMeasurePolicymeasure2 measure = this.policy.cancel.INotificationSideChannel.INotificationSideChannelDefault(key);
+        if (measure == null) {
+            return null;
+        }
         // Creates the helper lazily when the cache has no entry for the key
         final class LineHelperFactory extends PressInteractionKtcollectIsPressedAsState11
                 implements SnapFlingBehaviorKtanimateWithTarget1 {
@@ -90,8 +93,7 @@ public final class FlowLineCache implements ContextualFlowColumnOverflowCompanio
     @Override // x.ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11
     public final boolean INotificationSideChannelDefault(final getCrossAxisMaximpl key) {
         PressInteractionCancel.cancel(key, "");
-        this.policy.cancel.INotificationSideChannel.INotificationSideChannelDefault(key);
-        return false;
+        return this.policy.cancel.INotificationSideChannel.INotificationSideChannelDefault(key) == null;
     }
 
     @Override // java.lang.Object
