@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
   private static ForegroundTracker instance;
   /**
-   * Counts resumes minus stops across all activities in the app.
+   * Counts starts minus stops across all activities in the app.
    */
   public static AtomicInteger activeCount = new AtomicInteger(0);
   private ForegroundTracker() {
@@ -25,7 +25,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
    */
   public LifecycleListener listener;
   @Override
-  public final void onActivityResumed(Activity activity) {
+  public final void onActivityStarted(Activity activity) {
     // Only the step from 0 to 1 starts the listener, so moving between activities does not restart
     // it.
     if (activeCount.incrementAndGet() == 1) {
@@ -60,7 +60,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
   @Override
   public final void onActivityPaused(Activity activity) { }
   @Override
-  public final void onActivityStarted(Activity activity) { }
+  public final void onActivityResumed(Activity activity) { }
   @Override
   public final void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
 
