@@ -254,7 +254,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
         )
     }
 
-    private fun formatCurrency(amountStr: String): String {
+    private fun formatCurrency(amountStr: String): CharSequence {
         // Empty input gives an empty string instead of a formatted zero.
         if (amountStr.isNullOrEmpty()) {
             return ""
@@ -272,7 +272,7 @@ class EbtalBottomSheet : BaseBottomSheet<FragmentEbtalBinding>() {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(RelativeSizeSpan(2f), 0, spannable.length, 0)
-        return spannable.toString()
+        return spannable
     }
 
     // Shows the total price for the entered number of units.

@@ -47,10 +47,10 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
         super.onViewCreated(view, savedInstanceState)
         val arguments = arguments
         if (arguments != null) {
-            // Reads the request stored under "OPERATIONID". The view stays unfilled only when
-            // there are no arguments at all.
+            // Reads the request stored under "OPERATIONID". The view stays unfilled when there
+            // are no arguments or no request under that key.
             this.revocationDefault =
-                arguments.getSerializable("OPERATIONID") as MsbFarasood.MsbResponseFarasoodRequestRevocation
+                arguments.getSerializable("OPERATIONID") as? MsbFarasood.MsbResponseFarasoodRequestRevocation
             if (this.revocationDefault != null) {
                 // Hides the progress dialog before the fields are filled.
                 dialog.dismiss()
@@ -86,7 +86,7 @@ class FragmentFarasoodRegistrationEbtal : BaseFragment<FragmentRegistrationEbtal
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             setSpan(RelativeSizeSpan(2f), 0, this.length, 0)
-                        }.toString()
+                        }
                 }
 
                 binding.fundNameEditText.setText(this.revocationDefault!!.fund.farsiName)
