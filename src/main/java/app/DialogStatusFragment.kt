@@ -324,7 +324,8 @@ class DialogStatusFragment :
     private fun isFinishDismiss() = isTop("SingleDebtInfoFragment")
     private fun isShareDismiss() = isTop("ArzHistoryFragment")
 
-    // FragmentTagChecks.isTopTagged reads its tag from a null TopTags.Tag, so its check never holds.
+    // FragmentTagChecks.isTopTagged checks for the tag that TopTags.tag holds; TopTags is not in the
+    // sources, so the tag is unknown and this check stays false.
     private fun isCloseDismiss() = false
     private fun isCancelRoute() = isTop("FarasoodMainFragment")
     private fun isOnlineBookingRoute() = isTop("GardeVioGoToOnlineBooking")

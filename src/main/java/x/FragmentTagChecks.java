@@ -116,7 +116,7 @@ public final class FragmentTagChecks {
       if ((fragments.isEmpty() ^ true) && fragments.size() > 1) {
         String tag = fragments.get(ListUtils.size(fragments) - 1).getTag();
         TopTags.Tag tag1 = TopTags.tag;
-        flag = StringUtils.matches(tag, ((TopTags.Tag) null).getValue(), false);
+        flag = StringUtils.matches(tag, tag1.getValue(), false);
       } else {
         flag = false;
       }
