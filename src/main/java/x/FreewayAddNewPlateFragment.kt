@@ -56,6 +56,7 @@ class FreewayAddNewPlateFragment :
         /**
          * Car types
          */
+        carTypes.clear()
         carTypes.add(CarTypeSpinnerItemModel(carTypeCar, "سواری"))
         carTypes.add(CarTypeSpinnerItemModel(carTypeMinibus, "مینی بوس"))
         carTypes.add(CarTypeSpinnerItemModel(carTypeTruck, "کامیون"))
