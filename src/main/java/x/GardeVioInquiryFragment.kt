@@ -73,6 +73,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
     private var tabIndex by mutableStateOf(0)
     private val viewModel: BankingViewModel by viewModels()
     private var defaultDateText = ""
+    private var defaultDateValue = 0
 
     /**
      * Yesterday, fixed when the fragment object is created: 24 * 60 * 60 * 1000 = 86,400,000 ms,
@@ -131,6 +132,7 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
 
         val toDateString = persianDate.yearAndMonthAndDay()
         toDateValue = toDateString.replace("/", "").toInt()
+        defaultDateValue = toDateValue
     }
 
     @Composable
@@ -223,6 +225,8 @@ class GardeVioInquiryFragment : BaseComposeFragment() {
                     requestType = ""
                     requestStatus = ""
                     trackingCode = ""
+                    fromDateValue = defaultDateValue
+                    toDateValue = defaultDateValue
                 }
             }
         }
