@@ -233,7 +233,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
         if (!isPreviewMode() && provinces.isNotEmpty()) {
             // The stored reason's code is used when present, otherwise the first config reason's
             // code. A missing config yields the text "null".
-            selectedReasonCode = if (!chequeRequest.reason.isNullOrEmpty()) {
+            if (selectedReasonCode.isEmpty()) selectedReasonCode = if (!chequeRequest.reason.isNullOrEmpty()) {
                 KtPrefs.offlineBankingConfig?.reasons?.first { reason ->
                     reason.value == chequeRequest.reason
                 }?.value.toString()
@@ -266,8 +266,8 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
                 if (isEditMode()) {
                     // "A|B" yields "B". A description without "|" yields "", the same as a new
                     // request.
-                    if (chequeRequest.description?.split("|")!!.size > 1) {
-                        chequeRequest.description?.split("|")!![1]
+                    if (chequeRequest.description.orEmpty().split("|").size > 1) {
+                        chequeRequest.description.orEmpty().split("|")[1]
                     } else {
                         ""
                     }
@@ -494,6 +494,7 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
                 value = _branchState.value,
                 onValueChange = { text ->
                     _branchState.value = text
+                    selectedBranchCode = 0
                     filteredBranchTitles.clear()
                     filteredBranchTitles.addAll(allBranchTitles.filter {
                         // The typed text goes through StringUtils.getToEnNum before matching. The
@@ -572,11 +573,11 @@ class GardeVioRequestChequeIssueFragment : BaseComposeFragment() {
                 openConfirmation(preReceipt, true)
             }
         }
-        // Only the province picker sets isCitiesRequested, so only that load closes the dialog
-        // here. The edit-mode load shown in CreateBodyView leaves the dialog open until the branch
-        // response or an error arrives.
-        viewModel.citiesResult.observe(viewLifecycleOwner) {
-            if (isCitiesRequested) {
+        // A load from the province picker closes the dialog here, and so does any load without
+        // the stored city. Otherwise the edit-mode load shown in CreateBodyView leaves the dialog
+        // open until the branch response or an error arrives.
+        viewModel.citiesResult.observe(viewLifecycleOwner) { result ->
+            if (isCitiesRequested || result?.cities?.none { it.value == chequeRequest.cityCode } != false) {
                 isCitiesRequested = false
                 loadingDialog.dismiss()
             }
