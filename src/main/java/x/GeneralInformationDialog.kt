@@ -1,6 +1,7 @@
 package x
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -41,9 +42,12 @@ class GeneralInformationDialog :
          */
         private fun openUrl(dialog: GeneralInformationDialog, url: String) {
             dialog.run {
-                startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (e: ActivityNotFoundException) {
+                }
                 dismiss()
             }
         }
@@ -173,6 +177,12 @@ class GeneralInformationDialog :
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     private class SlideTimerTask(private val handler: Handler, private val runnable: Runnable) :
