@@ -19,8 +19,8 @@ class GiphyPanel {
         fillPath: Path?, strokePaint: Paint, height: Int, startColor: Int, endColor: Int,
         shadowRadius: Float?, outlinePath: Path, fillPaint: Paint, width: Int
     ) : Drawable() {
-        // Starts out empty; the blurred fill in draw() only runs once it is set.
-        private var shaderPath: Path? = null
+        // Holds the fill path; the blurred fill in draw() only runs when it is set.
+        private var shaderPath: Path? = fillPath
         private val strokePaint: Paint
         private val height: Int
         private val startColor: Int
