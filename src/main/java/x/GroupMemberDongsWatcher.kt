@@ -15,8 +15,8 @@ class GroupMemberDongsWatcher(private val model: GroupMemberModel) : TextWatcher
 
   override fun afterTextChanged(s: Editable?) {
     if (s.toString().isNotEmpty())
-      // Empty text counts as 1; toInt throws on non-digit or overflowing text.
-      model.dongs = s.toString().toInt()
+      // Empty text counts as 1; non-digit or overflowing text keeps the current value.
+      model.dongs = s.toString().toIntOrNull() ?: model.dongs
     else
       model.dongs = 1;
   }
