@@ -291,7 +291,10 @@ public final class HevcDecoderConfigurationRecord {
             final List<byte[]> nals = this.nals;
             int hashCode;
             if (nals != null) {
-                hashCode = nals.hashCode();
+                hashCode = 1;
+                for (final byte[] nal : nals) {
+                    hashCode = hashCode * 31 + Arrays.hashCode(nal);
+                }
             }
             else {
                 hashCode = 0;
