@@ -24,7 +24,7 @@ public final class HillFunction extends EasingCurve {
         if (d < this.split) {
             return this.split * d / (d + this.steepness * (this.split - d));
         }
-        return (1.0d - this.split) * (d - 1.0d) / (1.0d - d - this.steepness * (this.split - d));
+        return (1.0d - this.split) * (d - 1.0d) / (1.0d - d - this.steepness * (this.split - d)) + 1.0d;
     }
 
     @Override
