@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -21,7 +23,7 @@ public final class HistoryClearAdapter extends TypeAdapter implements GeneratedT
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // Null is written as JSON null; any other value must be a TL_messageActionHistoryClear or
         // the cast throws.
         if (value == null) {
@@ -32,7 +34,7 @@ public final class HistoryClearAdapter extends TypeAdapter implements GeneratedT
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // The null token is consumed so the reader moves past it.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
