@@ -65,7 +65,7 @@ public final class HomeItemInfoAdapter extends TypeAdapter
 
   @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL){
-      in.read();
+      in.nextNull();
       return null;
     }
     MsbHomeItemInfo result = new MsbHomeItemInfo();
@@ -83,7 +83,7 @@ public final class HomeItemInfoAdapter extends TypeAdapter
             break;
           }
           result.link = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 24:
           if (flag) {
@@ -92,7 +92,7 @@ public final class HomeItemInfoAdapter extends TypeAdapter
           }
           // A null id leaves the int unchanged, since it cannot hold null. The token is still
           // consumed.
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 48:
           if (flag) {
@@ -100,7 +100,7 @@ public final class HomeItemInfoAdapter extends TypeAdapter
             break;
           }
           result.imageUrl = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 468:
           if (flag) {
@@ -108,7 +108,7 @@ public final class HomeItemInfoAdapter extends TypeAdapter
             break;
           }
           result.title = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 149:
           if (flag) {
@@ -116,7 +116,7 @@ public final class HomeItemInfoAdapter extends TypeAdapter
             break;
           }
           // Likewise, a null type keeps the current int value.
-          in.readTypedObject();
+          in.nextNull();
           break;
         // Indices not listed here are passed to the object's readField.
         default:
