@@ -28,7 +28,7 @@ class HomeViewModel : BaseViewModel() {
     val aoStatusResponse = MutableLiveData<Boolean?>()
 
     private fun send(request: TLObject, target: MutableLiveData<TLObject?>) {
-        ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
+        requestId = ConnectionsManager.getInstance(0).sendRequest(request) { response, error ->
             if (error != null) showErrorMessage(error.text)
             target.postValue(response)
         }
