@@ -53,6 +53,7 @@ class HoopoeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // Any nonzero status checks the switch, but only status 1 gets the
                             // green track. A status of 2, for example, shows checked with a gray
                             // track.
+                            hoopoeItemSwitch.setOnCheckedChangeListener(null)
                             hoopoeItemSwitch.isChecked = it.settingItem.status != 0
                             if (it.settingItem.status == 1) {
                                 hoopoeItemSwitch.setTrackResource(R.drawable.custom_track_green)
@@ -88,6 +89,7 @@ class HoopoeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding as HoopoeSubItemBinding,
                         {
                             hoopoeSubTitle.text = it.settingItem.title
+                            hoopoeSubItemSwitch.setOnCheckedChangeListener(null)
                             hoopoeSubItemSwitch.isChecked = it.settingItem.status != 0
                             if (it.settingItem.status == 1) {
                                 hoopoeSubItemSwitch.setTrackResource(R.drawable.custom_track_green_hoopoe)
