@@ -78,6 +78,8 @@ class HoursToReserveFragment : BaseFragment<FrgHoursToReserveBinding>() {
                     if (it is MsbOnlineBooking.MsbResponseOnlineBookingGetQueueTime) {
                         // Each response replaces the whole list rather than appending to it.
                         items.clear()
+                        selectedRect = null
+                        selectedIndex = -1
                         it.reservableTime.forEach { time ->
                             items.add(ReservableTimeItem(time))
                         }
