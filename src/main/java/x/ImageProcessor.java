@@ -90,7 +90,7 @@ public final class ImageProcessor implements Runnable {
             this.cropPosition = cropPosition;
             this.detect = false;
             this.callback = callback;
-            this.file = null;
+            this.file = file;
         }
 
         /**
@@ -194,6 +194,8 @@ public final class ImageProcessor implements Runnable {
                         top = (int)Math.round((double)converted.getHeight() * cropPosition - 0.5 * cropHeight);
                         left = 0;
                     }
+                    if (cropHeight > converted.getHeight())
+                        cropHeight = converted.getHeight();
                     // Clamp to the near edge first, then shift the window back so it ends inside
                     // the bitmap.
                     if (left < 0)
