@@ -3,6 +3,7 @@ package x
 import org.gallaren.customization.network.MsbConfigs
 import org.gallaren.customization.util.StringUtils
 import org.gallaren.messenger.AndroidUtilities
+import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.UserConfig
 import org.gallaren.tgnet.TLObject
@@ -18,8 +19,8 @@ internal object AppConfigHandler : (TLObject?) -> Unit {
         if (response is MsbConfigs.MsbConfig) {
 
             AndroidUtilities.runOnUIThread {
-                // If saving throws, the exception is swallowed and the notification is skipped
-                // too.
+                // The notification is posted once the save has been attempted; a failed save
+                // also shows an error.
                 try {
 
                     StringUtils.saveAppConfig(response)
@@ -28,7 +29,10 @@ internal object AppConfigHandler : (TLObject?) -> Unit {
                         .postNotificationName(NotificationCenter.didConfigLoaded)
 
                 } catch (e: Exception) {
-
+                    val context = ApplicationLoader.applicationContext
+                    ToastHelper.showToast(context, context.getString(com.bpm.social.R.string.general_error), true)
+                    NotificationCenter.getInstance(UserConfig.selectedAccount)
+                        .postNotificationName(NotificationCenter.didConfigLoaded)
                 }
             }
 

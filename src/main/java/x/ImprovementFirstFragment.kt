@@ -167,12 +167,19 @@ override fun onViewReady() {
             if (config is MsbConfigs.MsbConfig) {
                 runOnUi {
                     try {
-                        // The notification is posted only after the save returns without throwing.
+                        // The notification is posted once the save has been attempted; a failed save
+                        // also shows an error.
                         StringUtils.saveAppConfig(config)
                         NotificationCenter.getInstance(UserConfig.selectedAccount).postNotificationName(
                             NotificationCenter.didConfigLoaded
                         )
-                    } catch (e: Exception) {}
+                    } catch (e: Exception) {
+                        val message = getString(com.bpm.social.R.string.general_error)
+                        activity?.let { ToastHelper.showToast(it, message, true) }
+                        NotificationCenter.getInstance(UserConfig.selectedAccount).postNotificationName(
+                            NotificationCenter.didConfigLoaded
+                        )
+                    }
                 }
             } else if (config is MsbConfigs.MsbConfigUnchanged) {
                 runOnUi { }
