@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -24,7 +26,7 @@ public final class InputStickerSetEmptyAdapter extends TypeAdapter implements Ge
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null value becomes JSON null, and read turns JSON null back into null, so nulls
         // round-trip.
         if (value == null) {
@@ -36,7 +38,7 @@ public final class InputStickerSetEmptyAdapter extends TypeAdapter implements Ge
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
