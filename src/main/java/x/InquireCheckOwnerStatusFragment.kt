@@ -53,7 +53,7 @@ class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwner
                     setTitle(receipt.title)
                 }
                 (binding as FrgInquireCheckOwnerStatusBinding).inquireCheckOwnerStatusCheckPaperInfoRows.addView(headerView)
-                receipt.infos.forEach { info ->
+                receipt.infos.forEachIndexed { index, info ->
                     val leftRightTextView = LeftRightTextView(requireContext()).apply {
                         leftText = info.value
                         setRightText(info.title)
@@ -72,7 +72,7 @@ class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwner
                             topPadding,
                             topPadding,
                         )
-                        if (item != 4) {
+                        if (index != receipt.infos.count() - 1) {
                             setDivider()
                         }
                     }
