@@ -212,8 +212,6 @@ class InquireCheckStatusFragment : BaseFragment<FrgInquireCheckStatusBinding>(),
                     traceNumberValue = 0L
                     progressDialog.dismiss()
                     if ("TOKEN_INVALID".contentEquals(rpcError.rpcError.errorKey))
-                        // userMessage is force-unwrapped, so an error without a message throws
-                        // here.
                         SnackbarHelper.showSnackbarWithActionInFragment(this@InquireCheckStatusFragment, rpcError.rpcError.userMessage!!, getString(com.bpm.social.R.string.bank_login), true)
                     else {
                         val userMessage = rpcError.rpcError.userMessage!!
