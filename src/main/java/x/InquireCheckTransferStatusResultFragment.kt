@@ -61,7 +61,7 @@ class InquireCheckTransferStatusResultFragment : BaseFragment<FrgInquireCheckTra
                             // every side.
                             val padding = Math.round(requireContext().resources.displayMetrics.xdpi / 160f * 5f)
                             setFourPadding(padding, padding, padding, padding)
-                            if ((item as Any?) != 4)
+                            if (receiptInfo !== item.infos.last())
                                 setDivider()
                         }
                     }.also {
