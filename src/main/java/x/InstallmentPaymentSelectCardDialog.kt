@@ -36,9 +36,10 @@ class InstallmentPaymentSelectCardDialog :
 
         // The preference decides between listing the selected account's cards and falling back to
         // the default source.
-        if (KtPrefs.showCardsInViewPager) {
+        val firstCard = MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.firstOrNull()
+        if (KtPrefs.showCardsInViewPager && firstCard != null) {
             contentBinding.installmentPaymentSelectCardChangeSourceView.selectCard(
-                MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.first()
+                firstCard
             )
         } else {
             contentBinding.installmentPaymentSelectCardChangeSourceView.listType = SourceListType.Default
