@@ -43,7 +43,7 @@ public final class InternetPackageTransactionAdapter extends TypeAdapter
 
   @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL){
-      in.read();
+      in.nextNull();
       return null;
     }
     MsbInternetPackageTransaction result = new MsbInternetPackageTransaction();
