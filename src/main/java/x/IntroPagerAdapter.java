@@ -67,14 +67,14 @@ public final class IntroPagerAdapter extends RecyclerView.Adapter {
             }
 
             if (position == 3) {
-                tvTitleOne.setText(LocaleController.getString("FavoriteChannels", com.bpm.social.R.string.TravelLuggage));
-                tvTitleTwo.setText(LocaleController.getString("FavoriteChannels", com.bpm.social.R.string.TravelLuggageMessage));
+                tvTitleOne.setText(LocaleController.getString("TravelLuggage", com.bpm.social.R.string.TravelLuggage));
+                tvTitleTwo.setText(LocaleController.getString("TravelLuggageMessage", com.bpm.social.R.string.TravelLuggageMessage));
                 imageView.setImageResource(R.drawable.intro_migration);
             }
 
             if (position == 4) {
-                tvTitleOne.setText(LocaleController.getString("FavoriteChannels", com.bpm.social.R.string.RegistrationOfOwnership));
-                tvTitleTwo.setText(LocaleController.getString("FavoriteChannels", com.bpm.social.R.string.RegistrationOfOwnershipMessage));
+                tvTitleOne.setText(LocaleController.getString("RegistrationOfOwnership", com.bpm.social.R.string.RegistrationOfOwnership));
+                tvTitleTwo.setText(LocaleController.getString("RegistrationOfOwnershipMessage", com.bpm.social.R.string.RegistrationOfOwnershipMessage));
                 imageView.setImageResource(R.drawable.intro_verification);
             }
         }
