@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import android.util.Log;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -100,6 +101,7 @@ public final class InvalidationClient {
                         }
                     } catch (RemoteException e) {
                         Throwable error = (Throwable) e;
+                        Log.w("InvalidationClient", "Cannot broadcast invalidation", error);
                     }
                 }
             }
