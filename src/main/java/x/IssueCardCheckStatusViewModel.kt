@@ -34,7 +34,7 @@ class IssueCardCheckStatusViewModel() : BaseViewModel() {
                 val req = MsbSodourCard.MsbRequestIssueCardCheckStatus()
                 req.type = type
                 // A non-numeric value throws NumberFormatException here; it is caught below, so no
-                // request is sent and response keeps its old value.
+                // request is sent, response is cleared and an error is shown.
                 req.value = value.toLong()
                 // Only the latest request id is kept, so onCleared cancels just the most recent
                 // request when checkStatus ran more than once.
@@ -63,6 +63,8 @@ class IssueCardCheckStatusViewModel() : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                response.value = null
+                showError(e.message ?: e.toString())
             }
         }
     }
