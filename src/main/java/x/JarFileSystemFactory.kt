@@ -16,8 +16,8 @@ class JarFileSystemFactory(
             fileSystem: ZipFileSystemHolder,
             options: LoadOptions,
         ): FileSystemFactory? {
-            // Throws ClassCastException if source is not a FileUri, before the scheme check.
-            val uri = source as FileUri
+            // Returns null if source is not a FileUri, before the scheme check.
+            val uri = source as? FileUri ?: return null
             if (uri.scheme() != "jar:file") return null
             return JarFileSystemFactory(
                 uri = uri,
