@@ -17,7 +17,7 @@ public final class JsonTreeBuilder {
                 arrayList.add(fromMap((Map) next));
             } else if (next instanceof List) {
                 arrayList.add(fromList((List) next));
-            } else {
+            } else if (next != null) {
                 arrayList.add(JsonLeaves.create(next.toString()));
             }
         }
