@@ -42,19 +42,22 @@ public final class KarshaLiveData extends MutableLiveData<MsbUpdates.MsbUpdateKa
 
     private static void onKarshaResponse(KarshaLiveData liveData, TLObject response, TLRPC.TL_error error) {
         NullChecks.checkParameterNotNull(liveData, "");
-        if (response instanceof MsbUpdates.MsbUpdateKarsha) {
-            KtPrefs instance = KtPrefs.INSTANCE;
-            MsbUpdates.MsbUpdateKarsha msbUpdateKarsha = (MsbUpdates.MsbUpdateKarsha) response;
-            Integer num = msbUpdateKarsha.karsha;
-            NullChecks.checkValueNotNull(num, "");
-            // The value is saved to prefs before observers receive the update.
-            instance.setKarsha(num.intValue());
-            Integer num2 = msbUpdateKarsha.karsha;
-            liveData.postValue((MsbUpdates.MsbUpdateKarsha) response);
-        } else if (error != null) {
-            String str = error.text;
+        try {
+            if (response instanceof MsbUpdates.MsbUpdateKarsha) {
+                KtPrefs instance = KtPrefs.INSTANCE;
+                MsbUpdates.MsbUpdateKarsha msbUpdateKarsha = (MsbUpdates.MsbUpdateKarsha) response;
+                Integer num = msbUpdateKarsha.karsha;
+                NullChecks.checkValueNotNull(num, "");
+                // The value is saved to prefs before observers receive the update.
+                instance.setKarsha(num.intValue());
+                Integer num2 = msbUpdateKarsha.karsha;
+                liveData.postValue((MsbUpdates.MsbUpdateKarsha) response);
+            } else if (error != null) {
+                String str = error.text;
+            }
+        } finally {
+            // This runs outside the lock, after success, error or any other response.
+            liveData.loading = false;
         }
-        // This runs outside the lock, after success, error or any other response.
-        liveData.loading = false;
     }
 }
