@@ -81,11 +81,10 @@ class KarshmalAdapter(@JvmField var karshmals: List<MsbClub.MsbClubPackage>) :
                 val iv_shop = findViewById<ImageView>(R.id.iv_shop)
 
                 shopName.text = pkg.title
-                // A null discount leaves the discount text as it was.
-                pkg.discount?.let {
-                    takhfif.text =
+                // A null discount clears the discount text.
+                takhfif.text = pkg.discount?.let {
                         String.format(context.getString(com.bpm.social.R.string.mizan_takhfif), NumberFormat.getInstance().format(it))
-                }
+                } ?: ""
                 karshmal.text =
                     String.format(context.getString(com.bpm.social.R.string.mizan_karsha_niaz), pkg.karsha)
 
@@ -115,11 +114,12 @@ class KarshmalAdapter(@JvmField var karshmals: List<MsbClub.MsbClubPackage>) :
                     listener.onPackageSelected(pkg)
                 }
 
-                // A decoding failure is caught here, leaving the image view's current bitmap in
-                // place.
+                // A decoding failure is caught here, clearing the image view so no earlier bitmap
+                // stays.
                 try {
                     iv_shop.setImageBitmap(ImageUtils.decodeBase64Image(pkg.image))
                 } catch (e: Exception) {
+                    iv_shop.setImageDrawable(null)
                     e.message
                 }
             }
@@ -136,8 +136,9 @@ class KarshmalAdapter(@JvmField var karshmals: List<MsbClub.MsbClubPackage>) :
                 var iv_shop = findViewById<ImageView>(R.id.iv_shop)
 
                 title.text = pkg.title
-                takhfif.text =
-                    String.format(context.getString(com.bpm.social.R.string.mizan_takhfif), NumberFormat.getInstance().format(pkg.discount))
+                takhfif.text = pkg.discount?.let {
+                    String.format(context.getString(com.bpm.social.R.string.mizan_takhfif), NumberFormat.getInstance().format(it))
+                } ?: ""
 
                 selectBtn.setOnClickListener {
                     val position = hozooriHolder.adapterPosition
@@ -152,6 +153,7 @@ class KarshmalAdapter(@JvmField var karshmals: List<MsbClub.MsbClubPackage>) :
                 try {
                     iv_shop.setImageBitmap(ImageUtils.decodeBase64Image(pkg.image))
                 } catch (e: Exception) {
+                    iv_shop.setImageDrawable(null)
                     e.message
                 }
 
