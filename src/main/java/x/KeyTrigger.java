@@ -79,6 +79,7 @@ public class KeyTrigger extends Key {
     public final void inflate(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.KeyTrigger);
         AttributeParser.parseAttributes(this, a);
+        a.recycle();
     }
 
     /**
@@ -388,6 +389,9 @@ public class KeyTrigger extends Key {
         triggerPosition = k.triggerPosition;
         lastPosition = k.lastPosition;
         postLayoutCollision = k.postLayoutCollision;
+        onCrossViewTransition = k.onCrossViewTransition;
+        onNegativeCrossViewTransition = k.onNegativeCrossViewTransition;
+        onPositiveCrossViewTransition = k.onPositiveCrossViewTransition;
         collisionRect = k.collisionRect;
         viewRect = k.viewRect;
         methodCache = k.methodCache;
