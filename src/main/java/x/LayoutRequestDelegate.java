@@ -9,12 +9,13 @@ import org.gallaren.tgnet.TLRPC;
  * LayoutController.handleResponse.
  */
 public final class LayoutRequestDelegate implements RequestDelegate {
-    // always false; the constructor's flag argument is not stored
+    // the constructor's flag argument, passed on to handleResponse
     private boolean flag;
     private LayoutController controller;
 
     public LayoutRequestDelegate(LayoutController layoutController, boolean z) {
         this.controller = layoutController;
+        this.flag = z;
     }
 
     @Override
