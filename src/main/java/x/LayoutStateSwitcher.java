@@ -2,6 +2,7 @@ package x;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.util.SparseArray;
 import android.util.Xml;
 import android.view.LayoutInflater;
@@ -37,8 +38,8 @@ public class LayoutStateSwitcher {
     public LayoutStateSwitcher(Context context, ConstraintLayout constraintLayout, int xmlResId) {
         this.layout = constraintLayout;
         StateEntry currentState = null;
+        XmlResourceParser xml = context.getResources().getXml(xmlResId);
         try {
-            XmlPullParser xml = context.getResources().getXml(xmlResId);
             // Event type 1 is END_DOCUMENT and 2 is START_TAG in XmlPullParser, so only opening
             // tags are handled.
             for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
@@ -130,6 +131,8 @@ public class LayoutStateSwitcher {
             }
         } catch (IOException ignored) {
         } catch (XmlPullParserException ignored) {
+        } finally {
+            xml.close();
         }
     }
 
@@ -157,7 +160,7 @@ public class LayoutStateSwitcher {
                 int match = state.findVariant(width, height);
                 int currentIndex = this.currentVariantIndex;
                 if (currentIndex != match) {
-                    LayoutConstraints selected = match == -1 ? this.defaultConstraints : state.variants.get(match).constraints;
+                    LayoutConstraints selected = match == -1 ? state.constraints : state.variants.get(match).constraints;
                     if (match == -1) {
                         int layoutId = state.constraintsId;
                     } else {
