@@ -2,7 +2,7 @@ package x;
 
 public final class LazyValue<P, T> {
     private UnaryFunction<? super P, ? extends T> initializer;
-    private Object value;
+    private volatile Object value;
 
     public LazyValue(UnaryFunction<? super P, ? extends T> function1) {
         this.initializer = function1;
