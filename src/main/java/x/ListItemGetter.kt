@@ -10,7 +10,6 @@ class ListItemGetter(private val items: List<Any?>) : Function1<Int,Any?>{
 
     fun item(i: Int): Any? {
         // An index outside the list throws IndexOutOfBoundsException here.
-        items.get(i)
-        return null
+        return items.get(i)
     }
 }
