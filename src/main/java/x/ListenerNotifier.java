@@ -11,7 +11,7 @@ public final class ListenerNotifier implements Runnable {
     public ListenerNotifier(ListenerHolder listenerHolder, Epicenter epicenter, boolean animate) {
         this.holder = listenerHolder;
         this.epicenter = epicenter;
-        this.animate = false;
+        this.animate = animate;
     }
 
     @Override // java.lang.Runnable
