@@ -29,11 +29,11 @@ object Logger {
 
     @JvmStatic
     fun info(tag: String, message: String) {
-        if (level <= Log.WARN) prefixThreadName(message)
+        if (level <= Log.INFO) prefixThreadName(message)
     }
 
     @JvmStatic
     fun warn(tag: String, message: String) {
-        if (level <= Log.ERROR) prefixThreadName(message)
+        if (level <= Log.WARN) prefixThreadName(message)
     }
 }
