@@ -112,7 +112,7 @@ public final class MatrixDecoder {
             tempCW = (short) ((tempCW & 0x5555) << 1 | (0xAAAA & tempCW) >> 1);
             // Reverses the low fieldOrder bits. For example, 2 with fieldOrder 12 becomes 0x400
             // after the 16-bit reverse and the shift by 4.
-            corrected[j] = (short) ((fieldOrder == 12) ? (tempCW >> 4) : (tempCW >> 3));
+            corrected[j] = (short) ((fieldOrder == 12) ? ((tempCW & 0xFFFF) >> 4) : ((tempCW & 0xFFFF) >> 3));
         }
         // evaluate the polynomial u at every support point (Horner's rule)
         short[] temp = new short[codeLength];
