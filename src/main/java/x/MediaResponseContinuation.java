@@ -22,7 +22,7 @@ public final class MediaResponseContinuation implements ResultCallback
     public MediaResponseContinuation(final boolean emoji, final boolean text, final boolean favorites, final ResultCallback<? super ListMediaResponse> delegate) {
         this.emoji = emoji;
         this.text = text;
-        this.favorites = false;
+        this.favorites = favorites;
         this.delegate = (ResultCallback<ListMediaResponse>)delegate;
     }
 
