@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonWriter;
 
 import org.gallaren.tgnet.TLRPC;
 
+import java.io.IOException;
+
 /**
  * Adapter for TL_messageActionChatJoinedByLink that hands the whole JSON value to the object's own
  * writeTo and readFrom, with the shared Gson and contexts.
@@ -27,7 +29,7 @@ public final class MessageActionChatJoinedByLinkAdapter extends TypeAdapter impl
     }
 
     @Override
-public final void write(JsonWriter out, Object object) {
+public final void write(JsonWriter out, Object object) throws IOException {
     // Any non-null value must be a TL_messageActionChatJoinedByLink, or the cast throws
     // ClassCastException.
     if (object == null) {
@@ -38,7 +40,7 @@ public final void write(JsonWriter out, Object object) {
 }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // Consume the null token so the reader moves past it and returns null.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
