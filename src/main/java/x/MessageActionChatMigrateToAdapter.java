@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonWriter;
 
 import org.gallaren.tgnet.TLRPC;
 
+import java.io.IOException;
+
 /**
  * Adapter for TL_messageActionChatMigrateTo that hands the whole JSON value to the object's own
  * writeTo and readFrom, with the shared Gson and contexts.
@@ -26,7 +28,7 @@ public final class MessageActionChatMigrateToAdapter extends TypeAdapter impleme
     }
 
     @Override
-public final void write(JsonWriter out, Object object) {
+public final void write(JsonWriter out, Object object) throws IOException {
     // Any non-null value must be a TL_messageActionChatMigrateTo, or the cast throws
     // ClassCastException.
     if (object == null) {
@@ -37,7 +39,7 @@ public final void write(JsonWriter out, Object object) {
 }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // Consume the null token so the reader moves past it.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
