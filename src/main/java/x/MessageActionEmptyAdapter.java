@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -25,7 +27,7 @@ public final class MessageActionEmptyAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-public final void write(JsonWriter out, Object object) {
+public final void write(JsonWriter out, Object object) throws IOException {
     // Any non-null value must be a TL_messageActionEmpty, or the cast throws ClassCastException.
     if (object == null) {
         out.nullValue();
@@ -35,7 +37,7 @@ public final void write(JsonWriter out, Object object) {
 }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // Consume the null token so the reader moves past it.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
