@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonWriter;
 
 import org.gallaren.tgnet.TLRPC;
 
+import java.io.IOException;
+
 /**
  * Gson adapter for TLRPC.TL_messageActionChatCreate. The object serializes itself with
  * writeJson/readJson, using the stored gson and options.
@@ -25,7 +27,7 @@ public final class MessageActionTypeAdapter extends TypeAdapter implements Gener
     }
 
     @Override
-    public final void write(final JsonWriter writer, final Object value) {
+    public final void write(final JsonWriter writer, final Object value) throws IOException {
         // JSON null maps to Java null in both directions, so the object's own methods never
         // receive null.
         if (value == null) {
@@ -36,7 +38,7 @@ public final class MessageActionTypeAdapter extends TypeAdapter implements Gener
     }
 
     @Override
-    public final Object read(final JsonReader reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
