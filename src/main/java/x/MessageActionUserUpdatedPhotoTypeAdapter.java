@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonWriter;
 
 import org.gallaren.tgnet.TLRPC;
 
+import java.io.IOException;
+
 /**
  * Gson adapter for TLRPC.TL_messageActionUserUpdatedPhoto. The object serialises its own fields,
  * given the Gson instance and the field-id reader or writer.
@@ -24,7 +26,7 @@ public final class MessageActionUserUpdatedPhotoTypeAdapter extends TypeAdapter 
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // Null is written as a JSON null, so only real instances reach the cast and writeTo.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -34,7 +36,7 @@ public final class MessageActionUserUpdatedPhotoTypeAdapter extends TypeAdapter 
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null must be consumed before returning null. Otherwise a new instance reads
         // itself from the stream.
         if (jsonReader.peek() == JsonToken.NULL) {
