@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class MessageEncryptedActionTypeAdapter extends TypeAdapter impleme
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null value becomes a JSON null, keeping write and read symmetric.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -34,7 +36,7 @@ public final class MessageEncryptedActionTypeAdapter extends TypeAdapter impleme
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // The null token is consumed and null is returned. Any other token yields a fresh instance
         // populated by readFrom.
         if (jsonReader.peek() == JsonToken.NULL) {
