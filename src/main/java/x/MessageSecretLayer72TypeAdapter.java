@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class MessageSecretLayer72TypeAdapter extends TypeAdapter implement
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null value becomes a JSON null. Non-null values are cast and written by the object
         // itself.
         if (obj == null) {
@@ -35,7 +37,7 @@ public final class MessageSecretLayer72TypeAdapter extends TypeAdapter implement
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // Consumes a null token and returns null. Otherwise it creates a fresh instance and hands
         // it the reader.
         if (jsonReader.peek() == JsonToken.NULL) {
