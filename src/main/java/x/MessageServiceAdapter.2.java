@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 public final class MessageServiceAdapter extends TypeAdapter implements JsonAdapterMarker {
@@ -20,7 +22,7 @@ public final class MessageServiceAdapter extends TypeAdapter implements JsonAdap
     }
 
     @Override
-    public final void write(JsonWriter writer, Object object) {
+    public final void write(JsonWriter writer, Object object) throws IOException {
         // Null is written as JSON null, and read back below as null.
         if (object == null) {
             writer.nullValue();
@@ -30,7 +32,7 @@ public final class MessageServiceAdapter extends TypeAdapter implements JsonAdap
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // peek consumes nothing, so nextNull is still needed to move past the null token.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
