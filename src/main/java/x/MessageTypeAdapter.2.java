@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class MessageTypeAdapter extends TypeAdapter implements GeneratedTy
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // Null is written as JSON null. Any other value must be of the adapted type, or the cast
         // throws.
         if (obj == null) {
@@ -35,7 +37,7 @@ public final class MessageTypeAdapter extends TypeAdapter implements GeneratedTy
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null is consumed so the reader advances, and it is read back as null.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
