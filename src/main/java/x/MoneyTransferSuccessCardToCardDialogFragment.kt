@@ -39,10 +39,10 @@ class MoneyTransferSuccessCardToCardDialogFragment :
     ): View? {
 
         arguments?.let {
-            // If arguments are present, they must hold the model under this key, because the cast
-            // does not accept null.
+            // If the arguments hold no model under this key, cancel stays null and the defaults
+            // are shown.
             cancel =
-                it.getSerializable("KEY_DIALOG_MONEY_TRANSFER_STATUS_DATA") as MoneyTransactionStatusDialogModel
+                it.getSerializable("KEY_DIALOG_MONEY_TRANSFER_STATUS_DATA") as? MoneyTransactionStatusDialogModel
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -44,9 +44,9 @@ class SecureTextFieldController :
     ): View? {
         // No arguments leaves the model null, so only the default title and subtitle are shown.
         arguments?.let {
-            // When arguments exist, they must hold the model under this key. A missing entry makes
-            // the non-null cast throw.
-            statusModel = it.getSerializable("KEY_DIALOG_MONEY_TRANSFER_STATUS_DATA") as MoneyTransactionStatusDialogModel
+            // If the arguments hold no model under this key, statusModel stays null and the
+            // defaults are shown.
+            statusModel = it.getSerializable("KEY_DIALOG_MONEY_TRANSFER_STATUS_DATA") as? MoneyTransactionStatusDialogModel
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)
