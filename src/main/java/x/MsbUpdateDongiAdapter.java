@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -22,7 +24,7 @@ public final class MsbUpdateDongiAdapter extends TypeAdapter implements Generate
     }
     
     @Override
-    public final void write(final JsonWriter jsonWriter, final Object o) {
+    public final void write(final JsonWriter jsonWriter, final Object o) throws IOException {
         if (o == null) {
             jsonWriter.nullValue();
             return;
@@ -43,7 +45,7 @@ public final class MsbUpdateDongiAdapter extends TypeAdapter implements Generate
     }
     
     @Override
-    public final Object read(final JsonReader jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
@@ -68,7 +70,7 @@ public final class MsbUpdateDongiAdapter extends TypeAdapter implements Generate
             else {
                 // A null value clears dongiId instead of leaving an earlier value.
                 msbUpdateDongi.dongiId = null;
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         jsonReader.endObject();
