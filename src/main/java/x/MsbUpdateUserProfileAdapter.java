@@ -51,7 +51,7 @@ public final class MsbUpdateUserProfileAdapter extends TypeAdapter implements Ad
         // A JSON null yields a null result. The token is consumed so that the reader moves past
         // it.
         if (reader.peek() == JsonToken.NULL) {
-            reader.read();
+            reader.nextNull();
             return null;
         }
         MsbUpdates.MsbUpdateUserProfile options = new MsbUpdates.MsbUpdateUserProfile();
@@ -71,7 +71,7 @@ public final class MsbUpdateUserProfileAdapter extends TypeAdapter implements Ad
                         options.userProfile = null;
                         // The null value is still consumed, so the loop continues at the next
                         // name.
-                        reader.readTypedObject();
+                        reader.nextNull();
                         break;
                     }
                 // Every other field id goes to the object itself, including ids this adapter does
