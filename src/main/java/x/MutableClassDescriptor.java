@@ -23,6 +23,14 @@ public final class MutableClassDescriptor extends CrossAxisAlignmentAlignmentLin
    public MutableClassDescriptor(ColumnMeasurePolicy containingDeclaration, ColumnKt kind, stretchCrossAxisq4ezo7Y name, getShownItemCount source, getImeAnimationSource storageManager) {
       // Null arguments are rejected with IllegalArgumentException naming the parameter (codes
       // 1–4). containingDeclaration is passed on unchecked.
+      super(checkArguments(kind, name, source, storageManager), containingDeclaration, name, source, false);
+      this.storageManager = storageManager;
+      this.kind = kind;
+      // isInner is always false here, so AudioAttributesImplApi21Parcelizer always reports false.
+      this.isInner = false;
+   }
+
+   private static getImeAnimationSource checkArguments(ColumnKt kind, stretchCrossAxisq4ezo7Y name, getShownItemCount source, getImeAnimationSource storageManager) {
       if(kind == null) {
          throwNotNullViolation(1);
       }
@@ -39,11 +47,7 @@ public final class MutableClassDescriptor extends CrossAxisAlignmentAlignmentLin
          throwNotNullViolation(4);
       }
 
-      super(storageManager, containingDeclaration, name, source, false);
-      this.storageManager = storageManager;
-      this.kind = kind;
-      // isInner is always false here, so AudioAttributesImplApi21Parcelizer always reports false.
-      this.isInner = false;
+      return storageManager;
    }
 
    @Override
