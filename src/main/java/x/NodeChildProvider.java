@@ -4,7 +4,7 @@ final class NodeChildProvider implements Traversal.ChildProvider {
     private final boolean flag;
 
     public NodeChildProvider(boolean bool) {
-        flag = false;
+        flag = bool;
     }
 
     @Override
