@@ -95,7 +95,18 @@ public final class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Palette.Builder builder = Palette.from(cardBitmap);
             // The palette is computed on the thread pool, and the card is tinted when the callback
             // runs.
-            Palette.PaletteAsyncListener listener = palette -> OfferViewHolder.setCardColor(this, cardView, palette);
+            // The card is reset to its original background, and a callback for an offer no longer
+            // bound to this card is ignored.
+            if (cardView.getTag(R.id.card_view) == null) {
+                cardView.setTag(R.id.card_view, cardView.getBackground());
+            }
+            cardView.setBackground((Drawable) cardView.getTag(R.id.card_view));
+            cardView.setTag(R.id.card_offer, offer);
+            Palette.PaletteAsyncListener listener = palette -> {
+                if (cardView.getTag(R.id.card_offer) == offer) {
+                    OfferViewHolder.setCardColor(this, cardView, palette);
+                }
+            };
             (new PaletteTask(builder, listener)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bitmap[]{builder.mBitmap});
             // Both branches set both visibilities, since a recycled holder may have been the "show
             // all" entry.
@@ -132,7 +143,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (palette != null) {
                 Palette.Swatch swatch = OfferAdapter.swatchOf(palette);
                 if (swatch != null) {
-                    // With no dominant swatch the card keeps whatever background it already had.
+                    // With no dominant swatch the card keeps its original background.
                     cardView.setBackgroundColor(swatch.mRgb);
                 }
             }
@@ -140,7 +151,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public static void onItemClick(OfferAdapter adapter, OfferViewHolder holder) {
             Function2 callback = adapter.onOfferClick;
-            if (callback != null) {
+            if (callback != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The adapter's current position is used, so the click reports the offer now shown
                 // in this holder.
                 callback.invoke(OfferAdapter.offersOf(adapter).get(holder.getAdapterPosition()), holder.getAdapterPosition());
