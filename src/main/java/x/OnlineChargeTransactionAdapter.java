@@ -42,7 +42,7 @@ public final class OnlineChargeTransactionAdapter extends TypeAdapter
 
   @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL){
-      in.read();
+      in.nextNull();
       return null;
     }
     MsbOnlineChargeTransaction result = new MsbOnlineChargeTransaction();
