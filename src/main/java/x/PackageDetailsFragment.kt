@@ -181,9 +181,11 @@ class PackageDetailsFragment : BaseBindingFragment<FrgPackageDetailsBinding>() {
             }
         }
 
-        // An assignment error only shows the message, and the screen stays open.
+        // An assignment error clears the progress dialog and shows the message, and the screen stays open.
         private fun handleErrorWithdMessage(frag: PackageDetailsFragment, error: TLRPC.TL_error) {
             AndroidUtilities.runOnUIThread({
+                frag.progressDialog.dismiss()
+
                 val userMessage = error.userMessage
                 frag.activity?.let { SnackbarHelper.showSnackbar(it, userMessage, true) }
             }, 0)
