@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -24,7 +26,7 @@ public final class PageFullLayer67TypeAdapter extends TypeAdapter implements Gen
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null value is written as a JSON null, and read turns that back into null.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -34,7 +36,7 @@ public final class PageFullLayer67TypeAdapter extends TypeAdapter implements Gen
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // The null token is consumed so the reader does not stay positioned on it.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
