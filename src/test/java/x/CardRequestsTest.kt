@@ -78,6 +78,22 @@ class CardRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun sourceSheetConfirmedWithoutTurningReportsTheSourceItOpenedOn() {
+        val hub = signedInHub()
+        until { MessagesController.getInstance(0).sourceList.size > 1 }
+        val sheet = ChangeSourceBottomSheetFragment.newInstance(android.os.Bundle().apply {
+            putSerializable(ChangeSourceBottomSheetFragment.ARG_LIST_TYPE, SourceListType.TypeAll)
+            putInt(ChangeSourceBottomSheetFragment.ARG_SELECTED_POSITION, 1)
+        })
+        var picked = -1
+        sheet.onSourceSelected = { position, _ -> picked = position }
+        sheet.show(hub.supportFragmentManager, ChangeSourceBottomSheetFragment.TAG)
+        hub.shown<ChangeSourceBottomSheetFragment>().requireView()
+            .findViewById<View>(org.gallaren.messenger.R.id.changeSourceBottomSheetConfirm).performClick()
+        assertEquals(1, picked)
+    }
+
+    @Test
     fun card2sTheAccountsAndTheWalletsActionsOpenTheirScreensOnThatSourceAndStatementsDrawTheirRows() {
         server.state.cards.add(BankState.Card().apply { id = 2; number = "6104337811112226"; bankName = "Mellat"; typeTitle = "Mellat"; expirationDate = "0512" })
         val hub = signedInHub()

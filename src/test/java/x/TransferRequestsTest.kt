@@ -195,6 +195,26 @@ class TransferRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun contactHistoryAskedAgainByTheDateFilterShowsEachRowOnce() {
+        val book = server.state.transfers.contactTransactions
+        book.add(TransferBook.ContactTransaction().apply { peerId = 1002; serviceType = 1; amount = -300_000L; number = "77"; date = 14050101; time = "10:00:00" })
+        val hub = openHub()
+        FragmentNavigationHelper.showFragment(hub, ContactFinancialFragment.newInstance().apply {
+            arguments = Bundle().apply { putString("ContactFinancialFragment", "1002") }
+        }, "ContactFinancialFragment")
+        val history = hub.shown<ContactFinancialFragment>()
+        val binding = history.binding as FrgContactFinancialBinding
+        val rows = binding.turnOverFragmentRecyclerView.adapter as ContactFinancialTransactionAdapter
+        until { rows.transactions.isNotEmpty() }
+        book.add(TransferBook.ContactTransaction().apply { peerId = 1002; serviceType = 1; amount = -50_000L; number = "78"; date = 14050102; time = "11:00:00" })
+        binding.turnOverFragmentCalenderFloatingButton.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            .findViewById<android.view.View>(org.gallaren.messenger.R.id.dialogTurnOverApplyButton).performClick()
+        until { rows.transactions.any { it.amount == -50_000L } }
+        assertEquals(listOf(-50_000L, -300_000L), rows.transactions.map { it.amount })
+    }
+
+    @Test
     fun moneyRequestAskedInItsSheetAndPaidFromItsChatCell() {
         storeSignInConfigs()
         val hub = openHub()
