@@ -31,7 +31,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
     private var selectedIndex = -1
     private var adapter: ContactSelectAdapter? = null
     /**
-     * Stays null until the picked contact's id matches a participant's userId; submitPayment
+     * Stays null until a contact is picked and mapped to its participant; submitPayment
      * refuses to send while it is null or empty.
      */
     private var payerParticipantId: String? = null
@@ -88,9 +88,9 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
 
                 updateItem(itemIds, model)
 
-                // The payer is the participant whose user id matches the selected contact
-                selectedContact?.let { c ->
-                    payerParticipantId = participants.firstOrNull { it.userId.toString() == c.id }?.participantId
+                // The payer is the participant at the same position as the selected contact
+                selectedContact?.let {
+                    payerParticipantId = participants.getOrNull(selectedIndex)?.participantId
                 }
             }
         }.also {
@@ -104,8 +104,7 @@ class DongiRecordPaymentHandyFragment : BaseFragment<FrgDongiRecordPaymentHandyC
 
         participants.forEach { p ->
             ContactModel().apply {
-                // Holds userId as a string, which is what onItemChecked compares to find the
-                // payer.
+                // Holds userId as a string.
                 id = p.userId.toString()
                 name = DongiStore.participantDisplayName(p.participantId) ?: ""
                 dialog_type = 3
