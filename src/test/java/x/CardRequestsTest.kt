@@ -171,6 +171,19 @@ class CardRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun blockingRefusedForAnEndedBankSessionSaysSoOnTheSheet() {
+        val hub = signedInHub()
+        FragmentNavigationHelper.showCardDeactivate(hub)
+        hub.shown<DeactivateCardFragment>().binding.continueButton.performClick()
+        val sheet = hub.shown<DeactivateCardBottomSheet>()
+        server.state.bankSessionExpiry = 0
+        sheet.binding.dialogMellatGetPackageConfirmButton.performClick()
+
+        until { sheet.dialog?.window?.decorView?.texts()?.contains("برای ادامه وارد حساب بانکی شوید") }
+        assertEquals(1, server.state.cards[0].status)
+    }
+
+    @Test
     fun blockingACardFromItsActionsBlocksThatCard() {
         server.state.cards.add(BankState.Card().apply { id = 2; number = "6104337811112226"; bankName = "Mellat"; typeTitle = "Mellat"; expirationDate = "0512" })
         val hub = signedInHub()

@@ -117,12 +117,13 @@ class DongiRequestsTest : BankStandInTest() {
         assertEquals(screen, hub.shown<CreateNewGroupFragment>())
     }
 
-    /** The customer's dongi "Trip" (the customer paid to card 1, Reza with two shares), opened from the list on its admin profile. */
-    private fun openTrip(costByCustomer: Long = 0): Pair<ClubMainActivity, DongiAdminGroupProfileFragment> {
+    /** The customer's dongi "Trip" (the customer paid to card 1, Reza with two shares, and [alsoWith] with one if named), opened from the list on its admin profile. */
+    private fun openTrip(costByCustomer: Long = 0, alsoWith: String? = null): Pair<ClubMainActivity, DongiAdminGroupProfileFragment> {
         UserConfig.getInstance(0).setCurrentUser(server.state.users["989120000001"])
         val me = MsbDongis.MsbDongiParticipant().apply { userId = 1001; share = 1; pocket = MsbDongis.MsbDongiCardPocket().apply { cardId = 1L; cardNumber = "6104337812345674" } }
         val friend = MsbDongis.MsbDongiParticipant().apply { name = "Reza"; phoneNumber = "09121112233"; share = 2 }
-        val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Trip"; participants.add(me); participants.add(friend) }) as MsbDongis.MsbDongies).dongies[0]
+        val other = alsoWith?.let { MsbDongis.MsbDongiParticipant().apply { name = it; phoneNumber = "09121114455"; share = 1 } }
+        val dongi = (send(MsbDongis.MsbRequestCreateDongi().apply { title = "Trip"; participants.add(me); participants.add(friend); other?.let { participants.add(it) } }) as MsbDongis.MsbDongies).dongies[0]
         if (costByCustomer > 0) expense(dongi.dongiId, dongi.participants[0].participantId, costByCustomer)
         val hub = openHub()
         hub.openDongi("Trip")
@@ -162,6 +163,19 @@ class DongiRequestsTest : BankStandInTest() {
         payment.binding.recyclerView.clickRow(1)
         payment.binding.confirmButton.performClick()
         until { profile.binding.dongiFragmentUneven.text == "0" }
+    }
+
+    @Test
+    fun paymentByTheSecondMemberWithoutAnAccountIsRecordedAsTheirs() {
+        val (hub, profile) = openTrip(alsoWith = "Ali")
+        profile.binding.dongiGroupRecordHandyContainerOut.performClick()
+        val payment = hub.shown<DongiRecordPaymentHandyFragment>()
+        payment.binding.dialogDongiRecordPaymentHandyExpense.editText.setText("100000")
+        payment.binding.recyclerView.clickRow(2)
+        payment.binding.confirmButton.performClick()
+        val ali = DongiStore.currentDongi()!!.participants.first { it.name == "Ali" }.participantId
+        val payments = until { (send(MsbDongis.MsbRequestGetDongiPayments().apply { dongiId = DongiStore.dongiId() }) as MsbDongis.MsbDongiPayments).payments.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(ali), payments.map { it.payerPId })
     }
 
     @Test
