@@ -55,7 +55,7 @@ class BranchRequestsTest : BankStandInTest() {
     }
 
     @Test
-    fun chequeRequestFromTheBanksMenuIsRegisteredConfirmedAndListed() {
+    fun chequeRequestFromTheBanksMenuGoesWithTheReasonAndBranchShownAndIsConfirmedAndListed() {
         val host = openHub().also { FragmentNavigationHelper.showFragment(it, GardeVioHomeFragment.newInstance(), "GardeVioHomeFragment") }
         compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         showsText("صدور چک بانکی")
@@ -77,8 +77,9 @@ class BranchRequestsTest : BankStandInTest() {
         val issueModel = ViewModelProvider(issue)[OfflineBankingViewModel::class.java]
         showsText("خرید کالا")
         assertEquals(emptyList<String>(), host.drawnFaults("branch-cheque-issue"))
+        pick(compose.onNode(editable and hasText("خرید کالا")), "اجاره")
         // The place fields at the list's top, clear of the button laid over its foot.
-        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("خرید کالا"))).performScrollToIndex(4)
+        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("اجاره"))).performScrollToIndex(4)
         pick(fromLast(3), "تهران")
         await(issueModel.citiesResult)
         pick(fromLast(2), "تهران")
@@ -86,10 +87,22 @@ class BranchRequestsTest : BankStandInTest() {
         tap(fromLast(1))
         showsText("شعبه ونک")
         compose.onNodeWithText("شعبه ونک").performSemanticsAction(SemanticsActions.OnClick)
+        // The branch typed over the picked one, no suggestion taken: the form asks for a branch.
+        tap(fromLast(1))
+        fromLast(1).performTextReplacement("شعبه تجریش")
+        compose.onAllNodesWithText(next).onLast().performClick()
+        val other = hasText("شعبه تجریش") and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText)
+        compose.waitUntil(10_000) { compose.onAllNodes(other).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(other).performSemanticsAction(SemanticsActions.OnClick)
         compose.onAllNodesWithText(next).onLast().performClick()
 
         val confirmation = host.shown<GardeVioRequestChequeConfirmationFragment>()
-        val pre = confirmation.requireArguments().getSerializable("CHEQUE_PRERECIEPT_REQUEST") as MsbOfflineBanking.MsbResponseOfflineBankingPrereciept
+        // The first confirmation shown: one for the branch typed over would come before this one.
+        val pre = fragments(host.supportFragmentManager).filterIsInstance<GardeVioRequestChequeConfirmationFragment>().first().requireArguments()
+            .getSerializable("CHEQUE_PRERECIEPT_REQUEST") as MsbOfflineBanking.MsbResponseOfflineBankingPrereciept
+        val sent = send(MsbOfflineBanking.MsbRequestOfflineBankingGetBankCheque().apply { type = pre.type; trackingNumber = pre.trackingNumber })
+            as MsbOfflineBanking.MsbResponseOfflineBankingGetBankCheque
+        assertEquals("2" to 1034, sent.reason to sent.branch)
         showsText("Reza Karimi")
         assertEquals(emptyList<String>(), host.drawnFaults("branch-cheque-confirm"))
         compose.onNodeWithText(host.getString(com.bpm.social.R.string.Confirm)).performClick()
