@@ -272,8 +272,10 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
                     // an entry matches the current field text.
                     binding.chargeReportFragmentMobile.setLeftFirstIconImage(R.drawable.ic_assumption_favorite_icon_fe)
                     binding.chargeReportFragmentMobile.showLeftFirstIcon()
-                    // isFavourite is only ever set to true in this loop, never cleared, so an
-                    // earlier match stays in effect until a remove succeeds.
+                    // The previous match is cleared before the loop, so only a match for the
+                    // current field text counts.
+                    isFavourite = false
+                    favouriteId = -1
                     if (!it.favourites.isNullOrEmpty()) it.favourites!!.forEach { favourite ->
                         when (favourite) {
                             is MsbFavourites.MsbFavouritePhone -> {
