@@ -117,16 +117,28 @@ class ClubTest : BankStandInTest() {
 
     @Test
     fun aPackagesDetailsShowItsPictureAndOffers() {
+        val (hub, details) = openFirstPackagesDetails()
+        assertEquals(listOf("امتیاز", "500"), details.binding.llCellsContainer.texts())
+        assertEquals(emptyList<String>(), hub.drawnFaults("club-package-details"))
+    }
+
+    @Test
+    fun aNonMembersChoiceOnAPackagesDetailsIsRefusedAndTheLoadingCloses() {
+        val details = openFirstPackagesDetails().second
+        details.binding.buttonKarshmalChoose.performClick()
+        assertTrue(details.progressDialog.isShowing)
+        until { !details.progressDialog.isShowing }
+    }
+
+    private fun openFirstPackagesDetails(): Pair<ClubMainActivity, PackageDetailsFragment> {
         val hub = openHub()
         hub.binding.bottomNavigation.show(ClubMainActivity.TAB_CLUB - 1)
         val club = hub.shown<CustomersClubFragment>()
         until { club.adapter.karshmals.takeIf { it.isNotEmpty() } }
-
         club.onPackageSelected(club.adapter.karshmals[0])
         val details = hub.shown<PackageDetailsFragment>()
         until { details.binding.llCellsContainer.childCount.takeIf { it == 3 } }
-        assertEquals(listOf("امتیاز", "500"), details.binding.llCellsContainer.texts())
-        assertEquals(emptyList<String>(), hub.drawnFaults("club-package-details"))
+        return hub to details
     }
 
     @Test
