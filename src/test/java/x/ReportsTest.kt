@@ -1,12 +1,15 @@
 package x
 
 import android.os.Environment
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import common.ReportsFragment
 import java.io.File
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbFavourites
 import org.gallaren.customization.network.MsbInternetPackage
 import fendatro.ChargeReportFragment
 import org.gallaren.messenger.databinding.FrgChargeReportBinding
@@ -14,6 +17,7 @@ import org.gallaren.messenger.databinding.FrgInternetPackageReportBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The reports menu (home service 20) from the hub against the bank stand-in. */
 class ReportsTest : BankStandInTest() {
@@ -69,6 +73,30 @@ class ReportsTest : BankStandInTest() {
         val sums = until { chart.data?.dataSet?.entries?.map { it.data } }
         assertEquals(listOf(30_000_000L, paid), sums)
         assertEquals(emptyList<String>(), hub.drawnFaults("expenses-report"))
+    }
+
+    @Test
+    fun internetPackageReportsFavouriteIconSavesANewNumberTypedAfterASavedOne() {
+        send(MsbFavourites.MsbRequestAddFavourite().apply {
+            favourite = MsbFavourites.MsbInputFavouritePhone().apply { phoneNumber = "09121234567"; value = phoneNumber; name = "Ali" }
+        })
+        storeSignInConfigs()
+        val hub = openHub()
+        FragmentNavigationHelper.showReports(hub)
+        (hub.shown<ReportsFragment>().binding.llRoot.parent as ViewGroup).getChildAt(2).performClick()
+        val mobile = (hub.shown<InternetPackageReportFragment>().binding as FrgInternetPackageReportBinding).chargeReportFragmentMobile
+        val favourites = MsbFavourites.MsbRequestGetFavourites().apply { favouriteFilter = MsbFavourites.MsbFavouriteFilterPhone(); limit = 200 }
+        // Each number's favourites are loaded; the screen's own request is answered before the test's.
+        mobile.setText("09121234567")
+        send(favourites)
+        mobile.setText("09127654321")
+        send(favourites)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        mobile.binding.customEditTextLeftFirstIcon.performClick()
+        until { mobile.binding.customEditTextLeftFirstIcon.visibility == View.VISIBLE }
+        val saved = (send(favourites) as MsbFavourites.MsbResponseGetFavourites).favourites!!
+        assertEquals(setOf("09121234567", "09127654321"), saved.map { (it as MsbFavourites.MsbFavouritePhone).phoneNumber }.toSet())
     }
 
     @Test
