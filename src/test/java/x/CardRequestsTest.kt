@@ -65,6 +65,21 @@ class CardRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun cardRowTappedInTheFrameTheListIsRedrawnStaysUp() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        cards.binding.typeCard.performClick()
+        val rows = cards.binding.cardsRecyclerview
+        val row = until { rows.findViewHolderForAdapterPosition(0) as? CardClubAdapter.ClubCardHolder }.binding!!
+        // The accounts tab redraws the list; the card row tapped before the redraw has no position.
+        cards.binding.typeAccount.performClick()
+        row.llCardContainer.performClick()
+        row.shareValueOfCard.performClick()
+        until { cards.filteredCards.map { it.number } == listOf("4455667788") }
+    }
+
+    @Test
     fun aCardsAnAccountsAndTheWalletsActionsShowTheirTilesWhichOpenTheirScreens() {
         val hub = signedInHub()
         hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
