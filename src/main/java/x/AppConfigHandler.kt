@@ -25,15 +25,12 @@ internal object AppConfigHandler : (TLObject?) -> Unit {
 
                     StringUtils.saveAppConfig(response)
 
-                    NotificationCenter.getInstance(UserConfig.selectedAccount)
-                        .postNotificationName(NotificationCenter.didConfigLoaded)
-
                 } catch (e: Exception) {
                     val context = ApplicationLoader.applicationContext
                     ToastHelper.showToast(context, context.getString(com.bpm.social.R.string.general_error), true)
-                    NotificationCenter.getInstance(UserConfig.selectedAccount)
-                        .postNotificationName(NotificationCenter.didConfigLoaded)
                 }
+                NotificationCenter.getInstance(UserConfig.selectedAccount)
+                    .postNotificationName(NotificationCenter.didConfigLoaded)
             }
 
         } else {

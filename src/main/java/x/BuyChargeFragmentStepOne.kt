@@ -40,7 +40,6 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     var selectedType = -1
     var selectedPhone: String = ""
     var selectedNotify: String = "sequence BuyChargeFragmentStepOne"
-    private var contactReceiverRegistered = false
     private val chargeViewModel: MobileChargeViewModel by viewModels()
 
     val viewModel: BaseViewModel
@@ -173,7 +172,6 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
         // Not exported, so only broadcasts from this app reach the receiver; it is unregistered in
         // onDestroyView.
         ContextCompat.registerReceiver(requireContext(), contactReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
-        contactReceiverRegistered = true
         val request = MsbMobileCharge.MsbRequestGetOperatorCode()
         chargeViewModel.getOperatorCode(request)
 
@@ -516,20 +514,8 @@ class BuyChargeFragmentStepOne : BaseFragment<BuyChargeFrgStepOneBinding>() {
     }
 
     override fun onDestroyView() {
-        unregisterContactReceiver()
         super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        unregisterContactReceiver()
-    }
-
-    private fun unregisterContactReceiver() {
-        if (contactReceiverRegistered) {
-            requireContext().unregisterReceiver(contactReceiver)
-            contactReceiverRegistered = false
-        }
+        requireContext().unregisterReceiver(contactReceiver)
     }
 
     private fun showShowcase() {

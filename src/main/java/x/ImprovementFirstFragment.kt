@@ -170,16 +170,13 @@ override fun onViewReady() {
                         // The notification is posted once the save has been attempted; a failed save
                         // also shows an error.
                         StringUtils.saveAppConfig(config)
-                        NotificationCenter.getInstance(UserConfig.selectedAccount).postNotificationName(
-                            NotificationCenter.didConfigLoaded
-                        )
                     } catch (e: Exception) {
                         val message = getString(com.bpm.social.R.string.general_error)
                         activity?.let { ToastHelper.showToast(it, message, true) }
-                        NotificationCenter.getInstance(UserConfig.selectedAccount).postNotificationName(
-                            NotificationCenter.didConfigLoaded
-                        )
                     }
+                    NotificationCenter.getInstance(UserConfig.selectedAccount).postNotificationName(
+                        NotificationCenter.didConfigLoaded
+                    )
                 }
             } else if (config is MsbConfigs.MsbConfigUnchanged) {
                 runOnUi { }

@@ -53,7 +53,7 @@ class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwner
                     setTitle(receipt.title)
                 }
                 (binding as FrgInquireCheckOwnerStatusBinding).inquireCheckOwnerStatusCheckPaperInfoRows.addView(headerView)
-                receipt.infos.forEachIndexed { index, info ->
+                receipt.infos.forEach { info ->
                     val leftRightTextView = LeftRightTextView(requireContext()).apply {
                         leftText = info.value
                         setRightText(info.title)
@@ -72,7 +72,7 @@ class InquireCheckOwnerStatusFragment : BaseBindingFragment<FrgInquireCheckOwner
                             topPadding,
                             topPadding,
                         )
-                        if (index != receipt.infos.count() - 1) {
+                        if (info !== receipt.infos.last()) {
                             setDivider()
                         }
                     }
