@@ -1,5 +1,6 @@
 package x;
 
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.PictureDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,9 +44,14 @@ public final class PagerStatescrollableState1 extends RecyclerView.Adapter {
 
         private PagerStatescrollableState1 outer;
 
+        private Drawable.ConstantState frameBackground;
+
         public ItemViewHolder(View view) {
             super(view);
             PressInteractionCancel.cancel(view, "");
+            View frame = view.findViewById(R.id.itemClubFrameRoot);
+            if (frame != null && frame.getBackground() != null)
+                frameBackground = frame.getBackground().getConstantState();
             this.outer = (PagerStatescrollableState1) PagerStatescrollableState1.this;
             // The listener is attached once per holder, not per bind, so the position is read at
             // click time and follows later moves.
@@ -56,10 +62,11 @@ public final class PagerStatescrollableState1 extends RecyclerView.Adapter {
             PressInteractionCancel.cancel(adapter, "");
             PressInteractionCancel.cancel(holder, "");
             DragInteractionCancel listener = adapter.onItemClickListener;
-            if (listener != null) {
+            int position = holder.getBindingAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
                 // The item is looked up by the holder's current binding position, not the position
                 // it was bound at.
-                listener.invoke(adapter.items.get(holder.getBindingAdapterPosition()), holder.getBindingAdapterPosition());
+                listener.invoke(adapter.items.get(position), position);
             }
         }
     }
@@ -120,6 +127,12 @@ public final class PagerStatescrollableState1 extends RecyclerView.Adapter {
             cardNumberTextView.setText(model.getNumber());
 
 
+        } else {
+            bankNameTextView.setText("");
+            cardNumberTextView.setText("");
+            bankIconImageView.setImageDrawable(null);
+            if (frameRoot != null)
+                frameRoot.setBackground(viewHolder.frameBackground == null ? null : viewHolder.frameBackground.newDrawable());
         }
 
 
