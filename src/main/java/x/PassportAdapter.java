@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -27,7 +29,7 @@ implements AdapterMarker {
     }
     
     @Override
-    public final void write(JsonWriter jsonWriter, Object object) {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null passport is written as a JSON null and never reaches the cast.
         if (object == null) {
             jsonWriter.nullValue();
@@ -37,7 +39,7 @@ implements AdapterMarker {
     }
     
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // The JSON null is consumed before returning, so the reader moves past it and stays in
         // step with the caller.
         if (jsonReader.peek() == JsonToken.NULL) {
