@@ -441,6 +441,7 @@ class PayBillEnterInfoFragment :
             val items = response.favourites ?: return@postToUi
             if (items.isEmpty()) {
                 binding.emptyViewRoot?.emptyViewRoot?.visibility = View.VISIBLE
+                favouritesAdapter?.setItems(ArrayList(items))
                 return@postToUi
             }
             binding.emptyViewRoot?.emptyViewRoot?.visibility = View.GONE
@@ -455,6 +456,7 @@ class PayBillEnterInfoFragment :
                         bill.billType?.toInt() == a.billType
                     }
                 favouritesAdapter?.setItems(ArrayList(filtered))
+                binding.emptyViewRoot?.emptyViewRoot?.visibility = if (filtered.isEmpty()) View.VISIBLE else View.GONE
             }
         }
     }
