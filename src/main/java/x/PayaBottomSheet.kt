@@ -228,6 +228,8 @@ if (response != null) {
 					putSerializable(SmartTransferConfirmFragment.dataKey, model as Serializable)
 				}
 
+				fragment.progressDialog.dismiss()
+
 				val activity = fragment.requireActivity() as? ClubMainActivity
                 if (activity != null) {
                     activity.showFragment(
@@ -320,9 +322,9 @@ if (response != null) {
 
                                 descRowAdapter.setDropDownViewResource(org.gallaren.messenger.R.layout.buy_internet_simple_spinner_item)
                                 fragment.bindingOf.payaDescRowItemSpinner.adapter = descRowAdapter
-                                fragment.progressDialog.dismiss()
                             }
                         }
+                        fragment.progressDialog.dismiss()
                     }
                 }
 
