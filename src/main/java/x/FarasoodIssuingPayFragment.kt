@@ -220,10 +220,11 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
             DatePickerType.YearAndMonth,
             DateRange(TimeUnit.DAYS.toMillis(-1L), TimeUnit.DAYS.toMillis(3650L)),
         ) { date, converter ->
-            // A past date is only accepted when it falls on the current day and month.
+            // A past date is only accepted when it falls on the current day, month and year.
             if (date.before(Date(System.currentTimeMillis())) &&
                 !(date.date == Date(System.currentTimeMillis()).date &&
-                        date.month == Date(System.currentTimeMillis()).month)
+                        date.month == Date(System.currentTimeMillis()).month &&
+                        date.year == Date(System.currentTimeMillis()).year)
             ) {
                 activity?.showRegularSnackbar(getString(R.string.NotToday), true)
             } else {

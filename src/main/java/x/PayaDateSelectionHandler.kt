@@ -12,9 +12,10 @@ internal class PayaDateSelectionHandler(
      * as year, month and day.
      */
     override fun invoke(date: Date, dateConverter: DateConverter) {
-        // 過去の日付は、今日と同じ日・同じ月のものだけを許可する
+        // 過去の日付は、今日と同じ年・同じ月・同じ日のものだけを許可する
         if (date.before(Date(System.currentTimeMillis()))
-            && !(date.date == Date(System.currentTimeMillis()).date
+            && !(date.year == Date(System.currentTimeMillis()).year
+                 && date.date == Date(System.currentTimeMillis()).date
 						         && date.month == Date(System.currentTimeMillis()).month)
         ) {
             SnackbarHelper.showSnackbarInGroup(
