@@ -35,6 +35,7 @@ public final class PeriodicCurve {
         // After growing both arrays, the tail moves right by one to free the slot at the insertion
         // index.
         System.arraycopy(this.positions, binarySearch, this.positions, binarySearch + 1, (length - binarySearch) - 1);
+        System.arraycopy(this.values, binarySearch, this.values, binarySearch + 1, (length - binarySearch) - 1);
         this.positions[binarySearch] = p;
         this.values[binarySearch] = v;
         this.dirty = false;
