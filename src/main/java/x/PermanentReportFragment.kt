@@ -91,17 +91,16 @@ class PermanentReportFragment :
                 } else {
                     currentList[selectedIndex]
                 }
-                adapter?.let {
-                    it.items.removeAt(selectedIndex)
-                    it.notifyItemRemoved(selectedIndex)
-                }
-
                 // remember where the item sat in the grouped list so a cancel can put it back
                 if (!showingAll) {
                     selectedModel?.let {
                         removedIndex = buildFilteredList().indexOf(it)
                         buildFilteredList().remove(it)
                     }
+                }
+                adapter?.let {
+                    it.items.removeAt(selectedIndex)
+                    it.notifyItemRemoved(selectedIndex)
                 }
                 AcceptDeletePayaBottomSheet.newInstance().also { bottomSheet ->
                     bottomSheet.notifyState = {
@@ -278,6 +277,9 @@ class PermanentReportFragment :
         payaReport ?: return
         if (payaReport !is MsbMoneyTransfer.MsbPayaReport) return
         runOnUIThread {
+            transfers.clear()
+            pendingTransfers.clear()
+            rejectedTransfers.clear()
             // Null report fields become an empty string or 0, so every model is fully filled.
             payaReport.transactionReports.forEach { report ->
                 val model = PermanentReportModel(
@@ -316,6 +318,7 @@ class PermanentReportFragment :
             }
             // The adapter shows the grouped list after loading, whatever filter was selected
             // before.
+            showingAll = true
             adapter?.apply {
                 items = buildFilteredList()
                 notifyDataSetChanged()
