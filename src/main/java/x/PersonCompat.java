@@ -107,7 +107,7 @@ public final class PersonCompat {
         if(key != null){
             return key.hashCode();
         }
-        return Objects.hash(name, uri, bot, important);
+        return Objects.hash(Objects.toString(name), uri, bot, important);
     }
 
 
