@@ -81,7 +81,7 @@ class PhoneNumberController private constructor (
 
     override val errorMessage: StateFlow<ErrorMessage?> =
         combineAsStateFlow(number, isValid, showErrors) { number, valid, shown ->
-            if (number.isBlank() || valid || shown) null
+            if (number.isBlank() || valid || !shown) null
             else ErrorMessage(com.stripe.android.uicore.R.string.stripe_incomplete_phone_number)
         }
 
