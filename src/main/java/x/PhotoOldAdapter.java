@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -26,7 +28,7 @@ implements AdapterMarker {
     }
     
     @Override
-    public final void write(JsonWriter jsonWriter, Object object) {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null photo is written as a JSON null and never reaches the cast.
         if (object == null) {
             jsonWriter.nullValue();
@@ -36,7 +38,7 @@ implements AdapterMarker {
     }
     
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null has to be consumed here, or the next read would start on the same token.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
