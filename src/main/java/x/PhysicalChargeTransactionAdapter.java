@@ -42,7 +42,7 @@ public final class PhysicalChargeTransactionAdapter extends TypeAdapter
 
   @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL){
-      in.read();
+      in.nextNull();
       return null;
     }
     MsbPhysicalChargeTransaction result = new MsbPhysicalChargeTransaction();
