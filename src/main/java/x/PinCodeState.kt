@@ -53,7 +53,7 @@ class PinCodeState(
         // Writes start at modOffset, so offset plus the filtered length must stay within the
         // cells. With length 6, "12" at offset 2 fills cells 2 and 3 and returns 2.
         val consumedLength =
-            min(length, overLimit)
+            min(length - modOffset, overLimit)
         for (index in 0 until
                     consumedLength) cells[modOffset + index].value =
                         transformed[index].toString()
@@ -61,10 +61,10 @@ class PinCodeState(
     }
 
     fun appendInput(input: String) {
-        // The buffer is only flushed when it holds exactly `length` characters.
+        // The buffer is only flushed when it holds at least `length` characters.
         pendingInput += input
         // check buffer can be consumed by the cells, flush if it can be
-        if (pendingInput.length == length) {
+        if (pendingInput.length >= length) {
             // process the buffer from offset zero, since it should be full
             updateCell(offset = 0, input = pendingInput)
             // flush the buffer of input
