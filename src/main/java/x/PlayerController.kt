@@ -14,8 +14,8 @@ import com.giphy.sdk.ui.views.GPHVideoPlayerView
 import java.util.Timer
 
 /**
- * Any view passed here is stored only after the volume block runs, so that block sees the
- * property's initial value, not the constructor argument.
+ * Any view passed here is stored only after the volume block runs, so that block reads the
+ * constructor argument directly.
  */
 abstract class PlayerController(playerView: GPHVideoPlayerView?, repeatable: Boolean, showCaptions: Boolean) {
     var playerView: GPHVideoPlayerView? = null
@@ -37,8 +37,8 @@ abstract class PlayerController(playerView: GPHVideoPlayerView?, repeatable: Boo
     var listeners = mutableSetOf<(PlayerEvent) -> Unit>()
 
     init {
-        // Observe volume changes; this runs only if a view is already attached
-        this.playerView?.let { view ->
+        // Observe volume changes; this runs only if a view is passed in
+        playerView?.let { view ->
             audioManager = view.context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             updateMuted()
             volumeObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
