@@ -16,8 +16,8 @@ public final class PrefixFormatter
         String rest;
         String prefix;
         // A leading code beats every prefix, and at most one of code and prefix is set. With the
-        // default empty leadingCode, every input takes the code branch.
-        if (!s.startsWith(this.leadingCode)) {
+        // default empty leadingCode, no code is taken and the prefixes are tried.
+        if (this.leadingCode.length() == 0 || !s.startsWith(this.leadingCode)) {
             prefix = null;
             final Iterator<String> iterator = this.prefixes.iterator();
             while (iterator.hasNext()) {
