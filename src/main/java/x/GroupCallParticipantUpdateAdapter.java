@@ -37,13 +37,13 @@ public final class GroupCallParticipantUpdateAdapter extends TypeAdapter impleme
         TagWriter tagWriter = this.tagWriter;
         jsonWriter.beginObject();
         // This test also passes for a null call, so the call tag is always emitted.
-        if (update.call != update) {
+        if ((Object) update.call != update) {
             tagWriter.writeTag(jsonWriter, 474);
             TLRPC.TL_inputGroupCall call = update.call;
             Adapters.adapterFor(gson, TLRPC.TL_inputGroupCall.class, call).write(jsonWriter, call);
         }
         // The same rule applies to participant: it is always tagged, even when null.
-        if (update.participant != update) {
+        if ((Object) update.participant != update) {
             tagWriter.writeTag(jsonWriter, 2);
             TLRPC.GroupCallParticipant participant = update.participant;
             Adapters.adapterFor(gson, TLRPC.GroupCallParticipant.class, participant).write(jsonWriter, participant);

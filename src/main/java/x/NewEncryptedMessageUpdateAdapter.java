@@ -37,7 +37,7 @@ public final class NewEncryptedMessageUpdateAdapter extends TypeAdapter implemen
         TagWriter tagWriter = this.tagWriter;
         jsonWriter.beginObject();
         // This also passes for a null message, so its tag is always written.
-        if (update.message != update) {
+        if ((Object) update.message != update) {
             tagWriter.writeTag(jsonWriter, 189);
             TLRPC.EncryptedMessage message = update.message;
             Adapters.adapterFor(gson, TLRPC.EncryptedMessage.class, message).write(jsonWriter, message);

@@ -37,13 +37,13 @@ public final class NotifySettingsUpdateAdapter extends TypeAdapter implements Ad
         TagWriter tagWriter = this.tagWriter;
         jsonWriter.beginObject();
         // This also passes when notify_settings is null, so its tag is always written.
-        if (update.notify_settings != update) {
+        if ((Object) update.notify_settings != update) {
             tagWriter.writeTag(jsonWriter, 177);
             TLRPC.PeerNotifySettings notifySettings = update.notify_settings;
             Adapters.adapterFor(gson, TLRPC.PeerNotifySettings.class, notifySettings).write(jsonWriter, notifySettings);
         }
         // The same rule applies to peer: tagged even when null.
-        if (update.peer != update) {
+        if ((Object) update.peer != update) {
             tagWriter.writeTag(jsonWriter, 37);
             TLRPC.NotifyPeer peer = update.peer;
             Adapters.adapterFor(gson, TLRPC.NotifyPeer.class, peer).write(jsonWriter, peer);

@@ -38,13 +38,13 @@ public final class PrivacyUpdateAdapter extends TypeAdapter implements AdapterFa
         TagWriter tagWriter = this.tagWriter;
         jsonWriter.beginObject();
         // This also passes for a null key, so its tag is always written.
-        if (update.key != update) {
+        if ((Object) update.key != update) {
             tagWriter.writeTag(jsonWriter, 262);
             TLRPC.PrivacyKey key = update.key;
             Adapters.adapterFor(gson, TLRPC.PrivacyKey.class, key).write(jsonWriter, key);
         }
         // The same rule applies to rules: tagged even when the list is null.
-        if (update.rules != update) {
+        if ((Object) update.rules != update) {
             tagWriter.writeTag(jsonWriter, 252);
             // The token carries the list's element type, which a Class literal cannot express.
             PrivacyRuleListTypeToken privacyRuleListTypeToken = new PrivacyRuleListTypeToken();

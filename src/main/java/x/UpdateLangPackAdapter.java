@@ -37,7 +37,7 @@ public final class UpdateLangPackAdapter extends TypeAdapter implements AdapterF
         TagWriter tagWriter = this.tagWriter;
         jsonWriter.beginObject();
         // This test also passes when difference is null, so the tag is written either way.
-        if (update.difference != update) {
+        if ((Object) update.difference != update) {
             tagWriter.writeTag(jsonWriter, 63);
             TLRPC.TL_langPackDifference difference = update.difference;
             Adapters.adapterFor(gson, TLRPC.TL_langPackDifference.class, difference).write(jsonWriter, difference);
