@@ -10,8 +10,7 @@ public final class NotifyCallbackRunnable implements Runnable {
     private boolean force;
     public NotifyCallbackRunnable(KeyboardOptionsCompanion companion, boolean force, KeyboardOptionsCompanion.Callback callback) {
         this.companion = companion;
-        // The passed flag is not used; this runnable always notifies without forcing
-        this.force = false;
+        this.force = force;
         this.callback = callback;
     }
     @Override

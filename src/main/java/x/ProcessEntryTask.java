@@ -17,7 +17,7 @@ public final class ProcessEntryTask
       RequestManager.Entry re )
    {
       manager = gm;
-      this.value = false;
+      this.value = value;
       entry = re;
    }
 
