@@ -287,13 +287,13 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
         super.onResume()
         // Redraws the avatar and username from cached data before requesting the full user.
         asInterface()
-       MessagesController.getInstance(0).loadFullUser(
-           UserConfig.getInstance(0).getCurrentUser(),
+       MessagesController.getInstance(UserConfig.selectedAccount).loadFullUser(
+           UserConfig.getInstance(UserConfig.selectedAccount).getCurrentUser(),
            ConnectionsManager.generateClassGuid(), true)
     }
     private fun asInterface() {
-        val user1 = MessagesController.getInstance(0)
-            .getUser(UserConfig.getInstance(0).getClientUserId())
+        val user1 = MessagesController.getInstance(UserConfig.selectedAccount)
+            .getUser(UserConfig.getInstance(UserConfig.selectedAccount).getClientUserId())
         val photo =
             if ((user1 == null || user1.photo == null)) null else user1.photo.photo_small
         val photoBig =
@@ -322,16 +322,16 @@ class ProfileFragment : BaseFragment<FrgProfileBinding>(),
         avatarView.imageReceiver.setVisible(!PhotoViewer.isShowingImage(photoBig), false)
         avatarView.imageReceiver.setVisible(!PhotoViewer.isShowingImage(photoBig), false)
 
-        val userFull = MessagesController.getInstance(0).getUserFull(
-            UserConfig.getInstance(0).getClientUserId()
+        val userFull = MessagesController.getInstance(UserConfig.selectedAccount).getUserFull(
+            UserConfig.getInstance(UserConfig.selectedAccount).getClientUserId()
         )
         if (userFull != null && userFull.about != null) {
             binding.profileFragmentBio.editText?.setText(userFull.about)
         }
 
-        val user = MessagesController.getInstance(0).getUser(
-            UserConfig.getInstance(0).getClientUserId()
-        ) ?: UserConfig.getInstance(0).getCurrentUser()
+        val user = MessagesController.getInstance(UserConfig.selectedAccount).getUser(
+            UserConfig.getInstance(UserConfig.selectedAccount).getClientUserId()
+        ) ?: UserConfig.getInstance(UserConfig.selectedAccount).getCurrentUser()
         binding.profileFragmentUserName.setText(user.username ?: "")
     }
 
