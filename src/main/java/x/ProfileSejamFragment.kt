@@ -78,6 +78,7 @@ class ProfileSejamFragment : BaseFragment<FragmentProfileSejamBinding>() {
                 // The SMS sheet opens 1500 ms after the success snack is shown. This runs on the
                 // main looper and is not tied to the view lifecycle.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded) return@postDelayed
                     val bottomSheet = EnterCodeDialogFragment.newInstance()
                     bottomSheet.show(requireActivity().supportFragmentManager, "SmsBottomSheet")
                     // The listener is set right after show(). The entered code is sent as an
