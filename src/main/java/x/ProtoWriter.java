@@ -40,7 +40,9 @@ public class ProtoWriter {
      * b1.
      */
     final void writeTaggedBytes(boolean tagged, byte padBits, byte[] bytes, int offset, int length) throws IOException {
-        this.out.write(3);
+        if (tagged) {
+            this.out.write(3);
+        }
         writeVarint32(length + 1);
         this.out.write(padBits);
         this.out.write(bytes, offset, length);
