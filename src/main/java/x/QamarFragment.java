@@ -60,6 +60,8 @@ public class QamarFragment extends BaseDialogFragment
     private PointF floatPosition;
     private WheelView.SidePosition sidePosition;
     public DismissListener dismissListener;
+    private Handler blurHandler;
+    private int blurGeneration;
 
     /**
      * The values travel in the arguments Bundle so they survive fragment recreation. The keys must
@@ -291,7 +293,7 @@ public class QamarFragment extends BaseDialogFragment
         // That happens for types 1 and 3, a long-term type 5 account, type 7 with status 0, and
         // type 6 with status 0 only while there is no bank session. Type 6 with status 0 and an
         // active session is not disabled.
-        tadapter.disabled = (highestCard.getType() == 1) || highestCard.getType() == 3 || isLongTermAccount() || (highestCard.getType() == 6 && (highestCard.getStatus() == 0) && !KtPrefs.INSTANCE.getHasBankSession()) || (highestCard.getType() == 7 && (highestCard.getStatus() == 0));
+        tadapter.disabled = highestCard != null && ((highestCard.getType() == 1) || highestCard.getType() == 3 || isLongTermAccount() || (highestCard.getType() == 6 && (highestCard.getStatus() == 0) && !KtPrefs.INSTANCE.getHasBankSession()) || (highestCard.getType() == 7 && (highestCard.getStatus() == 0)));
 
         // The message checks follow the same order as the disabled condition, so the first
         // matching reason decides which text is shown.
@@ -638,6 +640,10 @@ public class QamarFragment extends BaseDialogFragment
     // removes the blurred overlay added in onStart
     @Override
     public void onStop() {
+        if (blurHandler != null) {
+            blurHandler.removeCallbacksAndMessages(null);
+        }
+        blurGeneration++;
         ViewGroup parent = (ViewGroup) (getActivity() == null ? null :
                 getActivity()
                         .getWindow()
@@ -659,10 +665,11 @@ public class QamarFragment extends BaseDialogFragment
 
         // The 100 ms delay lets the content view be measured, since its measured width and height
         // size the blur. The handler is created on the main thread because onStart runs there.
-        final Handler handler = new Handler();
+        final Handler handler = blurHandler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                final int generation = blurGeneration;
                 final BlurHelper.Options options = new BlurHelper.Options(getContext());
                 options.params.radius = 10;
                 options.params.downSampleFactor = 8;
@@ -678,6 +685,9 @@ public class QamarFragment extends BaseDialogFragment
                     // The blur runs on BlurWorker.EXECUTOR; the callback puts the result on the
                     // overlay view and adds it to the content.
                     BlurWorker worker = new BlurWorker(parent, options.params, drawable -> {
+                        if (generation != blurGeneration) {
+                            return;
+                        }
                         options.blurView.setBackground(drawable);
                         parent.addView(options.blurView);
                     });
