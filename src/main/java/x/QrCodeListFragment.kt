@@ -110,10 +110,11 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
                 // Runs only while attached, so a late response cannot reach a detached view.
                 AndroidUtilities.runOnUIThread({
                     runSafely {
+                        qrModels.clear()
                         // An empty product list shows the empty view; any product hides it.
                         if (response.products.isNotEmpty()) {
                             for (item in response.products) {
-                                // Appends to whatever qrModels already holds; the amount is turned
+                                // Adds to qrModels, emptied above; the amount is turned
                                 // into currency-style text before display.
                                 qrModels.add(
                                     QrModel(
@@ -130,6 +131,10 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
                                 (binding as FrgQrcodeListBinding).emptyViewQr.emptyViewRoot.visibility = View.GONE
                             }
                         } else {
+                            adapter?.let { adapter ->
+                                adapter.items = qrModels
+                                adapter.notifyDataSetChanged()
+                            }
                             (binding as FrgQrcodeListBinding).emptyViewQr.emptyViewRoot.visibility = View.VISIBLE
                         }
                     }
@@ -224,7 +229,7 @@ class QrCodeListFragment : BaseBindingFragment<FrgQrcodeListBinding>(), QrCodeLi
 
     override fun onQrEdited(qrModel: QrModel) {
         // Details open with the edited model, then the adapter and list are emptied before
-        // reloading, because the productsResult observer appends rather than replaces.
+        // reloading.
         openDetails(qrModel)
         adapter?.let { adapter ->
             adapter.items = arrayListOf()
