@@ -119,15 +119,16 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     dongsEditCheck?.invoke(items[position])
                 }
 
-                // This lambda looks up the item by the click-time adapter position but reports the
-                // position captured at bind time; both stay aligned only while the row is rebound
-                // after list changes.
-                holder.onMemberClick = { itemRemoveListener?.invoke(items[it], position) }
+                // This lambda looks up the item and reports the position at click time.
+                holder.onMemberClick = { itemRemoveListener?.invoke(items[it], it) }
                 holder.onMemberClickListener = { memberClickListener?.invoke(position) }
                 holder.onDeleteListener = { memberDeleteListener?.invoke(position) }
                 delete.setOnClickListener {
                     selectionHelper.closeLayout(item.id)
-                    itemRemoveListener?.invoke(items[position], position)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        itemRemoveListener?.invoke(items[pos], pos)
+                    }
                 }
 
                 if (LocaleController.isRTL) {
@@ -190,6 +191,9 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 binding?.groupMemberItemStarImage?.setColoredShapeBackground(R.color.orange_ffb300)
                 binding?.groupMemberItemName?.text = item.name
+                binding?.groupMemberItemDongs?.let { dongs ->
+                    (dongs.tag as? TextWatcher)?.let { dongs.removeTextChangedListener(it) }
+                }
                 binding?.groupMemberItemDongs?.setText(item.dongs.toString())
 
                 binding?.tvDongTitle?.setOnClickListener {
@@ -201,6 +205,9 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Flushes pending data-binding work now so the values set above are in place
                 // before the editability rules below change the same views.
                 binding?.executePendingBindings()
+
+                binding?.groupMemberItemDecreaseButton?.visibility = View.VISIBLE
+                binding?.groupMemberItemDongs?.setReadOnly(false, InputType.TYPE_CLASS_NUMBER)
 
                 // uType 527 is always read-only; in LTR only uType 528 loses the decrease button;
                 // in RTL every member row is read-only with no decrease button.
@@ -222,7 +229,7 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
 
-                binding?.groupMemberItemDongs?.addTextChangedListener(
+                val dongsWatcher = (
                     object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -234,6 +241,8 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                     }
                 )
+                binding?.groupMemberItemDongs?.addTextChangedListener(dongsWatcher)
+                binding?.groupMemberItemDongs?.tag = dongsWatcher
 
                 // Runs after the uType rules, so a row that cannot edit dongs ends up read-only
                 // even when the block above left it editable.
@@ -268,6 +277,9 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding?.groupMemberItemName?.setOnClickListener {
                         holder.onMemberClickListener?.invoke(holder.adapterPosition)
                     }
+                } else {
+                    binding?.groupMemberItemName?.setOnClickListener(null)
+                    binding?.groupMemberItemName?.isClickable = false
                 }
             }
 
@@ -285,7 +297,10 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 root.setOnClickListener { selectionHelper.closeLayout(item.paymentId) }
                 delete.setOnClickListener {
                     selectionHelper.closeLayout(item.paymentId)
-                    itemRemoveListener?.invoke(items[position], position)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        itemRemoveListener?.invoke(items[pos], pos)
+                    }
                 }
 
                 // Payments always report type 523 to paymentDeleteListener.
@@ -418,7 +433,10 @@ class RFA : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 root.setOnClickListener { selectionHelper.closeLayout(item.expenseId) }
                 delete.setOnClickListener {
                     selectionHelper.closeLayout(item.expenseId)
-                    itemRemoveListener?.invoke(items[position], position)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        itemRemoveListener?.invoke(items[pos], pos)
+                    }
                 }
 
                 if (LocaleController.isRTL) {
