@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -26,7 +28,7 @@ public final class RecordAudioActionAdapter extends TypeAdapter implements Gener
     /**
      * Null is written as JSON null, not as an empty object.
      */
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -38,9 +40,9 @@ public final class RecordAudioActionAdapter extends TypeAdapter implements Gener
      * A JSON null is consumed and read back as null. Otherwise a new action is filled from the
      * reader.
      */
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_sendMessageRecordAudioAction action = new TLRPC.TL_sendMessageRecordAudioAction();
