@@ -125,8 +125,6 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
                             MessagesController.getInstance(currentAccount).getBlockedUsers(true)
                             MessagesController.getInstance(currentAccount).checkProxyInfo(true)
                             viewModel.getUserConfig(MsbConfigs.MsbRequestGetUserConfig())
-                            activity?.finish()
-                            startActivity(Intent(context, ClubMainActivity::class.java))
                         }
                     } else {
                         val registerActivity = requireActivity() as? LaunchActivity2
@@ -188,6 +186,8 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
 
         viewModel.appConfigResponse.observe(viewLifecycleOwner) {
             AppConfigHandler(it)
+            activity?.finish()
+            startActivity(Intent(context, ClubMainActivity::class.java))
         }
     }
 

@@ -60,11 +60,8 @@ class RegisterInsertInfoFragment : BaseFragment<FrgMellatRegisterInsertInfoBindi
             ConnectionsManager.getInstance(fragment.currentAccount).updateDcSettings()
             // The new customer's config (the bank login's return addresses), asked for where the code
             // step asks a returning customer's; sent after the reconnect above, which would drop it.
+            // The activity is finished once the app config answer has been handled, below.
             fragment.signUpViewModel.getUserConfig(MsbConfigs.MsbRequestGetUserConfig())
-            // After finish() the fragment is still attached, so requireActivity() still returns
-            // the same activity for the launch below.
-            fragment.requireActivity().finish()
-            fragment.requireActivity().startActivity(Intent(fragment.context, ClubMainActivity::class.java))
         }
     }
 
@@ -161,6 +158,12 @@ class RegisterInsertInfoFragment : BaseFragment<FrgMellatRegisterInsertInfoBindi
             if (it is MsbConfigs.MsbConfig) StringUtils.saveUserConfig(it)
             signUpViewModel.getAppConfig(MsbConfigs.MsbRequestGetAppConfig())
         }
-        signUpViewModel.appConfigResponse.observe(viewLifecycleOwner) { AppConfigHandler(it) }
+        signUpViewModel.appConfigResponse.observe(viewLifecycleOwner) {
+            AppConfigHandler(it)
+            // After finish() the fragment is still attached, so requireActivity() still returns
+            // the same activity for the launch below.
+            requireActivity().finish()
+            requireActivity().startActivity(Intent(context, ClubMainActivity::class.java))
+        }
     }
 }
