@@ -13,7 +13,9 @@ class ReinvestAdapter : RecyclerView.Adapter<ReinvestItemHolder>() {
     var onUpdate: ((MsbFarasood.MsbFarasoodReinvestment, Boolean, String) -> Unit)? = null
     var onToggle: ((MsbFarasood.MsbFarasoodReinvestment, Boolean, String) -> Unit)? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ReinvestItemHolder.create(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ReinvestItemHolder.create(parent).also { holder ->
+        holder.binding?.let { it.farasoodItemPercentEditText.getEditText().addTextChangedListener(ReinvestItemHolder.EnableOnTextChange(it)) }
+    }
 
     override fun getItemCount() = items.size
 
@@ -22,7 +24,7 @@ class ReinvestAdapter : RecyclerView.Adapter<ReinvestItemHolder>() {
         holder.reinvestment = reinvestment
         val binding = holder.binding ?: return
         binding.farasoodItemButton.text = reinvestment.fund.farsiName
-        binding.farasoodItemPercentEditText.getEditText().addTextChangedListener(ReinvestItemHolder.EnableOnTextChange(binding))
+
         binding.farasoodItemSwitch.setOnCheckedChangeListener { _, checked ->
             ReinvestItemHolder.bind(onToggle, reinvestment, binding, checked)
         }
