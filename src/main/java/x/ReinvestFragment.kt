@@ -32,22 +32,24 @@ class ReinvestFragment : BaseFragment<FrgFarasoodReinvestBinding>() {
         (binding as FrgFarasoodReinvestBinding).reinvestRecyclerView.adapter = adapter
 
 
-        adapter.onUpdate =  { _item:MsbFarasood.MsbFarasoodReinvestment , reinvest:Boolean,  percent:String ->
+        adapter.onUpdate =  update@{ _item:MsbFarasood.MsbFarasoodReinvestment , reinvest:Boolean,  percent:String ->
+            val percentValue = percent.toDoubleOrNull() ?: return@update
             updateSettings(
                 MsbFarasood.MsbRequestFarasoodUpdateReinvestmentSettings().apply {
                     fundName = _item.fund.name
                     isReinvestmentEnabled = reinvest
-                    reInvestPercent = percent.toDouble()
+                    reInvestPercent = percentValue
                 },
             )
         }
 
-        adapter.onToggle = { _item:MsbFarasood.MsbFarasoodReinvestment , reinvest:Boolean,  percent:String ->
+        adapter.onToggle = toggle@{ _item:MsbFarasood.MsbFarasoodReinvestment , reinvest:Boolean,  percent:String ->
+            val percentValue = percent.toDoubleOrNull() ?: return@toggle
             updateSettings(
                 MsbFarasood.MsbRequestFarasoodUpdateReinvestmentSettings().apply {
                     fundName = _item.fund.name
                     isReinvestmentEnabled = reinvest
-                    reInvestPercent = percent.toDouble()
+                    reInvestPercent = percentValue
                 },
             )
         }
