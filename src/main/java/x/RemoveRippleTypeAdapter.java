@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -25,20 +27,20 @@ implements GeneratedTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object object) {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null document is written as JSON null and is not passed to the document's writer.
         if (object == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
         }
         ((TLRPC.TL_webDocument_layer81)object).writeWebDocumentJson(this.gson, jsonWriter, this.nameWriter);
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null token is consumed, so the reader moves past it, and null is returned.
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_webDocument_layer81 webDocument = new TLRPC.TL_webDocument_layer81();
