@@ -267,6 +267,10 @@ class RequestCardFragment : BaseComposeFragment() {
             onClick = {
                 provinces = ArrayList(KtPrefs.sodourCardConfig?.provinces.orEmpty().map { it.title })
                 showCitySheet(0, getString(R.string.arz_payment_provinces), provinces) {
+                    if (it != provinceState.value) {
+                        cityState.value = ""
+                        cityCode = -1
+                    }
                     provinceState.value = it
                     checkFormValid()
                     // The province's cities, by its code in the issuing config
