@@ -18,8 +18,7 @@ final public class RequestCallback implements RequestDelegate {
         super();
         this.companion = companion;
         this.model = model;
-        // The passed flag is not used; the response is always handled with false.
-        this.flag = false;
+        this.flag = flag;
     }
 
     public void run(TLObject request, TLRPC.TL_error error) {

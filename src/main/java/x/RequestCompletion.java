@@ -11,12 +11,12 @@ public final class RequestCompletion implements RequestDelegate {
    private boolean flag;
 
    /**
-    * The flag argument is ignored; this.flag is always false.
+    * The flag argument is stored in this.flag.
     */
    public RequestCompletion(ChangeSourceRequester owner, ChangeSourceItemModel model, boolean flag) {
       this.owner = owner;
       this.model = model;
-      this.flag = false;
+      this.flag = flag;
    }
 
    /**
