@@ -35,7 +35,7 @@ public final class RequestOptionKeys {
 	}
 
 	public static final Request.Builder configure(final Request.Builder builder, final int value) {
-		final Animations.Factory animationFor = animationFor(200);
+		final Animations.Factory animationFor = animationFor(value);
 		builder.options().set(RequestOptionKeys.typeKey, animationFor);
 		return builder;
 	}
