@@ -18,7 +18,7 @@ public final class ResponseDelegate
       boolean value )
    {
       manager = gm;
-      this.value = false;
+      this.value = value;
    }
 
 
