@@ -126,7 +126,7 @@ class SamatInformationInquiryFragment : BaseComposeFragment() {
         }
         // Only the bouncedCheques and clearedCheques observers in `setupObservers` dismiss this
         // dialog, and each does so on its first emission.
-        loadingDialog.show()
+        if (inquiryType != InquiryType.FACILITIES_AND_COMMITMENTS) loadingDialog.show()
         val vm = samatViewModel
         // `inquiryTrackingCode` is forwarded as-is and is null when the arguments have no
         // "TrackingCode". The facilities request does not take it.
