@@ -261,8 +261,12 @@ class SaveBillBottomSheet : BaseBottomSheet<BottomSheetSaveBillBinding>() {
                             // As in the add path, only an MsbFavourite closes the sheet and
                             // reaches onSaved.
                             if (bottomSheetData is MsbFavourite) {
-                                dismiss()
-                                onSaved?.invoke(bottomSheetData)
+                                runIfCreated(
+                                    {
+                                        dismiss()
+                                        onSaved?.invoke(bottomSheetData)
+                                    }
+                                )
                             }
                         }
                     )
