@@ -24,7 +24,7 @@ public final class ScrollCalculator {
         }
         // Pixels per item is the span from view to view2 divided by the items between them. For
         // example, 300 px over 3 items gives 100 px, which is then multiplied by max2.
-        return Math.round((max2 * ((float) Math.abs(orientationMetrics.getDecoratedEnd(view2) - orientationMetrics.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (orientationMetrics.getTotalSpace() - orientationMetrics.getDecoratedStart(view)));
+        return Math.round((max2 * ((float) Math.abs(orientationMetrics.getDecoratedEnd(view2) - orientationMetrics.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + ((orientationMetrics.getEndAfterPadding() - orientationMetrics.getTotalSpace()) - orientationMetrics.getDecoratedStart(view)));
     }
 
     public static int computeScrollRange(RecyclerView.write state, OrientationMetrics orientationMetrics, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
@@ -35,8 +35,8 @@ public final class ScrollCalculator {
             // Counts items inclusively: positions 4 and 6 give 3.
             return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
         }
-        // Capped at getEndAfterPadding().
-        return Math.min(orientationMetrics.getEndAfterPadding(), orientationMetrics.getDecoratedEnd(view2) - orientationMetrics.getDecoratedStart(view));
+        // Capped at getTotalSpace().
+        return Math.min(orientationMetrics.getTotalSpace(), orientationMetrics.getDecoratedEnd(view2) - orientationMetrics.getDecoratedStart(view));
     }
 
     public static int computeScrollExtent(RecyclerView.write state, OrientationMetrics orientationMetrics, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
