@@ -51,8 +51,9 @@ public interface SearchableState {
 
             }
 
-            // With an inactive filter the result is always false, whatever the keywords; a null
+            // With an inactive filter only the keyword match counts; a null
             // callback throws NullPointerException.
+            resultState = result;
             if (callback.isActive()) {
 
                 String query = state.getQuery();
