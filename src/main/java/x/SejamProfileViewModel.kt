@@ -34,7 +34,7 @@ class SejamProfileViewModel @Inject constructor() : BaseViewModel() {
 
     fun sendProfileRequest(profile: MsbFarasood.MsbRequestFarasoodGetSejamProfile) {
         viewModelScope.launch {
-            ConnectionsManager.getInstance(0)
+            requestId = ConnectionsManager.getInstance(0)
                 .sendRequest(profile) { response, error ->
                     viewModelScope.launch {
                         // LiveData.value may only be set on the main thread, and the sendRequest
@@ -59,7 +59,7 @@ class SejamProfileViewModel @Inject constructor() : BaseViewModel() {
 
     fun updateProfile(profile: MsbFarasood.MsbRequestFarasoodUpdateSejamProfile) {
         viewModelScope.launch {
-            ConnectionsManager.getInstance(0)
+            requestId = ConnectionsManager.getInstance(0)
                 .sendRequest(profile) { response, error ->
                     viewModelScope.launch {
                         withContext(Dispatchers.Main) {
@@ -80,7 +80,7 @@ class SejamProfileViewModel @Inject constructor() : BaseViewModel() {
 
     fun sendOtp(otp: MsbFarasood.MsbRequestFarasoodSendSejamProfileUpdateOtp) {
         viewModelScope.launch {
-            ConnectionsManager.getInstance(0)
+            requestId = ConnectionsManager.getInstance(0)
                 .sendRequest(otp) { response, error ->
                     viewModelScope.launch {
                         withContext(Dispatchers.Main) {
