@@ -66,6 +66,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
      */
     private val selectedItems = ArrayList<SelectedModel>()
     private val sequenceTag = "sequence SelectedManagementFragment"
+    private val setupHandler = Handler(Looper.getMainLooper())
 
 
     override fun provideViewModel() = viewModel
@@ -86,7 +87,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
         // The swipe controller, touch helper and first load run one second later on the main
         // looper. The loading dialog shown above stays up until the favourites observer dismisses
         // it.
-        Handler(Looper.getMainLooper()).postDelayed({
+        setupHandler.postDelayed({
             swipeController = TwoButtonsSwipeController(object : SwipeControllerActions() {
                 override fun onRightClicked(i: Int) {
                     DialogTestUtil.testWarningDialogFragment(
@@ -530,6 +531,11 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
             )
         }
         return model
+    }
+
+    override fun onDestroyView() {
+        setupHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
