@@ -59,7 +59,7 @@ public final class KeyboardButtonRowAdapter extends TypeAdapter implements Gener
 	@Override
 	public final Object read(JsonReader reader) throws IOException {
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

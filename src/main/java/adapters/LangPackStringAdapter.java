@@ -43,7 +43,7 @@ public final class LangPackStringAdapter extends TypeAdapter implements Generate
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null maps to null, and no instance is built.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

@@ -43,7 +43,7 @@ public final class LangPackStringPluralizedAdapter extends TypeAdapter implement
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null yields null without creating an instance.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

@@ -43,7 +43,7 @@ public final class MessageActionPaymentSentAdapter extends TypeAdapter implement
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null returns null, and nothing is constructed.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

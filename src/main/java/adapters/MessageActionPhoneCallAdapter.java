@@ -43,7 +43,7 @@ public final class MessageActionPhoneCallAdapter extends TypeAdapter implements 
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null returns null, and no instance is created.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

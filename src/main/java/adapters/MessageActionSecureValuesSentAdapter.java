@@ -44,7 +44,7 @@ public final class MessageActionSecureValuesSentAdapter extends TypeAdapter impl
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null yields null without building an instance.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

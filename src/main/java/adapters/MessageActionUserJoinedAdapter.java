@@ -43,7 +43,7 @@ public final class MessageActionUserJoinedAdapter extends TypeAdapter implements
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null gives back null, and no instance is created.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

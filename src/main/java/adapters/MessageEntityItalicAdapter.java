@@ -44,7 +44,7 @@ public final class MessageEntityItalicAdapter extends TypeAdapter implements Gen
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null returns null without creating an instance.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

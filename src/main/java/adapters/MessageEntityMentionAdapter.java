@@ -43,7 +43,7 @@ public final class MessageEntityMentionAdapter extends TypeAdapter implements Ge
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null gives back null without building an instance.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

@@ -44,7 +44,7 @@ public final class MessageEntityPhoneAdapter extends TypeAdapter implements Gene
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null yields null, and nothing is built.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

@@ -43,7 +43,7 @@ public final class MessageEntityTextUrlAdapter extends TypeAdapter implements Ge
 	public final Object read(JsonReader reader) throws IOException {
 		// A JSON null yields null, and nothing is constructed.
 		if (reader.peek() == JsonToken.NULL) {
-			reader.read();
+			reader.nextNull();
 			return null;
 		}
 		

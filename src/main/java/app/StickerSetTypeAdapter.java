@@ -64,7 +64,7 @@ public final class StickerSetTypeAdapter extends TypeAdapter implements Generate
         // A null token is consumed before returning, so the enclosing reader stays positioned at
         // the next value.
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_messages_stickerSet stickerSet = new TLRPC.TL_messages_stickerSet();

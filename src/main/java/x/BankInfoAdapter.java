@@ -71,7 +71,7 @@ public final class BankInfoAdapter extends TypeAdapter
 
   @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL){
-      in.read();
+      in.nextNull();
       return null;
     }
     MsbBankInfo result = new MsbBankInfo();

@@ -37,7 +37,7 @@ public final class Colors extends TypeAdapter implements getDropDownViewTheme {
     @Override
     public final Object read(JsonReader in){
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         TLRPC.TL_secureValueTypePassportRegistration newInstance = new TLRPC.TL_secureValueTypePassportRegistration();

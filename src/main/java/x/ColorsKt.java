@@ -36,7 +36,7 @@ public final class ColorsKt extends TypeAdapter implements getDropDownViewTheme 
     @Override
     public final Object read(JsonReader in){
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         TLRPC.TL_textEmpty newInstance = new TLRPC.TL_textEmpty();

@@ -66,7 +66,7 @@ public final class ColorsKtLocalColors1 extends TypeAdapter implements getDropDo
     @Override
     public final Object read(JsonReader in ){
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         TLRPC.TL_updateChannelReadMessagesContents newInstance = new TLRPC.TL_updateChannelReadMessagesContents();

@@ -53,7 +53,7 @@ public final class DebtInfoAdapter extends TypeAdapter
 
   @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL){
-      in.read();
+      in.nextNull();
       return null;
     }
     MsbInfo result = new MsbInfo();

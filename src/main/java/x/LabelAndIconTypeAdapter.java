@@ -39,7 +39,7 @@ implements GeneratedTypeAdapter {
     public final Object read(JsonReader jsonReader) {
         // A JSON null token is consumed, so the reader moves past it, and null is returned.
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_messageActionChatAddUser_old chatAddUser = new TLRPC.TL_messageActionChatAddUser_old();

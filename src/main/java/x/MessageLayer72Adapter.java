@@ -38,7 +38,7 @@ public final class MessageLayer72Adapter extends TypeAdapter implements Generate
     public final Object read(JsonReader jsonReader) throws IOException {
         // The null token is consumed so that the reader moves on to the next value.
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_message_layer72 message = new TLRPC.TL_message_layer72();

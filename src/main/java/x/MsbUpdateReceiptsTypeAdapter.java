@@ -57,7 +57,7 @@ public final class MsbUpdateReceiptsTypeAdapter extends TypeAdapter implements G
     public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null gives a null result, not an empty MsbUpdateReceipts.
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         MsbUpdates.MsbUpdateReceipts msbUpdateReceipts = new MsbUpdates.MsbUpdateReceipts();

@@ -59,7 +59,7 @@ implements GeneratedTypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) {
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         MsbUpdates.MsbUpdateFavouriteInquireResult inquireUpdate = new MsbUpdates.MsbUpdateFavouriteInquireResult();

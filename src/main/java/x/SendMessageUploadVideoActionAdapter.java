@@ -43,7 +43,7 @@ public final class SendMessageUploadVideoActionAdapter extends TypeAdapter imple
    public Object read(JsonReader reader) throws IOException {
       // A JSON null token yields null rather than an empty action.
       if (reader.peek() == JsonToken.NULL) {
-         reader.read();
+         reader.nextNull();
          return null;
       } else {
          TLRPC.TL_sendMessageUploadVideoAction action = new TLRPC.TL_sendMessageUploadVideoAction();

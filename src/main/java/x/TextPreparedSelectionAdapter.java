@@ -58,7 +58,7 @@ public final class TextPreparedSelectionAdapter extends TypeAdapter implements G
     public final Object read(JsonReader in) throws IOException {
         // A JSON null yields a null result, not an empty instance.
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         MsbUpdates.MsbUpdateInquireChequeResult result = new MsbUpdates.MsbUpdateInquireChequeResult();

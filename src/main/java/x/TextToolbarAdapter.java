@@ -58,7 +58,7 @@ public final class TextToolbarAdapter extends TypeAdapter implements GeneratedJs
     @Override
     public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         MsbUpdates.MsbUpdatePhoneCallDiscardHangup result = new MsbUpdates.MsbUpdatePhoneCallDiscardHangup();

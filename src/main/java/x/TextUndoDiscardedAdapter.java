@@ -44,7 +44,7 @@ public final class TextUndoDiscardedAdapter extends TypeAdapter implements Gener
     @Override
     public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         TLObject result = new MsbVideoBanking.MsbUpdateVideoBankingOperationDiscarded();

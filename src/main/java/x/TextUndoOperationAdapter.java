@@ -61,7 +61,7 @@ public final class TextUndoOperationAdapter extends TypeAdapter implements Gener
     @Override
     public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         MsbUpdates.MsbUpdatePhoneCallRequested result = new MsbUpdates.MsbUpdatePhoneCallRequested();

@@ -45,7 +45,7 @@ public final class TextUndoOperationObjectAdapter extends TypeAdapter implements
     @Override
     public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         TLObject result = new MsbVideoBanking.MsbUpdateVideoBankingOperationDescriptionClosePopup();

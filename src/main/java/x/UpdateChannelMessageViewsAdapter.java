@@ -51,7 +51,7 @@ public final class UpdateChannelMessageViewsAdapter extends TypeAdapter implemen
     @Override
     public final Object read(com.google.gson.stream.JsonReader jsonReader) {
         if (jsonReader.peek() == com.google.gson.stream.JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_updateChannelMessageViews update = new TLRPC.TL_updateChannelMessageViews();

@@ -59,7 +59,7 @@ public final class VideoBankingDiscardedAdapter extends TypeAdapter implements G
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         MsbVideoBanking.MsbUpdateVideoBankingDiscarded discarded = new MsbVideoBanking.MsbUpdateVideoBankingDiscarded();
