@@ -46,7 +46,7 @@ public final class SerializerAdapter<T> extends DelegatingAdapter<T> {
             return null;
         }
         final Type type = this.typeToken.type;
-        return this.deserializer.deserialize();
+        return this.deserializer.deserialize(element, type, this.context);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SerializerAdapter<T> extends DelegatingAdapter<T> {
         }
         final Type type = this.typeToken.type;
         final ValueSerializer<T> serializer = this.serializer;
-        final TreeElement element = serializer.serialize();
+        final TreeElement element = serializer.serialize(t, type, this.context);
         BuiltInAdapters.elementAdapter.write(writer, element);
     }
 
