@@ -102,7 +102,7 @@ public final class SideCalculator {
         PressInteractionCancel.cancelAll(parameterVariance);
         if (parameterVariance != variance && parameterVariance != WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT) {
             if (variance == WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT) {
-                variance = parameterVariance;
+                variance = WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT;
             } else {
                 requestController.INotificationSideChannelDefault(controller.INotificationSideChannel, (exclude) argumentType);
             }
