@@ -66,7 +66,7 @@ public class SizeLimitedCache<K,V> {
 
                 if (value != null)
                     size += itemSize;
-                previous = map.put(key, value == null ? null : new Entry<V>(value, itemSize));
+                previous = value == null ? map.remove(key) : map.put(key, new Entry<V>(value, itemSize));
                 if (previous != null) {
                     size -= previous.size;
                     // A replaced value is reported only when it differs by equals.
