@@ -257,9 +257,10 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
      */
     private fun isConfirmEnabled(): Boolean {
         transaction?.let {
-            // Only type 1 and type 2 can return true; any other type returns false, so submit does
+            // Only types 0, 1 and 2 can return true; any other type returns false, so submit does
             // nothing for it.
             return when (it.type) {
+                0 -> true
                 1 -> {
                     // If we need an OTP, validate the length
                     if (it.shouldSendOtp) {
@@ -315,7 +316,12 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
 
                     if (error != null) {
                         AndroidUtilities.runOnUIThread {
-
+                            isFavourite = false
+                            SnackbarHelper.showSnackbarInGroup(
+                                baseBinding.dialogsBaseRootView as ViewGroup,
+                                error.getUserMessage(),
+                                true
+                            )
                         }
                     }
                 }
@@ -659,6 +665,8 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
         // Cancel the requests as soon as this fragment is destroyed
         ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
         ConnectionsManager.getInstance(0).cancelRequest(lastRequestId, false)
+        otpTimer?.cancel()
+        clearOtpTimer()
     }
 
     private fun clearOtpTimer() {
