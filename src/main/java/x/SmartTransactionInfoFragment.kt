@@ -125,10 +125,10 @@ class SmartTransactionInfoFragment: BaseBindingFragment<FrgSmartTransactionAddit
     fun onSubmit(){
         AndroidUtilities.hideKeyboard(binding.permanentReportListItemDetailRoot)
         when (smartTransactionData?.type) {
-            SmartTransferType.PAYA.value -> {
+            SmartTransferType.PAYA.value, SmartTransferType.POL.value, SmartTransferType.SATNA.value -> {
                 with(binding) {
-                    // PAYA needs a date, a description and a chosen row. If any is missing, only a
-                    // snackbar is shown and nothing is sent.
+                    // PAYA, POL and SATNA need a date, a description and a chosen row. If any is
+                    // missing, only a snackbar is shown and nothing is sent.
                     if (etEffectiveDate.getContentText().length > 0 && smartTransactionMoneyTransferDescription.getContentText().length > 0 && selectedRowNumber != -1){
                         progressDialog.show()
                         val request = MsbMoneyTransfer.MsbRequestPayaInquireDestSheba()
