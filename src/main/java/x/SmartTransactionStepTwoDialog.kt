@@ -322,9 +322,11 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
 
     private fun isFormValid(): Boolean {
         return when (dialogModel?.type) {
-            // Only card transfers are checked: an expiration date, a CVV2 of at least three
-            // characters and a password are required. Every other type always passes.
+            // Card transfers need an expiration date, a CVV2 of at least three characters and a
+            // password. A Paya draft needs an effective date of three parts. Every other type
+            // always passes.
             0 -> expirationDateEdit?.text.toString().isNotEmpty() && cvv2Edit?.text.toString().length >= 3 && passwordEdit?.text.toString().isNotEmpty()
+            2 -> effectiveDateEdit?.text.toString().split("/").size == 3
             else -> true
         }
     }
@@ -436,9 +438,8 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
         dialogModel ?: return
         val request = MsbTransfer.MsbRequestRegisterPayaDraft()
         request.traceNumber = dialogModel?.traceNumber!!.toLong()
-        // The effective date must split on "/" into three parts. For example "1402/5/7" becomes
-        // "14020507" and is sent as the Int 14020507. Fewer parts, including an empty field, make
-        // the index below throw. Only one zero is ever padded.
+        // isFormValid lets only an effective date of three parts through. For example "1402/5/7"
+        // becomes "14020507" and is sent as the Int 14020507. Only one zero is ever padded.
         val date = effectiveDateEdit?.text.toString().split("/").toTypedArray()
         if (date.size == 3) {
             if (date[1].length != 2) date[1] = "0" + date[1]
@@ -487,6 +488,9 @@ class SmartTransactionStepTwoDialog : BaseBindingDialog<DialogsBaseLayoutBinding
                         // With a null or empty row list, no draft is registered.
                         if (response.descRowItems != null && !response.descRowItems.isEmpty()) {
                             registerRequest(response.descRowItems[0].rowNumber!!)
+                        } else if (baseBinding.dialogsBaseRootView.isShown) {
+                            baseBinding.dialogsBaseRootView.setButtonTitle(getString(R.string.DepositConfirmation))
+                            baseBinding.dialogsBaseRootView.setLoadingView(false)
                         }
                     }
                 }
