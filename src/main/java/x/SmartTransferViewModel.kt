@@ -15,6 +15,7 @@ class SmartTransferViewModel : BaseViewModel() {
     val destShebaInfoResult = MutableLiveData<TLObject?>()
     val errorResult = MutableLiveData<TLRPC.TL_error?>()
     private var requestId = 0
+    private val requestIds = mutableListOf<Int>()
 
     fun getPayaDescRowItems(request: MsbMoneyTransfer.MsbRequestPayaGetDescRowItems) = send(request, descRowItemsResult)
 
@@ -25,10 +26,12 @@ class SmartTransferViewModel : BaseViewModel() {
             result.postValue(response)
             error?.let { errorResult.postValue(it) }
         }
+        requestIds.add(requestId)
     }
 
     override fun onCleared() {
         super.onCleared()
-        ConnectionsManager.getInstance(0).cancelRequest(requestId, false)
+        requestIds.forEach { ConnectionsManager.getInstance(0).cancelRequest(it, false) }
+        requestIds.clear()
     }
 }
