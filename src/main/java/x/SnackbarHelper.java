@@ -61,7 +61,7 @@ public final class SnackbarHelper {
         final Activity activity = fragment.getActivity();
         // A detached fragment has no activity, so nothing is shown and no error is raised.
         if (activity != null) {
-            showSnackbarWithAction((Activity)activity, s, s2, true);
+            showSnackbarWithAction((Activity)activity, s, s2, b);
         }
     }
 
@@ -81,7 +81,7 @@ public final class SnackbarHelper {
         NullChecks.checkParameterNotNull((Object)s, "");
         NullChecks.checkParameterNotNull((Object)s2, "");
         final ViewGroup viewGroup2 = (ViewGroup)viewGroup.findViewById(android.R.id.content);
-        final AppSnackbar with = AppSnackbar.createWithStatus(viewGroup2 != null ? viewGroup2 : viewGroup, true);
+        final AppSnackbar with = AppSnackbar.createWithStatus(viewGroup2 != null ? viewGroup2 : viewGroup, b);
         ((FarsiTextView)with.getView().findViewById(org.gallaren.messenger.R.id.snackbar_text)).setText((CharSequence)s);
         with.setAction((CharSequence)s2, v -> sendAuthRequest()).show();
     }
