@@ -56,8 +56,8 @@ class SodourCardActivationCardFragment : BaseComposeFragment(), NotificationCent
             .addObserver(this, NotificationCenter.SODOUR_CARD_ACTIVATION_CARD)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         NotificationCenter.getInstance(0)
             .removeObserver(this, NotificationCenter.SODOUR_CARD_ACTIVATION_CARD)
     }
