@@ -82,6 +82,7 @@ class SodourCardRequestTrackingFragment : BaseComposeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requestNumber.value = ""
+        isSelectEnabled.value = false
         // The screen assumes the config is loaded and has at least one request status; a null
         // config or empty list throws here. The first status is the default, and requestType,
         // selectedTitle and selectedInfo must all start from that same entry.
