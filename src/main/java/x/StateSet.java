@@ -238,7 +238,7 @@ public final class StateSet {
             if (this.pendingVariant != -1 && valueAt.variants.get(-1).matches(-1.0f, -1.0f)) {
                 return -1;
             }
-            int match = valueAt.findVariant(-1.0f, -1.0f);
+            int match = valueAt.findVariant(width, height);
             if (-1 == match) {
                 return -1;
             }
@@ -250,8 +250,6 @@ public final class StateSet {
         if (state == null) {
             return -1;
         }
-        width = -1.0f;
-        height = -1.0f;
         int match = state.findVariant(width, height);
         return match == -1 ? state.constraintsId : state.variants.get(match).constraintsId;
     }
