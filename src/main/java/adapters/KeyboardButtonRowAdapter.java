@@ -81,7 +81,7 @@ public final class KeyboardButtonRowAdapter extends TypeAdapter implements Gener
 						instance.buttons = (ArrayList)reader2.read(reader);
 					} else {
 						instance.buttons = null;
-						reader.readTypedObject();
+						reader.nextNull();
 					}
 					break;
 				default:

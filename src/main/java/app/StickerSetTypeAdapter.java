@@ -90,19 +90,19 @@ public final class StickerSetTypeAdapter extends TypeAdapter implements Generate
                         // An explicit JSON null clears the field, and the null token is still
                         // consumed so the loop resumes at the next name.
                         stickerSet.documents = null;
-                        jsonReader.readTypedObject();
+                        jsonReader.nextNull();
                     }
                 } else if (hasValue) {
                     stickerSet.packs = (ArrayList) gson.getAdapter(new StickerPackListType()).read(jsonReader);
                 } else {
                     stickerSet.packs = null;
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (hasValue) {
                 stickerSet.set = (TLRPC.StickerSet) gson.getAdapter(TypeToken.get(TLRPC.StickerSet.class)).read(jsonReader);
             } else {
                 stickerSet.set = null;
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         jsonReader.endObject();

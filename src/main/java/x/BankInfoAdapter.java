@@ -93,7 +93,7 @@ public final class BankInfoAdapter extends TypeAdapter
           // A JSON null sets the field to null and still consumes the token so the loop can move
           // to the next name.
           result.persianName = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 480:
           if (flag) {
@@ -101,7 +101,7 @@ public final class BankInfoAdapter extends TypeAdapter
             break;
           }
           result.color = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 107:
           if (flag) {
@@ -109,7 +109,7 @@ public final class BankInfoAdapter extends TypeAdapter
             break;
           }
           result.logoUrlWhitePng = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 17:
           if (flag) {
@@ -117,7 +117,7 @@ public final class BankInfoAdapter extends TypeAdapter
             break;
           }
           result.logo = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 91:
           if (flag) {
@@ -125,7 +125,7 @@ public final class BankInfoAdapter extends TypeAdapter
             break;
           }
           result.name = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 605:
           if (flag) {
@@ -133,7 +133,7 @@ public final class BankInfoAdapter extends TypeAdapter
             break;
           }
           result.logoUrlWhiteSvg = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         // Unknown indices go to the object's readField with the reader on that value.
         default:

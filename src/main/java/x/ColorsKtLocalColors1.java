@@ -98,7 +98,7 @@ public final class ColorsKtLocalColors1 extends TypeAdapter implements getDropDo
                 // A null messages value is stored explicitly as null before that same call.
                 newInstance.messages = null;
             }
-            in.readTypedObject();
+            in.nextNull();
         }
         in.endObject();
         return newInstance;

@@ -72,7 +72,7 @@ public final class DebtInfoAdapter extends TypeAdapter
           }
           // An explicit JSON null clears the field rather than leaving it as constructed.
           result.title = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         case 547:
           if (flag) {
@@ -80,7 +80,7 @@ public final class DebtInfoAdapter extends TypeAdapter
             break;
           }
           result.value = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         // Indices not listed are handed to the object's readField.
         default:

@@ -77,13 +77,13 @@ public final class MsbUpdateReceiptsTypeAdapter extends TypeAdapter implements G
                 } else {
                     msbUpdateReceipts.traceNumber = null;
                     // Clears the field, then reads past the null value before the next name.
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (z) {
                 msbUpdateReceipts.receipts = (ArrayList) gson.getAdapter(new ReceiptListTypeToken()).read(jsonReader);
             } else {
                 msbUpdateReceipts.receipts = null;
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         // Names that are absent leave their fields as the no-argument constructor set them.

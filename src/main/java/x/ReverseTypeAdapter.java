@@ -84,7 +84,7 @@ implements GeneratedTypeAdapter {
                 }
                 // A JSON null sets the field to null instead of going through the Long adapter.
                 inquireUpdate.traceNumber = null;
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
                 continue;
             }
             if (hasValue) {
@@ -93,7 +93,7 @@ implements GeneratedTypeAdapter {
             }
             // A JSON null sets the field to null instead of going through the result adapter.
             inquireUpdate.inquireResult = null;
-            jsonReader.readTypedObject();
+            jsonReader.nextNull();
         }
         jsonReader.cancel();
         return inquireUpdate;

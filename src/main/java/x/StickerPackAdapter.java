@@ -63,7 +63,7 @@ public final class StickerPackAdapter extends TypeAdapter implements getDropDown
    @Override
    public Object read(JsonReader reader) throws IOException {
       if (reader.peek() == JsonToken.NULL) {
-         reader.read();
+         reader.nextNull();
          return null;
       } else {
          TLRPC.TL_stickerPack pack = new TLRPC.TL_stickerPack();
@@ -87,7 +87,7 @@ public final class StickerPackAdapter extends TypeAdapter implements getDropDown
             if (field != 616) {
                if (field != 622) {
                   // The pack must consume the value for any other id; continue skips the
-                  // readTypedObject call below.
+                  // nextNull call below.
                   pack.INotificationSideChannelDefault(gson, reader, field);
                   continue;
                } else if (present) {
@@ -106,7 +106,7 @@ public final class StickerPackAdapter extends TypeAdapter implements getDropDown
 
             // Reached only after a null documents or emoticon value, which has not been read from
             // the stream yet.
-            reader.readTypedObject();
+            reader.nextNull();
          }
 
          // A key that never appears leaves that field as the TL_stickerPack constructor set it.

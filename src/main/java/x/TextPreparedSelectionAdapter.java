@@ -70,7 +70,7 @@ public final class TextPreparedSelectionAdapter extends TypeAdapter implements G
             boolean isNotNull = in.peek() != JsonToken.NULL;
             switch (fieldIndex) {
                 case 70:
-                    // A null value clears the field and goes on to in.readTypedObject() below. A
+                    // A null value clears the field and goes on to in.nextNull() below. A
                     // non-null value is read by the adapter and skips it.
                     if (!isNotNull) {
                         result.vector = null;
@@ -87,13 +87,13 @@ public final class TextPreparedSelectionAdapter extends TypeAdapter implements G
                         result.traceNumber = (Long) gson.getAdapter(TypeToken.get(Long.class)).read(in);
                         continue;
                     }
-                // Indices not listed here go to readField and never reach in.readTypedObject().
+                // Indices not listed here go to readField and never reach in.nextNull().
                 default:
                     result.readField(gson, in, fieldIndex);
                     continue;
             }
             // Reached only after a break, i.e. for a JSON null on vector or traceNumber.
-            in.readTypedObject();
+            in.nextNull();
         }
         in.endObject();
         return result;

@@ -71,7 +71,7 @@ public final class TextToolbarAdapter extends TypeAdapter implements GeneratedJs
             switch (fieldIndex) {
                 case 402:
                     // A null userId keeps its default, since an int cannot hold null. The token is
-                    // then passed to in.readTypedObject().
+                    // then passed to in.nextNull().
                     if (!isNotNull) {
                         break;
                     } else {
@@ -95,13 +95,13 @@ public final class TextToolbarAdapter extends TypeAdapter implements GeneratedJs
                         result.callId = (String) gson.getAdapter(TypeToken.get(String.class)).read(in);
                         continue;
                     }
-                // Indices not listed here go to readField and bypass in.readTypedObject().
+                // Indices not listed here go to readField and bypass in.nextNull().
                 default:
                     result.readField(gson, in, fieldIndex);
                     continue;
             }
             // Reached only after a break, i.e. for a JSON null on userId, nowMilis or callId.
-            in.readTypedObject();
+            in.nextNull();
         }
         in.endObject();
         return result;

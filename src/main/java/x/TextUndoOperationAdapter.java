@@ -74,7 +74,7 @@ public final class TextUndoOperationAdapter extends TypeAdapter implements Gener
             switch (fieldIndex) {
                 case 94:
                     // A null int field keeps its default, since it cannot hold null. The null
-                    // token is left for in.readTypedObject().
+                    // token is left for in.nextNull().
                     if (!isNotNull) {
                         break;
                     } else {
@@ -105,13 +105,13 @@ public final class TextUndoOperationAdapter extends TypeAdapter implements Gener
                         result.callId = (String) gson.getAdapter(TypeToken.get(String.class)).read(in);
                         continue;
                     }
-                // Unlisted indices go to readField and bypass in.readTypedObject().
+                // Unlisted indices go to readField and bypass in.nextNull().
                 default:
                     result.readField(gson, in, fieldIndex);
                     continue;
             }
             // Runs only after a break, i.e. for a JSON null on one of the four fields above.
-            in.readTypedObject();
+            in.nextNull();
         }
         in.endObject();
         return result;

@@ -72,7 +72,7 @@ public final class UpdateChannelMessageViewsAdapter extends TypeAdapter implemen
                     } else {
                         // On a JSON null the field keeps its current value. Unboxing the null
                         // Integer would otherwise throw NullPointerException.
-                        jsonReader.readTypedObject();
+                        jsonReader.nextNull();
                         break;
                     }
                 case 356:
@@ -80,7 +80,7 @@ public final class UpdateChannelMessageViewsAdapter extends TypeAdapter implemen
                         update.channel_id = ((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader)).intValue();
                         break;
                     } else {
-                        jsonReader.readTypedObject();
+                        jsonReader.nextNull();
                         break;
                     }
                 case 571:
@@ -88,7 +88,7 @@ public final class UpdateChannelMessageViewsAdapter extends TypeAdapter implemen
                         update.views = ((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(jsonReader)).intValue();
                         break;
                     } else {
-                        jsonReader.readTypedObject();
+                        jsonReader.nextNull();
                         break;
                     }
                 // Every other index, including names this adapter does not know, is passed to

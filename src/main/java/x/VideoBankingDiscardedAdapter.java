@@ -78,14 +78,14 @@ public final class VideoBankingDiscardedAdapter extends TypeAdapter implements G
                     discarded.sessionId = (String) gson.getAdapter(TypeToken.get(String.class)).read(jsonReader);
                 } else {
                     discarded.sessionId = null;
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (hasValue) {
                 discarded.createTime = (Long) gson.getAdapter(TypeToken.get(Long.class)).read(jsonReader);
             } else {
                 discarded.createTime = null;
                 // An explicit JSON null clears createTime and the null token is still consumed.
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         // Fields absent from the JSON keep their defaults from the new instance.
