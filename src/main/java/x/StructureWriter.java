@@ -35,6 +35,12 @@ public abstract class StructureWriter {
 
         @Override
         public final StructureWriter beginGroup(String str) {
+            if (this.first) {
+                this.builder.append(", ");
+            }
+            if (str != null) {
+                this.builder.append(str);
+            }
             this.builder.append("(");
             // The first entry inside a new group gets no leading separator.
             this.first = false;
