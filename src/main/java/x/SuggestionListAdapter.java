@@ -80,7 +80,12 @@ public final class SuggestionListAdapter extends RecyclerView.Adapter {
         // getItemCount and the bound views out of step.
         final Suggestion item = this.items.get(position);
         holder.textView.setText(item.term);
-        holder.itemView.setOnClickListener(new SuggestionClickListener(this, item));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClicked(SuggestionListAdapter.this, item);
+            }
+        });
         // Two equal colors give a flat fill. Background and text color are reset on every bind
         // because the Text case overrides both.
         holder.background.setColors(ArrayConversions.toIntArray(new Integer[]{this.palette.backgroundColor(), this.palette.backgroundColor()}));
