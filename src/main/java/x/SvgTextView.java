@@ -129,7 +129,7 @@ public class SvgTextView extends SvgGroupView {
             verticalAlign = verticalAlign.trim();
             int lastSpace = verticalAlign.lastIndexOf(' ');
             try {
-                this.alignmentBaseline = SvgTextProperties.Baseline.fromString(verticalAlign.substring(lastSpace));
+                this.alignmentBaseline = SvgTextProperties.Baseline.fromString(verticalAlign.substring(lastSpace + 1));
             } catch (IllegalArgumentException e) {
                 this.alignmentBaseline = SvgTextProperties.Baseline.baseline;
             }
