@@ -39,7 +39,7 @@ public final class TLMessageLayer68TypeAdapter extends TypeAdapter implements Ge
         if (jsonReader.peek() == JsonToken.NULL) {
             // The null token is consumed so the reader is positioned after it when null is
             // returned.
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_message_layer68 tL_message_layer68 = new TLRPC.TL_message_layer68();
