@@ -39,7 +39,7 @@ public final class TLMessageOldTypeAdapter extends TypeAdapter implements Genera
         if (jsonReader.peek() == JsonToken.NULL) {
             // The null token is consumed so the reader is positioned after it when null is
             // returned.
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_message_old7 tL_message_old7 = new TLRPC.TL_message_old7();
