@@ -39,7 +39,7 @@ public final class TLMessageTypeAdapter extends TypeAdapter implements Generated
         if (jsonReader.peek() == JsonToken.NULL) {
             // The null token is consumed so the reader is positioned after it when null is
             // returned.
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_message tL_message = new TLRPC.TL_message();
