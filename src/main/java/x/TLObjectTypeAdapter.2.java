@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -25,7 +27,7 @@ public final class TLObjectTypeAdapter extends TypeAdapter implements GeneratedA
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object data) {
+    public final void write(JsonWriter jsonWriter, Object data) throws IOException {
         if (data == null) {
             jsonWriter.nullValue();
             return;
@@ -35,7 +37,7 @@ public final class TLObjectTypeAdapter extends TypeAdapter implements GeneratedA
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             // The null token must be consumed so the reader moves past it.
             jsonReader.nextNull();
