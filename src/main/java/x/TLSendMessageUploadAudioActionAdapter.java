@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class TLSendMessageUploadAudioActionAdapter extends TypeAdapter imp
    }
 
    @Override
-   public final void write(JsonWriter writer, Object value) {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       // A null value becomes a JSON null rather than a cast failure.
       if(value == null) {
          writer.nullValue();
@@ -34,7 +36,7 @@ public final class TLSendMessageUploadAudioActionAdapter extends TypeAdapter imp
    }
 
    @Override
-   public final Object read(JsonReader reader) {
+   public final Object read(JsonReader reader) throws IOException {
       // The null token must be consumed with nextNull before returning, or the reader stays
       // positioned on it.
       if(reader.peek() == JsonToken.NULL) {
