@@ -53,7 +53,7 @@ public class TabSortActivity extends Activity
         recyclerView = (RecyclerView) findViewById(org.gallaren.messenger.R.id.note_recycler_view);
         recyclerView.setHasFixedSize(true);
 
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(this);
 
         recyclerView.setLayoutManager(layoutManager);
 
