@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -26,7 +28,7 @@ implements GeneratedTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object object) {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         // Null is written as JSON null, which read() maps back to null.
         if (object == null) {
             jsonWriter.nullValue();
@@ -36,7 +38,7 @@ implements GeneratedTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // The null token must be consumed, or the reader stays positioned on it.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();

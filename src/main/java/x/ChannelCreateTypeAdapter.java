@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -26,7 +28,7 @@ implements GeneratedTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object object) {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null action is written as JSON null and is not passed to the action's writer.
         if (object == null) {
             jsonWriter.INotificationSideChannelStub();
@@ -36,7 +38,7 @@ implements GeneratedTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null token is consumed, so the reader moves past it, and null is returned.
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();

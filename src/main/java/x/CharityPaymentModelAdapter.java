@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.gallaren.customization.models.CharityPaymentModel;
@@ -26,7 +27,7 @@ public final class CharityPaymentModelAdapter extends TypeAdapter implements Gen
 
   @Override
   public final void write(final JsonWriter writer,
-      final Object value) {
+      final Object value) throws IOException {
     // A null model is written as JSON null rather than as an empty object.
     if (value == null) {
       writer.nullValue();
@@ -79,7 +80,7 @@ public final class CharityPaymentModelAdapter extends TypeAdapter implements Gen
   }
 
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws IOException {
     // A JSON null in place of the object yields null, and the token is still consumed.
     if (reader.peek() == JsonToken.NULL) {
       reader.skipValue();

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class Colors extends TypeAdapter implements getDropDownViewTheme {
     }
 
     @Override
-    public final void write(JsonWriter out, Object value ) {
+    public final void write(JsonWriter out, Object value ) throws IOException {
         // A null value is written as JSON null, and a JSON null reads back as null.
         if (value == null) {
             out.nullValue();
@@ -35,7 +37,7 @@ public final class Colors extends TypeAdapter implements getDropDownViewTheme {
     }
 
     @Override
-    public final Object read(JsonReader in){
+    public final Object read(JsonReader in) throws IOException{
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;

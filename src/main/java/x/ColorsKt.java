@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -23,7 +25,7 @@ public final class ColorsKt extends TypeAdapter implements getDropDownViewTheme 
     }
 
     @Override
-    public final void write(JsonWriter out, Object value ) {
+    public final void write(JsonWriter out, Object value ) throws IOException {
         // A null value is written as JSON null, and read maps a JSON null back to null.
         if (value == null) {
             out.nullValue();
@@ -34,7 +36,7 @@ public final class ColorsKt extends TypeAdapter implements getDropDownViewTheme 
     }
 
     @Override
-    public final Object read(JsonReader in){
+    public final Object read(JsonReader in) throws IOException{
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;

@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.gallaren.tgnet.TLRPC;
@@ -27,7 +28,7 @@ public final class ColorsKtLocalColors1 extends TypeAdapter implements getDropDo
     }
 
     @Override
-    public final void write(JsonWriter out, Object value ) {
+    public final void write(JsonWriter out, Object value ) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -64,7 +65,7 @@ public final class ColorsKtLocalColors1 extends TypeAdapter implements getDropDo
     }
 
     @Override
-    public final Object read(JsonReader in ){
+    public final Object read(JsonReader in ) throws IOException{
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;

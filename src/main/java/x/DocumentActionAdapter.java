@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,7 +29,7 @@ public final class DocumentActionAdapter extends TypeAdapter implements Generate
      * A non-null value that is not a document upload action fails at the cast.
      */
     @Override
-    public final void write(JsonWriter JsonWriter, Object object) {
+    public final void write(JsonWriter JsonWriter, Object object) throws IOException {
         if (object == null) {
             JsonWriter.nullValue();
             return;
@@ -42,7 +44,7 @@ public final class DocumentActionAdapter extends TypeAdapter implements Generate
      * A JSON null token is consumed and gives null instead of an empty action.
      */
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

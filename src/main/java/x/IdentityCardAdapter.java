@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,7 +29,7 @@ implements AdapterMarker {
     }
     
     @Override
-    public final void write(JsonWriter jsonWriter, Object object) {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null card becomes a JSON null and is never cast.
         if (object == null) {
             jsonWriter.nullValue();
@@ -37,7 +39,7 @@ implements AdapterMarker {
     }
     
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // The null token is consumed with nextNull before returning, or the reader would stay on
         // it and the caller's next read would be misaligned.
         if (jsonReader.peek() == JsonToken.NULL) {

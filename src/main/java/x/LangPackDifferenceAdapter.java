@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,7 +29,7 @@ public final class LangPackDifferenceAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-public final void write(JsonWriter out, Object value) {
+public final void write(JsonWriter out, Object value) throws IOException {
     if (value == null) {
         out.nullValue();
     } else {
@@ -63,7 +65,7 @@ public final void write(JsonWriter out, Object value) {
 
 
     @Override
-public final Object read(JsonReader in) {
+public final Object read(JsonReader in) throws IOException {
     // A JSON null yields null rather than an empty object.
     if (in.peek() == JsonToken.NULL) {
         in.nextNull();

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 public final class LoginUnknownLocationAdapter extends TypeAdapter implements GeneratedTypeAdapter {
@@ -20,7 +22,7 @@ public final class LoginUnknownLocationAdapter extends TypeAdapter implements Ge
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // Null is written as JSON null; any other value must be a
         // TL_messageActionLoginUnknownLocation or the cast throws.
         if (value == null) {
@@ -31,7 +33,7 @@ public final class LoginUnknownLocationAdapter extends TypeAdapter implements Ge
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // The null token is consumed so the reader moves past it.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class MessageActionBotAllowedTypeAdapter extends TypeAdapter implem
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null value is written as a JSON null, so the cast below never sees null.
         if (obj == null) {
             jsonWriter.nullValue();
@@ -34,7 +36,7 @@ public final class MessageActionBotAllowedTypeAdapter extends TypeAdapter implem
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null is consumed and returned as null. Any other token starts a fresh object that
         // fills itself.
         if (jsonReader.peek() == JsonToken.NULL) {

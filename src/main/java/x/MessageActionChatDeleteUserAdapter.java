@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -25,7 +27,7 @@ public final class MessageActionChatDeleteUserAdapter extends TypeAdapter implem
     }
 
     @Override
-public final void write(JsonWriter out, Object object) {
+public final void write(JsonWriter out, Object object) throws IOException {
     // Any non-null value must be a TL_messageActionChatDeleteUser, or the cast throws
     // ClassCastException.
     if (object == null) {
@@ -36,7 +38,7 @@ public final void write(JsonWriter out, Object object) {
 }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // Consume the null token so the reader moves past it.
         if (in.peek() == JsonToken.NULL) {
             in.nextNull();

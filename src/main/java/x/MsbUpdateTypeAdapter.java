@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.customization.network.MsbUpdates;
 
 /**
@@ -25,7 +27,7 @@ public final class MsbUpdateTypeAdapter extends TypeAdapter implements Generated
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null model is written as JSON null, and read back as null.
         if (value == null) {
             writer.nullValue();
@@ -59,7 +61,7 @@ public final class MsbUpdateTypeAdapter extends TypeAdapter implements Generated
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

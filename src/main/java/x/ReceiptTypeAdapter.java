@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.gallaren.customization.network.MsbVideoBanking;
@@ -23,7 +24,7 @@ public final class ReceiptTypeAdapter extends TypeAdapter implements JsonTypeMar
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value0) {
+    public final void write(JsonWriter writer, Object value0) throws IOException {
         if (value0 == null) {
             writer.nullValue();
             return;
@@ -78,7 +79,7 @@ public final class ReceiptTypeAdapter extends TypeAdapter implements JsonTypeMar
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         if(reader.peek() == JsonToken.NULL){
             reader.nextNull();
             return null;

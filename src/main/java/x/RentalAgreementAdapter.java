@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class RentalAgreementAdapter extends TypeAdapter implements Generat
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // Null is written as JSON null. Any other value must be a
         // TL_secureValueTypeRentalAgreement, or the cast throws.
         if (obj == null) {
@@ -35,7 +37,7 @@ public final class RentalAgreementAdapter extends TypeAdapter implements Generat
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             // The null token is consumed so the reader advances past it before null is returned.
             jsonReader.nextNull();

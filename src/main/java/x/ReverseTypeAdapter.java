@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.customization.network.MsbFavourites;
 import org.gallaren.customization.network.MsbUpdates;
 
@@ -28,7 +30,7 @@ implements GeneratedTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object object) {
+    public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         if (object == null) {
             jsonWriter.INotificationSideChannelStub();
             return;
@@ -57,7 +59,7 @@ implements GeneratedTypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;

@@ -1,5 +1,7 @@
 package x;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -24,7 +26,7 @@ public final class TextBoldAdapter extends TypeAdapter implements GeneratedTypeA
     }
 
     @Override
-    public final void write(JsonWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         if (obj == null) {
             writer.nullValue();
             return;
@@ -36,11 +38,11 @@ public final class TextBoldAdapter extends TypeAdapter implements GeneratedTypeA
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         JsonToken peek = reader.peek();
         // A JSON null token returns null, and no TL_textBold is created.
         if (peek == JsonToken.NULL) {
-            reader.read();
+            reader.nextNull();
             return null;
         }
         TLRPC.TL_textBold code = new TLRPC.TL_textBold();
