@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -26,7 +28,7 @@ public final class TextFixedAdapter extends TypeAdapter implements GeneratedType
     /**
      * Null objects are written as a JSON null value.
      */
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
@@ -38,9 +40,9 @@ public final class TextFixedAdapter extends TypeAdapter implements GeneratedType
      * The null token is consumed so that the reader moves past it. Any other value builds a new
      * instance.
      */
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         if (jsonReader.peek() == JsonToken.NULL) {
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
         }
         TLRPC.TL_textFixed fixed = new TLRPC.TL_textFixed();
