@@ -45,7 +45,7 @@ public final class TextPreparedMessageAdapter extends TypeAdapter implements Gen
     @Override
     public final Object read(JsonReader in) throws IOException {
         if (in.peek() == JsonToken.NULL) {
-            in.read();
+            in.nextNull();
             return null;
         }
         TLObject result = new MsbUpdates.MsbUpdatePaymentMethods();
