@@ -24,15 +24,15 @@ public final class ThemeColorPalette {
         ThemeColorReader.Companion companion = ThemeColorReader.Companion;
         // An unset theme accent is replaced by the Stripe default before any light variant is
         // derived from it.
-        accentColor = ((ThemeColorReader.Companion) null).isUnset(accent) ? AlertController.getColor(context, i) : accent;
+        accentColor = companion.isUnset(accent) ? AlertController.getColor(context, i) : accent;
         int controlNormal = colorReader.controlNormalColor;
         int i2 = com.stripe.android.R.color.stripe_control_normal_color_default;
         ThemeColorReader.Companion companion2 = ThemeColorReader.Companion;
-        controlNormalColor = ((ThemeColorReader.Companion) null).isUnset(controlNormal) ? AlertController.getColor(context, i2) : controlNormal;
+        controlNormalColor = companion2.isUnset(controlNormal) ? AlertController.getColor(context, i2) : controlNormal;
         int textSecondary = colorReader.textColorSecondary;
         int i3 = com.stripe.android.R.color.stripe_color_text_secondary_default;
         ThemeColorReader.Companion companion3 = ThemeColorReader.Companion;
-        textColorSecondary = ((ThemeColorReader.Companion) null).isUnset(textSecondary) ? AlertController.getColor(context, i3) : textSecondary;
+        textColorSecondary = companion3.isUnset(textSecondary) ? AlertController.getColor(context, i3) : textSecondary;
         // Slot order is fixed: accent, light accent, secondary text, light secondary text.
         int[] is = new int[4];
         is[0] = accentColor;
