@@ -24,8 +24,8 @@ public final class TimePickerDialogView extends Dialog {
     private String title;
     TimeSelectionListener listener;
     /**
-     * Set only by the time-changed callback, so done without moving the picker reports whatever
-     * these hold: 0 and 0 unless assigned from outside.
+     * Seeded from the picker at construction and then set by the time-changed callback; done
+     * reports whatever these hold.
      */
     public int hour;
     public int minute;
@@ -46,6 +46,8 @@ public final class TimePickerDialogView extends Dialog {
         doneView = findViewById(R.id.tvHeaderDone);
         cancelView = findViewById(R.id.tvHeaderCancel);
         timePicker = findViewById(R.id.timePicker);
+        hour = timePicker.getCurrentHour();
+        minute = timePicker.getCurrentMinute();
         timePicker.setOnTimeChangedListener((view, hourOfDay, minute) -> {
             hour = hourOfDay;
             this.minute = minute;
