@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class TlObjectAdapter extends TypeAdapter implements StreamAdapter 
     }
 
     @Override
-    public void write(JsonWriter out, Object value) {
+    public void write(JsonWriter out, Object value) throws IOException {
         // Any non-null value of another type fails the cast.
         if (value == null) {
             out.nullValue();
@@ -34,7 +36,7 @@ public final class TlObjectAdapter extends TypeAdapter implements StreamAdapter 
     }
 
     @Override
-    public Object read(JsonReader input) {
+    public Object read(JsonReader input) throws IOException {
         // The null token must be consumed so the reader moves past it.
         if (input.peek() == JsonToken.NULL) {
             input.nextNull();
