@@ -30,7 +30,7 @@ public final class GroupCallConnectionAdapter extends TypeAdapter implements Gen
     public final void write(JsonWriter writer, Object value) throws IOException {
         // A null value takes the null path and writes no fields.
         if (value == null) {
-            writer.INotificationSideChannelStub();
+            writer.nullValue();
             return;
         }
         TLRPC.TL_groupCallConnection obj = (TLRPC.TL_groupCallConnection) value;
@@ -65,8 +65,8 @@ public final class GroupCallConnectionAdapter extends TypeAdapter implements Gen
     @Override
     public final Object read(JsonReader reader) throws IOException {
         // A JSON null is consumed and yields null rather than an empty object.
-        if (reader.write() == JsonToken.NULL) {
-            reader.read();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
         TLRPC.TL_groupCallConnection obj = new TLRPC.TL_groupCallConnection();
@@ -78,7 +78,7 @@ public final class GroupCallConnectionAdapter extends TypeAdapter implements Gen
             int fieldId = resolver.resolveField(reader);
             // Checked before reading so a null literal never reaches the longValue or intValue
             // unboxing, which would throw.
-            boolean hasValue = reader.write() != JsonToken.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 24:
                     if (hasValue) {
@@ -87,7 +87,7 @@ public final class GroupCallConnectionAdapter extends TypeAdapter implements Gen
                     }
                     // A null id or port is skipped and the field keeps its current value. A null
                     // ip or ipv6 sets the field to null.
-                    reader.readTypedObject();
+                    reader.nextNull();
                     break;
                 case 46:
                     if (hasValue) {
@@ -95,14 +95,14 @@ public final class GroupCallConnectionAdapter extends TypeAdapter implements Gen
                         break;
                     }
                     obj.ip = null;
-                    reader.readTypedObject();
+                    reader.nextNull();
                     break;
                 case 151:
                     if (hasValue) {
                         obj.port = ((Integer) gson.getAdapter(TypeToken.get(Integer.class)).read(reader)).intValue();
                         break;
                     }
-                    reader.readTypedObject();
+                    reader.nextNull();
                     break;
                 case 302:
                     if (hasValue) {
@@ -110,7 +110,7 @@ public final class GroupCallConnectionAdapter extends TypeAdapter implements Gen
                         break;
                     }
                     obj.ipv6 = null;
-                    reader.readTypedObject();
+                    reader.nextNull();
                     break;
                 default:
                     // Every id not handled above goes to the object itself.

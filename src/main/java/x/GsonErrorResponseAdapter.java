@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Gson adapter for ErrorResponse's two fields, message and meta; the TypeAdapter is raw, so write
  * casts its argument.
@@ -26,10 +28,10 @@ public final class GsonErrorResponseAdapter extends TypeAdapter implements getDr
     }
 
     @Override
-    public void write(JsonWriter writer, Object o) {
+    public void write(JsonWriter writer, Object o) throws IOException {
         // A null value returns before any object or field is written.
         if (o == null) {
-            writer.INotificationSideChannelStub();
+            writer.nullValue();
             return;
         }
 
@@ -50,10 +52,10 @@ public final class GsonErrorResponseAdapter extends TypeAdapter implements getDr
     }
 
     @Override
-    public Object read(JsonReader reader) {
+    public Object read(JsonReader reader) throws IOException {
         // A NULL token is consumed here and null is returned instead of an ErrorResponse.
-        if (reader.write() == JsonToken.NULL) {
-            reader.read();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
 
@@ -69,14 +71,14 @@ public final class GsonErrorResponseAdapter extends TypeAdapter implements getDr
             int i = options2.INotificationSideChannelDefault(reader);
             // Checked before the switch so that an explicit null sets the field to null instead of
             // reading a nested value.
-            boolean elementNotNull = reader.write() != JsonToken.NULL;
+            boolean elementNotNull = reader.peek() != JsonToken.NULL;
             switch (i) {
                 case 93:
                     if (elementNotNull) {
                         value.message = (String) gson2.notify(TypeToken.get(String.class)).read(reader);
                     } else {
                         value.message = null;
-                        reader.readTypedObject();
+                        reader.nextNull();
                     }
                     break;
                 case 499:
@@ -84,7 +86,7 @@ public final class GsonErrorResponseAdapter extends TypeAdapter implements getDr
                         value.meta = (Meta) gson2.notify(TypeToken.get(Meta.class)).read(reader);
                     } else {
                         value.meta = null;
-                        reader.readTypedObject();
+                        reader.nextNull();
                     }
                     break;
                 default:

@@ -31,7 +31,7 @@ implements GeneratedTypeAdapter {
     public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         // A null action is written as JSON null and is not passed to the action's writer.
         if (object == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
         }
         ((TLRPC.TL_messageActionChatAddUser_old)object).writeChatAddUserJson(this.gson, jsonWriter, this.nameWriter);

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -18,26 +20,26 @@ public final class MessageActionChannelMigrateFromTypeAdapter extends TypeAdapte
     private JsonWriteContext writeContext;
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null value is never cast or passed on; it is written through
-        // INotificationSideChannelStub() instead.
+        // nullValue() instead.
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
         } else {
             ((TLRPC.TL_messageActionChannelMigrateFrom) obj).writeChannelMigrateFromJson(this.gson, jsonWriter, this.writeContext);
         }
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
-        // Any token other than JsonToken.NULL builds a new instance. On NULL, read() is called and
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // Any token other than JsonToken.NULL builds a new instance. On NULL, nextNull() is called and
         // null is returned.
-        if (jsonReader.write() != JsonToken.NULL) {
+        if (jsonReader.peek() != JsonToken.NULL) {
             TLRPC.TL_messageActionChannelMigrateFrom tL_messageActionChannelMigrateFrom = new TLRPC.TL_messageActionChannelMigrateFrom();
             tL_messageActionChannelMigrateFrom.readChannelMigrateFromJson(this.gson, jsonReader, this.readContext);
             return tL_messageActionChannelMigrateFrom;
         }
-        jsonReader.read();
+        jsonReader.nextNull();
         return null;
     }
 

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -18,26 +20,26 @@ public final class MessageActionChatAddUserTypeAdapter extends TypeAdapter imple
     private JsonWriteContext writeContext;
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null value never reaches the object; it is written through
-        // INotificationSideChannelStub() instead.
+        // nullValue() instead.
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
         } else {
             ((TLRPC.TL_messageActionChatAddUser) obj).writeChatAddUserJson(this.gson, jsonWriter, this.writeContext);
         }
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
-        // Any token other than JsonToken.NULL builds a fresh instance. On NULL, read() is called
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // Any token other than JsonToken.NULL builds a fresh instance. On NULL, nextNull() is called
         // and null is returned.
-        if (jsonReader.write() != JsonToken.NULL) {
+        if (jsonReader.peek() != JsonToken.NULL) {
             TLRPC.TL_messageActionChatAddUser tL_messageActionChatAddUser = new TLRPC.TL_messageActionChatAddUser();
             tL_messageActionChatAddUser.readChatAddUserJson(this.gson, jsonReader, this.readContext);
             return tL_messageActionChatAddUser;
         }
-        jsonReader.read();
+        jsonReader.nextNull();
         return null;
     }
 

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,10 +26,10 @@ public final class MessageMediaVideoAdapter extends TypeAdapter implements Adapt
     }
 
     @Override
-    public final void write(JsonWriter out, Object model) {
-        // A null model produces only the INotificationSideChannelStub call and no fields.
+    public final void write(JsonWriter out, Object model) throws IOException {
+        // A null model produces only the nullValue call and no fields.
         if (model == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
         TLRPC.MessageMedia media = (TLRPC.TL_messageMediaVideo_layer45) model;
@@ -39,10 +41,10 @@ public final class MessageMediaVideoAdapter extends TypeAdapter implements Adapt
     }
 
     @Override
-    public final Object read(JsonReader in) {
-        // A NULL token yields null after in.read(), so no empty model is created.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+    public final Object read(JsonReader in) throws IOException {
+        // A NULL token yields null after in.nextNull(), so no empty model is created.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         TLRPC.MessageMedia model = new TLRPC.TL_messageMediaVideo_layer45();

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -23,20 +25,20 @@ public final class MessageOld4Adapter extends TypeAdapter implements AdapterMark
     }
 
     @Override
-    public final void write(JsonWriter out, Object model) {
-        // A null model is emitted through INotificationSideChannelStub alone.
+    public final void write(JsonWriter out, Object model) throws IOException {
+        // A null model is emitted through nullValue alone.
         if (model == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
         ((TLRPC.TL_message_old4) model).toJson(this.gson, out, this.fieldMap);
     }
 
     @Override
-    public final Object read(JsonReader in) {
-        // A NULL token yields null after in.read() instead of an empty TL_message_old4.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+    public final Object read(JsonReader in) throws IOException {
+        // A NULL token yields null after in.nextNull() instead of an empty TL_message_old4.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         TLRPC.TL_message_old4 model = new TLRPC.TL_message_old4();

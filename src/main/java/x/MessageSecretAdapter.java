@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Gson adapter for TL_message_secret; the model serializes itself through toJson and fromJson.
  */
@@ -21,20 +23,20 @@ public final class MessageSecretAdapter extends TypeAdapter implements AdapterMa
     }
 
     @Override
-    public final void write(JsonWriter out, Object model) {
-        // A null model is emitted through INotificationSideChannelStub alone.
+    public final void write(JsonWriter out, Object model) throws IOException {
+        // A null model is emitted through nullValue alone.
         if (model == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
         ((org.gallaren.tgnet.TLRPC.TL_message_secret) model).toJson(this.gson, out, this.fieldMap);
     }
 
     @Override
-    public final Object read(JsonReader in) {
-        // A NULL token yields null after in.read(), so no empty TL_message_secret is created.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+    public final Object read(JsonReader in) throws IOException {
+        // A NULL token yields null after in.nextNull(), so no empty TL_message_secret is created.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         org.gallaren.tgnet.TLRPC.TL_message_secret model = new org.gallaren.tgnet.TLRPC.TL_message_secret();

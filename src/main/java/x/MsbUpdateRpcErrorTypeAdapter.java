@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.tgnet.TLRPC;
 
@@ -26,9 +28,9 @@ public final class MsbUpdateRpcErrorTypeAdapter extends TypeAdapter implements G
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
         }
         MsbUpdates.MsbUpdateRpcError msbUpdateRpcError = (MsbUpdates.MsbUpdateRpcError) obj;
@@ -50,9 +52,9 @@ public final class MsbUpdateRpcErrorTypeAdapter extends TypeAdapter implements G
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        if (jsonReader.write() == JsonToken.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         MsbUpdates.MsbUpdateRpcError msbUpdateRpcError = new MsbUpdates.MsbUpdateRpcError();
@@ -61,7 +63,7 @@ public final class MsbUpdateRpcErrorTypeAdapter extends TypeAdapter implements G
         jsonReader.INotificationSideChannelDefault();
         while (jsonReader.asInterface()) {
             int index = companion.nextFieldIndex(jsonReader);
-            boolean present = jsonReader.write() != JsonToken.NULL;
+            boolean present = jsonReader.peek() != JsonToken.NULL;
             // 491 is traceNumber and 477 is rpcError. Every other index is handed to the base
             // type's field reader.
             if (index != 491) {
@@ -71,14 +73,14 @@ public final class MsbUpdateRpcErrorTypeAdapter extends TypeAdapter implements G
                     msbUpdateRpcError.rpcError = gson.notify(TypeToken.get(TLRPC.TL_error.class)).read(jsonReader);
                 } else {
                     msbUpdateRpcError.rpcError = null;
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (present) {
                 msbUpdateRpcError.traceNumber = gson.notify(TypeToken.get(Long.class)).read(jsonReader);
             } else {
                 // A null traceNumber leaves the field unchanged, while a null rpcError is cleared
                 // explicitly.
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         jsonReader.cancel();

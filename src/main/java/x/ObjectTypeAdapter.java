@@ -73,7 +73,7 @@ public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(JsonReader in) {
+    public Object read(JsonReader in) throws IOException {
         JsonToken token;
         JsonToken peek = in.peek();
         Object newContainer = newContainer(in, peek);

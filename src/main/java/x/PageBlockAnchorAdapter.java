@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,20 +26,20 @@ public final class PageBlockAnchorAdapter extends TypeAdapter implements Adapter
     }
 
     @Override
-    public final void write(JsonWriter out, Object model) {
-        // A null model is emitted through INotificationSideChannelStub alone.
+    public final void write(JsonWriter out, Object model) throws IOException {
+        // A null model is emitted through nullValue alone.
         if (model == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
         ((TLRPC.TL_pageBlockAnchor) model).writeTo(this.gson, out, this.fieldMap);
     }
 
     @Override
-    public final Object read(JsonReader in) {
-        // A NULL token yields null after in.read(), so no empty TL_pageBlockAnchor is created.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+    public final Object read(JsonReader in) throws IOException {
+        // A NULL token yields null after in.nextNull(), so no empty TL_pageBlockAnchor is created.
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
         TLRPC.TL_pageBlockAnchor model = new TLRPC.TL_pageBlockAnchor();

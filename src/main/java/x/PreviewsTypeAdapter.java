@@ -9,6 +9,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Maps Previews' two VideoPreviewAsset fields, each of which Gson serializes through its own
  * adapter.
@@ -25,9 +27,9 @@ public final class PreviewsTypeAdapter extends TypeAdapter implements GeneratedA
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
         }
         Previews previews = (Previews) obj;
@@ -46,9 +48,9 @@ public final class PreviewsTypeAdapter extends TypeAdapter implements GeneratedA
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        if (jsonReader.write() == JsonToken.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         Previews previews = new Previews();
@@ -57,7 +59,7 @@ public final class PreviewsTypeAdapter extends TypeAdapter implements GeneratedA
         jsonReader.INotificationSideChannelDefault();
         while (jsonReader.asInterface()) {
             int index = companion.nextFieldIndex(jsonReader);
-            boolean present = jsonReader.write() != JsonToken.NULL;
+            boolean present = jsonReader.peek() != JsonToken.NULL;
             if (index != 341) {
                 if (index != 389) {
                     // Names other than the two preview fields go to read() and are never stored.
@@ -66,15 +68,15 @@ public final class PreviewsTypeAdapter extends TypeAdapter implements GeneratedA
                     previews.fixedWidth = gson.notify(TypeToken.get(VideoPreviewAsset.class)).read(jsonReader);
                 } else {
                     // Null clears the field rather than keeping the instance default, and
-                    // readTypedObject consumes the token.
+                    // nextNull consumes the token.
                     previews.fixedWidth = null;
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (present) {
                 previews.fixedHeight = gson.notify(TypeToken.get(VideoPreviewAsset.class)).read(jsonReader);
             } else {
                 previews.fixedHeight = null;
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         jsonReader.cancel();

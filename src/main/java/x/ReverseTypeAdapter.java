@@ -32,7 +32,7 @@ implements GeneratedTypeAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object object) throws IOException {
         if (object == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
         }
         MsbUpdates.MsbUpdateFavouriteInquireResult inquireUpdate = (MsbUpdates.MsbUpdateFavouriteInquireResult)object;

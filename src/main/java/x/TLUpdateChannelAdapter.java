@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,12 +29,12 @@ public final class TLUpdateChannelAdapter extends TypeAdapter implements JsonAda
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object object){
+    public void write(JsonWriter jsonWriter, Object object) throws IOException{
 
-        // A null object gets only the INotificationSideChannelStub call.
+        // A null object gets only the nullValue call.
         if(object == null){
 
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
 
         }
@@ -53,12 +55,12 @@ public final class TLUpdateChannelAdapter extends TypeAdapter implements JsonAda
     }
 
     @Override
-    public Object read(JsonReader jsonReader){
+    public Object read(JsonReader jsonReader) throws IOException{
 
         // A null token is consumed and null is returned.
-        if(jsonReader.write() == JsonToken.NULL){
+        if(jsonReader.peek() == JsonToken.NULL){
 
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
 
         }
@@ -71,7 +73,7 @@ public final class TLUpdateChannelAdapter extends TypeAdapter implements JsonAda
         while(jsonReader.asInterface()){
 
             int i = fieldIndexReader.readFieldIndex(jsonReader);
-            boolean isValueSet = jsonReader.write() != JsonToken.NULL;
+            boolean isValueSet = jsonReader.peek() != JsonToken.NULL;
             // A repeated 356 keeps the last value, and a missing one leaves channel_id at its
             // default.
             switch(i){
@@ -86,7 +88,7 @@ public final class TLUpdateChannelAdapter extends TypeAdapter implements JsonAda
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 default:

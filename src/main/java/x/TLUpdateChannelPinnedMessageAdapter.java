@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,12 +29,12 @@ public final class TLUpdateChannelPinnedMessageAdapter extends TypeAdapter imple
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object object){
+    public void write(JsonWriter jsonWriter, Object object) throws IOException{
 
-        // A null object gets only the INotificationSideChannelStub call and no field names.
+        // A null object gets only the nullValue call and no field names.
         if(object == null){
 
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
 
         }
@@ -59,12 +61,12 @@ public final class TLUpdateChannelPinnedMessageAdapter extends TypeAdapter imple
     }
 
     @Override
-    public Object read(JsonReader jsonReader){
+    public Object read(JsonReader jsonReader) throws IOException{
 
-        // A null token is consumed by read(), and the result is null rather than an empty record.
-        if(jsonReader.write() == JsonToken.NULL){
+        // A null token is consumed by nextNull(), and the result is null rather than an empty record.
+        if(jsonReader.peek() == JsonToken.NULL){
 
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
 
         }
@@ -77,7 +79,7 @@ public final class TLUpdateChannelPinnedMessageAdapter extends TypeAdapter imple
         while(jsonReader.asInterface()){
 
             int i = fieldIndexReader.readFieldIndex(jsonReader);
-            boolean isValueSet = jsonReader.write() != JsonToken.NULL;
+            boolean isValueSet = jsonReader.peek() != JsonToken.NULL;
             // Cases assign directly, so a repeated index keeps the last value, and absent indices
             // keep the constructor's default.
             switch(i){
@@ -93,7 +95,7 @@ public final class TLUpdateChannelPinnedMessageAdapter extends TypeAdapter imple
                     }
 
                     // For a JSON null the field is left at its default.
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 356:
@@ -106,7 +108,7 @@ public final class TLUpdateChannelPinnedMessageAdapter extends TypeAdapter imple
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 default:

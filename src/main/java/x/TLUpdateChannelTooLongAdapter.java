@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,12 +29,12 @@ public final class TLUpdateChannelTooLongAdapter extends TypeAdapter implements 
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object object){
+    public void write(JsonWriter jsonWriter, Object object) throws IOException{
 
-        // A null object gets only the INotificationSideChannelStub call.
+        // A null object gets only the nullValue call.
         if(object == null){
 
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
 
         }
@@ -61,12 +63,12 @@ public final class TLUpdateChannelTooLongAdapter extends TypeAdapter implements 
     }
 
     @Override
-    public Object read(JsonReader jsonReader){
+    public Object read(JsonReader jsonReader) throws IOException{
 
         // A null token is consumed, giving null instead of a record with defaults.
-        if(jsonReader.write() == JsonToken.NULL){
+        if(jsonReader.peek() == JsonToken.NULL){
 
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
 
         }
@@ -79,7 +81,7 @@ public final class TLUpdateChannelTooLongAdapter extends TypeAdapter implements 
         while(jsonReader.asInterface()){
 
             int i = fieldIndexReader.readFieldIndex(jsonReader);
-            boolean isValueSet = jsonReader.write() != JsonToken.NULL;
+            boolean isValueSet = jsonReader.peek() != JsonToken.NULL;
             // Cases assign directly, so a repeated index keeps its last value, and missing indices
             // keep the constructor default.
             switch(i){
@@ -94,8 +96,8 @@ public final class TLUpdateChannelTooLongAdapter extends TypeAdapter implements 
 
                     }
 
-                    // For JSON null, readTypedObject takes the value and pts stays at its default.
-                    jsonReader.readTypedObject();
+                    // For JSON null, nextNull takes the value and pts stays at its default.
+                    jsonReader.nextNull();
                     break;
 
                 case 356:
@@ -108,7 +110,7 @@ public final class TLUpdateChannelTooLongAdapter extends TypeAdapter implements 
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 619:
@@ -121,7 +123,7 @@ public final class TLUpdateChannelTooLongAdapter extends TypeAdapter implements 
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 default:

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,12 +29,12 @@ public final class TLUpdateChatAdminsAdapter extends TypeAdapter implements Json
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object object){
+    public void write(JsonWriter jsonWriter, Object object) throws IOException{
 
-        // A null object gets only the INotificationSideChannelStub call.
+        // A null object gets only the nullValue call.
         if(object == null){
 
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
 
         }
@@ -58,12 +60,12 @@ public final class TLUpdateChatAdminsAdapter extends TypeAdapter implements Json
     }
 
     @Override
-    public Object read(JsonReader jsonReader){
+    public Object read(JsonReader jsonReader) throws IOException{
 
         // A null token is consumed and null is returned.
-        if(jsonReader.write() == JsonToken.NULL){
+        if(jsonReader.peek() == JsonToken.NULL){
 
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
 
         }
@@ -78,7 +80,7 @@ public final class TLUpdateChatAdminsAdapter extends TypeAdapter implements Json
             int i = fieldIndexReader.readFieldIndex(jsonReader);
             // isValueSet is taken once per entry, after the index is read and before the case
             // handles the value.
-            boolean isValueSet = jsonReader.write() != JsonToken.NULL;
+            boolean isValueSet = jsonReader.peek() != JsonToken.NULL;
 
             switch(i){
 
@@ -94,9 +96,9 @@ public final class TLUpdateChatAdminsAdapter extends TypeAdapter implements Json
 
                     }
 
-                    // For JSON null, readTypedObject handles the value and the field keeps its
+                    // For JSON null, nextNull handles the value and the field keeps its
                     // default.
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 500:
@@ -109,7 +111,7 @@ public final class TLUpdateChatAdminsAdapter extends TypeAdapter implements Json
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 618:
@@ -122,7 +124,7 @@ public final class TLUpdateChatAdminsAdapter extends TypeAdapter implements Json
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 default:

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,12 +29,12 @@ public final class TLUpdateChatParticipantAdminAdapter extends TypeAdapter imple
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object object){
+    public void write(JsonWriter jsonWriter, Object object) throws IOException{
 
-        // A null object gets only the INotificationSideChannelStub call.
+        // A null object gets only the nullValue call.
         if(object == null){
 
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
 
         }
@@ -61,12 +63,12 @@ public final class TLUpdateChatParticipantAdminAdapter extends TypeAdapter imple
     }
 
     @Override
-    public Object read(JsonReader jsonReader){
+    public Object read(JsonReader jsonReader) throws IOException{
 
         // A null token is consumed and null is returned.
-        if(jsonReader.write() == JsonToken.NULL){
+        if(jsonReader.peek() == JsonToken.NULL){
 
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
 
         }
@@ -79,7 +81,7 @@ public final class TLUpdateChatParticipantAdminAdapter extends TypeAdapter imple
         while(jsonReader.asInterface()){
 
             int i = fieldIndexReader.readFieldIndex(jsonReader);
-            boolean isValueSet = jsonReader.write() != JsonToken.NULL;
+            boolean isValueSet = jsonReader.peek() != JsonToken.NULL;
             // Cases assign directly, so a repeated index keeps the last value, and missing ones
             // keep the constructor defaults.
             switch(i){
@@ -94,7 +96,7 @@ public final class TLUpdateChatParticipantAdminAdapter extends TypeAdapter imple
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 150:
@@ -107,7 +109,7 @@ public final class TLUpdateChatParticipantAdminAdapter extends TypeAdapter imple
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 417:
@@ -121,9 +123,9 @@ public final class TLUpdateChatParticipantAdminAdapter extends TypeAdapter imple
 
                     }
 
-                    // For JSON null, readTypedObject takes the value and is_admin keeps its
+                    // For JSON null, nextNull takes the value and is_admin keeps its
                     // default.
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 500:
@@ -136,7 +138,7 @@ public final class TLUpdateChatParticipantAdminAdapter extends TypeAdapter imple
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 default:

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,12 +29,12 @@ public final class TLUpdateChatParticipantDeleteAdapter extends TypeAdapter impl
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, Object object){
+    public void write(JsonWriter jsonWriter, Object object) throws IOException{
 
-        // A null object gets only the INotificationSideChannelStub call.
+        // A null object gets only the nullValue call.
         if(object == null){
 
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
 
         }
@@ -58,12 +60,12 @@ public final class TLUpdateChatParticipantDeleteAdapter extends TypeAdapter impl
     }
 
     @Override
-    public Object read(JsonReader jsonReader){
+    public Object read(JsonReader jsonReader) throws IOException{
 
         // A null token is consumed and null is returned.
-        if(jsonReader.write() == JsonToken.NULL){
+        if(jsonReader.peek() == JsonToken.NULL){
 
-            jsonReader.read();
+            jsonReader.nextNull();
             return null;
 
         }
@@ -76,7 +78,7 @@ public final class TLUpdateChatParticipantDeleteAdapter extends TypeAdapter impl
         while(jsonReader.asInterface()){
 
             int i = fieldIndexReader.readFieldIndex(jsonReader);
-            boolean isValueSet = jsonReader.write() != JsonToken.NULL;
+            boolean isValueSet = jsonReader.peek() != JsonToken.NULL;
             // Cases assign directly, so duplicates keep the last value, and absent fields keep
             // their defaults.
             switch(i){
@@ -93,7 +95,7 @@ public final class TLUpdateChatParticipantDeleteAdapter extends TypeAdapter impl
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 150:
@@ -106,7 +108,7 @@ public final class TLUpdateChatParticipantDeleteAdapter extends TypeAdapter impl
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 case 500:
@@ -119,7 +121,7 @@ public final class TLUpdateChatParticipantDeleteAdapter extends TypeAdapter impl
 
                     }
 
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                     break;
 
                 default:

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,10 +29,10 @@ public final class UpdateChatParticipantsAdapter extends TypeAdapter implements 
     }
 
     @Override
-    public final void write(JsonWriter out, Object object) {
-        // A null object is passed to INotificationSideChannelStub and nothing more is written.
+    public final void write(JsonWriter out, Object object) throws IOException {
+        // A null object is passed to nullValue and nothing more is written.
         if (object == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
 
@@ -57,10 +59,10 @@ public final class UpdateChatParticipantsAdapter extends TypeAdapter implements 
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A null token is consumed and null is returned before any instance is created.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
@@ -73,7 +75,7 @@ public final class UpdateChatParticipantsAdapter extends TypeAdapter implements 
 
         while (in.asInterface()) {
             int fieldName = typeAdapter.readFieldId(in);
-            boolean isNull = in.write() == JsonToken.NULL;
+            boolean isNull = in.peek() == JsonToken.NULL;
 
             switch (fieldName) {
                 case 80:
@@ -81,7 +83,7 @@ public final class UpdateChatParticipantsAdapter extends TypeAdapter implements 
                     if (isNull) {
                         table.participants = null;
 
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -26,9 +28,9 @@ public final class UpdateConfigAdapter extends TypeAdapter implements GeneratedA
     }
 
     @Override
-    public final void write(JsonWriter out, Object object) {
+    public final void write(JsonWriter out, Object object) throws IOException {
         if (object == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
 
@@ -46,9 +48,9 @@ public final class UpdateConfigAdapter extends TypeAdapter implements GeneratedA
     }
 
     @Override
-    public final Object read(JsonReader in) {
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 

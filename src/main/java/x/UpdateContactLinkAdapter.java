@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,9 +29,9 @@ public final class UpdateContactLinkAdapter extends TypeAdapter implements Gener
     }
 
     @Override
-    public final void write(JsonWriter out, Object object) {
+    public final void write(JsonWriter out, Object object) throws IOException {
         if (object == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
 
@@ -66,10 +68,10 @@ public final class UpdateContactLinkAdapter extends TypeAdapter implements Gener
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level null token is consumed and null is returned without creating an instance.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
@@ -82,7 +84,7 @@ public final class UpdateContactLinkAdapter extends TypeAdapter implements Gener
 
         while (in.asInterface()) {
             int fieldName = typeAdapter.readFieldId(in);
-            boolean isNull = in.write() == JsonToken.NULL;
+            boolean isNull = in.peek() == JsonToken.NULL;
 
             // Fields are matched by id, so they may arrive in any order. Ids not handled here go
             // to readBaseField.
@@ -93,7 +95,7 @@ public final class UpdateContactLinkAdapter extends TypeAdapter implements Gener
                     if (isNull) {
                         table.my_link = null;
 
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -106,7 +108,7 @@ public final class UpdateContactLinkAdapter extends TypeAdapter implements Gener
                     if (isNull) {
                         table.foreign_link = null;
 
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -119,7 +121,7 @@ public final class UpdateContactLinkAdapter extends TypeAdapter implements Gener
                     // user_id is primitive, so a null token is skipped and the field keeps its
                     // initial value.
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }

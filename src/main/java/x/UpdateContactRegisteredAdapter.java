@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -26,9 +28,9 @@ public final class UpdateContactRegisteredAdapter extends TypeAdapter implements
     }
 
     @Override
-    public final void write(JsonWriter out, Object object) {
+    public final void write(JsonWriter out, Object object) throws IOException {
         if (object == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
 
@@ -55,10 +57,10 @@ public final class UpdateContactRegisteredAdapter extends TypeAdapter implements
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level null token is consumed and null is returned before any instance is built.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
@@ -71,7 +73,7 @@ public final class UpdateContactRegisteredAdapter extends TypeAdapter implements
 
         while (in.asInterface()) {
             int fieldName = typeAdapter.readFieldId(in);
-            boolean isNull = in.write() == JsonToken.NULL;
+            boolean isNull = in.peek() == JsonToken.NULL;
 
             // Ids come from companion and differ from the writer's numbers. For example, user_id
             // is written as 351 but matched here as 150.
@@ -80,7 +82,7 @@ public final class UpdateContactRegisteredAdapter extends TypeAdapter implements
                     // A null for a primitive is consumed and ignored, leaving the field at the
                     // value the new instance already holds.
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -90,7 +92,7 @@ public final class UpdateContactRegisteredAdapter extends TypeAdapter implements
                     continue;
                 case 150:
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }

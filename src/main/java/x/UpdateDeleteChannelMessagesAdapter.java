@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.gallaren.tgnet.TLRPC;
@@ -29,9 +30,9 @@ public final class UpdateDeleteChannelMessagesAdapter extends TypeAdapter implem
     }
 
     @Override
-    public final void write(JsonWriter out, Object object) {
+    public final void write(JsonWriter out, Object object) throws IOException {
         if (object == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
 
@@ -74,10 +75,10 @@ public final class UpdateDeleteChannelMessagesAdapter extends TypeAdapter implem
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level null token is consumed and read returns null instead of an empty instance.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
@@ -90,7 +91,7 @@ public final class UpdateDeleteChannelMessagesAdapter extends TypeAdapter implem
 
         while (in.asInterface()) {
             int fieldName = typeAdapter.readFieldId(in);
-            boolean isNull = in.write() == JsonToken.NULL;
+            boolean isNull = in.peek() == JsonToken.NULL;
 
             // These ids come from companion, not fieldWriter, so one field can carry different
             // numbers: messages is written as 318 but matched here as 127.
@@ -99,7 +100,7 @@ public final class UpdateDeleteChannelMessagesAdapter extends TypeAdapter implem
                     if (isNull) {
                         table.messages = null;
 
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -113,7 +114,7 @@ public final class UpdateDeleteChannelMessagesAdapter extends TypeAdapter implem
                     // A null for a primitive field is skipped, so the field keeps the value the
                     // new instance already holds.
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -124,7 +125,7 @@ public final class UpdateDeleteChannelMessagesAdapter extends TypeAdapter implem
                     continue;
                 case 54:
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -135,7 +136,7 @@ public final class UpdateDeleteChannelMessagesAdapter extends TypeAdapter implem
                     continue;
                 case 540:
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }

@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import org.gallaren.tgnet.TLRPC;
@@ -29,9 +30,9 @@ public final class UpdateDeleteMessagesAdapter extends TypeAdapter implements Ge
     }
 
     @Override
-    public final void write(JsonWriter out, Object object) {
+    public final void write(JsonWriter out, Object object) throws IOException {
         if (object == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
 
@@ -68,10 +69,10 @@ public final class UpdateDeleteMessagesAdapter extends TypeAdapter implements Ge
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level null token is consumed and read returns null rather than an empty object.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
@@ -84,7 +85,7 @@ public final class UpdateDeleteMessagesAdapter extends TypeAdapter implements Ge
 
         while (in.asInterface()) {
             int fieldName = typeAdapter.readFieldId(in);
-            boolean isNull = in.write() == JsonToken.NULL;
+            boolean isNull = in.peek() == JsonToken.NULL;
 
             // Each id comes from companion. For example, messages is matched as 127 even though it
             // is written as 318.
@@ -94,7 +95,7 @@ public final class UpdateDeleteMessagesAdapter extends TypeAdapter implements Ge
                     if (isNull) {
                         table.messages = null;
 
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -106,7 +107,7 @@ public final class UpdateDeleteMessagesAdapter extends TypeAdapter implements Ge
                     // Null tokens for primitive fields are consumed and ignored, so the field
                     // keeps its initial value.
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -117,7 +118,7 @@ public final class UpdateDeleteMessagesAdapter extends TypeAdapter implements Ge
                     continue;
                 case 540:
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }

@@ -7,6 +7,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -27,9 +29,9 @@ public final class UpdateDialogPinnedAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-    public final void write(JsonWriter out, Object object) {
+    public final void write(JsonWriter out, Object object) throws IOException {
         if (object == null) {
-            out.INotificationSideChannelStub();
+            out.nullValue();
             return;
         }
 
@@ -66,10 +68,10 @@ public final class UpdateDialogPinnedAdapter extends TypeAdapter implements Gene
     }
 
     @Override
-    public final Object read(JsonReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // A top-level null token is consumed and null is returned with no instance created.
-        if (in.write() == JsonToken.NULL) {
-            in.read();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
@@ -82,7 +84,7 @@ public final class UpdateDialogPinnedAdapter extends TypeAdapter implements Gene
 
         while (in.asInterface()) {
             int fieldName = typeAdapter.readFieldId(in);
-            boolean isNull = in.write() == JsonToken.NULL;
+            boolean isNull = in.peek() == JsonToken.NULL;
 
             // Fields are matched by the ids companion returns, not the numbers passed to
             // writeFieldName, so order in the input does not matter.
@@ -92,7 +94,7 @@ public final class UpdateDialogPinnedAdapter extends TypeAdapter implements Gene
                     if (isNull) {
                         table.peer = null;
 
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -105,7 +107,7 @@ public final class UpdateDialogPinnedAdapter extends TypeAdapter implements Gene
                     // For flags and pinned, a null token is skipped and the field keeps the value
                     // the new instance holds.
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }
@@ -116,7 +118,7 @@ public final class UpdateDialogPinnedAdapter extends TypeAdapter implements Gene
                     continue;
                 case 485:
                     if (isNull) {
-                        in.readTypedObject();
+                        in.nextNull();
 
                         continue;
                     }

@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,25 +26,25 @@ public final class UserLayer65TypeAdapter extends TypeAdapter implements Adapter
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
-        // Null is written through INotificationSideChannelStub() and never cast.
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        // Null is written through nullValue() and never cast.
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
         } else {
             ((TLRPC.TL_user_layer65) obj).writeUserLayer65Json(this.gson, jsonWriter, this.writeContext);
         }
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
-        // Any token other than JsonToken.NULL creates a new instance. On NULL, read() is called
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // Any token other than JsonToken.NULL creates a new instance. On NULL, nextNull() is called
         // and null is returned.
-        if (jsonReader.write() != JsonToken.NULL) {
+        if (jsonReader.peek() != JsonToken.NULL) {
             TLRPC.TL_user_layer65 tL_user_layer65 = new TLRPC.TL_user_layer65();
             tL_user_layer65.readUserLayer65Json(this.gson, jsonReader, this.readContext);
             return tL_user_layer65;
         }
-        jsonReader.read();
+        jsonReader.nextNull();
         return null;
     }
 }

@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Maps VideoCaption's srt and vtt strings to and from a JSON object.
  */
@@ -23,9 +25,9 @@ public final class VideoCaptionTypeAdapter extends TypeAdapter implements Genera
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
         }
         VideoCaption videoCaption = (VideoCaption) obj;
@@ -44,9 +46,9 @@ public final class VideoCaptionTypeAdapter extends TypeAdapter implements Genera
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        if (jsonReader.write() == JsonToken.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         VideoCaption videoCaption = new VideoCaption();
@@ -55,7 +57,7 @@ public final class VideoCaptionTypeAdapter extends TypeAdapter implements Genera
         jsonReader.INotificationSideChannelDefault();
         while (jsonReader.asInterface()) {
             int index = companion.nextFieldIndex(jsonReader);
-            boolean present = jsonReader.write() != JsonToken.NULL;
+            boolean present = jsonReader.peek() != JsonToken.NULL;
             // Read-side numbers differ from the write side: 145 is srt and 53 is vtt.
             if (index != 53) {
                 if (index != 145) {
@@ -64,15 +66,15 @@ public final class VideoCaptionTypeAdapter extends TypeAdapter implements Genera
                 } else if (present) {
                     videoCaption.srt = gson.notify(TypeToken.get(String.class)).read(jsonReader);
                 } else {
-                    // A JSON null clears the field, and readTypedObject then consumes the token.
+                    // A JSON null clears the field, and nextNull then consumes the token.
                     videoCaption.srt = null;
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (present) {
                 videoCaption.vtt = gson.notify(TypeToken.get(String.class)).read(jsonReader);
             } else {
                 videoCaption.vtt = null;
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         jsonReader.cancel();

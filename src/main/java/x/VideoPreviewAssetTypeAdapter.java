@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Maps VideoPreviewAsset's two int sizes and three URL strings to and from a JSON object.
  */
@@ -23,9 +25,9 @@ public final class VideoPreviewAssetTypeAdapter extends TypeAdapter implements G
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
         }
         VideoPreviewAsset videoPreviewAsset = (VideoPreviewAsset) obj;
@@ -51,9 +53,9 @@ public final class VideoPreviewAssetTypeAdapter extends TypeAdapter implements G
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        if (jsonReader.write() == JsonToken.NULL) {
-            jsonReader.read();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         VideoPreviewAsset videoPreviewAsset = new VideoPreviewAsset();
@@ -62,7 +64,7 @@ public final class VideoPreviewAssetTypeAdapter extends TypeAdapter implements G
         jsonReader.INotificationSideChannelDefault();
         while (jsonReader.asInterface()) {
             int index = companion.nextFieldIndex(jsonReader);
-            boolean present = jsonReader.write() != JsonToken.NULL;
+            boolean present = jsonReader.peek() != JsonToken.NULL;
             // Read-side numbers: 289 is webp, 342 height, 411 url, 445 width and 589 mp4.
             if (index != 289) {
                 if (index != 342) {
@@ -71,7 +73,7 @@ public final class VideoPreviewAssetTypeAdapter extends TypeAdapter implements G
                             videoPreviewAsset.url = gson.notify(TypeToken.get(String.class)).read(jsonReader);
                         } else {
                             videoPreviewAsset.url = null;
-                            jsonReader.readTypedObject();
+                            jsonReader.nextNull();
                         }
                     } else if (index != 445) {
                         if (index != 589) {
@@ -81,7 +83,7 @@ public final class VideoPreviewAssetTypeAdapter extends TypeAdapter implements G
                             videoPreviewAsset.mp4 = gson.notify(TypeToken.get(String.class)).read(jsonReader);
                         } else {
                             videoPreviewAsset.mp4 = null;
-                            jsonReader.readTypedObject();
+                            jsonReader.nextNull();
                         }
                     } else if (present) {
                         // The boxed Integer is unboxed here. A null value never reaches this line,
@@ -90,19 +92,19 @@ public final class VideoPreviewAssetTypeAdapter extends TypeAdapter implements G
                     } else {
                         // A null width leaves the int unchanged, since a primitive cannot hold
                         // null. The same applies to height.
-                        jsonReader.readTypedObject();
+                        jsonReader.nextNull();
                     }
                 } else if (present) {
                     videoPreviewAsset.height = gson.notify(TypeToken.get(Integer.class)).read(jsonReader).intValue();
                 } else {
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (present) {
                 videoPreviewAsset.webp = gson.notify(TypeToken.get(String.class)).read(jsonReader);
             } else {
                 // Null strings are assigned explicitly, unlike the int sizes.
                 videoPreviewAsset.webp = null;
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         jsonReader.cancel();

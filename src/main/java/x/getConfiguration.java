@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 /**
  * Gson adapter for Meta. Names are written and read through numeric keys from list and companion.
  */
@@ -23,10 +25,10 @@ public final class getConfiguration extends TypeAdapter implements getDropDownVi
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null Meta produces a single writer call and no object.
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
             return;
         }
         Meta meta = (Meta) obj;
@@ -49,10 +51,10 @@ public final class getConfiguration extends TypeAdapter implements getDropDownVi
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A null token is consumed, and read returns null instead of a Meta.
-        if (jsonReader.write() == JsonToken.NULL) {
-            jsonReader.read();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         Meta meta = new Meta();
@@ -62,21 +64,21 @@ public final class getConfiguration extends TypeAdapter implements getDropDownVi
         while (jsonReader.asInterface()) {
             int key = switchCompatInspectionCompanion.INotificationSideChannelDefault(jsonReader);
             // The token is checked before each value so that JSON null can be handled per field.
-            boolean z = jsonReader.write() != JsonToken.NULL;
+            boolean z = jsonReader.peek() != JsonToken.NULL;
             if (key == 49) {
                 // A JSON null status is skipped and leaves the default value. responseId and msg
                 // are set to null instead.
                 if (z) {
                     meta.status = ((Integer) gson.notify(TypeToken.get(Integer.class)).read(jsonReader)).intValue();
                 } else {
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (key == 116) {
                 if (z) {
                     meta.responseId = (String) gson.notify(TypeToken.get(String.class)).read(jsonReader);
                 } else {
                     meta.responseId = null;
-                    jsonReader.readTypedObject();
+                    jsonReader.nextNull();
                 }
             } else if (key != 460) {
                 jsonReader.read();
@@ -84,7 +86,7 @@ public final class getConfiguration extends TypeAdapter implements getDropDownVi
                 meta.msg = (String) gson.notify(TypeToken.get(String.class)).read(jsonReader);
             } else {
                 meta.msg = null;
-                jsonReader.readTypedObject();
+                jsonReader.nextNull();
             }
         }
         jsonReader.cancel();

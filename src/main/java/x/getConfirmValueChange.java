@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -23,20 +25,20 @@ public final class getConfirmValueChange extends TypeAdapter implements getDropD
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null object produces a single writer call only.
         if (obj == null) {
-            jsonWriter.INotificationSideChannelStub();
+            jsonWriter.nullValue();
         } else {
             ((TLRPC.TL_documentEncrypted_old) obj).cancel(this.gson, jsonWriter, this.list);
         }
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A null token is consumed, and read returns null.
-        if (jsonReader.write() == JsonToken.NULL) {
-            jsonReader.read();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         // A fresh object is filled on every read.
