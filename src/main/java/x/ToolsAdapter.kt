@@ -72,15 +72,13 @@ class ToolsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     this.title = section.title
 
-                    // When the section has no image URL, the icon load is skipped.
-                    section.imageUrl?.let {
-
-                        GlideImageLoader.loadImage(
-                            itemIcon,
-                            it,
-                            false
-                        )
-                    }
+                    // When the section has no image URL, Glide clears the icon and drops a
+                    // pending load instead.
+                    GlideImageLoader.loadImage(
+                        itemIcon,
+                        section.imageUrl,
+                        false
+                    )
 
                     // Set on every bind because holders are recycled; otherwise a reused row would
                     // keep the previous row's divider state.
