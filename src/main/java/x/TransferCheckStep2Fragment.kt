@@ -27,7 +27,8 @@ class TransferCheckStep2Fragment : BaseFragment<FrgTransferCheckStep2Binding>() 
     }
 
     var selectedModel: ZinafModel? = null
-    private var selectedIndex: Int = 0
+    // The row swiped for removal; the remove observer takes it once.
+    private var pendingRemoval: ZinafModel? = null
     @JvmField
     var traceNumber: Long = 0
     @JvmField
@@ -122,14 +123,16 @@ class TransferCheckStep2Fragment : BaseFragment<FrgTransferCheckStep2Binding>() 
                 it?.let {
                     AndroidUtilities.runOnUIThread({
                         runIfAttached {
-                            if (it is TLRPC.TL_boolTrue) {
+                            val index = items.indexOfFirst { m -> m === pendingRemoval }
+                            pendingRemoval = null
+                            if (it is TLRPC.TL_boolTrue && index >= 0) {
                                 // The national code is read before the row is removed, because
-                                // afterwards selectedIndex points at a different item or past the
+                                // afterwards index points at a different item or past the
                                 // end.
-                                nationalCodes.remove(items[selectedIndex].nationalCode)
+                                nationalCodes.remove(items[index].nationalCode)
                                 adapter?.apply {
-                                    items.removeAt(selectedIndex)
-                                    notifyItemRemoved(selectedIndex)
+                                    items.removeAt(index)
+                                    notifyItemRemoved(index)
                                 }
                             }
                         }
@@ -200,9 +203,8 @@ class TransferCheckStep2Fragment : BaseFragment<FrgTransferCheckStep2Binding>() 
             msbRequestChequeRemoveStakeHolder.id = obj.nationalCode
             msbRequestChequeRemoveStakeHolder.traceNumber =
                 fragment.traceNumber
-            // The remove observer uses this index when the result arrives. A second swipe before
-            // then overwrites it, so only the latest swipe's row is removed.
-            fragment.selectedIndex = position
+            // The remove observer takes this row when the result arrives, and only once.
+            fragment.pendingRemoval = obj
             fragment.viewModelLazy.value.removeStakeHolder(
                 msbRequestChequeRemoveStakeHolder
             )
