@@ -203,6 +203,7 @@ class AddCheckStep4Fragment : BaseFragment<FrgAddCheckStep4Binding>(), FilterCho
                         pendingTraceNumber = 0L
                         if (info.signersInfo.showSigners) {
                             binding.signersRecyclerview.visibleMe()
+                            signers.clear()
                             info.signersInfo.signers.forEach { signer ->
                                 signers.add(signer)
                             }

@@ -58,6 +58,7 @@ class TransferCheckStep3Fragment : BaseFragment<FrgTransferCheckStep3Binding>() 
                 if (info.traceNumber == pendingTraceNumber) {
                     pendingTraceNumber = 0L
                     progressDialog.dismiss()
+                    stakeHolders.clear()
                     stakeHolders.addAll(info.signersInfo.signers)
                     adapter?.models = ArrayList(stakeHolders.map { signer -> ZinafModel(signer.name, signer.id) })
                     adapter?.notifyDataSetChanged()
