@@ -322,7 +322,7 @@ class TransferMethodsBottomSheet : BaseBottomSheetFragment<TransferMethodBottomS
         }
         // After the snackbar, the sheet closes 1500 ms later. The handler is kept so onDetach can
         // drop a pending dismiss.
-        handler = Handler(Looper.getMainLooper()).apply {
+        handler = (handler ?: Handler(Looper.getMainLooper())).apply {
             postDelayed({
                 dismiss()
             }, 1500)
