@@ -45,14 +45,18 @@ public final class TurnOverAdapter extends RecyclerView.Adapter {
 
     // Collapses the tapped row if it was the expanded one, otherwise makes it the expanded one.
     public static void updateSelected(TurnOverAdapter adapter, boolean isExpanded, int position) {
+        int previousPosition = adapter.selectedPosition;
         if (isExpanded) {
             adapter.selectedPosition = -1;
         } else {
             adapter.selectedPosition = position;
         }
-        // Only the tapped position is notified, and its rebind recomputes isSelected against the
-        // new selectedPosition.
+        // The tapped position and any previously selected one are notified, and their rebinds
+        // recompute isSelected against the new selectedPosition.
         adapter.notifyItemChanged(position);
+        if (previousPosition != -1 && previousPosition != position) {
+            adapter.notifyItemChanged(previousPosition);
+        }
     }
 
     @Override
@@ -198,6 +202,12 @@ public final class TurnOverAdapter extends RecyclerView.Adapter {
                 TextView depositorView = depositorBinding != null ? depositorBinding.turnOverInfoDepositor : null;
                 if (depositorView != null) {
                     depositorView.setText(msbCardStatement.stakeholder);
+                }
+            } else {
+                WalletTurnOverListItemLayoutBinding depositorBinding = viewHolder.getBinding();
+                TextView depositorView = depositorBinding != null ? depositorBinding.turnOverInfoDepositor : null;
+                if (depositorView != null) {
+                    depositorView.setText("");
                 }
             }
             WalletTurnOverListItemLayoutBinding rootBinding = viewHolder.getBinding();
