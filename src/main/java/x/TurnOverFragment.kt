@@ -88,7 +88,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
                 return@setOnItemSelected
             }
             cancelJob?.cancel()
-            cancelJob = lifecycleScope.launch(Dispatchers.Main) {
+            cancelJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 delay(3000)
                 loadTurnOver()
             }
