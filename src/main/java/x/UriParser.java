@@ -127,8 +127,8 @@ public final class UriParser {
                         } else if (Checks.areEqual(url, original)) {
                             pathStart = i + 1;
                             schemeEnd = i;
-                            i = pathStart;
-                            authorityStart = i;
+                            schemePossible = false;
+                            authorityStart = pathStart;
                         }
                     }
                 } else if (pathStart == -1 && queryStart == -1 && fragmentStart == -1) {
