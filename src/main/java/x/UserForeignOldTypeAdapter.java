@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 public final class UserForeignOldTypeAdapter extends TypeAdapter implements getDropDownViewTheme {
@@ -22,7 +24,7 @@ public final class UserForeignOldTypeAdapter extends TypeAdapter implements getD
   }
 
   @Override
-  public final void write(JsonWriter writer, Object object) {
+  public final void write(JsonWriter writer, Object object) throws IOException {
     // Null is written as JSON null. Any other object must be a TL_userForeign_old, or the cast
     // throws.
     if (object== null) {
@@ -33,7 +35,7 @@ public final class UserForeignOldTypeAdapter extends TypeAdapter implements getD
   }
 
   @Override
-  public final Object read(JsonReader reader) {
+  public final Object read(JsonReader reader) throws IOException {
     Object object = null;
 
     // A JSON null is consumed and read back as null. Otherwise a new TL_userForeign_old is filled
