@@ -68,10 +68,10 @@ class UserInCallDialog : BaseDialogFragment<UserInCallBtBinding>() {
                     // inactive participants are marked by a negated id
                     val list2 = ArrayList<MsbCall.MsbUserInfo>()
                     for (item in user.inactiveParticipantIds) {
-                        // This changes the received item itself, so if the same object is
+                        // This changes the received item itself; when the same object is
                         // delivered again (LiveData replays its last value to a new view's
-                        // observer), the id flips back: 42 becomes -42, then 42.
-                        item.id = -item.id
+                        // observer), an id already negated is left as it is.
+                        if (item.id > 0) item.id = -item.id
                         list2.add(item)
                     }
                     val list3 = ArrayList<MsbUserInfo>()
