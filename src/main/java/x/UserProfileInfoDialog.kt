@@ -95,7 +95,7 @@ class UserProfileInfoDialog(
         })
         // Once laid out, show the full description and expand the sheet to its height.
         contentView.postDelayed({
-            val v3 = binding!!
+            val v3 = binding ?: return@postDelayed
             v3.description.maxLines = Int.MAX_VALUE
             // Peek height equals the full sheet height, so even the collapsed state shows the
             // whole sheet.
