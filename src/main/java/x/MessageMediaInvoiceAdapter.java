@@ -35,7 +35,7 @@ public final class MessageMediaInvoiceAdapter extends TypeAdapter implements Typ
          Gson gson = this.gson;
          FieldTags fieldTags = this.fieldTags;
          writer.beginObject();
-         if (invoice != invoice.photo) {
+         if ((Object) invoice != invoice.photo) {
             fieldTags.writeTag(writer, 208);
             Class<TLRPC.WebDocument> webDocumentClass = TLRPC.WebDocument.class;
             TLRPC.WebDocument photo = invoice.photo;

@@ -45,11 +45,11 @@ public final class UpdateBoolTypeAdapter extends TypeAdapter implements AdapterM
 
         jsonWriter.beginObject();
 
-        if (value != value.status) {
+        if ((Object) value != value.status) {
             fieldWriter.writeField(jsonWriter, 610);
             TypeAdapterResolver.<TLRPC.Bool>resolve(gson, TLRPC.Bool.class, value.status).write(jsonWriter, value.status);
         }
-        if (value != value.traceNumber) {
+        if ((Object) value != value.traceNumber) {
             fieldWriter.writeField(jsonWriter, 411);
             TypeAdapterResolver.<Long>resolve(gson, Long.class, value.traceNumber).write(jsonWriter, value.traceNumber);
         }

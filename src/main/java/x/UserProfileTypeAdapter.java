@@ -48,42 +48,42 @@ public final class UserProfileTypeAdapter extends TypeAdapter implements Adapter
 
         jsonWriter.beginObject();
 
-        if (value != value.bio) {
+        if ((Object) value != value.bio) {
             fieldWriter.writeField(jsonWriter, 272);
             TypeAdapterResolver.<String>resolve(gson, String.class, value.bio).write(jsonWriter, value.bio);
         }
-        if (value != value.birthDate) {
+        if ((Object) value != value.birthDate) {
             fieldWriter.writeField(jsonWriter, 412);
             TypeAdapterResolver.<Integer>resolve(gson, Integer.class, value.birthDate).write(jsonWriter, value.birthDate);
         }
-        if (value != value.faragirNumber) {
+        if ((Object) value != value.faragirNumber) {
             fieldWriter.writeField(jsonWriter, 296);
             TypeAdapterResolver.<String>resolve(gson, String.class, value.faragirNumber).write(jsonWriter, value.faragirNumber);
         }
-        if (value != value.firstName) {
+        if ((Object) value != value.firstName) {
             fieldWriter.writeField(jsonWriter, 577);
             TypeAdapterResolver.<String>resolve(gson, String.class, value.firstName).write(jsonWriter, value.firstName);
         }
         // flags is an int and is written with no guard, so it is present in every non-null output.
         fieldWriter.writeField(jsonWriter, 485);
         TypeAdapterResolver.<Integer>resolve(gson, int.class, value.flags).write(jsonWriter, value.flags);
-        if (value != value.gender) {
+        if ((Object) value != value.gender) {
             fieldWriter.writeField(jsonWriter, 134);
             TypeAdapterResolver.<Integer>resolve(gson, Integer.class, value.gender).write(jsonWriter, value.gender);
         }
-        if (value != value.lastName) {
+        if ((Object) value != value.lastName) {
             fieldWriter.writeField(jsonWriter, 595);
             TypeAdapterResolver.<String>resolve(gson, String.class, value.lastName).write(jsonWriter, value.lastName);
         }
-        if (value != value.nationalCode) {
+        if ((Object) value != value.nationalCode) {
             fieldWriter.writeField(jsonWriter, 337);
             TypeAdapterResolver.<String>resolve(gson, String.class, value.nationalCode).write(jsonWriter, value.nationalCode);
         }
-        if (value != value.nickName) {
+        if ((Object) value != value.nickName) {
             fieldWriter.writeField(jsonWriter, 75);
             TypeAdapterResolver.<String>resolve(gson, String.class, value.nickName).write(jsonWriter, value.nickName);
         }
-        if (value != value.phoneNumber) {
+        if ((Object) value != value.phoneNumber) {
             fieldWriter.writeField(jsonWriter, 401);
             TypeAdapterResolver.<String>resolve(gson, String.class, value.phoneNumber).write(jsonWriter, value.phoneNumber);
         }
