@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -24,7 +26,7 @@ public final class UserStatusLastMonthAdapter extends TypeAdapter implements Gen
     }
 
     @Override
-    public final void write(JsonWriter writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         if (obj == null) {
             writer.nullValue();
             return;
@@ -36,12 +38,12 @@ public final class UserStatusLastMonthAdapter extends TypeAdapter implements Gen
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         JsonToken peek = reader.peek();
         // A JSON null gives a null result without creating an instance, mirroring write's
         // nullValue.
         if (peek == JsonToken.NULL) {
-            reader.read();
+            reader.nextNull();
             return null;
         }
         TLRPC.TL_userStatusLastMonth msg = new TLRPC.TL_userStatusLastMonth();
