@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 public final class UserTypeAdapter
@@ -24,7 +26,7 @@ public final class UserTypeAdapter
   }
   
   @Override
-  public final Object read(JsonReader paramJsonReader)
+  public final Object read(JsonReader paramJsonReader) throws IOException
   {
     // A JSON null is consumed and read as a null user, not an empty TLRPC.User.
     if (paramJsonReader.peek() == JsonToken.NULL)
@@ -38,7 +40,7 @@ public final class UserTypeAdapter
   }
   
   @Override
-  public final void write(JsonWriter paramJsonWriter, Object paramObject)
+  public final void write(JsonWriter paramJsonWriter, Object paramObject) throws IOException
   {
     // Null becomes a JSON null; anything else must be a TLRPC.User or the cast throws
     // ClassCastException.
