@@ -12,7 +12,7 @@ object UserViewHolderFactory : (ViewGroup, GifsAdapter.AdapterHelper) -> UserPro
         // layout.
         val themeResources = adapterHelper.gphSettings?.theme?.getThemeResources(parent.context)
         if (themeResources != null) {
-            GphUserProfileItemBinding.inflate(LayoutInflater.from(parent.context), parent).run {
+            GphUserProfileItemBinding.bind(view).run {
                 displayNameText.setTextColor(themeResources.textColor)
                 usernameText.setTextColor(themeResources.textColor)
             }
