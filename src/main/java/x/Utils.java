@@ -22,12 +22,12 @@ public final class Utils {
     }
 
     /**
-     * Every call writes into the one shared hexBuffer, so it is locked until the String has been
-     * copied out.
+     * Inputs of up to 32 bytes write into the one shared hexBuffer, so it is locked until the
+     * String has been copied out.
      */
     public static String toHexString(byte[] src) {
         String hexString;
-        char[] cArr = hexBuffer;
+        char[] cArr = (src.length << 1) <= hexBuffer.length ? hexBuffer : new char[src.length << 1];
         synchronized (cArr) {
             for (int i = 0; i < src.length; i++) {
                 // Masking maps a signed byte into 0..255: -81 becomes 175, so the high digit is
@@ -38,7 +38,7 @@ public final class Utils {
                 cArr[charIndex] = cArr2[v >>> 4];
                 cArr[charIndex + 1] = cArr2[v & 15];
             }
-            hexString = new String(cArr);
+            hexString = new String(cArr, 0, src.length << 1);
         }
         return hexString;
     }
