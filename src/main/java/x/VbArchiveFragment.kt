@@ -71,8 +71,10 @@ class VbArchiveFragment : BaseFragment<FrgVbArchiveBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Every resume loads at the current offset after 500 ms.
+        // Every resume reloads the first page after 500 ms.
         Handler(Looper.getMainLooper()).postDelayed({
+            offset = 0
+            hasMore = true
             loading = true
             viewModel.fetchSessionsHistory(offset,pageSize)
             progressDialog.show()
