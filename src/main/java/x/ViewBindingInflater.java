@@ -37,7 +37,7 @@ public final class ViewBindingInflater {
             }
 
             bindingType = typeArguments[index];
-            if (bindingType != null && ViewBinding.class.isAssignableFrom((Class<?>)bindingType)) {
+            if (bindingType instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>)bindingType)) {
                break;
             }
 
