@@ -1,5 +1,6 @@
 package x;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ViewSetter {
@@ -13,6 +14,8 @@ public final class ViewSetter {
             // with a supertype parameter is not found.
             Method setViewMethod = viewNodeClass.getMethod("setView", viewDefinition.getClass());
             setViewMethod.invoke(viewNode, viewDefinition);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
         } catch (Exception ignored) {
             // nodes without a matching setView are left unchanged
         }
