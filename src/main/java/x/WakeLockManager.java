@@ -2,6 +2,7 @@ package x;
 
 import android.content.Context;
 import android.os.PowerManager;
+import android.util.Log;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -56,6 +57,7 @@ public final class WakeLockManager {
             // logger.
             if (key != null && key.isHeld()) {
                 WorkLogger.get();
+                Log.w("WakeLocks", "WakeLock held for " + tag);
             }
         }
     }
