@@ -36,9 +36,9 @@ class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
         currencyTextWatcher.setCharLimitation(20);
         amountEt.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable) {
-                // Empty text leaves the Toman label as it was; the clear icon resets that label
-                // itself.
+                // Empty text resets the Toman label and returns early.
                 if(p0.isEmpty()){
+                    bindingOf(this@WalletChargeFragment).dialogWalletChargeStep1AmountToman.text=amountToman
                     return
                 }
                 val s  = StringUtils.trimAmount(p0.toString())
@@ -68,8 +68,7 @@ class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
         })
         amountEt.addTextChangedListener(currencyTextWatcher)
 
-        // Clearing the text does not reset the Toman label, so it is set back to the zero text
-        // here.
+        // Clearing the text also sets the Toman label back to the zero text here.
         bindingOf(this).dialogWalletChargeStep1AmountRial.setRightFirstIconClick {
             bindingOf(this).dialogWalletChargeStep1AmountRial.clearText()
             bindingOf(this).dialogWalletChargeStep1AmountToman.text=amountToman

@@ -152,8 +152,7 @@ class WalletToWalletStep1Dialog : BaseBindingDialog<DialogsBaseLayoutBinding, Di
         val currencyWatcher = CurrencyTextWatcher(amountRialEdit)
         currencyWatcher.setCharLimitation(19)
         contentBinding.dialogWalletToWalletAmountRial.hiddenRightIcon()
-        // Clearing the amount sets the toman label by hand, because afterTextChanged returns early
-        // on empty text and would keep the old wording.
+        // Clearing the amount also sets the toman label by hand.
         contentBinding.dialogWalletToWalletAmountRial.setRightIconClick({
             contentBinding.dialogWalletToWalletAmountRial
                 .clearText()
@@ -165,10 +164,13 @@ class WalletToWalletStep1Dialog : BaseBindingDialog<DialogsBaseLayoutBinding, Di
 
             object : TextWatcher {
                 override fun afterTextChanged(editable: Editable) {
-                    // Empty text returns early. This also ends the re-entry caused by setText("")
-                    // below. The toman label is left as it was, so the clear icon resets it
-                    // itself.
+                    // Empty text resets the toman label, hides the clear icon and returns early.
+                    // This also ends the re-entry caused by setText("") below.
                     if (editable.length == 0) {
+                        contentBinding.dialogWalletToWalletAmountRial
+                            .hiddenRightIcon()
+                        contentBinding.dialogWalletToWalletAmountToman
+                            .setText(zeroToman)
                         return
                     }
                     val filtered = StringUtils.trimAmount(editable.toString())

@@ -88,8 +88,13 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable) {
-                // Also ends the re-entry caused by setText("") below.
-                if (s.isEmpty()) return
+                // Empty text resets the toman label and hides the clear icon. Also ends the
+                // re-entry caused by setText("") below.
+                if (s.isEmpty()) {
+                    binding.dialogWalletWithdrawAmountRial.hideRightFirstIcon()
+                    binding.dialogWalletWithdrawAmountToman.setText(emptyString)
+                    return
+                }
 
                 val amount = StringUtils.trimAmount(s.toString())
                 // A short non-numeric leftover, such as a lone suffix after deleting the digits,
