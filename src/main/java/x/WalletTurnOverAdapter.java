@@ -32,9 +32,13 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter {
 
     // Clicking the selected item collapses it, clicking another one selects it
     public static void selectPosition(WalletTurnOverAdapter adapter, boolean isSelected, int position) {
-        // Only the clicked row is rebound here, so its info container animates open or closed on
-        // the next bind.
+        // The clicked row and any previously expanded row are rebound here, so their info
+        // containers animate open or closed on the next bind.
+        int previousPosition = adapter.selectedPosition;
         adapter.selectedPosition = isSelected ? -1 : position;
+        if (previousPosition != -1 && previousPosition != position) {
+            adapter.notifyItemChanged(previousPosition);
+        }
         adapter.notifyItemChanged(position);
     }
 
@@ -49,7 +53,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter {
         Long amount = transaction.amount;
         // Only strictly positive amounts get the plus icon and green text. Zero and negative
         // amounts get the minus icon.
-        if (amount.longValue() > 0L) {
+        if (amount != null && amount.longValue() > 0L) {
             binding = holder.binding;
             if (binding != null) {
                 ImageView statusView = binding.walletTurnOverListItemStatus;
