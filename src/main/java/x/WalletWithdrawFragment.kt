@@ -165,9 +165,9 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
                     binding.dialogWalletWithdrawDestination.showRightFirstIcon()
                 }
 
-                // Any edit that leaves fewer than 26 characters drops a previous validation. The
-                // next submit then inquires again instead of transferring.
-                if (s != null && s.length < 26) {
+                // Any edit drops a previous validation. The next submit then inquires again
+                // instead of transferring.
+                if (s != null) {
                     resetDestination()
                 }
             }
@@ -267,9 +267,9 @@ class WalletWithdrawFragment : BaseBindingFragment<FrgWalletWithdrawContentBindi
 
     private fun submit() {
         // Second phase: runs only after a successful inquiry, with an amount, at least 24
-        // characters of sheba and a description row chosen. It then checks the wallet password
-        // setting before the transfer goes out.
-        if (destInfo != null && StringUtils.trimAmount(binding.dialogWalletWithdrawAmountRial.editText.text.toString()).isNotEmpty() && binding.etSheba.text.toString().length >= 24 && selectedRowNo != -1 && isDestValidated) {
+        // characters of sheba (or a 10-character account number) and a description row chosen.
+        // It then checks the wallet password setting before the transfer goes out.
+        if (destInfo != null && StringUtils.trimAmount(binding.dialogWalletWithdrawAmountRial.editText.text.toString()).isNotEmpty() && (binding.etSheba.text.toString().length >= 24 || binding.etSheba.text.toString().length == 10) && selectedRowNo != -1 && isDestValidated) {
             progressDialog.show()
 
             // Opens the card info dialog for the transfer request
