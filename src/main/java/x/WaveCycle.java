@@ -38,7 +38,7 @@ public abstract class WaveCycle {
           "["
               + timePoints[i]
               + " , "
-              + df.format(values[i])
+              + df.format(values[i][0]) + ", " + df.format(values[i][1]) + ", " + df.format(values[i][2])
               + "] ";
     }
     return ret;
@@ -57,7 +57,7 @@ public abstract class WaveCycle {
     switch (waveType) {
       case 1:
         {
-          return Math.signum(time * 6.2831855f);
+          return (float) Math.signum(Math.sin(time * 6.2831855f));
         }
       case 2:
         {
@@ -110,8 +110,8 @@ public abstract class WaveCycle {
     }
     // sort the points by time, keeping their values aligned
     quickSort(timePoints, values, pointCount);
-    int distinct = 0; // only count distinct values in time line skip over duplicates
-    for (int i = 1; i < timePoints.length; i++) {
+    int distinct = 1; // only count distinct values in time line skip over duplicates
+    for (int i = 1; i < pointCount; i++) {
       if (timePoints[i] != timePoints[i - 1]) {
         distinct++;
       }
