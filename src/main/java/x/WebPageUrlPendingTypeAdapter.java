@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -21,7 +23,7 @@ public final class WebPageUrlPendingTypeAdapter extends TypeAdapter implements G
     private JsonWritePolicy policy;
 
     @Override
-    public final void write(final JsonWriter writer, final Object value) {
+    public final void write(final JsonWriter writer, final Object value) throws IOException {
         // Any other non-null type throws ClassCastException at the cast below.
         if (value == null) {
             writer.nullValue();
@@ -31,7 +33,7 @@ public final class WebPageUrlPendingTypeAdapter extends TypeAdapter implements G
     }
 
     @Override
-    public final Object read(final JsonReader reader) {
+    public final Object read(final JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             // The null token must be consumed, or the reader stays positioned on it.
             reader.nextNull();
