@@ -22,7 +22,9 @@ public final class WindowCallbackWrapper extends Service {
         public final void onCallbackDied(addSubMenuItem iInterface, Object obj) {
             // The cookie is the Integer id given to register, so a dead client's name is dropped
             // and it stops matching broadcasts.
-            WindowCallbackWrapper.this.getEntries().remove(obj);
+            synchronized (WindowCallbackWrapper.this.getCallbacks()) {
+                WindowCallbackWrapper.this.getEntries().remove(obj);
+            }
         }
     };
     private final readItem.INotificationSideChannelDefault stub = new readItem.INotificationSideChannelDefault() {
