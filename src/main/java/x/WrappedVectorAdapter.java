@@ -49,7 +49,7 @@ public final class WrappedVectorAdapter extends TypeAdapter
 
   @Override public final Object read(JsonReader in) throws IOException {
     if (in.peek() == JsonToken.NULL){
-      in.read();
+      in.nextNull();
       return null;
     }
     MsbWrappedVector result = new MsbWrappedVector();
@@ -71,7 +71,7 @@ public final class WrappedVectorAdapter extends TypeAdapter
           }
           // A JSON null clears the list instead of leaving an empty one.
           result.objects = null;
-          in.readTypedObject();
+          in.nextNull();
           break;
         default:
           result.readField(gson, in, index);
