@@ -6,6 +6,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 import org.gallaren.tgnet.TLRPC;
 
 /**
@@ -23,7 +25,7 @@ public final class animateTomaterial_releasedefault extends TypeAdapter implemen
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null value becomes JSON null. Any other value must be a TL_groupCall or the cast
         // throws.
         if(value == null) {
@@ -35,10 +37,10 @@ public final class animateTomaterial_releasedefault extends TypeAdapter implemen
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null token yields null. Any other token is read into a new call.
         if(reader.peek() == JsonToken.NULL) {
-            reader.read();
+            reader.nextNull();
             return null;
         }
 
