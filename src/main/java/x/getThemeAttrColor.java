@@ -178,4 +178,8 @@ public final class getThemeAttrColor implements SwitchCompatInspectionCompanion 
             throw rethrow(exc);
         }
     }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
 }
