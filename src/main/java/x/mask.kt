@@ -311,7 +311,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
 
         // The Timer thread must not touch views, so each tick is posted to the main looper. The
         // first tick comes after 500 ms and then one comes every 5000 ms. The timer is cancelled
-        // in onDestroy.
+        // in onDestroyView.
         bannerTimer = Timer() // This will create a new Thread
         bannerTimer?.schedule(object : TimerTask() {
             override fun run() {
@@ -590,13 +590,13 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
 
                         val activity = requireActivity()
 
-                        quickContacts.indexOf(quickContacts.filter { it.itemViewType == 105 }.first())
-                        quickContacts.indexOf(quickContacts.filter { it.itemViewType == 106 }.first())
+                        quickContacts.indexOfFirst { it.itemViewType == 105 }
+                        quickContacts.indexOfFirst { it.itemViewType == 106 }
                         val placeholders = quickContacts.filter { it.itemViewType == 100 }
                         if (placeholders.isNotEmpty()) {
                             quickContacts.indexOf(placeholders.first())
                         }
-                        quickContacts.indexOf(quickContacts.filter { it.itemViewType == 104 }.first())
+                        quickContacts.indexOfFirst { it.itemViewType == 104 }
 
                         showcaseHelper?.config = shouldRepeat
 
@@ -975,6 +975,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
 
     override fun onDestroyView() {
         super.onDestroyView()
+        bannerTimer?.cancel()
         runOnUiSafely {
             progressDialog.dismiss()
         }
@@ -1325,7 +1326,7 @@ class NewHomeFragment : BaseBindingFragment<FrgNewHomeMellatBinding>(), Notifica
             filter.addAction("SELECTED_CONTACT_CLICKED_ACTION")
             // The overload that takes flags is used from API 26 on.
             if (Build.VERSION.SDK_INT >= 26) {
-                requireContext().registerReceiver(contactReceiver, filter, 2)
+                requireContext().registerReceiver(contactReceiver, filter, 4)
             } else {
                 requireContext().registerReceiver(contactReceiver, filter)
             }
