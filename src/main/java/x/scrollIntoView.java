@@ -32,7 +32,7 @@ public final class scrollIntoView extends RecyclerView.Adapter {
         if (statement != null) {
             // Only a positive amount counts as incoming and gets the plus icon and green text.
             // Zero and negative amounts get the minus icon and red text.
-            if (statement.amount.longValue() > 0) {
+            if (statement.amount != null && statement.amount.longValue() > 0) {
                 WalletTurnOverListItemLayoutBinding binding = holder.getBinding();
                 if (binding != null) {
                     ImageView statusImage = binding.walletTurnOverListItemStatus;
