@@ -101,6 +101,20 @@ class WalletRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun aShebaChangedAfterItsInquiryDropsTheInquiredOwner() {
+        val hub = openHub()
+        FragmentNavigationHelper.showWalletWithdrawn(hub) // card action 10
+        val form = hub.shown<WalletWithdrawFragment>().binding as org.gallaren.messenger.databinding.FrgWalletWithdrawContentBinding
+        val sheba = server.state.cards[0].shebaNumber // typed with its IR: 26 characters
+        form.etSheba.setText(sheba)
+        form.dialogWalletWithdrawAmountRial.editText.type(KeyEvent.KEYCODE_1, *IntArray(6) { KeyEvent.KEYCODE_0 })
+        form.btnWallet.performClick()
+        until { form.llWalletToShebaMoreInfo.visibility == View.VISIBLE }
+        form.etSheba.setText("IR" + sheba.drop(2).reversed()) // another Sheba of the same length
+        assertEquals(View.GONE, form.llWalletToShebaMoreInfo.visibility)
+    }
+
+    @Test
     fun aDigitTypedInsideAFullAmountIsRefusedAndTheAmountStays() {
         val hub = openHub()
         walletAction(hub, 11)
