@@ -492,8 +492,9 @@ class ContactsListFragment : BaseBindingFragment<FragmentContactsBinding>(), Cor
         pendingContacts = list
 
         runOnUiThreadSafe {
+            val latest = pendingContacts ?: return@runOnUiThreadSafe
             contactsListAdapter?.let {
-                it.updateContacts(pendingContacts!!)
+                it.updateContacts(latest)
             }
         }
     }

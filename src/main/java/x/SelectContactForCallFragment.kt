@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.call.MellatCallGroupService
 import org.gallaren.customization.call.MellatCallService
@@ -205,8 +206,10 @@ class SelectContactForCallFragment :
             try {
                 val filtered = ArrayList<ContactModel>()
                 filtered.clear()
-                for (a in allContacts.indices) {
-                    val contact = allContacts[a]
+                // allContacts is only changed on the UI thread, so it is copied there.
+                val snapshot = withContext(Dispatchers.Main) { ArrayList(allContacts) }
+                for (a in snapshot.indices) {
+                    val contact = snapshot[a]
                     if (!contact.isHeader) {
                         val name = contact.name.lowercase(Locale.getDefault())
                         // Both sides are already lowercased with the default locale, so a
@@ -232,8 +235,9 @@ class SelectContactForCallFragment :
         // the one shown.
         this.contacts = contacts
         val update = Runnable {
+            val latest = this.contacts ?: return@Runnable
             searchAdapter?.let { adapter ->
-                adapter.items = this.contacts!!
+                adapter.items = latest
                 adapter.notifyDataSetChanged()
             }
         }
@@ -340,7 +344,7 @@ class SelectContactForCallFragment :
                         val currentLetter = if (sortedList[a].name.isEmpty()) {
                             // Contacts without a name are grouped under the first character of
                             // their phone number.
-                            sortedList[a].phone.substring(0, 1)
+                            sortedList[a].phone.take(1)
                         } else {
                             sortedList[a].name.substring(0, 1)
                         }
