@@ -184,7 +184,7 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
             return ""
         }
         // The Long id is narrowed with `toInt`, so only its low 32 bits are used for the lookup.
-        val user = MessagesController.getInstance(0).getUser(recipientId.toInt())
+        val user = MessagesController.getInstance(UserConfig.selectedAccount).getUser(recipientId.toInt()) ?: return ""
         return "${user.first_name} ${user.last_name}"
     }
 
