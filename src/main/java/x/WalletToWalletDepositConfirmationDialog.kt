@@ -261,6 +261,7 @@ class WalletToWalletDepositConfirmationDialog :
                         AndroidUtilities.runOnUIThread {
                             // A response that is not an MsbReceipt is ignored. In that case the
                             // loading dialog stays shown.
+                            if (!fragment.isAdded) return@runOnUIThread
                             if (response is MsbDebt.MsbReceipt) {
                                 fragment.loadingDialog.dismiss()
                                 // The button label is restored on both success and error, so the
@@ -272,6 +273,7 @@ class WalletToWalletDepositConfirmationDialog :
                     }
                     error?.let {
                         AndroidUtilities.runOnUIThread {
+                            if (!fragment.isAdded) return@runOnUIThread
                             fragment.loadingDialog.dismiss()
                             fragment.binding.confirmButton.text = fragment.getString(com.bpm.social.R.string.DepositConfirmation)
                             val userMessage = it.userMessage
