@@ -392,8 +392,9 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
       adapter.items = filteredCards.toMutableList()
       adapter.notifyDataSetChanged()
       if (selectedTab == 0) {
-        val newHandler = Handler(Looper.getMainLooper())
+        val newHandler = handler ?: Handler(Looper.getMainLooper())
         handler = newHandler
+        newHandler.removeCallbacksAndMessages(null)
         // The callback checks the tab again because the user can leave the wallet tab within the
         // 1500 ms. The card and account branches of onTypeSelected also remove pending callbacks.
         newHandler.postDelayed({
@@ -679,7 +680,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
           val card = `this`.filteredCards.firstOrNull { it.number == `this`.selectedCard?.number }
           `this`.filteredCards.indexOf(card)
           if (o is MsbCard.MsbBalance && card != null) {
-            card.balance = o.balance.toString()
+            card.balance = o.balance?.toString() ?: `this`.getString(R.string.to_update)
             if (o.balance != null) {
               // A new MsbBalance is put on the linked account so the account model carries the
               // same balance as the row text. A null balance leaves the account untouched.
@@ -723,7 +724,7 @@ class AllCardsAndAccountFragment : BaseFragment<FrgAllCardsAndAccountBinding>(),
           }
           `this`.filteredCards.indexOf(card)
           if (o is MsbCard.MsbBalance && card != null) {
-            card.balance = o.balance.toString()
+            card.balance = o.balance?.toString() ?: `this`.getString(R.string.to_update)
             if (o.balance != null) {
               card.account?.balance = MsbCard.MsbBalance()
               card.account?.balance?.balance = o.balance
