@@ -2,6 +2,7 @@ package x
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.allViews
@@ -14,6 +15,7 @@ import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.databinding.CardActionsBottomSheetBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.gallaren.ui.LaunchActivity2
 import org.junit.Test
@@ -23,6 +25,7 @@ import ui.LaunchRedirectActivity
 import utils.view.FarsiButtonBold
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The card jobs from the screens the hub opens, against the bank stand-in. */
 class CardRequestsTest : BankStandInTest() {
@@ -77,6 +80,20 @@ class CardRequestsTest : BankStandInTest() {
         row.llCardContainer.performClick()
         row.shareValueOfCard.performClick()
         until { cards.filteredCards.map { it.number } == listOf("4455667788") }
+    }
+
+    @Test
+    fun walletTabTappedTwiceThenLeftBeforeItsTipStaysUp() {
+        val hub = signedInHub()
+        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = hub.shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.isNotEmpty() }
+        repeat(2) { cards.binding.typeWallet.performClick() }
+        // Back before the wallet tab's tip is due (1.5 s).
+        hub.onBackPressedDispatcher.onBackPressed()
+        until { !cards.isAdded }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertFalse(hub.isFinishing)
     }
 
     @Test
