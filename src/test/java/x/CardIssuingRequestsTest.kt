@@ -61,8 +61,8 @@ class CardIssuingRequestsTest : BankStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun requestFormRunsToPaymentThenTheRequestIsTrackedAndItsCardActivated() {
+    /** The request form, from the home row through a design. */
+    private fun requestForm(): ClubMainActivity {
         val hub = signedInHub()
         hub.shown<NewHomeFragment>().binding.llSodourCard.performClick()
         until { showing("ثبت درخواست کارت") }
@@ -75,9 +75,26 @@ class CardIssuingRequestsTest : BankStandInTest() {
         until { designs().fetchSemanticsNodes().isNotEmpty() }
         designs().onFirst().performClick()
         compose.onNodeWithText(hub.getString(R.string.choose)).performClick()
-
-        // The applicant's account, then the customer's cards and the request type of that account.
         until { showing(hub.getString(R.string.sodour_card_request_title)) }
+        return hub
+    }
+
+    /** The province, then one of the cities the bank gives for it (the form's last two fields). */
+    private fun ClubMainActivity.pickProvinceAndCity(province: String, city: String) {
+        val count = fields().fetchSemanticsNodes().size
+        fields()[count - 2].performClick()
+        pick("SodourCardFilterBottomSheet", province)
+        // The province's cities have come from the bank before the city list opens.
+        val form = shown<RequestCardFragment>()
+        until { ViewModelProvider(form)[IssueCardViewModel::class.java].cities.value != null }
+        fields()[count - 1].performClick()
+        pick("SodourCardFilterBottomSheet", city)
+    }
+
+    @Test
+    fun requestFormRunsToPaymentThenTheRequestIsTrackedAndItsCardActivated() {
+        val hub = requestForm()
+        // The applicant's account, then the customer's cards and the request type of that account.
         fields()[0].performClick()
         shadowOf(Looper.getMainLooper()).idle()
         hub.pick("AllCardsAndAccountFragment", "4455667788", look = "issue-account-pick")
@@ -87,17 +104,10 @@ class CardIssuingRequestsTest : BankStandInTest() {
         // A new address by its postal code.
         fields()[3].performClick()
         until { fields().fetchSemanticsNodes().size > 6 }
-        val count = fields().fetchSemanticsNodes().size
         fields()[4].performTextInput("1234567890")
         compose.onNodeWithText(hub.getString(R.string.inquiry)).performClick()
         until { showing("نشانی کد پستی 1234567890") }
-        fields()[count - 2].performClick()
-        hub.pick("SodourCardFilterBottomSheet", "تهران")
-        // The province's cities have come from the bank before the city list opens.
-        val form = hub.shown<RequestCardFragment>()
-        until { ViewModelProvider(form)[IssueCardViewModel::class.java].cities.value != null }
-        fields()[count - 1].performClick()
-        hub.pick("SodourCardFilterBottomSheet", "ری")
+        hub.pickProvinceAndCity("تهران", "ری")
 
         compose.onNodeWithText(hub.getString(R.string.continu)).performClick()
         until { hub.supportFragmentManager.findFragmentByTag("RequestMellatCardStep2Fragment") != null }
@@ -133,5 +143,16 @@ class CardIssuingRequestsTest : BankStandInTest() {
         val page = shadowOf(hub).nextStartedActivity
         assertEquals(WebLinkActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra("WEB_VIEW_LINK")!!.endsWith("/issue/activate?card=4455667788"))
+    }
+
+    @Test
+    fun anotherProvinceTakesAwayTheCityOfTheFirst() {
+        val hub = requestForm()
+        hub.pickProvinceAndCity("تهران", "ری")
+        val count = fields().fetchSemanticsNodes().size
+        fields()[count - 2].performClick()
+        hub.pick("SodourCardFilterBottomSheet", "اصفهان")
+        val city = fields()[count - 1].fetchSemanticsNode().config[SemanticsProperties.EditableText].text
+        assertEquals("", city)
     }
 }
