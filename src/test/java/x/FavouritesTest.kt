@@ -1,5 +1,6 @@
 package x
 
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import bankserver.TransferBook
@@ -11,6 +12,8 @@ import org.gallaren.messenger.databinding.SelectFavouriteTypeBottomSheetBinding
 import org.gallaren.tgnet.ConnectionsManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Favourites (home service 15): the favourites screen and its add sheets against the bank stand-in. */
 class FavouritesTest : BankStandInTest() {
@@ -70,5 +73,15 @@ class FavouritesTest : BankStandInTest() {
         until { list.childCount.takeIf { it > 0 } }
         assertEquals(listOf(-300_000L), (list.adapter as ContactFinancialTransactionAdapter).transactions.map { it.amount })
         assertEquals(emptyList<String>(), hub.drawnFaults("contact-history-from-home"))
+    }
+
+    @Test
+    fun favouritesLeftWithinTheirFirstSecondLeaveTheAppRunning() {
+        val hub = openHub()
+        FragmentNavigationHelper.showFavourite(hub)
+        hub.shown<SelectedManagementFragment>()
+        hub.supportFragmentManager.popBackStackImmediate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<SelectedManagementFragment>(), fragments(hub.supportFragmentManager).filterIsInstance<SelectedManagementFragment>())
     }
 }
