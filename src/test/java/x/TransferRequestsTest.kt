@@ -150,6 +150,23 @@ class TransferRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun payaDraftKeptInTheWaitingFilterComesBackToItsRow() {
+        server.state.transfers.payas.add(paya("7", 0))
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
+        val hub = openHub()
+        KtPrefs.setTTLToBankSession(600_000)
+        openPayaManagement(hub)
+        val report = hub.shown<PermanentReportFragment>()
+        val adapter = report.binding.permanentReportFragmentRecyclerView!!.adapter as PermanentReportAdapter
+        until { adapter.items.any { it.requestNumber == "7" } }
+        report.onChoiceSelected(2, report.spinnerItems[2])
+        PermanentReportAdapter.onCancelPayaClick(adapter, 0)
+        hub.shown<AcceptDeletePayaBottomSheet>().binding.dialogMellatGetPackageCancelButton.performClick()
+        assertEquals(listOf("7"), adapter.items.map { it.requestNumber })
+        assertEquals(listOf("7"), server.state.transfers.payas.map { it.requestNumber })
+    }
+
+    @Test
     fun transferToAContactFromTheHubShowsInTheFinancialHistoryWithThem() {
         val hub = openHub()
         // The home tab's quick contact opens the in-chat transfer with the contact's user id (NewHomeFragment.transferMoney).
