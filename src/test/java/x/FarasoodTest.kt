@@ -99,4 +99,16 @@ class FarasoodTest : BankStandInTest() {
         reinvest.farasoodItemSwitch.performClick()
         until { hub.window.decorView.texts().any { it.startsWith("30.0% ") } }
     }
+
+    @Test
+    fun reinvestSwitchTurnedBeforeAPercentIsTypedKeepsTheScreen() {
+        send(MsbFarasood.MsbRequestFarasoodRegisterSejamUser().apply { code = "4520031234" })
+        val hub = openHub()
+        NewHomeFragment::class.java.getDeclaredMethod("openService", Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(hub.shown<NewHomeFragment>(), 10)
+        val main = hub.shown<FarasoodMainFragment>()
+        val reinvest = (firstRow(main, 3, ReinvestFragment::class.java, R.id.reinvestRecyclerView) as ReinvestItemHolder).binding!!
+        reinvest.farasoodItemSwitch.performClick()
+        assertTrue(main.isResumed)
+    }
 }
