@@ -104,6 +104,18 @@ class PaymentScreensTest : BankStandInTest() {
     }
 
     @Test
+    fun aGasBillScreenWithOnlyAnElectricityBillSavedSaysItHasNoSavedBills() {
+        send(MsbFavourites.MsbRequestAddFavourite().apply {
+            favourite = MsbFavourites.MsbInputFavouriteBill().apply { value = "1111111111111"; name = "Home"; billType = 2 }
+        })
+        FragmentNavigationHelper.showBillManagement(hub)
+        hub.shown<BillsManagementFragment>().binding.gasContainer.performClick()
+        val enter = hub.shown<PayBillEnterInfoFragment>()
+        until { !enter.progressDialog.isShowing }
+        assertEquals(View.VISIBLE, enter.binding.emptyViewRoot!!.emptyViewRoot.visibility)
+    }
+
+    @Test
     fun aMerchantQrCodeTypedInTheAddSheetIsCreatedAndItsDetailsShown() {
         FragmentNavigationHelper.showQrCreate(hub)
         val codes = hub.shown<QrCodeListFragment>()
