@@ -82,12 +82,18 @@ class CardRequestsTest : BankStandInTest() {
         until { cards.filteredCards.map { it.number } == listOf("4455667788") }
     }
 
+    /** The cards screen from the home row, once the cards have come. */
+    private fun ClubMainActivity.cardsScreen(): AllCardsAndAccountFragment {
+        shown<NewHomeFragment>().binding.llAllCard.performClick()
+        val cards = shown<AllCardsAndAccountFragment>()
+        until { cards.filteredCards.isNotEmpty() }
+        return cards
+    }
+
     @Test
     fun walletTabTappedTwiceThenLeftBeforeItsTipStaysUp() {
         val hub = signedInHub()
-        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
-        val cards = hub.shown<AllCardsAndAccountFragment>()
-        until { cards.filteredCards.isNotEmpty() }
+        val cards = hub.cardsScreen()
         repeat(2) { cards.binding.typeWallet.performClick() }
         // Back before the wallet tab's tip is due (1.5 s).
         hub.onBackPressedDispatcher.onBackPressed()
@@ -150,9 +156,7 @@ class CardRequestsTest : BankStandInTest() {
     @Test
     fun cardTypedOnTheAddScreenJoinsTheCardsAndARemovedOneLeaves() {
         val hub = signedInHub()
-        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
-        val cards = hub.shown<AllCardsAndAccountFragment>()
-        until { cards.filteredCards.isNotEmpty() }
+        val cards = hub.cardsScreen()
 
         cards.binding.addNew.performClick()
         val add = hub.shown<AddCardFragment>()
@@ -175,9 +179,7 @@ class CardRequestsTest : BankStandInTest() {
     @Test
     fun cardAddedWithoutAShebaJoinsTheCards() {
         val hub = signedInHub()
-        hub.shown<NewHomeFragment>().binding.llAllCard.performClick()
-        val cards = hub.shown<AllCardsAndAccountFragment>()
-        until { cards.filteredCards.isNotEmpty() }
+        val cards = hub.cardsScreen()
 
         cards.binding.addNew.performClick()
         val add = hub.shown<AddCardFragment>()

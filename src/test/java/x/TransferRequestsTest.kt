@@ -83,6 +83,16 @@ class TransferRequestsTest : BankStandInTest() {
         ToolsFragment.onToolItemClick(tools, MsbGeneral.MsbToolsSectionItem().apply { type = 2; id = 30 })
     }
 
+    /** Paya management behind a bank session, with one draft, "7". */
+    private fun openPayaManagementWithADraft(): ClubMainActivity {
+        server.state.transfers.payas.add(paya("7", 0))
+        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
+        val hub = openHub()
+        KtPrefs.setTTLToBankSession(600_000)
+        openPayaManagement(hub)
+        return hub
+    }
+
     @Test
     fun payaManagementNeedsABankSessionThenListsTheDraftsAndDeletesAWaitingOne() {
         server.state.transfers.payas.add(paya("7", 1))
@@ -110,11 +120,7 @@ class TransferRequestsTest : BankStandInTest() {
 
     @Test
     fun payaManagementShowsTheDraftsAsRows() {
-        server.state.transfers.payas.add(paya("7", 0))
-        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
-        val hub = openHub()
-        KtPrefs.setTTLToBankSession(600_000)
-        openPayaManagement(hub)
+        val hub = openPayaManagementWithADraft()
         val list = hub.shown<PermanentReportFragment>().binding.permanentReportFragmentRecyclerView!!
         until { list.childCount > 0 }
         assertEquals(emptyList<String>(), hub.drawnFaults("paya-management"))
@@ -151,11 +157,7 @@ class TransferRequestsTest : BankStandInTest() {
 
     @Test
     fun payaDraftKeptInTheWaitingFilterComesBackToItsRow() {
-        server.state.transfers.payas.add(paya("7", 0))
-        server.state.bankSessionExpiry = System.currentTimeMillis() + 600_000
-        val hub = openHub()
-        KtPrefs.setTTLToBankSession(600_000)
-        openPayaManagement(hub)
+        val hub = openPayaManagementWithADraft()
         val report = hub.shown<PermanentReportFragment>()
         val adapter = report.binding.permanentReportFragmentRecyclerView!!.adapter as PermanentReportAdapter
         until { adapter.items.any { it.requestNumber == "7" } }
