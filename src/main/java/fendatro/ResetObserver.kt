@@ -6,7 +6,7 @@ import org.gallaren.tgnet.TLObject
 import x.DongiStore
 
 /**
- * Observes the registration of a group-expense payment that step two ([getOtpTimer]) made by
+ * Observes the registration of a group-expense payment that step two ([DongiTransferMoneyStepTwoDialog]) made by
  * transfer: once the bank has it, the current dongi is reloaded, so its screens read the new
  * balances.
  */

@@ -2,7 +2,7 @@ package x
 
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import fendatro.getOtpTimer
+import fendatro.DongiTransferMoneyStepTwoDialog
 import org.gallaren.customization.model.SmartTransactionDialogModel
 import org.gallaren.customization.util.view.CurrencyTextWatcher
 import org.gallaren.messenger.R
@@ -12,7 +12,7 @@ import utils.view.FarsiEditText
 /**
  * Step one of a member's payment of their group-expense bill (the bill's Pay): the source card,
  * the amount owed and the card the dongi is paid to. Continue inquires the destination card and
- * opens step two, [getOtpTimer], which transfers and registers the payment.
+ * opens step two, [DongiTransferMoneyStepTwoDialog], which transfers and registers the payment.
  */
 class TransferMoneyInChatDialog : BaseDialogFragment<DongiTransferMoneyStepOneBinding>() {
 
@@ -40,10 +40,10 @@ class TransferMoneyInChatDialog : BaseDialogFragment<DongiTransferMoneyStepOneBi
         inquireDestCard(binding.constraintLayout, binding.transferMoneyInChatAmount.getContentText(), card?.let { it.cardId to it.cardNumber }, model, {
             destination = binding.transferMoneyInChatDestination.getContentText()
         }) { data ->
-            getOtpTimer.newInstance(Bundle().apply {
+            DongiTransferMoneyStepTwoDialog.newInstance(Bundle().apply {
                 putSerializable("KEY_SMART_TRANSACTION_DATA", data)
-                putString(getOtpTimer.PARTICIPANT_ID, data.participantFinancialStatus?.participantId)
-                putSerializable(getOtpTimer.SOURCE_SELECTED_KEY, card!!.fullCardModel)
+                putString(DongiTransferMoneyStepTwoDialog.PARTICIPANT_ID, data.participantFinancialStatus?.participantId)
+                putSerializable(DongiTransferMoneyStepTwoDialog.SOURCE_SELECTED_KEY, card!!.fullCardModel)
             }).show(parentFragmentManager, "DongiTransferMoneyStepTwo")
         }
     }

@@ -345,7 +345,7 @@ class DongiRequestsTest : BankStandInTest() {
         assertEquals("6104337811223344", stepOne.binding.transferMoneyInChatDestination.getContentText())
         assertEquals("200000", org.gallaren.customization.util.StringUtils.trimAmount(stepOne.binding.transferMoneyInChatAmount.getContentText()))
         stepOne.binding.smartButtonToContinue.performClick()
-        val stepTwo = hub.shown<fendatro.getOtpTimer>()
+        val stepTwo = hub.shown<fendatro.DongiTransferMoneyStepTwoDialog>()
         assertBankThenOwner(stepTwo.binding.tvSmartTransactionBankName, stepTwo.binding.tvSmartTransactionUserName)
         stepTwo.binding.dialogCardInfoPassword.editText.setText("12345")
         stepTwo.binding.smartTransactionMoneyCVV2.editText.setText("321")

@@ -17,7 +17,7 @@ import org.gallaren.messenger.R;
 import utils.view.FarsiButtonBold;
 import utils.view.TitleTextView;
 
-import fendatro.getOtpTimer;
+import fendatro.DongiTransferMoneyStepTwoDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -57,7 +57,7 @@ public abstract class DongiTransferMoneyStepTwoBinding extends ViewDataBinding {
      * which may be null.
      */
     protected Boolean mJustMelatToMelat;
-    protected getOtpTimer mView;
+    protected DongiTransferMoneyStepTwoDialog mView;
 
     /**
      * Parameters are positional and several share a type: four CustomMaterialEditText and three
@@ -94,10 +94,10 @@ public abstract class DongiTransferMoneyStepTwoBinding extends ViewDataBinding {
         return mJustMelatToMelat;
     }
 
-    public abstract void setView(@Nullable getOtpTimer view);
+    public abstract void setView(@Nullable DongiTransferMoneyStepTwoDialog view);
 
     @Nullable
-    public getOtpTimer getView() {
+    public DongiTransferMoneyStepTwoDialog getView() {
         return mView;
     }
 

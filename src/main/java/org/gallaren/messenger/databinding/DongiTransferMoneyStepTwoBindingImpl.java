@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import org.gallaren.messenger.R;
 
-import fendatro.getOtpTimer;
+import fendatro.DongiTransferMoneyStepTwoDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -120,7 +120,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
             setJustMelatToMelat((Boolean) variable);
         }
         else if (25 == variableId) {
-            setView((getOtpTimer) variable);
+            setView((DongiTransferMoneyStepTwoDialog) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
         super.requestRebind();
     }
     @Override
-    public void setView(@Nullable getOtpTimer View) {
+    public void setView(@Nullable DongiTransferMoneyStepTwoDialog View) {
         this.mView = View;
         synchronized(this) {
             // A new presenter needs no view update because the click handler reads mView at click
@@ -165,7 +165,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
         }
         java.lang.Boolean justMelatToMelat = mJustMelatToMelat;
         int viewJustMelatToMelatViewGONEViewVISIBLE = 0;
-        getOtpTimer view = mView;
+        DongiTransferMoneyStepTwoDialog view = mView;
         int justMelatToMelatViewGONEViewVISIBLE = 0;
 
         // Runs when justMelatToMelat changed or on a full rebind. The two visibilities are always
@@ -205,7 +205,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        getOtpTimer view = mView;
+        DongiTransferMoneyStepTwoDialog view = mView;
 
 
         boolean viewNotNull = false;

@@ -55,7 +55,7 @@ import x.TransferViewModel
  * Confirmation dialog for a smart transaction. transactionData.type picks the flow: 1 is the
  * account path with an optional OTP, and the two card types take PIN, CVV2 and expiry.
  */
-class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
+class DongiTransferMoneyStepTwoDialog: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
     private var otpTimer: CountDownTimer? = null
     /**
      * This is reset to 120 on every OTP response, so each new code gets a fresh two-minute
@@ -331,7 +331,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
                     id = selectedCard?.cardId
                 }
 
-                val payerIdText = this@getOtpTimer.payerId
+                val payerIdText = this@DongiTransferMoneyStepTwoDialog.payerId
                 // On this path payerId comes from the dialog arguments, not from transactionData.
                 // Non-numeric values are replaced by an empty string.
                 if (payerIdText.isNotEmpty() && StringUtils.isNumber(payerIdText))
@@ -497,7 +497,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
 
                     override fun onFinish() {
                         AndroidUtilities.runOnUIThread(
-                                OtpExpiredRunnable(this@getOtpTimer)
+                                OtpExpiredRunnable(this@DongiTransferMoneyStepTwoDialog)
                         )
                     }
                 }.also { handle ->
@@ -561,14 +561,14 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
 
         val SOURCE_SELECTED_KEY: String = "SOURCE_SELECTED"
 
-        fun newInstance(args: Bundle): getOtpTimer {
-            return getOtpTimer().apply {
+        fun newInstance(args: Bundle): DongiTransferMoneyStepTwoDialog {
+            return DongiTransferMoneyStepTwoDialog().apply {
                 arguments = args
             }
         }
 
         @JvmStatic
-        fun sendOtp(dialog: getOtpTimer) {
+        fun sendOtp(dialog: DongiTransferMoneyStepTwoDialog) {
             // No transaction data means no request is sent. The OTP is requested against
             // data.accountID.
             val data = dialog.transactionData ?: return
@@ -585,7 +585,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
         }
 
         @JvmStatic
-        fun showDatePicker(dialog: getOtpTimer) {
+        fun showDatePicker(dialog: DongiTransferMoneyStepTwoDialog) {
             // The range spans -1 day to 3650 days in milliseconds: -86,400,000 to 315,360,000,000.
             val picker = DatePickerBottomSheet.newInstance(
                 DatePickerType.YearAndMonth,
@@ -612,7 +612,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
         }
 
         @JvmStatic
-        fun fillInput(target: getOtpTimer, text: String) {
+        fun fillInput(target: DongiTransferMoneyStepTwoDialog, text: String) {
             target.apply {
                 // Empty text is ignored. Type 1 fills the OTP field, and other types fill the card
                 // password.
@@ -644,7 +644,7 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
     }
 
     // Runs when the OTP countdown ends and lets the user request a new code
-    private class OtpExpiredRunnable(private val dialog: getOtpTimer) : Runnable {
+    private class OtpExpiredRunnable(private val dialog: DongiTransferMoneyStepTwoDialog) : Runnable {
         override fun run() {
             // Cancelling and nulling the timer lets the next OTP response start a fresh one. The
             // timer view is hidden and the get-code button shown again.
@@ -659,8 +659,8 @@ class getOtpTimer: BaseDialogFragment<DongiTransferMoneyStepTwoBinding>() {
 /**
  * Each click sends a new OTP request for the dialog's transaction.
  */
-private class CodeButtonClickListener(private val dialog: getOtpTimer) : View.OnClickListener {
+private class CodeButtonClickListener(private val dialog: DongiTransferMoneyStepTwoDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        getOtpTimer.sendOtp(dialog)
+        DongiTransferMoneyStepTwoDialog.sendOtp(dialog)
     }
 }
