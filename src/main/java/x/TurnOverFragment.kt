@@ -27,7 +27,7 @@ import org.gallaren.messenger.databinding.FrgTurnOverBinding
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 import common.WalletTurnOverAdapter as AccountAdapter
-import x.scrollIntoView as EWalletAdapter
+import x.EWalletTurnOverAdapter as EWalletAdapter
 
 class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
 

@@ -35,7 +35,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
     var fromDate: String = DateHelper.defaultFromDate()
     var toDate: String = DateHelper.toDate()
 
-    private var adapter: scrollIntoView? = null
+    private var adapter: EWalletTurnOverAdapter? = null
     private var shouldRefresh = true
 
     val presenter: EWalletViewModel by viewModels()
@@ -45,7 +45,7 @@ class WalletTurnOverFragment: BaseFragment<FrgWalletTurnOverBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.walletTurnOverFragmentRecyclerView?.layoutManager =
             LinearLayoutManager(requireActivity(),RecyclerView.VERTICAL,false)
-        adapter=scrollIntoView()
+        adapter=EWalletTurnOverAdapter()
         binding.walletTurnOverFragmentRecyclerView?.adapter=adapter
         // The phone is read from the config at index 0.
         binding.walletTurnOverFragmentPhoneValue.text=UserConfig.getInstance(0).clientPhone

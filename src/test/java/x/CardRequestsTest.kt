@@ -149,7 +149,7 @@ class CardRequestsTest : BankStandInTest() {
         drawnRow(account.binding.turnOverFragmentRecyclerView)
         act(hub, cards.binding.typeWallet, { it }, com.bpm.social.R.string.WalletTurnover)
         val wallet = hub.shown<TurnOverFragment> { it !== account }
-        until { (wallet.binding.turnOverFragmentRecyclerView.adapter as? scrollIntoView)?.cancelAll?.isNotEmpty() }
+        until { (wallet.binding.turnOverFragmentRecyclerView.adapter as? EWalletTurnOverAdapter)?.cancelAll?.isNotEmpty() }
         drawnRow(wallet.binding.turnOverFragmentRecyclerView)
     }
 

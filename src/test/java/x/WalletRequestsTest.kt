@@ -218,7 +218,7 @@ class WalletRequestsTest : BankStandInTest() {
 
         FragmentNavigationHelper.showWalletTurnover(hub) // Qamar's wallet statement
         val statement = hub.shown<WalletTurnOverFragment>()
-        val rows = (statement.binding as org.gallaren.messenger.databinding.FrgWalletTurnOverBinding).walletTurnOverFragmentRecyclerView!!.adapter as scrollIntoView
+        val rows = (statement.binding as org.gallaren.messenger.databinding.FrgWalletTurnOverBinding).walletTurnOverFragmentRecyclerView!!.adapter as EWalletTurnOverAdapter
         until { rows.cancelAll.isNotEmpty() }
         drawnRow(statement.binding.let { it as org.gallaren.messenger.databinding.FrgWalletTurnOverBinding }.walletTurnOverFragmentRecyclerView!!)
         assertEquals(emptyList<String>(), hub.drawnFaults("wallet-statement"))

@@ -16,7 +16,7 @@ import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.databinding.WalletTurnOverListItemLayoutBinding;
 
-public final class scrollIntoView extends RecyclerView.Adapter {
+public final class EWalletTurnOverAdapter extends RecyclerView.Adapter {
     /**
      * Binds one row per entry of this list. A null entry leaves the recycled row exactly as it
      * was.
