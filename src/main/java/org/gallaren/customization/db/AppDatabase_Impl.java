@@ -12,11 +12,11 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import x.setThumbDrawable;
-import x.setThumbPosition;
+import x.FavoriteDao;
+import x.FavoriteDao_Impl;
 
 public final class AppDatabase_Impl extends AppDatabase {
-  private volatile setThumbDrawable helper;
+  private volatile FavoriteDao helper;
 
   @Override
   protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -113,7 +113,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final setThumbDrawable setDefaultImpl() {
+  public final FavoriteDao setDefaultImpl() {
     // The volatile field lets this unlocked read see a fully built instance; the second check
     // under the lock keeps two threads from each building one.
     if (helper != null) {
@@ -121,7 +121,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(helper == null) {
-          helper = new setThumbPosition(this);
+          helper = new FavoriteDao_Impl(this);
         }
         return helper;
       }

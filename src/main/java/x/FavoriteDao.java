@@ -4,5 +4,5 @@ package x;
  * Data access for tbl_favs, handed out by AppDatabase.setDefaultImpl(); the app reads no rows
  * through it yet.
  */
-public interface setThumbDrawable {
+public interface FavoriteDao {
 }
