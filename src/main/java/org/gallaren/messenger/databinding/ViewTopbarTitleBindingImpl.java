@@ -16,7 +16,7 @@ import org.gallaren.messenger.R;
 import x.PressInteractionCancel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import x.get_onClick;
+import x.LayoutHeightBindingAdapter;
 
 public class ViewTopbarTitleBindingImpl extends ViewTopbarTitleBinding  {
 
@@ -161,7 +161,7 @@ public class ViewTopbarTitleBindingImpl extends ViewTopbarTitleBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                get_onClick.cancelAll(this.ivSetting, settingSizeLoggedIn);
+                LayoutHeightBindingAdapter.cancelAll(this.ivSetting, settingSizeLoggedIn);
                 ImageView settingImage = this.ivSetting;
                 if (settingImage != null) {
                     settingImage.setImageDrawable(settingDrawable);
