@@ -1,10 +1,10 @@
 package x;
 
-public final class animateToTab {
+public final class GPHSuggestion {
     public performExpand cancelAll;
     public String cancel;
 
-    public animateToTab(performExpand type, String term) {
+    public GPHSuggestion(performExpand type, String term) {
         super();
         PressInteractionCancel.cancel(type, "");
         PressInteractionCancel.cancel((Object) term, "");
@@ -29,16 +29,16 @@ public final class animateToTab {
             return true;
         }
 
-        if(!(other instanceof animateToTab)) {
+        if(!(other instanceof GPHSuggestion)) {
             return false;
         }
 
         // Type is compared by reference and term through PressInteractionCancel.notify.
-        if(this.cancelAll != ((animateToTab)other).cancelAll) {
+        if(this.cancelAll != ((GPHSuggestion)other).cancelAll) {
             return false;
         }
 
-        if(!PressInteractionCancel.notify((Object) this.cancel, (Object) ((animateToTab)other).cancel)) {
+        if(!PressInteractionCancel.notify((Object) this.cancel, (Object) ((GPHSuggestion)other).cancel)) {
             return false;
         }
 
