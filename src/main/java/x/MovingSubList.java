@@ -3,7 +3,7 @@ package x;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class animateToZero<E> extends accessgetUpdatedCanPanp<E> implements RandomAccess {
+public final class MovingSubList<E> extends accessgetUpdatedCanPanp<E> implements RandomAccess {
     public final List<E> cancel;
     public int cancelAll;
     public int INotificationSideChannel;
@@ -11,7 +11,7 @@ public final class animateToZero<E> extends accessgetUpdatedCanPanp<E> implement
     /**
      * Starts as an empty window because offset and size are both 0 until set.
      */
-    public animateToZero(List<? extends E> list) {
+    public MovingSubList(List<? extends E> list) {
         super();
         PressInteractionCancel.cancel(list, "");
         this.cancel = (List<E>) list;
