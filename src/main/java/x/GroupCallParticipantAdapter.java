@@ -14,12 +14,12 @@ import org.gallaren.tgnet.TLRPC;
  * Gson adapter for TL_groupCallParticipant. Writing uses the state list and reading uses the
  * companion.
  */
-public final class animateTomaterial_release extends TypeAdapter implements getDropDownViewTheme {
+public final class GroupCallParticipantAdapter extends TypeAdapter implements getDropDownViewTheme {
     private createDisabledStateList INotificationSideChannelDefault;
     private SwitchCompatInspectionCompanion cancel;
     private Gson notify;
 
-    public animateTomaterial_release(Gson gson, SwitchCompatInspectionCompanion companion, createDisabledStateList stateList) {
+    public GroupCallParticipantAdapter(Gson gson, SwitchCompatInspectionCompanion companion, createDisabledStateList stateList) {
         this.notify = gson;
         this.cancel = companion;
         this.INotificationSideChannelDefault = stateList;
