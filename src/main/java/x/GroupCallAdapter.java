@@ -13,12 +13,12 @@ import org.gallaren.tgnet.TLRPC;
 /**
  * Gson adapter for TL_groupCall. Writing uses the state list and reading uses the companion.
  */
-public final class animateTomaterial_releasedefault extends TypeAdapter implements getDropDownViewTheme {
+public final class GroupCallAdapter extends TypeAdapter implements getDropDownViewTheme {
     private SwitchCompatInspectionCompanion INotificationSideChannel;
     private Gson cancel;
     private createDisabledStateList notify;
 
-    public animateTomaterial_releasedefault(Gson gson, SwitchCompatInspectionCompanion companion, createDisabledStateList stateList) {
+    public GroupCallAdapter(Gson gson, SwitchCompatInspectionCompanion companion, createDisabledStateList stateList) {
         this.cancel = gson;
         this.INotificationSideChannel = companion;
         this.notify = stateList;
