@@ -14,14 +14,14 @@ import org.gallaren.tgnet.TLRPC;
  * Gson adapter for TLRPC.TL_pageBlockPhoto. Writing is handed to the object with list, and reading
  * with companion.
  */
-public final class colorszjMxDiM extends TypeAdapter implements getDropDownViewTheme {
+public final class PageBlockPhotoAdapter extends TypeAdapter implements getDropDownViewTheme {
 
     private SwitchCompatInspectionCompanion companion;
     private Gson gson;
     private createDisabledStateList list;
 
 
-    public colorszjMxDiM(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList createDisabledStateList) {
+    public PageBlockPhotoAdapter(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList createDisabledStateList) {
         this.gson = gson;
         this.companion = switchCompatInspectionCompanion;
         this.list = createDisabledStateList;
