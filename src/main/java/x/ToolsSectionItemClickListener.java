@@ -7,12 +7,12 @@ import org.gallaren.customization.network.MsbGeneral;
 /**
  * Click listener that keeps the leftOr and item given at construction for use on each click.
  */
-public final class collapseRightOr implements View.OnClickListener {
+public final class ToolsSectionItemClickListener implements View.OnClickListener {
 
     private collapseLeftOr leftOr;
     private MsbGeneral.MsbToolsSectionItem item;
 
-    public collapseRightOr(collapseLeftOr leftOr, MsbGeneral.MsbToolsSectionItem item) {
+    public ToolsSectionItemClickListener(collapseLeftOr leftOr, MsbGeneral.MsbToolsSectionItem item) {
         this.leftOr = leftOr;
         this.item = item;
     }
