@@ -2,11 +2,11 @@ package x;
 
 import java.util.NoSuchElementException;
 
-public final class collectIsHoveredAsState extends UpdatableAnimationState {
+public final class ArrayIntIterator extends UpdatableAnimationState {
     private final int[] array;
     private int index;
 
-    public collectIsHoveredAsState(int[] values) {
+    public ArrayIntIterator(int[] values) {
         PressInteractionCancel.cancel(values, "");
         this.array = values;
     }
