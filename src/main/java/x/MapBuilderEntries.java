@@ -8,7 +8,7 @@ import java.util.Map;
  * Entry view backed by the delegate. Size, emptiness and clear pass straight through. Entries can
  * never be added.
  */
-public final class getClosestItembbeMdSM<K, V> extends accessgetClosestItemcp {
+public final class MapBuilderEntries<K, V> extends accessgetClosestItemcp {
     private final FinalSnappingItemCompanion<K, V> delegate;
 
     @Override
@@ -18,7 +18,7 @@ public final class getClosestItembbeMdSM<K, V> extends accessgetClosestItemcp {
         throw new UnsupportedOperationException();
     }
 
-    public getClosestItembbeMdSM(FinalSnappingItemCompanion<K, V> finalSnappingItemCompanion) {
+    public MapBuilderEntries(FinalSnappingItemCompanion<K, V> finalSnappingItemCompanion) {
         PressInteractionCancel.cancel(finalSnappingItemCompanion, "");
         this.delegate = finalSnappingItemCompanion;
     }
