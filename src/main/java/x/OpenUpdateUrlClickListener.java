@@ -7,11 +7,11 @@ import org.gallaren.tgnet.TLObject;
 /**
  * Click handler that hands the stored object and range to AppUpdateHandler on every click.
  */
-public final class getCompositionEnd implements View.OnClickListener {
+public final class OpenUpdateUrlClickListener implements View.OnClickListener {
     private TLObject tlObject;
     private checkRange range;
 
-    public getCompositionEnd(TLObject tLObject, checkRange checkrange) {
+    public OpenUpdateUrlClickListener(TLObject tLObject, checkRange checkrange) {
         this.tlObject = tLObject;
         this.range = checkrange;
     }
