@@ -1,6 +1,6 @@
 package x;
 
-public interface getCompoundPaddingRight {
+public interface IHighlighter {
     /**
      * Maps a point given by two floats to a result.
      */
