@@ -2,8 +2,8 @@ package x;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-public final class getCompoundPaddingLeft extends getTextOn<PieChart> {
-    public getCompoundPaddingLeft(PieChart pieChart) {
+public final class PieHighlighter extends getTextOn<PieChart> {
+    public PieHighlighter(PieChart pieChart) {
         super(pieChart);
     }
 
