@@ -10,7 +10,7 @@ import com.stripe.android.financialconnections.launcher.FinancialConnectionsShee
 
 import kotlin.jvm.functions.Function1;
 
-public interface getConfig {
+public interface FinancialConnectionsPaymentsProxy {
     /**
      * The shared factory instance of the nested class.
      */
@@ -28,10 +28,10 @@ public interface getConfig {
         }
 
         /**
-         * Builds a getConfig backed by an instant-debits launcher. center is cast to Function1 and
+         * Builds a FinancialConnectionsPaymentsProxy backed by an instant-debits launcher. center is cast to Function1 and
          * used as the result callback.
          */
-        public static getConfig INotificationSideChannel(final androidx.appcompat.app.AppCompatActivity context, final SnapPositionCenter center) {
+        public static FinancialConnectionsPaymentsProxy INotificationSideChannel(final androidx.appcompat.app.AppCompatActivity context, final SnapPositionCenter center) {
             SnapFlingBehaviorKtanimateWithTarget1 factory = new SnapFlingBehaviorKtanimateWithTarget1() {
                 @Override
                 public final KeyframesSpecKeyframeEntity<FinancialConnectionsSheetLauncher> invoke() {
@@ -49,21 +49,21 @@ public interface getConfig {
             // The launcher is created only when this check passes. Otherwise a
             // setArcModeRur9ykganimation_core_release is returned and the factory never runs.
             if (pairanimation_core_release.INotificationSideChannel()) {
-                return (getConfig) factory.invoke();
+                return (FinancialConnectionsPaymentsProxy) factory.invoke();
             }
             // Reached when the check fails, so no launcher is created.
-            return (getConfig) new setArcModeRur9ykganimation_core_release();
+            return (FinancialConnectionsPaymentsProxy) new setArcModeRur9ykganimation_core_release();
         }
 
         /**
-         * Same gating as above, but uses the data launcher. Results go through a getConfig$notify
+         * Same gating as above, but uses the data launcher. Results go through a FinancialConnectionsPaymentsProxy$notify
          * that wraps center.
          */
-        public static getConfig INotificationSideChannelDefault(final androidx.appcompat.app.AppCompatActivity context, final SnapPositionCenter center) {
+        public static FinancialConnectionsPaymentsProxy INotificationSideChannelDefault(final androidx.appcompat.app.AppCompatActivity context, final SnapPositionCenter center) {
             SnapFlingBehaviorKtanimateWithTarget1 factory = new SnapFlingBehaviorKtanimateWithTarget1() {
                 @Override
                 public final KeyframesSpecKeyframeEntity<FinancialConnectionsSheetLauncher> invoke() {
-                    FinancialConnectionsSheetResultCallback callback = new getConfig$notify(center);
+                    FinancialConnectionsSheetResultCallback callback = new FinancialConnectionsPaymentsProxy$notify(center);
                     FinancialConnectionsSheetLauncher launcher = new FinancialConnectionsSheetForDataLauncher((ComponentActivity) (Object) (access000) context, callback);
                     return new KeyframesSpecKeyframeEntity<>(launcher);
                 }
@@ -74,9 +74,9 @@ public interface getConfig {
             PressInteractionCancel.cancel(factory, "");
             PressInteractionCancel.cancel(pairanimation_core_release, "");
             if (pairanimation_core_release.INotificationSideChannel()) {
-                return (getConfig) factory.invoke();
+                return (FinancialConnectionsPaymentsProxy) factory.invoke();
             }
-            return (getConfig) new setArcModeRur9ykganimation_core_release();
+            return (FinancialConnectionsPaymentsProxy) new setArcModeRur9ykganimation_core_release();
         }
     }
 }

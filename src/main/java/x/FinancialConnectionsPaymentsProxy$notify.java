@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts the stored callback to the result-callback interface. Equality and hashing follow the
  * wrapped function.
  */
-final class getConfig$notify implements FinancialConnectionsSheetResultCallback, tryEmit {
+final class FinancialConnectionsPaymentsProxy$notify implements FinancialConnectionsSheetResultCallback, tryEmit {
     private final SnapPositionCenter callback;
 
     /**
@@ -20,7 +20,7 @@ final class getConfig$notify implements FinancialConnectionsSheetResultCallback,
         ((Function1) this.callback).invoke(result);
     }
 
-    getConfig$notify(SnapPositionCenter center) {
+    FinancialConnectionsPaymentsProxy$notify(SnapPositionCenter center) {
         PressInteractionCancel.cancel(center, "");
         this.callback = center;
     }
