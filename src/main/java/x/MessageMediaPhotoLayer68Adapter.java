@@ -14,13 +14,13 @@ import org.gallaren.tgnet.TLRPC;
  * Gson adapter for TLRPC.TL_messageMediaPhoto_layer68. Writing is handed to the object with list,
  * and reading with companion.
  */
-public final class collapse extends TypeAdapter implements getDropDownViewTheme {
+public final class MessageMediaPhotoLayer68Adapter extends TypeAdapter implements getDropDownViewTheme {
 
     private SwitchCompatInspectionCompanion companion;
     private Gson gson;
     private createDisabledStateList list;
 
-    public collapse(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList createDisabledStateList) {
+    public MessageMediaPhotoLayer68Adapter(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList createDisabledStateList) {
         this.gson = gson;
         this.companion = switchCompatInspectionCompanion;
         this.list = createDisabledStateList;
