@@ -1,7 +1,7 @@
 package x;
 
 /**
- * Mutable holder of indicator options. fendatro fills it from XML attributes.
+ * Mutable holder of indicator options. PageIndicatorAttributeReader fills it from XML attributes.
  */
 public final class PageIndicatorSettings {
    public int activeColor;

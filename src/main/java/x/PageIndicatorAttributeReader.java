@@ -14,10 +14,10 @@ import org.gallaren.messenger.R;
  * Reads the PageIndicatorView styled attributes and writes them into the given settings object in
  * place.
  */
-public final class fendatro {
+public final class PageIndicatorAttributeReader {
    private PageIndicatorSettings settings;
 
-   public fendatro(PageIndicatorSettings settings) {
+   public PageIndicatorAttributeReader(PageIndicatorSettings settings) {
       this.settings = settings;
    }
 
