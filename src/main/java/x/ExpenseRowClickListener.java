@@ -8,12 +8,12 @@ import org.gallaren.customization.model.ExpenseModel;
  * Passes the pager, expense and position fixed at construction to PagerStatetargetPage2.cancel.
  * The clicked view is ignored.
  */
-public final class animateToNextPage implements View.OnClickListener {
+public final class ExpenseRowClickListener implements View.OnClickListener {
     private PagerStatetargetPage2 INotificationSideChannelDefault;
     private ExpenseModel cancel;
     private int notify;
 
-    public animateToNextPage(PagerStatetargetPage2 pager, ExpenseModel expense, int position) {
+    public ExpenseRowClickListener(PagerStatetargetPage2 pager, ExpenseModel expense, int position) {
         this.INotificationSideChannelDefault = pager;
         this.cancel = expense;
         this.notify = position;
