@@ -8,12 +8,12 @@ import org.gallaren.customization.model.GroupMemberModel;
  * Passes the pager, group member and position fixed at construction to
  * PagerStatetargetPage2.INotificationSideChannelDefault. The clicked view is ignored.
  */
-public final class animateToPreviousPage implements View.OnClickListener {
+public final class GroupMemberRowClickListener implements View.OnClickListener {
     private GroupMemberModel notify;
     private PagerStatetargetPage2 cancelAll;
     private int INotificationSideChannelDefault;
 
-    public animateToPreviousPage(PagerStatetargetPage2 pager, GroupMemberModel groupMember, int position) {
+    public GroupMemberRowClickListener(PagerStatetargetPage2 pager, GroupMemberModel groupMember, int position) {
         this.cancelAll = pager;
         this.notify = groupMember;
         this.INotificationSideChannelDefault = position;
