@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Public fields can be set directly. The protected floats are read only through the getters below.
  */
-public abstract class animateThumbToCheckedState {
+public abstract class ChartComponentBase {
     public boolean RemoteActionCompatParcelizer;
     protected float AudioAttributesImplApi26Parcelizer;
     protected float AudioAttributesImplBaseParcelizer;
@@ -16,7 +16,7 @@ public abstract class animateThumbToCheckedState {
     /**
      * Defaults are: flag on, both 5f values equal, and no typeface.
      */
-    public animateThumbToCheckedState() {
+    public ChartComponentBase() {
         super();
         this.RemoteActionCompatParcelizer = true;
         this.AudioAttributesImplApi26Parcelizer = 5f;
