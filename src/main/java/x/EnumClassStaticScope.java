@@ -59,7 +59,7 @@ public final class EnumClassStaticScope extends requiredWidthInVpY3zN4 {
     }
 
     @Override // x.requiredWidthInVpY3zN4
-    public final Collection<getTotalItemCount> INotificationSideChannelDefault(stretchCrossAxisq4ezo7Y name, columnMeasurementHelper location) {
+    public final Collection<getTotalItemCount> INotificationSideChannelDefault(stretchCrossAxisq4ezo7Y name, LookupLocation location) {
         PressInteractionCancel.cancel(name, "");
         PressInteractionCancel.cancel(location, "");
         List<getTotalItemCount> allFunctions = getFunctions();
@@ -73,7 +73,7 @@ public final class EnumClassStaticScope extends requiredWidthInVpY3zN4 {
     }
 
     @Override // x.requiredWidthInVpY3zN4
-    public final Collection<ContextualFlowColumnOverflowScopeImpl> notify(stretchCrossAxisq4ezo7Y name, columnMeasurementHelper location) {
+    public final Collection<ContextualFlowColumnOverflowScopeImpl> notify(stretchCrossAxisq4ezo7Y name, LookupLocation location) {
         PressInteractionCancel.cancel(name, "");
         PressInteractionCancel.cancel(location, "");
         List<ContextualFlowColumnOverflowScopeImpl> allProperties = getProperties();
@@ -94,7 +94,7 @@ public final class EnumClassStaticScope extends requiredWidthInVpY3zN4 {
     }
 
     @Override // x.requiredWidthInVpY3zN4
-    public final copy0kLqBqwdefault INotificationSideChannel(stretchCrossAxisq4ezo7Y name, columnMeasurementHelper location) {
+    public final copy0kLqBqwdefault INotificationSideChannel(stretchCrossAxisq4ezo7Y name, LookupLocation location) {
         PressInteractionCancel.cancel(name, "");
         PressInteractionCancel.cancel(location, "");
         return null;
