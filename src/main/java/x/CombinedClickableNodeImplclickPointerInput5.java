@@ -17,11 +17,11 @@ import javax.crypto.SecretKey;
  */
 public final class CombinedClickableNodeImplclickPointerInput5
 implements DefaultDebugIndication {
-    private final _isSystemInDarkTheme encrypter;
+    private final JweRsaEncrypter encrypter;
     private final isSystemInDarkTheme ecEncrypter;
     private final CombinedClickableNode errorReporter;
 
-    private CombinedClickableNodeImplclickPointerInput5(_isSystemInDarkTheme encrypter, isSystemInDarkTheme ecEncrypter, CombinedClickableNode errorReporter) {
+    private CombinedClickableNodeImplclickPointerInput5(JweRsaEncrypter encrypter, isSystemInDarkTheme ecEncrypter, CombinedClickableNode errorReporter) {
         this.encrypter = encrypter;
         this.ecEncrypter = ecEncrypter;
         this.errorReporter = errorReporter;
@@ -32,7 +32,7 @@ implements DefaultDebugIndication {
      * neither.
      */
     public CombinedClickableNodeImplclickPointerInput5(DarkTheme_androidKt keyPairGenerator, CombinedClickableNode errorReporter) {
-        this(new _isSystemInDarkTheme(), new isSystemInDarkTheme(keyPairGenerator, errorReporter), errorReporter);
+        this(new JweRsaEncrypter(), new isSystemInDarkTheme(keyPairGenerator, errorReporter), errorReporter);
         PressInteractionCancel.cancel(keyPairGenerator, "");
         PressInteractionCancel.cancel(errorReporter, "");
     }

@@ -3,5 +3,5 @@ package x;
 /**
  * Declares no members and, being final, cannot be extended to add any.
  */
-public final class _isSystemInDarkTheme {
+public final class JweRsaEncrypter {
 }
