@@ -2,11 +2,11 @@ package x;
 
 import android.view.animation.Interpolator;
 
-abstract class animateToMode implements Interpolator {
+abstract class LookupTableInterpolator implements Interpolator {
     private final float[] INotificationSideChannel;
     private final float notify;
 
-    protected animateToMode(float[] speed) {
+    protected LookupTableInterpolator(float[] speed) {
         this.INotificationSideChannel = speed;
         // The step is 1/(n-1): 5 table values give 0.25. The table needs at least two values.
         this.notify = 1f / (((float)(speed.length - 1)));
