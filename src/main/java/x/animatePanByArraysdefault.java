@@ -7,12 +7,12 @@ import java.util.RandomAccess;
 
 public class animatePanByArraysdefault extends TransformableStateCC {
 	/**
-	 * Returns the list from animateRotateBydefault.cancel, which is Arrays.asList, so the list has
+	 * Returns the list from ArraysUtilJVM.cancel, which is Arrays.asList, so the list has
 	 * a fixed size and writes go through to elements.
 	 */
 	public static final <T> List<T> cancel(T[] elements) {
 		PressInteractionCancel.cancel(elements, "");
-		List<T> list = animateRotateBydefault.cancel(elements);
+		List<T> list = ArraysUtilJVM.cancel(elements);
 		PressInteractionCancel.INotificationSideChannel(list, "");
 		return list;
 	}

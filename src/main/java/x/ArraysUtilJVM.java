@@ -3,7 +3,7 @@ package x;
 import java.util.Arrays;
 import java.util.List;
 
-final class animateRotateBydefault {
+final class ArraysUtilJVM {
     /**
      * Fixed-size list backed by the array. Writes go through to the array.
      */
