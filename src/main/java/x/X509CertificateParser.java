@@ -6,7 +6,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
-public final class setCryptoObject {
+public final class X509CertificateParser {
    /**
     * Returns null for a null or empty input instead of throwing. Any certificate type other than
     * X.509 raises CertificateException, naming the type.
