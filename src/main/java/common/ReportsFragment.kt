@@ -6,7 +6,7 @@ import x.BaseFragment
 import x.PfmFragment
 
 /**
- * The reports menu (hub item H20): the transactions' archive, the charge and internet package
+ * The reports menu (the home's service 20): the transactions' archive, the charge and internet package
  * reports, and the month's expenses.
  */
 class ReportsFragment : BaseFragment<FrgReportsBinding>() {

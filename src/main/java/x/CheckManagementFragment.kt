@@ -2,7 +2,7 @@ package x
 
 import org.gallaren.messenger.databinding.FrgCheckManagementBinding
 
-/** The Sayad cheque menu (hub item H9); its rows open the issue, receive, transfer and inquiry steps. */
+/** The Sayad cheque menu (the home's service 9); its rows open the issue, receive, transfer and inquiry steps. */
 class CheckManagementFragment : BaseFragment<FrgCheckManagementBinding>() {
     companion object {
         fun newInstance() = CheckManagementFragment()

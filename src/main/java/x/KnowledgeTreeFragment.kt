@@ -13,7 +13,7 @@ import org.gallaren.messenger.databinding.FrgKnowledgeTreeBinding
 import org.gallaren.tgnet.TLRPC
 
 /**
- * The help tree (hub item H16): the subjects of one level, and above them the path of subjects
+ * The help tree (the home's service 16): the subjects of one level, and above them the path of subjects
  * chosen to get there (its first entry the top level). A subject with a case template opens the
  * template's first knowledge article in KnowledgeTreeResultFragment; another one opens its level.
  */

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The app update dialog (job 49): the sign-up's phone step asks the stand-in for the app's latest
+ * The app update dialog: the sign-up's phone step asks the stand-in for the app's latest
  * release as it opens. Each test offers its own version: the app's preferences outlive a test.
  */
 class AppUpdateTest : BankStandInTest() {

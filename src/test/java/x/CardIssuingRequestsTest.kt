@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Issuing a new card (job 13) from the hub's home row, against the bank stand-in; a tall screen shows the whole form. */
+/** Issuing a new card from the hub's home row, against the bank stand-in; a tall screen shows the whole form. */
 @Config(qualifiers = "w360dp-h1400dp")
 class CardIssuingRequestsTest : BankStandInTest() {
     private fun showing(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
