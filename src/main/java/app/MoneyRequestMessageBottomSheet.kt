@@ -72,7 +72,7 @@ class MoneyRequestMessageBottomSheet  : BaseBindingBottomSheet<MoneyRequestMessa
             // where `as?` turns a non-String value into null. Without arguments, messageText stays
             // null.
             messageText =
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getSerializable("KEY_DIALOG_MONEY_REQUEST_MESSAGE", String::class.java)
                 } else {
                     args.getSerializable("KEY_DIALOG_MONEY_REQUEST_MESSAGE") as? String

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -39,8 +40,7 @@ class VbRulesBottomSheet : BaseBottomSheet<BottomSheetVbRulesBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Style 1 is DialogFragment.STYLE_NO_TITLE.
-        this.setStyle(1, R.style.CustomDialog)
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
     }
 
     override fun onCreateView(

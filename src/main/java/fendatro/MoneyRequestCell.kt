@@ -114,7 +114,7 @@ class MoneyRequestCell(config: MessageCellConfig) : MessageCell<MessageCellMoney
                                         deleteForUser[0] = !deleteForUser[0]
                                         (v as CheckBoxCell).setChecked(deleteForUser[0], true)
                                     }
-                                }, LayoutHelper.createFrame(-1, 48F, Gravity.LEFT or Gravity.TOP,0F, 0F, 0F,0F))
+                                }, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, 48F, Gravity.LEFT or Gravity.TOP,0F, 0F, 0F,0F))
                             })
                         }
                     }

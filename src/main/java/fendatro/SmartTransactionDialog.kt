@@ -374,7 +374,7 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
         var encryptedData = ""
         try {
             // Decode the public key from Base64
-            val decodedKey = Base64.decode(SecurityKeys.publicKey(), 0)
+            val decodedKey = Base64.decode(SecurityKeys.publicKey(), Base64.DEFAULT)
 
             // Generate a PublicKey object
             val keySpec: KeySpec = X509EncodedKeySpec(decodedKey)
@@ -387,9 +387,8 @@ class SmartTransactionDialog : BaseDialogFragment<TransferMoneyInChatStepTwoBind
 
             // Encrypt data
             val encryptedBytes = cipher.doFinal(data.toByteArray())
-            // Flag 0 is Base64.DEFAULT, which wraps lines; see the newline removal at the call
-            // site.
-            encryptedData = Base64.encodeToString(encryptedBytes, 0)
+            // Base64.DEFAULT wraps lines; see the newline removal at the call site.
+            encryptedData = Base64.encodeToString(encryptedBytes, Base64.DEFAULT)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -378,11 +378,10 @@ class AddCardDialog :
         // card scan.
         contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.showSoftInputOnFocus = false
         contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.showSoftInputOnFocus = false
-        // 1 is InputType.TYPE_CLASS_TEXT. It is set raw so the field keeps its text behaviour
-        // while showing no keyboard.
-        contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setRawInputType(1)
+        // Set raw so the field keeps its text behaviour while showing no keyboard.
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setRawInputType(InputType.TYPE_CLASS_TEXT)
         contentBinding.cardExpirationDate.dialogAddCardExpirationDteMonth.setTextIsSelectable(true)
-        contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setRawInputType(1)
+        contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setRawInputType(InputType.TYPE_CLASS_TEXT)
         contentBinding.cardExpirationDate.dialogAddCardExpirationDteYear.setTextIsSelectable(true)
         // Every touch is consumed, so touching the field never places a caret. The picker opens on
         // release only once all 16 card characters are entered.

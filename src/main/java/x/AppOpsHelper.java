@@ -18,7 +18,7 @@ public final class AppOpsHelper {
         // From API 29 the op is checked, not noted. The first check is for the calling uid with
         // str2, the second for uid i with this context's op package. Any non-zero mode from the
         // first check means not allowed and is returned without the second check.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppOpsManager appOpsManager = Api29Impl.getAppOpsManager(context);
             int checkOp = Api29Impl.checkOp(appOpsManager, str, Binder.getCallingUid(), str2);
             if (checkOp != 0) {

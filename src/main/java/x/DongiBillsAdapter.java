@@ -31,7 +31,7 @@ public final class DongiBillsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (i != this.models.size() - 1) {
             // The last row keeps its holder's layout params with the top margin cleared. Only
             // non-last rows get the -2dp top margin.
-            ViewGroup.MarginLayoutParams createLinear = LayoutHelper.createLinear(-1, -2);
+            ViewGroup.MarginLayoutParams createLinear = LayoutHelper.createLinear(LayoutHelper.MATCH_PARENT, LayoutHelper.WRAP_CONTENT);
             createLinear.setMargins(0, AndroidUtilities.dp(-2.0f), 0, 0);
             dongiBillsViewHolder.itemView.setLayoutParams(createLinear);
         } else if (dongiBillsViewHolder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {

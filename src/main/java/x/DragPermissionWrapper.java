@@ -18,7 +18,7 @@ public final class DragPermissionWrapper {
      */
     public static DragPermissionWrapper obtain(Activity activity, DragEvent dragEvent) {
         DragAndDropPermissions dragAndDropPermissions;
-        if (Build.VERSION.SDK_INT < 24 || (dragAndDropPermissions = Api24.requestPermissions(activity, dragEvent)) == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || (dragAndDropPermissions = Api24.requestPermissions(activity, dragEvent)) == null) {
             return null;
         }
         return new DragPermissionWrapper(dragAndDropPermissions);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.LayoutInflater;
@@ -137,9 +138,8 @@ public final class FarasoodRequestAdapter extends RecyclerView.Adapter<RecyclerV
                                     "ریال", "", false);
 
                             Spannable amountSpan = new SpannableString(formattedAmount);
-                            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
-                            // edge does not take this color.
-                            amountSpan.setSpan(new ForegroundColorSpan(Color.BLACK), 0, amountSpan.length(), 33);
+                            // Text inserted at either edge does not take this color.
+                            amountSpan.setSpan(new ForegroundColorSpan(Color.BLACK), 0, amountSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             amountSpan.setSpan(new RelativeSizeSpan(2.0f), 0, amountSpan.length(), 0);
                             String rial = resolvedContext.getResources().getString(com.bpm.social.R.string.rial);
                             infoView.setLeftText(amountSpan + " " + rial);

@@ -250,9 +250,8 @@ public class FontFamilyParser {
     private static List<byte[]> decodeAll(String[] certs) {
         List result = new ArrayList();
         for (String cert : certs) {
-            // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw
-            // IllegalArgumentException.
-            result.add(Base64.decode(cert, 0));
+            // Malformed input makes decode throw IllegalArgumentException.
+            result.add(Base64.decode(cert, Base64.DEFAULT));
         }
         return result;
     }

@@ -7,7 +7,7 @@ public final class ForegroundServiceStopper {
     public static void stopForegroundCompat(Service service, int flags) {
         // From API 24 on, the flags are passed as they are. Earlier versions honour only bit 0,
         // which means removing the notification.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Api24Impl.stopForegroundApi24(service, flags);
         } else {
             service.stopForeground((flags & 1) != 0);

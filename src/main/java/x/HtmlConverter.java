@@ -21,7 +21,7 @@ public final class HtmlConverter {
     }
 
     public static Spanned fromHtml(String html, int flags) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Api24Impl.fromHtml(html, flags);
         }
         // Below API 24 the flags argument is ignored and the legacy parser runs.
@@ -29,7 +29,7 @@ public final class HtmlConverter {
     }
 
     public static Spanned fromHtmlWithHandlers(String html, int from, Html.ImageGetter imgGetter, Html.TagHandler tagHandler) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return Api24Impl.fromHtmlWithHandlers(html, from, imgGetter, tagHandler);
         }
         // Before API 24 the from argument is dropped.

@@ -8,9 +8,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(final Runnable runnable) {
         final Thread thread = new Thread(runnable, this.threadName);
-        // 10 is Thread.MAX_PRIORITY. Every thread gets the same name, so names do not tell them
-        // apart.
-        thread.setPriority(10);
+        // Every thread gets the same name, so names do not tell them apart.
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 

@@ -67,9 +67,9 @@ public final class ParentActivityIntents {
         int flags;
         PackageManager packageManager = context.getPackageManager();
         // The lookup flags depend on the SDK level.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             flags = 269222528;
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             flags = 787072;
         } else {
             flags = 640;

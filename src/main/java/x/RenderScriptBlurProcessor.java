@@ -21,7 +21,7 @@ public final class RenderScriptBlurProcessor implements BlurProcessor {
     private int cachedWidth = -1;
     private final ScriptIntrinsicBlur blurScript;
     private Allocation outputAllocation;
-    private final Paint paint = new Paint(2);
+    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final RenderScript renderScript;
 
     public RenderScriptBlurProcessor(Context context) {

@@ -1,5 +1,7 @@
 package x;
 
+import android.view.View;
+
 import org.gallaren.materialshowcaseview.MaterialShowcaseView;
 
 public final class ShowRunnable implements Runnable {
@@ -8,12 +10,12 @@ public final class ShowRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MaterialShowcaseView itemView = this.view;
-        // A view dismissed before this runs is removed, not shown; 0 is VISIBLE.
+        // A view dismissed before this runs is removed, not shown.
         if (itemView.dismissed) {
             itemView.removeFromWindow();
             return;
         }
-        itemView.setVisibility(0);
+        itemView.setVisibility(View.VISIBLE);
         itemView.fadeIn();
     }
 

@@ -3,6 +3,7 @@ package x;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.LinkedList;
@@ -99,9 +100,9 @@ public class ShowcaseSequence implements ShowcaseListener {
             return;
         }
         this.currentView = this.queue.remove();
-        // The last view in the queue hides its contentView; 8 is GONE.
+        // The last view in the queue hides its contentView.
         if (this.queue.isEmpty()) {
-            this.currentView.contentView.setVisibility(8);
+            this.currentView.contentView.setVisibility(View.GONE);
         }
         this.currentView.sequence = this;
         this.currentView.show(this.activity);
@@ -117,7 +118,7 @@ public class ShowcaseSequence implements ShowcaseListener {
         }
         MaterialShowcaseView remove = this.queue.remove();
         if (this.queue.isEmpty()) {
-            remove.contentView.setVisibility(8);
+            remove.contentView.setVisibility(View.GONE);
         }
         remove.sequence = this;
 

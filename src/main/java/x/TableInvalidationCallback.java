@@ -36,11 +36,11 @@ public interface TableInvalidationCallback extends IInterface {
         public boolean onTransact(int code, Parcel parcel, Parcel parcel2, int i) throws RemoteException {
             String str = "androidx.room.IMultiInstanceInvalidationCallback";
             // Only user transaction codes, 1 to 0xFFFFFF, carry an interface token to check.
-            if (code > 0 && code <= 16777215) {
+            if (code > 0 && code <= IBinder.LAST_CALL_TRANSACTION) {
                 parcel.enforceInterface(str);
             }
-            // This is INTERFACE_TRANSACTION, answered with the descriptor.
-            if (code == 1598968902) {
+            // Answered with the descriptor.
+            if (code == IBinder.INTERFACE_TRANSACTION) {
                 parcel2.writeString(str);
                 return true;
             } else if (code != 1) {
@@ -69,9 +69,8 @@ public interface TableInvalidationCallback extends IInterface {
                 try {
                     parcel.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     parcel.writeStringArray(tables);
-                    // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and the call does not
-                    // wait.
-                    remote.transact(1, parcel, null, 1);
+                    // One-way, so no reply parcel is passed and the call does not wait.
+                    remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycled even when transact throws.
                     parcel.recycle();

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 final class TransitionChecker {
     /**
-     * -1 is MATCH_PARENT for both width and height. This one instance is shared by every user.
+     * MATCH_PARENT for both width and height. This one instance is shared by every user.
      */
-    static final ViewGroup.MarginLayoutParams DEFAULT_PARAMS = new ViewGroup.MarginLayoutParams(-1, -1);
+    static final ViewGroup.MarginLayoutParams DEFAULT_PARAMS = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     LinearLayoutManager layoutManager;
 

@@ -231,15 +231,14 @@ public final class TurnOverAdapter extends RecyclerView.Adapter {
                     });
                 }
             }
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE. The chevron points down when
-            // collapsed and up when expanded.
+            // The chevron points down when collapsed and up when expanded.
             if (isCollapsed.element) {
                 WalletTurnOverListItemLayoutBinding containerBinding = viewHolder.getBinding();
                 if (containerBinding != null) {
                     view = containerBinding.turnOverInfoContainer;
                 }
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 WalletTurnOverListItemLayoutBinding chevronBinding = viewHolder.getBinding();
                 if (chevronBinding != null) {
@@ -254,7 +253,7 @@ public final class TurnOverAdapter extends RecyclerView.Adapter {
                     view = containerBinding.turnOverInfoContainer;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 WalletTurnOverListItemLayoutBinding chevronBinding = viewHolder.getBinding();
                 if (chevronBinding != null) {

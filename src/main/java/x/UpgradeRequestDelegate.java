@@ -21,7 +21,7 @@ public final class UpgradeRequestDelegate implements RequestDelegate {
             Intent i = new Intent(ApplicationLoader.applicationContext, UpgradeWebViewActivity.class);
             // UpgradeWebViewActivity must read the link back under this same key.
             i.putExtra("UPGRADE_LINK", vl_updateRequired.link);
-            i.setFlags(268435456);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ContextCompat.startActivity(ApplicationLoader.applicationContext, i, null);
         }
     }

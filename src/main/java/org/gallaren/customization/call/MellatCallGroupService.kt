@@ -241,14 +241,14 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
                 }
             }
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 showNotification()
             }
         }
     }
 
     private fun rejoinToCall() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             showNotification()
         }
     }
@@ -620,7 +620,7 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
         builder.setPriority(Notification.PRIORITY_MAX)
         builder.setShowWhen(false)
         builder.setColor(-0xd35a20)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationsController.checkOtherNotificationsChannel()
             builder.setChannelId(NotificationsController.OTHER_NOTIFICATIONS_CHANNEL)
         }

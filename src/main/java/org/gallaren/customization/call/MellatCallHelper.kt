@@ -97,7 +97,7 @@ object MellatCallHelper {
         if (am.ringerMode != AudioManager.RINGER_MODE_SILENT) {
             vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             val pattern = longArrayOf(0, 700, 500)
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator?.vibrate(VibrationEffect.createWaveform(pattern, 0))
             } else {
                 vibrator?.vibrate(pattern, 0)

@@ -98,7 +98,7 @@ class MellatCallService : Service(),
 
         // On API 26+ an ongoing notification is posted at once with the ongoing-call id.
         // showNotification later posts under the same id, replacing it.
-        if (VoIPService.callIShouldHavePutIntoIntent != null && Build.VERSION.SDK_INT >= 26) {
+        if (VoIPService.callIShouldHavePutIntoIntent != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationsController.checkOtherNotificationsChannel()
             val builder = Notification.Builder(
                 this,
@@ -248,7 +248,7 @@ class MellatCallService : Service(),
                 }
             }
             // Below API 26 the locked-screen path posts no notification at all.
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 showNotification()
             }
 

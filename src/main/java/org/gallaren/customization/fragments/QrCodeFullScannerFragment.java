@@ -233,8 +233,7 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
                 NullChecks.checkNotNullExpressionValue(paymentId, "");
                 intent.putExtra("EXTRA_PAYMENT_ID", paymentId);
             }
-            // -1 is RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } catch (Exception e) {
             scannerView.resumeCameraPreview(this);

@@ -180,9 +180,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if (message.getData().get("customkey") != null) {
                 Random random = new Random();
 
-                // Flag 0 means default Base64 decoding. The decoded UTF-8 text goes to handlePush
-                // as it is.
-                byte[] decodedByte = Base64.decode(message.getData().get("customkey"), 0);
+                // The decoded UTF-8 text goes to handlePush as it is.
+                byte[] decodedByte = Base64.decode(message.getData().get("customkey"), Base64.DEFAULT);
                 String text = new String(decodedByte, StandardCharsets.UTF_8);
                 Context context = getApplicationContext();
                 // The third argument is a random value from 0 to 999, so two pushes can receive

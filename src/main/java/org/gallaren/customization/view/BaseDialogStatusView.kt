@@ -83,9 +83,8 @@ class BaseDialogStatusView : BaseCustomView<BaseDialogStatusViewBinding> {
     }
 
     fun setContentView(contentView: View) {
-        // Views are added, not replaced, so each call stacks another child filling the container
-        // (-1 is MATCH_PARENT).
-        binding.baseDialogStatusContentContainer.addView(contentView, FrameLayout.LayoutParams(-1, -1))
+        // Views are added, not replaced, so each call stacks another child filling the container.
+        binding.baseDialogStatusContentContainer.addView(contentView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 
     fun setActionSaveClick(target: () -> Unit) {

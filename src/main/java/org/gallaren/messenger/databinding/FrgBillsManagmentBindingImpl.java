@@ -248,7 +248,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
                 if (view != null) {
                     Context context = view.requireContext();
                     // the camera permission is needed before scanning
-                    if (PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                    if (PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") != PermissionChecker.PERMISSION_GRANTED) {
                         view.requestPermissions(new String[]{"android.permission.CAMERA"}, 200);
                         return;
                     }

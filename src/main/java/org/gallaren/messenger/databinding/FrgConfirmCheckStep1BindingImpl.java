@@ -202,10 +202,10 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     Context context = cameraFragment.requireContext();
                     NullChecks.checkNotNullValue((Object) context, "");
                     NullChecks.checkParameter((Object) context, "");
-                    // A result other than 0 is treated as not granted. In that case the permission
+                    // Any result but granted is treated as not granted. In that case the permission
                     // is requested with code 200 and the scanner is not opened on this click, so
                     // the user has to tap again after granting.
-                    if (PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                    if (PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") != PermissionChecker.PERMISSION_GRANTED) {
                         cameraFragment.requestPermissions(new String[]{"android.permission.CAMERA"}, 200);
                         return;
                     }

@@ -3,6 +3,7 @@ package org.gallaren.messenger.databinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -184,7 +185,7 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
                 if (viewJavaLangObjectNull) {
                     Context context = view.requireContext();
                     // ask for the camera first, the scanner is opened on a later click
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         // The grant result comes back under request code 200.
                         view.requestPermissions(new String[]{"android.permission.CAMERA"}, 200);
                         break;

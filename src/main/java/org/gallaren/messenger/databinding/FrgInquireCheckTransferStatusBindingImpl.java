@@ -154,9 +154,9 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                 InquireCheckTransferFragment view = mView;
                 if (view != null) {
                     Context context = view.requireContext();
-                    // A non-zero result means CAMERA is not granted, since granted is 0. The
-                    // permission is requested and this click does not open the scanner.
-                    if (PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                    // Any result but granted means CAMERA is not granted. The permission is
+                    // requested and this click does not open the scanner.
+                    if (PermissionChecker.checkSelfPermission(context, "android.permission.CAMERA") != PermissionChecker.PERMISSION_GRANTED) {
                         view.requestPermissions(new String[]{"android.permission.CAMERA"}, 200);
                         return;
                     }

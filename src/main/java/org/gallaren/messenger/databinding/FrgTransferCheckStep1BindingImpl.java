@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -176,7 +177,7 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                 if (ViewJavaLangObjectNull) {
                     Context context = View.requireContext();
                     // ask for the camera first, the scanner is opened on a later click
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         View.requestPermissions(new String[]{"android.permission.CAMERA"}, 200);
                         break;
                     }

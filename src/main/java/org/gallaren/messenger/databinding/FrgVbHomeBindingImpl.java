@@ -1,6 +1,7 @@
 package org.gallaren.messenger.databinding;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -215,12 +216,11 @@ public class FrgVbHomeBindingImpl extends FrgVbHomeBinding implements org.gallar
                 if (viewJavaLangObjectNull) {
                     // Camera and microphone permissions and the accepted rules are required before going on
                     FragmentActivity activity = view.getActivity();
-                    // 0 is PackageManager.PERMISSION_GRANTED. A null activity takes the same path
-                    // as a missing camera permission.
-                    if (activity != null && activity.checkSelfPermission("android.permission.CAMERA") == 0) {
+                    // A null activity takes the same path as a missing camera permission.
+                    if (activity != null && activity.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         // The audio permission is checked only once the camera permission is
                         // granted. If audio alone is missing, only audio is requested.
-                        if (ContextCompat.checkSelfPermission(view.requireActivity(), "android.permission.RECORD_AUDIO") == 0) {
+                        if (ContextCompat.checkSelfPermission(view.requireActivity(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                             ViewDataBinding binding = view.binding;
                             // Acceptance of the rules is stored as the tag "checked" on the
                             // checkbox image. Any other tag, including null, counts as not

@@ -225,7 +225,7 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
                   helper = new RequestMoneyHelper(amount, des, deposit, false, 1, true, -1, sheetSourceId, 0L, null);
                }
                } catch (NumberFormatException e) {
-                  Toast.makeText(bottomSheet.getContext(), bottomSheet.getString(R.string.fill_all_field), 0).show();
+                  Toast.makeText(bottomSheet.getContext(), bottomSheet.getString(R.string.fill_all_field), Toast.LENGTH_SHORT).show();
                   return;
                }
 
@@ -245,8 +245,7 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
          }
       }
 
-      // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(bottomSheet.getContext(), bottomSheet.getString(R.string.fill_all_field), 0).show();
+      Toast.makeText(bottomSheet.getContext(), bottomSheet.getString(R.string.fill_all_field), Toast.LENGTH_SHORT).show();
     }
   }
 }

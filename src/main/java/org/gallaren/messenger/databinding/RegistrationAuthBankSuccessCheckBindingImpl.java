@@ -134,9 +134,8 @@ public class RegistrationAuthBankSuccessCheckBindingImpl extends RegistrationAut
             // pop the back stack, then close the hosting activity
             FragmentManager fm = rview.getFragmentManager();
             if (fm != null) {
-                // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE. The pop is enqueued rather
-                // than executed during this call.
-                fm.popBackStack(null, 1);
+                // The pop is enqueued rather than executed during this call.
+                fm.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
 
             Activity activity = rview.getActivity();

@@ -49,10 +49,10 @@ fun CenterEditText.setEditTextMaxLength(max: Int) {
 }
 
 /**
- * The input type is applied whatever readOnly is; the default 0 is TYPE_NULL, so callers turning
+ * The input type is applied whatever readOnly is; the default is TYPE_NULL, so callers turning
  * editing back on should pass a type.
  */
-fun EditText.setReadOnly(readOnly: Boolean, inputType: Int = 0) {
+fun EditText.setReadOnly(readOnly: Boolean, inputType: Int = InputType.TYPE_NULL) {
     isFocusable = !readOnly
     isFocusableInTouchMode = !readOnly
     this.inputType = inputType

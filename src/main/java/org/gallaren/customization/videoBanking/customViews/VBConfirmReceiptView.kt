@@ -64,9 +64,9 @@ class VBConfirmReceiptView : BaseCustomView<VbConfirmReceiptViewBinding> {
     }
 
     fun setContentView(contentView: View){
-        // -1 is MATCH_PARENT for both dimensions. Each call adds another child and keeps the
+        // MATCH_PARENT for both dimensions. Each call adds another child and keeps the
         // earlier ones.
-        binding.baseDialogStatusContentContainer.addView(contentView, FrameLayout.LayoutParams(-1, -1))
+        binding.baseDialogStatusContentContainer.addView(contentView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
     }
 
     /**

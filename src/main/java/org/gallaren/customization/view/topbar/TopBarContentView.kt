@@ -197,15 +197,15 @@ class TopBarContentView : BaseCustomView<ViewTopbarContentBinding>, Notification
         }
     }
 
-    // Toggles between expanded (3) and collapsed (4)
+    // Toggles between expanded and collapsed
     fun switchCollapse() {
-        behavior?.setState(if (behavior?.state == 3) 4 else 3)
+        behavior?.setState(if (behavior?.state == TopSheetBehavior.STATE_EXPANDED) TopSheetBehavior.STATE_COLLAPSED else TopSheetBehavior.STATE_EXPANDED)
     }
 
     fun collapse() {
         // Only the expanded state is changed; all other states are left alone.
-        if (behavior?.state == 3) {
-            behavior?.setState(4)
+        if (behavior?.state == TopSheetBehavior.STATE_EXPANDED) {
+            behavior?.setState(TopSheetBehavior.STATE_COLLAPSED)
         }
     }
 

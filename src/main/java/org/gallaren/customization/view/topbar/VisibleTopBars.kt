@@ -1,6 +1,7 @@
 package org.gallaren.customization.view.topbar
 
 import java.lang.ref.WeakReference
+import org.gallaren.customization.behavior.TopSheetBehavior
 
 object VisibleTopBars {
     /**
@@ -23,8 +24,8 @@ object VisibleTopBars {
             var i = 0
             while (i < items.size) {
                 val itemView = items[i].get()
-                // keep only live bars whose behavior is in state 3
-                if (itemView == null || itemView.behavior?.state != 3) {
+                // keep only live bars whose behavior is expanded
+                if (itemView == null || itemView.behavior?.state != TopSheetBehavior.STATE_EXPANDED) {
                     items.removeAt(i)
                 } else {
                     i++
