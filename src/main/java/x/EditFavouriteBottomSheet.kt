@@ -126,9 +126,9 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
         super.onViewCreated(view, savedInstanceState)
 
         binding.addAndEditSelectedDialogFacilityNumber.apply {
-            // Only phone favourites (13) let the user edit and clear the number. Every other type
+            // Only phone favourites let the user edit and clear the number. Every other type
             // shows it read-only.
-            if (selectedModel!!.type == 13) {
+            if (selectedModel!!.type == SelectedModel.SELECTED_PHONE_NUMBER) {
                 this.handleCloseVisibility()
                 showRightFirstIcon()
                 setRightFirstIconClick(ClearNumberAction(this))
@@ -160,7 +160,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
 
             // Type-specific overrides run after the common text and titles above, so they win.
             when (item.type) {
-                7 -> {
+                SelectedModel.SELECTED_CONTACT_NUMBER -> {
                     binding.addAndEditSelectedDialogFacilityOwnerName.apply {
                         setText(item.name)
                     }
@@ -170,11 +170,11 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
 
                     binding.addAndEditSelectedDialogFacilityOwnerName.setTitle(
                         when (selectedModel!!.type) {
-                            3, 4, 6 -> {
+                            SelectedModel.SELECTED_CARD_NUMBER, SelectedModel.SELECTED_ACCOUNT_NUMBER, SelectedModel.SELECTED_SHEBA_NUMBER -> {
                                 getString(R.string.name)
                             }
 
-                            7 -> {
+                            SelectedModel.SELECTED_CONTACT_NUMBER -> {
                                 getString(R.string.ContactName)
                             }
 
@@ -186,8 +186,8 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
 
                     binding.addAndEditSelectedDialogFacilityNumber.setTitle(titleText())
 
-                    if (item.type == 7) {
-                        // Registration happens only for type 7; onDestroy unregisters under the
+                    if (item.type == SelectedModel.SELECTED_CONTACT_NUMBER) {
+                        // Registration happens only for contacts; onDestroy unregisters under the
                         // same condition, so both checks must change together.
                         registerContactReceiver(contactReceiver)
                         binding.addAndEditSelectedDialogFacilityNumber.showLeftFirstIcon()
@@ -206,7 +206,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
 
                 // Bills swap the fields: the name field shows accountNumber and the number field
                 // shows name. Save reads them back in the normal positions.
-                12 -> {
+                SelectedModel.SELECTED_BILL_NUMBER -> {
                     binding.addAndEditSelectedDialogFacilityOwnerName.apply {
                         setText(item.accountNumber)
                     }
@@ -220,9 +220,9 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
     }
     override fun onDestroy() {
         super.onDestroy()
-        // Mirrors the type-7-only registration in onViewCreated.
+        // Mirrors the contact-only registration in onViewCreated.
         selectedModel?.let {
-            if (it.type == 7) {
+            if (it.type == SelectedModel.SELECTED_CONTACT_NUMBER) {
                 unRegisterReceiver(contactReceiver)
             }
         }
@@ -230,12 +230,12 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
     fun saveFavourite(){
         // Phone numbers are validated and contact favourites need a picked contact. On invalid
         // input the method returns before the loading dialog shows and nothing is sent.
-        if (selectedModel!!.type == 13) {
+        if (selectedModel!!.type == SelectedModel.SELECTED_PHONE_NUMBER) {
             if (!StringUtils.isValidPhone(binding.addAndEditSelectedDialogFacilityNumber.getContentText())) {
                 return
             }
         }
-        if (selectedModel!!.type == 7 && contactId == -1) {
+        if (selectedModel!!.type == SelectedModel.SELECTED_CONTACT_NUMBER && contactId == -1) {
             return
         }
 
@@ -245,21 +245,21 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
         val requestModel = MsbFavourites.MsbRequestEditFavourite()
 
         requestModel.favourite = when (selectedModel!!.type) {
-            3 -> {
+            SelectedModel.SELECTED_CARD_NUMBER -> {
                 val temp = MsbFavourites.MsbInputFavouriteCard()
                 // Dashes are stripped before sending, e.g. "1234-5678" becomes "12345678".
                 temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 temp
             }
-            4 -> {
+            SelectedModel.SELECTED_ACCOUNT_NUMBER -> {
                 val temp = MsbFavourites.MsbInputFavouriteAccount()
                 temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
                 temp
             }
 
-            7 -> {
+            SelectedModel.SELECTED_CONTACT_NUMBER -> {
                 val temp = MsbFavourites.MsbInputFavouriteContact()
                 // The id of the contact picked while the sheet was open.
                 temp.value = contactId.toString()
@@ -267,7 +267,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
                 temp
             }
 
-            12 -> {
+            SelectedModel.SELECTED_BILL_NUMBER -> {
                 val temp = MsbFavourites.MsbInputFavouriteBill()
                 temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
@@ -277,7 +277,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
                 temp
             }
 
-            6 -> {
+            SelectedModel.SELECTED_SHEBA_NUMBER -> {
                 val temp = MsbFavourites.MsbInputFavouriteSheba()
                 // After the dashes are removed, the Sheba value goes through StringUtils.addIR.
                 temp.value = StringUtils.addIR(binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false))
@@ -285,7 +285,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
                 temp
             }
 
-            5 -> {
+            SelectedModel.SELECTED_FACILITY_NUMBER -> {
                 val temp = MsbFavourites.MsbInputFavouriteFacility()
                 temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
                 temp.name = binding.addAndEditSelectedDialogFacilityOwnerName.editText.text.toString()
@@ -298,7 +298,7 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
                 temp
             }
 
-            13 -> {
+            SelectedModel.SELECTED_PHONE_NUMBER -> {
                 val temp = MsbFavourites.MsbInputFavouritePhone()
 
                 temp.value = binding.addAndEditSelectedDialogFacilityNumber.getContentText().replace("-", "", false)
@@ -321,31 +321,31 @@ class EditFavouriteBottomSheet : BaseBottomSheet<EditFavouriteBottomSheetBinding
     }
     // Title of the number field for each favourite type
     private fun titleText(): String = when (selectedModel!!.type) {
-        3 -> {
+        SelectedModel.SELECTED_CARD_NUMBER -> {
             getString(R.string.CardNumber)
         }
 
-        4 -> {
+        SelectedModel.SELECTED_ACCOUNT_NUMBER -> {
             getString(R.string.AccountNumberQ)
         }
 
-        7 -> {
+        SelectedModel.SELECTED_CONTACT_NUMBER -> {
             getString(R.string.ContactNumber)
         }
 
-        12 -> {
+        SelectedModel.SELECTED_BILL_NUMBER -> {
             getString(R.string.BillingID2)
         }
 
-        6 -> {
+        SelectedModel.SELECTED_SHEBA_NUMBER -> {
             getString(R.string.sheba)
         }
 
-        5 -> {
+        SelectedModel.SELECTED_FACILITY_NUMBER -> {
             getString(R.string.FacilityNumber)
         }
 
-        13 -> {
+        SelectedModel.SELECTED_PHONE_NUMBER -> {
             getString(R.string.phone_number)
         }
 

@@ -25,7 +25,7 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final int getItemViewType(int i) {
-        // The view type comes from each model. 1000 selects an item row and any other value
+        // The view type comes from each model. ITEM selects an item row and any other value
         // selects a header, matching onCreateViewHolder.
         return this.items.get(i).getViewType();
     }
@@ -44,7 +44,7 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         PressInteractionCancel.cancel(viewGroup, "");
         // View type 1000 is an item row; any other type is a section header
-        if (i == 1000) {
+        if (i == SelectedModel.ITEM) {
             return SelectedItemHolder.Companion.create(viewGroup);
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.archive_list_item_header_layout, viewGroup, false);
@@ -67,9 +67,9 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
         // This one variable is reused for whichever text view a branch writes last. Each branch
         // reads it only after assigning it.
         TextView textView = null;
-        // Any holder type other than 1000 falls through to the header branch and is cast to
+        // Any holder type other than ITEM falls through to the header branch and is cast to
         // HeaderViewHolder.
-        if (viewHolder.getItemViewType() == 1000) {
+        if (viewHolder.getItemViewType() == SelectedModel.ITEM) {
             SelectedItemHolder holder = (SelectedItemHolder) viewHolder;
             SelectedModel selectedModel = this.items.get(i);
             PressInteractionCancel.checkNotNullValue(selectedModel, "");
@@ -99,9 +99,9 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
             if (!(binding == null || (nameView = binding.selectedListItemName) == null)) {
                 nameView.setText((CharSequence) model.getName());
             }
-            // For type 12 the fields swap roles: the name view shows the account number, number1
+            // For bills the fields swap roles: the name view shows the account number, number1
             // shows the name, and number2 is hidden.
-            if (model.getType() == 12) {
+            if (model.getType() == SelectedModel.SELECTED_BILL_NUMBER) {
                 binding = holder.binding;
                 if (!(binding == null || (numberView = binding.selectedListItemNumber2) == null)) {
                     PressInteractionCancel.cancelAll(numberView);
@@ -126,9 +126,9 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 return;
             }
-            // For type 6 the account number goes in number2 and number1 is hidden. The name view
+            // For Shebas the account number goes in number2 and number1 is hidden. The name view
             // keeps the name set above.
-            if (model.getType() == 6) {
+            if (model.getType() == SelectedModel.SELECTED_SHEBA_NUMBER) {
                 binding = holder.binding;
                 if (!(binding == null || (numberView = binding.selectedListItemNumber2) == null)) {
                     PressInteractionCancel.cancelAll(numberView);

@@ -103,7 +103,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                 override fun onLeftClicked(i: Int) {
                     super.onLeftClicked(i)
                     // Account items need a bank session
-                    if (selectedItems[i].type == 4 && !KtPrefs.hasBankSession) {
+                    if (selectedItems[i].type == SelectedModel.SELECTED_ACCOUNT_NUMBER && !KtPrefs.hasBankSession) {
                         // Show bank login required dialog
                         SnackbarHelper.showSnackbarWithActionInFragment(
                             this@SelectedManagementFragment,
@@ -253,7 +253,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                 val group = ArrayList<SelectedModel>()
                                 // This makes six passes over the response, one per kind, in a
                                 // fixed order: card, account, sheba, facility, bill, phone. A
-                                // header row (viewType 1100) is added only when the first match of
+                                // header row (viewType HEADER) is added only when the first match of
                                 // a kind is found, so kinds with no items get no header. For
                                 // example, two cards and one bill give five rows: header, card,
                                 // card, header, bill.
@@ -261,12 +261,11 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                     group.clear()
                                     for (fav in favourites) {
                                         when (i) {
-                                            // Type codes per kind are 3 card, 4 account, 6 sheba,
-                                            // 5 facility, 12 bill and 13 phone. onLeftClicked
-                                            // relies on 4 to detect accounts.
+                                            // Each kind has its own type code. onLeftClicked
+                                            // relies on SELECTED_ACCOUNT_NUMBER to detect accounts.
                                             0 -> if (fav is MsbFavourites.MsbFavouriteCard) {
                                                 if (group.isEmpty()) {
-                                                    group.add(SelectedModel("شماره کارت برگزیده", viewType = 1100))
+                                                    group.add(SelectedModel("شماره کارت برگزیده", viewType = SelectedModel.HEADER))
                                                 }
                                                 val name = fav.name ?: ""
                                                 val value = fav.value ?: ""
@@ -288,15 +287,15 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                     bankName = bankName,
                                                     bankIcon = bankIcon as Drawable?,
                                                     accountNumber = value,
-                                                    type = 3,
-                                                    viewType = 1000,
+                                                    type = SelectedModel.SELECTED_CARD_NUMBER,
+                                                    viewType = SelectedModel.ITEM,
                                                     favouriteId = fav.id
                                                 ))
                                             }
 
                                             1 -> if (fav is MsbFavourites.MsbFavouriteAccount) {
                                                 if (group.isEmpty()) {
-                                                    group.add(SelectedModel("شماره حساب برگزیده", viewType = 1100))
+                                                    group.add(SelectedModel("شماره حساب برگزیده", viewType = SelectedModel.HEADER))
                                                 }
                                                 val name = fav.name ?: ""
                                                 val value = fav.value ?: ""
@@ -308,15 +307,15 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                     bankName = bankName,
                                                     bankIcon = bankIcon as Drawable?,
                                                     accountNumber = value,
-                                                    type = 4,
-                                                    viewType = 1000,
+                                                    type = SelectedModel.SELECTED_ACCOUNT_NUMBER,
+                                                    viewType = SelectedModel.ITEM,
                                                     favouriteId = fav.id
                                                 ))
                                             }
 
                                             2 -> if (fav is MsbFavourites.MsbFavouriteSheba) {
                                                 if (group.isEmpty()) {
-                                                    group.add(SelectedModel("شماره شبا برگزیده", viewType = 1100))
+                                                    group.add(SelectedModel("شماره شبا برگزیده", viewType = SelectedModel.HEADER))
                                                 }
                                                 val name = fav.name ?: ""
                                                 val value = fav.value ?: ""
@@ -326,15 +325,15 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                     name = name,
                                                     bankIcon = BanksUtil.BankNames.getImageDrawable(bankIcon) as Drawable?,
                                                     accountNumber = value,
-                                                    type = 6,
-                                                    viewType = 1000,
+                                                    type = SelectedModel.SELECTED_SHEBA_NUMBER,
+                                                    viewType = SelectedModel.ITEM,
                                                     favouriteId = fav.id
                                                 ))
                                             }
 
                                             3 -> if (fav is MsbFavourites.MsbFavouriteFacility) {
                                                 if (group.isEmpty()) {
-                                                    group.add(SelectedModel("شماره تسهیلات برگزیده", viewType = 1100))
+                                                    group.add(SelectedModel("شماره تسهیلات برگزیده", viewType = SelectedModel.HEADER))
                                                 }
                                                 val name = fav.name ?: ""
                                                 // A missing contract number shows as an empty value.
@@ -343,15 +342,15 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                     name = name,
                                                     bankIcon = getDrawable(R.drawable.tool_online_users2),
                                                     accountNumber = contractNumber,
-                                                    type = 5,
-                                                    viewType = 1000,
+                                                    type = SelectedModel.SELECTED_FACILITY_NUMBER,
+                                                    viewType = SelectedModel.ITEM,
                                                     favouriteId = fav.id
                                                 ))
                                             }
 
                                             4 -> if (fav is MsbFavourites.MsbFavouriteBill) {
                                                 if (group.isEmpty()) {
-                                                    group.add(SelectedModel("شناسه قبض برگزیده", viewType = 1100))
+                                                    group.add(SelectedModel("شناسه قبض برگزیده", viewType = SelectedModel.HEADER))
                                                 }
                                                 val name = fav.name ?: ""
                                                 val billDescription = fav.billDescription ?: ""
@@ -364,8 +363,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                     name = name,
                                                     bankIcon = billIcon,
                                                     accountNumber = billDescription,
-                                                    type = 12,
-                                                    viewType = 1000,
+                                                    type = SelectedModel.SELECTED_BILL_NUMBER,
+                                                    viewType = SelectedModel.ITEM,
                                                     favouriteId = fav.id
                                                 )
                                                 // billType is set after construction because it is
@@ -377,7 +376,7 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
 
                                             5 -> if (fav is MsbFavourites.MsbFavouritePhone) {
                                                 if (group.isEmpty()) {
-                                                    group.add(SelectedModel("شماره همراه برگزیده", viewType = 1100))
+                                                    group.add(SelectedModel("شماره همراه برگزیده", viewType = SelectedModel.HEADER))
                                                 }
                                                 val name = fav.name ?: ""
                                                 val phoneNumber = fav.phoneNumber ?: ""
@@ -385,8 +384,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                                                     name = name,
                                                     bankIcon = getDrawable(R.drawable.tool_online_users2),
                                                     accountNumber = phoneNumber,
-                                                    type = 13,
-                                                    viewType = 1000,
+                                                    type = SelectedModel.SELECTED_PHONE_NUMBER,
+                                                    viewType = SelectedModel.ITEM,
                                                     favouriteId = fav.id
                                                 ))
                                             }
@@ -458,8 +457,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                 bankName = bankName,
                 bankIcon = bankIcon as Drawable?,
                 accountNumber = StringUtils.separateFourNumbersWithDash(value),
-                type = 3,
-                viewType = 1000,
+                type = SelectedModel.SELECTED_CARD_NUMBER,
+                viewType = SelectedModel.ITEM,
                 favouriteId = item.id
             )
         } else if (item is MsbFavourites.MsbFavouriteAccount) {
@@ -473,8 +472,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                 bankName = bankName,
                 bankIcon = bankIcon as Drawable?,
                 accountNumber = value,
-                type = 4,
-                viewType = 1000,
+                type = SelectedModel.SELECTED_ACCOUNT_NUMBER,
+                viewType = SelectedModel.ITEM,
                 favouriteId = item.id
             )
         } else if (item is MsbFavourites.MsbFavouriteSheba) {
@@ -487,8 +486,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                 name = title,
                 bankIcon = shebaBankIcon as Drawable?,
                 accountNumber = value,
-                type = 6,
-                viewType = 1000,
+                type = SelectedModel.SELECTED_SHEBA_NUMBER,
+                viewType = SelectedModel.ITEM,
                 favouriteId = item.id
             )
         } else if (item is MsbFavourites.MsbFavouriteFacility) {
@@ -499,8 +498,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                 name = title,
                 bankIcon = getDrawable(R.drawable.tool_online_users2),
                 accountNumber = value,
-                type = 5,
-                viewType = 1000,
+                type = SelectedModel.SELECTED_FACILITY_NUMBER,
+                viewType = SelectedModel.ITEM,
                 favouriteId = item.id
             )
         } else if (item is MsbFavourites.MsbFavouriteBill) {
@@ -512,8 +511,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                 name = title,
                 bankIcon = billIcon,
                 accountNumber = value,
-                type = 12,
-                viewType = 1000,
+                type = SelectedModel.SELECTED_BILL_NUMBER,
+                viewType = SelectedModel.ITEM,
                 favouriteId = item.id
             )
             model.billType = billTypeNum
@@ -525,8 +524,8 @@ class SelectedManagementFragment : BaseFragment<FrgSelectedManagementBinding>(),
                 name = title,
                 bankIcon = getDrawable(R.drawable.tool_online_users2),
                 accountNumber = value,
-                type = 13,
-                viewType = 1000,
+                type = SelectedModel.SELECTED_PHONE_NUMBER,
+                viewType = SelectedModel.ITEM,
                 favouriteId = item.id
             )
         }

@@ -10,7 +10,7 @@ import org.gallaren.customization.network.MsbDongis
  */
 data class SmartTransactionDialogModel(
         var subTitle: String = "",
-        var type: Int = 1,
+        var type: Int = MELLAT_TO_MELLAT,
         var destination: String = "",
         var amount: String = "",
         var mCvv2: String = "",
@@ -42,8 +42,7 @@ data class SmartTransactionDialogModel(
 
 ) : Serializable {
     /**
-     * Values for type; its default of 1 equals MELLAT_TO_MELLAT, so an unset type takes that
-     * value.
+     * Values for type; an unset type is MELLAT_TO_MELLAT.
      */
     companion object {
         const val CARD_TO_CARD = 0
