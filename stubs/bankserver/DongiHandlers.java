@@ -319,7 +319,7 @@ final class DongiHandlers {
                 }
             }
             for (TLRPC.User user : state.users.values()) {
-                if (dongi.participants.stream().anyMatch(p -> Integer.valueOf((int) user.id).equals(p.userId)) && !answer.users.contains(user)) {
+                if (dongi.participants.stream().anyMatch(p -> Integer.valueOf(user.id).equals(p.userId)) && !answer.users.contains(user)) {
                     answer.users.add(user);
                 }
             }

@@ -13,7 +13,7 @@ public final class ValueKey implements Serializable {
 
     public ValueKey(String value2) {
         // Rejecting null here means hashCode, equals and toString never see a null value.
-        this.value = (String) Objects.requireNonNull(value2);
+        this.value = Objects.requireNonNull(value2);
     }
 
     public final int hashCode() {

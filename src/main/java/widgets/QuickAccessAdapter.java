@@ -103,14 +103,14 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final int getItemViewType(int position) {
         // The model decides the view type. onBindViewHolder switches on these codes (100–106).
-        return ((ContactModel) this.items.get(position)).getItemViewType();
+        return this.items.get(position).getItemViewType();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Checks.requireParameter(holder, "");
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        ContactModel item = (ContactModel) this.items.get(position);
+        ContactModel item = this.items.get(position);
         Checks.requireParameter(item, "");
         View itemView = viewHolder.itemView;
         QuickAccessAdapter adapter = this;
@@ -125,7 +125,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
         AppCompatImageView itemContactHomePinImage = (AppCompatImageView) itemView.findViewById(R.id.itemContactHomePinImage);
         AppCompatImageView itemContactHomeAddOrEmptyView = (AppCompatImageView) itemView.findViewById(R.id.itemContactHomeAddOrEmptyView);
         FarsiTextView itemContactHomeComingSoon = (FarsiTextView) itemView.findViewById(R.id.itemContactHomeComingSoon);
-        View container = (View) itemView.findViewById(R.id.container);
+        View container = itemView.findViewById(R.id.container);
         // Example: a 1080px-wide screen at xdpi 320 gives a 32px margin, and (1080 - 32) / 5 =
         // 209px. The remainder is dropped by integer division.
         container.getLayoutParams().width = itemWidth;

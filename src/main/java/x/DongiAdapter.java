@@ -208,7 +208,7 @@ public final class DongiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Any type other than 1 was created as a HeaderViewHolder.
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
         MsbDongis.MsbDongi dongi = this.items.get(i);
-        ArchiveListItemHeaderLayoutBinding headerBinding = (ArchiveListItemHeaderLayoutBinding) headerViewHolder.binding;
+        ArchiveListItemHeaderLayoutBinding headerBinding = headerViewHolder.binding;
         TextView headerTitleView = headerBinding == null ? null : headerBinding.archiveListItemHeaderTitle;
         if (headerTitleView != null) {
             headerTitleView.setText(dongi.title);

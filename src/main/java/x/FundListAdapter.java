@@ -75,7 +75,7 @@ public final class FundListAdapter
 
     {
         int viewType;
-        switch (((FundListItem)this.items.get(position)).viewType) {
+        switch (this.items.get(position).viewType) {
             case 0:
                 viewType = 0;
                 break;

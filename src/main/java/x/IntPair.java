@@ -18,7 +18,7 @@ public final class IntPair {
 
     @Override
     public final int hashCode() {
-        return (int) 0;
+        return 0;
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationF
         // The position must be a valid index into items, or ArrayList.get throws.
         NullChecks.checkParameter((Object) viewGroup, "");
         ArrayList<NotificationFilter> arrayList = this.items;
-        NotificationFilter item = arrayList != null ? (NotificationFilter) arrayList.get(i) : null;
+        NotificationFilter item = arrayList != null ? arrayList.get(i) : null;
         FarsiTextView textView;
         // A row is inflated only when no view is offered for reuse; its holder is stored as the
         // tag for later calls.

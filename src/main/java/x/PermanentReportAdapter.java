@@ -54,7 +54,7 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
         // ClassCastException
         if (holder.getItemViewType() == 300 || holder.getItemViewType() == 410 || holder.getItemViewType() == 420) {
             PermanentReportViewHolder reportHolder = (PermanentReportViewHolder) holder;
-            PermanentReportModel permanentReportModel = (PermanentReportModel) items.get(i);
+            PermanentReportModel permanentReportModel = items.get(i);
             PermanentReportListItemLayoutBinding binding = reportHolder.getBinding();
             TextView textView = binding != null ? binding.permanentReportListItemEffectiveDate : null;
             if (textView != null) {
@@ -129,8 +129,8 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
         } else {
             PermanentReportHeaderViewHolder headerHolder = (PermanentReportHeaderViewHolder) holder;
             // Header rows use only getTitle from the model
-            PermanentReportModel permanentReportModel2 = (PermanentReportModel) items.get(i);
-            ArchiveListItemHeaderLayoutBinding headerBinding = (ArchiveListItemHeaderLayoutBinding) headerHolder.getBinding();
+            PermanentReportModel permanentReportModel2 = items.get(i);
+            ArchiveListItemHeaderLayoutBinding headerBinding = headerHolder.getBinding();
             TextView textView4 = headerBinding != null ? headerBinding.archiveListItemHeaderTitle : null;
             if (textView4 != null) {
                 textView4.setText(permanentReportModel2 != null ? permanentReportModel2.getTitle() : null);
@@ -146,7 +146,7 @@ public final class PermanentReportAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public final int getItemViewType(int i) {
         // Every entry must be non-null, or this throws NullPointerException before binding runs
-        return ((PermanentReportModel) items.get(i)).getViewType();
+        return items.get(i).getViewType();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PreferenceViewHolder extends RecyclerView.ViewHolder {
      * A miss is not cached, so an absent id searches the view tree every call.
      */
     public final View findViewCached(int viewId) {
-        View cachedView = (View)this.cachedViews.get(viewId);
+        View cachedView = this.cachedViews.get(viewId);
         if (cachedView != null) {
             return cachedView;
         } else {

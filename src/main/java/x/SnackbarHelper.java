@@ -61,7 +61,7 @@ public final class SnackbarHelper {
         final Activity activity = fragment.getActivity();
         // A detached fragment has no activity, so nothing is shown and no error is raised.
         if (activity != null) {
-            showSnackbarWithAction((Activity)activity, s, s2, b);
+            showSnackbarWithAction(activity, s, s2, b);
         }
     }
 
@@ -110,7 +110,7 @@ public final class SnackbarHelper {
                 else {
                     successReturnUrl2 = null;
                 }
-                ((MsbAuth.MsbRequestAuthOauthLogin)msbRequestAuthOauthLogin).successReturnUrl = successReturnUrl2;
+                msbRequestAuthOauthLogin.successReturnUrl = successReturnUrl2;
                 final Config config3 = KtPrefs.INSTANCE.getConfig();
                 if (config3 != null) {
                     final Oauth oauth2 = config3.getOauth();
@@ -118,7 +118,7 @@ public final class SnackbarHelper {
                         successReturnUrl = oauth2.getErrorReturnUrl();
                     }
                 }
-                ((MsbAuth.MsbRequestAuthOauthLogin)msbRequestAuthOauthLogin).errorReturnUrl = successReturnUrl;
+                msbRequestAuthOauthLogin.errorReturnUrl = successReturnUrl;
                 ConnectionsManager.getInstance(0).sendRequest((TLObject)msbRequestAuthOauthLogin, new UpgradeRequestDelegate());
                 // Without this return, an upgraded profile would also send the upgrade request.
                 return;
@@ -135,7 +135,7 @@ public final class SnackbarHelper {
         else {
             successReturnUrl4 = null;
         }
-        ((MsbAuth.MsbRequestAuthUpgrade)msbRequestAuthUpgrade).successReturnUrl = successReturnUrl4;
+        msbRequestAuthUpgrade.successReturnUrl = successReturnUrl4;
         final Config config5 = KtPrefs.INSTANCE.getConfig();
         if (config5 != null) {
             final Oauth oauth4 = config5.getOauth();
@@ -143,7 +143,7 @@ public final class SnackbarHelper {
                 successReturnUrl3 = oauth4.getErrorReturnUrl();
             }
         }
-        ((MsbAuth.MsbRequestAuthUpgrade)msbRequestAuthUpgrade).errorReturnUrl = successReturnUrl3;
+        msbRequestAuthUpgrade.errorReturnUrl = successReturnUrl3;
         ConnectionsManager.getInstance(0).sendRequest((TLObject)msbRequestAuthUpgrade, new UpgradeRequestDelegate());
     }
 }

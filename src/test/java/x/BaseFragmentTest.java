@@ -17,7 +17,6 @@ import org.gallaren.customization.network.MsbEWallet;
 import org.gallaren.messenger.ApplicationLoader;
 import org.gallaren.messenger.R;
 import org.gallaren.tgnet.ConnectionsManager;
-import org.gallaren.tgnet.TLRPC;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,7 +33,7 @@ public class BaseFragmentTest {
             ConnectionsManager.getInstance(0).swichBackendSls("127.0.0.1", silent.getLocalPort());
             List<String> answered = new ArrayList<>();
             ConnectionsManager.getInstance(0).sendRequest(new MsbEWallet.MsbRequestGetEwalletBalance(),
-                    (response, error) -> answered.add("first " + ((TLRPC.TL_error) error).text));
+                    (response, error) -> answered.add("first " + error.text));
             ConnectionsManager.getInstance(0).sendRequest(new MsbEWallet.MsbRequestGetEwalletBalance(),
                     (response, error) -> answered.add("last"));
 

@@ -92,7 +92,7 @@ public final class BbBottomBarItemContainerBinding implements ViewBinding {
         }
 
         // getRoot() returns the parent passed to inflate, not a view created by this layout.
-        return new BbBottomBarItemContainerBinding((View) rootView, bbBottomBarBackgroundOverlay, bbBottomBarItemContainer, bbBottomBarOuterContainer, bbBottomBarShadow
+        return new BbBottomBarItemContainerBinding(rootView, bbBottomBarBackgroundOverlay, bbBottomBarItemContainer, bbBottomBarOuterContainer, bbBottomBarShadow
         );
     }
 }

@@ -93,7 +93,7 @@ public final class BbBottomBarItemContainerTabletBinding implements ViewBinding 
 
         // The root is the caller's parent, so getRoot() returns a view this binding did not
         // create.
-        return new BbBottomBarItemContainerTabletBinding((View) rootView, bbBottomBarBackgroundOverlay, bbBottomBarItemContainer, bbBottomBarOuterContainer, bbBottomBarShadow
+        return new BbBottomBarItemContainerTabletBinding(rootView, bbBottomBarBackgroundOverlay, bbBottomBarItemContainer, bbBottomBarOuterContainer, bbBottomBarShadow
         );
     }
 }

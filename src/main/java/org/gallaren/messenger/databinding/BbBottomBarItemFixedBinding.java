@@ -68,7 +68,7 @@ public final class BbBottomBarItemFixedBinding implements ViewBinding {
         }
 
         // getRoot() is the parent that was passed in.
-        return new BbBottomBarItemFixedBinding((View) rootView, bbBottomBarIcon, bbBottomBarTitle
+        return new BbBottomBarItemFixedBinding(rootView, bbBottomBarIcon, bbBottomBarTitle
         );
     }
 }

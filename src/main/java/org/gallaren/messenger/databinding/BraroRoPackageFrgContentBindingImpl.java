@@ -194,12 +194,12 @@ public class BraroRoPackageFrgContentBindingImpl extends BraroRoPackageFrgConten
                 if (view3 != null) {
                     // The phone is checked against the binding's edit text on each click, not
                     // against a cached value.
-                    boolean phoneValid = StringUtils.INSTANCE.isValidPhone((java.lang.CharSequence) String.valueOf(((BraroRoPackageFrgContentBinding) view3.binding).braroRoPackageDialogPhone.getEditText().getText()));
+                    boolean phoneValid = StringUtils.INSTANCE.isValidPhone((java.lang.CharSequence) String.valueOf(view3.binding.braroRoPackageDialogPhone.getEditText().getText()));
                     if (phoneValid) {
                         Bundle bundle = new Bundle();
                         // The same field is read a second time here. Text changed between the two
                         // reads would not be re-checked.
-                        String phone = String.valueOf(((BraroRoPackageFrgContentBinding) view3.binding).braroRoPackageDialogPhone.getEditText().getText());
+                        String phone = String.valueOf(view3.binding.braroRoPackageDialogPhone.getEditText().getText());
                         // charge type 1 is sent as 0, every other type as 1
                         int chargeType = view3.getSelectedType() == 1 ? 0 : 1;
                         String operatorName = view3.getSelectedContactName();

@@ -51,7 +51,7 @@ public class CarInfoItemLayoutBindingImpl extends CarInfoItemLayoutBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // the included plate view may be absent from the layout
-        Object binding_1 = (Object) bindings[2];
+        Object binding_1 = bindings[2];
         this.mboundView1 = (binding_1 != null) ? org.gallaren.messenger.databinding.PlateViewBinding.bind((View)binding_1) : null;
         setRootTag(root);
         invalidateAll();

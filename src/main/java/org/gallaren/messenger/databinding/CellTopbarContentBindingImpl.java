@@ -201,17 +201,17 @@ public class CellTopbarContentBindingImpl extends CellTopbarContentBinding imple
         // A click with no view, or with no item on that view's binding, does nothing.
         if (view != null) {
             // The item is read back through the view's binding, not from this binding's own field.
-            TopBarItem item = ((CellTopbarContentBinding) view.getBinding()).getItem();
+            TopBarItem item = view.getBinding().getItem();
             if (item != null) {
                 // a leaf item is reported as clicked, a parent item toggles its children
                 if (item.getChildren().isEmpty()) {
-                    view.getOnItemClick().invoke(((CellTopbarContentBinding) view.getBinding()).getPosition(), item);
+                    view.getOnItemClick().invoke(view.getBinding().getPosition(), item);
                     return;
                 }
                 // Expand state flips before onExpandChanged, so that callback already sees the new
                 // state.
                 item.switchExpand();
-                view.onExpandChanged(item, ((CellTopbarContentBinding) view.getBinding()).getPosition());
+                view.onExpandChanged(item, view.getBinding().getPosition());
                 // Posted to the view's queue, so it runs after the current click handling has
                 // returned.
                 view.post(() -> TopBarContentView.afterExpandChanged(view, item));

@@ -130,7 +130,7 @@ public abstract class DialogSuccessMoneyTransferMellatToMellatBinding extends an
      */
     @Deprecated
     public static DialogSuccessMoneyTransferMellatToMellatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogSuccessMoneyTransferMellatToMellatBinding)androidx.databinding.ViewDataBinding.<DialogSuccessMoneyTransferMellatToMellatBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<DialogSuccessMoneyTransferMellatToMellatBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and attachToRoot false. The returned root has no parent until the
@@ -141,7 +141,7 @@ public abstract class DialogSuccessMoneyTransferMellatToMellatBinding extends an
     }
     @Deprecated
     public static DialogSuccessMoneyTransferMellatToMellatBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (DialogSuccessMoneyTransferMellatToMellatBinding)androidx.databinding.ViewDataBinding.<DialogSuccessMoneyTransferMellatToMellatBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat, null, false, component);
+        return androidx.databinding.ViewDataBinding.<DialogSuccessMoneyTransferMellatToMellatBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.dialog_success_money_transfer_mellat_to_mellat, null, false, component);
     }
     /**
      * For a view already inflated from this layout. The layout id passed along names the layout

@@ -67,7 +67,7 @@ public class DongiTransferMoneyStepTwoBindingImpl extends DongiTransferMoneyStep
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[13]
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[3]
             , (android.view.View) bindings[7]
-            , (org.gallaren.messenger.databinding.OtpViewIncludeNewBinding) (bindings[6] != null ? org.gallaren.messenger.databinding.OtpViewIncludeNewBinding.bind((android.view.View) bindings[6]) : null)
+            , (bindings[6] != null ? org.gallaren.messenger.databinding.OtpViewIncludeNewBinding.bind((android.view.View) bindings[6]) : null)
             , (android.widget.FrameLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (org.gallaren.customization.view.custom.CustomMaterialEditText) bindings[2]

@@ -94,7 +94,7 @@ public abstract class EditFavouriteBottomSheetBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // The result is cast to this class. R.layout.edit_favourite_bottom_sheet must resolve to a
         // binding of this type, or the cast throws ClassCastException.
-        return (EditFavouriteBottomSheetBinding)ViewDataBinding.<EditFavouriteBottomSheetBinding>inflateInternal(layoutInflater, R.layout.edit_favourite_bottom_sheet, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<EditFavouriteBottomSheetBinding>inflateInternal(layoutInflater, R.layout.edit_favourite_bottom_sheet, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class EditFavouriteBottomSheetBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // With a null parent and no attach, the hierarchy is detached. Per LayoutInflater, the
         // root's XML layout params are not resolved against any parent.
-        return (EditFavouriteBottomSheetBinding)ViewDataBinding.<EditFavouriteBottomSheetBinding>inflateInternal(layoutInflater, R.layout.edit_favourite_bottom_sheet, null, false, bindingComponent);
+        return ViewDataBinding.<EditFavouriteBottomSheetBinding>inflateInternal(layoutInflater, R.layout.edit_favourite_bottom_sheet, null, false, bindingComponent);
     }
 
     /**

@@ -69,7 +69,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // The cast relies on R.layout.empty_state producing an EmptyStateBinding. A different
         // layout id would throw ClassCastException.
-        return (EmptyStateBinding)ViewDataBinding.<EmptyStateBinding>inflateInternal(layoutInflater, R.layout.empty_state, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<EmptyStateBinding>inflateInternal(layoutInflater, R.layout.empty_state, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class EmptyStateBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // Inflates detached, with no parent and no attach. The caller is responsible for adding
         // the root to a container.
-        return (EmptyStateBinding)ViewDataBinding.<EmptyStateBinding>inflateInternal(layoutInflater, R.layout.empty_state, null, false, bindingComponent);
+        return ViewDataBinding.<EmptyStateBinding>inflateInternal(layoutInflater, R.layout.empty_state, null, false, bindingComponent);
     }
 
     /**

@@ -79,7 +79,7 @@ public abstract class ExistingGroupListItemLayoutBinding extends ViewDataBinding
         @Nullable Object bindingComponent) {
         // The cast holds only while R.layout.existing_group_list_item_layout yields this binding
         // type.
-        return (ExistingGroupListItemLayoutBinding)ViewDataBinding.<ExistingGroupListItemLayoutBinding>inflateInternal(layoutInflater, R.layout.existing_group_list_item_layout, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<ExistingGroupListItemLayoutBinding>inflateInternal(layoutInflater, R.layout.existing_group_list_item_layout, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class ExistingGroupListItemLayoutBinding extends ViewDataBinding
         @NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Detached inflation: the root's XML layout params are not resolved until the caller
         // attaches it to a parent.
-        return (ExistingGroupListItemLayoutBinding)ViewDataBinding.<ExistingGroupListItemLayoutBinding>inflateInternal(layoutInflater, R.layout.existing_group_list_item_layout, null, false, bindingComponent);
+        return ViewDataBinding.<ExistingGroupListItemLayoutBinding>inflateInternal(layoutInflater, R.layout.existing_group_list_item_layout, null, false, bindingComponent);
     }
 
     /**

@@ -223,7 +223,7 @@ public class FileManagerBtBindingImpl extends FileManagerBtBinding implements On
 
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    ((FileManagerBtBinding) view.binding).dialogMellatGetPackageConfirmButton.setEnabled(false);
+                    view.binding.dialogMellatGetPackageConfirmButton.setEnabled(false);
                     // The lambda captures this view, so finishConfirm runs on it even if mView
                     // changes before the delay ends.
                     new Handler(Looper.getMainLooper()).postDelayed(() -> FileManagerView.finishConfirm(view), 1500L);

@@ -171,19 +171,19 @@ public class FragmentFarasoodIssuingPayBindingImpl extends FragmentFarasoodIssui
         FarasoodIssuingPayFragment view = mView;
         if (view != null) {
             // password, CVV2 and expiration date must all be filled in
-            if (((CharSequence) ((FragmentFarasoodIssuingPayBinding) view.binding).dialogCardInfoPassword.getContentText()).length() != 0) {
-                if (((CharSequence) ((FragmentFarasoodIssuingPayBinding) view.binding).smartTransactionMoneyCVV2.getContentText()).length() != 0) {
-                    if (((CharSequence) ((FragmentFarasoodIssuingPayBinding) view.binding).etEffectiveDate.getContentText()).length() != 0) {
+            if (((CharSequence) view.binding.dialogCardInfoPassword.getContentText()).length() != 0) {
+                if (((CharSequence) view.binding.smartTransactionMoneyCVV2.getContentText()).length() != 0) {
+                    if (((CharSequence) view.binding.etEffectiveDate.getContentText()).length() != 0) {
                         // Removing every "/" turns "1403/05" into "140305", and the step below
                         // cuts that to "0305". "05/12" becomes "0512" and is kept as it is.
-                        String expirationDate = StringsKt.replace(((FragmentFarasoodIssuingPayBinding) view.binding).etEffectiveDate.getContentText(), "/", "", false);
+                        String expirationDate = StringsKt.replace(view.binding.etEffectiveDate.getContentText(), "/", "", false);
                         // drop the first two digits of a date longer than four digits
                         if (expirationDate.length() > 4) {
                             expirationDate = expirationDate.substring(2);
                         }
                         Dialog dialog = view.getDialog();
                         dialog.show();
-                        FragmentFarasoodIssuingPayBinding dialogCardInfo = (FragmentFarasoodIssuingPayBinding) view.binding;
+                        FragmentFarasoodIssuingPayBinding dialogCardInfo = view.binding;
                         // Without a gateway no request is sent, but the method still returns
                         // without showing the error message.
                         if (view.getGateway() != null) {

@@ -129,8 +129,8 @@ public class FrgAddCheckStep4BindingImpl extends FrgAddCheckStep4Binding impleme
         if (viewJavaLangObjectNull) {
             // Visibility is read from the fragment's binding, which has to be a
             // FrgAddCheckStep4Binding for this cast to hold.
-            if (((FrgAddCheckStep4Binding) View.binding).signersRecyclerview.getVisibility() == android.view.View.VISIBLE
-                    && ((FrgAddCheckStep4Binding) View.binding).addCheckStep4FragmentFullName.getVisibility() == android.view.View.GONE) {
+            if (View.binding.signersRecyclerview.getVisibility() == android.view.View.VISIBLE
+                    && View.binding.addCheckStep4FragmentFullName.getVisibility() == android.view.View.GONE) {
                 // without the full name field at least one stake holder has to be selected
                 List<MsbCheck.MsbChequeStakeHolder> viewStakeHoldersFilterItIsSelected = new ArrayList<>();
                 // stakeHolders is iterated as MsbChequeStakeHolder, so any other element type
@@ -144,8 +144,8 @@ public class FrgAddCheckStep4BindingImpl extends FrgAddCheckStep4Binding impleme
                     // Returns without any message, so the button appears to do nothing.
                     return;
                 }
-            } else if (((FrgAddCheckStep4Binding) View.binding).signersRecyclerview.getVisibility() == android.view.View.VISIBLE
-                    && ((FrgAddCheckStep4Binding) View.binding).addCheckStep4FragmentFullName.getVisibility() == android.view.View.VISIBLE) {
+            } else if (View.binding.signersRecyclerview.getVisibility() == android.view.View.VISIBLE
+                    && View.binding.addCheckStep4FragmentFullName.getVisibility() == android.view.View.VISIBLE) {
                 // with the full name field shown, a stake holder has to be selected and a name entered
                 List<MsbCheck.MsbChequeStakeHolder> viewStakeHoldersFilterItIsSelected = new ArrayList<>();
                 for (MsbCheck.MsbChequeStakeHolder stakeHolder : (Iterable<MsbCheck.MsbChequeStakeHolder>) View.stakeHolders) {

@@ -152,7 +152,7 @@ public class FrgArchiveBindingImpl extends FrgArchiveBinding implements org.gall
                 final android.os.Bundle args = new android.os.Bundle();
                 final x.ArchiveFilterDialog.Companion cancel1 = x.ArchiveFilterDialog.Companion;
                 final String itemsKey = cancel1.getItemsKey();
-                final String[] listToTypedArrayStrings = (java.lang.String[]) ((java.util.Collection<String>) items).toArray(new java.lang.String[0]);
+                final String[] listToTypedArrayStrings = ((java.util.Collection<String>) items).toArray(new java.lang.String[0]);
                 args.putStringArray(itemsKey, listToTypedArrayStrings);
                 x.ArchiveFilterDialog spinnerDialog = view.getFilterDialog();
                 // view.spinnerDialog == null

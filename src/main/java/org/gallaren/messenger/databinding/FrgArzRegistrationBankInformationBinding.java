@@ -96,7 +96,7 @@ public abstract class FrgArzRegistrationBankInformationBinding extends ViewDataB
      */
     @Deprecated
     public static FrgArzRegistrationBankInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FrgArzRegistrationBankInformationBinding) ViewDataBinding.<FrgArzRegistrationBankInformationBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_registration_bank_information, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FrgArzRegistrationBankInformationBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_registration_bank_information, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class FrgArzRegistrationBankInformationBinding extends ViewDataB
 
     @Deprecated
     public static FrgArzRegistrationBankInformationBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FrgArzRegistrationBankInformationBinding) ViewDataBinding.<FrgArzRegistrationBankInformationBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_registration_bank_information, null, false, bindingComponent);
+        return ViewDataBinding.<FrgArzRegistrationBankInformationBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_registration_bank_information, null, false, bindingComponent);
     }
 
     /**

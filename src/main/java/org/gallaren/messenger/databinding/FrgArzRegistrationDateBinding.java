@@ -76,7 +76,7 @@ public abstract class FrgArzRegistrationDateBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FrgArzRegistrationDateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FrgArzRegistrationDateBinding) ViewDataBinding.<FrgArzRegistrationDateBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_registration_date, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FrgArzRegistrationDateBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_registration_date, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class FrgArzRegistrationDateBinding extends ViewDataBinding {
 
     @Deprecated
     public static FrgArzRegistrationDateBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FrgArzRegistrationDateBinding) ViewDataBinding.<FrgArzRegistrationDateBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_registration_date, null, false, bindingComponent);
+        return ViewDataBinding.<FrgArzRegistrationDateBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_arz_registration_date, null, false, bindingComponent);
     }
 
     /**

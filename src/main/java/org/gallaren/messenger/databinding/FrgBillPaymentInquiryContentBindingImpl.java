@@ -185,7 +185,7 @@ public class FrgBillPaymentInquiryContentBindingImpl extends FrgBillPaymentInqui
         // With no model, the click is ignored.
         if (view != null) {
             // view.binding
-            FrgBillPaymentInquiryContentBinding viewBinding = (FrgBillPaymentInquiryContentBinding) view.binding;
+            FrgBillPaymentInquiryContentBinding viewBinding = view.binding;
 
             // view.binding must be a FrgBillPaymentInquiryContentBinding, or this cast throws. A
             // checked switch opens the save-bill sheet in place of continuing payment.

@@ -121,7 +121,7 @@ public abstract class FrgBillsManagmentBinding extends androidx.databinding.View
   @Deprecated
   public static FrgBillsManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((FrgBillsManagmentBinding)androidx.databinding.ViewDataBinding.<FrgBillsManagmentBinding>inflateInternal(
+    return (androidx.databinding.ViewDataBinding.<FrgBillsManagmentBinding>inflateInternal(
       inflater, R.layout.frg_bills_managment,
     root, attachToRoot, component)
     );
@@ -140,7 +140,7 @@ public abstract class FrgBillsManagmentBinding extends androidx.databinding.View
   @Deprecated
   public static FrgBillsManagmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FrgBillsManagmentBinding)androidx.databinding.ViewDataBinding.<FrgBillsManagmentBinding>inflateInternal(
+    return (androidx.databinding.ViewDataBinding.<FrgBillsManagmentBinding>inflateInternal(
       inflater, R.layout.frg_bills_managment,
     null, false, component)
     );

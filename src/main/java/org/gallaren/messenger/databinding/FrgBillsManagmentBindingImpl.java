@@ -191,7 +191,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
                 // View
                 view = mView;
                 if (view != null) {
-                view.onCategoryClick(((android.view.View) callbackArg_0));
+                view.onCategoryClick(callbackArg_0);
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
                 // View
                 view = mView;
                 if (view != null) {
-                view.onCategoryClick(((android.view.View) callbackArg_0));
+                view.onCategoryClick(callbackArg_0);
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
                 // View
                 view = mView;
                 if (view != null) {
-                view.onCategoryClick(((android.view.View) callbackArg_0));
+                view.onCategoryClick(callbackArg_0);
                 }
                 break;
             }
@@ -215,7 +215,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
                 // View
                 view = mView;
                 if (view != null) {
-                view.onCategoryClick(((android.view.View) callbackArg_0));
+                view.onCategoryClick(callbackArg_0);
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class FrgBillsManagmentBindingImpl extends FrgBillsManagmentBinding imple
                 // View
                 view = mView;
                 if (view != null) {
-                view.onCategoryClick(((android.view.View) callbackArg_0));
+                view.onCategoryClick(callbackArg_0);
                 }
                 break;
             }

@@ -132,7 +132,7 @@ public abstract class FrgBottomSheetQrPayBinding extends androidx.databinding.Vi
   public static FrgBottomSheetQrPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout ID is fixed, so the result is always built from frg_bottom_sheet_qr_pay.
-    return ((FrgBottomSheetQrPayBinding)androidx.databinding.ViewDataBinding.<FrgBottomSheetQrPayBinding>inflateInternal(
+    return (androidx.databinding.ViewDataBinding.<FrgBottomSheetQrPayBinding>inflateInternal(
       inflater, R.layout.frg_bottom_sheet_qr_pay,
     root, attachToRoot, component)
     );
@@ -150,7 +150,7 @@ public abstract class FrgBottomSheetQrPayBinding extends androidx.databinding.Vi
   @Deprecated
   public static FrgBottomSheetQrPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((FrgBottomSheetQrPayBinding)androidx.databinding.ViewDataBinding.<FrgBottomSheetQrPayBinding>inflateInternal(
+    return (androidx.databinding.ViewDataBinding.<FrgBottomSheetQrPayBinding>inflateInternal(
       inflater, R.layout.frg_bottom_sheet_qr_pay,
     null, false, component)
     );

@@ -145,7 +145,7 @@ public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfo
         // view != null
         if (view != null) {
             // binding
-            FrgCheckReceiverInfoContentBinding binding2 = (FrgCheckReceiverInfoContentBinding) view.binding;
+            FrgCheckReceiverInfoContentBinding binding2 = view.binding;
 
             // binding.dialogReceiverInfoType.contentText.length() > 0 && binding.dialogReceiverInfoShenaseMelli.contentText.length() > 0 && binding.dialogReceiverInfoCorporationName.contentText.length() > 0
             if (binding2.dialogReceiverInfoType.getContentText().length() > 0

@@ -208,10 +208,10 @@ public class FrgClubRegistrationInsertCardBindingImpl extends FrgClubRegistratio
                 if (viewJavaLangObjectNull2) {
                     // Hides the keyboard from the card field before the dialog covers it. This
                     // assumes the fragment's binding is this type, or the cast throws.
-                    AndroidUtilities.hideKeyboard(((FrgClubRegistrationInsertCardBinding) view2.binding).clubRegistrationCardNumber);
+                    AndroidUtilities.hideKeyboard(view2.binding.clubRegistrationCardNumber);
                     ClubRulesFragment dialog = ClubRulesFragment.Companion.newInstance();
                     // accepting the rules ticks the rules box of this screen; leaving them unticks it
-                    final FrgClubRegistrationInsertCardBinding insertCard = (FrgClubRegistrationInsertCardBinding) view2.binding;
+                    final FrgClubRegistrationInsertCardBinding insertCard = view2.binding;
                     dialog.setOnConfirm(() -> { insertCard.clubFragmentCheckBoxImageView.setTag("checked"); return kotlin.Unit.INSTANCE; });
                     dialog.setOnDismiss(() -> { insertCard.clubFragmentCheckBoxImageView.setTag("unchecked"); return kotlin.Unit.INSTANCE; });
                     // ll_step_container_club must be in the activity's current view tree. The back

@@ -239,7 +239,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     try {
                         // Accepting the rules marks them read.
                         moves.setAcceptCallback(() -> {
-                            FrgConfirmCheckStep1Binding rules = (FrgConfirmCheckStep1Binding) rulesFragment.binding;
+                            FrgConfirmCheckStep1Binding rules = rulesFragment.binding;
                             rules.confirmCheckStep1FragmentCheckBoxImageView.setTag("checked");
                             rules.confirmCheckStep1FragmentCheckBoxImageView.setImageResource(R.drawable.ic_checked);
                             return kotlin.Unit.INSTANCE;

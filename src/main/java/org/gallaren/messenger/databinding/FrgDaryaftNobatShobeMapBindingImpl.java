@@ -187,11 +187,11 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
             case 1: {
                 DaryafteNobatShobeMapFragment view = mView;
                 if (view != null) {
-                    View centerMarker = ((FrgDaryaftNobatShobeMapBinding) view.binding).imgCenterMarker;
+                    View centerMarker = view.binding.imgCenterMarker;
                     ViewUtilsKt.visibleMe(centerMarker);
-                    View otherLocation = ((FrgDaryaftNobatShobeMapBinding) view.binding).imgOtherLocation;
+                    View otherLocation = view.binding.imgOtherLocation;
                     ViewUtilsKt.hiddenMe(otherLocation);
-                    FarsiButtonBold confirmBtnNewLocation = ((FrgDaryaftNobatShobeMapBinding) view.binding).confirmBtnNewLocation;
+                    FarsiButtonBold confirmBtnNewLocation = view.binding.confirmBtnNewLocation;
                     ViewUtilsKt.visibleMe((View) confirmBtnNewLocation);
                 }
                 break;
@@ -216,11 +216,11 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
             case 3: {
                 DaryafteNobatShobeMapFragment view = mView;
                 if (view != null) {
-                    View centerMarker = ((FrgDaryaftNobatShobeMapBinding) view.binding).imgCenterMarker;
+                    View centerMarker = view.binding.imgCenterMarker;
                     ViewUtilsKt.hiddenMe(centerMarker);
-                    View otherLocation = ((FrgDaryaftNobatShobeMapBinding) view.binding).imgOtherLocation;
+                    View otherLocation = view.binding.imgOtherLocation;
                     ViewUtilsKt.visibleMe(otherLocation);
-                    FarsiButtonBold confirmBtnNewLocation = ((FrgDaryaftNobatShobeMapBinding) view.binding).confirmBtnNewLocation;
+                    FarsiButtonBold confirmBtnNewLocation = view.binding.confirmBtnNewLocation;
                     ViewUtilsKt.hiddenMe((View) confirmBtnNewLocation);
                     // The branches near the new centre are loaded under the loading dialog.
                     view.loadNearbyBranches();
@@ -232,12 +232,12 @@ public class FrgDaryaftNobatShobeMapBindingImpl extends FrgDaryaftNobatShobeMapB
                 DaryafteNobatShobeMapFragment view = mView;
                 if (view != null) {
                     // an empty code, or a numeric code shorter than 5 digits, is rejected
-                    if (((CharSequence) ((FrgDaryaftNobatShobeMapBinding) view.binding).enterBranchCodeValue.getContentText()).length() != 0
-                            && (!StringUtils.INSTANCE.isNumber(((FrgDaryaftNobatShobeMapBinding) view.binding).enterBranchCodeValue.getContentText())
-                            || ((FrgDaryaftNobatShobeMapBinding) view.binding).enterBranchCodeValue.getContentText().length() >= 5)) {
+                    if (((CharSequence) view.binding.enterBranchCodeValue.getContentText()).length() != 0
+                            && (!StringUtils.INSTANCE.isNumber(view.binding.enterBranchCodeValue.getContentText())
+                            || view.binding.enterBranchCodeValue.getContentText().length() >= 5)) {
                         // For example, "12345" and "ab" are searched, while "1234" and "" are
                         // rejected.
-                        view.searchBranch(((FrgDaryaftNobatShobeMapBinding) view.binding).enterBranchCodeValue.getContentText());
+                        view.searchBranch(view.binding.enterBranchCodeValue.getContentText());
                         break;
                     }
                     // The error message appears only while the fragment is attached to an

@@ -110,7 +110,7 @@ public abstract class FrgDaryaftNobatShobeStepOneBinding extends ViewDataBinding
     public static FrgDaryaftNobatShobeStepOneBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object component
     ) {
-        return (FrgDaryaftNobatShobeStepOneBinding)ViewDataBinding.<FrgDaryaftNobatShobeStepOneBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_daryaft_nobat_shobe_step_one, null, false, component);
+        return ViewDataBinding.<FrgDaryaftNobatShobeStepOneBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_daryaft_nobat_shobe_step_one, null, false, component);
     }
     @NonNull
     public static FrgDaryaftNobatShobeStepOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -124,7 +124,7 @@ public abstract class FrgDaryaftNobatShobeStepOneBinding extends ViewDataBinding
         , boolean attachToRoot
         , @Nullable Object component
     ) {
-        return (FrgDaryaftNobatShobeStepOneBinding)ViewDataBinding.<FrgDaryaftNobatShobeStepOneBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_daryaft_nobat_shobe_step_one, root, attachToRoot, component);
+        return ViewDataBinding.<FrgDaryaftNobatShobeStepOneBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.frg_daryaft_nobat_shobe_step_one, root, attachToRoot, component);
     }
     @NonNull
     public static FrgDaryaftNobatShobeStepOneBinding bind(@NonNull View view) {

@@ -251,16 +251,16 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
             case 2: {
                 viewJavaLangObjectNull = (view) != (null);
                 if (viewJavaLangObjectNull) {
-                    java.lang.CharSequence viewDateValueGetContentText = ((FrgDaryaftNobatShobeStepOneBinding) view.binding).dateValue.getContentText();
+                    java.lang.CharSequence viewDateValueGetContentText = view.binding.dateValue.getContentText();
                     // Date and service type must both be non-empty and nobatId non-zero; reserve
                     // hour is not checked. Any failed check drops through to the snackbar below.
                     if (viewDateValueGetContentText != null && viewDateValueGetContentText.length() != 0) {
-                        java.lang.CharSequence viewServiceTypeValueGetContentText = ((FrgDaryaftNobatShobeStepOneBinding) view.binding).serviceTypeValue.getContentText();
+                        java.lang.CharSequence viewServiceTypeValueGetContentText = view.binding.serviceTypeValue.getContentText();
                         if (viewServiceTypeValueGetContentText != null && viewServiceTypeValueGetContentText.length() != 0
                             && view.nobatId != 0L) {
                             android.os.Bundle bundle = new android.os.Bundle();
-                            java.lang.String date = ((FrgDaryaftNobatShobeStepOneBinding) view.binding).dateValue.getContentText();
-                            java.lang.String reserveHour = ((FrgDaryaftNobatShobeStepOneBinding) view.binding).hourReserveValue.getContentText();
+                            java.lang.String date = view.binding.dateValue.getContentText();
+                            java.lang.String reserveHour = view.binding.hourReserveValue.getContentText();
                             long mViewNobatId = view.nobatId;
 
                             MsbOnlineBooking.MsbBranch viewBranch3 = view.branch;
@@ -277,7 +277,7 @@ public class FrgDaryaftNobatShobeStepOneBindingImpl extends FrgDaryaftNobatShobe
                                 viewBranchBranchCode = "";
                             }
 
-                            java.lang.String serviceType = ((FrgDaryaftNobatShobeStepOneBinding) view.binding).serviceTypeValue.getContentText();
+                            java.lang.String serviceType = view.binding.serviceTypeValue.getContentText();
 
                             MsbOnlineBooking.MsbQueue viewQueue = view.queue;
                             // falls back to the fragment's default queue code when no queue is selected

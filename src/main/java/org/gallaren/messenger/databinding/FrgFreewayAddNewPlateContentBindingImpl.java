@@ -170,10 +170,10 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
         // If no view is set, the click does nothing.
         if (view != null) {
             // the car name must be filled in and every plate part must have its full length
-            if (String.valueOf(((FrgFreewayAddNewPlateContentBinding) view.binding).dialogFreewayAddNewPlateCarName.getEditText().getText()).length() > 0
-                    && String.valueOf(((FrgFreewayAddNewPlateContentBinding) view.binding).plateViewInput.carPlateInfoPart1.getText()).length() == 2
-                    && String.valueOf(((FrgFreewayAddNewPlateContentBinding) view.binding).plateViewInput.carPlateInfoPart3.getText()).length() == 3
-                    && String.valueOf(((FrgFreewayAddNewPlateContentBinding) view.binding).plateViewInput.carPlateInfoCountryCode.getText()).length() == 2) {
+            if (String.valueOf(view.binding.dialogFreewayAddNewPlateCarName.getEditText().getText()).length() > 0
+                    && String.valueOf(view.binding.plateViewInput.carPlateInfoPart1.getText()).length() == 2
+                    && String.valueOf(view.binding.plateViewInput.carPlateInfoPart3.getText()).length() == 3
+                    && String.valueOf(view.binding.plateViewInput.carPlateInfoCountryCode.getText()).length() == 2) {
                 // create request object
                 MsbCars.MsbRequestRegisterNumberPlate request = new MsbCars.MsbRequestRegisterNumberPlate();
                 request.deviceId = ApplicationLoader.getUniqueId();
@@ -181,7 +181,7 @@ public class FrgFreewayAddNewPlateContentBindingImpl extends FrgFreewayAddNewPla
                 request.numberPlate = view.getCarPlate();
                 // selectedCarType must be a valid index into carTypes, or get throws.
                 request.carClass = view.getCarTypes().get(view.getSelectedCarType()).getCarType();
-                request.carTitle = String.valueOf(((FrgFreewayAddNewPlateContentBinding) view.binding).dialogFreewayAddNewPlateCarName.getEditText().getText());
+                request.carTitle = String.valueOf(view.binding.dialogFreewayAddNewPlateCarName.getEditText().getText());
                 // show dialog
                 Dialog dialog = view.progressDialog;
                 // The progress dialog is shown before the request starts. It is not dismissed

@@ -1,6 +1,5 @@
 package org.gallaren.messenger.databinding;
 
-import android.content.BroadcastReceiver;
 import android.graphics.PointF;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -271,18 +270,18 @@ public class FrgHomeMellatBindingImpl extends FrgHomeMellatBinding implements On
                     // The flag keeps the receiver from being unregistered twice. Unregistering a
                     // receiver that is not registered throws IllegalArgumentException.
                     if (view.receiverRegistered) {
-                        view.requireContext().unregisterReceiver((BroadcastReceiver) view.receiver);
+                        view.requireContext().unregisterReceiver(view.receiver);
                         view.receiverRegistered = false;
                     }
-                    float fabX = ((FrgHomeMellatBinding) view.binding).fab.getX();
-                    float halfFabWidth = ((FrgHomeMellatBinding) view.binding).fab.getWidth() / 2.0F;
-                    float fabY = ((FrgHomeMellatBinding) view.binding).fab.getY();
-                    float halfFabHeight = ((FrgHomeMellatBinding) view.binding).fab.getHeight() / 2.0F;
+                    float fabX = view.binding.fab.getX();
+                    float halfFabWidth = view.binding.fab.getWidth() / 2.0F;
+                    float fabY = view.binding.fab.getY();
+                    float halfFabHeight = view.binding.fab.getHeight() / 2.0F;
                     // center of the fab, moved 160px down
                     PointF fabCenter = new PointF(fabX + halfFabWidth, fabY + halfFabHeight + 160.0F);
                     MellatCard card = view.homeState.selectedCard;
                     QamarFragment qamarFragment = QamarFragment.newInstance(card, fabCenter,
-                            ((FrgHomeMellatBinding) view.binding).fab.getSidePosition());
+                            view.binding.fab.getSidePosition());
                     qamarFragment.dismissListener = () -> HomeMellatFragment.onQamarClosed(view);
                     // qamarShown keeps a second tap from stacking another Qamar dialog.
                     if (!view.qamarShown) {

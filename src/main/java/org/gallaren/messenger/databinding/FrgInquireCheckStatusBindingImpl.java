@@ -254,14 +254,14 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
                     // The sayad id must be exactly 16 characters, which already makes the length >
                     // 0 test true. The other three fields only need to be non-empty. The customer
                     // type text is only checked here; the request takes view.customerType.
-                    if (((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusShenaseSayadi.getContentText().length() > 0
-                            && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusShenaseSayadi.getContentText().length() == 16
-                            && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusCustomerType.getContentText().length() > 0
-                            && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusMelliCode.getContentText().length() > 0
-                            && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusAccountNumber.getContentText().length() > 0) {
-                        String sayadId = ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusShenaseSayadi.getContentText();
-                        String nationalCode = ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusMelliCode.getContentText();
-                        String accountNumber = ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusAccountNumber.getContentText();
+                    if (view.binding.inquireCheckStatusShenaseSayadi.getContentText().length() > 0
+                            && view.binding.inquireCheckStatusShenaseSayadi.getContentText().length() == 16
+                            && view.binding.inquireCheckStatusCustomerType.getContentText().length() > 0
+                            && view.binding.inquireCheckStatusMelliCode.getContentText().length() > 0
+                            && view.binding.inquireCheckStatusAccountNumber.getContentText().length() > 0) {
+                        String sayadId = view.binding.inquireCheckStatusShenaseSayadi.getContentText();
+                        String nationalCode = view.binding.inquireCheckStatusMelliCode.getContentText();
+                        String accountNumber = view.binding.inquireCheckStatusAccountNumber.getContentText();
                         Dialog dialog = view.progressDialog;
                         dialog.show();
                         MsbCheck.MsbRequestChequeInquireHolderIssiuer request = new MsbCheck.MsbRequestChequeInquireHolderIssiuer();
@@ -277,12 +277,12 @@ public class FrgInquireCheckStatusBindingImpl extends FrgInquireCheckStatusBindi
                         break;
                     }
                     // Reached when a field is empty or the sayad id is not 16 characters.
-                    if (((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusShenaseSayadi.getContentText().length() != 0
-                            && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusCustomerType.getContentText().length() != 0
-                            && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusMelliCode.getContentText().length() != 0
-                            && ((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusAccountNumber.getContentText().length() != 0) {
+                    if (view.binding.inquireCheckStatusShenaseSayadi.getContentText().length() != 0
+                            && view.binding.inquireCheckStatusCustomerType.getContentText().length() != 0
+                            && view.binding.inquireCheckStatusMelliCode.getContentText().length() != 0
+                            && view.binding.inquireCheckStatusAccountNumber.getContentText().length() != 0) {
                         // every field is filled, so only a sayad id of the wrong length is reported
-                        if (((FrgInquireCheckStatusBinding) view.binding).inquireCheckStatusShenaseSayadi.getContentText().length() != 16) {
+                        if (view.binding.inquireCheckStatusShenaseSayadi.getContentText().length() != 16) {
                             String message = view.getString(org.gallaren.messenger.R.string.InvalidShenaseSayadiErrorMessage);
                             FragmentActivity activity = view.getActivity();
                             // When the fragment is detached, the message is dropped.

@@ -173,14 +173,14 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                 if (view != null) {
                     // The inquiry is sent only when the Sayad ID is exactly 16 characters and the
                     // other three fields are non-empty.
-                    if (((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText().length() > 0
-                            && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText().length() == 16
-                            && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusCustomerType.getContentText().length() > 0
-                            && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferMelliCode.getContentText().length() > 0
-                            && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferAccountNumber.getContentText().length() > 0) {
-                        String sayadId = ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText();
-                        String nationalCode = ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferMelliCode.getContentText();
-                        String accountNumber = ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferAccountNumber.getContentText();
+                    if (view.binding.inquireCheckTransferStatusShenaseSayadi.getContentText().length() > 0
+                            && view.binding.inquireCheckTransferStatusShenaseSayadi.getContentText().length() == 16
+                            && view.binding.inquireCheckTransferStatusCustomerType.getContentText().length() > 0
+                            && view.binding.inquireCheckTransferMelliCode.getContentText().length() > 0
+                            && view.binding.inquireCheckTransferAccountNumber.getContentText().length() > 0) {
+                        String sayadId = view.binding.inquireCheckTransferStatusShenaseSayadi.getContentText();
+                        String nationalCode = view.binding.inquireCheckTransferMelliCode.getContentText();
+                        String accountNumber = view.binding.inquireCheckTransferAccountNumber.getContentText();
                         view.progressDialog.show();
                         MsbCheck.MsbRequestChequeInquireTransferStatus status = new MsbCheck.MsbRequestChequeInquireTransferStatus();
                         status.sayadId = sayadId;
@@ -191,18 +191,18 @@ public class FrgInquireCheckTransferStatusBindingImpl extends FrgInquireCheckTra
                         status.accountNumber = accountNumber;
                         // counter is reset to zero before each new inquiry.
                         view.counter = 0L;
-                        ChequeViewModel viewModel = (ChequeViewModel) view.viewModelLazy.getValue();
+                        ChequeViewModel viewModel = view.viewModelLazy.getValue();
                         // the answer reaches the view model's transferStatus
                         RequestTransferStatusKt.requestTransferStatus(viewModel, status);
                         return;
                     }
                     // Reached when the ID is not 16 characters long. If all four fields are filled
                     // and the ID is not 16 characters, the invalid-ID message is shown.
-                    if (((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText().length() != 0
-                            && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusCustomerType.getContentText().length() != 0
-                            && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferMelliCode.getContentText().length() != 0
-                            && ((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferAccountNumber.getContentText().length() != 0) {
-                        if (((FrgInquireCheckTransferStatusBinding) view.binding).inquireCheckTransferStatusShenaseSayadi.getContentText().length() != 16) {
+                    if (view.binding.inquireCheckTransferStatusShenaseSayadi.getContentText().length() != 0
+                            && view.binding.inquireCheckTransferStatusCustomerType.getContentText().length() != 0
+                            && view.binding.inquireCheckTransferMelliCode.getContentText().length() != 0
+                            && view.binding.inquireCheckTransferAccountNumber.getContentText().length() != 0) {
+                        if (view.binding.inquireCheckTransferStatusShenaseSayadi.getContentText().length() != 16) {
                             String message = view.getString(R.string.InvalidShenaseSayadiErrorMessage);
                             FragmentActivity activity = view.getActivity();
                             if (activity != null) {

@@ -226,7 +226,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
 
                     // Reads shabaVal through the fragment's binding field, not through this
                     // binding.
-                    AndroidUtilities.addToClipboard(((org.gallaren.messenger.databinding.FrgShabaCalculationBinding) view.binding).shabaVal.getText());
+                    AndroidUtilities.addToClipboard(view.binding.shabaVal.getText());
                     Fragment fragment = (Fragment) view;
                     String message = view.getString(R.string.sheba_copied);
                     Activity activity = fragment.getActivity();
@@ -256,7 +256,7 @@ public class FrgShabaCalculationBindingImpl extends FrgShabaCalculationBinding i
                     // requireActivity throws if the fragment is detached.
                     android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_SEND);
                     i.setType("text/plain");
-                    i.putExtra(android.content.Intent.EXTRA_TEXT, ((org.gallaren.messenger.databinding.FrgShabaCalculationBinding) view.binding).shabaVal.getText());
+                    i.putExtra(android.content.Intent.EXTRA_TEXT, view.binding.shabaVal.getText());
                     view.requireActivity().startActivity(android.content.Intent.createChooser(i, (java.lang.CharSequence) view.requireActivity().getString(R.string.share_shaba)));
                 }
                 break;

@@ -162,7 +162,7 @@ public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding imple
 
                     // The check below runs on this trimmed content text, while the amount sent is
                     // parsed separately from the raw edit text.
-                    String amount = StringUtils.INSTANCE.trimAmount(((org.gallaren.messenger.databinding.FrgSingleDebtInfoBinding) view.binding).singleDebtInfoAmount.getContentText());
+                    String amount = StringUtils.INSTANCE.trimAmount(view.binding.singleDebtInfoAmount.getContentText());
 
                     // Rejects empty input, non-numeric input and exactly "0". Any of these shows
                     // input_debt_amount instead of sending a request.
@@ -171,7 +171,7 @@ public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding imple
 
 
 
-                        EditText editText = ((org.gallaren.messenger.databinding.FrgSingleDebtInfoBinding) view.binding).singleDebtInfoAmount.getEditText();
+                        EditText editText = view.binding.singleDebtInfoAmount.getEditText();
                         // Removes the fixed string and all commas before parsing, so "1,250,000"
                         // becomes 1250000.
                         try {
@@ -221,7 +221,7 @@ public class FrgSingleDebtInfoBindingImpl extends FrgSingleDebtInfoBinding imple
 
 
 
-                    ((org.gallaren.messenger.databinding.FrgSingleDebtInfoBinding) view.binding).singleDebtInfoAmount.setText(view.dueAmount);
+                    view.binding.singleDebtInfoAmount.setText(view.dueAmount);
                 }
                 break;
             }

@@ -213,7 +213,7 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                     try {
                         // The accept action is set after the dialog is created. An exception here is
                         // only logged, and the dialog stays open without an accept action.
-                        FrgTransferCheckStep1Binding rules = (FrgTransferCheckStep1Binding) View.binding;
+                        FrgTransferCheckStep1Binding rules = View.binding;
                         rulesDialog.setAcceptCallback(() -> {
                             // Accepting the rules marks them read.
                             rules.transferCheckStep1FragmentCheckBoxImageView.setTag("checked");
@@ -236,15 +236,15 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                 ViewJavaLangObjectNull = (View) != (null);
                 if (ViewJavaLangObjectNull) {
                     // every field filled, a 16 digit sayad id and the rules accepted
-                    if (((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText().length() > 0
-                            && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText().length() == 16
-                            && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1CustomerType.getContentText().length() > 0
-                            && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1MelliCode.getContentText().length() > 0
-                            && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1AccountNumber.getContentText().length() > 0
-                            && "checked".equals(((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1FragmentCheckBoxImageView.getTag())) {
-                        String sayadId = ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText();
-                        String melliCode = ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1MelliCode.getContentText();
-                        String accountNumber = ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1AccountNumber.getContentText();
+                    if (View.binding.transferCheckStep1ShenaseSayadi.getContentText().length() > 0
+                            && View.binding.transferCheckStep1ShenaseSayadi.getContentText().length() == 16
+                            && View.binding.transferCheckStep1CustomerType.getContentText().length() > 0
+                            && View.binding.transferCheckStep1MelliCode.getContentText().length() > 0
+                            && View.binding.transferCheckStep1AccountNumber.getContentText().length() > 0
+                            && "checked".equals(View.binding.transferCheckStep1FragmentCheckBoxImageView.getTag())) {
+                        String sayadId = View.binding.transferCheckStep1ShenaseSayadi.getContentText();
+                        String melliCode = View.binding.transferCheckStep1MelliCode.getContentText();
+                        String accountNumber = View.binding.transferCheckStep1AccountNumber.getContentText();
                         Dialog dialog = View.progressDialog;
                         // The loading dialog is shown before the request starts. Nothing in this
                         // method dismisses it.
@@ -262,11 +262,11 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                     }
                     // Error order: if any field is empty, the fill-in message appears. Otherwise a
                     // sayad id not 16 characters long wins over an unaccepted rules box.
-                    if (((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText().length() != 0
-                            && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1CustomerType.getContentText().length() != 0
-                            && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1MelliCode.getContentText().length() != 0
-                            && ((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1AccountNumber.getContentText().length() != 0) {
-                        if (((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1ShenaseSayadi.getContentText().length() != 16) {
+                    if (View.binding.transferCheckStep1ShenaseSayadi.getContentText().length() != 0
+                            && View.binding.transferCheckStep1CustomerType.getContentText().length() != 0
+                            && View.binding.transferCheckStep1MelliCode.getContentText().length() != 0
+                            && View.binding.transferCheckStep1AccountNumber.getContentText().length() != 0) {
+                        if (View.binding.transferCheckStep1ShenaseSayadi.getContentText().length() != 16) {
                             Fragment fragment = (Fragment) View;
                             String string = View.getString(R.string.InvalidShenaseSayadiErrorMessage);
                             FragmentActivity activity = fragment.getActivity();
@@ -277,7 +277,7 @@ public class FrgTransferCheckStep1BindingImpl extends FrgTransferCheckStep1Bindi
                             }
                             break;
                         }
-                        if ("unchecked".equals(((FrgTransferCheckStep1Binding) View.binding).transferCheckStep1FragmentCheckBoxImageView.getTag())) {
+                        if ("unchecked".equals(View.binding.transferCheckStep1FragmentCheckBoxImageView.getTag())) {
                             Fragment fragment = (Fragment) View;
                             String string = View.getString(R.string.checkRulesErrorMessage);
                             FragmentActivity activity = fragment.getActivity();

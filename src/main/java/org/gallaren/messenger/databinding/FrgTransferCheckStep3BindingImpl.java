@@ -146,11 +146,11 @@ public class FrgTransferCheckStep3BindingImpl extends FrgTransferCheckStep3Bindi
                 TransferCheckStep3Fragment view = mView;
 
                 if (view != null) {
-                    FrgTransferCheckStep3Binding binding = (FrgTransferCheckStep3Binding) view.binding;
+                    FrgTransferCheckStep3Binding binding = view.binding;
                     // A null fragment binding makes this throw before any check runs.
                     NullChecks.checkNotNull(binding);
                     if (binding.transferCheckStep3SignersRecyclerview.getVisibility() == View.VISIBLE
-                            && ((FrgTransferCheckStep3Binding) view.binding).transferCheckStep3FragmentFullName.getVisibility() == View.GONE) {
+                            && view.binding.transferCheckStep3FragmentFullName.getVisibility() == View.GONE) {
                         // Signers only: at least one stakeholder has to be selected
                         List<MsbCheck.MsbChequeStakeHolder> selected = new ArrayList<>();
                         // stakeHolders must be non-null here. Only the selected flags are read,
@@ -167,8 +167,8 @@ public class FrgTransferCheckStep3BindingImpl extends FrgTransferCheckStep3Bindi
                         // and no message is shown.
                         return;
                     }
-                    if (((FrgTransferCheckStep3Binding) view.binding).transferCheckStep3SignersRecyclerview.getVisibility() == View.VISIBLE
-                            && ((FrgTransferCheckStep3Binding) view.binding).transferCheckStep3FragmentFullName.getVisibility() == View.VISIBLE) {
+                    if (view.binding.transferCheckStep3SignersRecyclerview.getVisibility() == View.VISIBLE
+                            && view.binding.transferCheckStep3FragmentFullName.getVisibility() == View.VISIBLE) {
                         // Signers and name: a selected stakeholder and a non-empty name are required
                         List<MsbCheck.MsbChequeStakeHolder> selected = new ArrayList<>();
                         for (MsbCheck.MsbChequeStakeHolder stakeHolder : view.stakeHolders) {

@@ -138,7 +138,7 @@ public class FrgWalletRevokeBindingImpl extends FrgWalletRevokeBinding implement
         // With no view set, a click does nothing.
         if (viewJavaLangObjectNull) {
             // only a non-empty remaining amount starts the password check
-            CharSequence text = ((FrgWalletRevokeBinding) view.binding).walletRevokeLeftVal.getText();
+            CharSequence text = view.binding.walletRevokeLeftVal.getText();
             if (text.length() > 0) {
                 EwalletHelper.INSTANCE.isEWalletPasswordEnabled(() -> {
                     WalletPasswordBottomSheet.Companion.newInstance().show(view.requireActivity().getSupportFragmentManager(), WalletPasswordBottomSheet.Companion.getTAG());

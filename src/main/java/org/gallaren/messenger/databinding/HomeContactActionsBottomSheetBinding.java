@@ -56,7 +56,7 @@ public abstract class HomeContactActionsBottomSheetBinding extends ViewDataBindi
 
     @Deprecated
     public static HomeContactActionsBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (HomeContactActionsBottomSheetBinding)ViewDataBinding.<HomeContactActionsBottomSheetBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_contact_actions_bottom_sheet, root, attachToRoot, component);
+        return ViewDataBinding.<HomeContactActionsBottomSheetBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_contact_actions_bottom_sheet, root, attachToRoot, component);
     }
 
     public static HomeContactActionsBottomSheetBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class HomeContactActionsBottomSheetBinding extends ViewDataBindi
     @Deprecated
     public static HomeContactActionsBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (HomeContactActionsBottomSheetBinding)ViewDataBinding.<HomeContactActionsBottomSheetBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_contact_actions_bottom_sheet, null, false, component);
+        return ViewDataBinding.<HomeContactActionsBottomSheetBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_contact_actions_bottom_sheet, null, false, component);
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class HomeServiceListItemLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeServiceListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (HomeServiceListItemLayoutBinding)ViewDataBinding.<HomeServiceListItemLayoutBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_service_list_item_layout, root, attachToRoot, component);
+        return ViewDataBinding.<HomeServiceListItemLayoutBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_service_list_item_layout, root, attachToRoot, component);
     }
 
     public static HomeServiceListItemLayoutBinding inflate(LayoutInflater inflater) {
@@ -50,7 +50,7 @@ public abstract class HomeServiceListItemLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static HomeServiceListItemLayoutBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (HomeServiceListItemLayoutBinding)ViewDataBinding.<HomeServiceListItemLayoutBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_service_list_item_layout, null, false, component);
+        return ViewDataBinding.<HomeServiceListItemLayoutBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.home_service_list_item_layout, null, false, component);
     }
 
     /**

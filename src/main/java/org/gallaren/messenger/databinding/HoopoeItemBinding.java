@@ -54,7 +54,7 @@ public abstract class HoopoeItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static HoopoeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (HoopoeItemBinding)ViewDataBinding.<HoopoeItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_item, root, attachToRoot, component);
+        return ViewDataBinding.<HoopoeItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_item, root, attachToRoot, component);
     }
 
     public static HoopoeItemBinding inflate(LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class HoopoeItemBinding extends ViewDataBinding {
     @Deprecated
     public static HoopoeItemBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (HoopoeItemBinding)ViewDataBinding.<HoopoeItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_item, null, false, component);
+        return ViewDataBinding.<HoopoeItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_item, null, false, component);
     }
 
     /**

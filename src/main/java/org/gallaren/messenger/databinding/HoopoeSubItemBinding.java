@@ -51,7 +51,7 @@ public abstract class HoopoeSubItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static HoopoeSubItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (HoopoeSubItemBinding)ViewDataBinding.<HoopoeSubItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_sub_item, root, attachToRoot, component);
+        return ViewDataBinding.<HoopoeSubItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_sub_item, root, attachToRoot, component);
     }
 
     public static HoopoeSubItemBinding inflate(LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class HoopoeSubItemBinding extends ViewDataBinding {
     @Deprecated
     public static HoopoeSubItemBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the inflated view is returned unattached.
-        return (HoopoeSubItemBinding)ViewDataBinding.<HoopoeSubItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_sub_item, null, false, component);
+        return ViewDataBinding.<HoopoeSubItemBinding>inflateInternal(inflater, org.gallaren.messenger.R.layout.hoopoe_sub_item, null, false, component);
     }
 
     /**

@@ -220,7 +220,7 @@ public class PayaBottomSheetBindingImpl extends PayaBottomSheetBinding implement
                     destNumber.id = account != null ? account.id : null;
                     input.srcAccountNumber = destNumber;
                     // The cast requires view.binding to hold a binding of this layout.
-                    String payerIdText = ((PayaBottomSheetBinding) view.binding).dialogSmartTransactionMoneyTransferInfoPayerId
+                    String payerIdText = view.binding.dialogSmartTransactionMoneyTransferInfoPayerId
                             .getContentText();
                     // payerId is left unset unless the field is non-empty and numeric.
                     if (payerIdText.length() > 0 && StringUtils.INSTANCE.isNumber(payerIdText)) {

@@ -88,7 +88,7 @@ public abstract class PermanentReportListItemLayoutBinding extends ViewDataBindi
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so no parent's layout params are applied. The
     // cast narrows the generic result of inflateInternal.
-    return (PermanentReportListItemLayoutBinding)ViewDataBinding.<PermanentReportListItemLayoutBinding>inflateInternal(inflater, R.layout.permanent_report_list_item_layout, null, false, component);
+    return ViewDataBinding.<PermanentReportListItemLayoutBinding>inflateInternal(inflater, R.layout.permanent_report_list_item_layout, null, false, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class PermanentReportListItemLayoutBinding extends ViewDataBindi
   public static PermanentReportListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When a root is given, attachToRoot decides whether the inflated view is added to it.
-    return (PermanentReportListItemLayoutBinding)ViewDataBinding.<PermanentReportListItemLayoutBinding>inflateInternal(inflater, R.layout.permanent_report_list_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<PermanentReportListItemLayoutBinding>inflateInternal(inflater, R.layout.permanent_report_list_item_layout, root, attachToRoot, component);
   }
 
   public static PermanentReportListItemLayoutBinding bind(@NonNull View view) {

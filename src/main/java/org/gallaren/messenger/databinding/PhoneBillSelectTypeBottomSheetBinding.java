@@ -101,7 +101,7 @@ public abstract class PhoneBillSelectTypeBottomSheetBinding extends ViewDataBind
   public static PhoneBillSelectTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach.
-    return (PhoneBillSelectTypeBottomSheetBinding)ViewDataBinding.<PhoneBillSelectTypeBottomSheetBinding>inflateInternal(inflater, R.layout.phone_bill_select_type_bottom_sheet, null, false, component);
+    return ViewDataBinding.<PhoneBillSelectTypeBottomSheetBinding>inflateInternal(inflater, R.layout.phone_bill_select_type_bottom_sheet, null, false, component);
   }
 
   @NonNull
@@ -114,7 +114,7 @@ public abstract class PhoneBillSelectTypeBottomSheetBinding extends ViewDataBind
   public static PhoneBillSelectTypeBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root.
-    return (PhoneBillSelectTypeBottomSheetBinding)ViewDataBinding.<PhoneBillSelectTypeBottomSheetBinding>inflateInternal(inflater, R.layout.phone_bill_select_type_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<PhoneBillSelectTypeBottomSheetBinding>inflateInternal(inflater, R.layout.phone_bill_select_type_bottom_sheet, root, attachToRoot, component);
   }
 
   public static PhoneBillSelectTypeBottomSheetBinding bind(@NonNull View view) {
