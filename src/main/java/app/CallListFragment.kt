@@ -40,8 +40,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
 
     companion object {
         fun newInstance(): CallListFragment {
-            val fragment = CallListFragment()
-            return fragment
+            return CallListFragment()
         }
     }
 

@@ -76,8 +76,7 @@ class DaryafteNobatShobeMapFragment :
          * Takes no arguments; everything is set up from lifecycle callbacks.
          */
         fun newInstance(): DaryafteNobatShobeMapFragment {
-            val fragment = DaryafteNobatShobeMapFragment()
-            return fragment
+            return DaryafteNobatShobeMapFragment()
         }
     }
 

@@ -13,7 +13,6 @@ public final class DateFormatUtils {
         // and digits follow the default locale.
         DateFormat dateFormat = new SimpleDateFormat(pattern, Locale.getDefault());
         dateFormat.setTimeZone(timeZone);
-        String formatted = dateFormat.format(date);
-        return formatted;
+        return dateFormat.format(date);
     }
 }

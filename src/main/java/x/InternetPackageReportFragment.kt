@@ -69,8 +69,7 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
 
     companion object {
         fun create(): InternetPackageReportFragment {
-            val fragment = InternetPackageReportFragment()
-            return fragment
+            return InternetPackageReportFragment()
         }
     }
 

@@ -137,8 +137,7 @@ class MoneyTransferSuccessCardToCardDialogFragment :
     }
 
     private fun captureScreen(): File? {
-        val fileCapture = baseBinding.baseDialogStatusRootView.saveScreenshot(requireActivity())
-        return fileCapture
+        return baseBinding.baseDialogStatusRootView.saveScreenshot(requireActivity())
     }
 
     companion object {

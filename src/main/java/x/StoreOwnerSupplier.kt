@@ -6,8 +6,7 @@ class StoreOwnerSupplier(
 
     fun owner(): androidx.lifecycle.ViewModelStoreOwner {
         // Calls the supplier on every request; the owner is not cached.
-        val f = supplier()
-        return f
+        return supplier()
     }
 
     override fun invoke(): androidx.lifecycle.ViewModelStoreOwner {

@@ -237,8 +237,7 @@ class TurnOverFragment : BaseFragment<FrgTurnOverBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(): TurnOverFragment {
-            val fragment = TurnOverFragment()
-            return fragment
+            return TurnOverFragment()
         }
     }
 

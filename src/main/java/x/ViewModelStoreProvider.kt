@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreProvider(private val ownerProducer: () -> Any?) : Function0<ViewModelStoreOwner>{
     fun owner(): ViewModelStoreOwner {
         // A producer result that is not a ViewModelStoreOwner, null included, fails this cast.
-        val provider: ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
-        return provider
+        return ownerProducer() as ViewModelStoreOwner
     }
 
     override fun invoke(): ViewModelStoreOwner {

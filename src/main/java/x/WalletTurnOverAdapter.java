@@ -194,8 +194,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Rows come from the holder's factory, not from a layout inflated here.
-        RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) WalletTurnOverViewHolder.Companion.create(parent);
-        return holder;
+        return WalletTurnOverViewHolder.Companion.create(parent);
     }
 
     @Override

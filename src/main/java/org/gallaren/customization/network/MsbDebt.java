@@ -20,8 +20,7 @@ public class MsbDebt {
 
         @Override
         public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
-            TLObject result = MsbLoanDebtInfo.TLdeserialize(stream, constructor, exception);
-            return result;
+            return MsbLoanDebtInfo.TLdeserialize(stream, constructor, exception);
         }
 
         @Override
@@ -126,8 +125,7 @@ public class MsbDebt {
 
         @Override
         public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
-            TLObject result = TLdeserialize(stream, constructor, exception);
-            return result;
+            return TLdeserialize(stream, constructor, exception);
         }
 
         @Override
@@ -498,8 +496,7 @@ public class MsbDebt {
         @Override
         public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
             // The reply is a single list object wrapping the vector, not a bare vector.
-            TLObject result = MsbGuaranteedLoanList.TLdeserialize(stream, constructor, exception);
-            return result;
+            return MsbGuaranteedLoanList.TLdeserialize(stream, constructor, exception);
         }
 
         @Override
@@ -590,8 +587,7 @@ public class MsbDebt {
         public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
             // The payment reply is parsed as an MsbReceipt, the same type that MsbWrappedVector
             // collects.
-            TLObject result = MsbReceipt.TLdeserialize(stream, constructor, exception);
-            return result;
+            return MsbReceipt.TLdeserialize(stream, constructor, exception);
         }
 
         @Override
@@ -622,8 +618,7 @@ public class MsbDebt {
         @Override
         public TLObject deserializeResponse(AbstractSerializedData stream, int constructor, boolean exception) {
             // The reply is a TL boolean, not a receipt.
-            TLObject result = TLRPC.Bool.TLdeserialize(stream, constructor, exception);
-            return result;
+            return TLRPC.Bool.TLdeserialize(stream, constructor, exception);
         }
 
         @Override

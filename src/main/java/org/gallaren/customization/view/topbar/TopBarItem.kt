@@ -107,8 +107,7 @@ sealed class TopBarItem(
 
             override fun exists(context: Context): Boolean {
                 // Without fingerprint hardware this item is dropped from its parent's children.
-                val canAuth = FingerprintManagerCompat.from(context).isHardwareDetected
-                return canAuth
+                return FingerprintManagerCompat.from(context).isHardwareDetected
             }
         }
 
