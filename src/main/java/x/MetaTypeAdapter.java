@@ -13,12 +13,12 @@ import java.io.IOException;
 /**
  * Gson adapter for Meta. Names are written and read through numeric keys from list and companion.
  */
-public final class getConfiguration extends TypeAdapter implements getDropDownViewTheme {
+public final class MetaTypeAdapter extends TypeAdapter implements getDropDownViewTheme {
     private Gson gson;
     private SwitchCompatInspectionCompanion companion;
     private createDisabledStateList list;
 
-    public getConfiguration(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList createdisabledstatelist) {
+    public MetaTypeAdapter(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList createdisabledstatelist) {
         this.gson = gson;
         this.companion = switchCompatInspectionCompanion;
         this.list = createdisabledstatelist;

@@ -13,12 +13,12 @@ import org.gallaren.tgnet.TLRPC;
 /**
  * Gson adapter that leaves field handling to the object's own cancel methods.
  */
-public final class getConfirmValueChange extends TypeAdapter implements getDropDownViewTheme {
+public final class DocumentEncryptedOldTypeAdapter extends TypeAdapter implements getDropDownViewTheme {
     private Gson gson;
     private SwitchCompatInspectionCompanion companion;
     private createDisabledStateList list;
 
-    public getConfirmValueChange(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList createdisabledstatelist) {
+    public DocumentEncryptedOldTypeAdapter(Gson gson, SwitchCompatInspectionCompanion switchCompatInspectionCompanion, createDisabledStateList createdisabledstatelist) {
         this.gson = gson;
         this.companion = switchCompatInspectionCompanion;
         this.list = createdisabledstatelist;
