@@ -6,24 +6,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Keyed registry of getRootMenu. Every map access holds lock, and LinkedHashMap keeps insertion
+ * Keyed registry of StartStopToken. Every map access holds lock, and LinkedHashMap keeps insertion
  * order.
  */
-public final class getVisibleItems {
+public final class StartStopTokens {
     private final Object lock = new Object();
-    private final Map<getEpicenterBounds, getRootMenu> menus = new LinkedHashMap<>();
+    private final Map<getEpicenterBounds, StartStopToken> menus = new LinkedHashMap<>();
 
     /**
      * Get-or-create. Lookup and insert share one lock, so two threads never build two menus for
      * one key.
      */
-    public final getRootMenu cancel(getEpicenterBounds bounds) {
+    public final StartStopToken cancel(getEpicenterBounds bounds) {
         PressInteractionCancel.cancel(bounds, "");
-        getRootMenu menu;
+        StartStopToken menu;
         synchronized (this.lock) {
             menu = this.menus.get(bounds);
             if (menu == null) {
-                menu = new getRootMenu(bounds);
+                menu = new StartStopToken(bounds);
                 this.menus.put(bounds, menu);
             }
         }
@@ -33,9 +33,9 @@ public final class getVisibleItems {
     /**
      * Returns null when no menu is registered for bounds.
      */
-    public final getRootMenu cancelAll(getEpicenterBounds bounds) {
+    public final StartStopToken cancelAll(getEpicenterBounds bounds) {
         PressInteractionCancel.cancel(bounds, "");
-        getRootMenu removed;
+        StartStopToken removed;
         synchronized (this.lock) {
             removed = this.menus.remove(bounds);
         }
@@ -47,15 +47,15 @@ public final class getVisibleItems {
      * removing from menus while iterating its entry set would throw
      * ConcurrentModificationException.
      */
-    public final List<getRootMenu> cancel(String str) {
-        List<getRootMenu> removed;
+    public final List<StartStopToken> cancel(String str) {
+        List<StartStopToken> removed;
         PressInteractionCancel.cancel((Object) str, "");
         synchronized (this.lock) {
-            Map<getEpicenterBounds, getRootMenu> map = this.menus;
-            LinkedHashMap<getEpicenterBounds, getRootMenu> linkedHashMap = new LinkedHashMap<>();
-            Iterator<Map.Entry<getEpicenterBounds, getRootMenu>> it = map.entrySet().iterator();
+            Map<getEpicenterBounds, StartStopToken> map = this.menus;
+            LinkedHashMap<getEpicenterBounds, StartStopToken> linkedHashMap = new LinkedHashMap<>();
+            Iterator<Map.Entry<getEpicenterBounds, StartStopToken>> it = map.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry<getEpicenterBounds, getRootMenu> entry = it.next();
+                Map.Entry<getEpicenterBounds, StartStopToken> entry = it.next();
                 if (PressInteractionCancel.notify((Object) entry.getKey().cancel(), (Object) str)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }

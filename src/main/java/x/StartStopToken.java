@@ -3,10 +3,10 @@ package x;
 /**
  * Holds one getEpicenterBounds set at construction. The field is final, so it is never reassigned
  */
-public final class getRootMenu {
+public final class StartStopToken {
     private final getEpicenterBounds cancelAll;
 
-    public getRootMenu(getEpicenterBounds value) {
+    public StartStopToken(getEpicenterBounds value) {
         this.cancelAll = value;
     }
 
