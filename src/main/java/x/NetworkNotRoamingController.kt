@@ -2,7 +2,7 @@ package x
 
 import android.os.Build
 
-class getTitleForItemView(tracker: setSubMenu) : actionFormatChanged(tracker) {
+class NetworkNotRoamingController(tracker: setSubMenu) : actionFormatChanged(tracker) {
 
     companion object {
         private val TAG: String = getItem.cancelAll("NetworkNotRoamingCtrlr")
