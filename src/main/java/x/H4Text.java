@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-public final class getWhileFocusedZbEOnfQ {
+public final class H4Text {
     /**
      * Shows str in the theme's H4 style and onSurface colour. Bit 2 of defaults means the modifier
      * was omitted.
