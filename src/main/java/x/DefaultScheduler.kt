@@ -1,6 +1,6 @@
 package x
 
-object rememberColumnWidthSums : calculateCellsCrossAxisSizeImpl(LazyGridDslKtitems1.notify, LazyGridDslKtitems1.cancelAll, LazyGridDslKtitems1.cancel, LazyGridDslKtitems1.INotificationSideChannel) {
+object DefaultScheduler : calculateCellsCrossAxisSizeImpl(LazyGridDslKtitems1.notify, LazyGridDslKtitems1.cancelAll, LazyGridDslKtitems1.cancel, LazyGridDslKtitems1.INotificationSideChannel) {
     override fun limitedParallelism(parallelism: Int, name: String?): remeasure {
         LazyListStateKt.INotificationSideChannelDefault(parallelism)
         // Requests at or above this threshold reuse this dispatcher, wrapped with the name if one
