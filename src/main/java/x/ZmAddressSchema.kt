@@ -1,6 +1,6 @@
 package x
 
-object roundToPxR2X_6o : setRect {
+object ZmAddressSchema : setRect {
     private val INotificationSideChannelDefault: String = "ZM"
 
     @JvmStatic
