@@ -8,7 +8,7 @@ import com.stripe.android.paymentsheet.model.PaymentMethodIncentive
 import com.stripe.android.ui.core.R
 import com.stripe.android.uicore.elements.IdentifierSpec
 
-internal object runAnimation : getSlideOffset.notify {
+internal object KonbiniDefinition : getSlideOffset.notify {
     override fun INotificationSideChannelDefault(): SizeTransformImpl {
         return SizeTransformImpl(
             setRunning,
