@@ -9,7 +9,7 @@ internal class BalanceCallbackContinuation(
     private val result: TLObject?,
     private val error: TLRPC.TL_error?,
     completion: calculateFinalSnappingItem<*>?,
-) : runApproach(2, completion), DragInteractionCancel<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), DragInteractionCancel<Any?, Any?, Any?> {
     /**
      * This is 0 before the first run and 1 after the hand-off. Any other value makes invokeSuspend
      * throw.

@@ -12,7 +12,7 @@ internal class BalanceUpdateContinuation(
     private val error: TLRPC.TL_error?,
     completion: calculateFinalSnappingItem<*>?,
 ) :
-    runApproach(2, completion), DragInteractionCancel<Any?, Any?, Any?> {
+    SuspendLambda(2, completion), DragInteractionCancel<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(
             scope,

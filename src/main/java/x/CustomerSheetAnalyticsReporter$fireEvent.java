@@ -1,6 +1,6 @@
 package x;
 
-final class CustomerSheetAnalyticsReporter$fireEvent extends runApproach implements DragInteractionCancel {
+final class CustomerSheetAnalyticsReporter$fireEvent extends SuspendLambda implements DragInteractionCancel {
     private int label;
     private CustomerSheetAnalyticsReporter reporter;
     private fadeOut event;

@@ -10,7 +10,7 @@ internal class DefaultPaymentCallbackContinuation(
     private val error: TLRPC.TL_error?,
     notification: calculateFinalSnappingItem<*>?,
 ) :
-    runApproach(2, notification), DragInteractionCancel<Any?, Any?, Any?> {
+    SuspendLambda(2, notification), DragInteractionCancel<Any?, Any?, Any?> {
     /**
      * This is 0 before the first run and 1 after the hand-off. Any other value makes invokeSuspend
      * throw.

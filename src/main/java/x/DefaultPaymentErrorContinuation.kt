@@ -8,7 +8,7 @@ internal class DefaultPaymentErrorContinuation(
     private val result: TLObject?,
     private val error: TLRPC.TL_error?,
     notification: calculateFinalSnappingItem<*>?,
-) : runApproach(2, notification), DragInteractionCancel<Any?, Any?, Any?> {
+) : SuspendLambda(2, notification), DragInteractionCancel<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(
             scope,

@@ -11,7 +11,7 @@ class FetchBalanceContinuation(
     private val line: PaymentViewModel,
     private val request: MsbManageAccount.MsbRequestGetAccountBalance,
     notification: calculateFinalSnappingItem<*>?,
-) : runApproach(2, notification), DragInteractionCancel<Any?, Any?, Any?> {
+) : SuspendLambda(2, notification), DragInteractionCancel<Any?, Any?, Any?> {
     /**
      * Runs a fresh copy built by create with Unit as the resume value.
      */

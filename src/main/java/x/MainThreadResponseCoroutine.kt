@@ -8,7 +8,7 @@ internal class MainThreadResponseCoroutine(
     private val toolbar: ChequeReceptionInfoViewModel,
     private val response: TLObject?,
     private var error: TLRPC.TL_error?,
-    completion: calculateFinalSnappingItem<*>? ) : runApproach(2, completion), DragInteractionCancel{
+    completion: calculateFinalSnappingItem<*>? ) : SuspendLambda(2, completion), DragInteractionCancel{
     /**
      * Resume point: 0 before the hand-off, 1 after resuming from a suspension.
      */

@@ -3,7 +3,7 @@ package x
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-internal class OnTransactCancelBodyContinuation(private val converter: ResponseStateHolder, private val response: TLObject, private val error: TLRPC.TL_error?, item: calculateFinalSnappingItem<in OnTransactCancelBodyContinuation>?) : runApproach(2, item as calculateFinalSnappingItem<Any?>?), DragInteractionCancel<getHeaderIndexes, calculateFinalSnappingItem<in TransformableNode>, Any?> {
+internal class OnTransactCancelBodyContinuation(private val converter: ResponseStateHolder, private val response: TLObject, private val error: TLRPC.TL_error?, item: calculateFinalSnappingItem<in OnTransactCancelBodyContinuation>?) : SuspendLambda(2, item as calculateFinalSnappingItem<Any?>?), DragInteractionCancel<getHeaderIndexes, calculateFinalSnappingItem<in TransformableNode>, Any?> {
     override fun invokeSuspend(result: Any?): Any {
         // A failed resume result is rethrown
         if (result is detectTransformGestures.notify) throw result.notify

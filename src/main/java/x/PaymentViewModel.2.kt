@@ -49,7 +49,7 @@ class PaymentViewModel @defaultperformFling constructor() : BaseViewModel() {
             private val line: PaymentViewModel,
             private val request: MsbPayment.MsbRequestGetPaymentMethods,
             completion: calculateFinalSnappingItem<*>?,
-        ) : runApproach(2, completion), DragInteractionCancel<Any?, Any?, Any?> {
+        ) : SuspendLambda(2, completion), DragInteractionCancel<Any?, Any?, Any?> {
             /**
              * Builds a fresh copy bound to completion through create and runs it at once with Unit
              * as the resume value.

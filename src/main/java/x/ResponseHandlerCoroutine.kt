@@ -8,7 +8,7 @@ internal class ResponseHandlerCoroutine(
     private val toolbar: ChequeReceptionInfoViewModel,
     private val response: TLObject?,
     private var error: TLRPC.TL_error?,
-    completion: calculateFinalSnappingItem<*>? ) : runApproach(2, completion), DragInteractionCancel{
+    completion: calculateFinalSnappingItem<*>? ) : SuspendLambda(2, completion), DragInteractionCancel{
     override  fun invokeSuspend(result: Any?) : Any?{
         // A failure from the previous step is rethrown here, so nothing is published for it.
         if (result is detectTransformGestures.notify) {

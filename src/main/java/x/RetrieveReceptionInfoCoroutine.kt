@@ -9,7 +9,7 @@ import org.gallaren.tgnet.TLObject
 class RetrieveReceptionInfoCoroutine(
     private val toolbar: ChequeReceptionInfoViewModel,
     private val info: MsbCheck.MsbRequestChequeRetrieveReceptionInfo,
-    completion: calculateFinalSnappingItem<*>? ) : runApproach(2, completion), DragInteractionCancel{
+    completion: calculateFinalSnappingItem<*>? ) : SuspendLambda(2, completion), DragInteractionCancel{
     override fun invokeSuspend(result: Any?) : Any?{
     // A failure from the previous step is rethrown before any request is sent.
     if(result is detectTransformGestures.notify)

@@ -11,7 +11,7 @@ class SetDefaultPaymentContinuation(
     private val line: PaymentViewModel,
     private val request: MsbPayment.MsbRequestSetDefaultPaymentMethod,
     notification: calculateFinalSnappingItem<*>?,
-) : runApproach(2, notification), DragInteractionCancel<Any?, Any?, Any?> {
+) : SuspendLambda(2, notification), DragInteractionCancel<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(
             scope,

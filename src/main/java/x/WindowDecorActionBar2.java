@@ -26,7 +26,7 @@ public final class WindowDecorActionBar2 implements Item {
     /**
      * Arity 2 matches invoke(scope, completion).
      */
-    final class RemoveSourceContinuation extends runApproach implements DragInteractionCancel {
+    final class RemoveSourceContinuation extends SuspendLambda implements DragInteractionCancel {
         private int label;
 
         RemoveSourceContinuation(final calculateFinalSnappingItem<? super RemoveSourceContinuation> completion) {

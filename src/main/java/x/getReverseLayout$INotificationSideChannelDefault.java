@@ -4,7 +4,7 @@ package x;
  * Two-argument suspend lambda that runs the stored block through getReverseLayout.cancel with the
  * scope's coroutine context
  */
-public final class getReverseLayout$INotificationSideChannelDefault extends runApproach implements DragInteractionCancel {
+public final class getReverseLayout$INotificationSideChannelDefault extends SuspendLambda implements DragInteractionCancel {
     private int cancelAll;
     private Object notify;
     private SnapFlingBehaviorKtanimateWithTarget1 INotificationSideChannelDefault;

@@ -1,6 +1,6 @@
 package x
 
-abstract class runApproach(
+abstract class SuspendLambda(
     override val arity: Int,
     completion: calculateFinalSnappingItem<Any>?
 ) : isValidDistance(completion), PressInteractionPress<Any>, fling {
