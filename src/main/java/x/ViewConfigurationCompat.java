@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class saveState {
+public final class ViewConfigurationCompat {
    /**
     * Cached reflective handle for getScaledScrollFactor. It is set only on API 25, and only if the
     * lookup succeeds. On every other level it stays null.
