@@ -2,7 +2,7 @@ package x;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class saverfoundation_release {
+public final class ConcurrentLinkedListKt {
    /**
     * Sentinel stored in a next link to mark the list closed. It is compared by identity only.
     */
