@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class scaleOutSharedContentToBounds {
+public final class CardEditScreen {
    public static final void cardEditScreen(Composer composer, int changed) {
       // The same key goes to traceEventStart. Skipping happens only when changed is 0 and the
       // composer allows it.
