@@ -1,7 +1,7 @@
 package x;
 
-public final class scheduleLinePrefetch extends LazyGridScrollPosition {
-   public scheduleLinePrefetch(getRow keyType, getRow valueType) {
+public final class LinkedHashMapDescriptor extends LazyGridScrollPosition {
+   public LinkedHashMapDescriptor(getRow keyType, getRow valueType) {
       // Both types are checked non-null before the fixed LinkedHashMap name is passed up.
       super("kotlin.collections.LinkedHashMap", checked(keyType), checked(valueType), null);
    }
