@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-public final class scheduleNext {
+public final class DataBindingUtil {
     private static AppCompatDelegateThreadPerTaskExecutor dataBinderMapper;
 
     static {
