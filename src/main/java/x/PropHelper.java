@@ -3,8 +3,8 @@ package x;
 import com.facebook.react.bridge.ReadableArray;
 import com.horcrux.svg.SVGLength;
 
-public final class scheduleShow {
-    scheduleShow() {
+public final class PropHelper {
+    PropHelper() {
     }
 
     /**
