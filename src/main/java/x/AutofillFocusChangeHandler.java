@@ -4,7 +4,7 @@ import androidx.compose.ui.autofill.Autofill;
 import androidx.compose.ui.autofill.AutofillNode;
 import androidx.compose.ui.focus.FocusState;
 
-public final class scrollBy implements SnapPositionCenter {
+public final class AutofillFocusChangeHandler implements SnapPositionCenter {
     private AutofillNode autofillNode;
     private Autofill autofill;
 
@@ -27,7 +27,7 @@ public final class scrollBy implements SnapPositionCenter {
         return TransformableNode.INSTANCE;
     }
 
-    public scrollBy(AutofillNode autofillNode, Autofill autofill) {
+    public AutofillFocusChangeHandler(AutofillNode autofillNode, Autofill autofill) {
         this.autofillNode = autofillNode;
         this.autofill = autofill;
     }
