@@ -2,11 +2,11 @@ package x;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-final class scrollToItemdefault extends animateScrollToItem {
+final class StateFlowSlot extends animateScrollToItem {
     // null when free, otherwise one of the two markers of requestScrollToItemdefault or a waiting continuation
     private final AtomicReference<Object> state = new AtomicReference<>(null);
 
-    public scrollToItemdefault() {
+    public StateFlowSlot() {
     }
 
     @Override // x.animateScrollToItem
