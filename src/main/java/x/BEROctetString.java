@@ -5,15 +5,15 @@ import java.io.IOException;
 /**
  * Octet data that is written as a sequence of nested chunks followed by two closing zero bytes.
  */
-public final class setCrossAxisOffset extends LazyLayoutItemAnimator {
+public final class BEROctetString extends LazyLayoutItemAnimator {
    private final LazyLayoutItemAnimator[] children;
    private final int chunkSize;
 
-   public setCrossAxisOffset(LazyLayoutItemAnimator[] children) {
+   public BEROctetString(LazyLayoutItemAnimator[] children) {
       this(concatenate(children), children);
    }
 
-   private setCrossAxisOffset(byte[] data, LazyLayoutItemAnimator[] children) {
+   private BEROctetString(byte[] data, LazyLayoutItemAnimator[] children) {
       super(data);
       this.children = children;
       this.chunkSize = 1000;
@@ -52,7 +52,7 @@ public final class setCrossAxisOffset extends LazyLayoutItemAnimator {
    /**
     * With no children, encoding splits octets into chunks of chunkSize.
     */
-   public setCrossAxisOffset(byte[] data) {
+   public BEROctetString(byte[] data) {
       this(data, (LazyLayoutItemAnimator[])null);
    }
 
