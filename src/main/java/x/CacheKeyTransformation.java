@@ -1,6 +1,6 @@
 package x;
 
-public abstract class setCustomSelectionActionModeCallback {
+public abstract class CacheKeyTransformation {
    public abstract String getCacheKey();
 
    public abstract Object getResource();
@@ -13,7 +13,7 @@ public abstract class setCustomSelectionActionModeCallback {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof setCustomSelectionActionModeCallback) ? false : PressInteractionCancel.areEqual((Object)this.getCacheKey(), (Object)((setCustomSelectionActionModeCallback)other).getCacheKey());
+         return !(other instanceof CacheKeyTransformation) ? false : PressInteractionCancel.areEqual((Object)this.getCacheKey(), (Object)((CacheKeyTransformation)other).getCacheKey());
       }
    }
 
