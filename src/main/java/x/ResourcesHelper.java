@@ -234,7 +234,7 @@ public final class ResourcesHelper {
          } else {
             // The cache is checked before any file is read; a hit goes to the callback and is
             // returned even in cachedOnly mode.
-            Typeface typeface = setCustomTitle.getCachedTypeface(resources, id, path, value.assetCookie, style);
+            Typeface typeface = TypefaceCompat.getCachedTypeface(resources, id, path, value.assetCookie, style);
             if (typeface != null) {
                if (callback != null) {
                   callback.callbackSuccessAsync(typeface, handler);
@@ -257,10 +257,10 @@ public final class ResourcesHelper {
 
                         return null;
                      } else {
-                        return setCustomTitle.requestFont(context, entry, resources, id, path, value.assetCookie, style, callback, handler, immediate);
+                        return TypefaceCompat.requestFont(context, entry, resources, id, path, value.assetCookie, style, callback, handler, immediate);
                      }
                   } else {
-                     typeface = setCustomTitle.loadFromResources(context, resources, id, path, value.assetCookie, style);
+                     typeface = TypefaceCompat.loadFromResources(context, resources, id, path, value.assetCookie, style);
                      if (callback != null) {
                         if (typeface != null) {
                            callback.callbackSuccessAsync(typeface, handler);

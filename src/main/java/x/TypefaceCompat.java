@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import androidx.core.provider.FontsContractCompat;
 
-public class setCustomTitle {
+public class TypefaceCompat {
    /**
     * Shared across all callers and created with a capacity argument of 16.
     */
