@@ -3,7 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.List;
 
-public class setDefaultDisplayHomeAsUpEnabled implements setDisplayOptions {
+public class DependencyNode implements setDisplayOptions {
     public int value;
     public setDisplayOptions parent = null;
     public boolean forced = false;
@@ -14,10 +14,10 @@ public class setDefaultDisplayHomeAsUpEnabled implements setDisplayOptions {
     public boolean resolved;
     setHomeAsUpIndicator indicator;
     List<setDisplayOptions> dependents;
-    List<setDefaultDisplayHomeAsUpEnabled> dependencies;
+    List<DependencyNode> dependencies;
     int offset;
 
-    public setDefaultDisplayHomeAsUpEnabled(setHomeAsUpIndicator widget) {
+    public DependencyNode(setHomeAsUpIndicator widget) {
         this.state = State.UNKNOWN;
         this.weight = 1;
         this.previous = null;
@@ -57,7 +57,7 @@ public class setDefaultDisplayHomeAsUpEnabled implements setDisplayOptions {
     @Override
     public final void update() {
         // Does nothing until every dependency is resolved.
-        for (setDefaultDisplayHomeAsUpEnabled o : this.dependencies) {
+        for (DependencyNode o : this.dependencies) {
             if (!o.resolved) return;
         }
         this.completed = true;
@@ -70,10 +70,10 @@ public class setDefaultDisplayHomeAsUpEnabled implements setDisplayOptions {
             this.indicator.update();
             return;
         }
-        setDefaultDisplayHomeAsUpEnabled target = null;
+        DependencyNode target = null;
         int count = 0;
         // Resolution needs exactly one dependency that is not a setDisplayHomeAsUpEnabled.
-        for (setDefaultDisplayHomeAsUpEnabled node : this.dependencies) {
+        for (DependencyNode node : this.dependencies) {
             if (!(node instanceof setDisplayHomeAsUpEnabled)) {
                 ++count;
                 target = node;
