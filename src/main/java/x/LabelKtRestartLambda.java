@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class sharePointerInputWithSiblings implements DragInteractionCancel {
+public final class LabelKtRestartLambda implements DragInteractionCancel {
     private String text;
     private Modifier modifier;
     private int changed;
@@ -22,7 +22,7 @@ public final class sharePointerInputWithSiblings implements DragInteractionCance
     /**
      * Captures the original call's arguments so invoke can replay the same call.
      */
-    public sharePointerInputWithSiblings(String text, Modifier modifier, int changed, int defaultFlags) {
+    public LabelKtRestartLambda(String text, Modifier modifier, int changed, int defaultFlags) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;
