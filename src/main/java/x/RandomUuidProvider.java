@@ -2,7 +2,7 @@ package x;
 
 import java.util.UUID;
 
-public final class sharedBoundsImpl implements ValueProvider {
+public final class RandomUuidProvider implements ValueProvider {
     @Override
     public final Object invoke() {
         // Each call returns a new random UUID string.
