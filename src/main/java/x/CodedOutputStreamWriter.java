@@ -11,10 +11,10 @@ import java.util.Map;
  * field-writer calls. Every write goes straight to the wrapped stream, and this class buffers
  * nothing of its own.
  */
-public final class updateStatusGuard implements AppCompatDelegateImplAutoNightModeManager1 {
+public final class CodedOutputStreamWriter implements AppCompatDelegateImplAutoNightModeManager1 {
     private final CodedOutputStream writer;
 
-    updateStatusGuard(CodedOutputStream output) {
+    CodedOutputStreamWriter(CodedOutputStream output) {
         writer = AppCompatDelegateImpl6.notify(output, "output");
         // Back-links the stream to this adapter so that nested messages written through a schema
         // (see notify with a schema) reach the same writer instance.
