@@ -8,9 +8,9 @@ import org.gallaren.customization.videoBanking.customViews.VBConfirmReceiptView;
  * Click listener that ignores the clicked view and always acts on the receipt view captured at
  * construction.
  */
-public final class updateText implements  View.OnClickListener{
+public final class ReceiptViewClickListener implements  View.OnClickListener{
     private VBConfirmReceiptView receiptView;
-    public updateText(VBConfirmReceiptView receiptView){
+    public ReceiptViewClickListener(VBConfirmReceiptView receiptView){
         this.receiptView = receiptView;
     }
     @Override
