@@ -9,12 +9,12 @@ import org.gallaren.messenger.databinding.SmallWalletClubActiveBinding;
  * Click listener that keeps the binding, page, card and handler for its whole lifetime. It ignores
  * which view was clicked.
  */
-public final class updateTargetPage implements View.OnClickListener {
+public final class WalletClubCardClickListener implements View.OnClickListener {
     private MellatCard card;
     private getSettledPage page;
     private getSettledPage.INotificationSideChannelStubProxy handler;
     private SmallWalletClubActiveBinding binding;
-    public updateTargetPage(SmallWalletClubActiveBinding binding , getSettledPage page , MellatCard card , getSettledPage.INotificationSideChannelStubProxy handler){
+    public WalletClubCardClickListener(SmallWalletClubActiveBinding binding , getSettledPage page , MellatCard card , getSettledPage.INotificationSideChannelStubProxy handler){
         this.binding = binding;
         this.page = page;
         this.card = card;
