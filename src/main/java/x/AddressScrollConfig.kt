@@ -6,7 +6,7 @@ object AddressScrollConfig : setRect {
 
     /**
      * Field order: both address lines, then locality before postal code; locality and postal code
-     * each carry a verticalScroll.
+     * each carry an AddressFieldSchema.
      */
     override fun INotificationSideChannel() = listOf(
         horizontalScroll(
@@ -22,14 +22,14 @@ object AddressScrollConfig : setRect {
         horizontalScroll(
             horizontalScrolldefault.Locality,
             true,
-            verticalScroll(
+            AddressFieldSchema(
                 startFromEnd = false,
                 element = ScrollSemanticsElement.City
             )
         ),
         horizontalScroll(
             horizontalScrolldefault.PostalCode,
-            false, verticalScroll(
+            false, AddressFieldSchema(
                 startFromEnd = false,
                 element = ScrollSemanticsElement.Postal
             )

@@ -21,7 +21,7 @@ object PlainTextScrollConfig : setRect {
         horizontalScroll(
             horizontalScrolldefault.PostalCode,
             false,
-            verticalScroll(
+            AddressFieldSchema(
                 startFromEnd = false,
                 element = ScrollSemanticsElement.Postal
             )
@@ -29,7 +29,7 @@ object PlainTextScrollConfig : setRect {
         horizontalScroll(
             horizontalScrolldefault.Locality,
             true,
-            verticalScroll(
+            AddressFieldSchema(
                 startFromEnd = false,
                 element = ScrollSemanticsElement.City
             )

@@ -8,7 +8,7 @@ object ZmAddressSchema : setRect {
 
     /**
      * Field order follows the list; the flag is true only for address line one and locality, and
-     * only the last two get a verticalScroll.
+     * only the last two get an AddressFieldSchema.
      */
     override fun INotificationSideChannel(): List<horizontalScroll> {
         return listOf(
@@ -17,12 +17,12 @@ object ZmAddressSchema : setRect {
             horizontalScroll(
                 horizontalScrolldefault.PostalCode,
                 false,
-                verticalScroll(false, nameType = ScrollSemanticsElement.Postal),
+                AddressFieldSchema(false, nameType = ScrollSemanticsElement.Postal),
             ),
             horizontalScroll(
                 horizontalScrolldefault.Locality,
                 true,
-                verticalScroll(false, nameType = ScrollSemanticsElement.City),
+                AddressFieldSchema(false, nameType = ScrollSemanticsElement.City),
             ),
         )
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList
  * Defaults to disabled with an empty names list; element is required.
  */
 @LazyGridIntervalContentCompanion
-class verticalScroll(
+class AddressFieldSchema(
     val enabled: Boolean = false,
     private var names: ArrayList<String> = ArrayList(),
     val element: ScrollSemanticsElement
