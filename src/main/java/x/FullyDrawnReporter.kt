@@ -3,7 +3,7 @@ package x
 import java.util.ArrayList
 import java.util.concurrent.Executor
 
-class writeTypedObject(private val executor: Executor, private val callback: Function0<TransformableNode>) {
+class FullyDrawnReporter(private val executor: Executor, private val callback: Function0<TransformableNode>) {
     private var pending = false
     private var state = 0
     private var flushed = false
