@@ -1,15 +1,15 @@
 package x;
 
 /**
- * Two-argument suspend lambda that runs the stored block through getReverseLayout.cancel with the
+ * Two-argument suspend lambda that runs the stored block through InterruptibleKt.cancel with the
  * scope's coroutine context
  */
-public final class getReverseLayout$INotificationSideChannelDefault extends SuspendLambda implements DragInteractionCancel {
+public final class RunInterruptibleLambda extends SuspendLambda implements DragInteractionCancel {
     private int cancelAll;
     private Object notify;
     private SnapFlingBehaviorKtanimateWithTarget1 INotificationSideChannelDefault;
 
-    public getReverseLayout$INotificationSideChannelDefault(SnapFlingBehaviorKtanimateWithTarget1 block, calculateFinalSnappingItem completion) {
+    public RunInterruptibleLambda(SnapFlingBehaviorKtanimateWithTarget1 block, calculateFinalSnappingItem completion) {
         super(2, completion);
         this.INotificationSideChannelDefault = block;
     }
@@ -21,7 +21,7 @@ public final class getReverseLayout$INotificationSideChannelDefault extends Susp
             // A result of type detectTransformGestures.notify carries a throwable, which is
             // rethrown instead of running the block
             if (!(result instanceof detectTransformGestures.notify)) {
-                return getReverseLayout.cancel(((getHeaderIndexes) this.notify).getCoroutineContext(), this.INotificationSideChannelDefault);
+                return InterruptibleKt.cancel(((getHeaderIndexes) this.notify).getCoroutineContext(), this.INotificationSideChannelDefault);
             }
             throw ((detectTransformGestures.notify) result).notify;
         } catch (Throwable thrown) {
@@ -31,7 +31,7 @@ public final class getReverseLayout$INotificationSideChannelDefault extends Susp
 
     @Override
     public final calculateFinalSnappingItem create(Object scope, calculateFinalSnappingItem completion) {
-        getReverseLayout$INotificationSideChannelDefault lambda = new getReverseLayout$INotificationSideChannelDefault(this.INotificationSideChannelDefault, completion);
+        RunInterruptibleLambda lambda = new RunInterruptibleLambda(this.INotificationSideChannelDefault, completion);
         // invokeSuspend reads notify as getHeaderIndexes, so the scope must be stored here first
         lambda.notify = scope;
         return lambda;
@@ -40,7 +40,7 @@ public final class getReverseLayout$INotificationSideChannelDefault extends Susp
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call gets a fresh instance, so separate calls never share a stored scope
-        return ((getReverseLayout$INotificationSideChannelDefault) create(scope, (calculateFinalSnappingItem) completion)).invokeSuspend(TransformableNode.INSTANCE);
+        return ((RunInterruptibleLambda) create(scope, (calculateFinalSnappingItem) completion)).invokeSuspend(TransformableNode.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.KotlinNothingValueException;
 
-public final class getReverseLayout {
+public final class InterruptibleKt {
     /**
      * Runs block on the calling thread while the context's job is watched. An InterruptedException
      * from the block becomes a CancellationException with it as cause
