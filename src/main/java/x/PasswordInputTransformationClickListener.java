@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that passes every click to PasswordInputTransformation.INotificationSideChannel
  * with the stored target
  */
-public final class getRevealCodepointIndexfoundation_release implements View.OnClickListener {
+public final class PasswordInputTransformationClickListener implements View.OnClickListener {
     private PasswordInputTransformation cancel;
 
-    public getRevealCodepointIndexfoundation_release(PasswordInputTransformation target) {
+    public PasswordInputTransformationClickListener(PasswordInputTransformation target) {
         this.cancel = target;
     }
 
