@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.stripe.android.paymentelement.embedded.form.FormContract;
 
-final public class updateTargetdefault extends newDrawable
+final public class FormActivityViewModel extends newDrawable
 {
     final public calculateTargetValue INotificationSideChannel;
     private final getHeaderIndexes INotificationSideChannelDefault;
 
     /**
-     * Factory that builds updateTargetdefault view models from FormContract.Args supplied at
+     * Factory that builds FormActivityViewModel view models from FormContract.Args supplied at
      * creation time.
      */
     final public static class INotificationSideChannel implements reverse.INotificationSideChannelDefault
@@ -43,7 +43,7 @@ final public class updateTargetdefault extends newDrawable
             // The args are fetched again on every create call, not captured once, so each view
             // model sees the supplier's current value.
             FormContract.Args args = cancelAll.invoke();
-            updateTargetdefault viewModel   =
+            FormActivityViewModel viewModel   =
                          new times.INotificationSideChannelDefault((byte)0).INotificationSideChannelDefault(args.INotificationSideChannel)
                              .notify(args.INotificationSideChannelDefault)
                              .INotificationSideChannel(args.cancelAll)
@@ -52,14 +52,14 @@ final public class updateTargetdefault extends newDrawable
                              .INotificationSideChannel()
                              .cancel();
             PressInteractionCancel.cancelAll(viewModel, "");
-            // Unchecked cast. If modelClass is not assignable from updateTargetdefault, the
+            // Unchecked cast. If modelClass is not assignable from FormActivityViewModel, the
             // ClassCastException appears at the caller's assignment rather than here.
             return (T)viewModel;
         }
     }
 
     @defaultperformFling
-    public updateTargetdefault(calculateTargetValue value, getHeaderIndexes indexes)
+    public FormActivityViewModel(calculateTargetValue value, getHeaderIndexes indexes)
     {
         PressInteractionCancel.cancel(value, "");
         PressInteractionCancel.cancel(indexes, "");
