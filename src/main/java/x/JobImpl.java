@@ -4,10 +4,10 @@ package x;
  * Cancellable job whose cancelled flag is fixed once, at construction, from its enclosing
  * viewports.
  */
-public class getViewportStartOffset extends getVisibleItemsInfo implements getFirstVisibleItemScrollOffset {
+public class JobImpl extends getVisibleItemsInfo implements getFirstVisibleItemScrollOffset {
     private final boolean cancelled;
 
-    public getViewportStartOffset(getTotalItemsCount totalItemsCount) {
+    public JobImpl(getTotalItemsCount totalItemsCount) {
         super(true);
         INotificationSideChannelDefault(totalItemsCount);
         // Captured once into a final field, so an ancestor cancelled later never changes
