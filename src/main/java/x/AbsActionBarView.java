@@ -7,6 +7,7 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers whether the code is running in a given process, comparing process names rather than
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public final class AbsActionBarView {
     static {
-        PressInteractionCancel.INotificationSideChannel(getItem.cancelAll("ProcessUtils"), "");
+        Intrinsics.checkNotNullExpressionValue(getItem.cancelAll("ProcessUtils"), "");
     }
 
     /**
@@ -22,15 +23,15 @@ public final class AbsActionBarView {
      * unless the manifest overrides it, counts as the target.
      */
     public static final boolean isCurrentProcess(Context context, setSubMenuArrowVisible func) {
-        PressInteractionCancel.cancel(context, "");
-        PressInteractionCancel.cancel(func, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(func, "");
         String currentProcess = getCurrentProcessName(context);
         CharSequence configuredName = (CharSequence) func.cancelAll();
         // A null or empty configured name falls back to the application's process name.
         if (configuredName == null || configuredName.length() == 0) {
-            return PressInteractionCancel.notify(currentProcess, context.getApplicationInfo().processName);
+            return Intrinsics.areEqual(currentProcess, context.getApplicationInfo().processName);
         }
-        return PressInteractionCancel.notify(currentProcess, func.cancelAll());
+        return Intrinsics.areEqual(currentProcess, func.cancelAll());
     }
 
     private static final String getCurrentProcessName(Context context) {
@@ -54,7 +55,7 @@ public final class AbsActionBarView {
             Object invoke = method.invoke(
                     null
             );
-            PressInteractionCancel.cancelAll(invoke);
+            Intrinsics.checkNotNull(invoke);
             if (invoke instanceof String) {
                 return (String) invoke;
             }
@@ -66,7 +67,7 @@ public final class AbsActionBarView {
         // Finds the entry whose pid matches this process, stopping at the first match.
         int myPid = android.os.Process.myPid();
         Object systemService = context.getSystemService("activity");
-        PressInteractionCancel.cancelAll(systemService, "");
+        Intrinsics.checkNotNullExpressionValue(systemService, "");
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) systemService).getRunningAppProcesses();
         if (runningAppProcesses != null) {
             Iterator<ActivityManager.RunningAppProcessInfo> iterator = runningAppProcesses.iterator();

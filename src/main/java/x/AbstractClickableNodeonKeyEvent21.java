@@ -1,6 +1,7 @@
 package x;
 
 import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener that runs onFocus whenever the reported state holds focus.
@@ -16,7 +17,7 @@ public final class AbstractClickableNodeonKeyEvent21 implements SnapPositionCent
     public final Object invoke(Object value) {
         SnapFlingBehaviorKtanimateWithTarget1 onFocus = this.onFocus;
         FocusState state = (FocusState) value;
-        PressInteractionCancel.cancel(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // True when this node or a descendant holds focus; losing focus triggers nothing.
         if (state.getHasFocus()) {
             onFocus.invoke();

@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On a text change, passes the text through config's transformer and executes each resulting item.
@@ -23,14 +24,14 @@ public final class AnchoredDraggableNodeDragStoppedAction implements SnapPositio
         int index = this.index;
         FocusManager focusManager = this.focusManager;
         TextFieldValue value = (TextFieldValue) objNotification;
-        PressInteractionCancel.checkNotNull(value, "");
+        Intrinsics.checkNotNull(value, "");
         String result;
         // Skip the first character when both the stored text and the new value are non-empty.
         if (!CharSequenceChecks.isEmpty((CharSequence) text) && !CharSequenceChecks.isEmpty((CharSequence) value.getText())) {
             // This cannot throw, because value's text was checked as non-empty. For example, "x12"
             // becomes "12".
             result = value.getText().substring(1);
-            PressInteractionCancel.checkNotNullValue(result, "");
+            Intrinsics.checkNotNull(result, "");
         } else {
             result = value.getText();
         }

@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element bound to one SameAsShippingController. Equality, hashing and toString use only
@@ -23,8 +24,8 @@ public final class AnchoredDraggableStateCompanion implements IdentifiedElement 
     public AnchoredDraggableStateCompanion(IdentifierSpec identifier, SameAsShippingController controller) {
         // Both arguments are checked before they are stored, so identifier and controller are
         // never null afterwards.
-        PressInteractionCancel.checkNotNull(identifier, "");
-        PressInteractionCancel.checkNotNull(controller, "");
+        Intrinsics.checkNotNull(identifier, "");
+        Intrinsics.checkNotNull(controller, "");
         this.identifier = identifier;
         this.controller = controller;
         // This is always true for this element type.
@@ -51,7 +52,7 @@ public final class AnchoredDraggableStateCompanion implements IdentifiedElement 
         AnchoredDraggableStateCompanion companion = this;
         // Each controller entry becomes a one-pair list keyed by this element's identifier.
         return DragGestureDetectorKt.mapFlow(controller.fieldEntryFlow, scope -> {
-            PressInteractionCancel.checkNotNull(scope, "");
+            Intrinsics.checkNotNull(scope, "");
             IdentifierSpec identifierSpec = companion.identifier;
             return ListFactory.of(new ValuePair(identifierSpec, scope));
         });
@@ -87,10 +88,10 @@ public final class AnchoredDraggableStateCompanion implements IdentifiedElement 
             return false;
         }
         AnchoredDraggableStateCompanion companion = (AnchoredDraggableStateCompanion) o;
-        if (!PressInteractionCancel.areEqual(identifier, companion.identifier)) {
+        if (!Intrinsics.areEqual(identifier, companion.identifier)) {
             return false;
         }
-        if (!PressInteractionCancel.areEqual(controller, companion.controller)) {
+        if (!Intrinsics.areEqual(controller, companion.controller)) {
             return false;
         }
         return true;

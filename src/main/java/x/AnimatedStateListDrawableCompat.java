@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Service that doubles as a lifecycle owner; each callback forwards its event into registry before
@@ -21,7 +22,7 @@ public class AnimatedStateListDrawableCompat extends Service implements onSubMen
 
     @Override
     public IBinder onBind(Intent intent) {
-        PressInteractionCancel.cancel(intent, "");
+        Intrinsics.checkNotNullParameter(intent, "");
         // Binding is treated as a start; returning null offers no binder to clients.
         this.registry.INotificationSideChannel(invalidate.cancelAll.ON_START);
         return null;

@@ -1,6 +1,7 @@
 package x;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedStateListDrawableCompatAnimatedStateListState implements WindowDecorActionBarTabImpl, Closeable {
     boolean attached;
@@ -8,8 +9,8 @@ public final class AnimatedStateListDrawableCompatAnimatedStateListState impleme
     private final start starter;
 
     public AnimatedStateListDrawableCompatAnimatedStateListState(String tag, start starter) {
-        PressInteractionCancel.cancel((Object) tag, "");
-        PressInteractionCancel.cancel(starter, "");
+        Intrinsics.checkNotNullParameter((Object) tag, "");
+        Intrinsics.checkNotNullParameter(starter, "");
         this.tag = tag;
         this.starter = starter;
     }
@@ -29,8 +30,8 @@ public final class AnimatedStateListDrawableCompatAnimatedStateListState impleme
      * Attaches only once: a second call before ON_DESTROY throws IllegalStateException.
      */
     public final void cancelAll(WindowCallbackWrapperApi23Impl registry, invalidate lifecycle) {
-        PressInteractionCancel.cancel(registry, "");
-        PressInteractionCancel.cancel(lifecycle, "");
+        Intrinsics.checkNotNullParameter(registry, "");
+        Intrinsics.checkNotNullParameter(lifecycle, "");
         if (this.attached) {
             throw new IllegalStateException("Already attached to lifecycleOwner".toString());
         }
@@ -42,8 +43,8 @@ public final class AnimatedStateListDrawableCompatAnimatedStateListState impleme
 
     @Override
     public final void onStateChanged(onSubMenuSelected source, invalidate.cancelAll event) {
-        PressInteractionCancel.cancel(source, "");
-        PressInteractionCancel.cancel(event, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(event, "");
         // Only ON_DESTROY clears attached and removes this observer, which lets the object be
         // attached again afterwards.
         if (event == invalidate.cancelAll.ON_DESTROY) {

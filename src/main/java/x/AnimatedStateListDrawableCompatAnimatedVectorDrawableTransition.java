@@ -1,10 +1,12 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimatedStateListDrawableCompatAnimatedVectorDrawableTransition {
     private static final getMinimumHeight LOCK = new getMinimumHeight();
 
     public static final getHeaderIndexes getOrCreateScope(newDrawable viewModel) {
-        PressInteractionCancel.cancel(viewModel, "");
+        Intrinsics.checkNotNullParameter(viewModel, "");
         getCurrent scope;
         // The lock makes get-or-create atomic, so concurrent callers share one scope instead of
         // creating two.

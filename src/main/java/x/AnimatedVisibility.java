@@ -6,6 +6,7 @@ import com.stripe.android.core.exception.StripeException;
 import com.stripe.android.core.strings.IdentifierResolvableString;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.StaticResolvableString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedVisibility {
     /**
@@ -13,7 +14,7 @@ public final class AnimatedVisibility {
      */
     public static final ResolvableString toResolvableString(Throwable error) {
         ResolvableString resolvableString = null;
-        PressInteractionCancel.cancel(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         APIConnectionException connectionException = error instanceof APIConnectionException ? (APIConnectionException) error : null;
         // Connection failures always show the generic network message, whatever their own text.
         if (connectionException != null) {
@@ -23,14 +24,14 @@ public final class AnimatedVisibility {
         // A local error shows its own message only when one is set; otherwise checking continues.
         if (!(localStripeException == null || localStripeException.INotificationSideChannel == null)) {
             String message = localStripeException.INotificationSideChannel;
-            PressInteractionCancel.cancel((Object) message, "");
+            Intrinsics.checkNotNullParameter((Object) message, "");
             return new StaticResolvableString(message, animateRotateBy.cancelAll());
         }
         StripeException stripeException = error instanceof StripeException ? (StripeException) error : null;
         // Each link in this chain may be null; any null skips to the generic fallback.
         if (!(stripeException == null || stripeException.INotificationSideChannelStubProxy == null || stripeException.INotificationSideChannelStubProxy.onTransact == null)) {
             String errorMessage = stripeException.INotificationSideChannelStubProxy.onTransact;
-            PressInteractionCancel.cancel((Object) errorMessage, "");
+            Intrinsics.checkNotNullParameter((Object) errorMessage, "");
             resolvableString = new StaticResolvableString(errorMessage, animateRotateBy.cancelAll());
         }
         if (resolvableString != null) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppCompatViewInflaterDeclaredOnClickListener implements Runnable {
     public final PendingCallbacks.Entry owner;
 
@@ -10,7 +12,7 @@ public final class AppCompatViewInflaterDeclaredOnClickListener implements Runna
     @Override
     public final void run() {
         PendingCallbacks.Entry s = owner;
-        PressInteractionCancel.checkNotNull(s, "");
+        Intrinsics.checkNotNull(s, "");
         NoArgFunction toggle = (NoArgFunction) s.callback;
         // A missing callback makes the run a no-op rather than a failure.
         if (toggle == null) {

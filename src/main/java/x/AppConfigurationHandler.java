@@ -1,6 +1,7 @@
 package x;
 
 import androidx.datastore.core.CorruptionException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a CorruptionException to the wrapped function and returns its result.
@@ -13,7 +14,7 @@ public final class AppConfigurationHandler<T> implements initWindowDecorActionBa
     return handler.invoke(obj);
   }
   public AppConfigurationHandler(SnapPositionCenter<? super CorruptionException, ? extends T> function) {
-	PressInteractionCancel.cancel(function, "");
+	Intrinsics.checkNotNullParameter(function, "");
     // The cast holds: a function taking a supertype of CorruptionException accepts one, and its
     // subtype result is a T.
     this.handler = (SnapPositionCenter<CorruptionException, T>) function;

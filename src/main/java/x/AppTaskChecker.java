@@ -7,15 +7,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppTaskChecker {
    // true when one of the app's tasks is the task the activity runs in
    public static final boolean isActivityTaskRunning(AppCompatActivity activity) {
-      PressInteractionCancel.cancel(activity, "");
+      Intrinsics.checkNotNullParameter(activity, "");
       Object service = activity.getSystemService("activity");
-      PressInteractionCancel.cancelAll(service, "");
+      Intrinsics.checkNotNullExpressionValue(service, "");
       List<ActivityManager.AppTask> tasks = ((ActivityManager)service).getAppTasks();
-      PressInteractionCancel.INotificationSideChannel(tasks, "");
+      Intrinsics.checkNotNullExpressionValue(tasks, "");
       Iterable<ActivityManager.AppTask> iterable = (Iterable)tasks;
       boolean isCollection = iterable instanceof Collection;
       boolean found = false;

@@ -3,6 +3,7 @@ package x;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApproachAnimation<T> extends ReadOnlyAbstractList<T> {
 
@@ -20,7 +21,7 @@ public final class ApproachAnimation<T> extends ReadOnlyAbstractList<T> {
 
     public ApproachAnimation(List<? extends T> list) {
         super();
-        PressInteractionCancel.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         // The caller's list is held directly, not copied, so later changes to it show through this
         // view.
         this.items = (List<T>) list;

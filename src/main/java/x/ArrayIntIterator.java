@@ -1,13 +1,14 @@
 package x;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayIntIterator extends UpdatableAnimationState {
     private final int[] array;
     private int index;
 
     public ArrayIntIterator(int[] values) {
-        PressInteractionCancel.cancel(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         this.array = values;
     }
 

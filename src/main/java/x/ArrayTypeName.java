@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayTypeName extends LazyGridScope {
     private final String typeName;
 
@@ -15,7 +17,7 @@ public final class ArrayTypeName extends LazyGridScope {
     }
 
     private static getRow checkedElementType(getRow elementType) {
-        PressInteractionCancel.cancel(elementType, "");
+        Intrinsics.checkNotNullParameter(elementType, "");
         return elementType;
     }
 }

@@ -3,6 +3,7 @@ package x;
 import android.os.Bundle;
 
 import com.stripe.android.auth.PaymentBrowserAuthContract;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AuthLauncher extends detectDragGesturesdefault<PaymentBrowserAuthContract.Args> {
 
@@ -13,15 +14,15 @@ public interface AuthLauncher extends detectDragGesturesdefault<PaymentBrowserAu
     public static final class DefaultLauncher implements AuthLauncher {
 
         public DefaultLauncher(awaitVerticalPointerSlopOrCancellationgDDlDlE host, getEaseInOutQuart successReturnFailReturn) {
-            PressInteractionCancel.cancel(host, "");
-            PressInteractionCancel.cancel(successReturnFailReturn, "");
+            Intrinsics.checkNotNullParameter(host, "");
+            Intrinsics.checkNotNullParameter(successReturnFailReturn, "");
             this.host = host;
             this.returnUrl = successReturnFailReturn;
         }
 
         @Override
         public final void cancel(PaymentBrowserAuthContract.Args args) {
-            PressInteractionCancel.cancel(args, "");
+            Intrinsics.checkNotNullParameter(args, "");
             // The args are rebuilt with a value taken from host before they go into the bundle
             // under "extra_args".
             PaymentBrowserAuthContract.Args argsBundle = PaymentBrowserAuthContract.Args.INotificationSideChannelDefault(args, this.host.cancelAll());
@@ -30,14 +31,14 @@ public interface AuthLauncher extends detectDragGesturesdefault<PaymentBrowserAu
             awaitVerticalPointerSlopOrCancellationgDDlDlE descriptorInt = this.host;
             getEaseInOutQuart returnUrl = this.returnUrl;
 
-            PressInteractionCancel.cancel(returnUrl, "");
+            Intrinsics.checkNotNullParameter(returnUrl, "");
             String nextActionUrl = args.INotificationSideChannelStub;
 
             Class<?> returnToUrl;
 
             // Takes the first class when the next-action URL equals the return URL built from
             // returnUrl.cancelAll, or when args.cancel is set; otherwise the second.
-            if (PressInteractionCancel.notify((Object) nextActionUrl, (Object) ("stripesdk://payment_return_url/" + returnUrl.cancelAll)) || args.cancel) {
+            if (Intrinsics.areEqual((Object) nextActionUrl, (Object) ("stripesdk://payment_return_url/" + returnUrl.cancelAll)) || args.cancel) {
                 returnToUrl = getEaseOut.class;
             } else {
                 returnToUrl = accesssetChannelp.class;
@@ -57,13 +58,13 @@ public interface AuthLauncher extends detectDragGesturesdefault<PaymentBrowserAu
      */
     public static final class ResultLauncher implements AuthLauncher {
         public ResultLauncher(addMenuProvider<PaymentBrowserAuthContract.Args> addMenuProvider) {
-            PressInteractionCancel.cancel(addMenuProvider, "");
+            Intrinsics.checkNotNullParameter(addMenuProvider, "");
             this.callback = addMenuProvider;
         }
 
         @Override
         public final void cancel(PaymentBrowserAuthContract.Args args) {
-            PressInteractionCancel.cancel(args, "");
+            Intrinsics.checkNotNullParameter(args, "");
             this.callback.notify(args, null);
         }
 

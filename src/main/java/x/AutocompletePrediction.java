@@ -1,6 +1,7 @@
 package x;
 
 import android.text.SpannableString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutocompletePrediction {
 
@@ -9,9 +10,9 @@ public final class AutocompletePrediction {
     public final String placeId;
 
     public AutocompletePrediction(SpannableString primArea, SpannableString seceArea, String pla) {
-        PressInteractionCancel.cancel(primArea, "");
-        PressInteractionCancel.cancel(seceArea, "");
-        PressInteractionCancel.cancel((Object) pla, "");
+        Intrinsics.checkNotNullParameter(primArea, "");
+        Intrinsics.checkNotNullParameter(seceArea, "");
+        Intrinsics.checkNotNullParameter((Object) pla, "");
         this.primaryText = primArea;
         this.secondaryText = seceArea;
         this.placeId = pla;
@@ -42,13 +43,13 @@ public final class AutocompletePrediction {
             return false;
         }
         AutocompletePrediction autocompletePrediction = (AutocompletePrediction) obj;
-        if (!PressInteractionCancel.notify(this.primaryText, autocompletePrediction.primaryText)) {
+        if (!Intrinsics.areEqual(this.primaryText, autocompletePrediction.primaryText)) {
             return false;
         }
-        if (!PressInteractionCancel.notify(this.secondaryText, autocompletePrediction.secondaryText)) {
+        if (!Intrinsics.areEqual(this.secondaryText, autocompletePrediction.secondaryText)) {
             return false;
         }
-        if (!PressInteractionCancel.notify((Object) this.placeId, (Object) autocompletePrediction.placeId)) {
+        if (!Intrinsics.areEqual((Object) this.placeId, (Object) autocompletePrediction.placeId)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package x;
 import androidx.compose.ui.autofill.Autofill;
 import androidx.compose.ui.autofill.AutofillNode;
 import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillFocusChangeHandler implements SnapPositionCenter {
     private AutofillNode autofillNode;
@@ -13,7 +14,7 @@ public final class AutofillFocusChangeHandler implements SnapPositionCenter {
         AutofillNode autofillNode = this.autofillNode;
         Autofill autofill = this.autofill;
         FocusState state = (FocusState) p1;
-        PressInteractionCancel.cancel(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // Focus changes are ignored unless the node has a bounding box and an Autofill is
         // available.
         if (autofillNode.getBoundingBox() != null && autofill != null) {

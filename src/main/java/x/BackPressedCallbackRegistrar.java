@@ -1,6 +1,7 @@
 package x;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackPressedCallbackRegistrar {
     final AudioAttributesImplApi21Parcelizer cancelAll;
@@ -9,8 +10,8 @@ public final class BackPressedCallbackRegistrar {
     private final Fragment fragment;
 
     public BackPressedCallbackRegistrar(Fragment fragment, AudioAttributesImplApi21Parcelizer callback) {
-        PressInteractionCancel.cancel(fragment, "");
-        PressInteractionCancel.cancel(callback, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         this.fragment = fragment;
         this.cancelAll = callback;
         // The registrar starts enabled, so the first call may register.

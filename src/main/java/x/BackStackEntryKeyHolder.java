@@ -4,6 +4,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackStackEntryKeyHolder extends newDrawable {
     private final String KEY;
@@ -36,7 +37,7 @@ public final class BackStackEntryKeyHolder extends newDrawable {
         super.onCleared();
         WeakReference<SaveableStateHolder> weakReference = this.holderRef;
         if (weakReference == null) {
-            PressInteractionCancel.notify("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             weakReference = null;
         }
         SaveableStateHolder saveableStateHolder = (SaveableStateHolder) weakReference.get();
@@ -46,7 +47,7 @@ public final class BackStackEntryKeyHolder extends newDrawable {
         }
         WeakReference<SaveableStateHolder> weakReference2 = this.holderRef;
         if (weakReference2 == null) {
-            PressInteractionCancel.notify("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             weakReference2 = null;
         }
         weakReference2.clear();

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finds a binary class by key and turns its metadata into class data through the resolver.
  */
@@ -9,8 +11,8 @@ public final class BinaryClassDataFinder implements ClassDataSource
     private final InsetsPaddingModifier resolver;
     
     public BinaryClassDataFinder(final IntrinsicHeightElement classFinder, final InsetsPaddingModifier resolver) {
-        PressInteractionCancel.requireParameter((Object)classFinder, "");
-        PressInteractionCancel.requireParameter((Object)resolver, "");
+        Intrinsics.checkNotNullParameter((Object)classFinder, "");
+        Intrinsics.checkNotNullParameter((Object)resolver, "");
         this.classFinder = classFinder;
         this.resolver = resolver;
     }
@@ -20,25 +22,25 @@ public final class BinaryClassDataFinder implements ClassDataSource
      */
     @Override
     public final ClassReadResult findClassData(final ClassKey classKey) {
-        PressInteractionCancel.requireParameter((Object)classKey, "");
+        Intrinsics.checkNotNullParameter((Object)classKey, "");
         final IntrinsicHeightElement classFinder = this.classFinder;
         final ResolverComponents components = this.resolver.components;
         ResolverComponents checked;
         if (components == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             checked = null;
         }
         else {
             checked = components;
         }
-        PressInteractionCancel.requireParameter((Object)checked.configuration, "");
+        Intrinsics.checkNotNullParameter((Object)checked.configuration, "");
         // The lookup is made against the current metadata version.
         final BinaryClass binaryClass = ClassFinders.findBinaryClass(classFinder, classKey, MetadataVersion.CURRENT);
         if (binaryClass == null) {
             return null;
         }
         // the comparison result is not used
-        PressInteractionCancel.areEqual((Object)binaryClass.classKey(), (Object)classKey);
+        Intrinsics.areEqual((Object)binaryClass.classKey(), (Object)classKey);
         // This can still be null when readClass rejects the header or cannot read an incompatible
         // class.
         return this.resolver.readClass(binaryClass);

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CacheKeyTransformation {
    public abstract String getCacheKey();
 
@@ -13,7 +15,7 @@ public abstract class CacheKeyTransformation {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof CacheKeyTransformation) ? false : PressInteractionCancel.areEqual((Object)this.getCacheKey(), (Object)((CacheKeyTransformation)other).getCacheKey());
+         return !(other instanceof CacheKeyTransformation) ? false : Intrinsics.areEqual((Object)this.getCacheKey(), (Object)((CacheKeyTransformation)other).getCacheKey());
       }
    }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancellationExceptions {
     // walks the class hierarchy looking for the cancellation exception by its canonical name
     public static final boolean isProcessCanceled(final Throwable t) {
@@ -7,7 +9,7 @@ public final class CancellationExceptions {
         // tested.
         Class clazz = t.getClass();
         do {
-            if (PressInteractionCancel.notify((Object) clazz.getCanonicalName(), (Object)"com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Intrinsics.areEqual((Object) clazz.getCanonicalName(), (Object)"com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             clazz = clazz.getSuperclass();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.util.view.ViewUtilsKt;
 import org.gallaren.messenger.databinding.CharityTypeItemBinding;
 
@@ -25,18 +26,18 @@ public final class CharityTypeAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewHolder channel = (ViewHolder) viewHolder;
-        PressInteractionCancel.cancel(channel, "");
+        Intrinsics.checkNotNullParameter(channel, "");
         Object obj = this.items.get(i);
-        PressInteractionCancel.INotificationSideChannel(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         String str = (String) obj;
-        PressInteractionCancel.cancel((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         channel.binding.title.setText(str);
         // Creates a new listener on every bind so that it carries this row's current string.
         channel.binding.getRoot().setOnClickListener(new CharityTypeClickListener(this, str));
         // The last row has no divider below it.
         if (i == this.items.size() - 1) {
             View divider = channel.binding.divider;
-            PressInteractionCancel.INotificationSideChannel(divider, "");
+            Intrinsics.checkNotNullExpressionValue(divider, "");
             ViewUtilsKt.hiddenMe(divider);
         } else {
             channel.binding.divider.setVisibility(View.VISIBLE);
@@ -48,7 +49,7 @@ public final class CharityTypeAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(CharityTypeItemBinding charityTypeItemBinding) {
             super(charityTypeItemBinding.getRoot());
-            PressInteractionCancel.cancel(charityTypeItemBinding, "");
+            Intrinsics.checkNotNullParameter(charityTypeItemBinding, "");
             this.binding = charityTypeItemBinding;
         }
 
@@ -57,8 +58,8 @@ public final class CharityTypeAdapter extends RecyclerView.Adapter {
          * click time, so a callback set after binding still receives clicks.
          */
         public static void dispatchClick(CharityTypeAdapter text, String string) {
-            PressInteractionCancel.cancel(text, "");
-            PressInteractionCancel.cancel((Object) string, "");
+            Intrinsics.checkNotNullParameter(text, "");
+            Intrinsics.checkNotNullParameter((Object) string, "");
             SnapPositionCenter position = text.onItemClick;
             if (position != null) {
                 position.invoke(string);
@@ -68,10 +69,10 @@ public final class CharityTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PressInteractionCancel.cancel(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToRoot is false because RecyclerView attaches item views itself.
         CharityTypeItemBinding inflate = CharityTypeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        PressInteractionCancel.INotificationSideChannel(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return new ViewHolder(inflate);
     }
 

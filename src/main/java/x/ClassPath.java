@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassPath {
     private final getCrossAxisMaximpl local;
     private final getCrossAxisMaximpl outerClass;
@@ -11,8 +13,8 @@ public final class ClassPath {
      * is passed in.
      */
     private ClassPath(getCrossAxisMaximpl packageName, getCrossAxisMaximpl outerClass, stretchCrossAxisq4ezo7Y shortName, getCrossAxisMaximpl local) {
-        PressInteractionCancel.cancel(packageName, "");
-        PressInteractionCancel.cancel(shortName, "");
+        Intrinsics.checkNotNullParameter(packageName, "");
+        Intrinsics.checkNotNullParameter(shortName, "");
         this.packageName = packageName;
         this.outerClass = null;
         this.shortName = shortName;
@@ -40,10 +42,10 @@ public final class ClassPath {
         if (str == null) {
             getCrossAxisMaximpl.notify(4);
         }
-        PressInteractionCancel.INotificationSideChannel(str, "");
-        PressInteractionCancel.cancel((Object) str, "");
+        Intrinsics.checkNotNullExpressionValue(str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         String replace = str.replace('.', '/');
-        PressInteractionCancel.INotificationSideChannel(replace, "");
+        Intrinsics.checkNotNullExpressionValue(replace, "");
         sb.append(replace);
         sb.append("/");
         getCrossAxisMaximpl outer = this.outerClass;
@@ -53,7 +55,7 @@ public final class ClassPath {
         }
         sb.append(this.shortName);
         String obj = sb.toString();
-        PressInteractionCancel.INotificationSideChannel(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return obj;
     }
 
@@ -79,21 +81,21 @@ public final class ClassPath {
             return false;
         }
         ClassPath classPath = (ClassPath) obj;
-        if (!PressInteractionCancel.notify(this.packageName, classPath.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, classPath.packageName)) {
             return false;
         }
-        if (!PressInteractionCancel.notify(this.outerClass, classPath.outerClass)) {
+        if (!Intrinsics.areEqual(this.outerClass, classPath.outerClass)) {
             return false;
         }
-        if (!PressInteractionCancel.notify(this.shortName, classPath.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, classPath.shortName)) {
             return false;
         }
-        return PressInteractionCancel.notify(this.local, classPath.local);
+        return Intrinsics.areEqual(this.local, classPath.local);
     }
 
     static {
         new Companion((byte) 0);
-        PressInteractionCancel.INotificationSideChannel(getCrossAxisMaximpl.cancel(maxWidthimpl.cancelAll), "");
+        Intrinsics.checkNotNullExpressionValue(getCrossAxisMaximpl.cancel(maxWidthimpl.cancelAll), "");
     }
 
     public static final class Companion {

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one property name with its type. toString gives, for example,
@@ -13,8 +14,8 @@ extends ContextualFlowItemIterator<Type> {
 
     public ColumnScopeCC(stretchCrossAxisq4ezo7Y underlyingPropertyName, Type underlyingType) {
         super((byte)0);
-        PressInteractionCancel.cancel(underlyingPropertyName, "");
-        PressInteractionCancel.cancel(underlyingType, "");
+        Intrinsics.checkNotNullParameter(underlyingPropertyName, "");
+        Intrinsics.checkNotNullParameter(underlyingType, "");
         this.underlyingPropertyName = underlyingPropertyName;
         this.underlyingType = underlyingType;
     }
@@ -28,8 +29,8 @@ extends ContextualFlowItemIterator<Type> {
 
     @Override
     public final boolean INotificationSideChannel(stretchCrossAxisq4ezo7Y name) {
-        PressInteractionCancel.cancel(name, "");
-        return PressInteractionCancel.notify(this.underlyingPropertyName, name);
+        Intrinsics.checkNotNullParameter(name, "");
+        return Intrinsics.areEqual(this.underlyingPropertyName, name);
     }
 
     @Override

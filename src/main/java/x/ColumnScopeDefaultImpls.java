@@ -1,5 +1,6 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.InvalidModuleException;
 
 public final class ColumnScopeDefaultImpls {
@@ -13,7 +14,7 @@ public final class ColumnScopeDefaultImpls {
      * yields null; otherwise returns normally.
      */
     public static final void assertValid(accessgetClipcp module) {
-        PressInteractionCancel.cancel(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         ColumnScopeInstance notifier = (ColumnScopeInstance)module.cancelAll(invalidModuleNotifier);
         Object unit = notifier != null ? TransformableNode.INSTANCE : null;
         if (unit == null) {

@@ -10,6 +10,7 @@ import java.security.interfaces.ECPublicKey;
 import java.security.interfaces.RSAPublicKey;
 
 import javax.crypto.SecretKey;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encrypts a payload for a recipient public key. RSA keys encrypt directly, EC keys through a
@@ -33,24 +34,24 @@ implements DefaultDebugIndication {
      */
     public CombinedClickableNodeImplclickPointerInput5(DarkTheme_androidKt keyPairGenerator, CombinedClickableNode errorReporter) {
         this(new JweRsaEncrypter(), new isSystemInDarkTheme(keyPairGenerator, errorReporter), errorReporter);
-        PressInteractionCancel.cancel(keyPairGenerator, "");
-        PressInteractionCancel.cancel(errorReporter, "");
+        Intrinsics.checkNotNullParameter(keyPairGenerator, "");
+        Intrinsics.checkNotNullParameter(errorReporter, "");
     }
 
     @Override
     public final String notify(String payload, PublicKey publicKey, String agreementInfo, String keyId) throws Throwable {
-        PressInteractionCancel.cancel((Object) payload, "");
-        PressInteractionCancel.cancel(publicKey, "");
-        PressInteractionCancel.cancel((Object) agreementInfo, "");
+        Intrinsics.checkNotNullParameter((Object) payload, "");
+        Intrinsics.checkNotNullParameter(publicKey, "");
+        Intrinsics.checkNotNullParameter((Object) agreementInfo, "");
         Object result;
         try {
         // The RSA header carries keyId. agreementInfo is checked but not used in this branch.
         if (publicKey instanceof RSAPublicKey) {
             detectTransformGestures.cancel resultCompanion = detectTransformGestures.cancelAll;
             RSAPublicKey rsaPublicKey = (RSAPublicKey) publicKey;
-            PressInteractionCancel.cancel((Object) payload, "");
-            PressInteractionCancel.cancel(rsaPublicKey, "");
-            PressInteractionCancel.cancel((Object) payload, "");
+            Intrinsics.checkNotNullParameter((Object) payload, "");
+            Intrinsics.checkNotNullParameter(rsaPublicKey, "");
+            Intrinsics.checkNotNullParameter((Object) payload, "");
             isSomeBiometricAllowed.cancel headerBuilder = new isSomeBiometricAllowed.cancel(isDeviceCredentialAllowed.INotificationSideChannelStubProxy, onHelp.cancelAll);
             headerBuilder.getInterfaceDescriptor = keyId;
             isSomeBiometricAllowed header = headerBuilder.INotificationSideChannel();
@@ -58,20 +59,20 @@ implements DefaultDebugIndication {
             isErrorMessageEqualTo envelope = new isErrorMessageEqualTo(header, content);
             envelope.notify((AuthenticatorUtils) new handleConfirmCredentialResult(rsaPublicKey));
             String encoded = envelope.cancel();
-            PressInteractionCancel.INotificationSideChannel(encoded, "");
+            Intrinsics.checkNotNullExpressionValue(encoded, "");
             result = detectTransformGestures.cancel(encoded);
         } else if (publicKey instanceof ECPublicKey) {
             detectTransformGestures.cancel resultCompanion = detectTransformGestures.cancelAll;
             isSystemInDarkTheme ecEncrypter = this.ecEncrypter;
             ECPublicKey ecPublicKey = (ECPublicKey) publicKey;
-            PressInteractionCancel.cancel((Object) payload, "");
-            PressInteractionCancel.cancel(ecPublicKey, "");
-            PressInteractionCancel.cancel((Object) agreementInfo, "");
+            Intrinsics.checkNotNullParameter((Object) payload, "");
+            Intrinsics.checkNotNullParameter(ecPublicKey, "");
+            Intrinsics.checkNotNullParameter((Object) agreementInfo, "");
             setFingerprintDialogCancelPending.cancel(payload);
             KeyPair keyPair = ecEncrypter.INotificationSideChannel.INotificationSideChannel();
             DarkThemeKt keyDeriver = ecEncrypter.INotificationSideChannelDefault;
             PrivateKey privateKey = keyPair.getPrivate();
-            PressInteractionCancel.cancelAll(privateKey, "");
+            Intrinsics.checkNotNullExpressionValue(privateKey, "");
             // Agreement between keyPair's private half, the recipient key and agreementInfo yields
             // the content key. The private half must be an EC key or the cast fails.
             SecretKey secretKey = keyDeriver.cancelAll(ecPublicKey, (ECPrivateKey) privateKey, agreementInfo);
@@ -79,7 +80,7 @@ implements DefaultDebugIndication {
             // The public half goes into the header so the holder of the recipient's private key
             // can derive the same secret.
             PublicKey ephemeralPublicKey = keyPair.getPublic();
-            PressInteractionCancel.cancelAll(ephemeralPublicKey, "");
+            Intrinsics.checkNotNullExpressionValue(ephemeralPublicKey, "");
             setConfirmationRequired ephemeralKey = new buildPrompt.notify(curve, (ECPublicKey) ephemeralPublicKey).cancel();
             isSomeBiometricAllowed.cancel headerBuilder = new isSomeBiometricAllowed.cancel(isDeviceCredentialAllowed.INotificationSideChannel, onHelp.cancelAll);
             headerBuilder.asBinder = (setConfirmationRequired) buildPrompt.cancel(setClientCallback.cancelAll(ephemeralKey.INotificationSideChannel()));
@@ -87,14 +88,14 @@ implements DefaultDebugIndication {
             isErrorMessageEqualTo envelope = new isErrorMessageEqualTo(header, new getDismissDialogDelay(payload));
             envelope.notify((AuthenticatorUtils) new isFingerprintDialogNeededForErrorHandling(secretKey));
             String encoded = envelope.cancel();
-            PressInteractionCancel.INotificationSideChannel(encoded, "");
+            Intrinsics.checkNotNullExpressionValue(encoded, "");
             result = detectTransformGestures.cancel(encoded);
         } else {
             detectTransformGestures.cancel resultCompanion = detectTransformGestures.cancelAll;
             String algorithm = publicKey.getAlgorithm();
             String message = new StringBuilder("Unsupported public key algorithm: ").append(algorithm).toString();
             Throwable error = (Throwable) new SDKRuntimeException(message, null, 2, null);
-            PressInteractionCancel.cancel(error, "");
+            Intrinsics.checkNotNullParameter(error, "");
             result = detectTransformGestures.cancel(new detectTransformGestures.notify(error));
         }
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 import com.stripe.android.model.PaymentMethod;
 import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedClickableNodenSzSaCc {
     /**
@@ -12,10 +13,10 @@ public final class CombinedClickableNodenSzSaCc {
      * needs asBinder to be non-null and equal to paymentMethodId.
      */
     public static final transitionConfiguredanimation_core_release fromPaymentMethod(PaymentMethod paymentMethod, SnapPositionCenter<? super String, ? extends ResolvableString> labelProvider, PaymentMethodMetadata paymentMethodMetadata, String paymentMethodId) {
-        PressInteractionCancel.cancel(paymentMethod, "");
-        PressInteractionCancel.cancel(labelProvider, "");
+        Intrinsics.checkNotNullParameter(paymentMethod, "");
+        Intrinsics.checkNotNullParameter(labelProvider, "");
         transitionConfiguredanimation_core_release.INotificationSideChannelDefault companion = transitionConfiguredanimation_core_release.INotificationSideChannelDefault_3;
         PaymentMethod.Type type = paymentMethod.INotificationSideChannelStub;
-        return transitionConfiguredanimation_core_release.INotificationSideChannelDefault.notify(labelProvider.invoke(type != null ? type.code : null), paymentMethod, (paymentMethodMetadata != null ? paymentMethodMetadata.asInterface : null) instanceof CardBrandChoiceEligibility.Eligible, paymentMethod.asBinder != null && PressInteractionCancel.notify((Object) paymentMethod.asBinder, (Object) paymentMethodId));
+        return transitionConfiguredanimation_core_release.INotificationSideChannelDefault.notify(labelProvider.invoke(type != null ? type.code : null), paymentMethod, (paymentMethodMetadata != null ? paymentMethodMetadata.asInterface : null) instanceof CardBrandChoiceEligibility.Eligible, paymentMethod.asBinder != null && Intrinsics.areEqual((Object) paymentMethod.asBinder, (Object) paymentMethodId));
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeImageUtils {
     private static final remeasure FALLBACK_DISPATCHER;
@@ -83,7 +84,7 @@ public final class ComposeImageUtils {
         getSupportBackgroundTintList mode;
         // Only Fit and Inside give FIT. Every other scale, Crop and FillBounds included, gives
         // FILL.
-        if (!PressInteractionCancel.notify(contentScale, ContentScale.Companion_2.getFit()) && !PressInteractionCancel.notify(contentScale, ContentScale.Companion_2.getInside())) {
+        if (!Intrinsics.areEqual(contentScale, ContentScale.Companion_2.getFit()) && !Intrinsics.areEqual(contentScale, ContentScale.Companion_2.getInside())) {
             mode = getSupportBackgroundTintList.FILL;
         } else {
             mode = getSupportBackgroundTintList.FIT;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstraintTrackerTag {
     private static final String TAG;
 
@@ -10,7 +12,7 @@ public final class ConstraintTrackerTag {
     static {
         // Computed once at class load and shared by every getTag call.
         final String tag = getItem.cancelAll("ConstraintTracker");
-        PressInteractionCancel.INotificationSideChannel(tag, "");
+        Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }
 }

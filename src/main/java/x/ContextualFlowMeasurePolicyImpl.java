@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies flow rows for the measurables of the given source, one cached row per measurable, and
@@ -28,8 +29,8 @@ public final class ContextualFlowMeasurePolicyImpl
                                                 MeasurableSource iterator,
                                                 boolean cancelEnabled) {
         // Both arguments must be non-null; the cache is created from policy.components just below.
-        PressInteractionCancel.checkNotNull(policy, "");
-        PressInteractionCancel.checkNotNull(iterator, "");
+        Intrinsics.checkNotNull(policy, "");
+        Intrinsics.checkNotNull(iterator, "");
         this.policy = policy;
         this.iterator = iterator;
         this.cancelEnabled = cancelEnabled;
@@ -40,7 +41,7 @@ public final class ContextualFlowMeasurePolicyImpl
                     @Override
                     public Object invoke(Object o) {
                         Measurable constraints = (Measurable) o;
-                        PressInteractionCancel.checkNotNull(constraints, "");
+                        Intrinsics.checkNotNull(constraints, "");
                         ContextualFlowRowFactory helper = ContextualFlowRowFactory.INSTANCE;
                         // The cancel flag is fixed at construction, so every cached row uses the
                         // same value.
@@ -51,7 +52,7 @@ public final class ContextualFlowMeasurePolicyImpl
 
     @Override
     public final boolean hasRow(RowKey intrinsicMeasureScope) {
-        PressInteractionCancel.checkNotNull(intrinsicMeasureScope, "");
+        Intrinsics.checkNotNull(intrinsicMeasureScope, "");
         // Because findRow falls back to a row built from the key, this is true whenever that row
         // is non-null, even with no matching measurable.
         return findRow(intrinsicMeasureScope) != null;
@@ -59,7 +60,7 @@ public final class ContextualFlowMeasurePolicyImpl
 
     @Override
     public final ContextualFlowRow findRow(RowKey minMeasureScope) {
-        PressInteractionCancel.checkNotNull(minMeasureScope, "");
+        Intrinsics.checkNotNull(minMeasureScope, "");
 
         Measurable constraints = iterator.find(minMeasureScope);
 
@@ -87,11 +88,11 @@ public final class ContextualFlowMeasurePolicyImpl
         // The source must return a non-null collection here, or the check below throws.
         Iterable measurables = (Iterable) iterator.getMeasurables();
 
-        PressInteractionCancel.checkNotNull(measurables, "");
+        Intrinsics.checkNotNull(measurables, "");
         ItemSequence measurableSeq = (ItemSequence) new IterableSequence(measurables);
         SnapPositionCenter rowForMeasurable = (SnapPositionCenter) this.cache;
-        PressInteractionCancel.checkNotNull(measurableSeq, "");
-        PressInteractionCancel.checkNotNull(rowForMeasurable, "");
+        Intrinsics.checkNotNull(measurableSeq, "");
+        Intrinsics.checkNotNull(rowForMeasurable, "");
         ItemSequence cached = (ItemSequence) new MappedSequence<>(measurableSeq, rowForMeasurable);
 
         ContextualFlowRowFactory helper = ContextualFlowRowFactory.INSTANCE;
@@ -99,13 +100,13 @@ public final class ContextualFlowMeasurePolicyImpl
         // exclusion filter as the cached rows.
         ItemSequence withFallback = SequenceOps.append(cached,
                 ContextualFlowRowFactory.fromKey(RowKeys.DEFAULTS.fallbackKey, iterator, policy));
-        PressInteractionCancel.checkNotNull(withFallback, "");
+        Intrinsics.checkNotNull(withFallback, "");
         SnapPositionCenter excluded = (SnapPositionCenter) ExcludedItemPredicate.INSTANCE;
-        PressInteractionCancel.checkNotNull(withFallback, "");
-        PressInteractionCancel.checkNotNull(excluded, "");
+        Intrinsics.checkNotNull(withFallback, "");
+        Intrinsics.checkNotNull(excluded, "");
         ItemSequence calculateRemaining = (ItemSequence) new FilteringItemSequence<>(withFallback,
                 false, excluded);
-        PressInteractionCancel.checkResultNotNull(calculateRemaining, "");
+        Intrinsics.checkNotNull(calculateRemaining, "");
         return calculateRemaining.iterator();
 
     }

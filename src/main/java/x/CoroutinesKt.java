@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoroutinesKt {
    /**
     * The block's result or the suspended marker is returned unchanged to the caller.
@@ -10,7 +12,7 @@ public final class CoroutinesKt {
       Object result = LazyGridBeyondBoundsModifierKt.startUndispatched(scopeTask, scopeTask, block);
       // On suspension the continuation is only checked for null before the marker is returned.
       if (result == CoroutineState.COROUTINE_SUSPENDED) {
-         PressInteractionCancel.checkNotNullParameter(continuation, "");
+         Intrinsics.checkNotNullParameter(continuation, "");
       }
 
       return result;

@@ -3,6 +3,7 @@ package x;
 import com.stripe.android.customersheet.CustomerSheet;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each public method turns one call into a fadeOut event and hands it to
@@ -16,15 +17,15 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
     private final calculateSnapOffset workContext;
 
     /**
-     * All three dependencies go through PressInteractionCancel.cancel before being stored.
+     * All three dependencies go through Intrinsics.checkNotNullParameter before being stored.
      * requestExecutor and requestFactory are package-visible because
      * CustomerSheetAnalyticsReporter$fireEvent reads them directly.
      */
     @defaultperformFling
     public CustomerSheetAnalyticsReporter(setBoundsTransform requestExecutor, getTransitionScope requestFactory, calculateSnapOffset workContext) {
-        PressInteractionCancel.cancel(requestExecutor, "");
-        PressInteractionCancel.cancel(requestFactory, "");
-        PressInteractionCancel.cancel(workContext, "");
+        Intrinsics.checkNotNullParameter(requestExecutor, "");
+        Intrinsics.checkNotNullParameter(requestFactory, "");
+        Intrinsics.checkNotNullParameter(workContext, "");
         this.requestExecutor = requestExecutor;
         this.requestFactory = requestFactory;
         this.workContext = workContext;
@@ -32,8 +33,8 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
 
     @Override // x.fadeIndefault
     public final void INotificationSideChannelDefault(CustomerSheet.Configuration configuration, getExit.INotificationSideChannel channel) {
-        PressInteractionCancel.cancel(configuration, "");
-        PressInteractionCancel.cancel(channel, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
+        Intrinsics.checkNotNullParameter(channel, "");
         fadeOut event = new fadeOut.INotificationSideChannel_Parcel(configuration, channel);
         // The context always comes from workContext. The two nulls and the trailing 3 are the same
         // in every method here, so change them together.
@@ -42,7 +43,7 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
 
     @Override // x.fadeIndefault
     public final void cancelAll(fadeIndefault.cancelAll screen) {
-        PressInteractionCancel.cancel(screen, "");
+        Intrinsics.checkNotNullParameter(screen, "");
         // Unlike cancel(screen), this reports an event for every screen value.
         fadeOut event = new fadeOut.readTypedObject(screen);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
@@ -50,7 +51,7 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
 
     @Override // x.fadeIndefault
     public final void cancel(fadeIndefault.cancelAll screen) {
-        PressInteractionCancel.cancel(screen, "");
+        Intrinsics.checkNotNullParameter(screen, "");
         // Only EditPaymentMethod produces an event. Every other screen returns without reporting
         // anything.
         switch (screen) {
@@ -65,21 +66,21 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
 
     @Override // x.fadeIndefault
     public final void cancelAll(String value) {
-        PressInteractionCancel.cancel((Object) value, "");
+        Intrinsics.checkNotNullParameter((Object) value, "");
         fadeOut event = new fadeOut.read(value);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
     }
 
     @Override // x.fadeIndefault
     public final void INotificationSideChannelDefault(String value) {
-        PressInteractionCancel.cancel((Object) value, "");
+        Intrinsics.checkNotNullParameter((Object) value, "");
         fadeOut event = new fadeOut.asBinder(value);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
     }
 
     @Override // x.fadeIndefault
     public final void notify(String value) {
-        PressInteractionCancel.cancel((Object) value, "");
+        Intrinsics.checkNotNullParameter((Object) value, "");
         fadeOut event = new fadeOut.onTransact(value);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
     }
@@ -113,14 +114,14 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
 
     @Override // x.fadeIndefault
     public final void cancelAll(fadeIndefault.cancel kind) {
-        PressInteractionCancel.cancel(kind, "");
+        Intrinsics.checkNotNullParameter(kind, "");
         fadeOut event = new fadeOut.notify(kind);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
     }
 
     @Override // x.fadeIndefault
     public final void notify(fadeIndefault.cancel kind) {
-        PressInteractionCancel.cancel(kind, "");
+        Intrinsics.checkNotNullParameter(kind, "");
         fadeOut event = new fadeOut.INotificationSideChannelDefault(kind);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
     }
@@ -128,8 +129,8 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
     @Override // x.fadeIndefault
     public final void INotificationSideChannelDefault(fadeIndefault.notify mode, animateRectAsState state) {
         fadeOut.IconCompatParcelizer.INotificationSideChannelDefault eventMode;
-        PressInteractionCancel.cancel(mode, "");
-        PressInteractionCancel.cancel(state, "");
+        Intrinsics.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter(state, "");
         // Add and Edit map one to one onto the event's own mode type. Any other constant throws
         // NoWhenBranchMatchedException, so a new mode value needs a case here and in notify(mode,
         // state).
@@ -150,7 +151,7 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
     @Override // x.fadeIndefault
     public final void notify(fadeIndefault.notify mode, animateRectAsState state) {
         fadeOut.INotificationSideChannelStubProxy.INotificationSideChannel eventMode;
-        PressInteractionCancel.cancel(mode, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         // This is the same mapping as above, but into a different event mode type. Keep the two
         // switches in step.
         switch (mode) {
@@ -169,15 +170,15 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
 
     @Override // x.fadeIndefault
     public final void cancelAll(animateRectAsState state) {
-        PressInteractionCancel.cancel(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         fadeOut event = new fadeOut.write(state);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
     }
 
     @Override // x.fadeIndefault
     public final void notify(animateRectAsState state, Throwable error) {
-        PressInteractionCancel.cancel(state, "");
-        PressInteractionCancel.cancel(error, "");
+        Intrinsics.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(error, "");
         // The error travels in the event alongside the state, so both must be supplied.
         fadeOut event = new fadeOut.RemoteActionCompatParcelizer(state, error);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
@@ -191,7 +192,7 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
 
     @Override // x.fadeIndefault
     public final void INotificationSideChannel(animateRectAsState state) {
-        PressInteractionCancel.cancel(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         fadeOut event = new fadeOut.cancelAll(state);
         fillParentMaxHeightdefault.cancel(LazyListInterval.notify(this.workContext), null, null, (DragInteractionCancel) new CustomerSheetAnalyticsReporter$fireEvent(this, event, null), 3);
     }

@@ -4,6 +4,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CvcElement extends IdentifiedFieldElement {
     private final boolean enabled;
@@ -21,8 +22,8 @@ public final class CvcElement extends IdentifiedFieldElement {
     public CvcElement(IdentifierSpec identifierSpec, CvcFieldController controller) {
         super(identifierSpec);
 
-        PressInteractionCancel.cancel(identifierSpec, "");
-        PressInteractionCancel.cancel(controller, "");
+        Intrinsics.checkNotNullParameter(identifierSpec, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.identifier = identifierSpec;
         this.controller = controller;
         // Always true, and no method here changes it.
@@ -36,7 +37,7 @@ public final class CvcElement extends IdentifiedFieldElement {
 
     @Override
     public final void updateValues(Map<IdentifierSpec, String> map) {
-        PressInteractionCancel.cancel(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
     }
 
     @Override
@@ -72,11 +73,11 @@ public final class CvcElement extends IdentifiedFieldElement {
         }
         CvcElement cvcElement = (CvcElement) obj;
 
-        if (!PressInteractionCancel.notify(this.identifier, cvcElement.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, cvcElement.identifier)) {
             return false;
         }
 
-        if (!PressInteractionCancel.notify(this.controller, cvcElement.controller)) {
+        if (!Intrinsics.areEqual(this.controller, cvcElement.controller)) {
             return false;
         }
 

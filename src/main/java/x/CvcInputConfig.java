@@ -3,6 +3,7 @@ package x;
 import androidx.compose.ui.text.input.KeyboardCapitalization;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CvcInputConfig {
     final String label = "cvc";
@@ -16,7 +17,7 @@ public final class CvcInputConfig {
      * "123". Non-ASCII Unicode digits are kept too, and empty input gives "".
      */
     public static String filterDigits(String str) {
-        PressInteractionCancel.cancel((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         CharSequence charSequence = str;
         StringBuilder sb = new StringBuilder();
         int length = charSequence.length();
@@ -27,7 +28,7 @@ public final class CvcInputConfig {
             }
         }
         String obj = sb.toString();
-        PressInteractionCancel.INotificationSideChannel(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return obj;
     }
 
@@ -38,8 +39,8 @@ public final class CvcInputConfig {
      * full-length Unknown. A known brand with -1 always gets an error.
      */
     public static getDefaultBringIntoViewSpecfoundation_release validateCvc(animateRectAsState brand, String str, int i) {
-        PressInteractionCancel.cancel(brand, "");
-        PressInteractionCancel.cancel((Object) str, "");
+        Intrinsics.checkNotNullParameter(brand, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         boolean z = brand.getMaxCvcLength() != -1;
         return str.length() == 0 ? BringIntoViewSpecCompanionDefaultBringIntoViewSpec1.INotificationSideChannel.INotificationSideChannel_2.INSTANCE : brand == animateRectAsState.Unknown ? str.length() == i ? BringIntoViewSpecCompanionDefaultBringIntoViewSpec1.INotificationSideChannelDefault.cancelAll.INSTANCE : BringIntoViewSpecCompanionDefaultBringIntoViewSpec1.INotificationSideChannelDefault.INotificationSideChannelDefault_2.INSTANCE : z && str.length() < i ? new BringIntoViewSpecCompanionDefaultBringIntoViewSpec1.INotificationSideChannel.notify(com.stripe.android.R.INotificationSideChannelStub.stripe_invalid_cvc) : z && str.length() > i ? new BringIntoViewSpecCompanionDefaultBringIntoViewSpec1.INotificationSideChannel.cancelAll(com.stripe.android.R.INotificationSideChannelStub.stripe_invalid_cvc, null, false, 6, null) : (z && str.length() == i) ? BringIntoViewSpecCompanionDefaultBringIntoViewSpec1.INotificationSideChannelDefault.cancelAll.INSTANCE : new BringIntoViewSpecCompanionDefaultBringIntoViewSpec1.INotificationSideChannel.cancelAll(com.stripe.android.R.INotificationSideChannelStub.stripe_invalid_cvc, null, false, 6, null);
     }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecayApproachAnimation {
     /**
@@ -42,7 +43,7 @@ public final class DecayApproachAnimation {
         }
         sb.append("]");
         String sb2 = sb.toString();
-        PressInteractionCancel.INotificationSideChannel(sb2, "");
+        Intrinsics.checkNotNullExpressionValue(sb2, "");
         return sb2;
     }
 
@@ -52,7 +53,7 @@ public final class DecayApproachAnimation {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!PressInteractionCancel.notify(tArr[i + i3], list.get(i3))) {
+            if (!Intrinsics.areEqual(tArr[i + i3], list.get(i3))) {
                 return false;
             }
         }
@@ -63,9 +64,9 @@ public final class DecayApproachAnimation {
      * Sets slots from i inclusive to i2 exclusive to null. Nothing happens when i >= i2.
      */
     public static final <E> void clearRange(E[] eArr, int i, int i2) {
-        PressInteractionCancel.cancel(eArr, "");
+        Intrinsics.checkNotNullParameter(eArr, "");
         while (i < i2) {
-            PressInteractionCancel.cancel(eArr, "");
+            Intrinsics.checkNotNullParameter(eArr, "");
             eArr[i] = null;
             i++;
         }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards every call to delegate, which must be assigned before cancel runs; a null delegate
  * makes the call fail.
@@ -9,10 +11,10 @@ public final class DelegatingMeasurePolicy implements update4j6BHR0foundation_la
 
     @Override // x.update4j6BHR0foundation_layout_release
     public final component2msEJaDk cancel(FlowMeasurePolicy flowMeasurePolicy) {
-        PressInteractionCancel.cancel(flowMeasurePolicy, "");
+        Intrinsics.checkNotNullParameter(flowMeasurePolicy, "");
         fillMaxSizedefault delegate = this.delegate;
         if (delegate == null) {
-            PressInteractionCancel.notify("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             delegate = null;
         }
         return delegate.cancel(flowMeasurePolicy);

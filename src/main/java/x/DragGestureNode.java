@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards page console output to the logger and shows JavaScript confirm prompts as a native
@@ -19,8 +20,8 @@ public final class DragGestureNode extends WebChromeClient {
     private final WebConsoleLogger consoleLogger;
 
     public DragGestureNode(Activity activity, WebConsoleLogger consoleLogger) {
-        PressInteractionCancel.checkNotNullParameter(activity, "");
-        PressInteractionCancel.checkNotNullParameter(consoleLogger, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter(consoleLogger, "");
         super();
         this.activity = activity;
         this.consoleLogger = consoleLogger;

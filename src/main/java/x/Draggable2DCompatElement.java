@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.google.android.play.core.integrity.StandardIntegrityManager;
 import com.google.android.play.core.integrity.ax;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Draggable2DCompatElement implements IntegrityManagerProvider {
 
@@ -15,12 +16,12 @@ public final class Draggable2DCompatElement implements IntegrityManagerProvider 
      */
     public final StandardIntegrityManager getIntegrityManager() {
         StandardIntegrityManager manager = ax.cancel(application).INotificationSideChannel();
-        PressInteractionCancel.checkNotNullExpressionValue(manager, "");
+        Intrinsics.checkNotNullExpressionValue(manager, "");
         return manager;
     }
 
     public Draggable2DCompatElement(Application application) {
-        PressInteractionCancel.checkNotNullParameter(application, "");
+        Intrinsics.checkNotNullParameter(application, "");
         this.application = application;
     }
 

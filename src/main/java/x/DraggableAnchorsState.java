@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes related observable states. Several of them derive from one enabled flag.
  */
@@ -32,7 +34,7 @@ public final class DraggableAnchorsState implements AnchorsStateProvider {
 
   @Override
   public final void onStringChanged(String newString) {
-    PressInteractionCancel.cancel((Object) newString, "");
+    Intrinsics.checkNotNullParameter((Object) newString, "");
     // A string that does not parse leaves shouldEnable true, so only a parsed false disables.
     Boolean parsed = BooleanParser.onTransact(newString);
     boolean shouldEnable = true;

@@ -4,17 +4,18 @@ import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.UIManagerModule;
 import com.facebook.react.uimanager.events.Event;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraggableElementCompanion {
 
     public static void sendEvent(ReactContext reactContext, Event<?> event) {
-        PressInteractionCancel.checkNotNullParameter(reactContext, "");
-        PressInteractionCancel.checkNotNullParameter(event, "");
+        Intrinsics.checkNotNullParameter(reactContext, "");
+        Intrinsics.checkNotNullParameter(event, "");
         try {
             // A missing UIManagerModule raises NullPointerException in the check or the dispatch,
             // and that exception is rethrown with a clearer message.
             NativeModule nativeModule = reactContext.getNativeModule(UIManagerModule.class);
-            PressInteractionCancel.checkNotNull(nativeModule);
+            Intrinsics.checkNotNull(nativeModule);
             ((UIManagerModule) nativeModule).getEventDispatcher().dispatchEvent(event);
         } catch (NullPointerException e) {
             // sneakyThrow never returns; the throw keyword here only satisfies Java's flow

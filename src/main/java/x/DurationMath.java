@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DurationMath {
     /**
      * Returns j - j2 in durationUnit, despite the name.
@@ -13,8 +15,8 @@ public final class DurationMath {
             // subtracted separately and then summed. With nanoseconds the divisor is 1_000_000.
             if (durationUnit.compareTo((Enum) DurationUnit.MILLISECONDS) < 0) {
                 DurationUnit durationUnit2 = DurationUnit.MILLISECONDS;
-                PressInteractionCancel.cancel(durationUnit2, "");
-                PressInteractionCancel.cancel(durationUnit, "");
+                Intrinsics.checkNotNullParameter(durationUnit2, "");
+                Intrinsics.checkNotNullParameter(durationUnit, "");
                 long unitsPerMillisecond = durationUnit.getTimeUnit$kotlin_stdlib().convert(1, durationUnit2.getTimeUnit$kotlin_stdlib());
                 long j4 = j / unitsPerMillisecond;
                 long j5 = j2 / unitsPerMillisecond;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable four-sided value in top, right, bottom, left order. The constructor takes them in that
  * order too.
@@ -37,16 +39,16 @@ public final class EdgeInsets {
         }
         EdgeInsets edgeInsets = (EdgeInsets) other;
         // Sides are compared boxed, top first, stopping at the first mismatch.
-        if (!PressInteractionCancel.notify((Object) Float.valueOf(this.top), (Object) Float.valueOf(edgeInsets.top))) {
+        if (!Intrinsics.areEqual((Object) Float.valueOf(this.top), (Object) Float.valueOf(edgeInsets.top))) {
             return false;
         }
-        if (!PressInteractionCancel.notify((Object) Float.valueOf(this.right), (Object) Float.valueOf(edgeInsets.right))) {
+        if (!Intrinsics.areEqual((Object) Float.valueOf(this.right), (Object) Float.valueOf(edgeInsets.right))) {
             return false;
         }
-        if (!PressInteractionCancel.notify((Object) Float.valueOf(this.bottom), (Object) Float.valueOf(edgeInsets.bottom))) {
+        if (!Intrinsics.areEqual((Object) Float.valueOf(this.bottom), (Object) Float.valueOf(edgeInsets.bottom))) {
             return false;
         }
-        if (!PressInteractionCancel.notify((Object) Float.valueOf(this.left), (Object) Float.valueOf(edgeInsets.left))) {
+        if (!Intrinsics.areEqual((Object) Float.valueOf(this.left), (Object) Float.valueOf(edgeInsets.left))) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditCallback implements Action {
     private Presenter presenter;
 
@@ -15,7 +17,7 @@ public final class EditCallback implements Action {
     public final Object invoke(Object state) {
         Presenter this_with = this.presenter;
         Event event = (Event) state;
-        PressInteractionCancel.cancel(event, "");
+        Intrinsics.checkNotNullParameter(event, "");
         this_with.controller.dispatch(Threshold.Mode.Edit, event);
         return TransformableNode.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class EntityStatementAdapter<T> extends getWrapped {
     public EntityStatementAdapter(onEnd database) {
         super(database);
-        PressInteractionCancel.cancel(database, "");
+        Intrinsics.checkNotNullParameter(database, "");
     }
 
     protected abstract void bind(getMenuInfo statement, T entity);
@@ -17,7 +19,7 @@ public abstract class EntityStatementAdapter<T> extends getWrapped {
             bind(statement, entity);
             statement.cancelAll();
         } finally {
-            PressInteractionCancel.cancel(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             // The flag is cleared only when the statement is the one cancel() returns; any other
             // statement leaves it set.
             if (statement == cancel()) {

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves its contents only through invoke() on functions and properties, which the storage
@@ -31,8 +32,8 @@ public final class EnumClassStaticScope extends requiredWidthInVpY3zN4 {
      * it.
      */
     public EnumClassStaticScope(getImeAnimationSource storageManager, component2msEJaDk containingClass, boolean propertiesEnabled) {
-        PressInteractionCancel.cancel(storageManager, "");
-        PressInteractionCancel.cancel(containingClass, "");
+        Intrinsics.checkNotNullParameter(storageManager, "");
+        Intrinsics.checkNotNullParameter(containingClass, "");
         this.containingClass = containingClass;
         this.propertiesEnabled = propertiesEnabled;
         containingClass.onTransact();
@@ -45,27 +46,27 @@ public final class EnumClassStaticScope extends requiredWidthInVpY3zN4 {
     private final List<getTotalItemCount> getFunctions() {
         getDisplayCutout lazyFunctions = this.functions;
         placeSpaceEvenlyfoundation_layout_release<?> property = delegatedProperties[0];
-        PressInteractionCancel.cancel(lazyFunctions, "");
-        PressInteractionCancel.cancel(property, "");
+        Intrinsics.checkNotNullParameter(lazyFunctions, "");
+        Intrinsics.checkNotNullParameter(property, "");
         return (List) lazyFunctions.invoke();
     }
 
     private final List<ContextualFlowColumnOverflowScopeImpl> getProperties() {
         getDisplayCutout lazyProperties = this.properties;
         placeSpaceEvenlyfoundation_layout_release<?> property = delegatedProperties[1];
-        PressInteractionCancel.cancel(lazyProperties, "");
-        PressInteractionCancel.cancel(property, "");
+        Intrinsics.checkNotNullParameter(lazyProperties, "");
+        Intrinsics.checkNotNullParameter(property, "");
         return (List) lazyProperties.invoke();
     }
 
     @Override // x.requiredWidthInVpY3zN4
     public final Collection<getTotalItemCount> INotificationSideChannelDefault(stretchCrossAxisq4ezo7Y name, LookupLocation location) {
-        PressInteractionCancel.cancel(name, "");
-        PressInteractionCancel.cancel(location, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(location, "");
         List<getTotalItemCount> allFunctions = getFunctions();
         getImeAnimationSourceannotations result = new getImeAnimationSourceannotations();
         for (Object obj : allFunctions) {
-            if (PressInteractionCancel.notify(((getTotalItemCount) obj).S_(), name)) {
+            if (Intrinsics.areEqual(((getTotalItemCount) obj).S_(), name)) {
                 result.add(obj);
             }
         }
@@ -74,12 +75,12 @@ public final class EnumClassStaticScope extends requiredWidthInVpY3zN4 {
 
     @Override // x.requiredWidthInVpY3zN4
     public final Collection<ContextualFlowColumnOverflowScopeImpl> notify(stretchCrossAxisq4ezo7Y name, LookupLocation location) {
-        PressInteractionCancel.cancel(name, "");
-        PressInteractionCancel.cancel(location, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(location, "");
         List<ContextualFlowColumnOverflowScopeImpl> allProperties = getProperties();
         getImeAnimationSourceannotations result = new getImeAnimationSourceannotations();
         for (Object obj : allProperties) {
-            if (PressInteractionCancel.notify(((ContextualFlowColumnOverflowScopeImpl) obj).S_(), name)) {
+            if (Intrinsics.areEqual(((ContextualFlowColumnOverflowScopeImpl) obj).S_(), name)) {
                 result.add(obj);
             }
         }
@@ -88,15 +89,15 @@ public final class EnumClassStaticScope extends requiredWidthInVpY3zN4 {
 
     @Override // x.requiredWidthInVpY3zN4
     public final Collection notify(requiredSize3ABfNKs filter, SnapPositionCenter predicate) {
-        PressInteractionCancel.cancel(filter, "");
-        PressInteractionCancel.cancel(predicate, "");
+        Intrinsics.checkNotNullParameter(filter, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         return (Collection) animateRotateBy.notify((Collection) getFunctions(), (Iterable) getProperties());
     }
 
     @Override // x.requiredWidthInVpY3zN4
     public final copy0kLqBqwdefault INotificationSideChannel(stretchCrossAxisq4ezo7Y name, LookupLocation location) {
-        PressInteractionCancel.cancel(name, "");
-        PressInteractionCancel.cancel(location, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Intrinsics.checkNotNullParameter(location, "");
         return null;
     }
 

@@ -2,6 +2,7 @@ package x;
 
 import com.stripe.android.core.exception.APIConnectionException;
 import com.stripe.android.link.ui.ErrorMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an error to a user-visible message.
@@ -9,7 +10,7 @@ import com.stripe.android.link.ui.ErrorMessage;
 public final class ErrorMessageMapper {
 
   public final static ErrorMessage toErrorMessage(Throwable e) {
-    PressInteractionCancel.cancel(e, "");
+    Intrinsics.checkNotNullParameter(e, "");
     ErrorMessage errorMessage;
     // Connection failures always get the fixed connection-error resource. Other errors use their
     // localized message, or the internal-error resource when that message is null.

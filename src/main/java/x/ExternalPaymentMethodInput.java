@@ -1,6 +1,7 @@
 package x;
 
 import com.stripe.android.model.PaymentMethod;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalPaymentMethodInput {
    public final PaymentMethod.BillingDetails billingDetails;
@@ -15,7 +16,7 @@ public final class ExternalPaymentMethodInput {
     * type must not be null, but billingDetails may be null.
     */
    public ExternalPaymentMethodInput(String type, PaymentMethod.BillingDetails billingDetails) {
-      PressInteractionCancel.checkNotNull((Object)type, "");
+      Intrinsics.checkNotNull((Object)type, "");
       this.type = type;
       this.billingDetails = billingDetails;
    }
@@ -43,10 +44,10 @@ public final class ExternalPaymentMethodInput {
          return false;
       } else {
          ExternalPaymentMethodInput input = (ExternalPaymentMethodInput)other;
-         if (!PressInteractionCancel.areEqual((Object)this.type, (Object)input.type)) {
+         if (!Intrinsics.areEqual((Object)this.type, (Object)input.type)) {
             return false;
          } else {
-            return PressInteractionCancel.areEqual(this.billingDetails, input.billingDetails);
+            return Intrinsics.areEqual(this.billingDetails, input.billingDetails);
          }
       }
    }

@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import kotlin.io.FileAlreadyExistsException;
 import kotlin.io.FileSystemException;
 import kotlin.io.NoSuchFileException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileCopier extends accessanimateDecay {
     /**
@@ -17,8 +18,8 @@ public class FileCopier extends accessanimateDecay {
      * directory source only gets an empty target directory created here.
      */
     public static final File copyRecursively(final File receiver, final File target) throws IOException {
-        PressInteractionCancel.cancel(receiver, "");
-        PressInteractionCancel.cancel(target, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
+        Intrinsics.checkNotNullParameter(target, "");
 
         if (!receiver.exists()) {
             throw new NoSuchFileException(receiver, null, "The source file doesn't exist.", 2, null);

@@ -4,6 +4,7 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetResult;
 import com.stripe.android.financialconnections.FinancialConnectionsSheetResultCallback;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the stored callback to the result-callback interface. Equality and hashing follow the
@@ -21,7 +22,7 @@ final class FinancialConnectionsPaymentsProxy$notify implements FinancialConnect
     }
 
     FinancialConnectionsPaymentsProxy$notify(SnapPositionCenter center) {
-        PressInteractionCancel.cancel(center, "");
+        Intrinsics.checkNotNullParameter(center, "");
         this.callback = center;
     }
 
@@ -44,6 +45,6 @@ final class FinancialConnectionsPaymentsProxy$notify implements FinancialConnect
         if (!(other instanceof FinancialConnectionsSheetResultCallback) || !(other instanceof tryEmit)) {
             return false;
         }
-        return PressInteractionCancel.notify(getFunctionDelegate(), ((tryEmit) other).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((tryEmit) other).getFunctionDelegate());
     }
 }

@@ -9,6 +9,7 @@ import com.stripe.android.financialconnections.launcher.FinancialConnectionsShee
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetLauncher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface FinancialConnectionsPaymentsProxy {
     /**
@@ -42,10 +43,10 @@ public interface FinancialConnectionsPaymentsProxy {
                 }
             };
             toPairanimation_core_release pairanimation_core_release = (toPairanimation_core_release) InternalAnimationApi.INSTANCE;
-            PressInteractionCancel.cancel((Object) context, "");
-            PressInteractionCancel.cancel(center, "");
-            PressInteractionCancel.cancel(factory, "");
-            PressInteractionCancel.cancel(pairanimation_core_release, "");
+            Intrinsics.checkNotNullParameter((Object) context, "");
+            Intrinsics.checkNotNullParameter(center, "");
+            Intrinsics.checkNotNullParameter(factory, "");
+            Intrinsics.checkNotNullParameter(pairanimation_core_release, "");
             // The launcher is created only when this check passes. Otherwise a
             // setArcModeRur9ykganimation_core_release is returned and the factory never runs.
             if (pairanimation_core_release.INotificationSideChannel()) {
@@ -69,10 +70,10 @@ public interface FinancialConnectionsPaymentsProxy {
                 }
             };
             toPairanimation_core_release pairanimation_core_release = (toPairanimation_core_release) InternalAnimationApi.INSTANCE;
-            PressInteractionCancel.cancel((Object) context, "");
-            PressInteractionCancel.cancel(center, "");
-            PressInteractionCancel.cancel(factory, "");
-            PressInteractionCancel.cancel(pairanimation_core_release, "");
+            Intrinsics.checkNotNullParameter((Object) context, "");
+            Intrinsics.checkNotNullParameter(center, "");
+            Intrinsics.checkNotNullParameter(factory, "");
+            Intrinsics.checkNotNullParameter(pairanimation_core_release, "");
             if (pairanimation_core_release.INotificationSideChannel()) {
                 return (FinancialConnectionsPaymentsProxy) factory.invoke();
             }

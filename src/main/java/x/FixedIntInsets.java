@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a loaded class and its header, reading members and annotations through reflection and
@@ -30,11 +31,11 @@ public final class FixedIntInsets implements BinaryClass {
         // "a/B$C.class".
         StringBuilder sb = new StringBuilder();
         String name = this.klass.getName();
-        PressInteractionCancel.checkResultNotNull(name, "");
+        Intrinsics.checkNotNull(name, "");
         String str = name;
-        PressInteractionCancel.checkParameterNotNull((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         String replace = str.replace('.', '/');
-        PressInteractionCancel.checkResultNotNull(replace, "");
+        Intrinsics.checkNotNull(replace, "");
         sb.append(replace);
         sb.append(".class");
         return sb.toString();
@@ -47,7 +48,7 @@ public final class FixedIntInsets implements BinaryClass {
 
     @Override
     public final void visitClassAnnotations(BinaryClass.AnnotationVisitor visitor) {
-        PressInteractionCancel.checkParameterNotNull(visitor, "");
+        Intrinsics.checkNotNullParameter(visitor, "");
         FlowColumnOverflowCompanion.loadClassAnnotations(this.klass, visitor);
     }
 
@@ -57,18 +58,18 @@ public final class FixedIntInsets implements BinaryClass {
      */
     @Override
     public final void visitMembers(BinaryClass.MemberVisitor memberVisitor) {
-        PressInteractionCancel.checkParameterNotNull(memberVisitor, "");
+        Intrinsics.checkNotNullParameter(memberVisitor, "");
         FlowColumnOverflowCompanion companion = FlowColumnOverflowCompanion.INSTANCE;
         Class<?> cls = this.klass;
-        PressInteractionCancel.checkParameterNotNull(cls, "");
-        PressInteractionCancel.checkParameterNotNull(memberVisitor, "");
+        Intrinsics.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(memberVisitor, "");
         Method[] declaredMethods = cls.getDeclaredMethods();
-        PressInteractionCancel.checkResultNotNull(declaredMethods, "");
+        Intrinsics.checkNotNull(declaredMethods, "");
         for (Method method : declaredMethods) {
             MemberName methodName = MemberName.identifier(method.getName());
-            PressInteractionCancel.checkResultNotNull(methodName, "");
+            Intrinsics.checkNotNull(methodName, "");
             Descriptors descriptors = Descriptors.INSTANCE;
-            PressInteractionCancel.checkNotNull(method);
+            Intrinsics.checkNotNull(method);
             // The returned visitor is used without a null check, so the member visitor must return
             // one for every method.
             BinaryClass.MethodAnnotationVisitor methodVisitor = memberVisitor.visitMethod(methodName, Descriptors.methodDescriptor(method));
@@ -76,23 +77,23 @@ public final class FixedIntInsets implements BinaryClass {
                 // The method visitor is assumed to also be an annotation visitor; otherwise this
                 // cast throws.
                 BinaryClass.AnnotationVisitor visitor = (BinaryClass.AnnotationVisitor) methodVisitor;
-                PressInteractionCancel.checkNotNull(annotation);
+                Intrinsics.checkNotNull(annotation);
                 FlowColumnOverflowCompanion.processAnnotation(visitor, annotation);
             }
             Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-            PressInteractionCancel.checkResultNotNull(parameterAnnotations, "");
+            Intrinsics.checkNotNull(parameterAnnotations, "");
             // i is the parameter position. It advances for parameters without annotations as well,
             // so the indexes stay aligned with the signature.
             int i = 0;
             for (Annotation[] annotationArr : parameterAnnotations) {
-                PressInteractionCancel.checkNotNull(annotationArr);
+                Intrinsics.checkNotNull(annotationArr);
                 for (Annotation annotation2 : annotationArr) {
                     ClassReference annotationClass = AnnotationClasses.annotationClass(annotation2);
-                    PressInteractionCancel.checkParameterNotNull(annotationClass, "");
+                    Intrinsics.checkNotNullParameter(annotationClass, "");
                     Class<?> annotationType = ((InteractionSource) annotationClass).getJavaClass();
-                    PressInteractionCancel.checkValueNotNull(annotationType, "");
+                    Intrinsics.checkNotNull(annotationType, "");
                     ClassIdentifier classId = FlowColumnOverflowScopeCC.classIdOf(annotationType);
-                    PressInteractionCancel.checkNotNull(annotation2);
+                    Intrinsics.checkNotNull(annotation2);
                     BinaryClass.AnnotationArgumentVisitor argumentVisitor = methodVisitor.visitParameterAnnotation(i, classId, (SourceElement) new FlowColumnOverflow(annotation2));
                     // A null argument visitor means the arguments of this annotation are skipped.
                     if (argumentVisitor != null) {
@@ -104,19 +105,19 @@ public final class FixedIntInsets implements BinaryClass {
             methodVisitor.visitEnd();
         }
         Constructor<?>[] declaredConstructors = cls.getDeclaredConstructors();
-        PressInteractionCancel.checkResultNotNull(declaredConstructors, "");
+        Intrinsics.checkNotNull(declaredConstructors, "");
         for (Constructor<?> constructor : declaredConstructors) {
             MemberName constructorName = SpecialMemberNames.CONSTRUCTOR;
             Descriptors descriptors2 = Descriptors.INSTANCE;
-            PressInteractionCancel.checkNotNull(constructor);
+            Intrinsics.checkNotNull(constructor);
             BinaryClass.MethodAnnotationVisitor constructorVisitor = memberVisitor.visitMethod(constructorName, Descriptors.constructorDescriptor(constructor));
             for (Annotation annotation3 : constructor.getDeclaredAnnotations()) {
                 BinaryClass.AnnotationVisitor visitor2 = (BinaryClass.AnnotationVisitor) constructorVisitor;
-                PressInteractionCancel.checkNotNull(annotation3);
+                Intrinsics.checkNotNull(annotation3);
                 FlowColumnOverflowCompanion.processAnnotation(visitor2, annotation3);
             }
             Annotation[][] parameterAnnotations2 = constructor.getParameterAnnotations();
-            PressInteractionCancel.checkNotNull(parameterAnnotations2);
+            Intrinsics.checkNotNull(parameterAnnotations2);
             // With no annotation arrays there is nothing to shift, so the offset is not computed.
             if (parameterAnnotations2.length != 0) {
                 // Parameters without annotation entries (e.g. synthetic ones) come first, so shift the index
@@ -124,14 +125,14 @@ public final class FixedIntInsets implements BinaryClass {
                 int length2 = parameterAnnotations2.length;
                 for (int i3 = 0; i3 < length2; i3++) {
                     Annotation[] annotationArr2 = parameterAnnotations2[i3];
-                    PressInteractionCancel.checkNotNull(annotationArr2);
+                    Intrinsics.checkNotNull(annotationArr2);
                     for (Annotation annotation4 : annotationArr2) {
                         ClassReference annotationClass2 = AnnotationClasses.annotationClass(annotation4);
-                        PressInteractionCancel.checkParameterNotNull(annotationClass2, "");
+                        Intrinsics.checkNotNullParameter(annotationClass2, "");
                         Class<?> annotationType2 = ((InteractionSource) annotationClass2).getJavaClass();
-                        PressInteractionCancel.checkValueNotNull(annotationType2, "");
+                        Intrinsics.checkNotNull(annotationType2, "");
                         ClassIdentifier classId2 = FlowColumnOverflowScopeCC.classIdOf(annotationType2);
-                        PressInteractionCancel.checkNotNull(annotation4);
+                        Intrinsics.checkNotNull(annotation4);
                         // For example, 3 parameter types and 2 annotation arrays give an offset of
                         // 1, so the first array is reported as parameter 1.
                         BinaryClass.AnnotationArgumentVisitor argumentVisitor2 = constructorVisitor.visitParameterAnnotation(i3 + length, classId2, (SourceElement) new FlowColumnOverflow(annotation4));
@@ -144,17 +145,17 @@ public final class FixedIntInsets implements BinaryClass {
             constructorVisitor.visitEnd();
         }
         Field[] declaredFields = cls.getDeclaredFields();
-        PressInteractionCancel.checkResultNotNull(declaredFields, "");
+        Intrinsics.checkNotNull(declaredFields, "");
         for (Field field : declaredFields) {
             MemberName fieldName = MemberName.identifier(field.getName());
-            PressInteractionCancel.checkResultNotNull(fieldName, "");
+            Intrinsics.checkNotNull(fieldName, "");
             Descriptors descriptors3 = Descriptors.INSTANCE;
-            PressInteractionCancel.checkNotNull(field);
+            Intrinsics.checkNotNull(field);
             // As with methods, the field visitor must not be null, because visitEnd is always
             // called on it.
             BinaryClass.AnnotationVisitor fieldVisitor = memberVisitor.visitField(fieldName, Descriptors.fieldDescriptor(field));
             for (Annotation annotation5 : field.getDeclaredAnnotations()) {
-                PressInteractionCancel.checkNotNull(annotation5);
+                Intrinsics.checkNotNull(annotation5);
                 FlowColumnOverflowCompanion.processAnnotation(fieldVisitor, annotation5);
             }
             fieldVisitor.visitEnd();
@@ -165,7 +166,7 @@ public final class FixedIntInsets implements BinaryClass {
      * The header is ignored, so two wrappers of the same class are equal, which matches hashCode.
      */
     public final boolean equals(Object obj) {
-        return (obj instanceof FixedIntInsets) && PressInteractionCancel.areEqual(this.klass, ((FixedIntInsets) obj).klass);
+        return (obj instanceof FixedIntInsets) && Intrinsics.areEqual(this.klass, ((FixedIntInsets) obj).klass);
     }
 
     public final int hashCode() {
@@ -196,7 +197,7 @@ public final class FixedIntInsets implements BinaryClass {
          * header can be built from them.
          */
         public static FixedIntInsets create(Class<?> cls) {
-            PressInteractionCancel.checkParameterNotNull(cls, "");
+            Intrinsics.checkNotNullParameter(cls, "");
             HeaderReader headerReader = new HeaderReader();
             FlowColumnOverflowCompanion.loadClassAnnotations(cls, headerReader);
             IntrinsicMeasureBlocks header = headerReader.createHeader(HeaderOptions.DEFAULT);

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily flattens the source. Each element goes through transform and then iteratorFunction, and
@@ -16,9 +17,9 @@ public final class FlatMapIterable<T, R, E> implements isTappableElementVisible<
     public FlatMapIterable(isTappableElementVisible<? extends T> source,
             SnapPositionCenter<? super T, ? extends R> transform,
             SnapPositionCenter<? super R, ? extends Iterator<? extends E>> iteratorFunction) {
-        PressInteractionCancel.cancel(source, "");
-        PressInteractionCancel.cancel(transform, "");
-        PressInteractionCancel.cancel(iteratorFunction, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(transform, "");
+        Intrinsics.checkNotNullParameter(iteratorFunction, "");
         this.source = (isTappableElementVisible<T>) source;
         this.transform = (SnapPositionCenter<T, R>) transform;
         // The raw cast is needed because a wildcard Iterator type cannot be cast straight to
@@ -66,7 +67,7 @@ public final class FlatMapIterable<T, R, E> implements isTappableElementVisible<
                 // The element is consumed, so the following hasNext() must recheck current.
                 state = 0;
                 Iterator<? extends E> iterator = current;
-                PressInteractionCancel.cancelAll(iterator);
+                Intrinsics.checkNotNull(iterator);
                 return iterator.next();
             }
 

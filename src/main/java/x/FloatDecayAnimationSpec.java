@@ -6,6 +6,7 @@ import com.stripe.android.core.exception.StripeException;
 import com.stripe.android.model.StripeIntent;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatDecayAnimationSpec {
     // Loads the map through reflection when requested; on failure the error is reported and an empty map is used
@@ -18,7 +19,7 @@ public final class FloatDecayAnimationSpec {
                 // falls to the catch.
                 Object obj = Class.forName("x.SeekableTransitionState").getDeclaredField("INSTANCE").get(null);
                 Object invoke = obj.getClass().getDeclaredMethod("get", new Class[0]).invoke(obj, new Object[0]);
-                PressInteractionCancel.checkValueNotNull(invoke, "");
+                Intrinsics.checkNotNull(invoke, "");
                 map = (Map) invoke;
             } else {
                 map = MapUtils.emptyMap();

@@ -3,6 +3,7 @@ package x;
 import com.stripe.android.PaymentRelayStarter;
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.model.StripeIntent;
+import kotlin.jvm.internal.Intrinsics;
 
 @SingletonScope
 public final class FloatExponentialDecaySpec extends IntentAuthenticator {
@@ -10,7 +11,7 @@ public final class FloatExponentialDecaySpec extends IntentAuthenticator {
 
     @Injected
     public FloatExponentialDecaySpec(SnapPositionCenter<AuthActivityHost, PaymentRelayStarter> snapPositionCenter) {
-        PressInteractionCancel.checkParameterNotNull(snapPositionCenter, "");
+        Intrinsics.checkNotNullParameter(snapPositionCenter, "");
         this.relayStarterFactory = snapPositionCenter;
     }
 

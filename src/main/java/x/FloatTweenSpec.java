@@ -4,6 +4,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatTweenSpec implements InfiniteAnimationPolicyKt {
     private final SnapPositionCenter<HttpsURLConnection, TransformableNode> connectionConfigurator;
@@ -14,7 +15,7 @@ public final class FloatTweenSpec implements InfiniteAnimationPolicyKt {
     }
 
     private FloatTweenSpec(SnapPositionCenter<? super HttpsURLConnection, TransformableNode> snapPositionCenter) {
-        PressInteractionCancel.checkParameterNotNull(snapPositionCenter, "");
+        Intrinsics.checkNotNullParameter(snapPositionCenter, "");
         this.connectionConfigurator = (SnapPositionCenter<HttpsURLConnection, TransformableNode>) snapPositionCenter;
     }
 
@@ -27,7 +28,7 @@ public final class FloatTweenSpec implements InfiniteAnimationPolicyKt {
             Outcome.Companion companion = Outcome.COMPANION;
             HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
             openedConnection = httpURLConnection;
-            PressInteractionCancel.checkValueNotNull(httpURLConnection, "");
+            Intrinsics.checkNotNull(httpURLConnection, "");
             HttpURLConnection httpURLConnection2 = httpURLConnection;
             // With 10000 ms limits, a server that does not respond fails within about 10 s
             // connecting or 10 s per read, and the input string is returned.
@@ -45,7 +46,7 @@ public final class FloatTweenSpec implements InfiniteAnimationPolicyKt {
             result = Outcome.wrap(httpURLConnection2.getURL().toString());
         } catch (Throwable th) {
             Outcome.Companion companion2 = Outcome.COMPANION;
-            PressInteractionCancel.checkParameterNotNull(th, "");
+            Intrinsics.checkNotNullParameter(th, "");
             result = Outcome.wrap(new Outcome.Failure(th));
         } finally {
             if (openedConnection != null) {

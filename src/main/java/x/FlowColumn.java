@@ -2,6 +2,7 @@ package x;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowColumn extends ReflectTypeBase implements PrimitiveTypeElement {
     /**
@@ -19,7 +20,7 @@ public final class FlowColumn extends ReflectTypeBase implements PrimitiveTypeEl
     @Override
     public final PrimitiveKind getPrimitiveKind() {
         // void has no primitive kind, so it yields null.
-        if (PressInteractionCancel.areEqual(this.type, Void.TYPE)) {
+        if (Intrinsics.areEqual(this.type, Void.TYPE)) {
             return null;
         }
         // The class name, e.g. "int", is the lookup key, so type is expected to be a primitive
@@ -38,7 +39,7 @@ public final class FlowColumn extends ReflectTypeBase implements PrimitiveTypeEl
     }
 
     public FlowColumn(Class<?> cls) {
-        PressInteractionCancel.checkParameterNotNull(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         this.type = cls;
     }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents a reflected annotation as a source element.
@@ -9,7 +10,7 @@ public final class FlowColumnOverflow implements SourceElement {
     public final Annotation annotation;
 
     public FlowColumnOverflow(Annotation annotation) {
-        PressInteractionCancel.checkParameterNotNull(annotation, "");
+        Intrinsics.checkNotNullParameter(annotation, "");
         this.annotation = annotation;
     }
 
@@ -17,7 +18,7 @@ public final class FlowColumnOverflow implements SourceElement {
     public final SourceFileInfo getSourceFile() {
         // Always the default source file, whatever the annotation.
         SourceFileInfo sourceFile = SourceFileInfo.DEFAULT;
-        PressInteractionCancel.checkResultNotNull(sourceFile, "");
+        Intrinsics.checkNotNull(sourceFile, "");
         return sourceFile;
     }
 }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one line helper per key in the cache taken from the policy, building it the first time a
@@ -12,7 +13,7 @@ public final class FlowLineCache implements ContextualFlowColumnOverflowCompanio
     private final WindowInsetsConnection_androidKtrememberWindowInsetsConnection11invokeinlinedonDispose1<getCrossAxisMaximpl, FlowLineMeasurePolicyplaceHelper11> cache;
 
     public FlowLineCache(final getMaxMainAxisSizeD9Ej5fMfoundation_layout_release source) {
-        PressInteractionCancel.cancel(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.policy = new FlowLineMeasurePolicy(source,
                 (getHorizontalArrangement) getHorizontalArrangement.notify.INotificationSideChannel,
                 (calculateCentroidSize) new getPanChangeF1C5BW0<>(null));
@@ -29,8 +30,8 @@ public final class FlowLineCache implements ContextualFlowColumnOverflowCompanio
 
     @Override // x.ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11
     public final Collection INotificationSideChannel(getCrossAxisMaximpl key, final SnapPositionCenter filter) {
-        PressInteractionCancel.cancel(key, "");
-        PressInteractionCancel.cancel(filter, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         final FlowLineMeasurePolicyplaceHelper11 lineHelper = this.getLineHelper(key);
         // No helper, or a helper whose list is null, both fall through to the default below.
         final List<getCrossAxisMaximpl> result = lineHelper == null ? null : lineHelper.INotificationSideChannel.invoke();
@@ -68,7 +69,7 @@ public final class FlowLineCache implements ContextualFlowColumnOverflowCompanio
     @Override // x.ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11
     @TransformEventTransformStopped
     public final List<FlowLineMeasurePolicyplaceHelper11> notify(final getCrossAxisMaximpl key) {
-        PressInteractionCancel.cancel(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         final FlowLineMeasurePolicyplaceHelper11 lineHelper = this.getLineHelper(key);
         List<FlowLineMeasurePolicyplaceHelper11> lines;
         if (lineHelper != null) {
@@ -81,10 +82,10 @@ public final class FlowLineCache implements ContextualFlowColumnOverflowCompanio
 
     @Override // x.ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11
     public final void INotificationSideChannel(final getCrossAxisMaximpl key, final Collection<expandOrCollapseIndicatorjt2gSs> collection) {
-        PressInteractionCancel.cancel(key, "");
-        PressInteractionCancel.cancel(collection, "");
+        Intrinsics.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         final FlowLineMeasurePolicyplaceHelper11 lineHelper = this.getLineHelper(key);
-        PressInteractionCancel.cancel(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (lineHelper != null) {
             collection.add(lineHelper);
         }
@@ -92,7 +93,7 @@ public final class FlowLineCache implements ContextualFlowColumnOverflowCompanio
 
     @Override // x.ContextualFlowColumnOverflowCompanionexpandOrCollapseIndicator1collapseGetter11
     public final boolean INotificationSideChannelDefault(final getCrossAxisMaximpl key) {
-        PressInteractionCancel.cancel(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         return this.policy.cancel.INotificationSideChannel.INotificationSideChannelDefault(key) == null;
     }
 

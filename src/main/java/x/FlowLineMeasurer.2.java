@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowLineMeasurer {
 
     // Walks up from the given node until one of the ancestors holds a matching entry.
     public static final defaultpopulateMainAxisPositions findMeasure(component2msEJaDk node) {
         defaultpopulateMainAxisPositions found;
-        PressInteractionCancel.cancel(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         component2msEJaDk parent = defaultMinSizeVpY3zN4default.cancel(node);
         if (parent == null) {
             return null;
@@ -27,9 +28,9 @@ public final class FlowLineMeasurer {
     }
 
     public static final List<ContextualFlowLayoutKt> zipItems(Collection<? extends exclude> collection, Collection<? extends ContextualFlowLayoutKt> collection2, getMinWidthD9Ej5fM scope) {
-        PressInteractionCancel.cancel(collection, "");
-        PressInteractionCancel.cancel(collection2, "");
-        PressInteractionCancel.cancel(scope, "");
+        Intrinsics.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection2, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         collection.size();
         collection2.size();
         Iterable pairs = (Iterable) animateRotateBy.cancel((Iterable) collection, (Iterable) collection2);
@@ -43,7 +44,7 @@ public final class FlowLineMeasurer {
             int readResult = next.read();
             ContextualFlowLayoutKtContextualFlowRowmeasurePolicy1 measurementConfig = next.INotificationSideChannel();
             stretchCrossAxisq4ezo7Y crossAxis = next.S_();
-            PressInteractionCancel.INotificationSideChannel(crossAxis, "");
+            Intrinsics.checkNotNullExpressionValue(crossAxis, "");
             boolean firstFlag = next.cancelAll();
             boolean secondFlag = next.AudioAttributesCompatParcelizer();
             boolean thirdFlag = next.MediaBrowserCompatCustomActionResultReceiver();
@@ -51,7 +52,7 @@ public final class FlowLineMeasurer {
             // ClassCastException here when scope is another type.
             exclude placeable2 = next.writeTypedObject() != null ? defaultMinSizeVpY3zN4default.notify((ColumnMeasurePolicy) scope).cancel().INotificationSideChannel_Parcel(placeable) : null;
             getShownItemCount itemCount = next.readTypedObject();
-            PressInteractionCancel.INotificationSideChannel(itemCount, "");
+            Intrinsics.checkNotNullExpressionValue(itemCount, "");
             // One result per pair, kept in the pairs' iteration order; the second argument is
             // always null.
             result.add(new height(scope, null, readResult, measurementConfig, crossAxis, placeable, firstFlag, secondFlag, thirdFlag, placeable2, itemCount));

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is public final and assigned once, so references never change after construction.
  * The objects they point to are not frozen by this class.
@@ -73,33 +75,33 @@ public final class FlowMeasureParams {
             FlowLayoutKtintrinsicCrossAxisSize2 intrinsicCrossAxisSize,
             fillMaxHeight maxHeight
     ) {
-        // All 24 arguments pass through PressInteractionCancel.cancel before the first assignment.
+        // All 24 arguments pass through Intrinsics.checkNotNullParameter before the first assignment.
         // A new field needs both a call here and an assignment below.
-        PressInteractionCancel.cancel(source, "");
-        PressInteractionCancel.cancel(columnList, "");
-        PressInteractionCancel.cancel(element, "");
-        PressInteractionCancel.cancel(modifier, "");
-        PressInteractionCancel.cancel(itemCount, "");
-        PressInteractionCancel.cancel(height, "");
-        PressInteractionCancel.cancel(collapseSize, "");
-        PressInteractionCancel.cancel(shownCount, "");
-        PressInteractionCancel.cancel(heightIn, "");
-        PressInteractionCancel.cancel(copy, "");
-        PressInteractionCancel.cancel(update, "");
-        PressInteractionCancel.cancel(width, "");
-        PressInteractionCancel.cancel(scope, "");
-        PressInteractionCancel.cancel(start, "");
-        PressInteractionCancel.cancel(clip, "");
-        PressInteractionCancel.cancel(policy, "");
-        PressInteractionCancel.cancel(column, "");
-        PressInteractionCancel.cancel(alignment, "");
-        PressInteractionCancel.cancel(size, "");
-        PressInteractionCancel.cancel(lineIndex, "");
-        PressInteractionCancel.cancel(padding, "");
-        PressInteractionCancel.cancel(overflowState, "");
-        PressInteractionCancel.cancel(intrinsicCrossAxisSize, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(columnList, "");
+        Intrinsics.checkNotNullParameter(element, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(itemCount, "");
+        Intrinsics.checkNotNullParameter(height, "");
+        Intrinsics.checkNotNullParameter(collapseSize, "");
+        Intrinsics.checkNotNullParameter(shownCount, "");
+        Intrinsics.checkNotNullParameter(heightIn, "");
+        Intrinsics.checkNotNullParameter(copy, "");
+        Intrinsics.checkNotNullParameter(update, "");
+        Intrinsics.checkNotNullParameter(width, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(start, "");
+        Intrinsics.checkNotNullParameter(clip, "");
+        Intrinsics.checkNotNullParameter(policy, "");
+        Intrinsics.checkNotNullParameter(column, "");
+        Intrinsics.checkNotNullParameter(alignment, "");
+        Intrinsics.checkNotNullParameter(size, "");
+        Intrinsics.checkNotNullParameter(lineIndex, "");
+        Intrinsics.checkNotNullParameter(padding, "");
+        Intrinsics.checkNotNullParameter(overflowState, "");
+        Intrinsics.checkNotNullParameter(intrinsicCrossAxisSize, "");
         // The defaulted maxHeight goes through the same call as the explicit arguments.
-        PressInteractionCancel.cancel(maxHeight, "");
+        Intrinsics.checkNotNullParameter(maxHeight, "");
         // Assignments follow parameter order, one per field, with no transformation.
         this.source = source;
         this.columnList = columnList;

@@ -2,6 +2,7 @@ package x;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowOverflowState implements OverflowMeasureProvider {
     private final MemoizedFunction<FlowRowOverflow, IndexedOverflowMeasurement> cache;
@@ -15,14 +16,14 @@ public final class FlowOverflowState implements OverflowMeasureProvider {
      * and the second at 4.
      */
     public FlowOverflowState(FlowLineMeasurePolicy lineMeasurePolicy, ColumnMeasurePolicy columnMeasurePolicy, OverflowItemsGetter itemsGetter, int i) {
-        PressInteractionCancel.cancel(lineMeasurePolicy, "");
-        PressInteractionCancel.cancel(columnMeasurePolicy, "");
-        PressInteractionCancel.cancel(itemsGetter, "");
+        Intrinsics.checkNotNullParameter(lineMeasurePolicy, "");
+        Intrinsics.checkNotNullParameter(columnMeasurePolicy, "");
+        Intrinsics.checkNotNullParameter(itemsGetter, "");
         this.lineMeasurePolicy = lineMeasurePolicy;
         this.columnMeasurePolicy = columnMeasurePolicy;
         this.startIndex = i;
         Iterable<FlowRowOverflow> items = (Iterable) itemsGetter.getItems();
-        PressInteractionCancel.cancel(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         // Position of each overflow item in iteration order
         LinkedHashMap<FlowRowOverflow, Integer> indices = new LinkedHashMap<>();
         int index = 0;
@@ -50,7 +51,7 @@ public final class FlowOverflowState implements OverflowMeasureProvider {
         @Override
         public final Object invoke(Object obj) {
             FlowRowOverflow overflow = (FlowRowOverflow) obj;
-            PressInteractionCancel.cancel(overflow, "");
+            Intrinsics.checkNotNullParameter(overflow, "");
             // An overflow not listed by itemsGetter yields null, and measureOverflow then falls
             // back.
             Integer num = this.owner.indexMap.get(overflow);
@@ -62,7 +63,7 @@ public final class FlowOverflowState implements OverflowMeasureProvider {
 
     @Override
     public final OverflowMeasurement measureOverflow(FlowRowOverflow flowRowOverflow) {
-        PressInteractionCancel.cancel(flowRowOverflow, "");
+        Intrinsics.checkNotNullParameter(flowRowOverflow, "");
         IndexedOverflowMeasurement cached = this.cache.invoke(flowRowOverflow);
         OverflowMeasurement measurement;
         // Null means the overflow was not among the items at construction. In that case

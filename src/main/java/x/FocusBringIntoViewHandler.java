@@ -2,6 +2,7 @@ package x;
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brings the content into view whenever focus is gained.
@@ -14,7 +15,7 @@ public final class FocusBringIntoViewHandler implements SnapPositionCenter {
   public final Object invoke(Object focusState) {
     getHeaderIndexes scope = this.scope;
     BringIntoViewRequester requester = this.bringIntoViewRequester;
-    PressInteractionCancel.cancel((FocusState) focusState, "");
+    Intrinsics.checkNotNullParameter((FocusState) focusState, "");
     // Losing focus does nothing. Only gaining focus starts a BringIntoViewTask in scope.
     if (((FocusState) focusState).isFocused()) {
       LaunchDefaults.cancel(

@@ -2,6 +2,7 @@ package x;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusClearer implements SnapPositionCenter {
     private FocusManager focusManager;
@@ -10,7 +11,7 @@ public final class FocusClearer implements SnapPositionCenter {
     public final Object invoke(Object obj) {
         FocusManager focusManager2 = this.focusManager;
         // The cast throws ClassCastException unless the argument is a KeyboardActionScope.
-        PressInteractionCancel.cancel((KeyboardActionScope) obj, "");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "");
         // Passing true forces focus to clear.
         focusManager2.clearFocus(true);
         return TransformableNode.INSTANCE;

@@ -3,6 +3,7 @@ package x;
 import android.content.Context;
 
 import com.stripe.android.paymentelement.embedded.form.FormContract;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class FormActivityViewModel extends newDrawable
 {
@@ -19,7 +20,7 @@ final public class FormActivityViewModel extends newDrawable
 
         public INotificationSideChannel(SnapFlingBehaviorKtanimateWithTarget1<FormContract.Args> argsSupplier)
         {
-            PressInteractionCancel.cancel(argsSupplier, "");
+            Intrinsics.checkNotNullParameter(argsSupplier, "");
             cancelAll = argsSupplier;
         }
 
@@ -38,8 +39,8 @@ final public class FormActivityViewModel extends newDrawable
         @Override
         final public <T extends newDrawable> T INotificationSideChannel(Class<T> modelClass, needsMirroring mirroring)
         {
-            PressInteractionCancel.cancel(modelClass, "");
-            PressInteractionCancel.cancel(mirroring, "");
+            Intrinsics.checkNotNullParameter(modelClass, "");
+            Intrinsics.checkNotNullParameter(mirroring, "");
             // The args are fetched again on every create call, not captured once, so each view
             // model sees the supplier's current value.
             FormContract.Args args = cancelAll.invoke();
@@ -51,7 +52,7 @@ final public class FormActivityViewModel extends newDrawable
                              .cancelAll(AnimatedStateListDrawableCompatAnimatableTransition.cancelAll(mirroring))
                              .INotificationSideChannel()
                              .cancel();
-            PressInteractionCancel.cancelAll(viewModel, "");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "");
             // Unchecked cast. If modelClass is not assignable from FormActivityViewModel, the
             // ClassCastException appears at the caller's assignment rather than here.
             return (T)viewModel;
@@ -61,8 +62,8 @@ final public class FormActivityViewModel extends newDrawable
     @defaultperformFling
     public FormActivityViewModel(calculateTargetValue value, getHeaderIndexes indexes)
     {
-        PressInteractionCancel.cancel(value, "");
-        PressInteractionCancel.cancel(indexes, "");
+        Intrinsics.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(indexes, "");
         INotificationSideChannel                   = value;
         INotificationSideChannelDefault = indexes;
     }

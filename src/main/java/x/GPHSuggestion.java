@@ -1,13 +1,15 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GPHSuggestion {
     public performExpand cancelAll;
     public String cancel;
 
     public GPHSuggestion(performExpand type, String term) {
         super();
-        PressInteractionCancel.cancel(type, "");
-        PressInteractionCancel.cancel((Object) term, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter((Object) term, "");
         this.cancelAll = type;
         this.cancel = term;
     }
@@ -33,12 +35,12 @@ public final class GPHSuggestion {
             return false;
         }
 
-        // Type is compared by reference and term through PressInteractionCancel.notify.
+        // Type is compared by reference and term through Intrinsics.areEqual.
         if(this.cancelAll != ((GPHSuggestion)other).cancelAll) {
             return false;
         }
 
-        if(!PressInteractionCancel.notify((Object) this.cancel, (Object) ((GPHSuggestion)other).cancel)) {
+        if(!Intrinsics.areEqual((Object) this.cancel, (Object) ((GPHSuggestion)other).cancel)) {
             return false;
         }
 

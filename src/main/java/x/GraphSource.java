@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface GraphSource {
    Collection<exclude> holdersOf(component2msEJaDk vertex);
@@ -13,7 +14,7 @@ public interface GraphSource {
 
    /**
     * Null-object source that is shared through INSTANCE. Each query ignores its arguments beyond
-    * passing them to PressInteractionCancel.cancel, and returns animateRotateBy.cancelAll().
+    * passing them to Intrinsics.checkNotNullParameter, and returns animateRotateBy.cancelAll().
     */
    public static final class Empty implements GraphSource {
       public static final GraphSource.Empty INSTANCE = new GraphSource.Empty();
@@ -23,26 +24,26 @@ public interface GraphSource {
 
       @Override
       public final Collection<exclude> holdersOf(component2msEJaDk part) {
-         PressInteractionCancel.cancel(part, "");
+         Intrinsics.checkNotNullParameter(part, "");
          return animateRotateBy.cancelAll();
       }
 
       @Override
       public final Collection<getTotalItemCount> edgesOf(stretchCrossAxisq4ezo7Y node, component2msEJaDk vertex) {
-         PressInteractionCancel.cancel(node, "");
-         PressInteractionCancel.cancel(vertex, "");
+         Intrinsics.checkNotNullParameter(node, "");
+         Intrinsics.checkNotNullParameter(vertex, "");
          return animateRotateBy.cancelAll();
       }
 
       @Override
       public final Collection<stretchCrossAxisq4ezo7Y> nodesOf(component2msEJaDk holder) {
-         PressInteractionCancel.cancel(holder, "");
+         Intrinsics.checkNotNullParameter(holder, "");
          return animateRotateBy.cancelAll();
       }
 
       @Override
       public final Collection<getMaxHeightD9Ej5fM> pathsOf(component2msEJaDk node) {
-         PressInteractionCancel.cancel(node, "");
+         Intrinsics.checkNotNullParameter(node, "");
          return animateRotateBy.cancelAll();
       }
    }

@@ -1,12 +1,14 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphUtils {
    /**
     * This returns false when the outgoing value is null. Otherwise it returns true if the policy
     * matches or the node itself passes RowColumnImplKt.cancel.
     */
    public static final boolean isRoot(exclude node) {
-      PressInteractionCancel.cancel(node, "");
+      Intrinsics.checkNotNullParameter(node, "");
       copy0kLqBqwdefault outgoing = node.INotificationSideChannelStubProxy().cancelAll();
       boolean result = false;
       if (outgoing != null) {
@@ -15,8 +17,8 @@ public final class GraphUtils {
          ColumnMeasurePolicy policy = (ColumnMeasurePolicy)outgoing;
          boolean matched = false;
          if (RowColumnImplKt.cancel(policy)) {
-            PressInteractionCancel.cancel(policy, "");
-            matched = RowColumnImplKt.cancelAll(policy) && !PressInteractionCancel.notify(defaultMinSizeVpY3zN4default.cancelAll((ColumnMeasurePolicy)policy), BoxKtBox2.IconCompatParcelizer);
+            Intrinsics.checkNotNullParameter(policy, "");
+            matched = RowColumnImplKt.cancelAll(policy) && !Intrinsics.areEqual(defaultMinSizeVpY3zN4default.cancelAll((ColumnMeasurePolicy)policy), BoxKtBox2.IconCompatParcelizer);
          }
 
          if (!matched) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class H4Text {
     /**
@@ -14,7 +15,7 @@ public final class H4Text {
      */
     public static final void notify(String str, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        PressInteractionCancel.cancel((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         Composer startRestartGroup = composer.startRestartGroup(-1723562927);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageFetchResult implements peekMenu {
     public final closeMode image;
     public final boolean isSampled;
@@ -25,8 +27,8 @@ public final class ImageFetchResult implements peekMenu {
             return false;
         }
         final ImageFetchResult imageFetchResult = (ImageFetchResult) o;
-        // image is compared through PressInteractionCancel.notify, but dataSource by identity.
-        return PressInteractionCancel.notify(this.image, imageFetchResult.image) && this.isSampled == imageFetchResult.isSampled && this.dataSource == imageFetchResult.dataSource;
+        // image is compared through Intrinsics.areEqual, but dataSource by identity.
+        return Intrinsics.areEqual(this.image, imageFetchResult.image) && this.isSampled == imageFetchResult.isSampled && this.dataSource == imageFetchResult.dataSource;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerFactory implements reverse.INotificationSideChannelDefault {
     private final applyTheme<?>[] themes;
@@ -9,16 +10,16 @@ public final class InitializerFactory implements reverse.INotificationSideChanne
      * The varargs array is kept as given, so changes the caller makes to it later are seen here.
      */
     public InitializerFactory(applyTheme<?>... initializerArr) {
-        PressInteractionCancel.cancel(initializerArr, "");
+        Intrinsics.checkNotNullParameter(initializerArr, "");
         this.themes = initializerArr;
     }
 
     @Override
     public final <VM extends newDrawable> VM INotificationSideChannel(Class<VM> cls, needsMirroring creationExtras) {
-        PressInteractionCancel.cancel(cls, "");
-        PressInteractionCancel.cancel(creationExtras, "");
+        Intrinsics.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(creationExtras, "");
         isAutoMirrored viewModelProviderfactory = isAutoMirrored.INSTANCE;
-        PressInteractionCancel.cancel(cls, "");
+        Intrinsics.checkNotNullParameter(cls, "");
         getCenter viewmodelfactorykt = paddingFromY_r0B1cdefault.INotificationSideChannelDefault(cls);
         applyTheme<?>[] themes2 = this.themes;
         // Hands on a fresh copy of the array, so the callee cannot change this factory's

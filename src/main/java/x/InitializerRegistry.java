@@ -2,6 +2,7 @@ package x;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerRegistry {
     /**
@@ -10,8 +11,8 @@ public final class InitializerRegistry {
     public final Map<getCenter<?>, applyTheme<?>> initializers = (Map) new LinkedHashMap();
 
     public final <T extends newDrawable> void addInitializer(getCenter<T> clazz, SnapPositionCenter<? super needsMirroring, ? extends T> initializer) {
-        PressInteractionCancel.cancel(clazz, "");
-        PressInteractionCancel.cancel(initializer, "");
+        Intrinsics.checkNotNullParameter(clazz, "");
+        Intrinsics.checkNotNullParameter(initializer, "");
         // Each class may be registered once; a second registration throws and leaves the first
         // initializer in place.
         if (!this.initializers.containsKey(clazz)) {
@@ -20,7 +21,7 @@ public final class InitializerRegistry {
         }
         StringBuilder sb = new StringBuilder();
         sb.append("A `initializer` with the same `clazz` has already been added: ");
-        PressInteractionCancel.cancel(clazz, "");
+        Intrinsics.checkNotNullParameter(clazz, "");
         sb.append(clazz.asInterface());
         sb.append('.');
         throw new IllegalArgumentException(sb.toString().toString());

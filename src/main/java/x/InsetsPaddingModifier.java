@@ -3,6 +3,7 @@ package x;
 import java.util.Collections;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -37,11 +38,11 @@ public final class InsetsPaddingModifier {
     static {
         MARKER = new Marker((byte) 0);
         final Set<IntrinsicMeasureBlocks.Kind> classKinds = Collections.singleton(IntrinsicMeasureBlocks.Kind.CLASS);
-        PressInteractionCancel.requireValue(classKinds, "");
+        Intrinsics.checkNotNull(classKinds, "");
         CLASS_KINDS = classKinds;
         final IntrinsicMeasureBlocks.Kind[] packageKinds = {IntrinsicMeasureBlocks.Kind.FILE_FACADE,
                 IntrinsicMeasureBlocks.Kind.MULTIFILE_CLASS_PART};
-        PressInteractionCancel.requireParameter(packageKinds, "");
+        Intrinsics.checkNotNullParameter(packageKinds, "");
         PACKAGE_KINDS = TransformableStateKt.setOf(packageKinds);
         new MetadataVersion(new int[]{1, 1, 2});
         // isFlaggedPreRelease compares against exactly this version.
@@ -71,7 +72,7 @@ public final class InsetsPaddingModifier {
      * fails for a class whose version is incompatible.
      */
     public final ClassReadResult readClass(final BinaryClass binaryClass) {
-        PressInteractionCancel.requireParameter(binaryClass, "");
+        Intrinsics.checkNotNullParameter(binaryClass, "");
         final String[] data = readData(binaryClass, InsetsPaddingModifier.CLASS_KINDS);
         if (data == null) {
             return null;
@@ -95,7 +96,7 @@ public final class InsetsPaddingModifier {
         } catch (final Throwable e) {
             ResolverComponents current = this.components;
             if (current == null) {
-                PressInteractionCancel.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 current = null;
             }
             if (current.configuration.skipVersionCheck()) {
@@ -104,10 +105,10 @@ public final class InsetsPaddingModifier {
             final MetadataVersion version = binaryClass.header().version;
             ResolverComponents checked = this.components;
             if (checked == null) {
-                PressInteractionCancel.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 checked = null;
             }
-            PressInteractionCancel.requireParameter(checked.configuration, "");
+            Intrinsics.checkNotNullParameter(checked.configuration, "");
             if (version.isCompatibleWith(MetadataVersion.CURRENT)) {
                 throw e;
             }
@@ -128,8 +129,8 @@ public final class InsetsPaddingModifier {
      * headers.
      */
     public final PackageScope createPackageScope(final PackageFragment fragment, final BinaryClass binaryClass) {
-        PressInteractionCancel.requireParameter(fragment, "");
-        PressInteractionCancel.requireParameter(binaryClass, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(binaryClass, "");
         final String[] data = readData(binaryClass, InsetsPaddingModifier.PACKAGE_KINDS);
         if (data == null) {
             return null;
@@ -152,7 +153,7 @@ public final class InsetsPaddingModifier {
         } catch (final Throwable e) {
             ResolverComponents current = this.components;
             if (current == null) {
-                PressInteractionCancel.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 current = null;
             }
             if (current.configuration.skipVersionCheck()) {
@@ -161,10 +162,10 @@ public final class InsetsPaddingModifier {
             final MetadataVersion version = binaryClass.header().version;
             ResolverComponents checked = this.components;
             if (checked == null) {
-                PressInteractionCancel.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 checked = null;
             }
-            PressInteractionCancel.requireParameter(checked.configuration, "");
+            Intrinsics.checkNotNullParameter(checked.configuration, "");
             if (version.isCompatibleWith(MetadataVersion.CURRENT)) {
                 throw e;
             }
@@ -181,7 +182,7 @@ public final class InsetsPaddingModifier {
         final WindowInsetsCompanion containerSource = (WindowInsetsCompanion) source;
         ResolverComponents current = this.components;
         if (current == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         // Debug name for the scope, built from the source and fragment text.
@@ -198,7 +199,7 @@ public final class InsetsPaddingModifier {
     private final VersionMismatch<MetadataVersion> findIncompatibility(final BinaryClass binaryClass) {
         ResolverComponents current = this.components;
         if (current == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         final ResolverConfiguration configuration = current.configuration;
@@ -206,13 +207,13 @@ public final class InsetsPaddingModifier {
         final ResolverComponents second = this.components;
         ResolverComponents secondChecked;
         if (second == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             secondChecked = null;
         }
         else {
             secondChecked = second;
         }
-        PressInteractionCancel.requireParameter(secondChecked.configuration, "");
+        Intrinsics.checkNotNullParameter(secondChecked.configuration, "");
         if (version.isCompatibleWith(MetadataVersion.CURRENT)) {
             return null;
         }
@@ -221,24 +222,24 @@ public final class InsetsPaddingModifier {
         final ResolverComponents third = this.components;
         ResolverComponents thirdChecked;
         if (third == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             thirdChecked = null;
         }
         else {
             thirdChecked = third;
         }
-        PressInteractionCancel.requireParameter(thirdChecked.configuration, "");
+        Intrinsics.checkNotNullParameter(thirdChecked.configuration, "");
         final MetadataVersion expectedVersion = MetadataVersion.CURRENT;
         final ResolverComponents fourth = this.components;
         ResolverComponents fourthChecked;
         if (fourth == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             fourthChecked = null;
         }
         else {
             fourthChecked = fourth;
         }
-        PressInteractionCancel.requireParameter(fourthChecked.configuration, "");
+        Intrinsics.checkNotNullParameter(fourthChecked.configuration, "");
         final MetadataVersion baseline = MetadataVersion.CURRENT;
         MetadataVersion candidate;
         // A strict header is measured against CURRENT only. A non-strict one may use FALLBACK if
@@ -257,7 +258,7 @@ public final class InsetsPaddingModifier {
     private final AbiStability abiStability(final BinaryClass binaryClass) {
         ResolverComponents current = this.components;
         if (current == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         final ResolverConfiguration configuration = current.configuration;
@@ -297,20 +298,20 @@ public final class InsetsPaddingModifier {
     private final boolean isFlaggedPreRelease(final BinaryClass binaryClass) {
         ResolverComponents current = this.components;
         if (current == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             current = null;
         }
         final ResolverConfiguration configuration = current.configuration;
         final ResolverComponents second = this.components;
         ResolverComponents secondChecked;
         if (second == null) {
-            PressInteractionCancel.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             secondChecked = null;
         }
         else {
             secondChecked = second;
         }
         final ResolverConfiguration secondConfiguration = secondChecked.configuration;
-        return (binaryClass.header().flags & 0x2) != 0x0 && PressInteractionCancel.areEqual(binaryClass.header().version, InsetsPaddingModifier.VERSION_1_1_11);
+        return (binaryClass.header().flags & 0x2) != 0x0 && Intrinsics.areEqual(binaryClass.header().version, InsetsPaddingModifier.VERSION_1_1_11);
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsPaddingValues implements FlexibleTypeFactory
 {
     public static final InsetsPaddingValues INSTANCE;
@@ -13,13 +15,13 @@ public final class InsetsPaddingValues implements FlexibleTypeFactory
     
     @Override
     public final TypeRef create(final HorizontalMaxWidth.TypeProto proto, final String s, final BaseType firstType, final BaseType secondType) {
-        PressInteractionCancel.requireParameter((Object)proto, "");
-        PressInteractionCancel.requireParameter((Object)s, "");
-        PressInteractionCancel.requireParameter((Object)firstType, "");
-        PressInteractionCancel.requireParameter((Object)secondType, "");
+        Intrinsics.checkNotNullParameter((Object)proto, "");
+        Intrinsics.checkNotNullParameter((Object)s, "");
+        Intrinsics.checkNotNullParameter((Object)firstType, "");
+        Intrinsics.checkNotNullParameter((Object)secondType, "");
         // Only the platform-type id gives a real flexible type. Any other id gives an error
         // flexible type that carries the id and both bounds as text.
-        if (PressInteractionCancel.areEqual((Object)s, (Object)"kotlin.jvm.PlatformType")) {
+        if (Intrinsics.areEqual((Object)s, (Object)"kotlin.jvm.PlatformType")) {
             final MessageBase.Extension extension = JvmProtoExtensions.TYPE_MARKER;
             // The extension must belong to this proto's message type. Otherwise
             // IllegalArgumentException is thrown.

@@ -1,11 +1,13 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InsetsValues implements SourceOrigin
 {
     private final MappedSource source;
     
     public InsetsValues(final MappedSource instance) {
-        PressInteractionCancel.requireParameter((Object)instance, "");
+        Intrinsics.checkNotNullParameter((Object)instance, "");
         this.source = instance;
     }
     
@@ -19,7 +21,7 @@ public final class InsetsValues implements SourceOrigin
     public final SourceFileRef sourceFile() {
         // Always returns SourceFileRef.EMPTY, whatever the source is.
         final SourceFileRef empty = SourceFileRef.EMPTY;
-        PressInteractionCancel.requireValue((Object)empty, "");
+        Intrinsics.checkNotNull((Object)empty, "");
         return empty;
     }
 }

@@ -1,20 +1,22 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntervalListKt {
     /**
      * Applies builderAction to a builder seeded from json, checks that the settings fit together,
      * and returns a new instance. The passed json is not changed.
      */
     public static final JsonFormat buildJson(JsonFormat json, SnapPositionCenter<? super JsonSettingsBuilder, TransformableNode> builderAction) {
-        PressInteractionCancel.requireParameter(json, "");
-        PressInteractionCancel.requireParameter(builderAction, "");
+        Intrinsics.checkNotNullParameter(json, "");
+        Intrinsics.checkNotNullParameter(builderAction, "");
         JsonSettingsBuilder builder = new JsonSettingsBuilder(json);
         builderAction.invoke(builder);
         boolean arrayPolymorphism = builder.useArrayPolymorphism;
         // Array polymorphism allows only the default "type" discriminator and the POLYMORPHIC
         // discriminator mode. Anything else throws.
         if (arrayPolymorphism) {
-            if (!PressInteractionCancel.areEqual((Object) builder.classDiscriminator, (Object) "type")) {
+            if (!Intrinsics.areEqual((Object) builder.classDiscriminator, (Object) "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
             } else if (builder.classDiscriminatorMode != ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.".toString());
@@ -24,10 +26,10 @@ public final class IntervalListKt {
         // printing, a custom indent may only contain space, tab, CR and LF, so "\t" passes and
         // "--" throws.
         if (!builder.prettyPrint) {
-            if (!PressInteractionCancel.areEqual((Object) builder.prettyPrintIndent, (Object) "    ")) {
+            if (!Intrinsics.areEqual((Object) builder.prettyPrintIndent, (Object) "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
             }
-        } else if (!PressInteractionCancel.areEqual((Object) builder.prettyPrintIndent, (Object) "    ")) {
+        } else if (!Intrinsics.areEqual((Object) builder.prettyPrintIndent, (Object) "    ")) {
             CharSequence indent = builder.prettyPrintIndent;
             for (int i = 0; i < indent.length(); i++) {
                 char c = indent.charAt(i);

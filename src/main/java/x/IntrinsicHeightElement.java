@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Looks up binary classes or sources against a given metadata version.
  */
@@ -39,7 +41,7 @@ public interface IntrinsicHeightElement extends MetadataFinder {
 
             private BinaryClassFound(BinaryClass binaryClass, byte[] data) {
                 super((byte) 0);
-                PressInteractionCancel.requireParameter(binaryClass, "");
+                Intrinsics.checkNotNullParameter(binaryClass, "");
                 this.binaryClass = binaryClass;
                 this.content = null;
             }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonHelper {
     /**
      * Returns the decoder cast to JsonDecoder. Any other decoder throws IllegalStateException
@@ -7,7 +9,7 @@ public final class JsonHelper {
      */
     public static final JsonDecoder asJsonDecoder(Decoder receiver) {
         JsonDecoder jsonDecoder;
-        PressInteractionCancel.cancel(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         if (receiver instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) receiver;
         } else {
@@ -24,7 +26,7 @@ public final class JsonHelper {
      */
     public static final JsonEncoder asJsonEncoder(Encoder receiver) {
         JsonEncoder jsonEncoder;
-        PressInteractionCancel.cancel(receiver, "");
+        Intrinsics.checkNotNullParameter(receiver, "");
         if (receiver instanceof JsonEncoder) {
             jsonEncoder = (JsonEncoder) receiver;
         } else {

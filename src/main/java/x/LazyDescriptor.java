@@ -2,6 +2,7 @@ package x;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every query except isInline, isNullable and getAnnotations to the Descriptor obtained
@@ -28,7 +29,7 @@ public final class LazyDescriptor implements Descriptor {
      * delegate.INotificationSideChannel().
      */
     LazyDescriptor(SnapFlingBehaviorKtanimateWithTarget1<? extends Descriptor> supplier) {
-        PressInteractionCancel.cancel(supplier, "");
+        Intrinsics.checkNotNullParameter(supplier, "");
         this.delegate = (calculateCentroidSize) new TransformScope<>(supplier, null, 2, null);
     }
 
@@ -54,7 +55,7 @@ public final class LazyDescriptor implements Descriptor {
 
     @Override // x.Descriptor
     public final int getElementIndex(String str) {
-        PressInteractionCancel.cancel((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return ((Descriptor) this.delegate.INotificationSideChannel()).getElementIndex(str);
     }
 

@@ -3,6 +3,7 @@ package x;
 import java.lang.annotation.Annotation;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 
 /**
@@ -15,8 +16,8 @@ public final class LazyGridValueInterval<T> implements LazyGridInterval<T> {
     private final LazyValue descriptorHolder;
 
     public LazyGridValueInterval(String key, T value) {
-        PressInteractionCancel.checkNotNull((Object) key, "");
-        PressInteractionCancel.checkNotNull(value, "");
+        Intrinsics.checkNotNull((Object) key, "");
+        Intrinsics.checkNotNull(value, "");
         this.value = value;
         annotations = ListUtils.emptyList();
         LazyGridValueInterval<T> self = this;
@@ -25,9 +26,9 @@ public final class LazyGridValueInterval<T> implements LazyGridInterval<T> {
                 () -> DescriptorFactory.create(key,
                         (LazyGridItemScope) DescriptorKinds.ObjectKind.INSTANCE,
                         new ElementDescriptor[0], builder -> {
-                    PressInteractionCancel.checkNotNull(builder, "");
+                    Intrinsics.checkNotNull(builder, "");
                     List current = self.annotations;
-                    PressInteractionCancel.checkNotNull(current, "");
+                    Intrinsics.checkNotNull(current, "");
                     builder.annotations = current;
                     return TransformableNode.INSTANCE;
                 }));
@@ -35,7 +36,7 @@ public final class LazyGridValueInterval<T> implements LazyGridInterval<T> {
 
     public LazyGridValueInterval(String key, T value, Annotation[] annotations) {
         this(key, value);
-        PressInteractionCancel.checkNotNull(annotations, "");
+        Intrinsics.checkNotNull(annotations, "");
         // This is assigned after this(key, value) has set up the lazy holder, which picks it up
         // because the descriptor is only built on the first getDescriptor call.
         this.annotations = TransformableStateKt.asList(annotations);
@@ -48,8 +49,8 @@ public final class LazyGridValueInterval<T> implements LazyGridInterval<T> {
 
     @Override
     public final void encode(LazyGridItemScopeImpl scope, T value) {
-        PressInteractionCancel.checkNotNull(scope, "");
-        PressInteractionCancel.checkNotNull(value, "");
+        Intrinsics.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(value, "");
         // Nothing is written between begin and end; the value argument is null-checked but not
         // encoded.
         scope.beginWrite(getDescriptor()).endWrite(getDescriptor());
@@ -57,7 +58,7 @@ public final class LazyGridValueInterval<T> implements LazyGridInterval<T> {
 
     @Override
     public final T decode(ValueDecoder span) {
-        PressInteractionCancel.checkNotNull(span, "");
+        Intrinsics.checkNotNull(span, "");
         ElementDescriptor descriptor = getDescriptor();
         StructureReader interval = span.beginRead(descriptor);
         // Any index other than -1 means the input carries an element, which a fixed value never

@@ -1,6 +1,7 @@
 package x;
 
 import com.stripe.android.link.LinkConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a LinkConfiguration. Both queries return its INotificationSideChannel_Parcel only when
@@ -16,16 +17,16 @@ public final class LinkConfigWrapper implements setSharedScope {
 
         @Override
         public final setSharedScope cancelAll(LinkConfiguration linkConfiguration) {
-            // Builds a new wrapper on every call, after the same PressInteractionCancel.cancel
+            // Builds a new wrapper on every call, after the same Intrinsics.checkNotNullParameter
             // call the constructor makes.
-            PressInteractionCancel.cancel(linkConfiguration, "");
+            Intrinsics.checkNotNullParameter(linkConfiguration, "");
             return new LinkConfigWrapper(linkConfiguration);
         }
     }
 
     @defaultperformFling
     public LinkConfigWrapper(LinkConfiguration configuration) {
-        PressInteractionCancel.cancel(configuration, "");
+        Intrinsics.checkNotNullParameter(configuration, "");
         this.configuration = configuration;
     }
 

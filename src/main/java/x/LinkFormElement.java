@@ -8,6 +8,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.link.LinkInlineConfigurat
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkFormElement extends accessgetIterationsp {
     private final LinkInlineConfiguration configuration;
@@ -19,9 +20,9 @@ public final class LinkFormElement extends accessgetIterationsp {
      * userInput is the only argument not passed to the check, so it may be null.
      */
     public LinkFormElement(LinkInlineConfiguration linkInlineConfiguration, getDuration getDuration, UserInput userInput2, SnapPositionCenter<? super renderInSharedTransitionScopeOverlaydefault, TransformableNode> snapPositionCenter) {
-        PressInteractionCancel.cancel(linkInlineConfiguration, "");
-        PressInteractionCancel.cancel(getDuration, "");
-        PressInteractionCancel.cancel(snapPositionCenter, "");
+        Intrinsics.checkNotNullParameter(linkInlineConfiguration, "");
+        Intrinsics.checkNotNullParameter(getDuration, "");
+        Intrinsics.checkNotNullParameter(snapPositionCenter, "");
         // Every instance gets the same "link_form" identifier.
         super(IdentifierSpec.Companion.notify("link_form"));
         this.configuration = linkInlineConfiguration;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkedHashMapDescriptor extends LazyGridScrollPosition {
    public LinkedHashMapDescriptor(getRow keyType, getRow valueType) {
       // Both types are checked non-null before the fixed LinkedHashMap name is passed up.
@@ -7,7 +9,7 @@ public final class LinkedHashMapDescriptor extends LazyGridScrollPosition {
    }
 
    private static getRow checked(getRow type) {
-      PressInteractionCancel.checkNotNull(type, "");
+      Intrinsics.checkNotNull(type, "");
       return type;
    }
 }

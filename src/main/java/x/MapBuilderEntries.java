@@ -3,6 +3,7 @@ package x;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry view backed by the delegate. Size, emptiness and clear pass straight through. Entries can
@@ -13,13 +14,13 @@ public final class MapBuilderEntries<K, V> extends accessgetClosestItemcp {
 
     @Override
     public final boolean add(Object obj) {
-        PressInteractionCancel.cancel((Map.Entry) obj, "");
+        Intrinsics.checkNotNullParameter((Map.Entry) obj, "");
         // Adding is never supported, whatever the entry.
         throw new UnsupportedOperationException();
     }
 
     public MapBuilderEntries(FinalSnappingItemCompanion<K, V> finalSnappingItemCompanion) {
-        PressInteractionCancel.cancel(finalSnappingItemCompanion, "");
+        Intrinsics.checkNotNullParameter(finalSnappingItemCompanion, "");
         this.delegate = finalSnappingItemCompanion;
     }
 
@@ -35,7 +36,7 @@ public final class MapBuilderEntries<K, V> extends accessgetClosestItemcp {
 
     @Override
     public final boolean notify(Map.Entry entry) {
-        PressInteractionCancel.cancel(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return this.delegate.INotificationSideChannelDefault(entry);
     }
 
@@ -46,15 +47,15 @@ public final class MapBuilderEntries<K, V> extends accessgetClosestItemcp {
 
     @Override
     public final boolean addAll(Collection collection) {
-        PressInteractionCancel.cancel(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean cancelAll(Map.Entry entry) {
-        PressInteractionCancel.cancel(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         FinalSnappingItemCompanion<K, V> finalSnappingItemCompanion = this.delegate;
-        PressInteractionCancel.cancel(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         // When the delegate's notify flag is set, every removal path throws instead of changing
         // the map.
         if (finalSnappingItemCompanion.notify) {
@@ -66,8 +67,8 @@ public final class MapBuilderEntries<K, V> extends accessgetClosestItemcp {
         }
         V[] values = finalSnappingItemCompanion.cancel;
         // The value array is checked before it is indexed with the found position.
-        PressInteractionCancel.cancelAll(values);
-        if (!PressInteractionCancel.notify(values[index], entry.getValue())) {
+        Intrinsics.checkNotNull(values);
+        if (!Intrinsics.areEqual(values[index], entry.getValue())) {
             return false;
         }
         finalSnappingItemCompanion.cancel(index);
@@ -83,13 +84,13 @@ public final class MapBuilderEntries<K, V> extends accessgetClosestItemcp {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        PressInteractionCancel.cancel(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         return this.delegate.INotificationSideChannel(collection);
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        PressInteractionCancel.cancel(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         // The same flag check as single removal, made before the inherited bulk removal runs.
         if (this.delegate.notify) {
             throw new UnsupportedOperationException();
@@ -99,7 +100,7 @@ public final class MapBuilderEntries<K, V> extends accessgetClosestItemcp {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        PressInteractionCancel.cancel(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (this.delegate.notify) {
             throw new UnsupportedOperationException();
         }

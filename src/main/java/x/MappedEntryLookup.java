@@ -3,6 +3,7 @@ package x;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes the descriptor's entries by the key built from each entry id, so a lookup is one map
@@ -16,15 +17,15 @@ public final class MappedEntryLookup implements EntryLookup {
     final Map<EntryKey, HorizontalMaxWidth.Entry> entriesByKey;
 
     public MappedEntryLookup(HorizontalMaxWidth.Descriptor descriptor, KeyResolver keyResolver, OffsetKt offset, SnapPositionCenter<? super EntryKey, ? extends EntryData> valueFactory) {
-        PressInteractionCancel.checkParameterNotNull((Object) descriptor, "");
-        PressInteractionCancel.checkParameterNotNull(keyResolver, "");
-        PressInteractionCancel.checkParameterNotNull((Object) offset, "");
-        PressInteractionCancel.checkParameterNotNull(valueFactory, "");
+        Intrinsics.checkNotNullParameter((Object) descriptor, "");
+        Intrinsics.checkNotNullParameter(keyResolver, "");
+        Intrinsics.checkNotNullParameter((Object) offset, "");
+        Intrinsics.checkNotNullParameter(valueFactory, "");
         this.keyResolver = keyResolver;
         this.offset = offset;
         this.valueFactory = (SnapPositionCenter<EntryKey, EntryData>) valueFactory;
         List<HorizontalMaxWidth.Entry> entries = descriptor.entries;
-        PressInteractionCancel.checkValueNotNull((Object) entries, "");
+        Intrinsics.checkNotNull((Object) entries, "");
         Iterable<HorizontalMaxWidth.Entry> iterable = entries;
         // Capacity is derived from the entries' size (10 when unknown) and kept at 16 or more.
         int capacity = IntBounds.coerceAtLeast(MapCapacities.capacityFor(CollectionSizes.sizeOrDefault(iterable, 10)), 16);
@@ -33,9 +34,9 @@ public final class MappedEntryLookup implements EntryLookup {
         for (HorizontalMaxWidth.Entry entry : iterable) {
             KeyResolver resolver = this.keyResolver;
             int id = entry.id;
-            PressInteractionCancel.checkParameterNotNull(resolver, "");
+            Intrinsics.checkNotNullParameter(resolver, "");
             EntryKey key = EntryKey.of(resolver.primaryPart(id), resolver.secondaryPart(id));
-            PressInteractionCancel.checkValueNotNull((Object) key, "");
+            Intrinsics.checkNotNull((Object) key, "");
             // Ids that resolve to the same key overwrite one another: the later entry wins but
             // keeps the first one's iteration position.
             map.put(key, entry);
@@ -45,7 +46,7 @@ public final class MappedEntryLookup implements EntryLookup {
 
     @Override
     public final ResolvedEntry find(EntryKey key) {
-        PressInteractionCancel.checkParameterNotNull((Object) key, "");
+        Intrinsics.checkNotNullParameter((Object) key, "");
         HorizontalMaxWidth.Entry entry = this.entriesByKey.get(key);
         if (entry == null) {
             return null;

@@ -2,6 +2,7 @@ package x;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovingSubList<E> extends accessgetUpdatedCanPanp<E> implements RandomAccess {
     public final List<E> cancel;
@@ -13,7 +14,7 @@ public final class MovingSubList<E> extends accessgetUpdatedCanPanp<E> implement
      */
     public MovingSubList(List<? extends E> list) {
         super();
-        PressInteractionCancel.cancel(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         this.cancel = (List<E>) list;
     }
 

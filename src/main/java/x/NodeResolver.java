@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves a FlowMeasurePolicy to its NodeResult. Source-origin items with a qualified name go to
  * the parent finder. Nested items are looked up by name inside their outer item's scope. Other
@@ -10,14 +12,14 @@ public final class NodeResolver {
     private final ParentFinder parentFinder;
 
     public NodeResolver(ChildFinder childFinder, ParentFinder parentFinder) {
-        PressInteractionCancel.cancel(childFinder, "");
-        PressInteractionCancel.cancel(parentFinder, "");
+        Intrinsics.checkNotNullParameter(childFinder, "");
+        Intrinsics.checkNotNullParameter(parentFinder, "");
         this.finder = childFinder;
         this.parentFinder = parentFinder;
     }
 
     public final NodeResult cancel(FlowMeasurePolicy flowMeasurePolicy) {
-        PressInteractionCancel.cancel(flowMeasurePolicy, "");
+        Intrinsics.checkNotNullParameter(flowMeasurePolicy, "");
         QualifiedName qualifiedName = flowMeasurePolicy.asInterface();
         // Entered for items with no qualified name and for items that do not come from source.
         if (qualifiedName == null || flowMeasurePolicy.getOriginKind() != OriginKind.SOURCE) {
@@ -37,8 +39,8 @@ public final class NodeResolver {
             } else {
                 ChildFinder childFinder = this.finder;
                 QualifiedName parent = qualifiedName.parent();
-                PressInteractionCancel.INotificationSideChannel(parent, "");
-                PressInteractionCancel.cancel(parent, "");
+                Intrinsics.checkNotNullExpressionValue(parent, "");
+                Intrinsics.checkNotNullParameter(parent, "");
                 NodeContainer container = childFinder.cancel(parent);
                 // When the child finder knows no container for the parent name, the fallback list
                 // from ContainerLists is used instead.

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverGroup {
   private final onEnd owner;
@@ -14,11 +15,11 @@ public final class ObserverGroup {
   private final Set<selectTransition<?>> observers;
 
   public ObserverGroup(onEnd owner) {
-    PressInteractionCancel.cancel(owner, "");
+    Intrinsics.checkNotNullParameter(owner, "");
     this.owner = owner;
     // Identity-based set: observers are compared by reference
     Set newSetFromMap = (Set) Collections.newSetFromMap((Map) new IdentityHashMap());
-    PressInteractionCancel.INotificationSideChannel(newSetFromMap, "");
+    Intrinsics.checkNotNullExpressionValue(newSetFromMap, "");
     observers = newSetFromMap;
   }
 }

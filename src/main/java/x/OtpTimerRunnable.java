@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.util.view.ViewUtilsKt;
 
 import utils.view.FarsiButtonBold;
@@ -16,13 +17,13 @@ public final class OtpTimerRunnable implements Runnable {
       // The OTP is requested again for the stored number. Then the code button is shown and the
       // timer view hidden.
       OtpTimerController controller = this.handle;
-      PressInteractionCancel.cancel(controller, "");
+      Intrinsics.checkNotNullParameter(controller, "");
       controller.startOtp(controller.phoneNumber, controller.countryCode);
       FarsiButtonBold codeButton = OtpTimerController.getBinding(controller).otpViewRoot.getCodeButton;
-      PressInteractionCancel.INotificationSideChannel(codeButton, "");
+      Intrinsics.checkNotNullExpressionValue(codeButton, "");
       ViewUtilsKt.visibleMe((View)codeButton);
       ProgressBar timerView = OtpTimerController.getBinding(controller).otpViewRoot.otpTimerView;
-      PressInteractionCancel.INotificationSideChannel(timerView, "");
+      Intrinsics.checkNotNullExpressionValue(timerView, "");
       ViewUtilsKt.hiddenMe((View)timerView);
       CountDownTimer timer = OtpTimerController.getOtpTimer(controller);
       // No countdown may exist yet, so null is skipped. Any running countdown is cancelled before

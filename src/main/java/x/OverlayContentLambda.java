@@ -1,9 +1,10 @@
 package x;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function object that casts its argument, clears it with PressInteractionCancel.cancel, then
+ * Function object that casts its argument, clears it with Intrinsics.checkNotNullParameter, then
  * makes six DrawableWrapperCompat.cancelAll calls on it in a fixed order, four of them wrapping
  * content built from the captured fields.
  */
@@ -31,7 +32,7 @@ public final class OverlayContentLambda implements SnapPositionCenter {
         // Any argument that is not a DrawableContainerCompatApi21Impl throws ClassCastException
         // here, before anything is called.
         DrawableContainerCompatApi21Impl state = (DrawableContainerCompatApi21Impl) o;
-        PressInteractionCancel.cancel(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         String text = ((LayerRenderer.notify) null).INSTANCE.notify;
         setFoundMatch unused = setFoundMatch.cancelAll;
         DrawableWrapperCompat.cancelAll(state, text, null, setFoundMatch.cancel(), 126);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.model.ChangeSourceItemModel;
 import org.gallaren.customization.model.MellatCard;
 import org.gallaren.customization.util.BanksUtil;
@@ -48,7 +49,7 @@ public final class PagerStatescrollableState1 extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            PressInteractionCancel.cancel(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             View frame = view.findViewById(R.id.itemClubFrameRoot);
             if (frame != null && frame.getBackground() != null)
                 frameBackground = frame.getBackground().getConstantState();
@@ -59,8 +60,8 @@ public final class PagerStatescrollableState1 extends RecyclerView.Adapter {
         }
 
         static final void onItemClick(PagerStatescrollableState1 adapter, PagerStatescrollableState1.ItemViewHolder holder) {
-            PressInteractionCancel.cancel(adapter, "");
-            PressInteractionCancel.cancel(holder, "");
+            Intrinsics.checkNotNullParameter(adapter, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             DragInteractionCancel listener = adapter.onItemClickListener;
             int position = holder.getBindingAdapterPosition();
             if (listener != null && position != RecyclerView.NO_POSITION) {
@@ -73,21 +74,21 @@ public final class PagerStatescrollableState1 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PressInteractionCancel.cancel(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater viewLayout = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only to resolve layout params.
         View viewHolder = viewLayout.inflate(R.layout.selected_favorite_card_item_layout, viewGroup, false);
-        PressInteractionCancel.cancelAll(viewHolder);
+        Intrinsics.checkNotNull(viewHolder);
         return new ItemViewHolder(viewHolder);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        PressInteractionCancel.cancel(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         ChangeSourceItemModel item = items.get(i);
-        PressInteractionCancel.cancel(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         View view = viewHolder.itemView;
         TextView bankNameTextView = (TitleTextView) viewHolder.itemView.findViewById(R.id.contactListItemBankName);
         ImageView bankIconImageView = (AppCompatImageView) viewHolder.itemView.findViewById(R.id.selectedContactListItemBankIcon);
@@ -95,18 +96,18 @@ public final class PagerStatescrollableState1 extends RecyclerView.Adapter {
         TextView cardNumberTextView = (TitleTextView) viewHolder.itemView.findViewById(R.id.selectedContactListItemCardNumber);
         View frameRoot = viewHolder.itemView.findViewById(R.id.itemClubFrameRoot);
         View rlMore = viewHolder.itemView.findViewById(R.id.rlMore);
-        PressInteractionCancel.cancelAll(rlMore);
+        Intrinsics.checkNotNull(rlMore);
         // Hidden on every bind, so a recycled row never shows it.
         ViewUtilsKt.hiddenMe(rlMore);
         MellatCard model = item.getFullCardModel();
         if (model != null) {
             BanksUtil.BankNames bankNames = BanksUtil.BankNames;
             String name = model.getName();
-            PressInteractionCancel.cancelAll(name);
+            Intrinsics.checkNotNull(name);
             // Colour comes from config, keyed by card name. The same value fills all three
             // gradient stops, which gives a solid fill.
             String bankColor = bankNames.getBankColorFromConfig(name);
-            PressInteractionCancel.cancelAll(frameRoot);
+            Intrinsics.checkNotNull(frameRoot);
             ViewUtilsKt.setGradientBackGroundColors(frameRoot, bankColor, bankColor, bankColor);
 
             String name1 = model.getName();

@@ -3,6 +3,7 @@ package x;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that serves fragments by position from a list held by reference, so later changes
@@ -13,8 +14,8 @@ public final class PagerStatesettledPage2 extends getMenuView {
 
     public PagerStatesettledPage2(ArrayList<Fragment> fragments, Fragment fragment) {
         super(fragment);
-        PressInteractionCancel.cancel(fragments, "");
-        PressInteractionCancel.cancel(fragment, "");
+        Intrinsics.checkNotNullParameter(fragments, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         this.fragments = fragments;
     }
 
@@ -22,7 +23,7 @@ public final class PagerStatesettledPage2 extends getMenuView {
     public final Fragment INotificationSideChannel(int position) {
         // Position must be within fragments.
         Object item = this.fragments.get(position);
-        PressInteractionCancel.INotificationSideChannel(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         return (Fragment) item;
     }
 

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PairFactory
 {
   /**
@@ -12,6 +14,6 @@ public final class PairFactory
   
   public static final boolean matches(Pair paramPair)
   {
-    return PressInteractionCancel.notify(paramPair, Pair.comparator);
+    return Intrinsics.areEqual(paramPair, Pair.comparator);
   }
 }

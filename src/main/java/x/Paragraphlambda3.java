@@ -1,5 +1,6 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.view.ShaparakDynamicPasswordButton;
 
 public final class Paragraphlambda3 implements Runnable {
@@ -12,7 +13,7 @@ public final class Paragraphlambda3 implements Runnable {
     public final void run() {
         ShaparakDynamicPasswordButton button = this.button;
         long startTime = this.startTime;
-        PressInteractionCancel.cancel(button, "");
+        Intrinsics.checkNotNullParameter(button, "");
         // The countdown runs for the rest of 120 seconds: a startTime of 30 gives 90,000 ms.
         // startTime is narrowed to int for the first argument.
         ShaparakDynamicPasswordButton.startCountdown(button, (int) startTime, (long) 1000 * ((long) 120 - startTime));

@@ -1,5 +1,6 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 public final class ParentSizeElement {
@@ -18,8 +19,8 @@ public final class ParentSizeElement {
             // exception naming the element replaces it.
             if (undeliveredElementException != null && undeliveredElementException.getCause() != e) {
                 Throwable previous = (Throwable) undeliveredElementException;
-                PressInteractionCancel.cancel(previous, "");
-                PressInteractionCancel.cancel(e, "");
+                Intrinsics.checkNotNullParameter(previous, "");
+                Intrinsics.checkNotNullParameter(e, "");
                 if (previous != e) {
                     SnapFlingBehaviorflingresult1.cancel.notify(previous, e);
                 }

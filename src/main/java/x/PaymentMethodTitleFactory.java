@@ -5,6 +5,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.model.PaymentMethod;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentMethodTitleFactory implements SnapPositionCenter {
     private boolean hideTitle;
@@ -26,13 +27,13 @@ public final class PaymentMethodTitleFactory implements SnapPositionCenter {
                 // With zero or several entries there is no single code, so the title falls through
                 // to the choose-method text.
                 List entries = ((VectorizedMonoSplineKeyframesSpec.cancel) obj).asBinder;
-                PressInteractionCancel.cancel(entries, "");
+                Intrinsics.checkNotNullParameter(entries, "");
                 SizeTransformImpl singleEntry = (SizeTransformImpl) (entries.size() == 1 ? entries.get(0) : null);
                 if (singleEntry != null) {
                     title = singleEntry.cancel;
                 }
                 // Only a single entry whose code is the card type gets the add-a-card title.
-                if (PressInteractionCancel.notify(title, (Object) PaymentMethod.Type.Card.code)) {
+                if (Intrinsics.areEqual(title, (Object) PaymentMethod.Type.Card.code)) {
                     title = (ResolvableString) new IdentifierResolvableString(com.stripe.android.R.string.stripe_title_add_a_card, (List) animateRotateBy.cancelAll(), (List) animateRotateBy.cancelAll());
                 } else {
                     title = (ResolvableString) new IdentifierResolvableString(com.stripe.android.paymentsheet.R.string.stripe_paymentsheet_choose_payment_method, (List) animateRotateBy.cancelAll(), (List) animateRotateBy.cancelAll());

@@ -8,6 +8,7 @@ import com.stripe.android.paymentsheet.state.CustomerState;
 import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSelectionResolver {
   private final CustomerStateHolder stateHolder;
@@ -22,10 +23,10 @@ public final class PaymentSelectionResolver {
   public PaymentSelectionResolver(CustomerStateHolder stateHolder, PaymentMethodMetadata metadata,
       MarqueeLayoutProvider layoutProvider,
       SelectionFallback fallbackProvider) {
-    PressInteractionCancel.cancel(stateHolder, "");
-    PressInteractionCancel.cancel(metadata, "");
-    PressInteractionCancel.cancel(layoutProvider, "");
-    PressInteractionCancel.cancel(fallbackProvider, "");
+    Intrinsics.checkNotNullParameter(stateHolder, "");
+    Intrinsics.checkNotNullParameter(metadata, "");
+    Intrinsics.checkNotNullParameter(layoutProvider, "");
+    Intrinsics.checkNotNullParameter(fallbackProvider, "");
     this.stateHolder = stateHolder;
     this.metadata = metadata;
     this.layoutProvider = layoutProvider;

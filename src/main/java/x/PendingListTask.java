@@ -2,6 +2,7 @@ package x;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingListTask implements Runnable {
     public final ArrayList items;
@@ -14,7 +15,7 @@ public final class PendingListTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ArrayList arrayList = this.items;
-        PressInteractionCancel.cancel(arrayList, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
         ToolbarActionBarActionMenuPresenterCallback.notify((List) arrayList, 4);
     }
 }

@@ -3,6 +3,7 @@ package x;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlatformMagnifierFactoryApi28Impl {
 
@@ -24,14 +25,14 @@ public final class PlatformMagnifierFactoryApi28Impl {
                 IdentifierSpec.Companion companion = IdentifierSpec.Companion;
                 IdentifierSpec spec = companion.INotificationSideChannel(prefixKey(prefix, entry.getKey()));
                 Object stringValue = entry.getValue();
-                PressInteractionCancel.cancelAll(stringValue, "");
+                Intrinsics.checkNotNullExpressionValue(stringValue, "");
                 // A later entry with an equal spec overwrites the earlier one.
                 result.put(spec, (String) stringValue);
                 continue;
             }
             if (value instanceof Map) {
                 Object nested = entry.getValue();
-                PressInteractionCancel.cancelAll(nested, "");
+                Intrinsics.checkNotNullExpressionValue(nested, "");
                 flatten((Map) nested, prefixKey(prefix, entry.getKey()), result);
             }
         }

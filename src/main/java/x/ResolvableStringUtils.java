@@ -8,6 +8,7 @@ import com.stripe.android.core.strings.ResolvableString;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolvableStringUtils {
     /**
@@ -15,8 +16,8 @@ public final class ResolvableStringUtils {
      * it is, in list order. An empty list gives an empty array.
      */
     public static final Object[] resolveToArray(Context context, List<? extends Object> list) {
-        PressInteractionCancel.cancel(context, "");
-        PressInteractionCancel.cancel(list, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable iterable = list;
         // The ArrayList is sized from the input up front, so adding the elements does not grow it.
         Collection arrayList = new ArrayList(animateRotateBy.INotificationSideChannel(iterable, 10));
@@ -31,8 +32,8 @@ public final class ResolvableStringUtils {
 
     public static ResolvableString createResolvable(int i, Object[] objArr) {
         List list = animateRotateBy.cancelAll();
-        PressInteractionCancel.cancel((Object) objArr, "");
-        PressInteractionCancel.cancel(list, "");
+        Intrinsics.checkNotNullParameter((Object) objArr, "");
+        Intrinsics.checkNotNullParameter(list, "");
         return new IdentifierResolvableString(i, list, TransformableStateKt.INotificationSideChannelStubProxy(objArr));
     }
 }

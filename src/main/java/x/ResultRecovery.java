@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultRecovery {
   /**
    * Turns a result into a state; a failure is wrapped together with its recovered stack trace.
@@ -34,7 +36,7 @@ public final class ResultRecovery {
       if (getIntervals.INotificationSideChannel() && continuation instanceof accessgetSnapLayoutInfoProviderp) {
         exception = GridCells.cancel(exception, (accessgetSnapLayoutInfoProviderp) continuation);
       }
-      PressInteractionCancel.cancel(exception, "");
+      Intrinsics.checkNotNullParameter(exception, "");
       result = detectTransformGestures.cancel(new detectTransformGestures.notify(exception));
     } else {
       detectTransformGestures.cancel companion = detectTransformGestures.cancelAll;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps one controller and keeps that wrapper layer through consumer steps. Flipping with true
  * returns the inner controller's flipped form without this wrapper, and false returns this object.
@@ -9,19 +11,19 @@ public final class RowHeightWrapper extends accesssystemInsets implements access
 
    public RowHeightWrapper(accessgetAnimationController controller) {
       super();
-      PressInteractionCancel.cancel(controller, "");
+      Intrinsics.checkNotNullParameter(controller, "");
       this.controller = controller;
    }
 
    @Override
    public final accesssystemInsets INotificationSideChannel(accessgetAnimationController controller) {
-      PressInteractionCancel.cancel(controller, "");
+      Intrinsics.checkNotNullParameter(controller, "");
       return (accesssystemInsets)(new RowHeightWrapper(controller));
    }
 
    @Override
    public final WindowInsetsPaddingKtonConsumedWindowInsetsChangedinlineddebugInspectorInfo1 INotificationSideChannelDefault(WindowInsetsNestedScrollConnectionanimationEnded1 consumer) {
-      PressInteractionCancel.cancel(consumer, "");
+      Intrinsics.checkNotNullParameter(consumer, "");
       // The consumer result is wrapped again so the RowHeightWrapper layer survives the step; the
       // notify variant below does the same.
       Object wrapper = new RowHeightWrapper(this.controller.notify(consumer));
@@ -49,16 +51,16 @@ public final class RowHeightWrapper extends accesssystemInsets implements access
 
    @Override
    public final accessgetAnimationController notify(WindowInsetsNestedScrollConnectionanimationEnded1 consumer) {
-      PressInteractionCancel.cancel(consumer, "");
+      Intrinsics.checkNotNullParameter(consumer, "");
       return (accessgetAnimationController)(new RowHeightWrapper(this.controller.notify(consumer)));
    }
 
    @Override
    public final exclude INotificationSideChannel(exclude wrapped) {
-      PressInteractionCancel.cancel(wrapped, "");
+      Intrinsics.checkNotNullParameter(wrapped, "");
       WindowInsetsPaddingKtonConsumedWindowInsetsChangedinlineddebugInspectorInfo1 insets = wrapped.INotificationSideChannelStub();
       exclude current = (exclude)insets;
-      PressInteractionCancel.cancel(current, "");
+      Intrinsics.checkNotNullParameter(current, "");
       if (!windowInsetsPadding.notify(current) && !windowInsetsPadding.INotificationSideChannelDefault(current)) {
          return current;
       } else {
@@ -76,7 +78,7 @@ public final class RowHeightWrapper extends accesssystemInsets implements access
             // Each half is unwrapped on its own before merging, with cancelAll passed first and
             // INotificationSideChannelDefault second.
             WindowInsetsPaddingKtonConsumedWindowInsetsChangedinlineddebugInspectorInfo1 merged = InsetsMerger.cancel(unwrap(pair.cancelAll), unwrap(pair.INotificationSideChannelDefault));
-            PressInteractionCancel.cancel(current, "");
+            Intrinsics.checkNotNullParameter(current, "");
             // current's asInterface() is passed only when current has that type; otherwise null is
             // passed.
             result = (exclude)WindowInsetsPaddingKtconsumeWindowInsets2.INotificationSideChannel(merged,
@@ -97,7 +99,7 @@ public final class RowHeightWrapper extends accesssystemInsets implements access
    private static accessgetAnimationController unwrap(accessgetAnimationController value) {
       accessgetAnimationController unflipped = value.cancelAll(false);
       exclude node = (exclude)value;
-      PressInteractionCancel.cancel(node, "");
+      Intrinsics.checkNotNullParameter(node, "");
       if (!windowInsetsPadding.notify(node)) {
          return unflipped;
       } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SameAsShippingElementUi {
     /**
@@ -13,7 +14,7 @@ public final class SameAsShippingElementUi {
      * and toggles checkedInput through the remembered listener.
      */
     public static final void SameAsShippingElementUI(SameAsShippingController anchors, Modifier modifier, Composer composer, int changed, int defaults) {
-        PressInteractionCancel.checkNotNull(anchors, "");
+        Intrinsics.checkNotNull(anchors, "");
         Composer restartComposer = composer.startRestartGroup(-181120090);
         // Compose change bits: 2 per parameter, bit 1 of defaults marks a defaulted modifier.
         int dirty;

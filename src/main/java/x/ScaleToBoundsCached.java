@@ -1,6 +1,7 @@
 package x;
 
 import com.stripe.android.core.strings.ResolvableString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state; changes are made through copy, which builds a new instance.
@@ -60,7 +61,7 @@ public final class ScaleToBoundsCached {
             return false;
         }
         // errorMessage may be null, so it is compared with areEqual, not equals.
-        if (!PressInteractionCancel.areEqual(this.errorMessage, scaleToBoundsCached.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, scaleToBoundsCached.errorMessage)) {
             return false;
         }
         if (this.isSendingNewCode != scaleToBoundsCached.isSendingNewCode) {
@@ -69,10 +70,10 @@ public final class ScaleToBoundsCached {
         if (this.didSendNewCode != scaleToBoundsCached.didSendNewCode) {
             return false;
         }
-        if (!PressInteractionCancel.areEqual((Object) this.redactedPhoneNumber, (Object) scaleToBoundsCached.redactedPhoneNumber)) {
+        if (!Intrinsics.areEqual((Object) this.redactedPhoneNumber, (Object) scaleToBoundsCached.redactedPhoneNumber)) {
             return false;
         }
-        return PressInteractionCancel.areEqual((Object) this.email, (Object) scaleToBoundsCached.email);
+        return Intrinsics.areEqual((Object) this.email, (Object) scaleToBoundsCached.email);
     }
 
     @Override

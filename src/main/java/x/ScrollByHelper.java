@@ -6,6 +6,7 @@ import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.uimanager.UIManagerHelper;
 import com.facebook.react.uimanager.events.Event;
 import com.facebook.react.uimanager.events.EventDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollByHelper {
     /**
@@ -14,13 +15,13 @@ public final class ScrollByHelper {
      */
     public static final void dispatchScrollEvent(ScrollableHostView hostView, ScrollAmount amount, ScrollAxis axis) {
         Context context = hostView.getContext();
-        PressInteractionCancel.checkNotNullValue(context, "");
+        Intrinsics.checkNotNull(context, "");
         // The host view's context must be a ReactContext, and any other context fails this cast.
         ReactContext reactContext = (ReactContext)context;
         int id = hostView.getId();
         EventDispatcher eventDispatcher = UIManagerHelper.getEventDispatcherForReactTag(reactContext, id);
         if (eventDispatcher == null) return;
-        PressInteractionCancel.checkNotNull((Context)reactContext, "");
+        Intrinsics.checkNotNull((Context)reactContext, "");
         eventDispatcher.dispatchEvent((Event)new ScrollByEvent(id, amount, axis));
     }
 }

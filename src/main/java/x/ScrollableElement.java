@@ -14,6 +14,7 @@ import com.th3rdwave.safeareacontext.SafeAreaViewManager;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers one native module, RNCSafeAreaContext, and the two safe-area view managers.
@@ -23,7 +24,7 @@ public final class ScrollableElement extends TurboReactPackage {
     @Override
     public final NativeModule getModule(String str, ReactApplicationContext reactApplicationContext) {
         // Only the exact name RNCSafeAreaContext gets a module; any other name returns null.
-        return PressInteractionCancel.areEqual((Object) str, (Object) "RNCSafeAreaContext") ? new SafeAreaContextModule(reactApplicationContext) : null;
+        return Intrinsics.areEqual((Object) str, (Object) "RNCSafeAreaContext") ? new SafeAreaContextModule(reactApplicationContext) : null;
     }
 
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
 import viewholder.BindingViewHolder;
 
 import java.util.ArrayList;
@@ -35,20 +36,20 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
 
         public HeaderViewHolder(View view) {
             super(view);
-            PressInteractionCancel.cancel(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             this.adapter = SelectedListAdapter.this;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        PressInteractionCancel.cancel(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // View type 1000 is an item row; any other type is a section header
         if (i == SelectedModel.ITEM) {
             return SelectedItemHolder.Companion.create(viewGroup);
         }
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.archive_list_item_header_layout, viewGroup, false);
-        PressInteractionCancel.cancelAll(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new HeaderViewHolder(inflate);
     }
 
@@ -63,7 +64,7 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
         TextView bankNameView;
         TextView nameView;
         FarsiTextView numberView;
-        PressInteractionCancel.cancel(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // This one variable is reused for whichever text view a branch writes last. Each branch
         // reads it only after assigning it.
         TextView textView = null;
@@ -72,9 +73,9 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
         if (viewHolder.getItemViewType() == SelectedModel.ITEM) {
             SelectedItemHolder holder = (SelectedItemHolder) viewHolder;
             SelectedModel selectedModel = this.items.get(i);
-            PressInteractionCancel.checkNotNullValue(selectedModel, "");
+            Intrinsics.checkNotNull(selectedModel, "");
             SelectedModel model = selectedModel;
-            PressInteractionCancel.cancel(model, "");
+            Intrinsics.checkNotNullParameter(model, "");
             SelectedListItemLayoutBinding binding;
             // Without a bank icon the row gets the generic bank drawable. Both branches set an
             // image so a recycled row never keeps the previous icon.
@@ -87,7 +88,7 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
                 binding = holder.binding;
                 if (!(binding == null || (avatarImage = binding.selectedListItemAvatarImage) == null)) {
                     View view = holder.itemView;
-                    PressInteractionCancel.checkNotNullValue(view, "");
+                    Intrinsics.checkNotNull(view, "");
                     avatarImage.setImageDrawable(ViewUtilsKt.getDrawable(view, R.drawable.ic_bank));
                 }
             }
@@ -104,12 +105,12 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
             if (model.getType() == SelectedModel.SELECTED_BILL_NUMBER) {
                 binding = holder.binding;
                 if (!(binding == null || (numberView = binding.selectedListItemNumber2) == null)) {
-                    PressInteractionCancel.cancelAll(numberView);
+                    Intrinsics.checkNotNull(numberView);
                     ViewUtilsKt.invisibleMe((View) numberView);
                 }
                 binding = holder.binding;
                 if (!(binding == null || (numberView = binding.selectedListItemNumber1) == null)) {
-                    PressInteractionCancel.cancelAll(numberView);
+                    Intrinsics.checkNotNull(numberView);
                     ViewUtilsKt.visibleMe((View) numberView);
                 }
                 binding = holder.binding;
@@ -131,7 +132,7 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
             if (model.getType() == SelectedModel.SELECTED_SHEBA_NUMBER) {
                 binding = holder.binding;
                 if (!(binding == null || (numberView = binding.selectedListItemNumber2) == null)) {
-                    PressInteractionCancel.cancelAll(numberView);
+                    Intrinsics.checkNotNull(numberView);
                     ViewUtilsKt.visibleMe((View) numberView);
                 }
                 binding = holder.binding;
@@ -143,7 +144,7 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 binding = holder.binding;
                 if (!(binding == null || (numberView = binding.selectedListItemNumber1) == null)) {
-                    PressInteractionCancel.cancelAll(numberView);
+                    Intrinsics.checkNotNull(numberView);
                     ViewUtilsKt.invisibleMe((View) numberView);
                     return;
                 }
@@ -153,12 +154,12 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
             // sets both number views' visibility because holders are recycled across types.
             binding = holder.binding;
             if (!(binding == null || (numberView = binding.selectedListItemNumber2) == null)) {
-                PressInteractionCancel.cancelAll(numberView);
+                Intrinsics.checkNotNull(numberView);
                 ViewUtilsKt.invisibleMe((View) numberView);
             }
             binding = holder.binding;
             if (!(binding == null || (numberView = binding.selectedListItemNumber1) == null)) {
-                PressInteractionCancel.cancelAll(numberView);
+                Intrinsics.checkNotNull(numberView);
                 ViewUtilsKt.visibleMe((View) numberView);
             }
             binding = holder.binding;
@@ -174,9 +175,9 @@ public final class SelectedListAdapter extends RecyclerView.Adapter<RecyclerView
         // Headers show only the model's name in the header title view.
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
         SelectedModel headerItem = this.items.get(i);
-        PressInteractionCancel.checkNotNullValue(headerItem, "");
+        Intrinsics.checkNotNull(headerItem, "");
         SelectedModel headerModel = headerItem;
-        PressInteractionCancel.cancel(headerModel, "");
+        Intrinsics.checkNotNullParameter(headerModel, "");
         ArchiveListItemHeaderLayoutBinding headerBinding = (ArchiveListItemHeaderLayoutBinding) headerViewHolder.binding;
         if (headerBinding != null) {
             textView = headerBinding.archiveListItemHeaderTitle;

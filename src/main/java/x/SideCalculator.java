@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands alias-backed types through a controller. Variance and attribute conflicts are reported
@@ -18,7 +19,7 @@ public final class SideCalculator {
     }
 
     public SideCalculator(requestAnimationController requestController) {
-        PressInteractionCancel.cancel(requestController, "");
+        Intrinsics.checkNotNullParameter(requestController, "");
         this.requestController = requestController;
     }
 
@@ -32,7 +33,7 @@ public final class SideCalculator {
     final accessgetAnimationController expand(getAnimationController controller, WindowInsetsNestedScrollConnectionanimationEnded1 attributes, boolean flag, int depth, boolean withAliasType) {
         WindowInsetsPaddingKt projection = expandProjection((WindowInsetsPaddingKt) new WindowInsetsNestedScrollConnectionfling311(WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT, (exclude) controller.INotificationSideChannel.access000()), controller, null, depth);
         exclude type = projection.cancel();
-        PressInteractionCancel.INotificationSideChannel(type, "");
+        Intrinsics.checkNotNullExpressionValue(type, "");
         accessgetAnimationController expanded = consumeWindowInsets.notify(type);
         if (asPaddingValues.notify((exclude) expanded)) {
             return expanded;
@@ -43,13 +44,13 @@ public final class SideCalculator {
         reportRepeated(getSystemBars.notify(expanded.asBinder()), getSystemBars.notify(attributes));
 
         accessgetAnimationController result = windowInsetsPadding.cancelAll(mergeAttributes(expanded, attributes), flag);
-        PressInteractionCancel.INotificationSideChannel(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return withAliasType ? accesssetAnimationJobp.cancelAll(result, createAliasType(controller, attributes, flag)) : result;
     }
 
     private static accessgetAnimationController createAliasType(getAnimationController controller, WindowInsetsNestedScrollConnectionanimationEnded1 attributes, boolean flag) {
         WindowInsetsNestedScrollConnectionfling1 source = controller.INotificationSideChannel.access100();
-        PressInteractionCancel.INotificationSideChannel(source, "");
+        Intrinsics.checkNotNullExpressionValue(source, "");
         return InsetsMerger.cancel(attributes, source, controller.INotificationSideChannelDefault, flag, (MergeOption) MergeOption.notify.INotificationSideChannel);
     }
 
@@ -60,13 +61,13 @@ public final class SideCalculator {
     private final WindowInsetsPaddingKt expandProjection(WindowInsetsPaddingKt projection, getAnimationController controller, TypeParameter parameter, int depth) {
         RecursionGuard.checkDepth(depth, controller.INotificationSideChannel);
         if (projection.INotificationSideChannelDefault()) {
-            PressInteractionCancel.cancelAll(parameter);
+            Intrinsics.checkNotNull(parameter);
             WindowInsetsPaddingKt result = windowInsetsPadding.INotificationSideChannelDefault(parameter);
-            PressInteractionCancel.INotificationSideChannel(result, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             return result;
         }
         exclude type = projection.cancel();
-        PressInteractionCancel.INotificationSideChannel(type, "");
+        Intrinsics.checkNotNullExpressionValue(type, "");
         WindowInsetsPaddingKt argument = controller.notify(type.INotificationSideChannelStubProxy());
         // The controller has no replacement for this type, so expansion continues inside it
         // instead.
@@ -74,16 +75,16 @@ public final class SideCalculator {
             return expandNested(projection, controller, depth);
         }
         if (argument.INotificationSideChannelDefault()) {
-            PressInteractionCancel.cancelAll(parameter);
+            Intrinsics.checkNotNull(parameter);
             WindowInsetsPaddingKt result = windowInsetsPadding.INotificationSideChannelDefault(parameter);
-            PressInteractionCancel.INotificationSideChannel(result, "");
+            Intrinsics.checkNotNullExpressionValue(result, "");
             return result;
         }
         exclude argumentType = (exclude) argument.cancel().INotificationSideChannelStub();
         WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2 variance = argument.INotificationSideChannel();
-        PressInteractionCancel.INotificationSideChannel(variance, "");
+        Intrinsics.checkNotNullExpressionValue(variance, "");
         WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2 projectionVariance = projection.INotificationSideChannel();
-        PressInteractionCancel.INotificationSideChannel(projectionVariance, "");
+        Intrinsics.checkNotNullExpressionValue(projectionVariance, "");
         // Projection first: an INVARIANT side yields to the other, and two differing non-INVARIANT
         // variances are reported, keeping the argument's. Example: argument INVARIANT, projection
         // A, parameter B different from A gives A here and a report in the next step.
@@ -99,7 +100,7 @@ public final class SideCalculator {
         if (parameter == null || (parameterVariance = parameter.access000()) == null) {
             parameterVariance = WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT;
         }
-        PressInteractionCancel.cancelAll(parameterVariance);
+        Intrinsics.checkNotNull(parameterVariance);
         if (parameterVariance != variance && parameterVariance != WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT) {
             if (variance == WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT) {
                 variance = WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT;
@@ -116,7 +117,7 @@ public final class SideCalculator {
             substituted = (WindowInsetsPaddingKtonConsumedWindowInsetsChangedinlineddebugInspectorInfo1) mergeDynamicAttributes((setUseTestInsets) argumentType, type.asBinder());
         } else {
             accessgetAnimationController adjusted = windowInsetsPadding.cancelAll(consumeWindowInsets.notify((exclude) argumentType), type.cancel());
-            PressInteractionCancel.INotificationSideChannel(adjusted, "");
+            Intrinsics.checkNotNullExpressionValue(adjusted, "");
             substituted = (WindowInsetsPaddingKtonConsumedWindowInsetsChangedinlineddebugInspectorInfo1) mergeAttributes(adjusted, type.asBinder());
         }
         return (WindowInsetsPaddingKt) new WindowInsetsNestedScrollConnectionfling311(variance, (exclude) substituted);
@@ -164,7 +165,7 @@ public final class SideCalculator {
      */
     private final WindowInsetsPaddingKt expandNested(WindowInsetsPaddingKt projection, getAnimationController controller, int depth) {
         exclude type = (exclude) projection.cancel().INotificationSideChannelStub();
-        PressInteractionCancel.cancel(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         if (type.INotificationSideChannelStub() instanceof setUseTestInsets) {
             return projection;
         }
@@ -173,10 +174,10 @@ public final class SideCalculator {
         if (asPaddingValues.notify(simpleType)) {
             return projection;
         }
-        PressInteractionCancel.cancel(simpleType, "");
+        Intrinsics.checkNotNullParameter(simpleType, "");
         SnapPositionCenter<WindowInsetsPaddingKtonConsumedWindowInsetsChangedinlineddebugInspectorInfo1, Boolean> aliasCheck = (SnapPositionCenter) AliasCheck.notify;
-        PressInteractionCancel.cancel(simpleType, "");
-        PressInteractionCancel.cancel(aliasCheck, "");
+        Intrinsics.checkNotNullParameter(simpleType, "");
+        Intrinsics.checkNotNullParameter(aliasCheck, "");
         if (!windowInsetsPadding.INotificationSideChannelDefault(simpleType, aliasCheck)) {
             return projection;
         }
@@ -195,7 +196,7 @@ public final class SideCalculator {
                 WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2 variance = WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.INVARIANT;
                 WindowInsetsPadding_androidKtstatusBarsPaddinginlinedwindowInsetsPadding1 kind = WindowInsetsPadding_androidKtstatusBarsPaddinginlinedwindowInsetsPadding1.RECURSIVE_TYPE_ALIAS;
                 String[] args = new String[1];
-                PressInteractionCancel.INotificationSideChannel(args[0] = alias.name().toString(), "");
+                Intrinsics.checkNotNullExpressionValue(args[0] = alias.name().toString(), "");
                 exclude errorType = (exclude) WindowInsetsPadding_androidKtsafeGesturesPaddinginlinedwindowInsetsPadding1.notify(kind, args);
                 return (WindowInsetsPaddingKt) new WindowInsetsNestedScrollConnectionfling311(variance, errorType);
             }
@@ -223,7 +224,7 @@ public final class SideCalculator {
             // when the body is a setUseTestInsets type.
             accessgetAnimationController substituted = expandArguments(simple, controller, depth);
             exclude nestedType = (exclude) nested;
-            PressInteractionCancel.cancel(nestedType, "");
+            Intrinsics.checkNotNullParameter(nestedType, "");
             if (!(nestedType.INotificationSideChannelStub() instanceof setUseTestInsets)) {
                 nested = accesssetAnimationJobp.cancelAll(nested, substituted);
             }
@@ -231,7 +232,7 @@ public final class SideCalculator {
         }
         // Non-alias types keep the outer projection's variance; only their arguments change.
         exclude substitutedType = (exclude) expandArguments(simple, controller, depth);
-        PressInteractionCancel.INotificationSideChannel(WindowInsetsPaddingKtModifierLocalConsumedWindowInsets1.INotificationSideChannelDefault(substitutedType), "");
+        Intrinsics.checkNotNullExpressionValue(WindowInsetsPaddingKtModifierLocalConsumedWindowInsets1.INotificationSideChannelDefault(substitutedType), "");
         int index = 0;
         for (Object next : substitutedType.arguments()) {
             if (index < 0) {
@@ -240,11 +241,11 @@ public final class SideCalculator {
             WindowInsetsPaddingKt argument = (WindowInsetsPaddingKt) next;
             if (!argument.INotificationSideChannelDefault()) {
                 exclude argumentType = argument.cancel();
-                PressInteractionCancel.INotificationSideChannel(argumentType, "");
-                PressInteractionCancel.cancel(argumentType, "");
+                Intrinsics.checkNotNullExpressionValue(argumentType, "");
+                Intrinsics.checkNotNullParameter(argumentType, "");
                 SnapPositionCenter<WindowInsetsPaddingKtonConsumedWindowInsetsChangedinlineddebugInspectorInfo1, Boolean> argumentCheck = (SnapPositionCenter) ArgumentCheck.cancel;
-                PressInteractionCancel.cancel(argumentType, "");
-                PressInteractionCancel.cancel(argumentCheck, "");
+                Intrinsics.checkNotNullParameter(argumentType, "");
+                Intrinsics.checkNotNullParameter(argumentCheck, "");
                 if (!windowInsetsPadding.INotificationSideChannelDefault(argumentType, argumentCheck)) {
                     WindowInsetsPaddingKt original = (WindowInsetsPaddingKt) simpleType.arguments().get(index);
                     TypeParameter parameter = (TypeParameter) simpleType.INotificationSideChannelStubProxy().INotificationSideChannelDefault().get(index);

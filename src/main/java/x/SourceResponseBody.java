@@ -2,6 +2,7 @@ package x;
 
 import java.io.Closeable;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.FileSystem;
@@ -42,7 +43,7 @@ public final class SourceResponseBody implements isShowingPopup {
    @Override
    public final boolean equals(Object other) {
       BufferedSource source = this.source;
-      return other instanceof SourceResponseBody ? PressInteractionCancel.areEqual(source, ((SourceResponseBody)other).source) : false;
+      return other instanceof SourceResponseBody ? Intrinsics.areEqual(source, ((SourceResponseBody)other).source) : false;
    }
 
    @Override
@@ -74,8 +75,8 @@ public final class SourceResponseBody implements isShowingPopup {
                   try {
                      sink.close();
                   } catch (Throwable closeFailure) {
-                     PressInteractionCancel.checkNotNull(failure, "");
-                     PressInteractionCancel.checkNotNull(closeFailure, "");
+                     Intrinsics.checkNotNull(failure, "");
+                     Intrinsics.checkNotNull(closeFailure, "");
                      if (failure != closeFailure) {
                         SnapFlingBehaviorflingresult1.platform.addSuppressed(failure, closeFailure);
                      }

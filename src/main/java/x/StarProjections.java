@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StarProjections {
     /**
@@ -13,12 +14,12 @@ public final class StarProjections {
         exclude type = WindowInsetsPaddingKtModifierLocalConsumedWindowInsets1.INotificationSideChannel((WindowInsetsNestedScrollConnectiononReady1) new WindowInsetsNestedScrollConnectionfling3() {
             @Override
             public final WindowInsetsPaddingKt INotificationSideChannel(WindowInsetsNestedScrollConnectionfling1 constructor) {
-                PressInteractionCancel.cancel(constructor, "");
+                Intrinsics.checkNotNullParameter(constructor, "");
                 // Returning null leaves a constructor that is not in the list to the default
                 // handling of notify.
                 if (typeConstructors.contains(constructor)) {
                     ClassifierDeclaration declaration = constructor.cancelAll();
-                    PressInteractionCancel.cancelAll(declaration, "");
+                    Intrinsics.checkNotNullExpressionValue(declaration, "");
                     // Every constructor in the list must be declared by a
                     // TypeParameterDeclaration, or this cast throws.
                     return windowInsetsPadding.INotificationSideChannelDefault((TypeParameterDeclaration) declaration);
@@ -29,7 +30,7 @@ public final class StarProjections {
         if (type == null) {
             type = (exclude) defaultType.onTransact();
         }
-        PressInteractionCancel.cancelAll(type);
+        Intrinsics.checkNotNull(type);
         return type;
     }
 
@@ -38,37 +39,37 @@ public final class StarProjections {
      * typeParameter. It then substitutes them in this parameter's upper bounds.
      */
     public static final exclude cancelAll(TypeParameterDeclaration typeParameter) {
-        PressInteractionCancel.cancel(typeParameter, "");
+        Intrinsics.checkNotNullParameter(typeParameter, "");
         ColumnMeasurePolicy container = typeParameter.asInterface();
-        PressInteractionCancel.INotificationSideChannel(container, "");
+        Intrinsics.checkNotNullExpressionValue(container, "");
         // The two supported container kinds differ only in how their parameter list is fetched.
         // Both branches must stay in step.
         if (container instanceof GenericClassifierDeclaration) {
             List<TypeParameterDeclaration> parameters = ((GenericClassifierDeclaration) container).access100().INotificationSideChannelDefault();
-            PressInteractionCancel.INotificationSideChannel(parameters, "");
+            Intrinsics.checkNotNullExpressionValue(parameters, "");
             Iterable<TypeParameterDeclaration> iterable = parameters;
             Collection<WindowInsetsNestedScrollConnectionfling1> constructors = new ArrayList<>(animateRotateBy.INotificationSideChannel(iterable, 10));
             for (TypeParameterDeclaration parameter : iterable) {
                 WindowInsetsNestedScrollConnectionfling1 constructor = parameter.access100();
-                PressInteractionCancel.INotificationSideChannel(constructor, "");
+                Intrinsics.checkNotNullExpressionValue(constructor, "");
                 constructors.add(constructor);
             }
             List<exclude> upperBounds = typeParameter.INotificationSideChannel_Parcel();
-            PressInteractionCancel.INotificationSideChannel(upperBounds, "");
+            Intrinsics.checkNotNullExpressionValue(upperBounds, "");
             // The fallback type is supplied from typeParameter itself, not from its container.
             return cancel((List<WindowInsetsNestedScrollConnectionfling1>) constructors, upperBounds, DefaultTypeSupplier.INotificationSideChannelDefault((ColumnMeasurePolicy) typeParameter));
         } else if (container instanceof ColumnMeasurePolicyplaceHelper11) {
             List<TypeParameterDeclaration> parameters = ((ColumnMeasurePolicyplaceHelper11) container).INotificationSideChannel_Parcel();
-            PressInteractionCancel.INotificationSideChannel(parameters, "");
+            Intrinsics.checkNotNullExpressionValue(parameters, "");
             Iterable<TypeParameterDeclaration> iterable = parameters;
             Collection<WindowInsetsNestedScrollConnectionfling1> constructors = new ArrayList<>(animateRotateBy.INotificationSideChannel(iterable, 10));
             for (TypeParameterDeclaration parameter : iterable) {
                 WindowInsetsNestedScrollConnectionfling1 constructor = parameter.access100();
-                PressInteractionCancel.INotificationSideChannel(constructor, "");
+                Intrinsics.checkNotNullExpressionValue(constructor, "");
                 constructors.add(constructor);
             }
             List<exclude> upperBounds = typeParameter.INotificationSideChannel_Parcel();
-            PressInteractionCancel.INotificationSideChannel(upperBounds, "");
+            Intrinsics.checkNotNullExpressionValue(upperBounds, "");
             return cancel((List<WindowInsetsNestedScrollConnectionfling1>) constructors, upperBounds, DefaultTypeSupplier.INotificationSideChannelDefault((ColumnMeasurePolicy) typeParameter));
         } else {
             // Any other container kind is rejected with this exception.

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyed registry of StartStopToken. Every map access holds lock, and LinkedHashMap keeps insertion
@@ -18,7 +19,7 @@ public final class StartStopTokens {
      * one key.
      */
     public final StartStopToken cancel(getEpicenterBounds bounds) {
-        PressInteractionCancel.cancel(bounds, "");
+        Intrinsics.checkNotNullParameter(bounds, "");
         StartStopToken menu;
         synchronized (this.lock) {
             menu = this.menus.get(bounds);
@@ -34,7 +35,7 @@ public final class StartStopTokens {
      * Returns null when no menu is registered for bounds.
      */
     public final StartStopToken cancelAll(getEpicenterBounds bounds) {
-        PressInteractionCancel.cancel(bounds, "");
+        Intrinsics.checkNotNullParameter(bounds, "");
         StartStopToken removed;
         synchronized (this.lock) {
             removed = this.menus.remove(bounds);
@@ -49,14 +50,14 @@ public final class StartStopTokens {
      */
     public final List<StartStopToken> cancel(String str) {
         List<StartStopToken> removed;
-        PressInteractionCancel.cancel((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         synchronized (this.lock) {
             Map<getEpicenterBounds, StartStopToken> map = this.menus;
             LinkedHashMap<getEpicenterBounds, StartStopToken> linkedHashMap = new LinkedHashMap<>();
             Iterator<Map.Entry<getEpicenterBounds, StartStopToken>> it = map.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry<getEpicenterBounds, StartStopToken> entry = it.next();
-                if (PressInteractionCancel.notify((Object) entry.getKey().cancel(), (Object) str)) {
+                if (Intrinsics.areEqual((Object) entry.getKey().cancel(), (Object) str)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -71,7 +72,7 @@ public final class StartStopTokens {
     }
 
     public final boolean INotificationSideChannel(getEpicenterBounds bounds) {
-        PressInteractionCancel.cancel(bounds, "");
+        Intrinsics.checkNotNullParameter(bounds, "");
         boolean containsKey;
         synchronized (this.lock) {
             containsKey = this.menus.containsKey(bounds);

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 final class StateFlowSlot extends animateScrollToItem {
     // null when free, otherwise one of the two markers of requestScrollToItemdefault or a waiting continuation
@@ -65,7 +66,7 @@ final class StateFlowSlot extends animateScrollToItem {
         // Returns true only when a parked signal was consumed. Either way the state goes back to
         // the claimed marker.
         Object andSet = this.state.getAndSet(requestScrollToItemdefault.cancel());
-        PressInteractionCancel.cancelAll(andSet);
+        Intrinsics.checkNotNull(andSet);
         getIntervals.INotificationSideChannelDefault();
         return andSet == requestScrollToItemdefault.INotificationSideChannelDefault();
     }
@@ -87,7 +88,7 @@ final class StateFlowSlot extends animateScrollToItem {
         // COROUTINE_SUSPENDED is returned as-is so the caller suspends. Any other result means the
         // wait is already over.
         if (result == accessisScrollingForward.COROUTINE_SUSPENDED) {
-            PressInteractionCancel.cancel(continuation, "");
+            Intrinsics.checkNotNullParameter(continuation, "");
         }
         if (result == accessisScrollingForward.COROUTINE_SUSPENDED) {
             return result;

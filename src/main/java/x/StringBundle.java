@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringBundle {
     private final String transactionId;
     final String senderName;
@@ -35,7 +37,7 @@ public final class StringBundle {
         if (this == obj) {
             return true;
         } else {
-            return !(obj instanceof StringBundle) ? false : PressInteractionCancel.notify((Object) ((StringBundle) obj).transactionId, (Object) this.transactionId);
+            return !(obj instanceof StringBundle) ? false : Intrinsics.areEqual((Object) ((StringBundle) obj).transactionId, (Object) this.transactionId);
         }
     }
 

@@ -2,6 +2,7 @@ package x;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TaskCompletionResumer implements OnCompleteListener {
 
@@ -12,7 +13,7 @@ final class TaskCompletionResumer implements OnCompleteListener {
      * the continuation.
      */
     public final void onComplete(Task task) {
-        PressInteractionCancel.checkNotNullParameter(task, "");
+        Intrinsics.checkNotNullParameter(task, "");
         // The held continuation must also be a Resumable, or this cast throws.
         Resumable resumable = (Resumable) continuation;
         Outcome.Companion companion = Outcome.COMPANION;

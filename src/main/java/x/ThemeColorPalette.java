@@ -1,6 +1,7 @@
 package x;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All theme colours are resolved once at construction and never change afterwards.
@@ -16,7 +17,7 @@ public final class ThemeColorPalette {
     public final int accentColor;
 
     public ThemeColorPalette(Context context) {
-        PressInteractionCancel.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         colorReader = new ThemeColorReader(context);
         // Each themed colour falls back to its Stripe default resource when unset.
         int accent = colorReader.accentColor;

@@ -1,6 +1,7 @@
 package x;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless holder of enum conversions. INSTANCE is the only instance, because the constructor is
@@ -45,7 +46,7 @@ public final class UnionInsets {
      * instead of falling back.
      */
     public static WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2 toVariance(HorizontalMaxWidth.TypeParameterData.Variance variance) {
-        PressInteractionCancel.checkParameterNotNull(variance, "");
+        Intrinsics.checkNotNullParameter(variance, "");
         switch (variance) {
             case IN:
                 return WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.IN_VARIANCE;
@@ -59,7 +60,7 @@ public final class UnionInsets {
     }
 
     public static WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2 toVariance(HorizontalMaxWidth.TypeData.Argument.Projection projection) {
-        PressInteractionCancel.checkParameterNotNull(projection, "");
+        Intrinsics.checkNotNullParameter(projection, "");
         switch (projection) {
             case IN:
                 return WindowInsetsPaddingKtconsumeWindowInsetsinlineddebugInspectorInfo2.IN_VARIANCE;

@@ -1,12 +1,13 @@
 package x;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnmeteredNetworkController extends ConstraintController {
     private final int viewType = 7;
     public UnmeteredNetworkController(StateTracker tracker) {
         super(tracker);
-        PressInteractionCancel.checkNotNullParameter(tracker, "");
+        Intrinsics.checkNotNullParameter(tracker, "");
     }
     @Override
     public final int getViewType() {
@@ -14,7 +15,7 @@ public final class UnmeteredNetworkController extends ConstraintController {
     }
     @Override
     public final boolean hasConstraint(MenuPopupHelper helper) {
-        PressInteractionCancel.checkNotNullParameter(helper, "");
+        Intrinsics.checkNotNullParameter(helper, "");
         MenuAdapter networkType = helper.constraints.getRequiredNetworkType();
         if (networkType == MenuAdapter.UNMETERED) {
             return true;
@@ -27,7 +28,7 @@ public final class UnmeteredNetworkController extends ConstraintController {
     @Override
     public final boolean isConstrained(Object value) {
         MenuBuilderCallback callback = (MenuBuilderCallback) value;
-        PressInteractionCancel.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         if (!callback.isConnected() || callback.isMetered()) {
             return true;
         }

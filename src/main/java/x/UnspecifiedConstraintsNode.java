@@ -1,46 +1,48 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnspecifiedConstraintsNode {
     /**
      * The unionInsets receiver must be non-null but is otherwise unused. A null or unlisted
      * visibility falls back to PRIVATE. Each result is checked non-null before it is returned.
      */
     public static final Visibility toVisibility(UnionInsets unionInsets, HorizontalMaxWidth.MediaBrowserCompatCustomActionResultReceiver mediaBrowserCompatCustomActionResultReceiver) {
-        PressInteractionCancel.checkParameterNotNull(unionInsets, "");
+        Intrinsics.checkNotNullParameter(unionInsets, "");
         if (mediaBrowserCompatCustomActionResultReceiver == null) {
             Visibility visibility = Visibilities.PRIVATE;
-            PressInteractionCancel.checkValueNotNull(visibility, "");
+            Intrinsics.checkNotNull(visibility, "");
             return visibility;
         }
         Visibility result;
         switch (mediaBrowserCompatCustomActionResultReceiver) {
             case INTERNAL:
                 result = Visibilities.INTERNAL;
-                PressInteractionCancel.checkValueNotNull(result, "");
+                Intrinsics.checkNotNull(result, "");
                 return result;
             case LOCAL:
                 result = Visibilities.LOCAL;
-                PressInteractionCancel.checkValueNotNull(result, "");
+                Intrinsics.checkNotNull(result, "");
                 return result;
             case PRIVATE:
                 result = Visibilities.PRIVATE;
-                PressInteractionCancel.checkValueNotNull(result, "");
+                Intrinsics.checkNotNull(result, "");
                 return result;
             case PRIVATE_TO_THIS:
                 result = Visibilities.PRIVATE_TO_THIS;
-                PressInteractionCancel.checkValueNotNull(result, "");
+                Intrinsics.checkNotNull(result, "");
                 return result;
             case PROTECTED:
                 result = Visibilities.PROTECTED;
-                PressInteractionCancel.checkValueNotNull(result, "");
+                Intrinsics.checkNotNull(result, "");
                 return result;
             case PUBLIC:
                 result = Visibilities.PUBLIC;
-                PressInteractionCancel.checkValueNotNull(result, "");
+                Intrinsics.checkNotNull(result, "");
                 return result;
             default:
                 result = Visibilities.PRIVATE;
-                PressInteractionCancel.checkValueNotNull(result, "");
+                Intrinsics.checkNotNull(result, "");
                 return result;
         }
     }
@@ -50,7 +52,7 @@ public final class UnspecifiedConstraintsNode {
      * DELEGATION, FAKE_OVERRIDE and SYNTHESIZED keep their kind.
      */
     public static final CallableMember.Kind toMemberKind(UnionInsets unionInsets, HorizontalMaxWidth.MemberKind memberKind) {
-        PressInteractionCancel.checkParameterNotNull(unionInsets, "");
+        Intrinsics.checkNotNullParameter(unionInsets, "");
         if (memberKind == null) {
             return CallableMember.Kind.DECLARATION;
         }

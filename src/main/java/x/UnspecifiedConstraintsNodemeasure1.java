@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnspecifiedConstraintsNodemeasure1 {
     /**
      * Created at class load. The static block below does not change it.
@@ -9,7 +11,7 @@ public final class UnspecifiedConstraintsNodemeasure1 {
     static {
         QualifiedName parent = BoxKtBox2.packageName;
         SimpleName name = SimpleName.of("suspend");
-        PressInteractionCancel.checkValueNotNull(name, "");
+        Intrinsics.checkNotNull(name, "");
         // The created id is not kept.
         new MemberId(parent, name);
     }

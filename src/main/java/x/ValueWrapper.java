@@ -1,6 +1,7 @@
 package x;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValueWrapper implements FlowMeasureLazyPolicygetMeasurePolicy1 {
    /**
@@ -30,7 +31,7 @@ public abstract class ValueWrapper implements FlowMeasureLazyPolicygetMeasurePol
       }
 
       public static ValueWrapper create(Object value, stretchCrossAxisq4ezo7Y node) {
-         PressInteractionCancel.cancel(value, "");
+         Intrinsics.checkNotNullParameter(value, "");
          ValueWrapper wrapper;
          // Branches are tried in order and the first match wins; a true result here must come with
          // an Enum value, or the cast throws ClassCastException.

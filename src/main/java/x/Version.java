@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The values are copied at construction, so later changes to the caller's array don't reach this
@@ -24,7 +25,7 @@ public final class Version extends OffsetKt {
 
     // Checks the argument for null before copying it into the superclass constructor.
     private static int[] copyOfChecked(int[] values) {
-        PressInteractionCancel.cancel(values, "");
+        Intrinsics.checkNotNullParameter(values, "");
         return Arrays.copyOf(values, values.length);
     }
 
@@ -34,7 +35,7 @@ public final class Version extends OffsetKt {
      */
     public final boolean isCompatible() {
         OffsetKt other = (OffsetKt) CURRENT;
-        PressInteractionCancel.cancel(other, "");
+        Intrinsics.checkNotNullParameter(other, "");
         int major = cancelAll;
         if (major == 0) {
             if (other.cancelAll != 0 || notify != other.notify) {

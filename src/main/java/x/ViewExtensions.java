@@ -2,12 +2,13 @@ package x;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtensions {
    public static final void setHeight(View $this$setHeight, float height) {
-      PressInteractionCancel.cancel($this$setHeight, "");
+      Intrinsics.checkNotNullParameter($this$setHeight, "");
       ViewGroup.LayoutParams layoutParams = $this$setHeight.getLayoutParams();
-      PressInteractionCancel.cancelAll(layoutParams, "");
+      Intrinsics.checkNotNullExpressionValue(layoutParams, "");
       // The cast assumes the parent supplies MarginLayoutParams; any other LayoutParams type
       // throws ClassCastException.
       ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams)layoutParams;

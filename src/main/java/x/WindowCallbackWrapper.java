@@ -9,6 +9,7 @@ import android.os.RemoteException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound service that pairs remote listeners with names and relays string arrays between listeners
@@ -81,7 +82,7 @@ public final class WindowCallbackWrapper extends Service {
                             int intValue = ((Integer) broadcastCookie).intValue();
                             String otherName = WindowCallbackWrapper.this.getEntries().get(Integer.valueOf(intValue));
                             // The sender's own id is always skipped.
-                            if (!(id == intValue || !PressInteractionCancel.notify((Object) name, (Object) otherName))) {
+                            if (!(id == intValue || !Intrinsics.areEqual((Object) name, (Object) otherName))) {
                                 try {
                                     ((addSubMenuItem) WindowCallbackWrapper.this.getCallbacks().getBroadcastItem(index)).notify(values);
                                 } catch (RemoteException e) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps first and carries second beside it. The superclass is built from first's cancelAll and
  * INotificationSideChannelDefault fields, so first must be readable before super runs.
@@ -11,8 +13,8 @@ public final class WindowInsetsEnhanceddefault extends WindowInsetsHolderCompani
     private final exclude second;
 
     public WindowInsetsEnhanceddefault(WindowInsetsHolderCompanioncurrent11 first, exclude second) {
-        PressInteractionCancel.cancel((Object) first, "");
-        PressInteractionCancel.cancel((Object) second, "");
+        Intrinsics.checkNotNullParameter((Object) first, "");
+        Intrinsics.checkNotNullParameter((Object) second, "");
         super(first.cancelAll, first.INotificationSideChannelDefault);
         this.first = first;
         this.second = second;
@@ -25,7 +27,7 @@ public final class WindowInsetsEnhanceddefault extends WindowInsetsHolderCompani
 
     @Override
     public final WindowInsetsPaddingKtonConsumedWindowInsetsChangedinlineddebugInspectorInfo1 INotificationSideChannelDefault(WindowInsetsNestedScrollConnectionanimationEnded1 ended) {
-        PressInteractionCancel.cancel((Object) ended, "");
+        Intrinsics.checkNotNullParameter((Object) ended, "");
         // Only first is transformed by ended; second is reattached unchanged.
         return WindowInsetsPaddingKtconsumeWindowInsets2.INotificationSideChannel(this.first.INotificationSideChannelDefault(ended), this.second);
     }
@@ -40,8 +42,8 @@ public final class WindowInsetsEnhanceddefault extends WindowInsetsHolderCompani
     // Renders only the second part when the options ask for it, otherwise the first part.
     @Override
     public final String cancelAll(getBottomD9Ej5fMannotations renderer, PaddingNodemeasure1 options) {
-        PressInteractionCancel.cancel((Object) renderer, "");
-        PressInteractionCancel.cancel((Object) options, "");
+        Intrinsics.checkNotNullParameter((Object) renderer, "");
+        Intrinsics.checkNotNullParameter((Object) options, "");
         if (options.INotificationSideChannel()) {
             return renderer.notify(this.second);
         }
@@ -69,11 +71,11 @@ public final class WindowInsetsEnhanceddefault extends WindowInsetsHolderCompani
     }
 
     private WindowInsetsEnhanceddefault copyWithPadding(captionBarPadding padding) {
-        PressInteractionCancel.cancel((Object) padding, "");
+        Intrinsics.checkNotNullParameter((Object) padding, "");
         // Both parts go through the same padding. The mapped first must still be a
         // WindowInsetsHolderCompanioncurrent11 or the cast below throws.
         exclude mappedFirst = padding.INotificationSideChannel((accessgetAllowRightInLtrcp) this.first);
-        PressInteractionCancel.cancelAll((Object) mappedFirst, "");
+        Intrinsics.checkNotNullExpressionValue((Object) mappedFirst, "");
         return new WindowInsetsEnhanceddefault((WindowInsetsHolderCompanioncurrent11) mappedFirst, padding.INotificationSideChannel((accessgetAllowRightInLtrcp) this.second));
     }
 

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two parallel arrays: position i of seconds belongs to position i of firsts.
@@ -12,8 +13,8 @@ public final class WindowInsetsdefault extends WindowInsetsNestedScrollConnectio
     public final WindowInsetsPaddingKt[] seconds;
 
     public WindowInsetsdefault(List<? extends getMaxHeightInLineD9Ej5fM> list, List<? extends WindowInsetsPaddingKt> list2) {
-        PressInteractionCancel.cancel((Object) list, "");
-        PressInteractionCancel.cancel((Object) list2, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list2, "");
         this((getMaxHeightInLineD9Ej5fM[]) ((Collection) list).toArray(new getMaxHeightInLineD9Ej5fM[0]), (WindowInsetsPaddingKt[]) ((Collection) list2).toArray(new WindowInsetsPaddingKt[0]));
     }
 
@@ -23,8 +24,8 @@ public final class WindowInsetsdefault extends WindowInsetsNestedScrollConnectio
     }
 
     public WindowInsetsdefault(getMaxHeightInLineD9Ej5fM[] firsts, WindowInsetsPaddingKt[] seconds, boolean flag) {
-        PressInteractionCancel.cancel((Object) firsts, "");
-        PressInteractionCancel.cancel((Object) seconds, "");
+        Intrinsics.checkNotNullParameter((Object) firsts, "");
+        Intrinsics.checkNotNullParameter((Object) seconds, "");
         super();
         this.firsts = firsts;
         this.seconds = seconds;
@@ -47,7 +48,7 @@ public final class WindowInsetsdefault extends WindowInsetsNestedScrollConnectio
     // Looks up the second entry whose index matches the given value's first entry.
     @Override
     public final WindowInsetsPaddingKt cancelAll(exclude type) {
-        PressInteractionCancel.cancel((Object) type, "");
+        Intrinsics.checkNotNullParameter((Object) type, "");
         copy0kLqBqwdefault descriptor = type.INotificationSideChannelStubProxy().cancelAll();
         getMaxHeightInLineD9Ej5fM candidate = descriptor instanceof getMaxHeightInLineD9Ej5fM ? (getMaxHeightInLineD9Ej5fM) descriptor : null;
         if (candidate == null) {
@@ -58,7 +59,7 @@ public final class WindowInsetsdefault extends WindowInsetsNestedScrollConnectio
         getMaxHeightInLineD9Ej5fM[] array = this.firsts;
         // The index must fall inside firsts and the entry there must match by access100. Seconds
         // is read at the same index, so it must be at least as long as firsts.
-        if (index < array.length && PressInteractionCancel.notify(array[index].access100(), candidate.access100())) {
+        if (index < array.length && Intrinsics.areEqual(array[index].access100(), candidate.access100())) {
             return this.seconds[index];
         }
         return null;

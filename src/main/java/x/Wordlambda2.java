@@ -5,6 +5,7 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.view.ShaparakDynamicPasswordButton;
 import org.gallaren.messenger.databinding.ShaparakDynamicPasswordButtonBinding;
 
@@ -28,7 +29,7 @@ public final class Wordlambda2 implements Runnable {
     public final void run() {
         ShaparakDynamicPasswordButton button = this.view;
         long millisUntilFinished = this.millisLeft;
-        PressInteractionCancel.cancel((Object) button, "");
+        Intrinsics.checkNotNullParameter((Object) button, "");
         // Re-applies the current progress with the end time, then steps progress up by one on
         // every run.
         button.setProgress(button.getProgress(), button.getEndTime());
@@ -42,7 +43,7 @@ public final class Wordlambda2 implements Runnable {
         // Seconds are the remainder after whole minutes, e.g. 125000 ms shows "02:05". A minute
         // count above 99 prints more than two digits.
         String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
-        PressInteractionCancel.INotificationSideChannel((Object) format, "");
+        Intrinsics.checkNotNullExpressionValue((Object) format, "");
         textView.setText((CharSequence) format);
     }
 }

@@ -2,14 +2,15 @@ package x;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrapContentElementCompanion<T> implements isTappableElementVisible<T> {
     private final SnapPositionCenter<T, Boolean> predicate;
     private final isTappableElementVisible<T> source;
 
     public WrapContentElementCompanion(isTappableElementVisible<? extends T> sequence, SnapPositionCenter<? super T, Boolean> predicate) {
-        PressInteractionCancel.cancel((Object) sequence, "");
-        PressInteractionCancel.cancel(predicate, "");
+        Intrinsics.checkNotNullParameter((Object) sequence, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         this.source = (isTappableElementVisible<T>) sequence;
         this.predicate = (SnapPositionCenter<T, Boolean>) predicate;
     }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each source element lazily; nothing is transformed until next() is called.
@@ -10,8 +11,8 @@ public final class WrapContentElementCompanionsize1<T, R> implements isTappableE
     final SnapPositionCenter<T, R> transform;
 
     public WrapContentElementCompanionsize1(isTappableElementVisible<? extends T> sequence, SnapPositionCenter<? super T, ? extends R> transform) {
-        PressInteractionCancel.cancel((Object) sequence, "");
-        PressInteractionCancel.cancel(transform, "");
+        Intrinsics.checkNotNullParameter((Object) sequence, "");
+        Intrinsics.checkNotNullParameter(transform, "");
         this.source = (isTappableElementVisible<T>) sequence;
         this.transform = (SnapPositionCenter<T, R>) transform;
     }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WrapContentNode {
 
@@ -11,24 +12,24 @@ public class WrapContentNode {
     }
 
     public static final String toTitleCase(char ch, Locale locale) {
-        PressInteractionCancel.cancel((Object) locale, "");
-        PressInteractionCancel.cancel((Object) locale, "");
+        Intrinsics.checkNotNullParameter((Object) locale, "");
+        Intrinsics.checkNotNullParameter((Object) locale, "");
         String valueOf = String.valueOf(ch);
-        PressInteractionCancel.cancelAll((Object) valueOf, "");
+        Intrinsics.checkNotNullExpressionValue((Object) valueOf, "");
         String upperCase = valueOf.toUpperCase(locale);
-        PressInteractionCancel.INotificationSideChannel((Object) upperCase, "");
+        Intrinsics.checkNotNullExpressionValue((Object) upperCase, "");
         // Multi-char upper-case forms keep only the first letter capital, e.g. 'ß' becomes "Ss";
         // char 329 keeps its full upper-case form.
         if (upperCase.length() > 1) {
             if (ch != 329) {
                 StringBuilder sb = new StringBuilder();
                 char charAt = upperCase.charAt(0);
-                PressInteractionCancel.cancelAll((Object) upperCase, "");
+                Intrinsics.checkNotNullExpressionValue((Object) upperCase, "");
                 String substring = upperCase.substring(1);
-                PressInteractionCancel.INotificationSideChannel((Object) substring, "");
-                PressInteractionCancel.cancelAll((Object) substring, "");
+                Intrinsics.checkNotNullExpressionValue((Object) substring, "");
+                Intrinsics.checkNotNullExpressionValue((Object) substring, "");
                 String lowerCase = substring.toLowerCase(Locale.ROOT);
-                PressInteractionCancel.INotificationSideChannel((Object) lowerCase, "");
+                Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "");
                 sb.append(charAt);
                 sb.append(lowerCase);
                 return sb.toString();
@@ -36,12 +37,12 @@ public class WrapContentNode {
             return upperCase;
         }
         String valueOf2 = String.valueOf(ch);
-        PressInteractionCancel.cancelAll((Object) valueOf2, "");
+        Intrinsics.checkNotNullExpressionValue((Object) valueOf2, "");
         String upperCase2 = valueOf2.toUpperCase(Locale.ROOT);
-        PressInteractionCancel.INotificationSideChannel((Object) upperCase2, "");
+        Intrinsics.checkNotNullExpressionValue((Object) upperCase2, "");
         // When the locale agrees with Locale.ROOT, Character.toTitleCase is used, so 'ǆ' gives
         // 'ǅ'. Otherwise the locale's own upper case, such as Turkish dotted 'İ', is kept.
-        if (PressInteractionCancel.notify((Object) upperCase, (Object) upperCase2)) {
+        if (Intrinsics.areEqual((Object) upperCase, (Object) upperCase2)) {
             return String.valueOf(Character.toTitleCase(ch));
         }
         return upperCase;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the object given at construction; getValue always returns that same reference.
  */
@@ -9,7 +11,7 @@ public final class WrappedObject extends ValueWrapperBase implements ValueSource
     public WrappedObject(WrapperKey nativeObject, Object obj) {
         super(nativeObject, (byte) 0);
 
-        PressInteractionCancel.cancel(obj, "");
+        Intrinsics.checkNotNullParameter(obj, "");
         this.value = obj;
     }
 

@@ -1,8 +1,10 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ZeroPrefix {
     public static final String withLeadingZero(String str) {
-        PressInteractionCancel.cancel((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         String str2 = new StringBuilder("0").append(str).toString();
         boolean isNullOrBlank = LazyDslKtLazyColumn2.notify((CharSequence) str);
         // str is returned unchanged when it starts with '0', or with '1' not followed by a char

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only Integer list view over the int array. Later changes to the array show through.
@@ -21,7 +22,7 @@ public final class animatePanByArraysdefault$cancelAll extends accessgetUpdatedC
 		}
 		int value = ((Integer)element).intValue();
 		int[] values = this.INotificationSideChannel;
-		PressInteractionCancel.cancel(values, "");
+		Intrinsics.checkNotNullParameter(values, "");
 		return TransformableStateKt.cancelAll(values, value) >= 0;
 	}
 
@@ -38,7 +39,7 @@ public final class animatePanByArraysdefault$cancelAll extends accessgetUpdatedC
 		}
 		int value = ((Integer)element).intValue();
 		int[] values = this.INotificationSideChannel;
-		PressInteractionCancel.cancel(values, "");
+		Intrinsics.checkNotNullParameter(values, "");
 		// Scans from the end. An empty array returns -1 at once.
 		int index = values.length - 1;
 		if(index >= 0) {

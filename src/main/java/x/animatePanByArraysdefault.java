@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public class animatePanByArraysdefault extends TransformableStateCC {
 	/**
@@ -11,14 +12,14 @@ public class animatePanByArraysdefault extends TransformableStateCC {
 	 * a fixed size and writes go through to elements.
 	 */
 	public static final <T> List<T> cancel(T[] elements) {
-		PressInteractionCancel.cancel(elements, "");
+		Intrinsics.checkNotNullParameter(elements, "");
 		List<T> list = ArraysUtilJVM.cancel(elements);
-		PressInteractionCancel.INotificationSideChannel(list, "");
+		Intrinsics.checkNotNullExpressionValue(list, "");
 		return list;
 	}
 
 	public static final List<Float> cancel(float[] values) {
-		PressInteractionCancel.cancel(values, "");
+		Intrinsics.checkNotNullParameter(values, "");
 		// Read-only list view backed by the given array
 		final class FloatArrayList extends accessgetUpdatedCanPanp implements RandomAccess {
 			private float[] INotificationSideChannel;
@@ -126,8 +127,8 @@ public class animatePanByArraysdefault extends TransformableStateCC {
 	}
 
 	public static final <T> T[] INotificationSideChannel(T[] source, T[] destination, int destinationOffset, int startIndex, int endIndex) {
-		PressInteractionCancel.cancel(source, "");
-		PressInteractionCancel.cancel(destination, "");
+		Intrinsics.checkNotNullParameter(source, "");
+		Intrinsics.checkNotNullParameter(destination, "");
 		// endIndex is exclusive: startIndex 2 and endIndex 5 copy 3 elements. endIndex below
 		// startIndex throws.
 		System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
@@ -142,8 +143,8 @@ public class animatePanByArraysdefault extends TransformableStateCC {
 	}
 
 	public static final int[] INotificationSideChannel(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
-		PressInteractionCancel.cancel(source, "");
-		PressInteractionCancel.cancel(destination, "");
+		Intrinsics.checkNotNullParameter(source, "");
+		Intrinsics.checkNotNullParameter(destination, "");
 		System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
 		return destination;
 	}
@@ -156,14 +157,14 @@ public class animatePanByArraysdefault extends TransformableStateCC {
 	}
 
 	public static final float[] notify(float[] source, float[] destination, int destinationOffset, int startIndex, int endIndex) {
-		PressInteractionCancel.cancel(source, "");
-		PressInteractionCancel.cancel(destination, "");
+		Intrinsics.checkNotNullParameter(source, "");
+		Intrinsics.checkNotNullParameter(destination, "");
 		System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
 		return destination;
 	}
 
 	public static final <T> void INotificationSideChannel(T[] array, T element, int fromIndex, int toIndex) {
-		PressInteractionCancel.cancel(array, "");
+		Intrinsics.checkNotNullParameter(array, "");
 		Arrays.fill(array, fromIndex, toIndex, element);
 	}
 
@@ -175,12 +176,12 @@ public class animatePanByArraysdefault extends TransformableStateCC {
 	}
 
 	public static final void cancelAll(int[] array, final int element, int fromIndex, int toIndex) {
-		PressInteractionCancel.cancel(array, "");
+		Intrinsics.checkNotNullParameter(array, "");
 		Arrays.fill(array, fromIndex, toIndex, element);
 	}
 
 	public static final <T> void notify(final T[] array) {
-		PressInteractionCancel.cancel(array, "");
+		Intrinsics.checkNotNullParameter(array, "");
 		// Arrays of 0 or 1 elements are already sorted. Elements must be mutually Comparable or
 		// the sort throws ClassCastException.
 		if(array.length > 1) {
@@ -189,21 +190,21 @@ public class animatePanByArraysdefault extends TransformableStateCC {
 	}
 
 	public static final int[] INotificationSideChannel(int[] first, int[] second) {
-		PressInteractionCancel.cancel(first, "");
-		PressInteractionCancel.cancel(second, "");
+		Intrinsics.checkNotNullParameter(first, "");
+		Intrinsics.checkNotNullParameter(second, "");
 		int firstLength = first.length;
 		int secondLength = second.length;
 		// copyOf pads the tail with zeros, which the second copy then overwrites. Example: [1,2]
 		// and [3] give [1,2,3].
 		int[] result = Arrays.copyOf(first, firstLength + secondLength);
 		System.arraycopy(second, 0, result, firstLength, secondLength);
-		PressInteractionCancel.cancelAll(result);
+		Intrinsics.checkNotNull(result);
 		return result;
 	}
 
 	public static final <T> void cancelAll(final T[] array, Comparator<? super T> comparator, int toIndex) {
-		PressInteractionCancel.cancel(array, "");
-		PressInteractionCancel.cancel(comparator, "");
+		Intrinsics.checkNotNullParameter(array, "");
+		Intrinsics.checkNotNullParameter(comparator, "");
 		// Only [0, toIndex) is sorted and the rest stays in place. Equal elements keep their order
 		// because object sorts are stable.
 		Arrays.sort(array, 0, toIndex, comparator);

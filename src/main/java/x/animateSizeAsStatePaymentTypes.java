@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class animateSizeAsStatePaymentTypes {
     private static final Set<String> cancel;
@@ -9,7 +10,7 @@ public final class animateSizeAsStatePaymentTypes {
         // The set is built once, when the class loads. cancelAll always returns that same
         // instance.
         String[] types = new String[]{"card", "bank_account"};
-        PressInteractionCancel.cancel(types, "");
+        Intrinsics.checkNotNullParameter(types, "");
         cancel = TransformableStateKt.asInterface(types);
     }
 

@@ -1,6 +1,7 @@
 package x;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class collectIsFocusedAsState implements PressInteractionPress, Serializable {
     private final int arity;
@@ -52,8 +53,8 @@ public class collectIsFocusedAsState implements PressInteractionPress, Serializa
         }
         collectIsFocusedAsState other = (collectIsFocusedAsState) obj;
         // name and signature must be non-null here and in hashCode. receiver and owner go through
-        // PressInteractionCancel.notify instead.
-        return this.isTopLevel == other.isTopLevel && this.arity == other.arity && this.flags == other.flags && PressInteractionCancel.notify(this.receiver, other.receiver) && PressInteractionCancel.notify(this.owner, other.owner) && this.name.equals(other.name) && this.signature.equals(other.signature);
+        // Intrinsics.areEqual instead.
+        return this.isTopLevel == other.isTopLevel && this.arity == other.arity && this.flags == other.flags && Intrinsics.areEqual(this.receiver, other.receiver) && Intrinsics.areEqual(this.owner, other.owner) && this.name.equals(other.name) && this.signature.equals(other.signature);
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.compose.ui.autofill.AutofillType;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base whose autofill type is fixed to credit-card number; subclasses supply the three
@@ -52,6 +53,6 @@ public abstract class getClippingEnabled implements defaultgetScrollAnimationSpe
 
     @Override
     public void INotificationSideChannelDefault(getDefaultScrollAnimationSpec.notify.INotificationSideChannelDefault element) {
-        PressInteractionCancel.cancel(element, "");
+        Intrinsics.checkNotNullParameter(element, "");
     }
 }

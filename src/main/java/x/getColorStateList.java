@@ -1,13 +1,15 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class getColorStateList {
     /**
      * Returns one shared instance per lifecycle, even under concurrent callers.
      */
     public static final dispatchOnCreate INotificationSideChannel(onSubMenuSelected owner) {
-        PressInteractionCancel.cancel(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         invalidate lifecycle = owner.getLifecycle();
-        PressInteractionCancel.cancel(lifecycle, "");
+        Intrinsics.checkNotNullParameter(lifecycle, "");
         while (true) {
             setTitleOptionalHint existing = (setTitleOptionalHint) lifecycle.INotificationSideChannelDefault.get();
             if (existing != null) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class getColumnString {
     /**
@@ -21,14 +22,14 @@ public final class getColumnString {
             String valueOf;
             if (Character.isLowerCase(charAt)) {
                 Locale locale = Locale.getDefault();
-                PressInteractionCancel.INotificationSideChannel(locale, "");
+                Intrinsics.checkNotNullExpressionValue(locale, "");
                 valueOf = WrapContentElementCompanionwidth1.INotificationSideChannelDefault(charAt, locale);
             } else {
                 valueOf = String.valueOf(charAt);
             }
             StringBuilder append = sb.append((Object) valueOf);
             String substring = str.substring(1);
-            PressInteractionCancel.INotificationSideChannel(substring, "");
+            Intrinsics.checkNotNullExpressionValue(substring, "");
             return append.append(substring).toString();
         }
         return str;
@@ -54,7 +55,7 @@ public final class getColumnString {
                 String str2 = (String) obj;
                 if (i == 0) {
                     str2 = str2.toLowerCase(Locale.ROOT);
-                    PressInteractionCancel.INotificationSideChannel(str2, "");
+                    Intrinsics.checkNotNullExpressionValue(str2, "");
                 } else {
                     str2 = cancelAll(str2);
                 }
@@ -73,7 +74,7 @@ public final class getColumnString {
         // for each constant.
         if (str != null) {
             for (RenditionType renditionType : RenditionType.values()) {
-                if (PressInteractionCancel.notify((Object) renditionType.name(), (Object) cancel(str))) {
+                if (Intrinsics.areEqual((Object) renditionType.name(), (Object) cancel(str))) {
                     return renditionType;
                 }
             }
@@ -88,8 +89,8 @@ public final class getColumnString {
                 // The compared value is always lower-case, so only constants whose names are all
                 // lower-case can ever match.
                 String lowerCase = LazyDslKtLazyColumn2.cancelAll(str, "-", "", false).toLowerCase(Locale.ROOT);
-                PressInteractionCancel.INotificationSideChannel(lowerCase, "");
-                if (PressInteractionCancel.notify((Object) name, (Object) lowerCase)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "");
+                if (Intrinsics.areEqual((Object) name, (Object) lowerCase)) {
                     return ratingType;
                 }
             }
@@ -114,8 +115,8 @@ public final class getColumnString {
             GPHContentType gPHContentType2 = values[i];
             String name = gPHContentType2.name();
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            PressInteractionCancel.INotificationSideChannel(lowerCase, "");
-            if (PressInteractionCancel.notify((Object) name, (Object) lowerCase)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "");
+            if (Intrinsics.areEqual((Object) name, (Object) lowerCase)) {
                 gPHContentType = gPHContentType2;
                 break;
             }

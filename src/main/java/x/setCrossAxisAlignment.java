@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class setCrossAxisAlignment {
     private static final ConsumedInsetsModifier<RowColumnMeasurePolicy_jvmKt> KEY;
 
@@ -11,7 +13,7 @@ public final class setCrossAxisAlignment {
      * Reads the value stored under KEY from remote.
      */
     public static final RowColumnMeasurePolicy_jvmKt current(accessgetClipcp remote) {
-        PressInteractionCancel.checkNotNull(remote, "");
+        Intrinsics.checkNotNull(remote, "");
         RowColumnMeasurePolicy_jvmKt state = remote.get(KEY);
         // Falls back to the shared default when nothing is stored under KEY.
         return state == null ? (RowColumnMeasurePolicy_jvmKt)PaddingValuesModifier.DEFAULT : state;

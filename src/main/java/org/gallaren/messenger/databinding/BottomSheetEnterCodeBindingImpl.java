@@ -17,7 +17,7 @@ import utils.view.FarsiButtonBold;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.EnterCodeDialogFragment;
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding implements OnClickListener.Listener {
 
@@ -148,7 +148,7 @@ public class BottomSheetEnterCodeBindingImpl extends BottomSheetEnterCodeBinding
                 ViewDataBinding binding = view.binding;
 
                 if (binding == null) {
-                    PressInteractionCancel.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     binding = null;
                 }
                 smsCodeEditText = ((BottomSheetEnterCodeBinding) binding).smsCodeEditText;

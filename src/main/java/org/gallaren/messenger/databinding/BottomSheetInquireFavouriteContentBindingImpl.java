@@ -19,7 +19,7 @@ import org.gallaren.tgnet.ConnectionsManager;
 import androidx.databinding.DataBindingComponent;
 import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 import x.InquireFavouriteBottomSheet;
 import x.InquireType;
 
@@ -145,7 +145,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 if (inquireType == InquireType.CARD) {
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        PressInteractionCancel.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     int length = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                             .getContentText().length();
@@ -157,7 +157,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 } else if (inquireType == InquireType.ACCOUNT) {
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        PressInteractionCancel.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     int length = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                             .getContentText().length();
@@ -168,14 +168,14 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 } else if (inquireType == InquireType.SHEBA) {
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        PressInteractionCancel.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     // Any length below 24 returns; 24 or more passes.
                     if (((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                             .getContentText().length() < 24) {
                         ViewDataBinding binding1 = view.binding;
                         if (binding1 == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         if (((BottomSheetInquireFavouriteContentBinding) binding1).dialogInquireFavouriteNumberValue
                                 .getContentText().length() < 26) {
@@ -190,7 +190,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                     }
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        PressInteractionCancel.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     // Debt only requires a non-empty value.
                     if (((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
@@ -208,13 +208,13 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 MsbFavourites.MsbInputFavourite favourite = new MsbFavourites.MsbInputFavouriteCard();
                 ViewDataBinding binding = view.binding;
                 if (binding == null) {
-                    PressInteractionCancel.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 favourite.value = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                         .getContentText();
                 ViewDataBinding binding1 = view.binding;
                 if (binding1 == null) {
-                    PressInteractionCancel.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 favourite.name = ((BottomSheetInquireFavouriteContentBinding) binding1).dialogInquireFavouriteOwnerValue
                         .getContentText();
@@ -231,7 +231,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                 if (result != null) {
                     Dialog progressDialog = view.progressDialog;
                     if (progressDialog == null) {
-                        PressInteractionCancel.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     progressDialog.show();
                     MsbFavourites.MsbRequestConfirmFavourite request = new MsbFavourites.MsbRequestConfirmFavourite();
@@ -268,14 +268,14 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                         if (inquire instanceof MsbFavourites.MsbInputFavouriteInquireSheba) {
                             ViewDataBinding binding = view.binding;
                             if (binding == null) {
-                                PressInteractionCancel.throwUninitialized("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             }
                             value = StringUtils.INSTANCE.addIR(((BottomSheetInquireFavouriteContentBinding) binding)
                                     .dialogInquireFavouriteNumberValue.getContentText());
                         } else {
                             ViewDataBinding binding = view.binding;
                             if (binding == null) {
-                                PressInteractionCancel.throwUninitialized("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             }
                             value = ((BottomSheetInquireFavouriteContentBinding) binding).dialogInquireFavouriteNumberValue
                                     .getContentText();
@@ -283,7 +283,7 @@ public class BottomSheetInquireFavouriteContentBindingImpl extends BottomSheetIn
                         inquire.value = value;
                         Dialog progressDialog = view.progressDialog;
                         if (progressDialog == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         progressDialog.show();
                         MsbFavourites.MsbRequestInquireFavourite request = new MsbFavourites.MsbRequestInquireFavourite();

@@ -24,7 +24,7 @@ import x.Card2CardBottomSheet;
 import androidx.databinding.DataBindingComponent;
 import kotlin.collections.CollectionsKt;
 import x.LoadingDialog;
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.databinding.ViewDataBinding;
 
@@ -182,17 +182,17 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         MsbCard.MsbCardMoneyOrigin msbCardMoneyOrigin = new MsbCard.MsbCardMoneyOrigin();
                         ViewDataBinding viewBinding0 = View.binding;
                         if (viewBinding0 == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         msbCardMoneyOrigin.password = ((Card2cardBottomSheetBinding) viewBinding0).etPassowrd.getContentText();
                         ViewDataBinding viewBinding1 = View.binding;
                         if (viewBinding1 == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         msbCardMoneyOrigin.cvv2 = ((Card2cardBottomSheetBinding) viewBinding1).etCvv2.getContentText();
                         ViewDataBinding viewBinding2 = View.binding;
                         if (viewBinding2 == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         // the expiration date is sent without the separator
                         String etExpDateContentText = StringsKt.replace(
@@ -202,11 +202,11 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         // as it is.
                         if (etExpDateContentText.length() > 4) {
                             etExpDateContentText = etExpDateContentText.substring(2);
-                            PressInteractionCancel.checkNotNullExpressionValue(etExpDateContentText, "");
+                            Intrinsics.checkNotNullExpressionValue(etExpDateContentText, "");
                         }
                         msbCardMoneyOrigin.expirationDate = etExpDateContentText;
                         ArrayList<MellatCard> mellatCards = MessagesController.getInstance(0).getMellatCards();
-                        PressInteractionCancel.checkNotNullExpressionValue(mellatCards, "");
+                        Intrinsics.checkNotNullExpressionValue(mellatCards, "");
                         // The source card id always comes from the first Mellat card of account 0.
                         msbCardMoneyOrigin.id = ((MellatCard) CollectionsKt.first((List) mellatCards)).getCardId();
                         msbRequestTransferCardToCard.source = msbCardMoneyOrigin;
@@ -217,7 +217,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         msbRequestTransferCardToCard.messageId = null;
                         LoadingDialog progressDialog = View.progressDialog;
                         if (progressDialog == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         // The dialog is shown before the request is sent; the response handler
                         // runs afterwards.
@@ -227,7 +227,7 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                     } else {
                         Dialog progressDialog = View.progressDialog;
                         if (progressDialog == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         // On this path the dialog is shown before the input fields are read.
                         progressDialog.show();
@@ -235,12 +235,12 @@ public class Card2cardBottomSheetBindingImpl extends Card2cardBottomSheetBinding
                         shaparakCard2cardMsbRequest.traceNumber = View.traceNumber;
                         ViewDataBinding viewBinding3 = View.binding;
                         if (viewBinding3 == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         String bindingEtCvv2ContentText = ((Card2cardBottomSheetBinding) viewBinding3).etCvv2.getContentText();
                         ViewDataBinding viewBinding4 = View.binding;
                         if (viewBinding4 == null) {
-                            PressInteractionCancel.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                         }
                         String bindingEtPassowrdContentText0 = ((Card2cardBottomSheetBinding) viewBinding4).etPassowrd.getContentText();
                         long amount = View.amount;

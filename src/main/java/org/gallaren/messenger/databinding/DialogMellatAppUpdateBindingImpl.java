@@ -20,7 +20,7 @@ import utils.view.TitleTextView;
 
 import x.AppUpdateDialogFragment;
 import androidx.databinding.DataBindingComponent;
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -150,7 +150,7 @@ public class DialogMellatAppUpdateBindingImpl extends DialogMellatAppUpdateBindi
         viewJavaLangObjectNull = (view) != (null);
         if (viewJavaLangObjectNull) {
           if (view.appUpdate== null) {
-              PressInteractionCancel.throwUninitialized("");
+              Intrinsics.throwUninitializedPropertyAccessException("");
           }
           // a mandatory update closes the app instead of dismissing the dialog
           if (view.appUpdate.popup) {
@@ -173,7 +173,7 @@ public class DialogMellatAppUpdateBindingImpl extends DialogMellatAppUpdateBindi
             // never dismissed on this path.
             try{
                 if (view.appUpdate == null) {
-                    PressInteractionCancel.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 // Uri.parse does not validate, so a malformed url only fails when the activity is
                 // started.

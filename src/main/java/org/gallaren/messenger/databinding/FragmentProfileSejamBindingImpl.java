@@ -17,7 +17,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingComponent;
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 import x.ProfileSejamFragment;
 
 public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding implements OnClickListener.Listener {
@@ -146,7 +146,7 @@ public class FragmentProfileSejamBindingImpl extends FragmentProfileSejamBinding
       Dialog dialog = viewJavaLangObjectNotNull.progressDialog;
       // the dialog is assigned late; a missing one is reported as an error
       if (dialog == null) {
-        PressInteractionCancel.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         dialog = null;
       }
       dialog.show();

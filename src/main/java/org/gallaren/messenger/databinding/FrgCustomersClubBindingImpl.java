@@ -29,7 +29,7 @@ import utils.view.FarsiTextView;
 import fendatro.ClubLoginActivity;
 import x.CustomersClubFragment;
 import x.KarshmalAdapter;
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -229,13 +229,13 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                 if (view != null) {
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         binding = null;
                     }
                     ((FrgCustomersClubBinding) binding).tvKarshmalInternet.setTextColor(-1);
                     ViewDataBinding binding2 = view.binding;
                     if (binding2 == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         binding2 = null;
                     }
                     ((FrgCustomersClubBinding) binding2).tvKarshmalHozoori.setTextColor(-1);
@@ -244,7 +244,7 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                     view.filterType = 1;
                     KarshmalAdapter adapter = view.adapter;
                     if (adapter == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         adapter = null;
                     }
                     Iterable<?> clubPackages = (Iterable<?>) view.packages;
@@ -258,26 +258,26 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                         }
                     }
                     ArrayList items = new ArrayList<>(filtered);
-                    PressInteractionCancel.cancel(items, "");
+                    Intrinsics.checkNotNullParameter(items, "");
                     // The adapter list is replaced outright and redrawn in full. An empty result
                     // leaves the list empty.
                     adapter.karshmals = (List) items;
                     adapter.notifyDataSetChanged();
                     ViewDataBinding bindingView = view.binding;
                     if (bindingView == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         bindingView = null;
                     }
                     View selected = ((FrgCustomersClubBinding) bindingView).selected;
                     ViewDataBinding hozooriBinding = view.binding;
                     if (hozooriBinding == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         hozooriBinding = null;
                     }
                     float hozooriX = ((FrgCustomersClubBinding) hozooriBinding).tvKarshmalHozoori.getX();
                     ViewDataBinding internetBinding = view.binding;
                     if (internetBinding == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         internetBinding = null;
                     }
                     // slide the selection marker from the internet tab to the in-person tab
@@ -285,7 +285,7 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                         hozooriX - ((FrgCustomersClubBinding) internetBinding).tvKarshmalInternet.getX());
                     objectAnimator.setDuration(500L);
                     objectAnimator.start();
-                    PressInteractionCancel.INotificationSideChannel(objectAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(objectAnimator, "");
                     // The listener is added after start(), so it gets only the callbacks fired
                     // from then on, such as the end of the 500 ms run.
                     objectAnimator.addListener((Animator.AnimatorListener)
@@ -298,13 +298,13 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                 if (view != null) {
                     ViewDataBinding binding = view.binding;
                     if (binding == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         binding = null;
                     }
                     ((FrgCustomersClubBinding) binding).tvKarshmalInternet.setTextColor(-1);
                     ViewDataBinding binding2 = view.binding;
                     if (binding2 == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         binding2 = null;
                     }
                     ((FrgCustomersClubBinding) binding2).tvKarshmalHozoori.setTextColor(-1);
@@ -313,7 +313,7 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                     view.filterType = 2;
                     KarshmalAdapter adapter = view.adapter;
                     if (adapter == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         adapter = null;
                     }
                     Iterable<?> clubPackages = (Iterable<?>) view.packages;
@@ -325,12 +325,12 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                         }
                     }
                     ArrayList items = new ArrayList<>(filtered);
-                    PressInteractionCancel.cancel(items, "");
+                    Intrinsics.checkNotNullParameter(items, "");
                     adapter.karshmals = (List) items;
                     adapter.notifyDataSetChanged();
                     ViewDataBinding bindingView = view.binding;
                     if (bindingView == null) {
-                        PressInteractionCancel.notify("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         bindingView = null;
                     }
                     // slide the selection marker back to its start position
@@ -338,7 +338,7 @@ public class FrgCustomersClubBindingImpl extends FrgCustomersClubBinding  implem
                         "translationX", 0.0f);
                     objectAnimator.setDuration(500L);
                     objectAnimator.start();
-                    PressInteractionCancel.INotificationSideChannel(objectAnimator, "");
+                    Intrinsics.checkNotNullExpressionValue(objectAnimator, "");
                     objectAnimator.addListener((Animator.AnimatorListener)
                         new CustomersClubFragment.InternetAnimatorListener(view));
                 }

@@ -18,7 +18,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.FarasoodRequestsFragment;
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the requests layout to a RequestsHandler. Clicks on the excel icon come back through
@@ -73,18 +73,18 @@ public class FrgFaraoodRequestsBindingImpl extends FrgFaraoodRequestsBinding imp
         if (mView != null) {
             Dialog progressDialog = mView.progressDialog;
             if (progressDialog == null) {
-                PressInteractionCancel.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             progressDialog.show();
             final MsbFarasood.MsbFarasoodFund fund = mView.getSelectedFund();
-            PressInteractionCancel.checkNotNull(fund);
+            Intrinsics.checkNotNull(fund);
             final String startDate = mView.getFromDateText();
             final String endDate = mView.getToDateText();
             final int page = mView.getPage();
             final int pageSize = mView.getPageSize();
-            PressInteractionCancel.checkNotNull(fund, "");
-            PressInteractionCancel.checkNotNull((Object) startDate, "");
-            PressInteractionCancel.checkNotNull((Object) endDate, "");
+            Intrinsics.checkNotNull(fund, "");
+            Intrinsics.checkNotNull((Object) startDate, "");
+            Intrinsics.checkNotNull((Object) endDate, "");
             // Fund name, dates and paging are copied now, so a later change to the handler does
             // not alter this request.
             final MsbFarasood.MsbRequestFarasoodGetHistoryOfRequestsAsExcelFile msbRequestFarasoodGetHistoryOfRequestsAsExcelFile = new MsbFarasood.MsbRequestFarasoodGetHistoryOfRequestsAsExcelFile();

@@ -20,7 +20,7 @@ import utils.view.FarsiTextView;
 import x.AuthBankUsernameCheckFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAuthBankUsernameCheckBinding implements org.gallaren.messenger.generated.callback.OnClickListener.Listener {
 
@@ -138,7 +138,7 @@ public class RegistrationAuthBankUsernameCheckBindingImpl extends RegistrationAu
             KtPrefs prefs = KtPrefs.INSTANCE;
             ViewDataBinding viewBinding = rview.binding;
             if (viewBinding == null) {
-                PressInteractionCancel.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
             // This reads the switch through the model's own binding, not through this instance.

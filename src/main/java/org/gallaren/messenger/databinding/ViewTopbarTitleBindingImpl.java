@@ -13,7 +13,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import org.gallaren.customization.view.topbar.TopBarTitleView;
 import org.gallaren.messenger.R;
 
-import x.PressInteractionCancel;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import x.LayoutHeightBindingAdapter;
@@ -148,9 +148,9 @@ public class ViewTopbarTitleBindingImpl extends ViewTopbarTitleBinding  {
 
                 View settingView = this.ivSetting;
                 float settingWidth = this.ivSetting.getResources().getDimension(R.dimen.top_bar_title_view_size_logged_in);
-                PressInteractionCancel.cancel(settingView, "");
+                Intrinsics.checkNotNullParameter(settingView, "");
                 ViewGroup.LayoutParams layoutParams = settingView.getLayoutParams();
-                PressInteractionCancel.cancelAll(layoutParams, "");
+                Intrinsics.checkNotNullExpressionValue(layoutParams, "");
                 // The layout params must be MarginLayoutParams, or this cast throws
                 // ClassCastException.
                 ViewGroup.LayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
