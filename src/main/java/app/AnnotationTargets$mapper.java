@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element type for the target array: the type of the default member of the built-in target
  * annotation.
@@ -14,7 +16,7 @@ final class AnnotationTargets$mapper extends LambdaBase implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         ModuleHandle module = (ModuleHandle) obj;
-        NullChecks.checkParameter(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         AnnotationNames annotationNames = AnnotationNames.INSTANCE;
         SymbolName memberName = AnnotationNames.defaultMemberName();
         BuiltinTypes builtIns = module.builtIns();

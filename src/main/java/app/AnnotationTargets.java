@@ -5,6 +5,7 @@ import java.util.EnumSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Java annotation argument names to the target and retention kinds used by the symbol model.
@@ -33,7 +34,7 @@ public final class AnnotationTargets {
      * FILE, FIELD.
      */
     public static AnnotationConstant<?> mapAnnotationTargets(List<? extends AnnotationArgument> list) {
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         ArrayList<EnumValueArgument> enumArguments = new ArrayList<>();
         for (Object obj : list) {
             if (obj instanceof EnumValueArgument) {
@@ -59,9 +60,9 @@ public final class AnnotationTargets {
         ArrayList<EnumEntryValue> arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
         for (TargetKind kind : arrayList) {
             ClassIdentifier classId = ClassIdentifier.topLevel(BuiltinNames.Qualified.annotationTargetName);
-            NullChecks.checkExpression(classId, "");
+            Intrinsics.checkNotNullExpressionValue(classId, "");
             SymbolName name = SymbolName.identifier(kind.name());
-            NullChecks.checkExpression(name, "");
+            Intrinsics.checkNotNullExpressionValue(name, "");
             arrayList2.add(new EnumEntryValue(classId, name));
         }
         // The mapper resolves the array's element type against a module when it is needed.
@@ -89,9 +90,9 @@ public final class AnnotationTargets {
             RetentionKind retention = RETENTION_BY_NAME.get(str);
             if (retention != null) {
                 ClassIdentifier classId = ClassIdentifier.topLevel(BuiltinNames.Qualified.annotationRetentionName);
-                NullChecks.checkExpression(classId, "");
+                Intrinsics.checkNotNullExpressionValue(classId, "");
                 SymbolName name = SymbolName.identifier(retention.name());
-                NullChecks.checkExpression(name, "");
+                Intrinsics.checkNotNullExpressionValue(name, "");
                 enumEntryValue = new EnumEntryValue(classId, name);
             }
         }

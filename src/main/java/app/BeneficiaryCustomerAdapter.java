@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbOfflineBanking;
 import org.gallaren.customization.util.KtPrefs;
 import org.gallaren.customization.util.view.ViewUtilsKt;
@@ -42,11 +43,11 @@ public final class BeneficiaryCustomerAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemHolder itemHolder = (ItemHolder) holder;
-        NullChecks.checkParameter((Object) itemHolder, "");
+        Intrinsics.checkNotNullParameter((Object) itemHolder, "");
         Object o = this.items.get(position);
-        NullChecks.checkValue(o, "");
+        Intrinsics.checkNotNull(o, "");
         MsbOfflineBanking.MsbOfflineBankingInfo info = (MsbOfflineBanking.MsbOfflineBankingInfo) o;
-        NullChecks.checkParameter((Object) info, "");
+        Intrinsics.checkNotNullParameter((Object) info, "");
         itemHolder.binding.title.setText((CharSequence) info.title);
         // The listener captures this row's info, so a recycled holder reports the item it
         // currently shows.
@@ -54,7 +55,7 @@ public final class BeneficiaryCustomerAdapter extends RecyclerView.Adapter<Recyc
         // The last row has no divider below it.
         if (position == this.items.size() - 1) {
             View view = itemHolder.binding.divider;
-            NullChecks.checkValue((Object) view, "");
+            Intrinsics.checkNotNull((Object) view, "");
             ViewUtilsKt.hiddenMe(view);
         } else {
             itemHolder.binding.divider.setVisibility(View.VISIBLE);
@@ -63,10 +64,10 @@ public final class BeneficiaryCustomerAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter((Object) parent, "");
+        Intrinsics.checkNotNullParameter((Object) parent, "");
         // attachToParent is false because RecyclerView attaches the row view itself.
         BeneficiaryCustomerItemBinding inflate = BeneficiaryCustomerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        NullChecks.checkValue((Object) inflate, "");
+        Intrinsics.checkNotNull((Object) inflate, "");
         return new ItemHolder(inflate);
     }
 
@@ -79,7 +80,7 @@ public final class BeneficiaryCustomerAdapter extends RecyclerView.Adapter<Recyc
         final BeneficiaryCustomerItemBinding binding;
 
         public ItemHolder(BeneficiaryCustomerItemBinding beneficiaryCustomerItemBinding) {
-            NullChecks.checkParameter((Object) beneficiaryCustomerItemBinding, "");
+            Intrinsics.checkNotNullParameter((Object) beneficiaryCustomerItemBinding, "");
             super(beneficiaryCustomerItemBinding.getRoot());
             this.binding = beneficiaryCustomerItemBinding;
         }
@@ -88,8 +89,8 @@ public final class BeneficiaryCustomerAdapter extends RecyclerView.Adapter<Recyc
          * Taps are ignored while no listener is set.
          */
         public static void onItemClicked(BeneficiaryCustomerAdapter adapter, MsbOfflineBanking.MsbOfflineBankingInfo msbOfflineBankingInfo) {
-            NullChecks.checkParameter((Object) adapter, "");
-            NullChecks.checkParameter((Object) msbOfflineBankingInfo, "");
+            Intrinsics.checkNotNullParameter((Object) adapter, "");
+            Intrinsics.checkNotNullParameter((Object) msbOfflineBankingInfo, "");
             UnaryFunction listener = adapter.clickListener;
             if (listener != null) {
                 listener.invoke(msbOfflineBankingInfo);

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.tgnet.RequestDelegate;
 import org.gallaren.tgnet.TLObject;
@@ -20,18 +21,18 @@ public final class CardRequestDelegate implements RequestDelegate {
     public final void run(final TLObject object, final TLRPC.TL_error tL_error) {
         final CardController controller = this.controller;
         final BaseController baseController = controller;
-        NullChecks.checkNotNull(controller, "");
+        Intrinsics.checkNotNull(controller, "");
         if (object != null) {
             final Runnable responseTask = new CardResponseTask(object, object, controller);
-            NullChecks.checkNotNull(responseTask, "");
-            NullChecks.checkNotNull(responseTask, "");
+            Intrinsics.checkNotNull(responseTask, "");
+            Intrinsics.checkNotNull(responseTask, "");
             AndroidUtilities.runOnUIThread(
                     () -> BaseController.dispatch(baseController, responseTask), 0);
         }
         if (tL_error != null) {
             final Runnable anInterface = new CardErrorTask(controller, tL_error);
-            NullChecks.checkNotNull(anInterface, "");
-            NullChecks.checkNotNull(anInterface, "");
+            Intrinsics.checkNotNull(anInterface, "");
+            Intrinsics.checkNotNull(anInterface, "");
             AndroidUtilities.runOnUIThread(
                     () -> BaseController.dispatch(baseController, anInterface), 0);
         }

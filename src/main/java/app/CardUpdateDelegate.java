@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.model.MellatCard;
 import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.tgnet.RequestDelegate;
@@ -25,11 +26,11 @@ public final class CardUpdateDelegate implements RequestDelegate {
         final CardController controller = this.controller;
         final BaseController baseController = controller;
         final MellatCard card = this.card;
-        NullChecks.checkNotNull(controller, "");
-        NullChecks.checkNotNull(card, "");
+        Intrinsics.checkNotNull(controller, "");
+        Intrinsics.checkNotNull(card, "");
         final Runnable resultTask = new CardUpdateResultTask(controller, object, tL_error, card);
-        NullChecks.checkNotNull(resultTask, "");
-        NullChecks.checkNotNull(resultTask, "");
+        Intrinsics.checkNotNull(resultTask, "");
+        Intrinsics.checkNotNull(resultTask, "");
         AndroidUtilities.runOnUIThread(
                 () -> BaseController.dispatch(baseController, resultTask), 0);
     }

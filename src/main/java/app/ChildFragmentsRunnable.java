@@ -3,6 +3,7 @@ package app;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChildFragmentsRunnable implements Runnable {
     private HostFragment host;
@@ -10,13 +11,13 @@ public final class ChildFragmentsRunnable implements Runnable {
     @Override
     public final void run() {
         Fragment fragment = this.host;
-        NullChecks.checkParameter(fragment, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
         // getParentFragmentManager throws when the fragment is not attached, so the work happens
         // only while it is added.
         if (fragment.isAdded()) {
             List fragments = fragment.getParentFragmentManager().getFragments();
-            NullChecks.checkExpression(fragments, "");
-            NullChecks.checkParameter(fragments, "");
+            Intrinsics.checkNotNullExpressionValue(fragments, "");
+            Intrinsics.checkNotNullParameter(fragments, "");
             List wrappedList = (List) new WrappedList<>(fragments);
             // The size is read once, so the loop bound stays fixed even if the list changes during
             // the loop.

@@ -1,12 +1,14 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearTextRunnable implements Runnable {
 
     private OtpScreen target;
     @Override
     public final void run() {
         // The target is checked when run, not at construction.
-        NullChecks.checkNotNull(this.target, "");
+        Intrinsics.checkNotNull(this.target, "");
         OtpScreen.getBinding(this.target).resendOtpTimerTextView.setText((CharSequence) "");
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Controller that wraps another one and delegates flag changes to it.
  */
@@ -10,7 +12,7 @@ public abstract class ControllerWrapper extends BaseController {
     public ControllerWrapper(Controller controller) {
         super();
         // A null delegate is rejected at construction.
-        NullChecks.checkNotNull(controller, "");
+        Intrinsics.checkNotNull(controller, "");
         this.controller = controller;
     }
 
@@ -24,7 +26,7 @@ public abstract class ControllerWrapper extends BaseController {
 
     @Override
     public final Controller withScheduler(ControllerScheduler scheduler) {
-        NullChecks.checkNotNull(scheduler, "");
+        Intrinsics.checkNotNull(scheduler, "");
         // Identity comparison: the same scheduler returns this wrapper unchanged.
         if (scheduler == getScheduler()) {
             return (Controller) this;

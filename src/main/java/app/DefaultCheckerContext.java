@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers CheckerContext queries from a policy and an element source that may be null.
  */
@@ -24,9 +26,9 @@ public final class DefaultCheckerContext extends CheckerContext {
 
     @Override
     public final TypeMarker unwrap(TypeMarker marker) {
-        NullChecks.checkParameter((Object) marker, "");
+        Intrinsics.checkNotNullParameter((Object) marker, "");
         TypeNode node = (TypeNode) marker;
-        NullChecks.checkParameter((Object) node, "");
+        Intrinsics.checkNotNullParameter((Object) node, "");
         // Only wrapped nodes have an inner type; any other node yields null.
         return (TypeMarker) (node instanceof WrappedTypeNode ? ((WrappedTypeNode) node).inner() : null);
     }
@@ -75,14 +77,14 @@ public final class DefaultCheckerContext extends CheckerContext {
 
     @Override
     public final boolean isStar(ArgumentMarker argument) {
-        NullChecks.checkParameter((Object) argument, "");
+        Intrinsics.checkNotNullParameter((Object) argument, "");
         return argument instanceof StarArgument;
     }
 
     @Override
     public final boolean accepts(Object obj, TypeMarker marker) {
         Candidate candidate = (Candidate) obj;
-        NullChecks.checkParameter((Object) candidate, "");
+        Intrinsics.checkNotNullParameter((Object) candidate, "");
         // Flagged candidates are always accepted; the others must pass the bounds or matcher checks.
         if (!(candidate instanceof FlaggedCandidate) || !((FlaggedCandidate) candidate).isFlagged()) {
             if (candidate instanceof BoundedCandidate) {
@@ -104,13 +106,13 @@ public final class DefaultCheckerContext extends CheckerContext {
 
     @Override
     public final Iterable<Candidate> childrenOf(TypeMarker marker) {
-        NullChecks.checkParameter((Object) marker, "");
+        Intrinsics.checkNotNullParameter((Object) marker, "");
         return (Iterable) IterableConversions.toIterable(((TypeNode) marker).children());
     }
 
     @Override
     public final ConstraintInfo constraintInfo(TypeMarker marker) {
-        NullChecks.checkParameter((Object) marker, "");
+        Intrinsics.checkNotNullParameter((Object) marker, "");
         // No constraint gives null; a found one must be a DetailedConstraint for the cast to
         // succeed.
         Constraint constraint = Constraints.find((TypeNode) marker);
@@ -127,7 +129,7 @@ public final class DefaultCheckerContext extends CheckerContext {
 
     @Override
     public final boolean isParameterOwned(TypeMarker marker) {
-        NullChecks.checkParameter((Object) marker, "");
+        Intrinsics.checkNotNullParameter((Object) marker, "");
         // Parameter ownership is decided solely by the owner's type.
         if (((TypeNode) marker).owner() instanceof ParameterOwner) {
             return true;
@@ -137,8 +139,8 @@ public final class DefaultCheckerContext extends CheckerContext {
 
     @Override
     public final boolean isSame(TypeMarker marker, TypeMarker otherMarker) {
-        NullChecks.checkParameter((Object) marker, "");
-        NullChecks.checkParameter((Object) otherMarker, "");
+        Intrinsics.checkNotNullParameter((Object) marker, "");
+        Intrinsics.checkNotNullParameter((Object) otherMarker, "");
         // Equality comes from the policy's comparator, not from identity or equals().
         return this.policy.settings.comparator.areEqual((TypeNode) marker, (TypeNode) otherMarker);
     }
@@ -150,7 +152,7 @@ public final class DefaultCheckerContext extends CheckerContext {
 
     @Override
     public final boolean isMarkedType(TypeMarker marker) {
-        NullChecks.checkParameter((Object) marker, "");
+        Intrinsics.checkNotNullParameter((Object) marker, "");
         return TypeNodes.isMarked((TypeNode) marker);
     }
 
@@ -159,8 +161,8 @@ public final class DefaultCheckerContext extends CheckerContext {
      * handle.
      */
     public DefaultCheckerContext(ElementSource helper, boolean enabled, CheckerPolicy policy, BoundsMode boundsMode, boolean alternateMode) {
-        NullChecks.checkParameter((Object) policy, "");
-        NullChecks.checkParameter((Object) boundsMode, "");
+        Intrinsics.checkNotNullParameter((Object) policy, "");
+        Intrinsics.checkNotNullParameter((Object) boundsMode, "");
         super();
         this.helper = helper;
         this.enabled = enabled;

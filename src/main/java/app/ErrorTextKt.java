@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorTextKt {
     /**
@@ -30,7 +31,7 @@ public final class ErrorTextKt {
      */
     public static final void ErrorText(String str, Modifier modifier, ErrorTextStyle style, Composer composer, int changed, int defaults) {
         int dirty;
-        NullChecks.checkParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // This key must match the one passed to traceEventStart below.
         Composer composerStartRestartGroup = composer.startRestartGroup(-779530573);
         if ((defaults & 1) != 0) {
@@ -93,7 +94,7 @@ public final class ErrorTextKt {
             BinaryFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is stored and applied only on insert or when it differs from the
             // remembered value.
-            if (composerConstructor_impl.getInserting() || !NullChecks.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 composerConstructor_impl.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 composerConstructor_impl.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }

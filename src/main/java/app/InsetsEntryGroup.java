@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsEntryGroup {
     final InsetsEntry consumed;
@@ -11,7 +12,7 @@ public final class InsetsEntryGroup {
     }
 
     public InsetsEntryGroup(InsetsEntry consumed, List<InsetsEntry> list) {
-        NullChecks.checkParameter((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         this.consumed = consumed;
         this.insets = list;
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ItemEventListener {
     void onRow(RowEvent row);
 
@@ -19,18 +21,18 @@ public interface ItemEventListener {
 
         @Override
         public final void onRow(RowEvent row) {
-            NullChecks.checkNotNull(row, "");
+            Intrinsics.checkNotNull(row, "");
         }
 
         @Override
         public final void onItem(ItemEvent item) {
-            NullChecks.checkNotNull(item, "");
+            Intrinsics.checkNotNull(item, "");
         }
 
         @Override
         public final void onAttachment(ItemEvent item, Attachment attachment) {
-            NullChecks.checkNotNull(item, "");
-            NullChecks.checkNotNull(attachment, "");
+            Intrinsics.checkNotNull(item, "");
+            Intrinsics.checkNotNull(attachment, "");
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Schedulers {
 
@@ -90,7 +91,7 @@ public final class Schedulers {
             eligibleWorkForCombinedScheduling = dao.getAllEligibleWork();
             OpenHelper openHelper = workDatabase.cancel_3;
             if (openHelper == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             openHelper.getWritableDatabase().setTransactionSuccessful();
         } finally {

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static tables that link built-in property names to the member names backing them. They are built
@@ -32,45 +33,45 @@ public final class PropertyLookup
     static {
         INSTANCE = new PropertyLookup();
         final QualifiedName enumName = BuiltinNames.Paths.enumType.child(SimpleName.of("name")).toQualifiedName();
-        NullChecks.checkExpression(enumName, "");
+        Intrinsics.checkNotNullExpressionValue(enumName, "");
         final SimpleName nameMember = BuiltinNames.NAME;
         final ValuePair enumNamePair = new ValuePair<>(enumName, nameMember);
         final QualifiedName enumOrdinal = BuiltinNames.Paths.enumType.child(SimpleName.of("ordinal")).toQualifiedName();
-        NullChecks.checkExpression(enumOrdinal, "");
+        Intrinsics.checkNotNullExpressionValue(enumOrdinal, "");
         final SimpleName ordinalMember = SimpleName.of("ordinal");
         final ValuePair enumOrdinalPair = new ValuePair<>(enumOrdinal, ordinalMember);
         final QualifiedName collectionType = BuiltinNames.Paths.collectionType;
         final SimpleName collectionSizeName = SimpleName.of("size");
         final QualifiedName collectionSize = new QualifiedName(collectionType.path.child(collectionSizeName), collectionType);
-        NullChecks.checkExpression(collectionSize, "");
+        Intrinsics.checkNotNullExpressionValue(collectionSize, "");
         final SimpleName collectionSizeMember = SimpleName.of("size");
         final ValuePair collectionSizePair = new ValuePair<>(collectionSize, collectionSizeMember);
         final QualifiedName mapForSize = BuiltinNames.Paths.mapType;
         final SimpleName mapSizeName = SimpleName.of("size");
         final QualifiedName mapSize = new QualifiedName(mapForSize.path.child(mapSizeName), mapForSize);
-        NullChecks.checkExpression(mapSize, "");
+        Intrinsics.checkNotNullExpressionValue(mapSize, "");
         final SimpleName mapSizeMember = SimpleName.of("size");
         final ValuePair mapSizePair = new ValuePair<>(mapSize, mapSizeMember);
         final QualifiedName charSequenceLength = BuiltinNames.Paths.charSequenceType.child(SimpleName.of("length")).toQualifiedName();
-        NullChecks.checkExpression(charSequenceLength, "");
+        Intrinsics.checkNotNullExpressionValue(charSequenceLength, "");
         final SimpleName lengthMember = SimpleName.of("length");
         final ValuePair lengthPair = new ValuePair<>(charSequenceLength, lengthMember);
         final QualifiedName mapForKeys = BuiltinNames.Paths.mapType;
         final SimpleName keysName = SimpleName.of("keys");
         final QualifiedName mapKeys = new QualifiedName(mapForKeys.path.child(keysName), mapForKeys);
-        NullChecks.checkExpression(mapKeys, "");
+        Intrinsics.checkNotNullExpressionValue(mapKeys, "");
         final SimpleName keySetMember = SimpleName.of("keySet");
         final ValuePair keysPair = new ValuePair<>(mapKeys, keySetMember);
         final QualifiedName mapForValues = BuiltinNames.Paths.mapType;
         final SimpleName valuesName = SimpleName.of("values");
         final QualifiedName mapValues = new QualifiedName(mapForValues.path.child(valuesName), mapForValues);
-        NullChecks.checkExpression(mapValues, "");
+        Intrinsics.checkNotNullExpressionValue(mapValues, "");
         final SimpleName valuesMember = SimpleName.of("values");
         final ValuePair valuesPair = new ValuePair<>(mapValues, valuesMember);
         final QualifiedName mapForEntries = BuiltinNames.Paths.mapType;
         final SimpleName entriesName = SimpleName.of("entries");
         final QualifiedName mapEntries = new QualifiedName(mapForEntries.path.child(entriesName), mapForEntries);
-        NullChecks.checkExpression(mapEntries, "");
+        Intrinsics.checkNotNullExpressionValue(mapEntries, "");
         final SimpleName entrySetMember = SimpleName.of("entrySet");
         // Eight pairs: Enum name and ordinal, Collection size, Map size, CharSequence length, and
         // Map keys, values and entries mapped to keySet, values and entrySet.
@@ -120,9 +121,9 @@ public final class PropertyLookup
             if (parentPath == null) {
                 QualifiedName.reportNull(5);
             }
-            NullChecks.checkExpression(parentPath, "");
+            Intrinsics.checkNotNullExpressionValue(parentPath, "");
             final ClassRef mappedClass = ClassMapper.map(parentPath);
-            NullChecks.checkNotNull(mappedClass);
+            Intrinsics.checkNotNull(mappedClass);
             final QualifiedName mappedClassName = mappedClass.asQualifiedName();
             final SimpleName memberName = entry.getValue();
             if (memberName == null) {
@@ -166,7 +167,7 @@ public final class PropertyLookup
      * the table; the result is never null.
      */
     public static List<SimpleName> groupFor(final SimpleName y) {
-        NullChecks.checkParameter(y, "");
+        Intrinsics.checkNotNullParameter(y, "");
         List<SimpleName> list;
         if ((list = PropertyLookup.groupedByType.get(y)) == null) {
             list = CollectionHelpers.emptyList();

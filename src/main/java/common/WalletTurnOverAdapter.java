@@ -24,7 +24,7 @@ import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
 import utils.view.TitleTextView;
-import x.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds MsbAccountStatement rows into expandable list items: a summary line with amount, date and
@@ -50,16 +50,16 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallet_turn_over_list_item_layout, parent, false);
-        NullChecks.checkExpression(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         return new WalletTurnOverViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         final WalletTurnOverViewHolder walletTurnOverViewHolder = (WalletTurnOverViewHolder) holder;
         final List<MsbAccountStatement> statements = this.statements;
         if (statements != null) {
@@ -73,7 +73,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                 // collapsed again; expand state is not kept per position.
                 collapsedRef.element = true;
                 final Long amount = accountStatement.amount != null ? accountStatement.amount : Long.valueOf(0L);
-                NullChecks.checkExpression(amount, "");
+                Intrinsics.checkNotNullExpressionValue(amount, "");
                 // Only strictly positive amounts get the plus icon and green text; zero and
                 // negative amounts get the minus icon and red.
                 if ((long) amount > 0L) {
@@ -98,9 +98,9 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                 if (accountStatement.amount != null) {
                     final StringUtils instance = StringUtils.INSTANCE;
                     final Context context = walletTurnOverViewHolder.itemView.getContext();
-                    NullChecks.checkExpression(context, "");
+                    Intrinsics.checkNotNullExpressionValue(context, "");
                     final Long amount2 = accountStatement.amount;
-                    NullChecks.checkExpression(amount2, "");
+                    Intrinsics.checkNotNullExpressionValue(amount2, "");
                     // The icon and color already show the sign, so the text uses the absolute
                     // value: -250000 is passed as "250000".
                     final String convertToCurrencyStyle = instance.convertToCurrencyStyle(context, String.valueOf(Math.abs((long) amount2)));
@@ -165,7 +165,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                 // Depositor text is cleared when no name is present.
                 if (accountStatement.stakeholderName != null) {
                     final String stakeholderName = accountStatement.stakeholderName;
-                    NullChecks.checkNotNull(stakeholderName);
+                    Intrinsics.checkNotNull(stakeholderName);
                     final TextView depositorView = walletTurnOverViewHolder.depositorView;
                     if (depositorView != null) {
                         depositorView.setText(accountStatement.stakeholderName);
@@ -178,14 +178,14 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 final RelativeLayout rootLayout = walletTurnOverViewHolder.rootLayout;
                 if (rootLayout != null) {
-                    NullChecks.checkNotNull(rootLayout);
+                    Intrinsics.checkNotNull(rootLayout);
                     // Listeners are replaced on each bind so they close over this bind's flag; the
                     // root and the chevron share it, so either one toggles the same state.
                     rootLayout.setOnClickListener(view -> WalletTurnOverViewHolder.onRootClick(walletTurnOverViewHolder, collapsedRef));
                 }
                 final AppCompatImageView expandImage = walletTurnOverViewHolder.expandImage;
                 if (expandImage != null) {
-                    NullChecks.checkNotNull(expandImage);
+                    Intrinsics.checkNotNull(expandImage);
                     expandImage.setOnClickListener(view -> WalletTurnOverViewHolder.onExpandImageClick(walletTurnOverViewHolder, collapsedRef, view));
                 }
                 // The flag was just set to true, so a freshly bound row starts with the container
@@ -237,7 +237,7 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
         public WalletTurnOverViewHolder(final View itemView) {
             super(itemView);
             this.adapter = WalletTurnOverAdapter.this;
-            NullChecks.checkParameter(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             this.statusIcon = (AppCompatImageView) itemView.findViewById(R.id.walletTurnOverListItemStatus);
             this.amountView = (FarsiTextView) itemView.findViewById(R.id.walletTurnOverListItemAmountValue);
             this.descriptionView = (TitleTextView) itemView.findViewById(R.id.turnOverInfoDescription);
@@ -276,12 +276,12 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
          * flip happens even when expandImage is null and the container is left untouched.
          */
         public static void onRootClick(WalletTurnOverViewHolder holder, Ref.BooleanRef collapsedRef) {
-            NullChecks.checkParameter(holder, "");
-            NullChecks.checkParameter(collapsedRef, "");
+            Intrinsics.checkNotNullParameter(holder, "");
+            Intrinsics.checkNotNullParameter(collapsedRef, "");
             if (holder.expandImage != null) {
                 boolean collapsed = collapsedRef.element;
                 RelativeLayout containerLayout = holder.containerLayout;
-                NullChecks.checkNotNull(containerLayout);
+                Intrinsics.checkNotNull(containerLayout);
                 holder.updateExpandState(collapsed, containerLayout);
             }
             collapsedRef.element ^= true;
@@ -292,12 +292,12 @@ public final class WalletTurnOverAdapter extends RecyclerView.Adapter<RecyclerVi
          * null.
          */
         public static void onExpandImageClick(WalletTurnOverViewHolder holder, Ref.BooleanRef collapsedRef, View view) {
-            NullChecks.checkParameter(holder, "");
-            NullChecks.checkParameter(collapsedRef, "");
+            Intrinsics.checkNotNullParameter(holder, "");
+            Intrinsics.checkNotNullParameter(collapsedRef, "");
             boolean collapsed = collapsedRef.element;
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             RelativeLayout containerLayout = holder.containerLayout;
-            NullChecks.checkNotNull(containerLayout);
+            Intrinsics.checkNotNull(containerLayout);
             holder.updateExpandState(collapsed, containerLayout);
             collapsedRef.element ^= true;
         }

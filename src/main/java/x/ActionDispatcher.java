@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionDispatcher implements OneArgFunction {
     private NoArgFunction first;
     private NoArgFunction second;
@@ -10,7 +12,7 @@ public final class ActionDispatcher implements OneArgFunction {
     public final Object invoke(Object event) {
         // Any object that is not a DispatchAction makes the cast throw.
         DispatchAction action = (DispatchAction)event;
-        NullChecks.checkNotNullParameter(action, "");
+        Intrinsics.checkNotNullParameter(action, "");
         // At most one handler runs per event. Other action types run nothing, and the result is
         // always UnitValue.INSTANCE.
         if (action instanceof DispatchActions.FirstAction) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivityContract;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the element dependencies and two providers that hand out component builders on request.
@@ -16,9 +17,9 @@ public final class AddressElementModel extends BaseModel {
 
     @Injected
     public AddressElementModel(ElementDependencies dependencies, Provider<InputComponent.Builder> provider, Provider<FormComponent.Builder> provider2) {
-        NullChecks.checkParameter(dependencies, "");
-        NullChecks.checkParameter(provider, "");
-        NullChecks.checkParameter(provider2, "");
+        Intrinsics.checkNotNullParameter(dependencies, "");
+        Intrinsics.checkNotNullParameter(provider, "");
+        Intrinsics.checkNotNullParameter(provider2, "");
         this.animationCore = dependencies;
         this.animationProvider = provider;
         this.notifyProvider = provider2;
@@ -33,21 +34,21 @@ public final class AddressElementModel extends BaseModel {
          * model is built, not when the factory is built.
          */
         public Factory(Producer<? extends Application> appSupplier, Producer<AddressElementActivityContract.Args> argsSupplier) {
-            NullChecks.checkParameter(appSupplier, "");
-            NullChecks.checkParameter(argsSupplier, "");
+            Intrinsics.checkNotNullParameter(appSupplier, "");
+            Intrinsics.checkNotNullParameter(argsSupplier, "");
             this.appSupplier = (Producer<Application>) appSupplier;
             this.argsSupplier = argsSupplier;
         }
 
         @Override
         public final <T extends BaseModel> T create(Class<T> cls) {
-            NullChecks.checkParameter(cls, "");
+            Intrinsics.checkNotNullParameter(cls, "");
             // cls is only null-checked. An AddressElementModel is always built and cast to T, so
             // asking for another class fails at the caller's use of the result.
             AddressElementModel model = new ModelComponent.Builder((byte) 0)
                     .application(this.appSupplier.invoke()).args(this.argsSupplier.invoke())
                     .build().model();
-            NullChecks.checkValue(model, "");
+            Intrinsics.checkNotNull(model, "");
             return (T) model;
         }
 

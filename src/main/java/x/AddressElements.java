@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressElements {
 
@@ -17,8 +18,8 @@ public final class AddressElements {
      * code and dependent locality fields are always dropped.
      */
     public static final List<FormElement> toFormElements(List<AddressFieldSchema> elements, String countrySection) {
-        NullChecks.checkNotNull(elements, "");
-        NullChecks.checkNotNull((Object) countrySection, "");
+        Intrinsics.checkNotNull(elements, "");
+        Intrinsics.checkNotNull((Object) countrySection, "");
         Iterable iterable = (Iterable) elements;
         Collection arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -76,10 +77,10 @@ public final class AddressElements {
                         // Other countries keep the text field.
                         if (ListUtils.listOf(new String[]{"CA", "US"}).contains(countrySection)) {
                             RegionDropdownConfig.Regions regions;
-                            if (NullChecks.areEqual((Object) countrySection, (Object) "CA")) {
+                            if (Intrinsics.areEqual((Object) countrySection, (Object) "CA")) {
                                 regions = (RegionDropdownConfig.Regions) new RegionDropdownConfig.Regions.Provinces(0, null, 3, null);
                             } else {
-                                if (!NullChecks.areEqual((Object) countrySection, (Object) "US")) {
+                                if (!Intrinsics.areEqual((Object) countrySection, (Object) "US")) {
                                     // This cannot be reached, because the list check above admits
                                     // only CA and US.
                                     throw new IllegalArgumentException();
@@ -148,7 +149,7 @@ public final class AddressElements {
         // Runs once when the class loads and turns on enabled in the builder for the default
         // format.
         OneArgFunction configure = (OneArgFunction<FormatConfigBuilder, UnitResult>) builder -> {
-            NullChecks.checkNotNull((Object) builder, "");
+            Intrinsics.checkNotNull((Object) builder, "");
             builder.enabled = true;
             return UnitResult.INSTANCE;
         };
@@ -159,6 +160,6 @@ public final class AddressElements {
      * Only the identifiers from IdentifierSpec.Companion.read() and onTransact() may share a row.
      */
     private static final boolean isRowCandidate(IdentifierSpec tokenType) {
-        return NullChecks.areEqual(tokenType, IdentifierSpec.Companion.read()) || NullChecks.areEqual(tokenType, IdentifierSpec.Companion.onTransact());
+        return Intrinsics.areEqual(tokenType, IdentifierSpec.Companion.read()) || Intrinsics.areEqual(tokenType, IdentifierSpec.Companion.onTransact());
     }
 }

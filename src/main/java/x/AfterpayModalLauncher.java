@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.compose.ui.text.intl.Locale;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AfterpayModalLauncher implements NoArgFunction {
     private AfterpayModalElement locale;
@@ -21,7 +22,7 @@ public final class AfterpayModalLauncher implements NoArgFunction {
     public final Object invoke() {
         Context ctx = this.context;
         String url = String.format("https://static.afterpay.com/modal/%s.html", Arrays.copyOf(new Object[]{AfterpayModalElement.localeSegment(Locale.Companion.getCurrent())}, 1));
-        NullChecks.checkNotNullValue(url, "");
+        Intrinsics.checkNotNull(url, "");
         Uri uri = Uri.parse(url);
         ctx.startActivity(new Intent("android.intent.action.VIEW", uri));
         return UnitValue.INSTANCE;

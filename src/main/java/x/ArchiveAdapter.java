@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbBills;
 import org.gallaren.customization.network.MsbCheck;
 import org.gallaren.customization.network.MsbHistory;
@@ -48,13 +49,13 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
         // compares it with the description-row ids to tell items from headers. A null serviceType
         // fails the check here, before any binding happens.
         Integer serviceType = transactions.get(i).serviceType;
-        NullChecks.checkValueNotNull(serviceType, "");
+        Intrinsics.checkNotNull(serviceType, "");
         return serviceType;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameterNotNull(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // A view type that matches a description row is a transaction item, any other a header,
         // as onBindViewHolder reads them.
         for (MsbCheck.MsbDescRowItem row : descRowItems) {
@@ -67,7 +68,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkParameterNotNull(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         int itemViewType = viewHolder.getItemViewType();
         // A view type that matches a description row marks a transaction item; anything else is a header.
         Iterator<MsbCheck.MsbDescRowItem> it = descRowItems.iterator();
@@ -104,7 +105,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
             // runs only in the else branch, so it never overrides receipt values.
             MsbHistory.MsbFullReceipt msbFullReceipt = msbBankTransactionInfo.fullReceipt;
             if (msbFullReceipt != null) {
-                NullChecks.checkNotNull(msbFullReceipt);
+                Intrinsics.checkNotNull(msbFullReceipt);
                 TextView titleView = binding != null ? binding.archiveListItemTitle : null;
                 if (titleView != null) {
                     titleView.setText(msbFullReceipt.metaTitle);
@@ -128,7 +129,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // entries, or type 11 throws ArrayIndexOutOfBoundsException.
                 String[] stringArray = holder.itemView.getResources()
                         .getStringArray(org.gallaren.messenger.R.array.ArchiveSpinnerItems);
-                NullChecks.checkValueNotNull(stringArray, "");
+                Intrinsics.checkNotNull(stringArray, "");
                 Number serviceType = msbBankTransactionInfo.serviceType;
                 // When serviceType is null or matches no branch, title and description are not
                 // written here; only date, time and the status icon are bound.
@@ -151,7 +152,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // formatString results are null-checked before use, so a null result leaves
                     // the description view untouched.
                     if (description != null) {
-                        NullChecks.checkNotNull(description);
+                        Intrinsics.checkNotNull(description);
                         TextView descView = binding != null ? binding.archiveListItemDesc : null;
                         if (descView != null) {
                             descView.setText(description);
@@ -172,7 +173,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 com.bpm.social.R.string.MoneyTransferAccount, accountNumber);
                     }
                     if (description != null) {
-                        NullChecks.checkNotNull(description);
+                        Intrinsics.checkNotNull(description);
                         TextView descView = binding != null ? binding.archiveListItemDesc : null;
                         if (descView != null) {
                             descView.setText(description);
@@ -189,7 +190,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                     String description = LocaleController.formatString("WithdrawMoney", com.bpm.social.R.string.WithdrawMoney,
                             accountNumber == null ? msbBankTransactionInfo.source.cardNumber : accountNumber);
                     if (description != null) {
-                        NullChecks.checkNotNull(description);
+                        Intrinsics.checkNotNull(description);
                         TextView descView = binding != null ? binding.archiveListItemDesc : null;
                         if (descView != null) {
                             descView.setText(description);
@@ -254,7 +255,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                                             ? LocaleController.formatString("BuyChargeWallet", com.bpm.social.R.string.BuyChargeWallet, phoneNumber)
                                             : "";
                     if (description != null) {
-                        NullChecks.checkNotNull(description);
+                        Intrinsics.checkNotNull(description);
                         TextView descView = binding != null ? binding.archiveListItemDesc : null;
                         if (descView != null) {
                             descView.setText(description);
@@ -282,7 +283,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 com.bpm.social.R.string.BraroRoPackageAccount, accountNumber);
                     }
                     if (description != null) {
-                        NullChecks.checkNotNull(description);
+                        Intrinsics.checkNotNull(description);
                         TextView descView = binding != null ? binding.archiveListItemDesc : null;
                         if (descView != null) {
                             descView.setText(description);
@@ -293,9 +294,9 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // title only when destination, billInfo and billType are all non-null. For
                     // example, billType 2 yields Pay, a space, then the electricity bill title.
                     String title = holder.itemView.getResources().getString(com.bpm.social.R.string.BillPayment);
-                    NullChecks.checkValueNotNull(title, "");
+                    Intrinsics.checkNotNull(title, "");
                     String withId = holder.itemView.getResources().getString(com.bpm.social.R.string.WithID);
-                    NullChecks.checkValueNotNull(withId, "");
+                    Intrinsics.checkNotNull(withId, "");
                     MsbHistory.MsbTransactionDestinationInfo destination = msbBankTransactionInfo.destination;
                     if (destination != null) {
                         MsbBills.MsbBankingTransactionBillInfo billInfo = destination.billInfo;
@@ -304,10 +305,10 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                         if (billInfo != null) {
                             Integer billType = billInfo.billType;
                             if (billType != null) {
-                                NullChecks.checkNotNull(billType);
+                                Intrinsics.checkNotNull(billType);
                                 int billTypeValue = billType.intValue();
                                 String pay = holder.itemView.getResources().getString(com.bpm.social.R.string.Pay);
-                                NullChecks.checkValueNotNull(pay, "");
+                                Intrinsics.checkNotNull(pay, "");
                                 String billTitle;
                                 if (billTypeValue == 1) {
                                     billTitle = holder.itemView.getContext().getString(com.bpm.social.R.string.ActionWatterBillTitle);
@@ -322,7 +323,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 } else {
                                     billTitle = "";
                                 }
-                                NullChecks.checkNotNull(billTitle);
+                                Intrinsics.checkNotNull(billTitle);
                                 title = pay + " " + billTitle;
                             }
                         }
@@ -334,7 +335,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // null, so billId is set either here or in the else branch.
                     if (billDestination != null && (billIdInfo = billDestination.billInfo) != null
                             && (billId = billIdInfo.billId) != null) {
-                        NullChecks.checkNotNull(billId);
+                        Intrinsics.checkNotNull(billId);
                     } else {
                         billId = "";
                     }
@@ -363,7 +364,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 com.bpm.social.R.string.RepaymentInstallmentAccount, accountNumber);
                     }
                     if (description != null) {
-                        NullChecks.checkNotNull(description);
+                        Intrinsics.checkNotNull(description);
                         TextView descView = binding != null ? binding.archiveListItemDesc : null;
                         if (descView != null) {
                             descView.setText(description);
@@ -379,7 +380,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                         || serviceType != null && serviceType.intValue() == 17) {
                     MsbHistory.MsbFullReceipt receipt = msbBankTransactionInfo.fullReceipt;
                     if (receipt != null) {
-                        NullChecks.checkNotNull(receipt);
+                        Intrinsics.checkNotNull(receipt);
                         TextView titleView = binding != null ? binding.archiveListItemTitle : null;
                         if (titleView != null) {
                             titleView.setText(msbBankTransactionInfo.fullReceipt.metaTitle);
@@ -402,7 +403,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // null value clears the view.
                 String transactionDate = msbBankTransactionInfo.transactionDate;
                 if (transactionDate != null) {
-                    NullChecks.checkNotNull(transactionDate);
+                    Intrinsics.checkNotNull(transactionDate);
                     TextView dateView = binding != null ? binding.archiveListItemDte : null;
                     if (dateView != null) {
                         dateView.setText(msbBankTransactionInfo.transactionDate);
@@ -412,7 +413,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 String transactionTime = msbBankTransactionInfo.transactionTime;
                 if (transactionTime != null) {
-                    NullChecks.checkNotNull(transactionTime);
+                    Intrinsics.checkNotNull(transactionTime);
                     TextView timeView = binding != null ? binding.archiveListItemTime : null;
                     if (timeView != null) {
                         timeView.setText(msbBankTransactionInfo.transactionTime);
@@ -437,7 +438,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             } else {
                 View view = holder.itemView;
-                NullChecks.checkValueNotNull(view, "");
+                Intrinsics.checkNotNull(view, "");
                 // SRC_IN keeps the drawable's shape and paints it entirely in the orange colour.
                 Drawable coloredDrawable = ViewUtilsKt.getColoredDrawable(view, org.gallaren.messenger.R.drawable.ic_pending,
                         org.gallaren.messenger.R.color.orange_ffb300, PorterDuff.Mode.SRC_IN);
@@ -463,8 +464,8 @@ public final class ArchiveAdapter extends RecyclerView.Adapter<RecyclerView.View
      * an adapter position.
      */
     public static void handleItemClick(ArchiveAdapter adapter, RecyclerView.ViewHolder viewHolder) {
-        NullChecks.checkParameterNotNull(adapter, "");
-        NullChecks.checkParameterNotNull(viewHolder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         OnArchiveItemClickListener listener = adapter.listener;
         if (listener != null) {
             // This cast assumes every clicked holder is an ArchiveItemViewHolder, matching what

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbVideoBanking;
 import org.gallaren.customization.util.GlideImageLoader;
 import org.gallaren.customization.util.KtPrefs;
@@ -38,7 +39,7 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 	 * shorter list after binding, get throws IndexOutOfBoundsException.
 	 */
 	public static void dispatchItemClick (ArchiveListAdapter itemAdapter, int itemPosition) {
-		NullChecks.checkParameterNotNull(itemAdapter, "");
+		Intrinsics.checkNotNullParameter(itemAdapter, "");
 
 		Function1 itemClickListener = itemAdapter.itemClickListener;
 		if (itemClickListener != null) {
@@ -48,18 +49,18 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 	}
 
 	@Override public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-		NullChecks.checkParameterNotNull(parent, "");
+		Intrinsics.checkNotNullParameter(parent, "");
 		View view = LayoutInflater.from(parent.getContext()).inflate(org.gallaren.messenger.R.layout.archive_vb_list_item_layout, parent, false);
-		NullChecks.checkExpressionNotNull(view, "");
+		Intrinsics.checkNotNullExpressionValue(view, "");
 		return new ArchiveViewHolder(view);
 	}
 
 	@Override public void onBindViewHolder (RecyclerView.ViewHolder viewHolder, int itemPosition) {
-		NullChecks.checkParameterNotNull(viewHolder, "");
+		Intrinsics.checkNotNullParameter(viewHolder, "");
 
 		ArchiveViewHolder archiveViewHolder = (ArchiveViewHolder) viewHolder;
 		MsbVideoBanking.MsbVideoBankingOperationHistory itemData = this.items.get(itemPosition);
-		NullChecks.checkParameterNotNull(itemData, "");
+		Intrinsics.checkNotNullParameter(itemData, "");
 
 		TextView titleView = (FarsiBoldTextView) archiveViewHolder.itemView.findViewById(org.gallaren.messenger.R.id.archiveListItemTitle);
 		TextView dateView = (FarsiTextView) archiveViewHolder.itemView.findViewById(org.gallaren.messenger.R.id.archiveListItemDate);
@@ -77,7 +78,7 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 				for (Object next : operationTypeList) {
 					// The first operation whose id equals the item's type wins; later entries with
 					// the same id are ignored.
-					if (NullChecks.areEqual(((MsbVideoBanking.MsbVideoBankingOperation) next).id, itemData.type)) {
+					if (Intrinsics.areEqual(((MsbVideoBanking.MsbVideoBankingOperation) next).id, itemData.type)) {
 						operation = (MsbVideoBanking.MsbVideoBankingOperation) next;
 						break;
 					}
@@ -91,7 +92,7 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 		String imagePath = (operation != null) ? operation.icon : null;
 		// The image is loaded only when the matched operation has an icon.
 		if (imagePath != null) {
-			NullChecks.checkNotNull(imageView);
+			Intrinsics.checkNotNull(imageView);
 			GlideImageLoader.INSTANCE.loadImage(imageView, imagePath, false);
 		} else {
 			imageView.setImageDrawable(null);
@@ -108,7 +109,7 @@ public final class ArchiveListAdapter extends androidx.recyclerview.widget.Recyc
 	final public class ArchiveViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 		public ArchiveViewHolder (View itemView) {
 			super(itemView);
-			NullChecks.checkParameterNotNull(itemView, "");
+			Intrinsics.checkNotNullParameter(itemView, "");
 		}
 	}
 }

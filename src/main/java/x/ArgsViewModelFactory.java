@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.google.android.instantapps.InstantApps;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionContract;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the transaction view model from args that are fetched on each create call, not at
@@ -28,14 +29,14 @@ public final class ArgsViewModelFactory implements ModelProvider.Factory {
     }
 
     public ArgsViewModelFactory(ValueProvider<Stripe3ds2TransactionContract.Args> argsProvider) {
-        NullChecks.checkParameter(argsProvider, "");
+        Intrinsics.checkNotNullParameter(argsProvider, "");
         this.argsProvider = argsProvider;
     }
 
     @Override
     public final <T extends BaseViewModel> T create(Class<T> cls, ModelExtras extras) {
-        NullChecks.checkParameter(cls, "");
-        NullChecks.checkParameter(extras, "");
+        Intrinsics.checkNotNullParameter(cls, "");
+        Intrinsics.checkNotNullParameter(extras, "");
         // The provider is invoked on every create, so each view model gets the args current at
         // that moment.
         Stripe3ds2TransactionContract.Args args = this.argsProvider.invoke();
@@ -49,7 +50,7 @@ public final class ArgsViewModelFactory implements ModelProvider.Factory {
                 .build().put(args).bind(stateHandle).application(application).create()
                 .getViewModel();
         // The built view model must be non-null before the unchecked cast.
-        NullChecks.checkValue(viewModel, "");
+        Intrinsics.checkNotNull(viewModel, "");
         // Whatever cls asks for, the result is a TransactionViewModel.
         return (T) viewModel;
     }

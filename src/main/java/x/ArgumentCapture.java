@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArgumentCapture {
     /**
@@ -10,8 +11,8 @@ public final class ArgumentCapture {
      * capturing.
      */
     public static final TypeModel capture(TypeModel type, CaptureMode mode) {
-        NullChecks.checkParameterNotNull(type, "");
-        NullChecks.checkParameterNotNull(mode, "");
+        Intrinsics.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         ClassTypeModel classType = (ClassTypeModel) type;
         List<TypeArgument> capturedArguments = captureArguments(classType, mode);
         return capturedArguments != null
@@ -33,7 +34,7 @@ public final class ArgumentCapture {
             for (TypeArgument argument : argumentIterable) {
                 if (argument.getVariance() != ArgumentVariance.INVARIANT) {
                     List<TypeParameterModel> parameters = type.getTypeConstructor().getParameters();
-                    NullChecks.checkValueNotNull(parameters, "");
+                    Intrinsics.checkNotNull(parameters, "");
                     // Pairs each argument with its declared parameter. The earlier size check
                     // makes the two lists line up.
                     Iterable pairs = (Iterable) CollectionHelpers.zip(argumentIterable, (Iterable) parameters);
@@ -48,9 +49,9 @@ public final class ArgumentCapture {
                             ClassTypeModel lowerType = !projection.isStar()
                                     && projection.getVariance() == ArgumentVariance.IN_VARIANCE
                                     ? projection.getType().unwrap() : null;
-                            NullChecks.checkNotNull(parameter);
+                            Intrinsics.checkNotNull(parameter);
                             TypeValue capturedType = (TypeValue) new CapturedTypeValue(mode, lowerType, projection, parameter);
-                            NullChecks.checkParameterNotNull(capturedType, "");
+                            Intrinsics.checkNotNullParameter(capturedType, "");
                             // Invariant arguments stay unchanged, so result indexes match the
                             // original arguments.
                             projection = (TypeArgument) new TypeValueArgument(capturedType);
@@ -62,7 +63,7 @@ public final class ArgumentCapture {
                     // parameters resolve to the captured types.
                     ArgumentSubstitutor substitutor = ArgumentSubstitutor.create(
                             ConstructorSubstitution.Companion.create(type.getTypeConstructor(), capturedArguments));
-                    NullChecks.checkValueNotNull(substitutor, "");
+                    Intrinsics.checkNotNull(substitutor, "");
                     // Second pass: supertypes can only be set once every captured argument exists,
                     // because a bound may refer to any of them.
                     int size = arguments.size();
@@ -72,7 +73,7 @@ public final class ArgumentCapture {
                         if (original.getVariance() != ArgumentVariance.INVARIANT) {
                             List<TypeValue> bounds = ((TypeParameterModel) type.getTypeConstructor()
                                     .getParameters().get(i)).getBounds();
-                            NullChecks.checkValueNotNull(bounds, "");
+                            Intrinsics.checkNotNull(bounds, "");
                             Iterable<TypeValue> boundIterable = (Iterable) bounds;
                             Collection supertypeCollection = (Collection) (List) new ArrayList<>();
                             for (TypeValue bound : boundIterable) {
@@ -88,9 +89,9 @@ public final class ArgumentCapture {
                                         .add(TypePreparator.Default.INSTANCE.prepare((TypeMarker) original.getType().unwrap()));
                             }
                             TypeValue capturedType = captured.getType();
-                            NullChecks.checkNotNullWithMessage(capturedType, "");
+                            Intrinsics.checkNotNull(capturedType, "");
                             CapturedConstructor capturedConstructor = ((CapturedTypeValue) capturedType).capturedConstructor;
-                            NullChecks.checkParameterNotNull(supertypes, "");
+                            Intrinsics.checkNotNullParameter(supertypes, "");
                             // Set after construction because the list depends on the substitutor
                             // built from all captured arguments.
                             capturedConstructor.supertypesProvider = (NoArgFunction) new CapturedConstructor$Supertypes(supertypes);

@@ -6,6 +6,7 @@ import com.giphy.sdk.analytics.models.enums.ActionType;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.ui.views.GifView;
 import com.giphy.sdk.ui.views.dialogview.GiphyDialogView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributionSendClickListener implements View.OnClickListener {
     private GiphyDialogView dialogView;
@@ -18,7 +19,7 @@ public final class AttributionSendClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Media media;
         GiphyDialogView dialog = this.dialogView;
-        NullChecks.checkParameter(dialog, "");
+        Intrinsics.checkNotNullParameter(dialog, "");
         AttributionBinding attributionBinding = dialog.getAttributionViewBinding$giphy_ui_2_3_4_release();
         // Nothing happens unless the attribution binding, its GIF view and that view's media all
         // exist.

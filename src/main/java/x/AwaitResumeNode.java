@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class AwaitResumeNode<T> extends CompletionHandlerNode {
 	  private final Resumable<T> continuation;
 
@@ -19,7 +21,7 @@ final class AwaitResumeNode<T> extends CompletionHandlerNode {
 		    if (currentState instanceof CompletedWithError) {
 			      resumable = (CancellableResumable) this.continuation;
 			      Throwable cause = ((CompletedWithError)currentState).cause;
-			      NullChecks.checkNotNull(cause, "");
+			      Intrinsics.checkNotNull(cause, "");
 			      resumable.resumeWith(Outcome.wrap(new Outcome.Failure(cause)));
 		} else {
 			      resumable = (CancellableResumable) this.continuation;

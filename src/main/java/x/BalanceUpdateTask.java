@@ -2,6 +2,7 @@ package x;
 
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.model.MellatCard;
 import org.gallaren.customization.network.MsbCard;
 import org.gallaren.customization.view.ChangeSourceViewPager;
@@ -32,8 +33,8 @@ public final class BalanceUpdateTask implements Runnable
         final TLRPC.TL_error error = this.error;
         final MellatCard card = this.card;
         final ChangeSourceViewPager pager = this.pager;
-        NullChecks.checkNotNull(card, "");
-        NullChecks.checkNotNull(pager, "");
+        Intrinsics.checkNotNull(card, "");
+        Intrinsics.checkNotNull(pager, "");
         // instanceof is already false for null. The balance is stored as its string form.
         if (response != null && response instanceof MsbCard.MsbBalance) {
             card.setBalance(String.valueOf(((MsbCard.MsbBalance)response).balance));
@@ -51,11 +52,11 @@ public final class BalanceUpdateTask implements Runnable
                 cardAdapter2.updateCard(card);
             }
             if (error.code == 403) {
-                NullChecks.areEqual((Object)error.getErrorKey(), (Object)"EWALLET_INACTIVE");
+                Intrinsics.areEqual((Object)error.getErrorKey(), (Object)"EWALLET_INACTIVE");
             }
             final ChangeSourceViewPager changeSourceViewPager = pager;
             final String value = error.getUserMessage();
-            NullChecks.checkNotNullValue(value, "");
+            Intrinsics.checkNotNull(value, "");
             // Shows the server-provided user message inside the pager's view group.
             SnackbarHelper.showSnackbarInGroup((ViewGroup)changeSourceViewPager, value, true);
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that sets its content from getLayoutId in onCreate and keeps the resulting binding
@@ -33,7 +34,7 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding> exten
 		if (current != null) {
 			return current;
 		} else {
-			NullChecks.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			return null;
 		}
 	}
@@ -44,11 +45,11 @@ public abstract class BaseBindingActivity<Binding extends ViewDataBinding> exten
 
 		// getLayoutId is called during onCreate, so subclasses must return their layout by then.
 		ViewDataBinding contentBinding = DataBindingUtil.setContentView((Activity)this, this.getLayoutId());
-		NullChecks.checkExpression(contentBinding, "");
-		NullChecks.checkParameter(contentBinding, "");
+		Intrinsics.checkNotNullExpressionValue(contentBinding, "");
+		Intrinsics.checkNotNullParameter(contentBinding, "");
 		this.binding = (Binding)contentBinding;
 		if (contentBinding == null) {
-			NullChecks.throwUninitialized("");
+			Intrinsics.throwUninitializedPropertyAccessException("");
 			contentBinding = null;
 		}
 		contentBinding.setLifecycleOwner(this);

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tag is built once at class load; getTag always returns that same string.
  */
@@ -8,7 +10,7 @@ public final class BatteryNotLowTrackerTag {
 
     static {
         String name = LoggerTags.withPrefix("BatteryNotLowTracker");
-        NullChecks.checkNotNullValue(name, "");
+        Intrinsics.checkNotNull(name, "");
         cachedValue = name;
     }
 

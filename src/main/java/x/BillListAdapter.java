@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbFavourites;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class BillListAdapter extends RecyclerView.Adapter {
         // The title stays empty, and the image is set to null, when billType is null or not 1 to
         // 5.
         String title = "";
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         MsbFavourites.MsbFavourite currentItem = this.items.get(position);
         boolean isBill = currentItem instanceof MsbFavourites.MsbFavouriteBill;
         TextView titleView = null;
@@ -83,9 +84,9 @@ public final class BillListAdapter extends RecyclerView.Adapter {
                     // ". For example, a 30-char description shows as 25 chars.
                     if (item.billDescription.length() > 20) {
                         String description = item.billDescription;
-                        NullChecks.checkExpression(description, "");
+                        Intrinsics.checkNotNullExpressionValue(description, "");
                         String shortDescription = description.substring(0, 20);
-                        NullChecks.checkExpression(shortDescription, "");
+                        Intrinsics.checkNotNullExpressionValue(shortDescription, "");
                         billListItemBillReason.setText(new StringBuilder().append(shortDescription).append(" ... ").toString());
                     } else {
                         billListItemBillReason.setText(item.billDescription);
@@ -101,7 +102,7 @@ public final class BillListAdapter extends RecyclerView.Adapter {
             if (billType != null && billType.intValue() == 3) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_gas);
                 title = holder.itemView.getContext().getString(com.bpm.social.R.string.SharingNumber);
-                NullChecks.checkExpression(title, "");
+                Intrinsics.checkNotNullExpressionValue(title, "");
             } else if (billType != null && billType.intValue() == 1) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_water_bill);
                 String billTitle = holder.itemView.getContext().getString(com.bpm.social.R.string.ActionWatterBillTitle);
@@ -109,7 +110,7 @@ public final class BillListAdapter extends RecyclerView.Adapter {
             } else if (billType != null && billType.intValue() == 4) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_mokhaberat);
                 title = holder.itemView.getContext().getString(com.bpm.social.R.string.HomePhoneNumber);
-                NullChecks.checkExpression(title, "");
+                Intrinsics.checkNotNullExpressionValue(title, "");
             } else if (billType != null && billType.intValue() == 2) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_electricity_bill);
                 String billTitle = holder.itemView.getContext().getString(com.bpm.social.R.string.ActionElectricityBillTitle);
@@ -117,7 +118,7 @@ public final class BillListAdapter extends RecyclerView.Adapter {
             } else if (billType != null && billType.intValue() == 5) {
                 image = AppCompatResources.getDrawable(holder.itemView.getContext(), org.gallaren.messenger.R.drawable.ic_hamrah_aval);
                 title = holder.itemView.getContext().getString(com.bpm.social.R.string.phone_number);
-                NullChecks.checkExpression(title, "");
+                Intrinsics.checkNotNullExpressionValue(title, "");
             } else {
                 image = null;
             }
@@ -150,13 +151,13 @@ public final class BillListAdapter extends RecyclerView.Adapter {
 
     @java.lang.Override()
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         return new BindingViewHolder<BillListItemLayoutBinding>(BillListItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot());
     }
 
     public static void onItemClick(BillListAdapter adapter, RecyclerView.ViewHolder holder) {
-        NullChecks.checkParameter(adapter, "");
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Function1<? super MsbFavourites.MsbFavourite, Unit> listener = adapter.clickListener;
         if (listener != null) {
             // The position is read at click time, not bind time, so the item matches the row's
@@ -166,14 +167,14 @@ public final class BillListAdapter extends RecyclerView.Adapter {
                 return;
             }
             MsbFavourites.MsbFavourite item = adapter.items.get(position);
-            NullChecks.checkExpression(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             listener.invoke(item);
         }
     }
 
     public static void onItemLongClick(BillListAdapter adapter, RecyclerView.ViewHolder holder) {
-        NullChecks.checkParameter(adapter, "");
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         Function2<? super MsbFavourites.MsbFavourite, ? super Integer, Unit> listener = adapter.longClickListener;
         if (listener != null) {
             int position = holder.getBindingAdapterPosition();
@@ -181,18 +182,18 @@ public final class BillListAdapter extends RecyclerView.Adapter {
                 return;
             }
             MsbFavourites.MsbFavourite item = adapter.items.get(position);
-            NullChecks.checkExpression(item, "");
+            Intrinsics.checkNotNullExpressionValue(item, "");
             // The long-click listener gets both the item and its adapter position.
             listener.invoke(item, Integer.valueOf(position));
         }
     }
 
     public final void setItems(ArrayList<MsbFavourites.MsbFavourite> items) {
-        NullChecks.checkParameter(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         if (this.items != items) {
             this.items.clear();
         }
-        NullChecks.checkParameter(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         // The adapter keeps the passed list itself, not a copy. Later changes to it show only
         // after a notify call.
         this.items = items;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Source element backed by a compiled binary class. It never has a containing file.
  */
@@ -10,8 +12,8 @@ public final class BinaryClassSource implements SourceElement {
     private final boolean isRtl;
 
     public BinaryClassSource(BinaryClass binaryClass, VersionMismatch<BinaryVersion> measurer, boolean isRtl, Stability resolver) {
-        NullChecks.checkParameter(binaryClass, "");
-        NullChecks.checkParameter(resolver, "");
+        Intrinsics.checkNotNullParameter(binaryClass, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
         this.binaryClass = binaryClass;
         this.measurer = measurer;
         this.isRtl = isRtl;
@@ -21,7 +23,7 @@ public final class BinaryClassSource implements SourceElement {
     @Override // x.SourceElement
     public final SourceFile containingFile() {
         SourceFile file = SourceFile.NONE;
-        NullChecks.checkValue(file, "");
+        Intrinsics.checkNotNull(file, "");
         return file;
     }
 

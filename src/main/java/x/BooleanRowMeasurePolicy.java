@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanRowMeasurePolicy extends ConstValue<Boolean> {
     public BooleanRowMeasurePolicy(boolean value) {
         super(value);
@@ -10,9 +12,9 @@ public final class BooleanRowMeasurePolicy extends ConstValue<Boolean> {
      */
     @Override
     public final TypeInfo measure(ModuleInfo module) {
-        NullChecks.checkNotNullParameter(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         SimpleTypeInfo type = module.getBuiltIns().getBooleanType();
-        NullChecks.checkNotNullExpressionValue(type, "");
+        Intrinsics.checkNotNullExpressionValue(type, "");
         return (TypeInfo)type;
     }
 }

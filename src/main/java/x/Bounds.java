@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable pair of lower and upper values. Either may be null, and equals and hashCode both
  * allow for that.
@@ -35,10 +37,10 @@ public final class Bounds<T> {
         }
         // Bounds of any type argument are compared field by field, so only the lower and upper
         // values decide equality.
-        if (!NullChecks.areEqual(this.lower, ((Bounds) obj).lower)) {
+        if (!Intrinsics.areEqual(this.lower, ((Bounds) obj).lower)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.upper, ((Bounds) obj).upper)) {
+        if (!Intrinsics.areEqual(this.upper, ((Bounds) obj).upper)) {
             return false;
         }
         return true;

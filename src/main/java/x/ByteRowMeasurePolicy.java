@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteRowMeasurePolicy extends IntegerConstValue<Byte> {
     public ByteRowMeasurePolicy(byte value) {
         super(value);
@@ -10,9 +12,9 @@ public final class ByteRowMeasurePolicy extends IntegerConstValue<Byte> {
      */
     @Override
     public final TypeInfo measure(ModuleInfo module) {
-        NullChecks.checkNotNullParameter(module, "");
+        Intrinsics.checkNotNullParameter(module, "");
         SimpleTypeInfo type = module.getBuiltIns().getByteType();
-        NullChecks.checkNotNullExpressionValue(type, "");
+        Intrinsics.checkNotNullExpressionValue(type, "");
         return (TypeInfo)type;
     }
 

@@ -1,5 +1,6 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbCall;
 
 /**
@@ -48,7 +49,7 @@ public final class CallListDataHelper {
         }
         CallListDataHelper that = (CallListDataHelper) other;
         // Fields are compared pairwise, matching the fields hashed above.
-        if (!NullChecks.areEqual(this.title, that.title) || !NullChecks.areEqual(this.historyCall, that.historyCall) || !NullChecks.areEqual(this.availableUserCall, that.availableUserCall)) {
+        if (!Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.historyCall, that.historyCall) || !Intrinsics.areEqual(this.availableUserCall, that.availableUserCall)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable captured type around a type node; every change yields a new instance.
@@ -53,9 +54,9 @@ public final class CapturedInsets extends BaseType implements CapturedMarker {
     }
 
     private CapturedInsets(TypeNode typeNode, CapturedConstructor constructor, boolean z, TypeAttributes attributes) {
-        NullChecks.checkParameter(typeNode, "");
-        NullChecks.checkParameter(constructor, "");
-        NullChecks.checkParameter(attributes, "");
+        Intrinsics.checkNotNullParameter(typeNode, "");
+        Intrinsics.checkNotNullParameter(constructor, "");
+        Intrinsics.checkNotNullParameter(attributes, "");
         this.insets = typeNode;
         this.data = constructor;
         this.captured = z;
@@ -92,7 +93,7 @@ public final class CapturedInsets extends BaseType implements CapturedMarker {
 
     @Override
     public final BaseType withAttributes(TypeAttributes attributes) {
-        NullChecks.checkParameter(attributes, "");
+        Intrinsics.checkNotNullParameter(attributes, "");
         // This always builds a new instance, even when the attributes are the same.
         return new CapturedInsets(this.insets, this.data, this.captured, attributes);
     }
@@ -102,9 +103,9 @@ public final class CapturedInsets extends BaseType implements CapturedMarker {
      * null refinement is rejected.
      */
     private CapturedInsets refineCaptured(TypeRefiner refiner) {
-        NullChecks.checkParameter(refiner, "");
+        Intrinsics.checkNotNullParameter(refiner, "");
         TypeNode refined = this.insets.refineType(refiner);
-        NullChecks.checkNotNull(refined, "");
+        Intrinsics.checkNotNull(refined, "");
         return new CapturedInsets(refined, this.data, this.captured, this.ended);
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.model.CardActionModel;
 import org.gallaren.customization.util.view.ViewUtilsKt;
 import org.gallaren.messenger.databinding.CardActionListItemLayoutBinding;
@@ -27,7 +28,7 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-      NullChecks.checkNotNullParameter(viewGroup, "");
+      Intrinsics.checkNotNullParameter(viewGroup, "");
       CardActionListItemViewHolder.Companion companion = CardActionListItemViewHolder.Companion;
       return companion.createFrom(viewGroup);
    }
@@ -41,11 +42,11 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // Holders must be CardActionListItemViewHolder, otherwise this cast throws ClassCastException.
       CardActionListItemViewHolder viewHolder = (CardActionListItemViewHolder) holder;
-      NullChecks.checkNotNullParameter(viewHolder, "");
+      Intrinsics.checkNotNullParameter(viewHolder, "");
       Object item = this.cardActions.get(position);
-      NullChecks.checkNotNullExpressionValue(item, "");
+      Intrinsics.checkNotNullExpressionValue(item, "");
       CardActionModel model = (CardActionModel) item;
-      NullChecks.checkNotNullParameter(model, "");
+      Intrinsics.checkNotNullParameter(model, "");
       CardActionListItemLayoutBinding binding = viewHolder.getBinding();
       if (binding != null) {
          binding.setModel(model);
@@ -61,7 +62,7 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
 
             // Get the itemView inside the ViewHolder
             View itemView = viewHolder.itemView;
-            NullChecks.checkNotNullExpressionValue(itemView, "");
+            Intrinsics.checkNotNullExpressionValue(itemView, "");
             // SRC_IN keeps the drawable's shape and replaces its colour with iconTint.
             Drawable drawable = ViewUtilsKt.getColoredDrawable(itemView, iconResId, iconTint, PorterDuff.Mode.SRC_IN);
 
@@ -86,7 +87,7 @@ public final class CardActionAdapter extends RecyclerView.Adapter {
     * the list's end.
     */
    public static void onItemClick(CardActionAdapter adapter, int position) {
-      NullChecks.checkNotNullParameter(adapter, "");
+      Intrinsics.checkNotNullParameter(adapter, "");
       kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> adapterOnClick = adapter.listener;
       if (adapterOnClick != null) {
          adapterOnClick.invoke(adapter.cardActions.get(position).getActionId());

@@ -2,13 +2,14 @@ package x;
 
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.StaticResolvableString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardBrandChoice implements ChoiceItem {
     final CardBrand brand;
     private final boolean enabled;
 
     public CardBrandChoice(CardBrand cardBrand, boolean enabled) {
-        NullChecks.checkNotNull(cardBrand, "");
+        Intrinsics.checkNotNull(cardBrand, "");
         this.brand = cardBrand;
         this.enabled = enabled;
     }
@@ -27,7 +28,7 @@ public final class CardBrandChoice implements ChoiceItem {
     public final ResolvableString getLabel() {
         if (this.enabled) {
             String displayName = this.brand.getDisplayName();
-            NullChecks.checkNotNull((Object) displayName, "");
+            Intrinsics.checkNotNull((Object) displayName, "");
             return new StaticResolvableString(displayName, ArgLists.empty());
         }
         return ResolvableStrings.resolvableString(com.stripe.android.ui.core.R.string.stripe_card_brand_not_accepted_with_brand, new Object[]{this.brand.getDisplayName()});

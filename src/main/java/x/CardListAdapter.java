@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.R;
 
@@ -30,8 +31,8 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public CardListAdapter(ArrayList<CardItem> arrayList, Context context0) {
         super();
-        NullChecks.checkParameter(arrayList, "");
-        NullChecks.checkParameter(context0, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(context0, "");
 
         // The list is held as passed, so callers that change it must notify the adapter.
         this.items = arrayList;
@@ -40,19 +41,19 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_karshamal_card_type, parent, false);
-            NullChecks.checkExpression(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             viewHolder = (RecyclerView.ViewHolder) (new CardTypeViewHolder(view));
         } else if (viewType == 2) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.manage_karshamal_card, parent, false);
-            NullChecks.checkExpression(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             viewHolder = (RecyclerView.ViewHolder) (new CardViewHolder(view));
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notifications_empty_view, parent, false);
-            NullChecks.checkExpression(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             viewHolder = (RecyclerView.ViewHolder) (new EmptyViewHolder(view));
         }
         return viewHolder;
@@ -78,9 +79,9 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         CardItem item = items.get(position);
-        NullChecks.checkExpression(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         CardItem itemObject = (CardItem) item;
         switch (itemObject.viewType) {
             case 2:
@@ -128,9 +129,9 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CardTypeViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             View v = view.findViewById(R.id.karshmalCardDayType);
-            NullChecks.checkView(v, "");
+            Intrinsics.checkNotNull(v, "");
             this.titleView = (TextView) v;
         }
     }
@@ -148,22 +149,22 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CardViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             View v = view.findViewById(R.id.karshmalCardBankName);
-            NullChecks.checkView(v, "");
+            Intrinsics.checkNotNull(v, "");
             this.bankNameView = (FarsiTextView) v;
             View v1 = view.findViewById(R.id.karshmalCardName);
-            NullChecks.checkView(v1, "");
+            Intrinsics.checkNotNull(v1, "");
             this.cardNameView = (FarsiTextView) v1;
             View v2 = view.findViewById(R.id.karshmalCardNumber);
-            NullChecks.checkView(v2, "");
+            Intrinsics.checkNotNull(v2, "");
             this.cardNumberView = (FarsiTextView) v2;
             View v3 = view.findViewById(R.id.karshmalCardBankIcon);
-            NullChecks.checkView(v3, "");
+            Intrinsics.checkNotNull(v3, "");
             this.bankIconView = (AppCompatImageView) v3;
 
             View v4 = view.findViewById(R.id.karshmalCardAdd);
-            NullChecks.checkView(v4, "");
+            Intrinsics.checkNotNull(v4, "");
             this.addView = (AppCompatImageView) v4;
         }
     }
@@ -171,7 +172,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public EmptyViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
         }
     }
 }

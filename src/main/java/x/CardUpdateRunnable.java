@@ -2,6 +2,7 @@ package x;
 
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.model.MellatCard;
 import org.gallaren.customization.network.MsbCard;
 import org.gallaren.customization.view.ChangeSourceViewPager;
@@ -24,8 +25,8 @@ public final class CardUpdateRunnable implements Runnable {
         TLRPC.TL_error tL_error = this.error;
         MellatCard mellatCard = this.card;
         ChangeSourceViewPager changeSourceViewPager = this.pager;
-        NullChecks.checkNotNullParameter(mellatCard, "");
-        NullChecks.checkNotNullParameter(changeSourceViewPager, "");
+        Intrinsics.checkNotNullParameter(mellatCard, "");
+        Intrinsics.checkNotNullParameter(changeSourceViewPager, "");
         // Only a balance response changes the card and other response types are ignored; the
         // instanceof test already excludes null.
         if (tLObject != null && (tLObject instanceof MsbCard.MsbBalance)) {
@@ -38,20 +39,20 @@ public final class CardUpdateRunnable implements Runnable {
         // Error and response are handled independently, so both may apply in one run.
         if (tL_error != null) {
             String errorKey = tL_error.getErrorKey();
-            NullChecks.checkNotNullExpressionValue(errorKey, "");
+            Intrinsics.checkNotNullExpressionValue(errorKey, "");
             // An invalid token gets a snackbar with a bank-login action instead of a plain
             // message.
             if ("TOKEN_INVALID".contentEquals(errorKey)) {
                 ViewGroup viewGroup = changeSourceViewPager;
                 String userMessage = tL_error.getUserMessage();
-                NullChecks.checkNotNullExpressionValue(userMessage, "");
+                Intrinsics.checkNotNullExpressionValue(userMessage, "");
                 String string = changeSourceViewPager.getContext().getString(com.bpm.social.R.string.bank_login);
-                NullChecks.checkNotNullExpressionValue(string, "");
+                Intrinsics.checkNotNullExpressionValue(string, "");
                 SnackbarHelper.showSnackbarWithActionInGroup(viewGroup, userMessage, string, true);
             } else {
                 ViewGroup viewGroup2 = changeSourceViewPager;
                 String userMessage2 = tL_error.getUserMessage();
-                NullChecks.checkNotNullExpressionValue(userMessage2, "");
+                Intrinsics.checkNotNullExpressionValue(userMessage2, "");
                 SnackbarHelper.showSnackbarInGroup(viewGroup2, userMessage2, true);
             }
             // The card is rebound after an error too, with whatever balance it already holds.

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a container node into a sequence over its children. Any other node makes the cast fail.
@@ -14,10 +15,10 @@ final class ChildrenMapper extends LambdaBase implements UnaryFunction<Node, Nod
 
     @Override
     public final NodeSequence invoke(Node node) {
-        NullChecks.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         List<Item> children = ((ItemContainer) node).getChildren();
-        NullChecks.checkNotNullExpressionValue(children, "");
-        NullChecks.checkNotNullParameter(children, "");
+        Intrinsics.checkNotNullExpressionValue(children, "");
+        Intrinsics.checkNotNullParameter(children, "");
         return new IterableSequence(children);
     }
 }

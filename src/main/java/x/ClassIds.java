@@ -2,6 +2,7 @@ package x;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factories for ClassRef values. Each pairs a package from KnownNames with a simple name built
@@ -11,7 +12,7 @@ public final class ClassIds {
     static {
         QualifiedName javaLang = new QualifiedName("java.lang");
         SimpleName annotation = SimpleName.of("annotation");
-        NullChecks.checkExpression(new QualifiedName(javaLang.path.child(annotation), javaLang), "");
+        Intrinsics.checkNotNullExpressionValue(new QualifiedName(javaLang.path.child(annotation), javaLang), "");
     }
 
     public static final ClassRef topLevel(String str) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassLookup {
     /**
      * Resolves a qualified name to a class. It first treats the parent as a package, then as an
@@ -7,27 +9,27 @@ public final class ClassLookup {
      * the inner scope of class a.b.
      */
     public static final ClassNode findClassNode(ModuleNode $this$cache, QualifiedName current, LocationSource mode) {
-        NullChecks.checkNotNullParameter($this$cache, "");
-        NullChecks.checkNotNullParameter(current, "");
-        NullChecks.checkNotNullParameter(mode, "");
+        Intrinsics.checkNotNullParameter($this$cache, "");
+        Intrinsics.checkNotNullParameter(current, "");
+        Intrinsics.checkNotNullParameter(mode, "");
         // Each recursive call uses the parent name, so recursion always ends at the empty name,
         // which yields null.
         if (current.raw.value.isEmpty()) {
             return null;
         }
         QualifiedName parentName = current.parent();
-        NullChecks.checkNotNullValue(parentName, "");
+        Intrinsics.checkNotNull(parentName, "");
         ScopeNode node = $this$cache.getPackage(parentName).getScope();
         SimpleName modifier = current.raw.lastSegment();
         if (modifier == null) {
             QualifiedName.reportNull(9);
         }
-        NullChecks.checkNotNullValue(modifier, "");
+        Intrinsics.checkNotNull(modifier, "");
         Classifier classifier = node.findClassifier(modifier, mode);
         // Classifiers that are not ClassNode fall through to the enclosing-class attempt.
         if (classifier instanceof ClassNode) return (ClassNode) classifier;
         QualifiedName parent = current.parent();
-        NullChecks.checkNotNullValue(parent, "");
+        Intrinsics.checkNotNull(parent, "");
         ClassNode closestPlaceable = findClassNode($this$cache, parent, mode);
         if (closestPlaceable != null) {
             node = closestPlaceable.getInnerScope();
@@ -36,7 +38,7 @@ public final class ClassLookup {
                 if (modifier == null) {
                     QualifiedName.reportNull(9);
                 }
-                NullChecks.checkNotNullValue(modifier, "");
+                Intrinsics.checkNotNull(modifier, "");
                 classifier = node.findClassifier(modifier, mode);
             } else {
                 classifier = null;
@@ -54,12 +56,12 @@ public final class ClassLookup {
      * a Classifier. For member f of nested class A.B in package p, this returns A.
      */
     public static final Classifier findParentClassifier(Declaration $this$findPreviousMeasuredParent) {
-        NullChecks.checkNotNullParameter($this$findPreviousMeasuredParent, "");
+        Intrinsics.checkNotNullParameter($this$findPreviousMeasuredParent, "");
         Declaration parent = $this$findPreviousMeasuredParent.getParent();
         // Packages and parentless declarations have no enclosing classifier.
         if (parent == null || ($this$findPreviousMeasuredParent instanceof PackageNode))
             return null;
-        NullChecks.checkNotNullParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         if (!(parent.getParent() instanceof PackageNode)) {
             return findParentClassifier(parent);
         } else if (parent instanceof Classifier) {

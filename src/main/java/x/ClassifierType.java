@@ -6,6 +6,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a reflection Type that names a classifier: a Class, a TypeVariable or a ParameterizedType.
@@ -17,7 +18,7 @@ public final class ClassifierType extends ReflectTypeBase implements ClassifierT
 
     public ClassifierType(Type type) {
         ClassifierModel classifier;
-        NullChecks.checkParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         if (type instanceof Class) {
             classifier = new ReflectClass((Class) type);
@@ -25,7 +26,7 @@ public final class ClassifierType extends ReflectTypeBase implements ClassifierT
             classifier = new ReflectTypeParameter((TypeVariable) type);
         } else if (type instanceof ParameterizedType) {
             Type rawType = ((ParameterizedType) type).getRawType();
-            NullChecks.checkNotNull(rawType, "");
+            Intrinsics.checkNotNull(rawType, "");
             // A parameterized type is classified by its raw class, so List<String> and
             // List<Integer> both get a ReflectClass of List.
             classifier = new ReflectClass((Class) rawType);
@@ -67,7 +68,7 @@ public final class ClassifierType extends ReflectTypeBase implements ClassifierT
             return false;
         }
         TypeVariable<Class<?>>[] typeParameters = ((Class) type).getTypeParameters();
-        NullChecks.checkExpression(typeParameters, "");
+        Intrinsics.checkNotNullExpressionValue(typeParameters, "");
         if (typeParameters.length == 0) {
             z = true;
         } else {
@@ -103,7 +104,7 @@ public final class ClassifierType extends ReflectTypeBase implements ClassifierT
 
     @Override
     public final AnnotationModel findAnnotation(QualifiedName name) {
-        NullChecks.checkParameter(name, "");
+        Intrinsics.checkNotNullParameter(name, "");
         return null;
     }
 

@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionMapper implements UnaryFunction {
     public CollectionMapper() {
@@ -15,7 +16,7 @@ public final class CollectionMapper implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        NullChecks.requireNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         Iterable iterable = (Iterable) list;
         // The list is presized, with 10 as the fallback passed to sizeOrDefault.
         Collection collection = (Collection) new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));

@@ -5,11 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionsUtil extends CollectionsUtilBase {
     public static final <T> boolean addAll(Collection<? super T> c, Iterable<? extends T> elements) {
-        NullChecks.checkParameterNotNull(c, "");
-        NullChecks.checkParameterNotNull(elements, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(elements, "");
         if (elements instanceof Collection) {
             // A Collection argument goes to the target's bulk addAll; any other Iterable is added
             // one element at a time.
@@ -26,8 +27,8 @@ public class CollectionsUtil extends CollectionsUtilBase {
     }
 
     public static final <T> boolean addAll(Collection<? super T> c, ElementSequence<? extends T> elements) {
-        NullChecks.checkParameterNotNull(c, "");
-        NullChecks.checkParameterNotNull(elements, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(elements, "");
         boolean changed = false;
         Iterator iterator = elements.iterator();
         while (iterator.hasNext()) {
@@ -40,8 +41,8 @@ public class CollectionsUtil extends CollectionsUtilBase {
     }
 
     public static final <T> boolean removeAll(Collection<? super T> c, ElementSequence<? extends T> elements) {
-        NullChecks.checkParameterNotNull(c, "");
-        NullChecks.checkParameterNotNull(elements, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(elements, "");
         boolean z = false;
         Collection list = (Collection) ElementSequences.toCollection(elements);
         // An empty sequence returns false without calling removeAll on c.
@@ -52,8 +53,8 @@ public class CollectionsUtil extends CollectionsUtilBase {
     }
 
     public static final <T> boolean removeAll(Collection<? super T> c, T[] tArr) {
-        NullChecks.checkParameterNotNull(c, "");
-        NullChecks.checkParameterNotNull(tArr, "");
+        Intrinsics.checkNotNullParameter(c, "");
+        Intrinsics.checkNotNullParameter(tArr, "");
         // A zero-length array returns false before any removeAll call.
         return tArr.length != 0 && c.removeAll((Collection) ArrayConversions.asCollection(tArr));
     }
@@ -75,7 +76,7 @@ public class CollectionsUtil extends CollectionsUtilBase {
     }
 
     public static final <T> T removeFirst(List<T> list) {
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (!list.isEmpty()) {
             return list.remove(0);
         }
@@ -84,13 +85,13 @@ public class CollectionsUtil extends CollectionsUtilBase {
     }
 
     public static final <T> T removeFirstOrNull(List<T> list) {
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // A null return cannot tell an empty list from a stored null at index 0.
         return list.isEmpty() ? null : list.remove(0);
     }
 
     public static final <T> T removeLast(List<T> list) {
-        NullChecks.checkParameterNotNull(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         if (!list.isEmpty()) {
             return list.remove(ListIndices.lastIndex(list));
         }
@@ -100,7 +101,7 @@ public class CollectionsUtil extends CollectionsUtilBase {
     public static final <T> boolean removeAllMatching(List<T> list, SingleArgFunction<? super T, Boolean> predicate) {
         // Lists without RandomAccess use iterator removal instead of indexed get and set.
         if (!(list instanceof RandomAccess)) {
-            NullChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             return removeAllMatching(IterableCasts.asMutableIterable(list), predicate, true);
         }
         // Moves kept elements to the front, then trims the remaining tail.

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableOverflowFactory {
     /**
@@ -26,12 +27,12 @@ public final class ComposableOverflowFactory {
 
 
     private static OverflowSpec create(OverflowModifier modifier, boolean overflowEnabled, boolean removeLastContent, OverflowItem maxHeightInLineComposable) {
-        NullChecks.checkParameter(modifier, "");
+        Intrinsics.checkNotNullParameter(modifier, "");
         Set set;
         // With no item the set is null rather than empty.
         if (maxHeightInLineComposable != null) {
             set = Collections.singleton(maxHeightInLineComposable);
-            NullChecks.checkResult(set, "");
+            Intrinsics.checkNotNull(set, "");
         } else {
             set = null;
         }

@@ -3,12 +3,13 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeBindingFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         SourceBinding scheduler;
-        NullChecks.checkParameter((List) obj, "");
+        Intrinsics.checkNotNullParameter((List) obj, "");
         Iterable iterable = (Iterable) obj;
         // Size hint for the result; 10 is used when the input size is not known.
         Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies first, then second: arguments come from first unless it returns null, and adjust and
  * filterTags pass first's output into second.
@@ -23,7 +25,7 @@ public final class CompositeSubstitution extends Substitution {
 
     @Override // x.Substitution
     public final TypeArgument argumentFor(TypeRef typeRef) {
-        NullChecks.checkParameter(typeRef, "");
+        Intrinsics.checkNotNullParameter(typeRef, "");
         // A null argument from first means no mapping there, so second is asked.
         TypeArgument argument = this.first.argumentFor(typeRef);
         return argument == null ? this.second.argumentFor(typeRef) : argument;
@@ -31,8 +33,8 @@ public final class CompositeSubstitution extends Substitution {
 
     @Override // x.Substitution
     public final TypeRef adjust(TypeRef typeRef, ArgumentPosition position) {
-        NullChecks.checkParameter(typeRef, "");
-        NullChecks.checkParameter(position, "");
+        Intrinsics.checkNotNullParameter(typeRef, "");
+        Intrinsics.checkNotNullParameter(position, "");
         // Order matters: second sees the type already adjusted by first.
         return this.second.adjust(this.first.adjust(typeRef, position), position);
     }
@@ -61,14 +63,14 @@ public final class CompositeSubstitution extends Substitution {
 
     @Override // x.Substitution
     public final TypeTags filterTags(TypeTags tags) {
-        NullChecks.checkParameter(tags, "");
+        Intrinsics.checkNotNullParameter(tags, "");
         return this.second.filterTags(this.first.filterTags(tags));
     }
 
     // An empty substitution is skipped instead of being wrapped.
     public static final Substitution combine(Substitution first, Substitution second) {
-        NullChecks.checkParameter(first, "");
-        NullChecks.checkParameter(second, "");
+        Intrinsics.checkNotNullParameter(first, "");
+        Intrinsics.checkNotNullParameter(second, "");
         if (first.isEmpty()) {
             return second;
         }

@@ -2,6 +2,7 @@ package x;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentDescriptionSetter implements OneArgFunction {
     private CardBrandChoice choice;
@@ -12,7 +13,7 @@ public final class ContentDescriptionSetter implements OneArgFunction {
 
     @Override
     public final Object invoke(Object receiver) {
-        NullChecks.checkNotNull((Object) (SemanticsPropertyReceiver) receiver, "");
+        Intrinsics.checkNotNull((Object) (SemanticsPropertyReceiver) receiver, "");
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.choice.brand.getDisplayName());
         return UnitValue.INSTANCE;
     }

@@ -1,26 +1,27 @@
 package x;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextCheckedWrapper extends BaseContextWrapper {
 
   public ContextCheckedWrapper(Context base) {
     super(base);
     // The check runs after super(base) because Java requires the superclass call first.
-    NullChecks.checkParameter(base, "");
+    Intrinsics.checkNotNullParameter(base, "");
   }
 
   @Override
   public final void attachProvider(ContextProvider newContextProvider) {
     // Null arguments are rejected before reaching the base class.
-    NullChecks.checkParameter(newContextProvider, "");
+    Intrinsics.checkNotNullParameter(newContextProvider, "");
     super.attachProvider(newContextProvider);
 
   }
 
   @Override
   public final void registerCallbacks(ContextCallbacks callbacks) {
-    NullChecks.checkParameter(callbacks, "");
+    Intrinsics.checkNotNullParameter(callbacks, "");
     super.registerCallbacks(callbacks);
   }
 }

@@ -1,13 +1,14 @@
 package x;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {
     final Context context;
 
     public ContextHolder(Context context) {
         // A null context fails here, so the final field is never null.
-        NullChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         this.context = context;
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-shot start for a continuation whose context is not the empty one; it runs block with
  * receiver on the first resume.
@@ -11,7 +13,7 @@ public final class CoroutineIntrinsics$ContextStart extends InterceptableContinu
 
     public CoroutineIntrinsics$ContextStart(SuspendContinuation continuation, ExecutionContext context, BinaryFunction block, Object receiver) {
         super(continuation, context);
-        NullChecks.checkNotNull(continuation, "");
+        Intrinsics.checkNotNull(continuation, "");
         this.val$block = block;
         this.val$receiver = receiver;
     }
@@ -28,7 +30,7 @@ public final class CoroutineIntrinsics$ContextStart extends InterceptableContinu
                 throw ((CallResult.Failure) result).exception;
             }
             SuspendContinuation<Object> continuation = (SuspendContinuation) this;
-            NullChecks.checkNotNull(this.val$block, "");
+            Intrinsics.checkNotNull(this.val$block, "");
             // block receives this object, so a suspended block resumes here and state 1 returns
             // its value.
             return ((BinaryFunction) FunctionTypes.checkArity(this.val$block, 2)).invoke(this.val$receiver, continuation);

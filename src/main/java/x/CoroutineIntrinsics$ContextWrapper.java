@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the caller's context; a successful result is returned unchanged and a failure's exception
  * is rethrown.
@@ -7,7 +9,7 @@ package x;
 public final class CoroutineIntrinsics$ContextWrapper extends InterceptableContinuation {
     CoroutineIntrinsics$ContextWrapper(SuspendContinuation continuation, ExecutionContext context) {
         super(continuation, context);
-        NullChecks.checkNotNull(continuation, "");
+        Intrinsics.checkNotNull(continuation, "");
     }
 
     @Override

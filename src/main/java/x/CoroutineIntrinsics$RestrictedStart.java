@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Same two-state start as the context version, used only when the continuation's context is the
  * empty one.
@@ -11,7 +13,7 @@ public final class CoroutineIntrinsics$RestrictedStart extends RestrictedContinu
 
     public CoroutineIntrinsics$RestrictedStart(SuspendContinuation continuation, BinaryFunction block, Object receiver) {
         super(continuation);
-        NullChecks.checkNotNull(continuation, "");
+        Intrinsics.checkNotNull(continuation, "");
         this.val$block = block;
         this.val$receiver = receiver;
     }
@@ -27,7 +29,7 @@ public final class CoroutineIntrinsics$RestrictedStart extends RestrictedContinu
                 throw ((CallResult.Failure) result).exception;
             }
             SuspendContinuation<Object> continuation = (SuspendContinuation) this;
-            NullChecks.checkNotNull(this.val$block, "");
+            Intrinsics.checkNotNull(this.val$block, "");
             // If block suspends, its value later arrives through state 1.
             return ((BinaryFunction) FunctionTypes.checkArity(this.val$block, 2)).invoke(this.val$receiver, continuation);
         } else if (i == 1) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A successful result is passed through unchanged and a failure's exception is rethrown, so a
  * CallResult.Failure is never returned as a value.
@@ -7,7 +9,7 @@ package x;
 public final class CoroutineIntrinsics$RestrictedWrapper extends RestrictedContinuation {
     CoroutineIntrinsics$RestrictedWrapper(SuspendContinuation continuation) {
         super(continuation);
-        NullChecks.checkNotNull(continuation, "");
+        Intrinsics.checkNotNull(continuation, "");
     }
 
     @Override

@@ -1,14 +1,16 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class CoroutineIntrinsics {
     /**
      * Runs the block at once on the calling thread, with a wrapped continuation, so a failure
      * handed to that wrapper is rethrown rather than passed on as a value.
      */
     public static final <R, T> Object invokeWithContinuation(BinaryFunction<? super R, ? super SuspendContinuation<? super T>, ? extends Object> block, R receiver, SuspendContinuation<? super T> continuation) {
-        NullChecks.checkParameter(block, "");
-        NullChecks.checkParameter(continuation, "");
-        NullChecks.checkParameter(continuation, "");
+        Intrinsics.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
         SuspendContinuation wrapped = wrapContinuation(continuation);
         // The arity check makes sure block takes exactly two arguments, the receiver and the
         // continuation, before the untyped call.
@@ -18,9 +20,9 @@ public class CoroutineIntrinsics {
      * Returns a continuation that has not started yet; block runs only when it is first resumed.
      */
     public static final <R, T> SuspendContinuation<UnitValue> createUnintercepted(BinaryFunction<? super R, ? super SuspendContinuation<? super T>, ? extends Object> block, R receiver, SuspendContinuation<? super T> continuation) {
-        NullChecks.checkParameter(block, "");
-        NullChecks.checkParameter(continuation, "");
-        NullChecks.checkParameter(continuation, "");
+        Intrinsics.checkNotNullParameter(block, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
+        Intrinsics.checkNotNullParameter(continuation, "");
         // Blocks that can build their own continuation are asked to do so instead of being
         // wrapped.
         if (block instanceof CreatableContinuation) {
@@ -34,7 +36,7 @@ public class CoroutineIntrinsics {
  * unchanged.
  */
 public static final <T> SuspendContinuation<T> intercepted(SuspendContinuation<? super T> continuation) {
-    NullChecks.checkParameter(continuation, "");
+    Intrinsics.checkNotNullParameter(continuation, "");
     InterceptableContinuation interceptable = continuation instanceof InterceptableContinuation ? (InterceptableContinuation) continuation : null;
     SuspendContinuation<Object> intercepted = interceptable != null ? interceptable.intercepted() : null;
     return intercepted == null ? (SuspendContinuation<T>) continuation : (SuspendContinuation<T>) intercepted;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbArz;
 import org.gallaren.messenger.databinding.ItemSelectArzBinding;
 
@@ -27,7 +28,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
     private int selectedPosition;
 
     public CurrencyAdapter(List<? extends MsbArz.MsbResponseTravelCurrencyAmount> list) {
-        NullChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         this.items = (List<MsbArz.MsbResponseTravelCurrencyAmount>) list;
         // -1 means no row is selected yet, so no position matches it in onBindViewHolder.
         this.selectedPosition = -1;
@@ -35,9 +36,9 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
 
     @Override
     public final void onBindViewHolder(CurrencyViewHolder currencyViewHolder, int i) {
-        NullChecks.checkNotNull(currencyViewHolder, "");
+        Intrinsics.checkNotNull(currencyViewHolder, "");
         final MsbArz.MsbResponseTravelCurrencyAmount msbResponseTravelCurrencyAmount = this.items.get(i);
-        NullChecks.checkNotNull(msbResponseTravelCurrencyAmount, "");
+        Intrinsics.checkNotNull(msbResponseTravelCurrencyAmount, "");
         currencyViewHolder.binding.setItem(msbResponseTravelCurrencyAmount.title);
         // Recomputed on every bind, so a recycled row never keeps an older highlight.
         currencyViewHolder.binding.setIsSelected(i == this.selectedPosition);
@@ -51,10 +52,10 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
 
     @Override
     public final CurrencyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNull(viewGroup, "");
+        Intrinsics.checkNotNull(viewGroup, "");
         // attachToRoot is false because RecyclerView attaches the row itself.
         ItemSelectArzBinding inflate = ItemSelectArzBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkNotNullValue(inflate, "");
+        Intrinsics.checkNotNull(inflate, "");
         return new CurrencyViewHolder(inflate);
     }
 
@@ -70,13 +71,13 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.
             // getRoot() runs before the null check, so a null binding fails here with a
             // NullPointerException.
             super(itemSelectArzBinding.getRoot());
-            NullChecks.checkNotNull(itemSelectArzBinding, "");
+            Intrinsics.checkNotNull(itemSelectArzBinding, "");
             this.binding = itemSelectArzBinding;
         }
 
         public static void selectItem(CurrencyAdapter currencyAdapter, int i, MsbArz.MsbResponseTravelCurrencyAmount msbResponseTravelCurrencyAmount) {
-            NullChecks.checkNotNull(currencyAdapter, "");
-            NullChecks.checkNotNull(msbResponseTravelCurrencyAmount, "");
+            Intrinsics.checkNotNull(currencyAdapter, "");
+            Intrinsics.checkNotNull(msbResponseTravelCurrencyAmount, "");
             // refresh both the previously selected row and the new one
             int previousPosition = CurrencyAdapter.getSelectedPosition(currencyAdapter);
             // The previous position must be read before this, or the old row would never be told

@@ -7,11 +7,12 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseHeaderReader {
     // Reads the 4-byte value at offset 60 of the database header under a shared lock.
     public static final int readVersion(File file) throws IOException {
-        NullChecks.checkParameter(file, "");
+        Intrinsics.checkNotNullParameter(file, "");
         Closeable channel = new FileInputStream(file).getChannel();
         int version;
         try {

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSeparatorTransformation implements VisualTransformation {
     private final String separator = " / ";
@@ -16,7 +17,7 @@ public final class DateSeparatorTransformation implements VisualTransformation {
 
     @Override // androidx.compose.ui.text.input.VisualTransformation
     public final TransformedText filter(AnnotatedString annotatedString) {
-        NullChecks.checkParameter(annotatedString, "");
+        Intrinsics.checkNotNullParameter(annotatedString, "");
         boolean blank = StringHelpers.isBlank(annotatedString);
         boolean firstDigitHigh = !blank && annotatedString.charAt(0) != '0' && annotatedString.charAt(0) != '1';
         // Input is expected to be digits; Integer.parseInt throws if either of the first two
@@ -35,7 +36,7 @@ public final class DateSeparatorTransformation implements VisualTransformation {
             }
         }
         String obj = sb.toString();
-        NullChecks.checkExpression(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         List<Integer> digitEnds = new ArrayList<>();
         for (int i5 = 0; i5 < obj.length(); i5++) {
             if (Character.isDigit(obj.charAt(i5))) {

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope, arguments and descriptor always come from the delegate; attributes and marking forward to
@@ -10,11 +11,11 @@ public abstract class DelegatingTypeNode extends TypeNode {
     public abstract DelegatingTypeNode replaceDelegate(TypeNode typeNode);
 
     public TypeNode transform(TypeTransformer transformer) {
-        NullChecks.checkParameter(transformer, "");
+        Intrinsics.checkNotNullParameter(transformer, "");
         // The transformer sees only the delegate; its result must be non-null and is rewrapped
         // through replaceDelegate.
         TypeRef typeRef = transformer.apply((Transformable) getDelegate());
-        NullChecks.checkValue(typeRef, "");
+        Intrinsics.checkNotNull(typeRef, "");
         return replaceDelegate((TypeNode) typeRef);
     }
 

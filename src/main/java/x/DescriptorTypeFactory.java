@@ -1,6 +1,7 @@
 package x;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between DescriptorType trees and JVM descriptor strings such as "I", "[I" and
@@ -25,7 +26,7 @@ final class DescriptorTypeFactory implements TypeFactory {
     @Override // x.TypeFactory
     public final Object toBoxedType(Object obj) {
         DescriptorType type = (DescriptorType) obj;
-        NullChecks.checkParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         if (type instanceof DescriptorType.Primitive) {
             DescriptorType.Primitive primitive = (DescriptorType.Primitive) type;
             if (primitive.jvmPrimitive != null) {
@@ -33,8 +34,8 @@ final class DescriptorTypeFactory implements TypeFactory {
                 if (str == null) {
                     ClassNames.reportNull(8);
                 }
-                NullChecks.checkValue(str, "");
-                NullChecks.checkParameter((Object) str, "");
+                Intrinsics.checkNotNull(str, "");
+                Intrinsics.checkNotNullParameter((Object) str, "");
                 return new DescriptorType.ClassRef(str);
             }
         }
@@ -48,14 +49,14 @@ final class DescriptorTypeFactory implements TypeFactory {
 
     @Override // x.TypeFactory
     public final Object objectType(String str) {
-        NullChecks.checkParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         return new DescriptorType.ClassRef(str);
     }
 
     @Override // x.TypeFactory
     public final Object primitiveType(PrimitiveKind kind) {
         DescriptorType type;
-        NullChecks.checkParameter(kind, "");
+        Intrinsics.checkNotNullParameter(kind, "");
         // Any kind outside these eight throws NoWhenBranchMatchedException.
         switch (kind) {
             case BOOLEAN:
@@ -98,7 +99,7 @@ final class DescriptorTypeFactory implements TypeFactory {
 
     @Override // x.TypeFactory
     public final Object classType() {
-        NullChecks.checkParameter((Object) "java/lang/Class", "");
+        Intrinsics.checkNotNullParameter((Object) "java/lang/Class", "");
         return new DescriptorType.ClassRef("java/lang/Class");
     }
 
@@ -108,7 +109,7 @@ final class DescriptorTypeFactory implements TypeFactory {
      */
     public final String descriptorOf(DescriptorType type) {
         String sb;
-        NullChecks.checkParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         if (type instanceof DescriptorType.ArrayOf) {
             sb = new StringBuilder("[").append(descriptorOf(((DescriptorType.ArrayOf) type).elementType)).toString();
         } else {
@@ -136,7 +137,7 @@ final class DescriptorTypeFactory implements TypeFactory {
 
     // Parses a JVM descriptor: a primitive letter, 'V', an array ("[...") or a class ("L...;").
     private DescriptorType parseType(String str) {
-        NullChecks.checkParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         // str must be non-empty, since charAt(0) throws on "". Only this first char picks a
         // primitive, so any trailing chars are ignored.
         char first = str.charAt(0);
@@ -165,7 +166,7 @@ final class DescriptorTypeFactory implements TypeFactory {
             type = new DescriptorType.Primitive(null);
         } else if (first == '[') {
             String elementDescriptor = str.substring(1);
-            NullChecks.checkValue(elementDescriptor, "");
+            Intrinsics.checkNotNull(elementDescriptor, "");
             // "[[I" recurses twice and gives ArrayOf(ArrayOf(int)).
             type = new DescriptorType.ArrayOf(parseType(elementDescriptor));
         } else {
@@ -176,7 +177,7 @@ final class DescriptorTypeFactory implements TypeFactory {
             // gives "java/lang/String". A one-char descriptor that is not recognised throws here,
             // because substring(1, 0) is invalid.
             String internalName = str.substring(1, str.length() - 1);
-            NullChecks.checkValue(internalName, "");
+            Intrinsics.checkNotNull(internalName, "");
             type = new DescriptorType.ClassRef(internalName);
         }
         return type;

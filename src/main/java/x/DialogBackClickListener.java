@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.giphy.sdk.ui.views.GiphySearchBar;
 import com.giphy.sdk.ui.views.dialogview.GiphyDialogView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogBackClickListener implements View.OnClickListener {
     public DialogBackClickListener(GiphyDialogView giphyView) {
@@ -16,7 +17,7 @@ public final class DialogBackClickListener implements View.OnClickListener {
     // Closes an open attribution panel first; otherwise clears a non-empty search query.
     @Override 
     public final void onClick(View view) {
-        NullChecks.checkNotNullParameter(this.dialogView, "");
+        Intrinsics.checkNotNullParameter(this.dialogView, "");
         if (this.dialogView.isAttributionVisible$giphy_ui_2_3_4_release()) {
             AttributionDismisser.dismiss(this.dialogView);
         } else if (this.dialogView.isVideoAttributionVisible$giphy_ui_2_3_4_release()) {

@@ -2,6 +2,7 @@ package x;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renderable image backed by a Drawable. The constructor always sets shareable to false.
@@ -66,7 +67,7 @@ public final class DrawableImage implements RenderableImage {
         }
         DrawableImage drawableImage = (DrawableImage) other;
         // Because shareable is always false, equality depends on the drawable alone.
-        if (!NullChecks.areEqual(this.drawable, drawableImage.drawable)) {
+        if (!Intrinsics.areEqual(this.drawable, drawableImage.drawable)) {
             return false;
         }
         boolean otherShareable = drawableImage.shareable;

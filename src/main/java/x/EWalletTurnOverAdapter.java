@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbEWallet;
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.AndroidUtilities;
@@ -27,7 +28,7 @@ public final class EWalletTurnOverAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder,
             int i) {
         viewholder.WalletTurnOverHolder holder = (viewholder.WalletTurnOverHolder) viewHolder;
-        NullChecks.checkParameterNotNull(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         MsbEWallet.MsbEwalletStatement statement = this.cancelAll.get(i);
         if (statement != null) {
             // Only a positive amount counts as incoming and gets the plus icon and green text.
@@ -79,7 +80,7 @@ public final class EWalletTurnOverAdapter extends RecyclerView.Adapter {
                 long longValue = ((Number) amount).longValue();
                 StringUtils utils1 = StringUtils.INSTANCE;
                 Context context1 = holder.itemView.getContext();
-                NullChecks.checkParameterNotNull(context1, "");
+                Intrinsics.checkNotNullParameter(context1, "");
                 // Only the absolute value is shown, so the sign comes from the icon and colour
                 // alone. For example, -5000 is displayed like 5000.
                 String currencyStyle = utils1.convertToCurrencyStyle(context1, String.valueOf(Math.abs(longValue)));
@@ -182,7 +183,7 @@ public final class EWalletTurnOverAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameterNotNull(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // The view type is ignored, so all rows share one holder layout.
         return viewholder.WalletTurnOverHolder.Companion.create(viewGroup);
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A constant that stands for an error. It is built with NoValue and has no readable value.
  */
@@ -23,7 +25,7 @@ public abstract class ErrorConstant extends Constant {
             super();
             // A null message is rejected here, so toString() and getType() always have a message
             // to use.
-            NullChecks.checkParameter((Object) message, "");
+            Intrinsics.checkNotNullParameter((Object) message, "");
             this.message = message;
         }
 
@@ -34,7 +36,7 @@ public abstract class ErrorConstant extends Constant {
 
         @Override
         public final ValueType getType(ModuleScope module) {
-            NullChecks.checkParameter(module, "");
+            Intrinsics.checkNotNullParameter(module, "");
             // The message is carried into the error type created for this constant.
             return (ValueType) ErrorTypes.create(ErrorKind.ERROR_CONSTANT_VALUE, this.message);
         }

@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the first BindingHolder among the children of BindingGroup entries, in list order. Other
@@ -12,7 +13,7 @@ public final class FirstBindingHolderFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        NullChecks.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Collection groups = new ArrayList<>();
         for (Object element : (Iterable) list) {
             if (element instanceof BindingGroup) {

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlowColumnLayout extends DescriptorWrapper implements WrappedDescriptor {
     private final OverflowScope overflowScope;
 
@@ -7,8 +9,8 @@ public final class FlowColumnLayout extends DescriptorWrapper implements Wrapped
         super(descriptor);
         // Both arguments must be non-null. The check runs after super has already received
         // descriptor.
-        NullChecks.checkParameterNotNull(descriptor, "");
-        NullChecks.checkParameterNotNull(overflowScope, "");
+        Intrinsics.checkNotNullParameter(descriptor, "");
+        Intrinsics.checkNotNullParameter(overflowScope, "");
         this.overflowScope = overflowScope;
     }
 }

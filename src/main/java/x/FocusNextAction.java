@@ -3,6 +3,7 @@ package x;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard action that moves focus to the next element. Its argument must cast to
@@ -18,7 +19,7 @@ public final class FocusNextAction implements UnaryFunction{
 	@Override
 	public final Object invoke(final Object o) {
 		FocusManager focusManager = this.focusManager;
-		NullChecks.checkParameter((KeyboardActionScope) o, "");
+		Intrinsics.checkNotNullParameter((KeyboardActionScope) o, "");
 		FocusMoves.moveFocus(focusManager, FocusDirection.Companion.getNext_dhqQ_8s());
 		return UnitResult.INSTANCE;
 	}

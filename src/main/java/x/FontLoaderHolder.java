@@ -3,6 +3,7 @@ package x;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontLoaderHolder {
     private static final Holder holder = new Holder();
@@ -64,7 +65,7 @@ public final class FontLoaderHolder {
         // On success the resolved loader replaces whatever was read. If another thread has stored
         // a different value, the outer loop reads it again, and a FontLoader found there wins.
         if (updater.compareAndSet(current, obj, result)) {
-          NullChecks.checkValue(result, "");
+          Intrinsics.checkNotNull(result, "");
           return result;
         }
       } while (updater.get(current) == obj);

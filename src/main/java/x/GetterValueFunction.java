@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless, so the one shared INSTANCE is used for every getter lookup.
  */
@@ -11,8 +13,8 @@ final class GetterValueFunction extends ArityLambda
     }
     @Override
     public final Object invoke(CollectedValues<?, ?> collected, MemberKey key) {
-        NullChecks.checkParameter(collected, "");
-        NullChecks.checkParameter(key, "");
+        Intrinsics.checkNotNullParameter(collected, "");
+        Intrinsics.checkNotNullParameter(key, "");
         // Gives null when no getter value was recorded for the key.
         return collected.getterValues.get(key);
     }

@@ -24,6 +24,7 @@ import com.giphy.sdk.ui.views.dialogview.GiphyDialogView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiphyViewActions {
     /**
@@ -34,8 +35,8 @@ public final class GiphyViewActions {
      */
     public static final void onItemSelected(GiphyDialogView giphyDialogView, GridItem gridItem, int i) {
         Media media;
-        NullChecks.checkParameter(giphyDialogView, "");
-        NullChecks.checkParameter(gridItem, "");
+        Intrinsics.checkNotNullParameter(giphyDialogView, "");
+        Intrinsics.checkNotNullParameter(gridItem, "");
         StringBuilder sb = new StringBuilder("onItemSelected ");
         sb.append(gridItem.type);
         sb.append(" position=");
@@ -58,9 +59,9 @@ public final class GiphyViewActions {
             media2 = (Media) gridItem.data;
         }
         if (media2 != null) {
-            if (NullChecks.areEqual(MediaChecks.isEmoji(media2), Boolean.TRUE)) {
-                NullChecks.checkParameter(giphyDialogView, "");
-                NullChecks.checkParameter(media2, "");
+            if (Intrinsics.areEqual(MediaChecks.isEmoji(media2), Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(giphyDialogView, "");
+                Intrinsics.checkNotNullParameter(media2, "");
                 // Any running variations fetch is cancelled, interrupting it if it has started,
                 // before the emoji is handled.
                 Future fetchEmojiVariationsJob$giphy_ui_2_3_4_release = giphyDialogView.getFetchEmojiVariationsJob$giphy_ui_2_3_4_release();
@@ -82,10 +83,10 @@ public final class GiphyViewActions {
                     for (int i3 = 0; i3 < i2; i3++) {
                         arrayList.add(null);
                     }
-                    NullChecks.checkParameter(giphyDialogView, "");
-                    NullChecks.checkParameter(variationsPopup, "");
-                    NullChecks.checkParameter(media2, "");
-                    NullChecks.checkParameter(arrayList, "");
+                    Intrinsics.checkNotNullParameter(giphyDialogView, "");
+                    Intrinsics.checkNotNullParameter(variationsPopup, "");
+                    Intrinsics.checkNotNullParameter(media2, "");
+                    Intrinsics.checkNotNullParameter(arrayList, "");
                     Future fetchEmojiVariationsJob$giphy_ui_2_3_4_release2 = giphyDialogView.getFetchEmojiVariationsJob$giphy_ui_2_3_4_release();
                     if (fetchEmojiVariationsJob$giphy_ui_2_3_4_release2 != null) {
                         fetchEmojiVariationsJob$giphy_ui_2_3_4_release2.cancel(true);
@@ -132,11 +133,11 @@ public final class GiphyViewActions {
                     return;
                 }
             }
-            NullChecks.checkParameter(media2, "");
+            Intrinsics.checkNotNullParameter(media2, "");
             // Non-emoji video opens the attribution panel instead of being selected right away.
             if (media2.getType() == MediaType.video) {
-                NullChecks.checkParameter(giphyDialogView, "");
-                NullChecks.checkParameter(media2, "");
+                Intrinsics.checkNotNullParameter(giphyDialogView, "");
+                Intrinsics.checkNotNullParameter(media2, "");
                 // The attribution view is inflated and wired only once; later video taps reuse it
                 // and only refresh its contents below.
                 if (giphyDialogView.getVideoAttributionView$giphy_ui_2_3_4_release() == null) {
@@ -254,8 +255,8 @@ public final class GiphyViewActions {
      */
     public static final void showPreview(GiphyDialogView giphyDialogView, GridItem gridItem, int i) {
         Media media;
-        NullChecks.checkParameter(giphyDialogView, "");
-        NullChecks.checkParameter(gridItem, "");
+        Intrinsics.checkNotNullParameter(giphyDialogView, "");
+        Intrinsics.checkNotNullParameter(gridItem, "");
         if (gridItem.type == GridItemType.Gif || gridItem.type == GridItemType.DynamicText || gridItem.type == GridItemType.DynamicTextWithMoreByYou || gridItem.type == GridItemType.Video) {
             if (gridItem.data instanceof Media) {
                 media = (Media) gridItem.data;
@@ -263,8 +264,8 @@ public final class GiphyViewActions {
                 media = null;
             }
             if (media != null) {
-                NullChecks.checkParameter(giphyDialogView, "");
-                NullChecks.checkParameter(media, "");
+                Intrinsics.checkNotNullParameter(giphyDialogView, "");
+                Intrinsics.checkNotNullParameter(media, "");
                 Context context = giphyDialogView.getContext();
                 boolean z = true;
                 // The recents flag passed to the preview is true only when the dialog's content
@@ -310,18 +311,18 @@ public final class GiphyViewActions {
      */
     public static final void showUserProfile(GiphyDialogView giphyDialogView, GridItem gridItem) {
         User user;
-        NullChecks.checkParameter(giphyDialogView, "");
-        NullChecks.checkParameter(gridItem, "");
+        Intrinsics.checkNotNullParameter(giphyDialogView, "");
+        Intrinsics.checkNotNullParameter(gridItem, "");
         if (gridItem.type != GridItemType.UserProfile || !(gridItem.data instanceof User)) {
             user = null;
         } else {
             user = (User) gridItem.data;
         }
         if (user != null) {
-            NullChecks.checkParameter(giphyDialogView, "");
-            NullChecks.checkParameter(user, "");
+            Intrinsics.checkNotNullParameter(giphyDialogView, "");
+            Intrinsics.checkNotNullParameter(user, "");
             Context context = giphyDialogView.getContext();
-            NullChecks.checkExpression(context, "");
+            Intrinsics.checkNotNullExpressionValue(context, "");
             giphyDialogView.setUserProfileInfoDialog$giphy_ui_2_3_4_release(new UserProfilePopup(context, user));
             PopupWindow userProfileInfoDialog$giphy_ui_2_3_4_release = giphyDialogView.getUserProfileInfoDialog$giphy_ui_2_3_4_release();
             if (userProfileInfoDialog$giphy_ui_2_3_4_release != null) {
@@ -331,8 +332,8 @@ public final class GiphyViewActions {
     }
 
     public static final void onTabSelected(GiphyDialogView giphyDialogView, SearchSuggestion suggestion) {
-        NullChecks.checkParameter(giphyDialogView, "");
-        NullChecks.checkParameter(suggestion, "");
+        Intrinsics.checkNotNullParameter(giphyDialogView, "");
+        Intrinsics.checkNotNullParameter(suggestion, "");
         // Text suggestions switch to create text state instead of searching; other suggestions
         // record the term in recent searches and put it in the search bar.
         if (suggestion.type == SuggestionType.Text) {
@@ -348,7 +349,7 @@ public final class GiphyViewActions {
     }
 
     public static final void onQueryChanged(GiphyDialogView giphyDialogView, String str) {
-        NullChecks.checkParameter(giphyDialogView, "");
+        Intrinsics.checkNotNullParameter(giphyDialogView, "");
         // Only recents content reacts: the query is stored globally and the grid reloads recents.
         // Other content types ignore the change here, and str is not null-checked.
         if (giphyDialogView.getContentType$giphy_ui_2_3_4_release() == GPHContentType.recents) {

@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Files the annotations of each visited member into annotationMap under that member's key. The
@@ -26,14 +27,14 @@ public final class GroupingCallback implements BinaryClass.MemberVisitor {
 
     @Override
     public final BinaryClass.MethodVisitor visitMethod(MemberName view, String valueIdentityHashCode) {
-        NullChecks.checkParameter(view, "");
-        NullChecks.checkParameter(valueIdentityHashCode, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(valueIdentityHashCode, "");
         MemberKey.Companion subcompose = MemberKey.COMPANION;
         String platformData = view.text;
         if (platformData == null) {
             MemberName.reportNull(1);
         }
-        NullChecks.checkValue(platformData, "");
+        Intrinsics.checkNotNull(platformData, "");
         // Methods get a KeyedEntry, so their parameter annotations can be keyed separately from
         // the method's own annotations.
         return new KeyedEntry(MemberKey.Companion.forMethod(platformData, valueIdentityHashCode));
@@ -41,14 +42,14 @@ public final class GroupingCallback implements BinaryClass.MemberVisitor {
 
     @Override
     public final BinaryClass.AnnotationVisitor visitField(MemberName view, String valueIdentityHashCode) {
-        NullChecks.checkParameter(view, "");
-        NullChecks.checkParameter(valueIdentityHashCode, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(valueIdentityHashCode, "");
         MemberKey.Companion subcompose = MemberKey.COMPANION;
         String platformData = view.text;
         if (platformData == null) {
             MemberName.reportNull(1);
         }
-        NullChecks.checkValue(platformData, "");
+        Intrinsics.checkNotNull(platformData, "");
         MemberKey key = MemberKey.Companion.forField(platformData, valueIdentityHashCode);
         // Fields have no parameters, so a plain ListEntry is enough.
         return new ListEntry(key);
@@ -62,7 +63,7 @@ public final class GroupingCallback implements BinaryClass.MemberVisitor {
         private final MemberKey key;
         private GroupingCallback owner;
         public ListEntry(MemberKey key) {
-            NullChecks.checkParameter(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             this.owner = GroupingCallback.this;
             this.key = key;
             this.values = new ArrayList();
@@ -74,8 +75,8 @@ public final class GroupingCallback implements BinaryClass.MemberVisitor {
 
         @Override
         public final BinaryClass.ArgumentVisitor visitAnnotation(ClassKey operation, SourceInfo shownItems) {
-            NullChecks.checkParameter(operation, "");
-            NullChecks.checkParameter(shownItems, "");
+            Intrinsics.checkNotNullParameter(operation, "");
+            Intrinsics.checkNotNullParameter(shownItems, "");
             // The annotation is loaded with this member's list, so the result belongs to this
             // member.
             return GroupingCallback.this.grouper.loadAnnotation(operation, shownItems, values);
@@ -95,14 +96,14 @@ public final class GroupingCallback implements BinaryClass.MemberVisitor {
         private GroupingCallback owner;
         public KeyedEntry(MemberKey key) {
             super(key);
-            NullChecks.checkParameter(key, "");
+            Intrinsics.checkNotNullParameter(key, "");
             owner = GroupingCallback.this;
         }
 
         @Override
         public final BinaryClass.ArgumentVisitor visitParameterAnnotation(int index, ClassKey operation, SourceInfo shownItems) {
-            NullChecks.checkParameter(operation, "");
-            NullChecks.checkParameter(shownItems, "");
+            Intrinsics.checkNotNullParameter(operation, "");
+            Intrinsics.checkNotNullParameter(shownItems, "");
             MemberKey.Companion subcompose = MemberKey.COMPANION;
             // The key combines the method key with the index, so each parameter of the same method
             // gets its own entry.

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrowableByteBuffer extends ArrayBuilder<byte[]> {
     byte[] data;
@@ -12,7 +13,7 @@ public final class GrowableByteBuffer extends ArrayBuilder<byte[]> {
      */
     public GrowableByteBuffer(byte[] initial) {
         super();
-        NullChecks.checkParameter(initial, "");
+        Intrinsics.checkNotNullParameter(initial, "");
         this.data = initial;
         this.size = initial.length;
         this.ensureCapacity(10);
@@ -30,7 +31,7 @@ public final class GrowableByteBuffer extends ArrayBuilder<byte[]> {
                     Arrays.copyOf(
                             this.data, IntBounds.atLeast(capacity, this.data.length
                                     << 1));
-            NullChecks.checkValue(grown, "");
+            Intrinsics.checkNotNull(grown, "");
             this.data = grown;
         }
     }
@@ -39,7 +40,7 @@ public final class GrowableByteBuffer extends ArrayBuilder<byte[]> {
     public final Object build() {
         // Returns a copy trimmed to size, so later growth does not affect arrays already built.
         byte[] copy = Arrays.copyOf(this.data, this.size);
-        NullChecks.checkValue(copy, "");
+        Intrinsics.checkNotNull(copy, "");
         return copy;
     }
 }

@@ -2,6 +2,7 @@ package x;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the receiving semantics node as a heading; an argument that is not a
@@ -13,7 +14,7 @@ public final class HeadingSemantics implements UnaryFunction {
     public final Object invoke(Object arg) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
 
-        NullChecks.checkNotNull(semantics, "");
+        Intrinsics.checkNotNull(semantics, "");
         SemanticsPropertiesKt.heading(semantics);
         return UnitResult.INSTANCE;
     }

@@ -2,6 +2,7 @@ package x;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the receiving semantics node as a heading for accessibility services, then returns Unit.
@@ -10,7 +11,7 @@ public final class HeadingSemantics implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        NullChecks.checkParameter(semanticsPropertyReceiver, "");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "");
         SemanticsPropertiesKt.heading(semanticsPropertyReceiver);
         return UnitValue.INSTANCE;
     }

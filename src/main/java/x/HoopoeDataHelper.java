@@ -1,5 +1,6 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbHoopoe;
 
 public final class HoopoeDataHelper {
@@ -8,7 +9,7 @@ public final class HoopoeDataHelper {
 
     public HoopoeDataHelper(int type, MsbHoopoe.MsbHoopoeSettingItems item) {
         // Rejecting a null item here lets hashCode call item.hashCode() without a check.
-        NullChecks.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         this.type = type;
         this.item = item;
     }
@@ -39,6 +40,6 @@ public final class HoopoeDataHelper {
             return false;
         }
         // Equal only when the types match and the items are equal.
-        return NullChecks.areEqual(this.item, hoopoeDataHelper.item);
+        return Intrinsics.areEqual(this.item, hoopoeDataHelper.item);
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbVideoBanking;
 
 import utils.view.TitleTextView;
@@ -24,9 +25,9 @@ public final class HourWorkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         View v = LayoutInflater.from(parent.getContext()).inflate(org.gallaren.messenger.R.layout.vb_home_hour_work_item_layout, parent, false);
-        NullChecks.checkResult(v, "");
+        Intrinsics.checkNotNull(v, "");
 
         return (RecyclerView.ViewHolder)(new ItemViewHolder(v));
 
@@ -35,7 +36,7 @@ public final class HourWorkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
 
         final ItemViewHolder itemHolder = (ItemViewHolder) holder;
         final ArrayList list = this.items;
@@ -46,7 +47,7 @@ public final class HourWorkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final MsbVideoBanking.MsbVideoBankingWorkSchedule dateItem = (MsbVideoBanking.MsbVideoBankingWorkSchedule)list.get(position);
             // A null entry sets no text, so a recycled row keeps whatever text it showed before.
             if (dateItem != null) {
-                NullChecks.checkParameter(dateItem, "");
+                Intrinsics.checkNotNullParameter(dateItem, "");
 
                 final TextView timeTv = (TitleTextView)itemHolder.itemView.findViewById(org.gallaren.messenger.R.id.vbHomeTime);
                 final TextView titleTv = (TitleTextView)itemHolder.itemView.findViewById(org.gallaren.messenger.R.id.vbHomeTitle);
@@ -77,7 +78,7 @@ public final class HourWorkAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            NullChecks.checkParameter(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
             adapter = HourWorkAdapter.this;
         }
 

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes type projections for Java attributes; any other attribute kind falls back to the parent
@@ -13,10 +14,10 @@ public final class IgnoringVisibilityInsets extends ProjectionComputer {
     @Override
     public final Projection computeProjection(TypeParameter parameter, TypeAttributes attributes, ErasureContext eraser, TypeRef bound) {
         Projection projection;
-        NullChecks.checkParameter(parameter, "");
-        NullChecks.checkParameter(attributes, "");
-        NullChecks.checkParameter(eraser, "");
-        NullChecks.checkParameter(bound, "");
+        Intrinsics.checkNotNullParameter(parameter, "");
+        Intrinsics.checkNotNullParameter(attributes, "");
+        Intrinsics.checkNotNullParameter(eraser, "");
+        Intrinsics.checkNotNullParameter(bound, "");
         if (!(attributes instanceof JavaAttributes)) {
             return super.computeProjection(parameter, attributes, eraser, bound);
         }
@@ -26,7 +27,7 @@ public final class IgnoringVisibilityInsets extends ProjectionComputer {
         // setting.
         if (!javaAttributes.isRaw) {
             Flexibility flexibility = Flexibility.INFLEXIBLE;
-            NullChecks.checkParameter(flexibility, "");
+            Intrinsics.checkNotNullParameter(flexibility, "");
             javaAttributes = JavaAttributes.copy(javaAttributes, null, flexibility, false, false, null, null, 61);
         }
 
@@ -49,7 +50,7 @@ public final class IgnoringVisibilityInsets extends ProjectionComputer {
                     projection = (Projection) new SimpleProjection(inVariance, (TypeRef) nothingType);
                 } else {
                     List<TypeParameter> parameters = bound.getConstructor().getParameters();
-                    NullChecks.checkExpression(parameters, "");
+                    Intrinsics.checkNotNullExpressionValue(parameters, "");
                     // A bound with type parameters of its own becomes an out projection; a bound
                     // without any is handed to ProjectionFactory.
                     if (!((Collection)parameters).isEmpty()) {
@@ -59,7 +60,7 @@ public final class IgnoringVisibilityInsets extends ProjectionComputer {
                     }
                 }
 
-                NullChecks.checkNotNull(projection);
+                Intrinsics.checkNotNull(projection);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each call inflates a new binding from the host's layout inflater.
  */
@@ -10,7 +12,7 @@ public final class InflaterProvider implements Producer {
     public final Object invoke() {
         ViewInflater binding = ViewInflater.inflate(this.context.getLayoutInflater());
         // The binding must be non-null before it is handed out.
-        NullChecks.checkValueNotNull(binding, "");
+        Intrinsics.checkNotNull(binding, "");
         return binding;
     }
 

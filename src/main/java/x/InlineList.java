@@ -1,6 +1,7 @@
 package x;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class InlineList<E> {
     private Object v;
@@ -15,7 +16,7 @@ final public class InlineList<E> {
         if (elem == null) {
             elem = value;
         } else if (elem instanceof ArrayList) {
-            NullChecks.checkNotNull(elem, "");
+            Intrinsics.checkNotNull(elem, "");
             ArrayList list = (ArrayList) elem;
             list.add(value);
         } else {
@@ -32,7 +33,7 @@ final public class InlineList<E> {
     public boolean equals(Object other) {
         if (!(other instanceof InlineList)) {
             return false;
-        } else if (!NullChecks.areEqual(this.v, ((InlineList)other).v)) {
+        } else if (!Intrinsics.areEqual(this.v, ((InlineList)other).v)) {
             return false;
         }
         return true;

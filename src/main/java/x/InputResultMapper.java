@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each input to a result, preferring the value stored in the shared holder over the input
  * itself.
@@ -13,7 +15,7 @@ public final class InputResultMapper implements UnaryFunction {
         // effect.
         ValueHolder holder = this.holder;
         InputValue input = (InputValue) obj;
-        NullChecks.checkParameter(input, "");
+        Intrinsics.checkNotNullParameter(input, "");
         StoredValue stored = holder.storedValue;
         return stored != null ? new InputResult.FromStored(stored) : new InputResult.FromInput(input);
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * True when a node is an ItemContainer. This selects which children get expanded.
  */
@@ -12,7 +14,7 @@ final class IsContainerPredicate extends LambdaBase implements UnaryFunction<Nod
 
     @Override
     public final Boolean invoke(Node node) {
-        NullChecks.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         return Boolean.valueOf(node instanceof ItemContainer);
     }
 }

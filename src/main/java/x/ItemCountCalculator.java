@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ItemCountCalculator {
 
     /**
@@ -14,8 +16,8 @@ public interface ItemCountCalculator {
 
         @Override
         public final ItemValue<?> computeCount(SizeInfo sizeInfo, CountContext context) {
-            NullChecks.checkParameter((Object) sizeInfo, "");
-            NullChecks.checkParameter((Object) context, "");
+            Intrinsics.checkNotNullParameter((Object) sizeInfo, "");
+            Intrinsics.checkNotNullParameter((Object) context, "");
             return null;
         }
     }

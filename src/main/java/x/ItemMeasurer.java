@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMeasurer {
     /**
@@ -13,9 +14,9 @@ public final class ItemMeasurer {
     public static final List<Item> measureItems(ItemProvider itemProvider) {
         List<Item> list;
         Object next;
-        NullChecks.checkNotNullParameter(itemProvider, "");
+        Intrinsics.checkNotNullParameter(itemProvider, "");
         List<Item> items = itemProvider.getItems();
-        NullChecks.checkNotNullExpressionValue(items, "");
+        Intrinsics.checkNotNullExpressionValue(items, "");
         if (!itemProvider.isFlat() && !(itemProvider.getParent() instanceof ItemContainer)) {
             return items;
         }
@@ -49,7 +50,7 @@ public final class ItemMeasurer {
         // they are.
         if (childItems.isEmpty() && list.isEmpty()) {
             List<Item> items2 = itemProvider.getItems();
-            NullChecks.checkNotNullExpressionValue(items2, "");
+            Intrinsics.checkNotNullExpressionValue(items2, "");
             return items2;
         }
         Iterable iterablePlus = ListUtils.plus((Collection) childItems, (Iterable) list);
@@ -57,7 +58,7 @@ public final class ItemMeasurer {
         Iterator it2 = iterablePlus.iterator();
         while (it2.hasNext()) {
             Item item = (Item) it2.next();
-            NullChecks.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             // Every wrapper gets the same index, the provider's own item count; with 3 own items,
             // each wrapper gets 3.
             int size = items.size();

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes describing how a Java type is used while it is being converted.
@@ -27,7 +28,7 @@ public final class JavaTypeAttributes extends BaseTypeAttributes {
 
     @Override
     public final BaseTypeAttributes withVisitedTypeParameter(TypeParameter newVisitedTypeParameter) {
-        NullChecks.checkNotNullParameter((Object) newVisitedTypeParameter, "");
+        Intrinsics.checkNotNullParameter((Object) newVisitedTypeParameter, "");
         Set<TypeParameter> set = this.visitedTypeParameters;
         Set newSet;
         // A null set means no parameter has been visited yet, so the first one starts a singleton
@@ -36,7 +37,7 @@ public final class JavaTypeAttributes extends BaseTypeAttributes {
             newSet = SetOps.plus(set, newVisitedTypeParameter);
         } else {
             newSet = Collections.singleton(newVisitedTypeParameter);
-            NullChecks.checkNotNullExpressionValue(newSet, "");
+            Intrinsics.checkNotNullExpressionValue(newSet, "");
         }
         // Mask 47 is 1+2+4+8+32: it keeps usage, flexibility, both flags and defaultType, and
         // replaces only the visited set, since bit 16 is clear.
@@ -44,8 +45,8 @@ public final class JavaTypeAttributes extends BaseTypeAttributes {
     }
 
     private JavaTypeAttributes(TypeUsage howThisTypeIsUsed, TypeFlexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set<? extends TypeParameter> visitedTypeParameters, SimpleType defaultType) {
-        NullChecks.checkNotNullParameter((Object) howThisTypeIsUsed, "");
-        NullChecks.checkNotNullParameter((Object) flexibility, "");
+        Intrinsics.checkNotNullParameter((Object) howThisTypeIsUsed, "");
+        Intrinsics.checkNotNullParameter((Object) flexibility, "");
         // Flexibility is checked before the superclass runs; usage is checked because the
         // superclass receives it.
         super(howThisTypeIsUsed, visitedTypeParameters, defaultType);
@@ -80,7 +81,7 @@ public final class JavaTypeAttributes extends BaseTypeAttributes {
         JavaTypeAttributes attributes = (JavaTypeAttributes) other;
         // The visited type parameters take no part in equality. Attributes that differ only in
         // that set are equal, and hashCode leaves the set out to match.
-        return NullChecks.areEqual((Object) attributes.defaultType, (Object) this.defaultType) && attributes.howThisTypeIsUsed == this.howThisTypeIsUsed && attributes.flexibility == this.flexibility && attributes.isRaw == this.isRaw && attributes.isForAnnotationParameter == this.isForAnnotationParameter;
+        return Intrinsics.areEqual((Object) attributes.defaultType, (Object) this.defaultType) && attributes.howThisTypeIsUsed == this.howThisTypeIsUsed && attributes.flexibility == this.flexibility && attributes.isRaw == this.isRaw && attributes.isForAnnotationParameter == this.isForAnnotationParameter;
     }
 
     @Override
@@ -125,8 +126,8 @@ public final class JavaTypeAttributes extends BaseTypeAttributes {
         Set set2 = set;
         // These checks run after the mask is applied, so a null argument is accepted when its bit
         // takes the value from the given attributes.
-        NullChecks.checkNotNullParameter((Object) howThisTypeIsUsed, "");
-        NullChecks.checkNotNullParameter((Object) flexibility, "");
+        Intrinsics.checkNotNullParameter((Object) howThisTypeIsUsed, "");
+        Intrinsics.checkNotNullParameter((Object) flexibility, "");
         return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isRaw, isForAnnotationParameter, set2, defaultType);
     }
 

@@ -2,6 +2,7 @@ package x;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbClub;
 import org.gallaren.customization.network.MsbUpdates;
 import org.gallaren.customization.util.KtPrefs;
@@ -41,13 +42,13 @@ public final class KarshaLiveData extends MutableLiveData<MsbUpdates.MsbUpdateKa
     }
 
     private static void onKarshaResponse(KarshaLiveData liveData, TLObject response, TLRPC.TL_error error) {
-        NullChecks.checkParameterNotNull(liveData, "");
+        Intrinsics.checkNotNullParameter(liveData, "");
         try {
             if (response instanceof MsbUpdates.MsbUpdateKarsha) {
                 KtPrefs instance = KtPrefs.INSTANCE;
                 MsbUpdates.MsbUpdateKarsha msbUpdateKarsha = (MsbUpdates.MsbUpdateKarsha) response;
                 Integer num = msbUpdateKarsha.karsha;
-                NullChecks.checkValueNotNull(num, "");
+                Intrinsics.checkNotNull(num, "");
                 // The value is saved to prefs before observers receive the update.
                 instance.setKarsha(num.intValue());
                 Integer num2 = msbUpdateKarsha.karsha;

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.os.IBinder;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardHider {
     private final HostActivity activity;
 
     public KeyboardHider(HostActivity hostActivity) {
-        NullChecks.checkParamNotNull(hostActivity, "");
+        Intrinsics.checkNotNullParameter(hostActivity, "");
         this.activity = hostActivity;
     }
 

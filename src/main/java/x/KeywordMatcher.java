@@ -3,6 +3,7 @@ package x;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells each local observer which changed table names it watches; remote observers are skipped.
@@ -21,20 +22,20 @@ public final class KeywordMatcher implements Runnable {
     public final void run() {
         TrackedDatabase database = source;
         String[] strArr = names;
-        NullChecks.requireNotNull(database, "");
-        NullChecks.requireNotNull(strArr, "");
+        Intrinsics.checkNotNull(database, "");
+        Intrinsics.checkNotNull(strArr, "");
         ChangeTracker tracker = database.getChangeTracker();
         // The scan uses a copy of the array, not the caller's.
         String[] copyOf = Arrays.copyOf(strArr, strArr.length);
-        NullChecks.requireNotNull(copyOf, "");
+        Intrinsics.checkNotNull(copyOf, "");
         // onChanged is called while the observers lock is held.
         synchronized (tracker.observers) {
             for (Map.Entry<ChangeTracker.Listener, ChangeTracker.ListenerEntry> entry : tracker.observers) {
-                NullChecks.requireNotNullValue(entry, "");
+                Intrinsics.checkNotNull(entry, "");
                 ChangeTracker.Listener key = entry.getKey();
                 ChangeTracker.ListenerEntry value = entry.getValue();
                 if (!key.isRemote()) {
-                    NullChecks.requireNotNull(copyOf, "");
+                    Intrinsics.checkNotNull(copyOf, "");
                     int length = value.tableNames.length;
                     Set set;
                     matched: {
@@ -61,7 +62,7 @@ public final class KeywordMatcher implements Runnable {
                                         }
                                     }
                                 }
-                                NullChecks.requireNotNull(matches, "");
+                                Intrinsics.checkNotNull(matches, "");
                                 SetBuilder builder = (SetBuilder) matches;
                                 builder.backing.build();
                                 // An empty result is replaced by the shared EMPTY instance.

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps intervals indexed both by key and by name. getCenter returns the stored center as it is.
@@ -24,14 +25,14 @@ public final class LazyGridSpan<T> extends LazyGridKt<T> {
     @Override
     public final LazyGridIntervalContent<T> getIntervalContent(LazyGridItemProviderKtrememberLazyGridItemProviderLambda1intervalContentState1 state, String name) {
         // Arguments are null-checked first, so a null argument fails here before any other work.
-        NullChecks.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         throw null;
     }
 
     @Override
     public final LazyGridItemInfo<T> getItemInfo(LazyGridItemScopeImpl scope, T value) {
-        NullChecks.checkNotNullParameter(scope, "");
-        NullChecks.checkNotNullParameter(value, "");
+        Intrinsics.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(value, "");
         paddingFromY_r0B1cdefault.INotificationSideChannelDefault(value.getClass());
         throw null;
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyValue<P, T> {
     private UnaryFunction<? super P, ? extends T> initializer;
     private volatile Object value;
@@ -20,7 +22,7 @@ public final class LazyValue<P, T> {
                 t = (T) this.value;
                 if (t == UninitializedValue.INSTANCE) {
                     UnaryFunction<? super P, ? extends T> function1 = this.initializer;
-                    NullChecks.checkNotNull(function1);
+                    Intrinsics.checkNotNull(function1);
                     t = function1.invoke(p);
                     this.value = t;
                     // Dropping the initializer releases whatever it captured.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkTheme {
     private static final float buttonHeight = Dp.constructor_impl(48.0F);
@@ -49,7 +50,7 @@ public final class LinkTheme {
      * calls leave the result unchanged.
      */
     public static final LinkColors getLinkColors(MaterialTheme materialTheme, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(materialTheme, "");
+        Intrinsics.checkNotNullParameter(materialTheme, "");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1842304894, i, -1, "com.stripe.android.link.theme.<get-linkColors> (Theme.kt:38)");
         }
@@ -64,7 +65,7 @@ public final class LinkTheme {
      * Always returns the same LinkShapes singleton and reads nothing from composition.
      */
     public static final LinkShapes getLinkShapes(MaterialTheme materialTheme, int i) {
-        NullChecks.checkNotNullParameter(materialTheme, "");
+        Intrinsics.checkNotNullParameter(materialTheme, "");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-174507836, i, -1, "com.stripe.android.link.theme.<get-linkShapes> (Theme.kt:43)");
         }
@@ -76,7 +77,7 @@ public final class LinkTheme {
     }
 
     public static final void DefaultLinkThemeContent(boolean darkTheme, TwoArgFunction<? super Composer, ? super Integer, UnitValue> content, Composer composer, int i, int i2) {
-        NullChecks.checkNotNullParameter(content, "");
+        Intrinsics.checkNotNullParameter(content, "");
         Composer startRestartGroup = composer.startRestartGroup(-1857868198);
         // Compose change flags: bit 1 of i2 means darkTheme uses its default, bit 2 means content is absent.
         int i3;

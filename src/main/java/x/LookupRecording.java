@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LookupRecording {
 
     /**
@@ -11,10 +13,10 @@ public final class LookupRecording {
             LocationSource crossAxisLayoutSize,
             ClassNode measurePlaceable,
             SimpleName measureHelper) {
-        NullChecks.checkNotNullParameter(mainAxisAlignment, "");
-        NullChecks.checkNotNullParameter(crossAxisLayoutSize, "");
-        NullChecks.checkNotNullParameter(measurePlaceable, "");
-        NullChecks.checkNotNullParameter(measureHelper, "");
+        Intrinsics.checkNotNullParameter(mainAxisAlignment, "");
+        Intrinsics.checkNotNullParameter(crossAxisLayoutSize, "");
+        Intrinsics.checkNotNullParameter(measurePlaceable, "");
+        Intrinsics.checkNotNullParameter(measureHelper, "");
         // Returns before any names are computed, so a NONE recorder does no name work at all.
         if (mainAxisAlignment == LookupRecorder.Companion.NONE) {
             return;
@@ -33,14 +35,14 @@ public final class LookupRecording {
         }
         // A null fully qualified name is reported first, then fails here with an exception instead
         // of being recorded.
-        NullChecks.checkNotNullValue(startOrEndParentHeight, "");
+        Intrinsics.checkNotNull(startOrEndParentHeight, "");
 
         LookupScopeKind sizeBoxPlaceable = LookupScopeKind.CLASSIFIER;
         String sizeBoxParentHeight = measureHelper.value;
         if (sizeBoxParentHeight == null) {
             SimpleName.reportNull(1);
         }
-        NullChecks.checkNotNullValue(sizeBoxParentHeight, "");
+        Intrinsics.checkNotNull(sizeBoxParentHeight, "");
 
         // Argument order is file path, position, scope name, scope kind and looked-up simple name.
         mainAxisAlignment.record(startOrEndParentWidth,
@@ -59,10 +61,10 @@ public final class LookupRecording {
             LocationSource crossAxisLayoutSize,
             PackageNode measureHelper,
             SimpleName measureHelperW) {
-        NullChecks.checkNotNullParameter(mainAxisAlignment, "");
-        NullChecks.checkNotNullParameter(crossAxisLayoutSize, "");
-        NullChecks.checkNotNullParameter(measureHelper, "");
-        NullChecks.checkNotNullParameter(measureHelperW, "");
+        Intrinsics.checkNotNullParameter(mainAxisAlignment, "");
+        Intrinsics.checkNotNullParameter(crossAxisLayoutSize, "");
+        Intrinsics.checkNotNullParameter(measureHelper, "");
+        Intrinsics.checkNotNullParameter(measureHelperW, "");
 
         String startOrEndParentHeight = measureHelper.getQualifiedName().raw.value;
         if (startOrEndParentHeight == null) {
@@ -71,17 +73,17 @@ public final class LookupRecording {
         if (startOrEndParentHeight == null) {
             QualifiedName.reportNull(4);
         }
-        NullChecks.checkNotNullValue(startOrEndParentHeight, "");
+        Intrinsics.checkNotNull(startOrEndParentHeight, "");
         String startOrEndParentWidth = measureHelperW.value;
         if (startOrEndParentWidth == null) {
             SimpleName.reportNull(1);
         }
-        NullChecks.checkNotNullValue(startOrEndParentWidth, "");
+        Intrinsics.checkNotNull(startOrEndParentWidth, "");
 
-        NullChecks.checkNotNullParameter(mainAxisAlignment, "");
-        NullChecks.checkNotNullParameter(crossAxisLayoutSize, "");
-        NullChecks.checkNotNullParameter((Object) startOrEndParentHeight, "");
-        NullChecks.checkNotNullParameter((Object) startOrEndParentWidth, "");
+        Intrinsics.checkNotNullParameter(mainAxisAlignment, "");
+        Intrinsics.checkNotNullParameter(crossAxisLayoutSize, "");
+        Intrinsics.checkNotNullParameter((Object) startOrEndParentHeight, "");
+        Intrinsics.checkNotNullParameter((Object) startOrEndParentWidth, "");
         if (mainAxisAlignment != LookupRecorder.Companion.NONE) {
             SourceLocation location = crossAxisLayoutSize.getLocation();
             if (location != null) {

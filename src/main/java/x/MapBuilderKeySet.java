@@ -3,6 +3,7 @@ package x;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key set view backed by a map builder.
@@ -14,7 +15,7 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> implements Set<
     private final MutableMapBuilder<E, ?> mapBuilder;
 
     public MapBuilderKeySet(MutableMapBuilder<E, ?> mapBuilder) {
-        NullChecks.checkNotNullParameter((Object) mapBuilder, "");
+        Intrinsics.checkNotNullParameter((Object) mapBuilder, "");
         super();
         this.mapBuilder = mapBuilder;
     }
@@ -48,7 +49,7 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> implements Set<
 
     @Override
     public final boolean addAll(Collection<? extends E> elements) {
-        NullChecks.checkNotNullParameter((Object) elements, "");
+        Intrinsics.checkNotNullParameter((Object) elements, "");
         throw new UnsupportedOperationException();
     }
 
@@ -65,7 +66,7 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> implements Set<
 
     @Override
     public final boolean removeAll(Collection<? extends Object> elements) {
-        NullChecks.checkNotNullParameter((Object) elements, "");
+        Intrinsics.checkNotNullParameter((Object) elements, "");
         // On a read-only builder this throws at once, before any element is inspected.
         if (this.mapBuilder.isReadOnly) {
             throw new UnsupportedOperationException();
@@ -75,7 +76,7 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> implements Set<
 
     @Override
     public final boolean retainAll(Collection<? extends Object> elements) {
-        NullChecks.checkNotNullParameter((Object) elements, "");
+        Intrinsics.checkNotNullParameter((Object) elements, "");
         if (this.mapBuilder.isReadOnly) {
             throw new UnsupportedOperationException();
         }

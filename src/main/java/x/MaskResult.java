@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder; equals and hashCode cover all four fields, including isDone.
  */
@@ -11,8 +13,8 @@ public final class MaskResult {
 
     public MaskResult(int selection, String masked, String unMasked, boolean isDone) {
         // masked and unMasked must not be null.
-        NullChecks.checkNotNullValue(masked, "");
-        NullChecks.checkNotNullValue(unMasked, "");
+        Intrinsics.checkNotNull(masked, "");
+        Intrinsics.checkNotNull(unMasked, "");
         this.selection = selection;
         this.masked = masked;
         this.unMasked = unMasked;
@@ -48,7 +50,7 @@ public final class MaskResult {
         if (this != obj) {
             if (obj instanceof MaskResult) {
                 MaskResult other = (MaskResult) obj;
-                if (!(this.selection == other.selection && NullChecks.areEqual((Object) this.masked, (Object) other.masked) && NullChecks.areEqual((Object) this.unMasked, (Object) other.unMasked) && this.isDone == other.isDone)) {
+                if (!(this.selection == other.selection && Intrinsics.areEqual((Object) this.masked, (Object) other.masked) && Intrinsics.areEqual((Object) this.unMasked, (Object) other.unMasked) && this.isDone == other.isDone)) {
                     return false;
                 }
                 return true;

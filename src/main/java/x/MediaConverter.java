@@ -9,13 +9,14 @@ import com.giphy.sdk.core.models.enums.RenditionType;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaConverter {
     /**
      * Returns the GIF URL of the requested rendition, or null when the media has no image for it.
      */
     private static String gifUrlFor(Media media, RenditionType renditionType) {
-        NullChecks.checkParameter(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
         // A null rendition type falls back to downsized.
         RenditionType apiRenditionType = renditionType != null ? renditionType : RenditionType.downsized;
         RenditionImages images = RenditionImages.INSTANCE;
@@ -27,7 +28,7 @@ public final class MediaConverter {
     }
 
     public static final WritableMap toWritableMap(Media media, RenditionType renditionType) {
-        NullChecks.checkParameter(media, "");
+        Intrinsics.checkNotNullParameter(media, "");
 
         Gson gson = new Gson();
         // Serializes with the runtime class, so fields declared in Media subclasses are included.
@@ -40,12 +41,12 @@ public final class MediaConverter {
         result.putDouble("aspectRatio", MediaRatios.aspectRatio(media));
         result.putBoolean("isVideo", media.getType() == MediaType.video);
         result.putBoolean("isDynamic", media.isDynamic());
-        NullChecks.checkExpression(jsonElement, "");
+        Intrinsics.checkNotNullExpressionValue(jsonElement, "");
         // The full Gson tree becomes the nested data map, next to the summary keys above.
         ReadableMap data = (ReadableMap) ReactJsonConverter.convert(jsonElement);
 
         result.putMap("data", data);
-        NullChecks.checkExpression(result, "");
+        Intrinsics.checkNotNullExpressionValue(result, "");
         return result;
     }
 }

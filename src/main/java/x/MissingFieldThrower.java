@@ -3,11 +3,12 @@ package x;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.MissingFieldException;
 
 public final class MissingFieldThrower {
     public static final void throwMissingFields(int i, int i2, SerialDescriptor serialDescriptor) {
-        NullChecks.checkNotNullParameter(serialDescriptor, "");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "");
         List<String> missingFields = new ArrayList<>();
         // Required bits not yet seen: seen 0b101 and required 0b111 leave 0b010, which names
         // element 1.

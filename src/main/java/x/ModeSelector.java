@@ -1,26 +1,28 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModeSelector {
 /**
  * A polymorphic kind maps to POLY_OBJ, a list to LIST, and a map to MAP or LIST depending on its
  * key. Every other kind maps to OBJ.
  */
 public static final EncodingMode selectMode(JsonFormat format, Descriptor descriptor) {
-        NullChecks.checkParameter(format, "");
+        Intrinsics.checkNotNullParameter(format, "");
         Descriptor checkedDescriptor = descriptor;
-        NullChecks.checkParameter(checkedDescriptor, "");
+        Intrinsics.checkNotNullParameter(checkedDescriptor, "");
         DescriptorKind kind = descriptor.kind();
         if (kind instanceof PolymorphicKind) {
             return EncodingMode.POLY_OBJ;
         }
-        if (NullChecks.areEqual((Object) kind, (Object) StructureKind.ListKind.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) kind, (Object) StructureKind.ListKind.INSTANCE)) {
             return EncodingMode.LIST;
         }
-        if (NullChecks.areEqual((Object) kind, (Object) StructureKind.MapKind.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) kind, (Object) StructureKind.MapKind.INSTANCE)) {
             // Map keys must be primitive or enum unless complex keys are allowed.
             Descriptor keyDescriptor = resolveDescriptor(descriptor.elementAt(0), format.module);
             DescriptorKind keyKind = keyDescriptor.kind();
-            if ((keyKind instanceof PrimitiveKind) || NullChecks.areEqual((Object) keyKind, (Object) DescriptorKind.EnumKind.INSTANCE)) {
+            if ((keyKind instanceof PrimitiveKind) || Intrinsics.areEqual((Object) keyKind, (Object) DescriptorKind.EnumKind.INSTANCE)) {
                 return EncodingMode.MAP;
             }
             // Non-primitive, non-enum keys are accepted only with this flag, and the map is then
@@ -38,9 +40,9 @@ public static final EncodingMode selectMode(JsonFormat format, Descriptor descri
      * unchanged.
      */
     public static final Descriptor resolveDescriptor(Descriptor descriptor, SerializerModule module) {
-        NullChecks.checkParameter(descriptor, "");
-        NullChecks.checkParameter(module, "");
-        if (NullChecks.areEqual((Object) descriptor.kind(), (Object) DescriptorKind.ContextualKind.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(descriptor, "");
+        Intrinsics.checkNotNullParameter(module, "");
+        if (Intrinsics.areEqual((Object) descriptor.kind(), (Object) DescriptorKind.ContextualKind.INSTANCE)) {
             Descriptor contextual = ContextualDescriptors.lookup(module, descriptor);
             if (contextual == null) {
                 return descriptor;

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * True for any node that is not an ItemLeaf.
  */
@@ -12,7 +14,7 @@ final class NotLeafPredicate extends LambdaBase implements UnaryFunction<Node, B
 
     @Override
     public final Boolean invoke(Node node) {
-        NullChecks.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(node, "");
         return Boolean.valueOf(!(node instanceof ItemLeaf));
     }
 }

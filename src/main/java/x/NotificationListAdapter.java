@@ -13,6 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.messenger.R;
 
 import app.NotificationItem;
@@ -30,8 +31,8 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Recycler
 
     public NotificationListAdapter(ArrayList<NotificationItem> arrayList, Context context0) {
         super();
-        NullChecks.checkParameter(arrayList, "");
-        NullChecks.checkParameter(context0, "");
+        Intrinsics.checkNotNullParameter(arrayList, "");
+        Intrinsics.checkNotNullParameter(context0, "");
 
         // The caller's list is kept as given. getItemCount and binding read it live, so changes to
         // it need the matching notify call.
@@ -41,19 +42,19 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notifications_day_type, parent, false);
-            NullChecks.checkExpression(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             viewHolder = (RecyclerView.ViewHolder) (new DayViewHolder(view));
         } else if (viewType == 2) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notifications_message_type, parent, false);
-            NullChecks.checkExpression(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             viewHolder = (RecyclerView.ViewHolder) (new MessageViewHolder(view));
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notifications_empty_view, parent, false);
-            NullChecks.checkExpression(view, "");
+            Intrinsics.checkNotNullExpressionValue(view, "");
             viewHolder = (RecyclerView.ViewHolder) (new EmptyViewHolder(view));
         }
         return viewHolder;
@@ -79,9 +80,9 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Recycler
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         NotificationItem item = items.get(position);
-        NullChecks.checkExpression(item, "");
+        Intrinsics.checkNotNullExpressionValue(item, "");
         NotificationItem itemObject = (NotificationItem) item;
         // The casts below hold because RecyclerView binds a holder created for this item's own
         // view type. Any other type has nothing to bind.
@@ -112,9 +113,9 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Recycler
 
         public DayViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             View v = view.findViewById(R.id.notificationsDayType);
-            NullChecks.checkView(v, "");
+            Intrinsics.checkNotNull(v, "");
             this.titleView = (TextView) v;
         }
     }
@@ -132,21 +133,21 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Recycler
 
         public MessageViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             View v = view.findViewById(R.id.notificationsMessageType);
-            NullChecks.checkView(v, "");
+            Intrinsics.checkNotNull(v, "");
             this.typeView = (FarsiTextView) v;
             View v1 = view.findViewById(R.id.notificationsMessageDes);
-            NullChecks.checkView(v1, "");
+            Intrinsics.checkNotNull(v1, "");
             this.descView = (FarsiTextView) v1;
             View v2 = view.findViewById(R.id.notificationsMessageDate);
-            NullChecks.checkView(v2, "");
+            Intrinsics.checkNotNull(v2, "");
             this.dateView = (FarsiTextView) v2;
             View v3 = view.findViewById(R.id.notificationsMessageTime);
-            NullChecks.checkView(v3, "");
+            Intrinsics.checkNotNull(v3, "");
             this.timeView = (FarsiTextView) v3;
             View v4 = view.findViewById(R.id.notificationsMessageUserPhoto);
-            NullChecks.checkView(v4, "");
+            Intrinsics.checkNotNull(v4, "");
             this.userPhotoView = (CircleImageView) v4;
         }
     }
@@ -157,7 +158,7 @@ public final class NotificationListAdapter extends RecyclerView.Adapter<Recycler
     public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public EmptyViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
 
         }
     }

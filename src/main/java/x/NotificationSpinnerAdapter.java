@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.messenger.R;
 
 import app.NotificationFilter;
@@ -31,15 +32,15 @@ public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationF
         FarsiTextView textView;
 
         public ViewHolder(Context context) {
-            NullChecks.checkParameter((Object) context, "");
+            Intrinsics.checkNotNullParameter((Object) context, "");
             this.textView = new FarsiTextView(context);
         }
     }
 
     public NotificationSpinnerAdapter(Context context, ArrayList<NotificationFilter> arrayList) {
         super(context, R.layout.notifications_spinner_item, arrayList);
-        NullChecks.checkParameter((Object) context, "");
-        NullChecks.checkParameter((Object) arrayList, "");
+        Intrinsics.checkNotNullParameter((Object) context, "");
+        Intrinsics.checkNotNullParameter((Object) arrayList, "");
         // The context must be an Activity; any other Context fails this cast.
         this.inflater = ((Activity) context).getLayoutInflater();
         this.items = arrayList;
@@ -47,20 +48,20 @@ public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationF
 
     @Override
     public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
-        NullChecks.checkParameter((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         return bindView(i, view, viewGroup);
     }
 
     @Override
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        NullChecks.checkParameter((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         return bindView(i, view, viewGroup);
     }
 
     private View bindView(int i, View view, ViewGroup viewGroup) {
         String str;
         // The position must be a valid index into items, or ArrayList.get throws.
-        NullChecks.checkParameter((Object) viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "");
         ArrayList<NotificationFilter> arrayList = this.items;
         NotificationFilter item = arrayList != null ? arrayList.get(i) : null;
         FarsiTextView textView;
@@ -68,7 +69,7 @@ public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationF
         // tag for later calls.
         if (view == null) {
             Context context = getContext();
-            NullChecks.checkExpressionValue((Object) context, "");
+            Intrinsics.checkNotNullExpressionValue((Object) context, "");
             this.holder = new ViewHolder(context);
             LayoutInflater layoutInflater = this.inflater;
             view = layoutInflater != null ? layoutInflater.inflate(R.layout.notifications_spinner_item, viewGroup, false) : null;
@@ -81,14 +82,14 @@ public final class NotificationSpinnerAdapter extends ArrayAdapter<NotificationF
                 }
                 // The holder's own text view is replaced with the one in the inflated row, so
                 // setText reaches the displayed view.
-                NullChecks.checkNotNull(textView, "");
+                Intrinsics.checkNotNull(textView, "");
                 viewHolder.textView = textView;
             }
             view.setTag(this.holder);
         } else {
             // A reused view must carry a ViewHolder tag set by this adapter, or the cast fails.
             Object tag = view.getTag();
-            NullChecks.checkNotNull(tag, "");
+            Intrinsics.checkNotNull(tag, "");
             this.holder = (ViewHolder) tag;
         }
         ViewHolder viewHolder2 = this.holder;

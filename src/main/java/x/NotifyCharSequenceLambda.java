@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NotifyCharSequenceLambda extends LambdaBase implements UnaryFunction {
     private AnnotationRenderer owner;
 
@@ -7,7 +9,7 @@ final class NotifyCharSequenceLambda extends LambdaBase implements UnaryFunction
     public final Object invoke(Object obj) {
         // The argument must be an AnnotationItem, otherwise the cast throws. The result comes from
         // owner.render.
-        NullChecks.requireNonNull((AnnotationItem) obj);
+        Intrinsics.checkNotNull((AnnotationItem) obj);
         return owner.render((AnnotationItem) obj);
     }
 

@@ -2,6 +2,7 @@ package x;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sparse array keyed by index. Null slots count as empty, and size counts only the occupied slots.
@@ -28,7 +29,7 @@ public final class ObjectArrayList<T> extends IndexedArray<T> {
 
     @Override
     public final void set(int i, T o) {
-        NullChecks.checkParameterNotNull(o, "");
+        Intrinsics.checkNotNullParameter(o, "");
         // Capacity doubles until it exceeds i. Example: length 20 and i = 50 grows to 40, then 80.
         // A negative i skips this and fails on the array write.
         if (elements.length <= i) {
@@ -37,7 +38,7 @@ public final class ObjectArrayList<T> extends IndexedArray<T> {
                 length <<= 1;
             } while (length <= i);
             Object[] elements = Arrays.copyOf(this.elements, length);
-            NullChecks.checkExpressionNotNull(elements, "");
+            Intrinsics.checkNotNullExpressionValue(elements, "");
             this.elements = elements;
         }
         // size grows only when an empty slot is filled. Overwriting an existing element leaves
@@ -51,7 +52,7 @@ public final class ObjectArrayList<T> extends IndexedArray<T> {
     @Override
     public final T get(int i) {
         Object[] array = elements;
-        NullChecks.checkParameterNotNull(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         // Out-of-range indexes, including negative ones, return null instead of throwing.
         return (T) ((i >= 0 && i < array.length) ? array[i] : null);
     }
@@ -71,7 +72,7 @@ public final class ObjectArrayList<T> extends IndexedArray<T> {
                     return;
                 }
                 T next = (T) elements[index];
-                NullChecks.checkNotNull(next, "");
+                Intrinsics.checkNotNull(next, "");
                 setNext(next);
             }
         };

@@ -1,12 +1,13 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetHelper {
     // Returns the extension's value, or null when the message does not have it.
     public static final <M extends LiteMessage.Extendable<M>, T> T findFirstMatch(LiteMessage.Extendable<M> message, LiteMessage.ExtensionField<M, T> extension) {
-        NullChecks.checkParameter(message, "");
-        NullChecks.checkParameter(extension, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(extension, "");
         // The extension must belong to this message's type. A mismatch fails here, before any
         // field is read.
         if (extension.messageType != message.getMessageType()) {
@@ -36,8 +37,8 @@ public final class OffsetHelper {
 
     // Returns the element at the given index of a repeated extension, or null when the index is out of range.
     public static final <M extends LiteMessage.Extendable<M>, T> T findNthMatch(LiteMessage.Extendable<M> message, LiteMessage.ExtensionField<M, List<T>> extension, int index) {
-        NullChecks.checkParameter(message, "");
-        NullChecks.checkParameter(extension, "");
+        Intrinsics.checkNotNullParameter(message, "");
+        Intrinsics.checkNotNullParameter(extension, "");
         if (extension.messageType != message.getMessageType()) {
             throw new IllegalArgumentException("This extension is for a different message type.  Please make sure that you are not suppressing any generics type warnings.");
         }

@@ -3,6 +3,7 @@ package x;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the direct child packages of root, as listed by the resolver, into declarations. Each one
@@ -13,8 +14,8 @@ public final class PackageFilter extends PackageFilterBase {
     private final PackageNode root;
 
     public PackageFilter(PackageResolver resolver, PackageNode root) {
-        NullChecks.checkParameter(resolver, "");
-        NullChecks.checkParameter(root, "");
+        Intrinsics.checkNotNullParameter(resolver, "");
+        Intrinsics.checkNotNullParameter(root, "");
         this.resolver = resolver;
         this.root = root;
     }
@@ -31,8 +32,8 @@ public final class PackageFilter extends PackageFilterBase {
 
     @Override
     public final Collection<Declaration> filter(FilterContext factoriesNotNull, SingleArgFunction<? super NameSegment, Boolean> nameFilter) {
-        NullChecks.checkParameter(factoriesNotNull, "");
-        NullChecks.checkParameter(nameFilter, "");
+        Intrinsics.checkNotNullParameter(factoriesNotNull, "");
+        Intrinsics.checkNotNullParameter(nameFilter, "");
         FilterContext.Companion companion = FilterContext.Companion;
         // When the context asks for no package kinds, this returns empty without consulting the
         // resolver.
@@ -50,12 +51,12 @@ public final class PackageFilter extends PackageFilterBase {
         for (PackageNode element : elements) {
             NameSegment subPackageName = element.path.lastSegment();
             if (subPackageName == null) PackageNode.reportNull(9);
-            NullChecks.checkValue(subPackageName, "");
+            Intrinsics.checkNotNull(subPackageName, "");
             // The name filter runs again on each child, so anything the resolver returned that the
             // filter rejects is dropped.
             if (!nameFilter.invoke(subPackageName)) continue;
             Collection<Declaration> target = result;
-            NullChecks.checkParameter(subPackageName, "");
+            Intrinsics.checkNotNullParameter(subPackageName, "");
             PackageView view = null;
             // Special names never produce a view.
             if (!subPackageName.special) {
@@ -64,14 +65,14 @@ public final class PackageFilter extends PackageFilterBase {
                 PackageNode parent = root;
                 if (subPackageName == null) PackageNode.reportNull(8);
                 PackageNode child = new PackageNode(parent.path.child(subPackageName), parent);
-                NullChecks.checkValue(child, "");
+                Intrinsics.checkNotNull(child, "");
                 PackageView candidate = packageResolver.packageAt(child);
                 // Empty packages are left out, so the result can be shorter than elements.
                 if (!candidate.isEmpty()) {
                     view = candidate;
                 }
             }
-            NullChecks.checkParameter(target, "");
+            Intrinsics.checkNotNullParameter(target, "");
             if (view != null) {
                 target.add(view);
             }

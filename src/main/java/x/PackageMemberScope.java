@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Package-level scope built from a package metadata message. Classes from the registered class
@@ -15,29 +16,29 @@ public final class PackageMemberScope extends MemberScopeBase {
     private final PackageOwner packageOwner;
 
     public PackageMemberScope(PackageOwner packageOwner, MetadataProto.PackageMessage packageMessage, NameResolver nameResolver, BinaryVersion binaryVersion, SourceElement sourceElement, ScopeComponents components, String debugName, NoArgFunction<? extends Collection<Name>> classNames) {
-        NullChecks.checkNotNullParameter((Object) packageOwner, "");
-        NullChecks.checkNotNullParameter((Object) packageMessage, "");
-        NullChecks.checkNotNullParameter((Object) nameResolver, "");
-        NullChecks.checkNotNullParameter((Object) binaryVersion, "");
-        NullChecks.checkNotNullParameter((Object) components, "");
-        NullChecks.checkNotNullParameter((Object) debugName, "");
-        NullChecks.checkNotNullParameter((Object) classNames, "");
+        Intrinsics.checkNotNullParameter((Object) packageOwner, "");
+        Intrinsics.checkNotNullParameter((Object) packageMessage, "");
+        Intrinsics.checkNotNullParameter((Object) nameResolver, "");
+        Intrinsics.checkNotNullParameter((Object) binaryVersion, "");
+        Intrinsics.checkNotNullParameter((Object) components, "");
+        Intrinsics.checkNotNullParameter((Object) debugName, "");
+        Intrinsics.checkNotNullParameter((Object) classNames, "");
         MetadataProto.TypeTableMessage typeTableMessage = packageMessage.typeTable;
-        NullChecks.checkNotNullExpressionValue(typeTableMessage, "");
+        Intrinsics.checkNotNullExpressionValue(typeTableMessage, "");
         TypeTable typeTable = new TypeTable(typeTableMessage);
         VersionRequirementTable.Factory factory = VersionRequirementTable.FACTORY;
         MetadataProto.VersionRequirementTableMessage versionRequirementTableMessage = packageMessage.versionRequirementTable;
-        NullChecks.checkNotNullExpressionValue(versionRequirementTableMessage, "");
+        Intrinsics.checkNotNullExpressionValue(versionRequirementTableMessage, "");
         VersionRequirementTable versionRequirementTable = VersionRequirementTable.Factory.create(versionRequirementTableMessage);
         // The context depends on both tables and must exist before the superclass constructor,
         // which receives it together with the member lists.
         ScopeContext scopeContext = components.createContext(packageOwner, nameResolver, typeTable, versionRequirementTable, binaryVersion, sourceElement);
         List<MetadataProto.FunctionMessage> functions = packageMessage.functions;
-        NullChecks.checkNotNullExpressionValue(functions, "");
+        Intrinsics.checkNotNullExpressionValue(functions, "");
         List<MetadataProto.PropertyMessage> properties = packageMessage.properties;
-        NullChecks.checkNotNullExpressionValue(properties, "");
+        Intrinsics.checkNotNullExpressionValue(properties, "");
         List<MetadataProto.TypeAliasMessage> typeAliases = packageMessage.typeAliases;
-        NullChecks.checkNotNullExpressionValue(typeAliases, "");
+        Intrinsics.checkNotNullExpressionValue(typeAliases, "");
         super(scopeContext, functions, properties, typeAliases, classNames);
         this.packageOwner = packageOwner;
         this.debugName = debugName;
@@ -48,7 +49,7 @@ public final class PackageMemberScope extends MemberScopeBase {
 
     @Override
     protected final boolean hasClass(Name name) {
-        NullChecks.checkNotNullParameter((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
         // Declared classes are checked first; providers are consulted only when the name is not
         // found there.
         if (super.hasClass(name)) {
@@ -71,21 +72,21 @@ public final class PackageMemberScope extends MemberScopeBase {
 
     @Override
     protected final ClassIdentifier createClassIdentifier(Name name) {
-        NullChecks.checkNotNullParameter((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
         return new ClassIdentifier(this.packageName, name);
     }
 
     @Override
     public final void recordLookup(Name name, LookupLocation location) {
-        NullChecks.checkNotNullParameter((Object) name, "");
-        NullChecks.checkNotNullParameter((Object) location, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) location, "");
         LookupRecorder.record(context.components.lookupTracker, location, this.packageOwner, name);
     }
 
     @Override
     public final Classifier getContributedClassifier(Name name, LookupLocation location) {
-        NullChecks.checkNotNullParameter((Object) name, "");
-        NullChecks.checkNotNullParameter((Object) location, "");
+        Intrinsics.checkNotNullParameter((Object) name, "");
+        Intrinsics.checkNotNullParameter((Object) location, "");
         // The lookup is recorded before delegating, so it is tracked even when no classifier is
         // found.
         LookupRecorder.record(context.components.lookupTracker, location, this.packageOwner, name);
@@ -119,8 +120,8 @@ public final class PackageMemberScope extends MemberScopeBase {
     // Declared descriptors plus the classes supplied by the registered class providers.
     @Override
     public final Collection getContributedDescriptors(KindFilter kindFilter, UnaryFunction nameFilter) {
-        NullChecks.checkNotNullParameter((Object) kindFilter, "");
-        NullChecks.checkNotNullParameter((Object) nameFilter, "");
+        Intrinsics.checkNotNullParameter((Object) kindFilter, "");
+        Intrinsics.checkNotNullParameter((Object) nameFilter, "");
         Collection descriptors = computeDescriptors(kindFilter, nameFilter, LookupLocations.WHEN_GET_ALL_DESCRIPTORS);
         Iterable<ClassProvider> classProviders = context.components.classProviders;
         Collection extraClasses = new ArrayList();
@@ -134,7 +135,7 @@ public final class PackageMemberScope extends MemberScopeBase {
 
     @Override
     protected final void addExtraDescriptors(Collection<MemberDescriptor> result, UnaryFunction<? super Name, Boolean> nameFilter) {
-        NullChecks.checkNotNullParameter((Object) result, "");
-        NullChecks.checkNotNullParameter((Object) nameFilter, "");
+        Intrinsics.checkNotNullParameter((Object) result, "");
+        Intrinsics.checkNotNullParameter((Object) nameFilter, "");
     }
 }

@@ -28,6 +28,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.util.view.passCodeView.NumberKeyboardListener;
 import org.gallaren.messenger.ApplicationLoader;
 import org.gallaren.messenger.databinding.LoginLayoutBinding;
@@ -104,12 +105,12 @@ public final class PassCodeActivity extends AppCompatActivity {
                         flowCounterPeer = counter % 128;
                         int tailParity = counter % 2;
                         PassCodeViewBinding binding = activity.passCodeBinding;
-                        NullChecks.checkNotNull(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.indicator4.setBackground(drawable);
                     }
                 } else {
                     PassCodeViewBinding binding = activity.passCodeBinding;
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.indicator3.setBackground(drawable);
                     tailStep = flowCounterPeer + 63;
                     flowCounter = tailStep % 128;
@@ -117,7 +118,7 @@ public final class PassCodeActivity extends AppCompatActivity {
                 }
             } else {
                 PassCodeViewBinding binding = activity.passCodeBinding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.indicator2.setBackground(drawable);
                 tailStep = flowCounter + 89;
                 flowCounterPeer = tailStep % 128;
@@ -125,7 +126,7 @@ public final class PassCodeActivity extends AppCompatActivity {
             }
         } else {
             PassCodeViewBinding binding = activity.passCodeBinding;
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.indicator1.setBackground(drawable);
         }
         activity.filledCount--;
@@ -137,7 +138,7 @@ public final class PassCodeActivity extends AppCompatActivity {
         flowCounter = step % 128;
         int parity = step % 2;
         PassCodeViewBinding binding = activity.passCodeBinding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         int tailStep = flowCounterPeer + 33;
         flowCounter = tailStep % 128;
         int tailParity = tailStep % 2;
@@ -155,13 +156,13 @@ public final class PassCodeActivity extends AppCompatActivity {
         if (count != 1) {
             if (count == 2) {
                 PassCodeViewBinding binding = activity.passCodeBinding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.indicator2.setBackground(drawable);
                 return;
             }
             if (count == 3) {
                 PassCodeViewBinding binding = activity.passCodeBinding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.indicator3.setBackground(drawable);
                 return;
             }
@@ -170,13 +171,13 @@ public final class PassCodeActivity extends AppCompatActivity {
             int branchParity = branchStep % 2;
             if (count == 4) {
                 PassCodeViewBinding binding = activity.passCodeBinding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.indicator4.setBackground(drawable);
                 return;
             }
         } else {
             PassCodeViewBinding binding = activity.passCodeBinding;
-            NullChecks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.indicator1.setBackground(drawable);
         }
     }
@@ -189,16 +190,16 @@ public final class PassCodeActivity extends AppCompatActivity {
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable((Context) activity,
                 org.gallaren.messenger.R.drawable.indicator_bg_stroke);
         PassCodeViewBinding firstBinding = activity.passCodeBinding;
-        NullChecks.checkNotNull(firstBinding);
+        Intrinsics.checkNotNull(firstBinding);
         firstBinding.indicator1.setBackground(drawable);
         PassCodeViewBinding secondBinding = activity.passCodeBinding;
-        NullChecks.checkNotNull(secondBinding);
+        Intrinsics.checkNotNull(secondBinding);
         secondBinding.indicator2.setBackground(drawable);
         PassCodeViewBinding thirdBinding = activity.passCodeBinding;
-        NullChecks.checkNotNull(thirdBinding);
+        Intrinsics.checkNotNull(thirdBinding);
         thirdBinding.indicator3.setBackground(drawable);
         PassCodeViewBinding fourthBinding = activity.passCodeBinding;
-        NullChecks.checkNotNull(fourthBinding);
+        Intrinsics.checkNotNull(fourthBinding);
         fourthBinding.indicator4.setBackground(drawable);
         int tailStep = flowCounter + 89;
         flowCounterPeer = tailStep % 128;
@@ -1541,12 +1542,12 @@ public final class PassCodeActivity extends AppCompatActivity {
                                 if (PreferenceStore.instance.preferences.getBoolean("LOGGED_IN", false)) {
                                     PassCodeViewBinding binding = PassCodeViewBinding.inflate(getLayoutInflater());
                                     this.passCodeBinding = binding;
-                                    NullChecks.checkNotNull(binding);
+                                    Intrinsics.checkNotNull(binding);
                                     setContentView((View) binding.getRoot());
                                 } else {
                                     LoginLayoutBinding binding = LoginLayoutBinding.inflate(getLayoutInflater());
                                     loginBinding = binding;
-                                    NullChecks.checkNotNull(binding);
+                                    Intrinsics.checkNotNull(binding);
                                     setContentView((View) binding.getRoot());
                                 }
                                 Context applicationContextAgain = ApplicationLoader.applicationContext;
@@ -1555,12 +1556,12 @@ public final class PassCodeActivity extends AppCompatActivity {
                                 }
                                 if (PreferenceStore.instance.preferences.getBoolean("LOGGED_IN", false)) {
                                     PassCodeViewBinding codeBinding = this.passCodeBinding;
-                                    NullChecks.checkNotNull(codeBinding);
+                                    Intrinsics.checkNotNull(codeBinding);
                                     codeBinding.passCodeView.setListener((NumberKeyboardListener) new PassCodeKeyboardListener(this));
                                     return;
                                 }
                                 LoginLayoutBinding binding = loginBinding;
-                                NullChecks.checkNotNull(binding);
+                                Intrinsics.checkNotNull(binding);
                                 binding.loginEnterButton.setOnClickListener(new LoginClickListener(this));
                                 return;
                             }
@@ -1822,13 +1823,13 @@ public final class PassCodeActivity extends AppCompatActivity {
     private static Object checkCredentials(Object[] args) {
         PassCodeActivity activity = (PassCodeActivity) args[0];
         int zero = 2 % 2;
-        NullChecks.checkParameter(activity, "");
+        Intrinsics.checkNotNullParameter(activity, "");
         LoginLayoutBinding binding = activity.loginBinding;
-        NullChecks.checkNotNull(binding);
-        if (NullChecks.areEqual((Object) String.valueOf(binding.userNameEditText.getText()), (Object) "123")) {
+        Intrinsics.checkNotNull(binding);
+        if (Intrinsics.areEqual((Object) String.valueOf(binding.userNameEditText.getText()), (Object) "123")) {
             LoginLayoutBinding passwordBinding = activity.loginBinding;
-            NullChecks.checkNotNull(passwordBinding);
-            if (NullChecks.areEqual((Object) String.valueOf(passwordBinding.passWordEditText.getText()),
+            Intrinsics.checkNotNull(passwordBinding);
+            if (Intrinsics.areEqual((Object) String.valueOf(passwordBinding.passWordEditText.getText()),
                     (Object) "123")) {
                 int step = flowCounter + 23;
                 flowCounterPeer = step % 128;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.util.view.DialogTestUtil;
 import org.gallaren.customization.util.view.passCodeView.NumberKeyboardListener;
 import org.gallaren.messenger.AndroidUtilities;
@@ -24,11 +25,11 @@ public final class PassCodeKeyboardListener implements NumberKeyboardListener {
         PassCodeActivity.fillNextIndicator(this.activity);
         PassCodeActivity current = this.activity;
         String newCode = current.enteredCode + number;
-        NullChecks.checkNotNullParameter(newCode, "");
+        Intrinsics.checkNotNullParameter(newCode, "");
         current.enteredCode = newCode;
         // The match is tested before the length, so a matching code resets without a shake. Any
         // other code is cleared only once it reaches 4 digits.
-        if (NullChecks.areEqual(this.activity.enteredCode, this.activity.passCode)) {
+        if (Intrinsics.areEqual(this.activity.enteredCode, this.activity.passCode)) {
             PassCodeActivity target = this.activity;
             // The reset runs 300 ms later on a Handler of the current thread's looper. Digits
             // typed in that gap are appended and then cleared with the rest.
@@ -56,7 +57,7 @@ public final class PassCodeKeyboardListener implements NumberKeyboardListener {
     public final void onLeftAuxButtonClicked() {
         DialogTestUtil util = DialogTestUtil.INSTANCE;
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        NullChecks.checkNotNullExpressionValue(supportFragmentManager, "");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "");
         util.testDialogBiometric(supportFragmentManager);
     }
 
@@ -66,8 +67,8 @@ public final class PassCodeKeyboardListener implements NumberKeyboardListener {
         if (this.activity.enteredCode.length() > 0) {
             PassCodeActivity current = this.activity;
             String shortened = this.activity.enteredCode.substring(0, this.activity.enteredCode.length() - 1);
-            NullChecks.checkNotNullExpressionValue(shortened, "");
-            NullChecks.checkNotNullParameter(shortened, "");
+            Intrinsics.checkNotNullExpressionValue(shortened, "");
+            Intrinsics.checkNotNullParameter(shortened, "");
             current.enteredCode = shortened;
             PassCodeActivity.clearLastIndicator(this.activity);
         }

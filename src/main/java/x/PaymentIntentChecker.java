@@ -6,6 +6,7 @@ import com.stripe.android.model.StripeIntent;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentIntentChecker {
     /**
@@ -15,18 +16,18 @@ public final class PaymentIntentChecker {
 
     static {
         Set<PaymentMethod.Type> singleton = Collections.singleton(PaymentMethod.Type.WeChatPay);
-        NullChecks.checkNotNullValue(singleton, "");
+        Intrinsics.checkNotNull(singleton, "");
         weChatPayTypes = singleton;
     }
 
     public static final int statusCode(StripeIntent stripeIntent) {
-        NullChecks.checkNotNullParameter(stripeIntent, "");
+        Intrinsics.checkNotNullParameter(stripeIntent, "");
         IntentStatusCodes.Companion companion = IntentStatusCodes.Companion;
         return IntentStatusCodes.Companion.statusCodeOf(stripeIntent);
     }
 
     public static final boolean requiresWeChatPayAction(StripeIntent stripeIntent) {
-        NullChecks.checkNotNullParameter(stripeIntent, "");
+        Intrinsics.checkNotNullParameter(stripeIntent, "");
         if (stripeIntent instanceof PaymentIntent) {
             Iterable iterable = (Iterable)weChatPayTypes;
             PaymentIntent paymentIntent = (PaymentIntent)stripeIntent;

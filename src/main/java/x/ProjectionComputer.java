@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ProjectionComputer {
 
     /**
@@ -10,10 +12,10 @@ public class ProjectionComputer {
             ErasureAttributes focusState,
             UpperBoundEraser windowConfiguration,
             KotlinTypeInfo projectedType) {
-        NullChecks.checkNotNullParameter(focusManager, "");
-        NullChecks.checkNotNullParameter(focusState, "");
-        NullChecks.checkNotNullParameter(windowConfiguration, "");
-        NullChecks.checkNotNullParameter(projectedType, "");
+        Intrinsics.checkNotNullParameter(focusManager, "");
+        Intrinsics.checkNotNullParameter(focusState, "");
+        Intrinsics.checkNotNullParameter(windowConfiguration, "");
+        Intrinsics.checkNotNullParameter(projectedType, "");
 
         Variance consumedInsetSides = Variance.OUT_VARIANCE;
         Projection windowInsets = (Projection) new VarianceProjection(consumedInsetSides, projectedType);

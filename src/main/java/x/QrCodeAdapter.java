@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.model.QrModel;
 import org.gallaren.customization.util.StringUtils;
 import org.gallaren.messenger.databinding.QrCodeListItemLayoutBinding;
@@ -17,7 +18,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
     public ArrayList<QrModel> items;
 
     public QrCodeAdapter(QrCodeListListener listener) {
-        NullChecks.checkParameter(listener, "");
+        Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         this.items = new ArrayList<>();
     }
@@ -31,7 +32,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         return QrCodeViewHolder.Companion.create(viewGroup);
     }
 
@@ -45,7 +46,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
         TextView nameView;
         TextView priceView = null;
         QrCodeViewHolder holder = (QrCodeViewHolder) viewHolder;
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         QrModel qrModel = this.items.get(i);
         // A null item leaves the recycled row's texts from its previous binding, but the click
         // listener below is still rebound to this position.
@@ -77,7 +78,7 @@ public final class QrCodeAdapter extends RecyclerView.Adapter {
     }
 
     public static void cancelItem(QrCodeAdapter qrCodeAdapter, int i) {
-        NullChecks.checkParameter(qrCodeAdapter, "");
+        Intrinsics.checkNotNullParameter(qrCodeAdapter, "");
         // The listener receives only the index, so it must resolve it against the same items list.
         qrCodeAdapter.listener.onItemClick(i);
     }

@@ -2,6 +2,7 @@ package x;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
 /**
@@ -47,7 +48,7 @@ public final class QueueSegment<E> extends Segment<QueueSegment<E>> {
                     this.slots.set(i << 1, (Object) null);
                     if (!isSender) {
                         BufferChannel<E> channel = this.owner;
-                        NullChecks.checkNotNull(channel);
+                        Intrinsics.checkNotNull(channel);
                         // Global slot index is id * SEGMENT_SIZE + i. For example, id 3, size 32,
                         // i 5 gives 101.
                         channel.onSlotCancelled(((long) this.id) * SlotStates.SEGMENT_SIZE + (long) i);
@@ -64,7 +65,7 @@ public final class QueueSegment<E> extends Segment<QueueSegment<E>> {
                     // of being thrown.
                     if (reportUndelivered) {
                         BufferChannel<E> channel2 = this.owner;
-                        NullChecks.checkNotNull(channel2);
+                        Intrinsics.checkNotNull(channel2);
                         UnaryFunction handler = channel2.undeliveredHandler;
                         if (handler != null) {
                             UndeliveredElementException exception = UndeliveredElements.callHandler((UnaryFunction<? super E, VoidResult>) handler, element, null);
@@ -85,7 +86,7 @@ public final class QueueSegment<E> extends Segment<QueueSegment<E>> {
                 }
                 if (reportUndelivered) {
                     BufferChannel<E> channel3 = this.owner;
-                    NullChecks.checkNotNull(channel3);
+                    Intrinsics.checkNotNull(channel3);
                     UnaryFunction handler2 = channel3.undeliveredHandler;
                     if (handler2 != null) {
                         UndeliveredElementException exception2 = UndeliveredElements.callHandler((UnaryFunction<? super E, VoidResult>) handler2, element, null);

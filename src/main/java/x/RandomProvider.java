@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a per-thread Random, so one instance is never shared across threads.
@@ -11,7 +12,7 @@ public final class RandomProvider extends RandomSource {
     @Override // x.RandomSource
     public final Random random() {
         Object obj = this.threadLocal.get();
-        NullChecks.checkNotNullExpressionValue(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return (Random) obj;
     }
 }

@@ -9,6 +9,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.modules.fresco.ReactNetworkImageRequest;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReactImageRequestFactory implements ImageRequestFactory {
     public ReactImageRequestFactory() {
@@ -17,9 +18,9 @@ public final class ReactImageRequestFactory implements ImageRequestFactory {
     // Builds a Fresco request that carries the given HTTP headers.
     @Override 
     public final ImageRequest buildRequest(Uri uri, Map<String, String> map, ImageRequest.CacheChoice cacheChoice) {
-        NullChecks.checkNotNullParameter(uri, "");
-        NullChecks.checkNotNullParameter(map, "");
-        NullChecks.checkNotNullParameter(cacheChoice, "");
+        Intrinsics.checkNotNullParameter(uri, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(cacheChoice, "");
         // The cache choice is set on the builder before headers are attached, so the React request
         // keeps it.
         ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri).setCacheChoice(cacheChoice);
@@ -30,7 +31,7 @@ public final class ReactImageRequestFactory implements ImageRequestFactory {
             javaOnlyMap.putString((String) next.getKey(), (String) next.getValue());
         }
         ReactNetworkImageRequest request = ReactNetworkImageRequest.fromBuilderWithHeaders(builder, (ReadableMap) javaOnlyMap);
-        NullChecks.checkNotNullExpressionValue(request, "");
+        Intrinsics.checkNotNullExpressionValue(request, "");
         return (ImageRequest) request;
     }
 }

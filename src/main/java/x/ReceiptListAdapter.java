@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.messenger.R;
 
 import utils.view.FarsiTextView;
@@ -26,16 +27,16 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public ReceiptViewHolder(View view) {
             super(view);
-            NullChecks.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             this.adapter = ReceiptListAdapter.this;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.receipt_list_item_layout, viewGroup, false);
-        NullChecks.checkNotNull(inflate, "");
+        Intrinsics.checkNotNull(inflate, "");
         return new ReceiptViewHolder(inflate);
     }
 
@@ -46,12 +47,12 @@ public final class ReceiptListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkNotNullParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         ReceiptViewHolder receiptViewHolder = (ReceiptViewHolder) viewHolder;
         Pair item = this.items.get(i);
-        NullChecks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         Pair pair = item;
-        NullChecks.checkNotNullParameter(pair, "");
+        Intrinsics.checkNotNullParameter(pair, "");
         View view = receiptViewHolder.itemView;
         // Views are looked up on every bind. Both ids must exist in receipt_list_item_layout,
         // otherwise setText below fails on a null view.

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the log tag of the broadcast receiver constraint tracker.
  */
@@ -11,7 +13,7 @@ public final class ReceiverTag {
   static {
     // The tag is formatted once, when the class loads, and getTag returns that same string.
     String tag = LogTags.format("BrdcstRcvrCnstrntTrckr");
-    NullChecks.checkNotNull(tag, "");
+    Intrinsics.checkNotNull(tag, "");
     TAG = tag;
   }
 

@@ -3,6 +3,7 @@ package x;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveKeysFunction implements BinaryFunction {
     @Override
@@ -10,8 +11,8 @@ public final class RemoveKeysFunction implements BinaryFunction {
         Set set = (Set) excluded;
         // Returns a new map without the excluded keys; LinkedHashMap keeps the source's iteration
         // order and the source is left unchanged.
-        NullChecks.checkParameter((Map) source, "");
-        NullChecks.checkParameter(set, "");
+        Intrinsics.checkNotNullParameter((Map) source, "");
+        Intrinsics.checkNotNullParameter(set, "");
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) source).entrySet()) {
             if (!set.contains(entry.getKey())) {

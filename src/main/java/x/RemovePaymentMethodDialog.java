@@ -8,15 +8,16 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.core.strings.StaticResolvableString;
 import com.stripe.android.model.PaymentMethod;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemovePaymentMethodDialog {
 
     public static final void RemovePaymentMethodDialogUI(final SavedPaymentMethodItem item, final NullaryFunction<UnitResult> onConfirm,
                                                          final NullaryFunction<UnitResult> onDismiss, Composer outerComposer, final int changed) {
         int i;
-        NullChecks.checkNotNull(item, "");
-        NullChecks.checkNotNull(onConfirm, "");
-        NullChecks.checkNotNull(onDismiss, "");
+        Intrinsics.checkNotNull(item, "");
+        Intrinsics.checkNotNull(onConfirm, "");
+        Intrinsics.checkNotNull(onDismiss, "");
         // The same key is used by the trace call, and endRestartGroup runs on both the compose
         // path and the skip path.
         Composer composer = outerComposer.startRestartGroup(-404084240);
@@ -52,8 +53,8 @@ public final class RemovePaymentMethodDialog {
             } else {
                 Object[] objArr = new Object[0];
                 final String s = "";
-                NullChecks.checkNotNull((Object) s, "");
-                NullChecks.checkNotNull(objArr, "");
+                Intrinsics.checkNotNull((Object) s, "");
+                Intrinsics.checkNotNull(objArr, "");
                 dialogTitle = (ResolvableString) new StaticResolvableString(s, ArrayUtils.toList(objArr));
             }
             String asString = StringResolver.resolve(dialogTitle, composer);
@@ -69,8 +70,8 @@ public final class RemovePaymentMethodDialog {
             } else {
                 Object[] objArr2 = new Object[0];
                 final String s = "";
-                NullChecks.checkNotNull((Object) s, "");
-                NullChecks.checkNotNull(objArr2, "");
+                Intrinsics.checkNotNull((Object) s, "");
+                Intrinsics.checkNotNull(objArr2, "");
                 StaticResolvableString staticResolvableString = new StaticResolvableString(s, ArrayUtils.toList(objArr2));
                 message = (ResolvableString) staticResolvableString;
             }

@@ -1,6 +1,7 @@
 package x;
 
 import com.stripe.android.link.LinkConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepetitionVectorizedSpec implements LinkConfigurationHandler {
     private final LinkComponentSource source;
@@ -8,7 +9,7 @@ public final class RepetitionVectorizedSpec implements LinkConfigurationHandler 
     @Injected
     public RepetitionVectorizedSpec(LinkComponentSource linkComponentSource) {
         // A null source is rejected at construction rather than on the first handle call.
-        NullChecks.checkParameter(linkComponentSource, "");
+        Intrinsics.checkNotNullParameter(linkComponentSource, "");
         this.source = linkComponentSource;
     }
 

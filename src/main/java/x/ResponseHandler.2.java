@@ -1,5 +1,6 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.model.MellatCard;
 import org.gallaren.messenger.AndroidUtilities;
 import org.gallaren.tgnet.RequestDelegate;
@@ -24,13 +25,13 @@ public final class ResponseHandler implements RequestDelegate {
         // The same object as the host, typed as the base class for the static deliver call.
         RequestHostBase requestHostBase = cardRequestHost;
         MellatCard mellatCard = this.card;
-        NullChecks.checkNotNull(cardRequestHost, "");
-        NullChecks.checkNotNull(mellatCard, "");
+        Intrinsics.checkNotNull(cardRequestHost, "");
+        Intrinsics.checkNotNull(mellatCard, "");
         // Response and error are passed on as received; host and card are checked above before
         // anything is posted.
         final CardResponseRunnable responseRunnable = new CardResponseRunnable(cardRequestHost, tLObject, tL_error, mellatCard);
-        NullChecks.checkNotNull(responseRunnable, "");
-        NullChecks.checkNotNull(responseRunnable, "");
+        Intrinsics.checkNotNull(responseRunnable, "");
+        Intrinsics.checkNotNull(responseRunnable, "");
         // Delivery is posted to the UI thread with no delay, so it runs on a later turn of the
         // main loop.
         AndroidUtilities.runOnUIThread(() -> RequestHostBase.deliver(requestHostBase, responseRunnable), 0L);

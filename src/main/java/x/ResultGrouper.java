@@ -2,6 +2,7 @@ package x;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads constant and annotation data for members of compiled classes. Each class is scanned once
@@ -11,8 +12,8 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
     private final CachedFunction<BinaryClass, CollectedValues<A, C>> collector;
 
     public ResultGrouper(CacheProvider factory, LoaderConfig orientation) {
-        NullChecks.checkParameter(factory, "");
-        NullChecks.checkParameter(orientation, "");
+        Intrinsics.checkNotNullParameter(factory, "");
+        Intrinsics.checkNotNullParameter(orientation, "");
         super(orientation);
         // All member data for a class comes from this one function, so the cache from factory
         // decides how often a class is visited again.
@@ -21,7 +22,7 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
 
     @Override
     public final LoaderBase.ClassData loadClassData(BinaryClass source) {
-        NullChecks.checkParameter(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         return this.collector.invoke(source);
     }
 
@@ -40,7 +41,7 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
         public final Object invoke(Object o) {
             // Any argument other than a BinaryClass fails here with ClassCastException.
             BinaryClass source = (BinaryClass) o;
-            NullChecks.checkParameter(source, "");
+            Intrinsics.checkNotNullParameter(source, "");
             ResultGrouper<A, C> executor = owner;
             // Fresh maps on every call keep the results of different classes apart. The callback
             // fills them during the visit.
@@ -48,7 +49,7 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
             HashMap constants = new HashMap<>();
             HashMap values = new HashMap<>();
             BinaryClass.MemberVisitor callback = new GroupingCallback(executor, annotations, source, values, constants);
-            NullChecks.checkParameter(source, "");
+            Intrinsics.checkNotNullParameter(source, "");
             // The visit has to finish before the maps are wrapped, because nothing is added to
             // them afterwards.
             source.visitMembers(callback);
@@ -59,9 +60,9 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
     @Override
     public final C loadGetterValue(MemberContainer node, ProtoMessages.Property callback,
                         ExpectedType optimizationState) {
-        NullChecks.checkParameter(node, "");
-        NullChecks.checkParameter(callback, "");
-        NullChecks.checkParameter(optimizationState, "");
+        Intrinsics.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(optimizationState, "");
         // Getter and property lookups differ only in the member kind and in which map of the
         // collected values they read.
         return (C) collect(node, callback, MemberKind.PROPERTY_GETTER, optimizationState,
@@ -71,9 +72,9 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
     @Override
     public final C loadPropertyValue(MemberContainer node, ProtoMessages.Property callback,
                             ExpectedType optimizationState) {
-        NullChecks.checkParameter(node, "");
-        NullChecks.checkParameter(callback, "");
-        NullChecks.checkParameter(optimizationState, "");
+        Intrinsics.checkNotNullParameter(node, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter(optimizationState, "");
         return (C) collect(node, callback, MemberKind.PROPERTY, optimizationState,
                 (TwoArgFunction) PropertyValueFunction.INSTANCE);
     }
@@ -93,7 +94,7 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
         Version anchor = resultPair.header().version;
         KnownVersions.Companion companion = KnownVersions.COMPANION;
         Version offset = (Version) KnownVersions.latest();
-        NullChecks.checkParameter(offset, "");
+        Intrinsics.checkNotNullParameter(offset, "");
         // For example, a header of 1.9.0 checked against a latest of 1.9.0 gives true. A header of
         // 1.8.5 gives false.
         boolean match = anchor.isAtLeast(offset.major, offset.minor, offset.patch);
@@ -124,11 +125,11 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
 
     // True when the annotation is the known container and its "value" argument is a class literal accepted by isContainedClass
     protected final boolean checkContainerAnnotation(ClassKey operation, Map<MemberName, ? extends ConstValue<?>> values) {
-        NullChecks.checkParameter(operation, "");
-        NullChecks.checkParameter(values, "");
+        Intrinsics.checkNotNullParameter(operation, "");
+        Intrinsics.checkNotNullParameter(values, "");
         KnownIds instance = KnownIds.INSTANCE;
         // Any other annotation, a missing "value", or a non-Normal class reference gives false.
-        if (NullChecks.areEqual(operation, KnownIds.containerId())) {
+        if (Intrinsics.areEqual(operation, KnownIds.containerId())) {
             ConstValue node = values.get(MemberName.of("value"));
             ClassRefValue inputForm = (node instanceof ClassRefValue ? (ClassRefValue) node : null);
             if (inputForm != null) {

@@ -1,14 +1,16 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultLookup {
     /**
      * Returns the found class only when the result is Found. A null result or any other result
      * kind gives null.
      */
     public static final FoundClass findResult(ClassFinder finder, ClassRef classRef, FinderContext context) {
-        NullChecks.checkParameter(finder, "");
-        NullChecks.checkParameter(classRef, "");
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(finder, "");
+        Intrinsics.checkNotNullParameter(classRef, "");
+        Intrinsics.checkNotNullParameter(context, "");
         ClassFinder.Result result = finder.find(classRef, context);
         FoundClass found = null;
         if (result != null) {

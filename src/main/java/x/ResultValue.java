@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passing state of a validation chain. It holds a non-null value together with its name, reporter
  * and mode.
@@ -11,10 +13,10 @@ final class ResultValue<T> extends Validation<T> {
     private final ValidationMode options;
 
     public ResultValue(T t, String str, Validation.Reporter resolver, ValidationMode options) {
-        NullChecks.checkParameter((Object) t, "");
-        NullChecks.checkParameter((Object) str, "");
-        NullChecks.checkParameter((Object) resolver, "");
-        NullChecks.checkParameter((Object) options, "");
+        Intrinsics.checkNotNullParameter((Object) t, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) resolver, "");
+        Intrinsics.checkNotNullParameter((Object) options, "");
         this.value = t;
         this.name = str;
         this.resolver = resolver;
@@ -23,8 +25,8 @@ final class ResultValue<T> extends Validation<T> {
 
     @Override
     public final Validation<T> require(String str, UnaryFunction<? super T, Boolean> center) {
-        NullChecks.checkParameter((Object) str, "");
-        NullChecks.checkParameter((Object) center, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) center, "");
         // The predicate runs once per call. If it returns false, the chain switches to a
         // FailedValidation built from the same value, name, options and reporter plus the message
         // str.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbArz;
 import org.gallaren.messenger.R;
 
@@ -26,7 +27,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
     public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
         public SearchResultViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
         }
 
         /**
@@ -34,8 +35,8 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
          * dropped.
          */
         public static void invokeOnItemClick(SearchResultAdapter searchResultAdapter, MsbArz.MsbResponseTravelCurrencyCountry msbResponseTravelCurrencyCountry) {
-            NullChecks.checkParameter(searchResultAdapter, "");
-            NullChecks.checkParameter(msbResponseTravelCurrencyCountry, "");
+            Intrinsics.checkNotNullParameter(searchResultAdapter, "");
+            Intrinsics.checkNotNullParameter(msbResponseTravelCurrencyCountry, "");
             Function1<? super MsbArz.MsbResponseTravelCurrencyCountry, Unit> snapPositionCenter = searchResultAdapter.onItemClick;
             if (snapPositionCenter != null) {
                 snapPositionCenter.invoke(msbResponseTravelCurrencyCountry);
@@ -45,9 +46,9 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.online_booking_search_result_list_item_layout, viewGroup, false);
-        NullChecks.checkNotNullValue(inflate, "");
+        Intrinsics.checkNotNull(inflate, "");
         return new SearchResultViewHolder(inflate);
     }
 
@@ -63,7 +64,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) viewHolder;
         ArrayList<MsbArz.MsbResponseTravelCurrencyCountry> arrayList = this.countries;
         if (arrayList != null) {
@@ -71,7 +72,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView
             // A null entry binds nothing, so a recycled row keeps its old title and its old click
             // listener, which still reports the previous country.
             if (msbResponseTravelCurrencyCountry != null) {
-                NullChecks.checkParameter(msbResponseTravelCurrencyCountry, "");
+                Intrinsics.checkNotNullParameter(msbResponseTravelCurrencyCountry, "");
                 ((FarsiTextView) searchResultViewHolder.itemView.findViewById(R.id.branchTitle)).setText((CharSequence) msbResponseTravelCurrencyCountry.name);
                 searchResultViewHolder.itemView.setOnClickListener(new ScrollIntoView(SearchResultAdapter.this, msbResponseTravelCurrencyCountry));
             }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceFactory {
 
   static {
@@ -8,7 +10,7 @@ public final class ServiceFactory {
   }
 
   public static ProvidedInstance createDefault(Class serviceClass) {
-    NullChecks.checkParameter(serviceClass, "");
+    Intrinsics.checkNotNullParameter(serviceClass, "");
     DefaultProvider provider = DefaultProvider.INSTANCE;
     // serviceClass is used only for the null check.
     return DefaultProvider.newInstance();
@@ -18,8 +20,8 @@ public final class ServiceFactory {
           InstanceProvider.Factory factory,
           Class serviceClass,
           CreationOptions initializer) {
-    NullChecks.checkParameter(serviceClass, "");
-    NullChecks.checkParameter(initializer, "");
+    Intrinsics.checkNotNullParameter(serviceClass, "");
+    Intrinsics.checkNotNullParameter(initializer, "");
     // initializer is only null-checked; the factory receives just the class.
     return factory.create(serviceClass);
   }
@@ -28,13 +30,13 @@ public final class ServiceFactory {
           InstanceProvider.Factory factory,
           TypeReference viewModelClass,
           CreationOptions initializer) {
-    NullChecks.checkParameter(viewModelClass, "");
-    NullChecks.checkParameter(initializer, "");
-    NullChecks.checkParameter(viewModelClass, "");
+    Intrinsics.checkNotNullParameter(viewModelClass, "");
+    Intrinsics.checkNotNullParameter(initializer, "");
+    Intrinsics.checkNotNullParameter(viewModelClass, "");
     // A TypeReference that is not a ClassHolder throws ClassCastException here; a null class is
     // then rejected by checkValue.
     Class serviceClass = ((ClassHolder)viewModelClass).getJavaClass();
-    NullChecks.checkValue(serviceClass, "");
+    Intrinsics.checkNotNull(serviceClass, "");
     return factory.createWithOptions(serviceClass, initializer);
   }
 }

@@ -1,6 +1,7 @@
 package x;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetChoice {
 /**
@@ -16,7 +17,7 @@ static final <T> T choose(Set<? extends T> set, T primary, T secondary, T curren
             } else {
                 candidate = set.contains(secondary) ? secondary : null;
             }
-            if (!NullChecks.areEqual(candidate, primary) || !NullChecks.areEqual(current, secondary)) {
+            if (!Intrinsics.areEqual(candidate, primary) || !Intrinsics.areEqual(current, secondary)) {
                 return current == null ? candidate : current;
             }
             return null;

@@ -2,12 +2,13 @@ package x;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetLauncherPresenter<T extends FinancialConnectionsSheetLauncher> implements ConnectionsSheetPresenter {
     private final T presenter;
 
     public SheetLauncherPresenter(T launcher) {
-        NullChecks.checkParameter(launcher, "");
+        Intrinsics.checkNotNullParameter(launcher, "");
         this.presenter = launcher;
     }
 
@@ -17,8 +18,8 @@ public final class SheetLauncherPresenter<T extends FinancialConnectionsSheetLau
      */
     @Override // x.ConnectionsSheetPresenter
     public final void present(String clientSecret, String publishableKey, String stripeAccountId, FinancialConnectionsSheet.ElementsSessionContext elementsSessionContext) {
-        NullChecks.checkParameter((Object) clientSecret, "");
-        NullChecks.checkParameter((Object) publishableKey, "");
+        Intrinsics.checkNotNullParameter((Object) clientSecret, "");
+        Intrinsics.checkNotNullParameter((Object) publishableKey, "");
         this.presenter.present(new FinancialConnectionsSheet.Configuration(clientSecret, publishableKey, stripeAccountId), elementsSessionContext);
     }
 }

@@ -1,10 +1,12 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ShortcutBase<T> extends WrapperBase {
     public ShortcutBase(WrapperConfig info) {
         super(info);
         // The super constructor has already run with info when this check runs.
-        NullChecks.checkNotNullParameter(info, "");
+        Intrinsics.checkNotNullParameter(info, "");
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.model.Config;
 import org.gallaren.customization.model.Oauth;
 import org.gallaren.customization.network.MsbAuth;
@@ -22,14 +23,14 @@ import utils.view.FarsiTextView;
  */
 public final class SnackbarHelper {
     public static final void showSnackbar(final Activity activity, final String s, final boolean b) {
-        NullChecks.checkParameterNotNull(activity, "");
-        NullChecks.checkParameterNotNull((Object)s, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter((Object)s, "");
         ViewGroup viewGroup;
         // If the activity has no content frame, the root of the window's decor view is used
         // instead, and the cast assumes that root is a ViewGroup.
         if ((viewGroup = (ViewGroup)activity.findViewById(android.R.id.content)) == null) {
             final View rootView = activity.getWindow().getDecorView().getRootView();
-            NullChecks.checkValueNotNull(rootView, "");
+            Intrinsics.checkNotNull(rootView, "");
             viewGroup = (ViewGroup)rootView;
         }
         // The message is set through the view with id snackbar_text. The cast throws
@@ -40,13 +41,13 @@ public final class SnackbarHelper {
     }
 
     public static final void showSnackbarWithAction(final Activity activity, final String s, final String s2, final boolean b) {
-        NullChecks.checkParameterNotNull(activity, "");
-        NullChecks.checkParameterNotNull((Object)s, "");
-        NullChecks.checkParameterNotNull((Object)s2, "");
+        Intrinsics.checkNotNullParameter(activity, "");
+        Intrinsics.checkNotNullParameter((Object)s, "");
+        Intrinsics.checkNotNullParameter((Object)s2, "");
         ViewGroup viewGroup;
         if ((viewGroup = (ViewGroup)activity.findViewById(android.R.id.content)) == null) {
             final View rootView = activity.getWindow().getDecorView().getRootView();
-            NullChecks.checkValueNotNull(rootView, "");
+            Intrinsics.checkNotNull(rootView, "");
             viewGroup = (ViewGroup)rootView;
         }
         final AppSnackbar with = AppSnackbar.createWithStatus(viewGroup, b);
@@ -55,9 +56,9 @@ public final class SnackbarHelper {
     }
 
     public static final void showSnackbarWithActionInFragment(final Fragment fragment, final String s, final String s2, final boolean b) {
-        NullChecks.checkParameterNotNull(fragment, "");
-        NullChecks.checkParameterNotNull((Object)s, "");
-        NullChecks.checkParameterNotNull((Object)s2, "");
+        Intrinsics.checkNotNullParameter(fragment, "");
+        Intrinsics.checkNotNullParameter((Object)s, "");
+        Intrinsics.checkNotNullParameter((Object)s2, "");
         final Activity activity = fragment.getActivity();
         // A detached fragment has no activity, so nothing is shown and no error is raised.
         if (activity != null) {
@@ -66,8 +67,8 @@ public final class SnackbarHelper {
     }
 
     public static final void showSnackbarInGroup(final ViewGroup viewGroup, final String s, final boolean b) {
-        NullChecks.checkParameterNotNull(viewGroup, "");
-        NullChecks.checkParameterNotNull((Object)s, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object)s, "");
         // The content frame is looked up inside the given group. If it is absent, the group itself
         // hosts the snackbar.
         final ViewGroup viewGroup2 = (ViewGroup)viewGroup.findViewById(android.R.id.content);
@@ -77,9 +78,9 @@ public final class SnackbarHelper {
     }
 
     public static final void showSnackbarWithActionInGroup(final ViewGroup viewGroup, final String s, final String s2, final boolean b) {
-        NullChecks.checkParameterNotNull(viewGroup, "");
-        NullChecks.checkParameterNotNull((Object)s, "");
-        NullChecks.checkParameterNotNull((Object)s2, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter((Object)s, "");
+        Intrinsics.checkNotNullParameter((Object)s2, "");
         final ViewGroup viewGroup2 = (ViewGroup)viewGroup.findViewById(android.R.id.content);
         final AppSnackbar with = AppSnackbar.createWithStatus(viewGroup2 != null ? viewGroup2 : viewGroup, b);
         ((FarsiTextView)with.getView().findViewById(org.gallaren.messenger.R.id.snackbar_text)).setText((CharSequence)s);
@@ -98,7 +99,7 @@ public final class SnackbarHelper {
             final MsbProfile.MsbBankProfile bankProfile = config.getBankProfile();
             // Only an isUpgraded equal to true takes the login path. A missing config, missing
             // profile or other value falls through to the upgrade request.
-            if (bankProfile != null && NullChecks.areEqual((Object)bankProfile.isUpgraded, (Object)true)) {
+            if (bankProfile != null && Intrinsics.areEqual((Object)bankProfile.isUpgraded, (Object)true)) {
                 final MsbAuth.MsbRequestAuthOauthLogin msbRequestAuthOauthLogin = new MsbAuth.MsbRequestAuthOauthLogin();
                 final Config config2 = KtPrefs.INSTANCE.getConfig();
                 String successReturnUrl = null;

@@ -3,13 +3,14 @@ package x;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextInputService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoftwareKeyboardHider {
     private final TextInputService service;
     private final State<Boolean> state;
 
     public SoftwareKeyboardHider(TextInputService service, State<Boolean> state) {
-        NullChecks.checkParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         this.service = service;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpanProviders
 {
     /**
@@ -9,12 +11,12 @@ public final class SpanProviders
      * or decoding.
      */
     public static final <T> ValueDescriptor createSpanProvider(final String s, final ValueSerializer<T> serializer) {
-        NullChecks.checkParameterNotNull((Object)s, "");
-        NullChecks.checkParameterNotNull(serializer, "");
+        Intrinsics.checkNotNullParameter((Object)s, "");
+        Intrinsics.checkNotNullParameter(serializer, "");
         return (ValueDescriptor)new InlineValueDescriptor(s, (GeneratedValueSerializer)new GeneratedValueSerializer<T>() {
             @Override
             public final void serialize(final ValueEncoder encoder, final T o) {
-                NullChecks.checkParameterNotNull((Object)encoder, "");
+                Intrinsics.checkNotNullParameter((Object)encoder, "");
                 throw new IllegalStateException("unsupported".toString());
             }
             
@@ -36,7 +38,7 @@ public final class SpanProviders
             
             @Override
             public final T deserialize(final ValueDecoder decoder) {
-                NullChecks.checkParameterNotNull((Object)decoder, "");
+                Intrinsics.checkNotNullParameter((Object)decoder, "");
                 throw new IllegalStateException("unsupported".toString());
             }
         });

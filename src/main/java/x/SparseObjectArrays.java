@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SparseObjectArrays {
     /**
      * Every empty() call returns this one shared table, cast to the requested value type.
@@ -8,7 +10,7 @@ public final class SparseObjectArrays {
 
     public static final <V> LongKeyedLookup<V> empty() {
         LongKeyedTable<Object> table = EMPTY;
-        NullChecks.checkValue(table, "");
+        Intrinsics.checkNotNull(table, "");
         return (LongKeyedLookup) table;
     }
 

@@ -1,12 +1,13 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaticListNode extends ListSourceNode {
     public StaticListNode(NodeSource source, NullaryFunction<? extends List<? extends NodeItem>> itemsProvider) {
         super(source, itemsProvider);
-        NullChecks.checkParameter(source, "");
-        NullChecks.checkParameter(itemsProvider, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(itemsProvider, "");
     }
 
     /**

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon fields stay null until the first onCreateViewHolder call, so a bind can only show icons
@@ -37,16 +38,16 @@ public final class SuggestionListAdapter extends RecyclerView.Adapter {
 
         public SuggestionViewHolder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             this.outer = SuggestionListAdapter.this;
             View child = view.findViewById(com.giphy.sdk.ui.R.id.suggestionText);
-            NullChecks.checkExpression(child, "");
+            Intrinsics.checkNotNullExpressionValue(child, "");
             this.textView = (TextView)child;
             child = view.findViewById(com.giphy.sdk.ui.R.id.suggestionLeftImage);
-            NullChecks.checkExpression(child, "");
+            Intrinsics.checkNotNullExpressionValue(child, "");
             this.leftImage = (ImageView)child;
             child = view.findViewById(com.giphy.sdk.ui.R.id.suggestionRightImage);
-            NullChecks.checkExpression(child, "");
+            Intrinsics.checkNotNullExpressionValue(child, "");
             this.rightImage = (ImageView)child;
             this.background = new GradientDrawable();
             this.background.setOrientation(GradientDrawable.Orientation.TL_BR);
@@ -59,9 +60,9 @@ public final class SuggestionListAdapter extends RecyclerView.Adapter {
 
     public SuggestionListAdapter(List<Suggestion> items, Theme palette, UnaryFunction<? super Suggestion, UnitValue> onItemClick) {
         super();
-        NullChecks.checkParameter(items, "");
-        NullChecks.checkParameter(palette, "");
-        NullChecks.checkParameter(onItemClick, "");
+        Intrinsics.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(palette, "");
+        Intrinsics.checkNotNullParameter(onItemClick, "");
         this.items = items;
         this.palette = palette;
         this.onItemClick = (UnaryFunction<Suggestion, UnitValue>) onItemClick;
@@ -75,7 +76,7 @@ public final class SuggestionListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SuggestionViewHolder holder = (SuggestionViewHolder) viewHolder;
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // items is public; changing or replacing it without notifying the adapter leaves
         // getItemCount and the bound views out of step.
         final Suggestion item = this.items.get(position);
@@ -148,7 +149,7 @@ public final class SuggestionListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         // Icons are reloaded on every holder creation and overwrite the shared fields, so all rows
         // use the latest copies.
         this.whiteSearchIcon = DrawableLoader.getDrawable(parent.getContext(), com.giphy.sdk.ui.R.drawable.gph_ic_search_white);
@@ -157,14 +158,14 @@ public final class SuggestionListAdapter extends RecyclerView.Adapter {
         this.verifiedIcon = DrawableLoader.getDrawable(parent.getContext(), com.giphy.sdk.ui.R.drawable.gph_ic_verified_user);
         this.textIcon = DrawableLoader.getDrawable(parent.getContext(), com.giphy.sdk.ui.R.drawable.gph_ic_text_white);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(com.giphy.sdk.ui.R.layout.gph_suggestion_item, parent, false);
-        NullChecks.checkExpression(inflate, "");
+        Intrinsics.checkNotNullExpressionValue(inflate, "");
         return new SuggestionViewHolder(inflate);
     }
 
     @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         SuggestionViewHolder holder = (SuggestionViewHolder) viewHolder;
-        NullChecks.checkParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         // 8 is View.GONE. Layout heights are not reset, but each case sets the height of the icon
         // it shows.
         holder.leftImage.setVisibility(8);
@@ -179,8 +180,8 @@ public final class SuggestionListAdapter extends RecyclerView.Adapter {
      * Runs the click callback for item; the callback's result is ignored.
      */
     public static void onItemClicked(SuggestionListAdapter adapter, Suggestion item) {
-        NullChecks.checkParameter(adapter, "");
-        NullChecks.checkParameter(item, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(item, "");
         adapter.onItemClick.invoke(item);
     }
 }

@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TargetRunnable implements Runnable {
 	private PendingAction target;
 
@@ -7,7 +9,7 @@ public final class TargetRunnable implements Runnable {
 	public final void run() {
 		// Copied to a local so the check and the invoke see one reference.
 		PendingAction target = this.target;
-		NullChecks.checkNotNullParameter(target, "");
+		Intrinsics.checkNotNullParameter(target, "");
 		target.invoke();
 	}
 

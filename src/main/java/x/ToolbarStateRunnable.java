@@ -1,5 +1,7 @@
 package x;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToolbarStateRunnable implements Runnable {
     private DeferredUpdater mBindingEdge;
 
@@ -10,7 +12,7 @@ public final class ToolbarStateRunnable implements Runnable {
     @Override
     public final void run() {
         DeferredUpdater updater = this.mBindingEdge;
-        NullChecks.checkParameter((Object) updater, "");
+        Intrinsics.checkNotNullParameter((Object) updater, "");
         updater.applyUpdate(updater.pendingTarget, updater.pendingValue);
         DeferredUpdater.finishUpdate(updater);
     }

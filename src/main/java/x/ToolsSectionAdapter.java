@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.customization.network.MsbGeneral;
 import org.gallaren.messenger.databinding.ToolsSubServiceItemBinding;
 
@@ -31,22 +32,22 @@ public final class ToolsSectionAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToRoot is false because RecyclerView attaches the row view itself.
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(org.gallaren.messenger.R.layout.tools_sub_service_item, viewGroup, false);
-        NullChecks.checkNotNullExpressionValue(viewInflate, "");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "");
         return new ToolItemViewHolder(viewInflate);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkNotNullParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         // This cast holds because onCreateViewHolder only ever creates ToolItemViewHolder.
         ToolItemViewHolder toolItemViewHolder = (ToolItemViewHolder) viewHolder;
         MsbGeneral.MsbToolsSectionItem msbToolsSectionItem = this.items.get(i).section;
-        NullChecks.checkNotNull(msbToolsSectionItem);
+        Intrinsics.checkNotNull(msbToolsSectionItem);
         boolean z = this.items.get(i).hideDivider;
-        NullChecks.checkNotNullParameter(msbToolsSectionItem, "");
+        Intrinsics.checkNotNullParameter(msbToolsSectionItem, "");
         ToolsSubServiceItemBinding toolsSubServiceItemBinding = toolItemViewHolder.getBinding();
         // With a null binding, the row gets no title and no click listener.
         if (toolsSubServiceItemBinding != null) {
@@ -66,7 +67,7 @@ public final class ToolsSectionAdapter extends RecyclerView.Adapter<RecyclerView
     public final class ToolItemViewHolder extends BindingViewHolder<ToolsSubServiceItemBinding> {
         public ToolItemViewHolder(View view) {
             super(view);
-            NullChecks.checkNotNullParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
         }
 
         // The adapter that created this holder.
@@ -78,8 +79,8 @@ public final class ToolsSectionAdapter extends RecyclerView.Adapter<RecyclerView
          * Does nothing when no onItemClick callback is set.
          */
         public static void onItemClick(ToolsSectionAdapter toolsAdapter, MsbGeneral.MsbToolsSectionItem msbToolsSectionItem) {
-            NullChecks.checkNotNullParameter(toolsAdapter, "");
-            NullChecks.checkNotNullParameter(msbToolsSectionItem, "");
+            Intrinsics.checkNotNullParameter(toolsAdapter, "");
+            Intrinsics.checkNotNullParameter(msbToolsSectionItem, "");
             Function1<? super MsbGeneral.MsbToolsSectionItem, Unit> function1 = toolsAdapter.onItemClick;
             if (function1 != null) {
                 function1.invoke(msbToolsSectionItem);

@@ -10,6 +10,7 @@ import java.util.AbstractCollection;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.gallaren.messenger.databinding.FarasoodBenefitsSandoughItemBinding;
 
 import viewholder.BindingViewHolder;
@@ -18,16 +19,16 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkParameter(viewGroup, "");
+        Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(org.gallaren.messenger.R.layout.farasood_benefits_sandough_item, viewGroup, false);
-        NullChecks.checkNotNullValue(inflate, "");
+        Intrinsics.checkNotNull(inflate, "");
         return new Holder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        NullChecks.checkParameter(viewHolder, "");
+        Intrinsics.checkNotNullParameter(viewHolder, "");
         Holder holder = (Holder) viewHolder;
         AbstractList list = this.items;
         if (list != null) {
@@ -35,9 +36,9 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // listener is still set.
             String str = (String) list.get(i);
             if (str != null) {
-                NullChecks.checkParameter(str, "");
+                Intrinsics.checkNotNullParameter(str, "");
                 FarasoodBenefitsSandoughItemBinding binding = holder.getBinding();
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.setBenefit(str);
             }
         }
@@ -66,7 +67,7 @@ public final class UndoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public Holder(View view) {
             super(view);
-            NullChecks.checkParameter(view, "");
+            Intrinsics.checkNotNullParameter(view, "");
             this.adapter = UndoAdapter.this;
         }
     }

@@ -2,12 +2,13 @@ package x;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSetter {
 
     public static final void setView(ViewNode viewNode, Object viewDefinition) {
-        NullChecks.checkNotNull(viewNode, "");
-        NullChecks.checkNotNull(viewDefinition, "");
+        Intrinsics.checkNotNull(viewNode, "");
+        Intrinsics.checkNotNull(viewDefinition, "");
         try {
             Class viewNodeClass = viewNode.getClass();
             // getMethod matches the exact runtime class of viewDefinition, so a setView declared

@@ -7,10 +7,11 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WakeLockManager {
     static {
-        NullChecks.checkExpression(WorkLogger.tagWithPrefix("WakeLocks"), "");
+        Intrinsics.checkNotNullExpressionValue(WorkLogger.tagWithPrefix("WakeLocks"), "");
     }
 
     /**
@@ -18,10 +19,10 @@ public final class WakeLockManager {
      * is not acquired here; the caller must acquire and release it.
      */
     public static final PowerManager.WakeLock acquireWakeLock(Context context, String tag) {
-        NullChecks.checkParameter(context, "");
-        NullChecks.checkParameter((Object)tag, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter((Object)tag, "");
         Object service = context.getApplicationContext().getSystemService("power");
-        NullChecks.checkValue(service, "");
+        Intrinsics.checkNotNull(service, "");
         PowerManager powerManager = (PowerManager)service;
         String wakeLockTag = "WorkManager: " + tag;
         PowerManager.WakeLock wakeLock = powerManager.newWakeLock(1, wakeLockTag);
@@ -33,7 +34,7 @@ public final class WakeLockManager {
             String previousTag = (String)wakeLocks.put(wakeLock, wakeLockTag);
         }
 
-        NullChecks.checkExpression(wakeLock, "");
+        Intrinsics.checkNotNullExpressionValue(wakeLock, "");
         return wakeLock;
     }
 

@@ -35,7 +35,7 @@ import org.gallaren.messenger.AndroidUtilities;
 import me.dm7.barcodescanner.core.IViewFinder;
 
 import fendatro.QrCodeScannerActivity;
-import x.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerView.ResultHandler {
 
@@ -212,7 +212,7 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
             // The host activity must be a QrCodeScannerActivity.
             Activity activity = (QrCodeScannerActivity)QrCodeFullScannerFragment.this.getActivity();
             String str = result.getText();
-            NullChecks.checkNotNull(str, "");
+            Intrinsics.checkNotNull(str, "");
             Intent launchIntent = activity.getIntent();
             String barcodeType;
             if (launchIntent != null) {
@@ -223,14 +223,14 @@ public class QrCodeFullScannerFragment extends Fragment implements ZXingScannerV
             if (barcodeType != null)
                 intent.putExtra("barcodeType", barcodeType);
             intent.putExtra("EXTRA_QR_STRING", str);
-            if (NullChecks.areEqual(barcodeType, "BAR_CODE")) {
+            if (Intrinsics.areEqual(barcodeType, "BAR_CODE")) {
                 // For BAR_CODE the first 13 characters are the billing id and the rest the payment
                 // id, e.g. 20 characters split 13 and 7; shorter text throws.
                 String barcodeNo = str.substring(0, 13);
-                NullChecks.checkNotNullExpressionValue(barcodeNo, "");
+                Intrinsics.checkNotNullExpressionValue(barcodeNo, "");
                 intent.putExtra("EXTRA_BILLING_ID", barcodeNo);
                 String paymentId = str.substring(13);
-                NullChecks.checkNotNullExpressionValue(paymentId, "");
+                Intrinsics.checkNotNullExpressionValue(paymentId, "");
                 intent.putExtra("EXTRA_PAYMENT_ID", paymentId);
             }
             activity.setResult(Activity.RESULT_OK, intent);

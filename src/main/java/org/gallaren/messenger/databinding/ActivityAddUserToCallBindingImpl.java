@@ -22,7 +22,7 @@ import x.UserInCallActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import x.ContactsListFragment;
-import x.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the done button's click to the view model. It also acts as the button's click target
@@ -147,7 +147,7 @@ public class ActivityAddUserToCallBindingImpl extends ActivityAddUserToCallBindi
             ActivityAddUserToCallBinding viewBinding = view.binding;
             ArrayList<ContactModel> viewContactsStateSelectedContacts = null;
             if (viewBinding == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 viewBinding = null;
             }
             // read AndroidUtilities.hideKeyboard(view.binding.addContactFragmentDoneButton)

@@ -41,7 +41,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentActivity;
 import x.ConfirmCheckStep1Fragment;
 import x.MellatRulesDialog;
-import x.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import x.SnackbarHelper;
 
 /**
@@ -190,7 +190,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     Bundle bundle = new Bundle();
                     DialogTestUtil dialogTestUtil = DialogTestUtil.INSTANCE;
                     FragmentManager supportFragmentManager = infoFragment.requireActivity().getSupportFragmentManager();
-                    NullChecks.checkNotNullValue((Object) supportFragmentManager, "");
+                    Intrinsics.checkNotNull((Object) supportFragmentManager, "");
                     // The bottom sheet gets an empty bundle.
                     dialogTestUtil.showCheckSampleInfoBottomSheet(supportFragmentManager, bundle);
                     return;
@@ -200,8 +200,8 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                 Fragment cameraFragment = this.mView;
                 if (cameraFragment != null) {
                     Context context = cameraFragment.requireContext();
-                    NullChecks.checkNotNullValue((Object) context, "");
-                    NullChecks.checkParameter((Object) context, "");
+                    Intrinsics.checkNotNull((Object) context, "");
+                    Intrinsics.checkNotNullParameter((Object) context, "");
                     // Any result but granted is treated as not granted. In that case the permission
                     // is requested with code 200 and the scanner is not opened on this click, so
                     // the user has to tap again after granting.
@@ -230,9 +230,9 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     }
                     DialogTestUtil dialogTestUtil = DialogTestUtil.INSTANCE;
                     FragmentManager supportFragmentManager = rulesFragment.requireActivity().getSupportFragmentManager();
-                    NullChecks.checkNotNullValue((Object) supportFragmentManager, "");
+                    Intrinsics.checkNotNull((Object) supportFragmentManager, "");
                     String string = rulesFragment.getResources().getString(R.string.rulesQ);
-                    NullChecks.checkNotNullValue((Object) string, "");
+                    Intrinsics.checkNotNull((Object) string, "");
                     MellatRulesDialog moves = dialogTestUtil.testRulesDialogFragment(supportFragmentManager, payChequeRules, string, false);
                     // A failure while attaching callbacks is only printed. The dialog stays open
                     // without them.
@@ -257,7 +257,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     StringUtils stringUtils = StringUtils.INSTANCE;
                     ViewDataBinding amountBinding = formFragment.binding;
                     if (amountBinding == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         amountBinding = null;
                     }
                     // The request is built only if all of these checks pass, in this order. The
@@ -268,19 +268,19 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     if (((CharSequence) stringUtils.trimAmount(((FrgConfirmCheckStep1Binding) amountBinding).confirmCheckStep1Amount.getContentText())).length() > 0) {
                         ViewDataBinding dateBinding = formFragment.binding;
                         if (dateBinding == null) {
-                            NullChecks.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             dateBinding = null;
                         }
                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) dateBinding).confirmCheckStep1SarresidDate.getContentText()).length() > 0) {
                             ViewDataBinding sayadiBinding = formFragment.binding;
                             if (sayadiBinding == null) {
-                                NullChecks.throwUninitialized("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 sayadiBinding = null;
                             }
                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) sayadiBinding).confirmCheckStep1ShenaseSayadi.getContentText()).length() > 0) {
                                 ViewDataBinding sayadiLengthBinding = formFragment.binding;
                                 if (sayadiLengthBinding == null) {
-                                    NullChecks.throwUninitialized("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     sayadiLengthBinding = null;
                                 }
                                 // The length is compared exactly. This branch rejects both 15 and
@@ -288,57 +288,57 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                 if (((FrgConfirmCheckStep1Binding) sayadiLengthBinding).confirmCheckStep1ShenaseSayadi.getContentText().length() == 16) {
                                     ViewDataBinding customerTypeBinding = formFragment.binding;
                                     if (customerTypeBinding == null) {
-                                        NullChecks.throwUninitialized("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                         customerTypeBinding = null;
                                     }
                                     if (((CharSequence) ((FrgConfirmCheckStep1Binding) customerTypeBinding).confirmCheckStep1CustomerType.getContentText()).length() > 0) {
                                         ViewDataBinding melliCodeBinding = formFragment.binding;
                                         if (melliCodeBinding == null) {
-                                            NullChecks.throwUninitialized("");
+                                            Intrinsics.throwUninitializedPropertyAccessException("");
                                             melliCodeBinding = null;
                                         }
                                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) melliCodeBinding).confirmCheckStep1MelliCode.getContentText()).length() > 0) {
                                             ViewDataBinding accountNumberBinding = formFragment.binding;
                                             if (accountNumberBinding == null) {
-                                                NullChecks.throwUninitialized("");
+                                                Intrinsics.throwUninitializedPropertyAccessException("");
                                                 accountNumberBinding = null;
                                             }
                                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) accountNumberBinding).confirmCheckStep1AccountNumber.getContentText()).length() > 0) {
                                                 ViewDataBinding checkBoxBinding = formFragment.binding;
                                                 if (checkBoxBinding == null) {
-                                                    NullChecks.throwUninitialized("");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                                     checkBoxBinding = null;
                                                 }
                                                 // The checkbox state lives in the image view's tag,
                                                 // not in a checkable widget.
-                                                if (NullChecks.areEqual((Object) ((FrgConfirmCheckStep1Binding) checkBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "checked")) {
+                                                if (Intrinsics.areEqual((Object) ((FrgConfirmCheckStep1Binding) checkBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "checked")) {
                                                     ViewDataBinding amountValueBinding = formFragment.binding;
                                                     if (amountValueBinding == null) {
-                                                        NullChecks.throwUninitialized("");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                                         amountValueBinding = null;
                                                     }
                                                     String amountText = ((FrgConfirmCheckStep1Binding) amountValueBinding).confirmCheckStep1Amount.getContentText();
                                                     ViewDataBinding dateValueBinding = formFragment.binding;
                                                     if (dateValueBinding == null) {
-                                                        NullChecks.throwUninitialized("");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                                         dateValueBinding = null;
                                                     }
                                                     String dueDateText = ((FrgConfirmCheckStep1Binding) dateValueBinding).confirmCheckStep1SarresidDate.getContentText();
                                                     ViewDataBinding sayadiValueBinding = formFragment.binding;
                                                     if (sayadiValueBinding == null) {
-                                                        NullChecks.throwUninitialized("");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                                         sayadiValueBinding = null;
                                                     }
                                                     String sayadiIdText = ((FrgConfirmCheckStep1Binding) sayadiValueBinding).confirmCheckStep1ShenaseSayadi.getContentText();
                                                     ViewDataBinding melliCodeValueBinding = formFragment.binding;
                                                     if (melliCodeValueBinding == null) {
-                                                        NullChecks.throwUninitialized("");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                                         melliCodeValueBinding = null;
                                                     }
                                                     String melliCodeText = ((FrgConfirmCheckStep1Binding) melliCodeValueBinding).confirmCheckStep1MelliCode.getContentText();
                                                     ViewDataBinding accountNumberValueBinding = formFragment.binding;
                                                     if (accountNumberValueBinding == null) {
-                                                        NullChecks.throwUninitialized("");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                                         accountNumberValueBinding = null;
                                                     }
                                                     String accountNumberText = ((FrgConfirmCheckStep1Binding) accountNumberValueBinding).confirmCheckStep1AccountNumber.getContentText();
@@ -346,7 +346,7 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                                     // launched, so it is visible for the whole call.
                                                     Dialog dialog = formFragment.progressDialog;
                                                     if (dialog == null) {
-                                                        NullChecks.throwUninitialized("");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                                         dialog = null;
                                                     }
                                                     dialog.show();
@@ -396,43 +396,43 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     StringUtils errorStringUtils = StringUtils.INSTANCE;
                     ViewDataBinding errorAmountBinding = formFragment.binding;
                     if (errorAmountBinding == null) {
-                        NullChecks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         errorAmountBinding = null;
                     }
                     if (((CharSequence) errorStringUtils.trimAmount(((FrgConfirmCheckStep1Binding) errorAmountBinding).confirmCheckStep1Amount.getContentText())).length() != 0) {
                         ViewDataBinding errorDateBinding = formFragment.binding;
                         if (errorDateBinding == null) {
-                            NullChecks.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             errorDateBinding = null;
                         }
                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorDateBinding).confirmCheckStep1SarresidDate.getContentText()).length() != 0) {
                             ViewDataBinding errorSayadiBinding = formFragment.binding;
                             if (errorSayadiBinding == null) {
-                                NullChecks.throwUninitialized("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 errorSayadiBinding = null;
                             }
                             if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorSayadiBinding).confirmCheckStep1ShenaseSayadi.getContentText()).length() != 0) {
                                 ViewDataBinding errorCustomerTypeBinding = formFragment.binding;
                                 if (errorCustomerTypeBinding == null) {
-                                    NullChecks.throwUninitialized("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     errorCustomerTypeBinding = null;
                                 }
                                 if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorCustomerTypeBinding).confirmCheckStep1CustomerType.getContentText()).length() != 0) {
                                     ViewDataBinding errorMelliCodeBinding = formFragment.binding;
                                     if (errorMelliCodeBinding == null) {
-                                        NullChecks.throwUninitialized("");
+                                        Intrinsics.throwUninitializedPropertyAccessException("");
                                         errorMelliCodeBinding = null;
                                     }
                                     if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorMelliCodeBinding).confirmCheckStep1MelliCode.getContentText()).length() != 0) {
                                         ViewDataBinding errorAccountNumberBinding = formFragment.binding;
                                         if (errorAccountNumberBinding == null) {
-                                            NullChecks.throwUninitialized("");
+                                            Intrinsics.throwUninitializedPropertyAccessException("");
                                             errorAccountNumberBinding = null;
                                         }
                                         if (((CharSequence) ((FrgConfirmCheckStep1Binding) errorAccountNumberBinding).confirmCheckStep1AccountNumber.getContentText()).length() != 0) {
                                             ViewDataBinding errorSayadiLengthBinding = formFragment.binding;
                                             if (errorSayadiLengthBinding == null) {
-                                                NullChecks.throwUninitialized("");
+                                                Intrinsics.throwUninitializedPropertyAccessException("");
                                                 errorSayadiLengthBinding = null;
                                             }
                                             // A Sayadi ID that is not exactly 16 characters gets the
@@ -440,9 +440,9 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                             if (((FrgConfirmCheckStep1Binding) errorSayadiLengthBinding).confirmCheckStep1ShenaseSayadi.getContentText().length() != 16) {
                                                 Fragment errorFragment = (Fragment) formFragment;
                                                 String message = formFragment.getString(R.string.InvalidShenaseSayadiErrorMessage);
-                                                NullChecks.checkNotNullValue((Object) message, "");
-                                                NullChecks.checkParameter((Object) errorFragment, "");
-                                                NullChecks.checkParameter((Object) message, "");
+                                                Intrinsics.checkNotNull((Object) message, "");
+                                                Intrinsics.checkNotNullParameter((Object) errorFragment, "");
+                                                Intrinsics.checkNotNullParameter((Object) message, "");
                                                 // If the fragment is no longer attached to an
                                                 // activity, no message is shown.
                                                 FragmentActivity activity = errorFragment.getActivity();
@@ -454,17 +454,17 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                                             }
                                             ViewDataBinding errorCheckBoxBinding = formFragment.binding;
                                             if (errorCheckBoxBinding == null) {
-                                                NullChecks.throwUninitialized("");
+                                                Intrinsics.throwUninitializedPropertyAccessException("");
                                                 errorCheckBoxBinding = null;
                                             }
                                             // The rules message appears only when the tag is
                                             // exactly "unchecked".
-                                            if (NullChecks.areEqual((Object) ((FrgConfirmCheckStep1Binding) errorCheckBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "unchecked")) {
+                                            if (Intrinsics.areEqual((Object) ((FrgConfirmCheckStep1Binding) errorCheckBoxBinding).confirmCheckStep1FragmentCheckBoxImageView.getTag(), (Object) "unchecked")) {
                                                 Fragment errorFragment = (Fragment) formFragment;
                                                 String message = formFragment.getString(R.string.checkRulesErrorMessage);
-                                                NullChecks.checkNotNullValue((Object) message, "");
-                                                NullChecks.checkParameter((Object) errorFragment, "");
-                                                NullChecks.checkParameter((Object) message, "");
+                                                Intrinsics.checkNotNull((Object) message, "");
+                                                Intrinsics.checkNotNullParameter((Object) errorFragment, "");
+                                                Intrinsics.checkNotNullParameter((Object) message, "");
                                                 FragmentActivity activity = errorFragment.getActivity();
                                                 if (activity != null) {
                                                     SnackbarHelper.showSnackbar((Activity) activity, message, true);
@@ -487,9 +487,9 @@ public class FrgConfirmCheckStep1BindingImpl extends FrgConfirmCheckStep1Binding
                     // trimming.
                     Fragment errorFragment = (Fragment) formFragment;
                     String message = formFragment.getString(R.string.FillInFormsErrorMessage);
-                    NullChecks.checkNotNullValue((Object) message, "");
-                    NullChecks.checkParameter((Object) errorFragment, "");
-                    NullChecks.checkParameter((Object) message, "");
+                    Intrinsics.checkNotNull((Object) message, "");
+                    Intrinsics.checkNotNullParameter((Object) errorFragment, "");
+                    Intrinsics.checkNotNullParameter((Object) message, "");
                     FragmentActivity activity = errorFragment.getActivity();
                     if (activity != null) {
                         SnackbarHelper.showSnackbar((Activity) activity, message, true);

@@ -9,7 +9,7 @@ import org.gallaren.customization.network.MsbOnlineBooking;
 import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
-import x.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import x.SurveyFragment;
 import androidx.databinding.ViewDataBinding;
@@ -232,7 +232,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    NullChecks.checkParameter(callbackArg_0, "");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "");
 
                     view.rate = 1;
                     view.buttonClick(callbackArg_0);
@@ -252,7 +252,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    NullChecks.checkParameter(callbackArg_0, "");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "");
 
                     view.rate = 2;
                     view.buttonClick(callbackArg_0);
@@ -272,7 +272,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    NullChecks.checkParameter(callbackArg_0, "");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "");
 
                     view.rate = 3;
                     view.buttonClick(callbackArg_0);
@@ -292,7 +292,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    NullChecks.checkParameter(callbackArg_0, "");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "");
 
                     view.rate = 4;
                     view.buttonClick(callbackArg_0);
@@ -312,7 +312,7 @@ public class FrgSurveyBindingImpl extends FrgSurveyBinding implements org.gallar
 
 
 
-                    NullChecks.checkParameter(callbackArg_0, "");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "");
 
                     view.rate = 5;
                     view.buttonClick(callbackArg_0);

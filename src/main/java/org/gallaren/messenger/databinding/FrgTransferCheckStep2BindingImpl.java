@@ -22,7 +22,7 @@ import utils.view.FarsiButtonBold;
 
 import androidx.databinding.DataBindingComponent;
 import x.AddZinafModelHandler;
-import x.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import x.SnackbarHelper;
 import x.ReceiverInfoDialogFragment;
 import x.TransferCheckStep2Fragment;
@@ -162,7 +162,7 @@ public class FrgTransferCheckStep2BindingImpl extends FrgTransferCheckStep2Bindi
                     // A null adapter gives a null count, and checkNotNull then throws. The
                     // fragment's adapter must be set before continue can be pressed.
                     Number maxLength = adapter != null ? adapter.getItemCount() : null;
-                    NullChecks.checkNotNull(maxLength);
+                    Intrinsics.checkNotNull(maxLength);
 
                     // With no rows in the list, a message is shown instead of going to step 3.
                     if (maxLength.intValue() > 0) {

@@ -21,7 +21,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import utils.view.FarsiButtonBold;
 
-import x.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import x.TransferCheckStep3Fragment;
 import androidx.databinding.ViewDataBinding;
@@ -148,7 +148,7 @@ public class FrgTransferCheckStep3BindingImpl extends FrgTransferCheckStep3Bindi
                 if (view != null) {
                     FrgTransferCheckStep3Binding binding = view.binding;
                     // A null fragment binding makes this throw before any check runs.
-                    NullChecks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     if (binding.transferCheckStep3SignersRecyclerview.getVisibility() == View.VISIBLE
                             && view.binding.transferCheckStep3FragmentFullName.getVisibility() == View.GONE) {
                         // Signers only: at least one stakeholder has to be selected

@@ -15,7 +15,7 @@ import org.gallaren.messenger.R;
 import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import x.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.MoneyRequestMessageBottomSheet;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -165,7 +165,7 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
       ViewDataBinding currentBinding = null;
       if (sheetBinding == null) {
         // the sheet's binding has not been initialized yet
-        NullChecks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         sheetBinding = null;
       }
       MoneyRequestMessageBottomSheetBinding binding = (MoneyRequestMessageBottomSheetBinding) sheetBinding;
@@ -177,31 +177,31 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
          Editable editable = binding.moneyRequestMessageDialogDescription.getEditText().getText();
          Boolean hasDescription;
          if (editable != null) {
-            NullChecks.requireNonNull(editable);
+            Intrinsics.checkNotNull(editable);
             hasDescription = editable.length() > 0;
          } else {
             hasDescription = null;
          }
 
-         NullChecks.requireNonNull(hasDescription);
+         Intrinsics.checkNotNull(hasDescription);
          if (hasDescription) {
             // The price must be non-empty to continue.
             editable = binding.moneyRequestMessageDialogPrice.getEditText().getText();
             Boolean hasPrice;
             if (editable != null) {
-               NullChecks.requireNonNull(editable);
+               Intrinsics.checkNotNull(editable);
                hasPrice = editable.length() > 0;
             } else {
                hasPrice = null;
             }
 
-            NullChecks.requireNonNull(hasPrice);
+            Intrinsics.checkNotNull(hasPrice);
             if (hasPrice) {
                ViewDataBinding latestBinding = bottomSheet.binding;
                if (latestBinding != null) {
                   currentBinding = latestBinding;
                } else {
-                  NullChecks.throwUninitialized("");
+                  Intrinsics.throwUninitializedPropertyAccessException("");
                }
                MoneyRequestMessageBottomSheetBinding currentSheetBinding = (MoneyRequestMessageBottomSheetBinding) currentBinding;
                RequestMoneyHelper helper;
@@ -234,7 +234,7 @@ public class MoneyRequestMessageBottomSheetBindingImpl extends MoneyRequestMessa
                bottomSheet.setMoneyRequest(helper);
                Function1<RequestMoneyHelper, Unit> onRequest = bottomSheet.getRequestCallback();
                if (onRequest != null) {
-                  NullChecks.requireNonNull(helper);
+                  Intrinsics.checkNotNull(helper);
                   onRequest.invoke(helper);
                }
 
