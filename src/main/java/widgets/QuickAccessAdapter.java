@@ -42,7 +42,7 @@ import org.gallaren.ui.PhotoViewer;
 
 import utils.view.FarsiTextView;
 
-import x.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the quick-access strip of ContactModel items. Each item picks its own view type, and
@@ -59,7 +59,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public QuickAccessAdapter(List<ContactModel> items) {
         super();
-        Checks.requireParameter(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         this.items = items;
         // -1 means no position is selected yet.
         this.selectedPosition = -1;
@@ -73,7 +73,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
      * Setter for [items].
      */
     public static void setItems(QuickAccessAdapter adapter, List<ContactModel> newItems) {
-        Checks.requireParameter(newItems, "");
+        Intrinsics.checkNotNullParameter(newItems, "");
         adapter.items = newItems;
         // The whole list is replaced, so every row is rebound.
         adapter.notifyDataSetChanged();
@@ -81,14 +81,14 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.requireParameter(parent, "");
+        Intrinsics.checkNotNullParameter(parent, "");
         View it = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quick_access_home, parent, false);
-        Checks.requireResult(it, "");
+        Intrinsics.checkNotNull(it, "");
         return (RecyclerView.ViewHolder) this.new ItemViewHolder(it);
     }
 
     public static void updateItem(QuickAccessAdapter adapter, int position, ContactModel newItem) {
-        Checks.requireParameter(newItem, "");
+        Intrinsics.checkNotNullParameter(newItem, "");
         // Replaces in place, so the list must be mutable and position must be in range. Only that
         // one row is rebound.
         adapter.items.set(position, newItem);
@@ -108,15 +108,15 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Checks.requireParameter(holder, "");
+        Intrinsics.checkNotNullParameter(holder, "");
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         ContactModel item = this.items.get(position);
-        Checks.requireParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         View itemView = viewHolder.itemView;
         QuickAccessAdapter adapter = this;
         DisplayMetrics metrics = new DisplayMetrics();
         Context activityContext = itemView.getContext();
-        Checks.requireNotNull(activityContext, "");
+        Intrinsics.checkNotNull(activityContext, "");
         ((Activity) activityContext).getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // five items share the screen width left after a 16dp margin
         int itemWidth = (metrics.widthPixels - Math.round(ApplicationLoader.applicationContext.getResources()
@@ -142,10 +142,10 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
         // Both branches set visibility because holders are recycled. Without the else, a pin shown
         // for one item would stay visible on the next.
         if (item.getPinned()) {
-            Checks.requireFound(itemContactHomePinImage);
+            Intrinsics.checkNotNull(itemContactHomePinImage);
             ViewUtilsKt.visibleMe((View) itemContactHomePinImage);
         } else {
-            Checks.requireFound(itemContactHomePinImage);
+            Intrinsics.checkNotNull(itemContactHomePinImage);
             ViewUtilsKt.hiddenMe((View) itemContactHomePinImage);
         }
 
@@ -154,36 +154,36 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
         try {
             switch (viewHolder.getItemViewType()) {
                 case 100:
-                    Checks.requireFound(itemContactHomeAddOrEmptyView);
+                    Intrinsics.checkNotNull(itemContactHomeAddOrEmptyView);
                     ViewUtilsKt.visibleMe((View) itemContactHomeAddOrEmptyView);
                     View addItemView = viewHolder.itemView;
-                    Checks.requireResult(addItemView, "");
+                    Intrinsics.checkNotNull(addItemView, "");
                     itemContactHomeAddOrEmptyView.setImageDrawable(ViewUtilsKt.getDrawable(addItemView, R.drawable.ic_home_add));
-                    Checks.requireFound(itemContactHomeComingSoon);
+                    Intrinsics.checkNotNull(itemContactHomeComingSoon);
                     ViewUtilsKt.hiddenMe((View) itemContactHomeComingSoon);
                     break;
                 // Empty slot: the circle drawable gets a light fill and a 2px stroke in the
                 // description colour.
                 case 101:
-                    Checks.requireFound(itemContactHomeAddOrEmptyView);
+                    Intrinsics.checkNotNull(itemContactHomeAddOrEmptyView);
                     ViewUtilsKt.visibleMe((View) itemContactHomeAddOrEmptyView);
                     View context1 = viewHolder.itemView;
-                    Checks.requireResult(context1, "");
+                    Intrinsics.checkNotNull(context1, "");
                     View colorSourceView = viewHolder.itemView;
-                    Checks.requireResult(colorSourceView, "");
+                    Intrinsics.checkNotNull(colorSourceView, "");
                     int whiteShadeColor = ViewUtilsKt.getColor(colorSourceView, R.color.whiteEEE);
                     View strokeSourceView = viewHolder.itemView;
-                    Checks.requireResult(strokeSourceView, "");
+                    Intrinsics.checkNotNull(strokeSourceView, "");
                     int textColor = ViewUtilsKt.getColor(strokeSourceView, R.color.desc_color_night);
                     Drawable circle = ViewUtilsKt.getDrawable(context1, R.drawable.circle_red);
-                    Checks.requireNotNull(circle, "");
+                    Intrinsics.checkNotNull(circle, "");
                     // This cast needs circle_red to inflate as a GradientDrawable, or the catch
                     // below takes over.
                     GradientDrawable background = (GradientDrawable) circle;
                     background.setColor(whiteShadeColor);
                     background.setStroke(2, textColor);
                     itemContactHomeAddOrEmptyView.setImageDrawable((Drawable) background);
-                    Checks.requireFound(itemContactHomeComingSoon);
+                    Intrinsics.checkNotNull(itemContactHomeComingSoon);
                     ViewUtilsKt.hiddenMe((View) itemContactHomeComingSoon);
                     break;
                 case 102:
@@ -214,18 +214,18 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
                     // With a small photo, the avatar container is shown and the icon view hidden.
                     // Without one, the icon view shows a drawn avatar instead.
                     if (photoSmall != null) {
-                        Checks.requireFound(itemContactHomeAvatar);
+                        Intrinsics.checkNotNull(itemContactHomeAvatar);
                         ViewUtilsKt.visibleMe((View) itemContactHomeAvatar);
-                        Checks.requireFound(itemContactHomeAddOrEmptyView);
+                        Intrinsics.checkNotNull(itemContactHomeAddOrEmptyView);
                         ViewUtilsKt.hiddenMe((View) itemContactHomeAddOrEmptyView);
                         customImageView.setImage((TLObject) photoSmall, "50_50", (Drawable) avatarDrawable);
                         // The image is hidden while PhotoViewer is showing the same big photo.
                         customImageView.getImageReceiver().setVisible(!PhotoViewer.isShowingImage(photoBig), false);
                         customImageView.getImageReceiver().setVisible(!PhotoViewer.isShowingImage(photoBig), true);
                     } else {
-                        Checks.requireFound(itemContactHomeAvatar);
+                        Intrinsics.checkNotNull(itemContactHomeAvatar);
                         ViewUtilsKt.hiddenMe((View) itemContactHomeAvatar);
-                        Checks.requireFound(itemContactHomeAddOrEmptyView);
+                        Intrinsics.checkNotNull(itemContactHomeAddOrEmptyView);
                         ViewUtilsKt.visibleMe((View) itemContactHomeAddOrEmptyView);
                         // Fallback: the user's or chat's avatar drawable is drawn into a 46dp square
                         // bitmap and then loaded through Glide, cropped to a circle. If neither is
@@ -249,7 +249,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
                             itemContactHomeAddOrEmptyView.setImageDrawable(null);
                         } else {
                             Bitmap bitmap = Bitmap.createBitmap(AndroidUtilities.dp(46.0F), AndroidUtilities.dp(46.0F), Bitmap.Config.ARGB_8888);
-                            Checks.requireResult(bitmap, "");
+                            Intrinsics.checkNotNull(bitmap, "");
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
                             userDrawable.setBounds(0, 0, width, height);
@@ -261,7 +261,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
 
-                    Checks.requireFound(itemContactHomeComingSoon);
+                    Intrinsics.checkNotNull(itemContactHomeComingSoon);
                     ViewUtilsKt.hiddenMe((View) itemContactHomeComingSoon);
                     break;
                 // View types not listed here leave the icon and label views exactly as the
@@ -273,14 +273,14 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
                     // With no icon, the icon view keeps its previous visibility and image.
                     if (quickAccessIcon != null) {
                         int icon = quickAccessIcon;
-                        Checks.requireFound(itemContactHomeAddOrEmptyView);
+                        Intrinsics.checkNotNull(itemContactHomeAddOrEmptyView);
                         ViewUtilsKt.visibleMe((View) itemContactHomeAddOrEmptyView);
                         View context = viewHolder.itemView;
-                        Checks.requireResult(context, "");
+                        Intrinsics.checkNotNull(context, "");
                         itemContactHomeAddOrEmptyView.setImageDrawable(ViewUtilsKt.getDrawable(context, icon));
                     }
 
-                    Checks.requireFound(itemContactHomeComingSoon);
+                    Intrinsics.checkNotNull(itemContactHomeComingSoon);
                     ViewUtilsKt.hiddenMe((View) itemContactHomeComingSoon);
                     break;
                 // 105 and 106 bind exactly like 104.
@@ -289,14 +289,14 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
                     Integer accessIcon = item.getQuickAccessIcon();
                     if (accessIcon != null) {
                         int accessIconRes = accessIcon;
-                        Checks.requireFound(itemContactHomeAddOrEmptyView);
+                        Intrinsics.checkNotNull(itemContactHomeAddOrEmptyView);
                         ViewUtilsKt.visibleMe((View) itemContactHomeAddOrEmptyView);
                         View iconHolderView = viewHolder.itemView;
-                        Checks.requireResult(iconHolderView, "");
+                        Intrinsics.checkNotNull(iconHolderView, "");
                         itemContactHomeAddOrEmptyView.setImageDrawable(ViewUtilsKt.getDrawable(iconHolderView, accessIconRes));
                     }
 
-                    Checks.requireFound(itemContactHomeComingSoon);
+                    Intrinsics.checkNotNull(itemContactHomeComingSoon);
                     ViewUtilsKt.hiddenMe((View) itemContactHomeComingSoon);
             }
         } catch (Exception e) {
@@ -359,7 +359,7 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View itemView) {
             super(itemView);
-            Checks.requireParameter(itemView, "");
+            Intrinsics.checkNotNullParameter(itemView, "");
         }
 
         /**
@@ -367,8 +367,8 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
          * moment of the click.
          */
         public static void dispatchClick(QuickAccessAdapter adapter, ItemViewHolder holder) {
-            Checks.requireParameter(adapter, "");
-            Checks.requireParameter(holder, "");
+            Intrinsics.checkNotNullParameter(adapter, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             Function2 callback = adapter.onItemClick;
             int position = holder.getAbsoluteAdapterPosition();
             if (callback != null && position != RecyclerView.NO_POSITION) {
@@ -378,8 +378,8 @@ public final class QuickAccessAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         public static boolean dispatchLongClick(QuickAccessAdapter adapter, ItemViewHolder holder) {
-            Checks.requireParameter(adapter, "");
-            Checks.requireParameter(holder, "");
+            Intrinsics.checkNotNullParameter(adapter, "");
+            Intrinsics.checkNotNullParameter(holder, "");
             Function2 callback = adapter.onItemLongClick;
             // Returns the callback's answer. Without a callback it returns false, so the long
             // click is not consumed.

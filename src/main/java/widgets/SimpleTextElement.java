@@ -2,6 +2,7 @@ package widgets;
 
 import com.stripe.android.core.strings.ResolvableString;
 import com.stripe.android.uicore.elements.IdentifierSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form field element backed by a TextController. Equality and hashing use only identifier and
@@ -23,8 +24,8 @@ public final class SimpleTextElement extends FieldElement {
 
     public SimpleTextElement(IdentifierSpec identifier, TextController controller) {
         super(identifier);
-        Checks.requireParameter(identifier, "");
-        Checks.requireParameter(controller, "");
+        Intrinsics.checkNotNullParameter(identifier, "");
+        Intrinsics.checkNotNullParameter(controller, "");
         this.identifier = identifier;
         this.controller = controller;
     }

@@ -13,21 +13,4 @@ public class Checks {
             throw new IllegalArgumentException("Step must be positive, was: " + step + '.');
         }
     }
-
-    // The null checks the generated code of some screens calls under these names.
-    public static void requireParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void requireResult(Object value, String name) {
-        Intrinsics.checkNotNull(value, name);
-    }
-
-    public static void requireNotNull(Object value, String name) {
-        Intrinsics.checkNotNull(value, name);
-    }
-
-    public static void requireFound(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
 }

@@ -16,7 +16,7 @@ import org.gallaren.messenger.generated.callback.OnClickListener;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import x.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import x.ReceiverInfoDialogFragment;
 import x.SnackbarHelper;
 
@@ -160,7 +160,7 @@ public class FrgCheckReceiverInfoContentBindingImpl extends FrgCheckReceiverInfo
                 Object Viewcustomers3 = view.customerTypes.get(view.customerTypeKey);
                 // The map must hold an entry for customerTypeKey; nothing after this handles a
                 // null value.
-                Checks.requireNotNull(Viewcustomers3, "");
+                Intrinsics.checkNotNull(Viewcustomers3, "");
                 MsbCheck.MsbChequeCustomerType Viewcustomers4 = (MsbCheck.MsbChequeCustomerType) Viewcustomers3;
 
                 ZinafModel zinafModel = new ZinafModel();
