@@ -68,7 +68,7 @@ public abstract class BottomSheetSodourCardDesignPreviewBinding extends ViewData
   }
 
   /**
-   * The overloads without a component pass scheduleNext.cancel() as the component, so both forms
+   * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component, so both forms
    * inflate the same layout.
    */
   public static BottomSheetSodourCardDesignPreviewBinding inflate(LayoutInflater inflater,

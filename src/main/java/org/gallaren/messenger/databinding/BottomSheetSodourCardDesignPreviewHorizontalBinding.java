@@ -68,7 +68,7 @@ public abstract class BottomSheetSodourCardDesignPreviewHorizontalBinding extend
   }
 
   /**
-   * The overloads without a component forward scheduleNext.cancel() as the component and inflate
+   * The overloads without a component forward DataBindingUtil.getDefaultComponent() as the component and inflate
    * the same layout.
    */
   public static BottomSheetSodourCardDesignPreviewHorizontalBinding inflate(

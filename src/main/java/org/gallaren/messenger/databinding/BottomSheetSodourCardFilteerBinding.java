@@ -49,7 +49,7 @@ public abstract class BottomSheetSodourCardFilteerBinding extends ViewDataBindin
   }
 
   /**
-   * This overload passes scheduleNext.cancel() as the component and inflates the same layout as
+   * This overload passes DataBindingUtil.getDefaultComponent() as the component and inflates the same layout as
    * the four-argument form.
    */
   public static BottomSheetSodourCardFilteerBinding inflate(LayoutInflater inflater,

@@ -59,7 +59,7 @@ public abstract class BottomSheetVbArchiveSendDocsBinding extends ViewDataBindin
   }
 
   /**
-   * Without a component, scheduleNext.cancel() is passed as the component, and the same layout is
+   * Without a component, DataBindingUtil.getDefaultComponent() is passed as the component, and the same layout is
    * inflated.
    */
   public static BottomSheetVbArchiveSendDocsBinding inflate(LayoutInflater inflater,

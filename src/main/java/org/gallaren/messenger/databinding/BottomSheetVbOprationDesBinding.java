@@ -77,7 +77,7 @@ public abstract class BottomSheetVbOprationDesBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a binding component pass scheduleNext.cancel() in its place.
+     * The overloads without a binding component pass DataBindingUtil.getDefaultComponent() in its place.
      */
     public static BottomSheetVbOprationDesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -61,7 +61,7 @@ public abstract class BottomSheetVbRulesBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes scheduleNext.cancel() as the binding component.
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static BottomSheetVbRulesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

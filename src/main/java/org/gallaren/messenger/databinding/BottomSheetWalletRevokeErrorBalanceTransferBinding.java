@@ -67,7 +67,7 @@ public abstract class BottomSheetWalletRevokeErrorBalanceTransferBinding extends
   }
 
   /**
-   * Same as the four-argument form, using scheduleNext.cancel() as the component. With
+   * Same as the four-argument form, using DataBindingUtil.getDefaultComponent() as the component. With
    * attachToRoot true the inflated layout is added to root.
    */
   public static BottomSheetWalletRevokeErrorBalanceTransferBinding inflate(LayoutInflater inflater,

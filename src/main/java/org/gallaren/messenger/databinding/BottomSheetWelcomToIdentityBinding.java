@@ -53,7 +53,7 @@ public abstract class BottomSheetWelcomToIdentityBinding extends ViewDataBinding
   }
 
   /**
-   * Same as the four-argument form, using scheduleNext.cancel() as the component. With
+   * Same as the four-argument form, using DataBindingUtil.getDefaultComponent() as the component. With
    * attachToRoot true the layout is added to root.
    */
   public static BottomSheetWelcomToIdentityBinding inflate(LayoutInflater inflater,

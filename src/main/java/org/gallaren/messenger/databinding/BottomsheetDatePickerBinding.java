@@ -36,7 +36,7 @@ public abstract class BottomsheetDatePickerBinding extends ViewDataBinding {
   }
 
   /**
-   * Same as the four-argument form, using scheduleNext.cancel() as the component. With
+   * Same as the four-argument form, using DataBindingUtil.getDefaultComponent() as the component. With
    * attachToRoot true the layout is added to root.
    */
   public static BottomsheetDatePickerBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -65,7 +65,7 @@ public abstract class CallListItemLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Supplies scheduleNext.cancel() as the component. The deprecated overload takes the component
+   * Supplies DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component
    * explicitly.
    */
   public static CallListItemLayoutBinding inflate(LayoutInflater inflater,

@@ -28,7 +28,7 @@ public abstract class ChargeReportListItemLayoutBinding extends ViewDataBinding 
     }
 
     /**
-     * Inflates into the given parent, honouring attachToRoot, and passes scheduleNext.cancel() as
+     * Inflates into the given parent, honouring attachToRoot, and passes DataBindingUtil.getDefaultComponent() as
      * the component.
      */
     public static ChargeReportListItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -43,7 +43,7 @@ public abstract class CharityTypeItemBinding extends ViewDataBinding {
 
     public static CharityTypeItemBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                  boolean attachToRoot) {
-        // Inflates into the given parent, honouring attachToRoot, with scheduleNext.cancel() as
+        // Inflates into the given parent, honouring attachToRoot, with DataBindingUtil.getDefaultComponent() as
         // the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

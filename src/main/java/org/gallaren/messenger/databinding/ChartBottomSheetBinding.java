@@ -93,7 +93,7 @@ public abstract class ChartBottomSheetBinding extends ViewDataBinding {
 
     public static ChartBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot) {
-        // Inflates into the given parent, honouring attachToRoot, with scheduleNext.cancel() as
+        // Inflates into the given parent, honouring attachToRoot, with DataBindingUtil.getDefaultComponent() as
         // the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -48,7 +48,7 @@ public abstract class CheckSignOwnerListContentBinding extends ViewDataBinding {
 
     public static CheckSignOwnerListContentBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                            boolean attachToRoot) {
-        // Inflates into the given parent, honouring attachToRoot, with scheduleNext.cancel() as
+        // Inflates into the given parent, honouring attachToRoot, with DataBindingUtil.getDefaultComponent() as
         // the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

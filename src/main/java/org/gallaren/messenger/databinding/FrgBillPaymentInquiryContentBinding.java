@@ -185,7 +185,7 @@ public abstract class FrgBillPaymentInquiryContentBinding extends ViewDataBindin
   @NonNull
   public static FrgBillPaymentInquiryContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component is scheduleNext.cancel(), so callers without one still get
+    // The component is DataBindingUtil.getDefaultComponent(), so callers without one still get
     // frg_bill_payment_inquiry_content.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

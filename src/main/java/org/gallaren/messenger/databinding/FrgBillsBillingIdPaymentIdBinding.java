@@ -75,7 +75,7 @@ public abstract class FrgBillsBillingIdPaymentIdBinding extends ViewDataBinding 
   @NonNull
   public static FrgBillsBillingIdPaymentIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses scheduleNext.cancel() as the component.
+    // Uses DataBindingUtil.getDefaultComponent() as the component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -86,7 +86,7 @@ public abstract class FrgDaryaftNobatShobeMapBinding extends ViewDataBinding {
     }
 
     public static FrgDaryaftNobatShobeMapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
-        // Uses the component returned by scheduleNext.cancel() as the default binding component.
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() as the default binding component.
         return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

@@ -38,7 +38,7 @@ public abstract class FrgFundListBinding extends ViewDataBinding {
     }
 
     /**
-     * The overloads without a component pass scheduleNext.cancel() as the default binding
+     * The overloads without a component pass DataBindingUtil.getDefaultComponent() as the default binding
      * component.
      */
     public static FrgFundListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

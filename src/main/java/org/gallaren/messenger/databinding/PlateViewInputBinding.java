@@ -73,7 +73,7 @@ public abstract class PlateViewInputBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses scheduleNext.cancel() as the binding component. Callers who need another component use
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component. Callers who need another component use
    * the deprecated four-argument overload.
    */
   public static PlateViewInputBinding inflate(final LayoutInflater inflater, final ViewGroup root,

@@ -38,7 +38,7 @@ public abstract class QrCodeListItemLayoutBinding extends ViewDataBinding {
 
   public static QrCodeListItemLayoutBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
-    // Uses scheduleNext.cancel() as the default binding component.
+    // Uses DataBindingUtil.getDefaultComponent() as the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated

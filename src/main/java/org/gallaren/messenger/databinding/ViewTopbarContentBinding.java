@@ -100,7 +100,7 @@ public abstract class ViewTopbarContentBinding extends ViewDataBinding {
   @NonNull
   public static ViewTopbarContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass scheduleNext.cancel() as the component, so every overload
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component, so every overload
     // ends in the same inflateInternal or bind call.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -67,7 +67,7 @@ public abstract class ViewTopbarTitleBinding extends ViewDataBinding {
   @NonNull
   public static ViewTopbarTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes scheduleNext.cancel() as the component, like the other non-deprecated overloads.
+    // Passes DataBindingUtil.getDefaultComponent() as the component, like the other non-deprecated overloads.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -51,7 +51,7 @@ public abstract class WalletPasswordBottomSheetBinding extends ViewDataBinding {
 
   public static WalletPasswordBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component fall back to scheduleNext.cancel() as the binding
+    // The overloads without a component fall back to DataBindingUtil.getDefaultComponent() as the binding
     // component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

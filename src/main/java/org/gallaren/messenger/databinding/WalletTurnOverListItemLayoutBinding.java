@@ -87,7 +87,7 @@ public abstract class WalletTurnOverListItemLayoutBinding extends ViewDataBindin
 
   public static WalletTurnOverListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Without a component, scheduleNext.cancel() is used as the binding component.
+    // Without a component, DataBindingUtil.getDefaultComponent() is used as the binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -58,7 +58,7 @@ public abstract class ZinafListItemLayoutBinding extends ViewDataBinding {
 
   public static ZinafListItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Without a component, scheduleNext.cancel() is used as the binding component.
+    // Without a component, DataBindingUtil.getDefaultComponent() is used as the binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
