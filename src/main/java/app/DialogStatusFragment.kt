@@ -24,7 +24,6 @@ import org.gallaren.messenger.Utilities
 import org.gallaren.messenger.databinding.DialogStatusViewBinding
 import x.BaseBottomSheetFragment
 import x.BaseDialogFragment
-import x.calculateZoom
 
 class DialogStatusFragment :
     BaseDialogFragment<DialogStatusViewBinding>() {
@@ -352,7 +351,7 @@ class DelayedDismissRunnable(private val dialog: DialogFragment) : Runnable {
 
 /** A bottom sheet's receipt, shown in this dialog. */
 fun BaseBottomSheetFragment<*>.showReceipt(receipt: MsbDebt.MsbReceipt, type: Int = 0) {
-    val infos = arrayListOf<calculateZoom<String, String>>()
+    val infos = arrayListOf<Pair<String, String>>()
     receipt.infos?.forEach {
         infos.add((it.title ?: "") to (it.value ?: ""))
     }

@@ -3,6 +3,7 @@ package x;
 import android.os.Bundle;
 
 import com.stripe.android.auth.PaymentBrowserAuthContract;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface AuthLauncher extends detectDragGesturesdefault<PaymentBrowserAuthContract.Args> {
@@ -27,7 +28,7 @@ public interface AuthLauncher extends detectDragGesturesdefault<PaymentBrowserAu
             // under "extra_args".
             PaymentBrowserAuthContract.Args argsBundle = PaymentBrowserAuthContract.Args.INotificationSideChannelDefault(args, this.host.cancelAll());
             String str = "extra_args";
-            Bundle bundle = onItemClick.ob_(new calculateZoom<>(str, argsBundle));
+            Bundle bundle = onItemClick.ob_(new Pair<>(str, argsBundle));
             awaitVerticalPointerSlopOrCancellationgDDlDlE descriptorInt = this.host;
             getEaseInOutQuart returnUrl = this.returnUrl;
 

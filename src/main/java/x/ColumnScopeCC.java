@@ -1,6 +1,7 @@
 package x;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,10 +22,10 @@ extends ContextualFlowItemIterator<Type> {
     }
 
     @Override
-    public final List<calculateZoom<stretchCrossAxisq4ezo7Y, Type>> cancel() {
+    public final List<Pair<stretchCrossAxisq4ezo7Y, Type>> cancel() {
         stretchCrossAxisq4ezo7Y propertyName = this.underlyingPropertyName;
         Type type = this.underlyingType;
-        return animateRotateBy.cancel(new calculateZoom<stretchCrossAxisq4ezo7Y, Type>(propertyName, type));
+        return animateRotateBy.cancel(new Pair<stretchCrossAxisq4ezo7Y, Type>(propertyName, type));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.viewModels
+import kotlin.Pair
 import org.gallaren.customization.network.MsbCheck
 import org.gallaren.customization.network.MsbUpdates
 import org.gallaren.customization.util.view.getColoredDrawable
@@ -121,7 +122,7 @@ class ConfirmCheckStep2Fragment : BaseFragment<FrgConfirmCheckStep2Binding>(),
         }
         checkInfo?.let {
             val checkInfos = it.infos.mapTo(ArrayList()) { verticalRow ->
-                calculateZoom(verticalRow.title, verticalRow.value)
+                Pair(verticalRow.title, verticalRow.value)
             }
             binding.confirmCheckInfoRows.setItems(checkInfos)
             val reasonsItems = it.rejectionReasonItems

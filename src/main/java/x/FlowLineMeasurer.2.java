@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowLineMeasurer {
@@ -38,9 +39,9 @@ public final class FlowLineMeasurer {
         ArrayList result = new ArrayList(animateRotateBy.INotificationSideChannel(pairs, 10));
         Iterator it = pairs.iterator();
         while (it.hasNext()) {
-            calculateZoom pair = (calculateZoom) it.next();
-            exclude placeable = (exclude) pair.INotificationSideChannel;
-            ContextualFlowLayoutKt next = (ContextualFlowLayoutKt) pair.notify;
+            Pair pair = (Pair) it.next();
+            exclude placeable = (exclude) pair.getFirst();
+            ContextualFlowLayoutKt next = (ContextualFlowLayoutKt) pair.getSecond();
             int readResult = next.read();
             ContextualFlowLayoutKtContextualFlowRowmeasurePolicy1 measurementConfig = next.INotificationSideChannel();
             stretchCrossAxisq4ezo7Y crossAxis = next.S_();

@@ -2,12 +2,13 @@ package x
 
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.uicore.elements.IdentifierSpec
+import kotlin.Pair
 
 /**
  * One form element. hiddenIdentifiers may carry null instead of a list.
  */
 interface FormState {
-    val fields: accessget_scrollDeltaBetweenPassesp<List<calculateZoom<IdentifierSpec, DefaultDraggableStatedragScope1>>>
+    val fields: accessget_scrollDeltaBetweenPassesp<List<Pair<IdentifierSpec, DefaultDraggableStatedragScope1>>>
 
     val hiddenIdentifiers: accessget_scrollDeltaBetweenPassesp<List<IdentifierSpec>?>
 

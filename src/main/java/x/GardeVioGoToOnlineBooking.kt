@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.bpm.social.R
+import kotlin.Pair
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.model.StatusDialogModel
 import fendatro.DaryafteNobatShobeMapFragment
@@ -71,9 +72,9 @@ class GardeVioGoToOnlineBooking : BaseComposeFragment() {
         val finish = receipt
 
         // Keeps the receipt's info order as title/value pairs for the dialog rows.
-        val infos = ArrayList<calculateZoom<String, String>>()
+        val infos = ArrayList<Pair<String, String>>()
         finish.receipt.infos.forEach { info ->
-            infos.add(calculateZoom(info.title, info.value))
+            infos.add(Pair(info.title, info.value))
         }
 
         val dialogData = StatusDialogModel(

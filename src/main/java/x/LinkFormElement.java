@@ -8,6 +8,7 @@ import com.stripe.android.lpmfoundations.paymentmethod.link.LinkInlineConfigurat
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkFormElement extends accessgetIterationsp {
@@ -33,7 +34,7 @@ public final class LinkFormElement extends accessgetIterationsp {
     }
 
     @Override
-    public final accessget_scrollDeltaBetweenPassesp<List<calculateZoom<IdentifierSpec, DefaultDraggableStatedragScope1>>> INotificationSideChannel() {
+    public final accessget_scrollDeltaBetweenPassesp<List<Pair<IdentifierSpec, DefaultDraggableStatedragScope1>>> INotificationSideChannel() {
         LazyListScrollPosition position = requestScrollToItemdefault.INotificationSideChannel(animateRotateBy.cancelAll());
         return (accessget_scrollDeltaBetweenPassesp) new updateFromMeasureResult<>((accessget_scrollDeltaBetweenPassesp) position, null);
     }

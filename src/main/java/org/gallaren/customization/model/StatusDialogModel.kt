@@ -1,16 +1,15 @@
 package org.gallaren.customization.model
 
 import java.io.Serializable
-import x.calculateZoom
 
 /**
- * Serializing requires every calculateZoom in content to be serializable; content has no default.
+ * Serializing requires every Pair in content to be serializable; content has no default.
  */
 data class StatusDialogModel(
     var title: String = "",
     var subTitle: String = "",
     var status: Int = SUCCESS,
-    var content: ArrayList<calculateZoom<String, String>>,
+    var content: ArrayList<Pair<String, String>>,
     var forOrdinaryCharge: Boolean = false,
     var numberOfPrevFragmentsToClose: Int = 0
 ): Serializable {

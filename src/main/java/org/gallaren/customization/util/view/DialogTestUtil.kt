@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.network.MsbDebt
 import org.gallaren.customization.util.KtPrefs
-import x.calculateZoom
 import androidx.fragment.app.FragmentManager
 import com.bpm.social.R
 import com.google.gson.Gson
@@ -1071,10 +1070,10 @@ object DialogTestUtil {
 
 fun Fragment.showReceipt(msbReceipt: MsbDebt.MsbReceipt, type: Int = 0) {
 
-    val list = ArrayList<calculateZoom<String, String>>()
+    val list = ArrayList<Pair<String, String>>()
     // Null infos give an empty list, and null text fields become empty strings.
     msbReceipt.infos?.forEach {
-        list.add(calculateZoom(it.title ?: "", it.value ?: ""))
+        list.add(Pair(it.title ?: "", it.value ?: ""))
     }
     val model = StatusDialogModel(
         subTitle = msbReceipt.description ?: "",
