@@ -3,6 +3,7 @@ package x
 import android.os.Bundle
 import android.view.View
 import java.util.ArrayList
+import kotlin.Pair
 import org.gallaren.customization.view.custom.TransactionInfoList
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.FrgDepositReportBinding
@@ -23,11 +24,11 @@ class DepositReportFragment : BaseFragment<FrgDepositReportBinding>(){
 
         // Each list view is created from the fragment's context, not inflated from the binding.
         val transaction = TransactionInfoList(context)
-        val transactions = ArrayList<TransactionItem<String, String>>()
-        transactions.add(TransactionItem("یک", "دو"))
-        transactions.add(TransactionItem("یک", "دو"))
-        transactions.add(TransactionItem("یک", "دو"))
-        transactions.add(TransactionItem("یک", "دو"))
+        val transactions = ArrayList<Pair<String, String>>()
+        transactions.add(Pair("یک", "دو"))
+        transactions.add(Pair("یک", "دو"))
+        transactions.add(Pair("یک", "دو"))
+        transactions.add(Pair("یک", "دو"))
 
         // The two colors are passed as resource ids, not resolved color values.
         transaction.setItems(
@@ -45,24 +46,24 @@ class DepositReportFragment : BaseFragment<FrgDepositReportBinding>(){
         binding.depositReportRoot.addView(transaction)
 
         // A separate list, so the second view shares no row objects with the first.
-        val transactions2 =  ArrayList<TransactionItem<String, String>>()
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
-        transactions2.add(TransactionItem("یک", "دو"))
+        val transactions2 =  ArrayList<Pair<String, String>>()
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
+        transactions2.add(Pair("یک", "دو"))
 
         val transaction2 = TransactionInfoList(context)
         transaction2.setItems(
