@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 
 import com.bpm.social.R
 
@@ -26,12 +27,11 @@ import x.BaseFragment
 import x.EWalletViewModel
 import x.SnackbarHelper
 import x.WalletRevokeErrorBalanceTransferBottomSheet
-import x.isStateful
 
 class WalletRevokeFragment : BaseFragment<FrgWalletRevokeBinding>() {
 
     private var clubPackage = MsbClub.MsbClubPackage()
-    private var state = isStateful<ViewState>(ViewState.Initial())
+    private var state = MutableLiveData<ViewState>(ViewState.Initial())
     private var requestCount = 1
     private var balanceRequest = MsbEWallet.MsbRequestGetEwalletBalance()
     private val viewModel: EWalletViewModel by viewModels()

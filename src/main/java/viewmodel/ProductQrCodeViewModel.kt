@@ -1,6 +1,7 @@
 package viewmodel
 
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -9,7 +10,6 @@ import org.gallaren.customization.network.MsbProduction
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
-import x.isStateful
 import x.BaseViewModel
 
 /**
@@ -20,18 +20,18 @@ class ProductQrCodeViewModel @Inject constructor() : BaseViewModel() {
     // Id of the most recently sent request, cancelled when the view model is cleared
     private var connectionId: Int = 0
 
-    val createQrCodeError = isStateful<TLRPC.TL_error?>()
+    val createQrCodeError = MutableLiveData<TLRPC.TL_error?>()
 
-    val editQrCodeError = isStateful<TLRPC.TL_error?>()
-    val inquireQrCodeError = isStateful<TLRPC.TL_error?>()
-    val qrCodeList = isStateful<TLObject?>()
-    val removeQrCodeResult = isStateful<TLObject?>()
-    val orderError = isStateful<TLRPC.TL_error?>()
-    val createQrCodeResult = isStateful<TLObject?>()
-    val payOrderResult = isStateful<TLObject?>()
-    val inquireQrCodeResult = isStateful<TLObject?>()
-    val inquireOrderResult = isStateful<TLObject?>()
-    val editQrCodeResult = isStateful<TLObject?>()
+    val editQrCodeError = MutableLiveData<TLRPC.TL_error?>()
+    val inquireQrCodeError = MutableLiveData<TLRPC.TL_error?>()
+    val qrCodeList = MutableLiveData<TLObject?>()
+    val removeQrCodeResult = MutableLiveData<TLObject?>()
+    val orderError = MutableLiveData<TLRPC.TL_error?>()
+    val createQrCodeResult = MutableLiveData<TLObject?>()
+    val payOrderResult = MutableLiveData<TLObject?>()
+    val inquireQrCodeResult = MutableLiveData<TLObject?>()
+    val inquireOrderResult = MutableLiveData<TLObject?>()
+    val editQrCodeResult = MutableLiveData<TLObject?>()
 
     fun createProductQrCode(request: MsbProduction.MsbRequestCreateProductQRCode) {
         viewModelScope.launch {

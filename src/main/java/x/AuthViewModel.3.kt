@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -17,23 +18,23 @@ class AuthViewModel @Inject constructor(): BaseViewModel(){
      * Each send overwrites this, so onCleared cancels only the most recently sent request.
      */
     private var requestId = 0
-    internal val userConfigError=isStateful<TLRPC.TL_error>()
-    val registerFingerprintError=isStateful<TLRPC.TL_error>()
-    internal val upgradeError=isStateful<TLRPC.TL_error>()
-    internal val oauthLoginError=isStateful<TLRPC.TL_error>()
-    internal val bankLogOutError=isStateful<TLRPC.TL_error>()
-    internal val appUpdateError=isStateful<TLRPC.TL_error>()
+    internal val userConfigError=MutableLiveData<TLRPC.TL_error>()
+    val registerFingerprintError=MutableLiveData<TLRPC.TL_error>()
+    internal val upgradeError=MutableLiveData<TLRPC.TL_error>()
+    internal val oauthLoginError=MutableLiveData<TLRPC.TL_error>()
+    internal val bankLogOutError=MutableLiveData<TLRPC.TL_error>()
+    internal val appUpdateError=MutableLiveData<TLRPC.TL_error>()
     /**
      * Except ekycResponse, these take whatever response arrives, null included, even when an error
      * came with it.
      */
-    val userConfigResponse=isStateful<TLObject?>()
-    val registerFingerprintResponse=isStateful<TLObject?>()
-    val ekycResponse=isStateful<TLObject?>()
-    val upgradeResponse=isStateful<TLObject?>()
-    val oauthLoginResponse=isStateful<TLObject?>()
-    val bankLogOutResponse=isStateful<TLObject?>()
-    val appUpdateResponse=isStateful<TLObject?>()
+    val userConfigResponse=MutableLiveData<TLObject?>()
+    val registerFingerprintResponse=MutableLiveData<TLObject?>()
+    val ekycResponse=MutableLiveData<TLObject?>()
+    val upgradeResponse=MutableLiveData<TLObject?>()
+    val oauthLoginResponse=MutableLiveData<TLObject?>()
+    val bankLogOutResponse=MutableLiveData<TLObject?>()
+    val appUpdateResponse=MutableLiveData<TLObject?>()
 
     fun registerFingerprint(fingerprint: MsbAuth.MsbRequestAuthRegisterFingerprint){
         viewModelScope.launch {

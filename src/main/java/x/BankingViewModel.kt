@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,11 +16,11 @@ import org.gallaren.tgnet.TLRPC
  * from the main thread.
  */
 class BankingViewModel : BaseViewModel() {
-    val requestError = isStateful<TLRPC.TL_error?>()
+    val requestError = MutableLiveData<TLRPC.TL_error?>()
 
-    val report = isStateful<MsbOfflineBanking.MsbResponseOfflineBankingGetReport?>()
+    val report = MutableLiveData<MsbOfflineBanking.MsbResponseOfflineBankingGetReport?>()
 
-    val config = isStateful<MsbOfflineBanking.MsbResponseOfflineBankingConfig?>()
+    val config = MutableLiveData<MsbOfflineBanking.MsbResponseOfflineBankingConfig?>()
 
     fun fetchConfig() {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import org.gallaren.customization.network.MsbBills
 import org.gallaren.customization.network.MsbFavourites
@@ -24,51 +25,51 @@ class BillsViewModel @Inject constructor() : BaseViewModel() {
      */
     private var secondRequestId = 0
 
-    private val inquireError = isStateful<TLRPC.TL_error?>()
+    private val inquireError = MutableLiveData<TLRPC.TL_error?>()
 
     @JvmField
-    val favouriteError = isStateful<TLRPC.TL_error?>()
+    val favouriteError = MutableLiveData<TLRPC.TL_error?>()
     @JvmField
-    val payError = isStateful<TLRPC.TL_error?>()
+    val payError = MutableLiveData<TLRPC.TL_error?>()
 
     @JvmField
-    val addError = isStateful<TLRPC.TL_error?>()
+    val addError = MutableLiveData<TLRPC.TL_error?>()
 
     @JvmField
-    val inquireResult = isStateful<TLObject?>()
+    val inquireResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val favouritesResult = isStateful<TLObject?>()
+    val favouritesResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val payResult = isStateful<TLObject?>()
+    val payResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val removeResult = isStateful<TLObject?>()
+    val removeResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val addResult = isStateful<TLObject?>()
+    val addResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val pinResult = isStateful<TLObject?>()
+    val pinResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val cancelResult = isStateful<TLObject?>()
+    val cancelResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val unpinResult = isStateful<TLObject?>()
+    val unpinResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val payBillResult = isStateful<TLObject?>()
+    val payBillResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val generalBillResponse = isStateful<TLObject?>()
+    val generalBillResponse = MutableLiveData<TLObject?>()
 
     @JvmField
-    val editResult = isStateful<TLObject?>()
+    val editResult = MutableLiveData<TLObject?>()
 
     @JvmField
-    val editError = isStateful<TLRPC.TL_error?>()
+    val editError = MutableLiveData<TLRPC.TL_error?>()
 
     /**
      * The request is sent from viewModelScope, and the reply is handed back on the main thread

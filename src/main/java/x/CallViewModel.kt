@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -14,23 +15,23 @@ class CallViewModel @Inject constructor() : BaseViewModel() {
     // Id of the last sent request, cancelled when the view model is cleared
     internal var requestId: Int = 0
 
-    val acceptCallError = isStateful<TLRPC.TL_error?>()
-    val callInfoError = isStateful<TLRPC.TL_error?>()
-    val discardCallError = isStateful<TLRPC.TL_error?>()
-    val availableCallsError = isStateful<TLRPC.TL_error?>()
-    val callError = isStateful<TLRPC.TL_error?>()
+    val acceptCallError = MutableLiveData<TLRPC.TL_error?>()
+    val callInfoError = MutableLiveData<TLRPC.TL_error?>()
+    val discardCallError = MutableLiveData<TLRPC.TL_error?>()
+    val availableCallsError = MutableLiveData<TLRPC.TL_error?>()
+    val callError = MutableLiveData<TLRPC.TL_error?>()
 
-    val callResponse = isStateful<TLObject?>()
-    internal val pendingCallResponse = isStateful<TLObject?>()
-    val acceptCallResponse = isStateful<TLObject?>()
-    val callInfoResponse = isStateful<TLObject?>()
-    val callUpdateResponse = isStateful<TLObject?>()
-    val discardCallResponse = isStateful<TLObject?>()
-    val availableCallsResponse = isStateful<TLObject?>()
-    val joinGroupCallResponse = isStateful<TLObject?>()
-    val joinGroupCallError = isStateful<TLRPC.TL_error?>()
+    val callResponse = MutableLiveData<TLObject?>()
+    internal val pendingCallResponse = MutableLiveData<TLObject?>()
+    val acceptCallResponse = MutableLiveData<TLObject?>()
+    val callInfoResponse = MutableLiveData<TLObject?>()
+    val callUpdateResponse = MutableLiveData<TLObject?>()
+    val discardCallResponse = MutableLiveData<TLObject?>()
+    val availableCallsResponse = MutableLiveData<TLObject?>()
+    val joinGroupCallResponse = MutableLiveData<TLObject?>()
+    val joinGroupCallError = MutableLiveData<TLRPC.TL_error?>()
 
-    val callFlag = isStateful<Boolean?>()
+    val callFlag = MutableLiveData<Boolean?>()
 
     fun discardCall(request: MsbCall.MsbRequestPhoneCallDiscarded) {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.network.MsbDongis
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.tgnet.ConnectionsManager
@@ -8,9 +9,9 @@ import org.gallaren.tgnet.TLRPC
 object DongiStore {
     private var requestId = 0
 
-    private var dongiesData = isStateful<MsbDongis.MsbDongies>()
+    private var dongiesData = MutableLiveData<MsbDongis.MsbDongies>()
 
-    private var errorData = isStateful<TLRPC.TL_error>()
+    private var errorData = MutableLiveData<TLRPC.TL_error>()
 
     private var dongi: MsbDongis.MsbDongi? = null
     fun dongiesLiveData() = dongiesData
@@ -91,8 +92,8 @@ object DongiStore {
     fun reset() {
         // Fresh holders are created, so objects returned earlier by dongiesLiveData or
         // errorLiveData stop receiving values.
-        dongiesData = isStateful()
-        errorData = isStateful()
+        dongiesData = MutableLiveData()
+        errorData = MutableLiveData()
         dongi = null
     }
 

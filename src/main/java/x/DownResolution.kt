@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,13 +19,13 @@ class DownResolution : BaseViewModel() {
     private var policyRequestId = 1
     private var configRequestId = 2
 
-    val ekycAddress = isStateful<TLObject?>()
-    val homePage = isStateful<TLObject?>()
-    val config = isStateful<TLObject?>()
-    val policy = isStateful<TLObject?>()
-    val policyConfirmation = isStateful<TLObject?>()
-    val policyConfirmationError = isStateful<TLRPC.TL_error?>()
-    val authError = isStateful<String?>()
+    val ekycAddress = MutableLiveData<TLObject?>()
+    val homePage = MutableLiveData<TLObject?>()
+    val config = MutableLiveData<TLObject?>()
+    val policy = MutableLiveData<TLObject?>()
+    val policyConfirmation = MutableLiveData<TLObject?>()
+    val policyConfirmationError = MutableLiveData<TLRPC.TL_error?>()
+    val authError = MutableLiveData<String?>()
 
     fun fetchConfig() {
         viewModelScope.launch {

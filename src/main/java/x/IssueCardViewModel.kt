@@ -1,6 +1,7 @@
 package x
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,19 +20,19 @@ class IssueCardViewModel : BaseViewModel() {
      */
     internal var requestId = 0
     val cardNumber = mutableStateOf("")
-    val errorState = isStateful<TLRPC.TL_error>()
+    val errorState = MutableLiveData<TLRPC.TL_error>()
     val cardState =
-        isStateful<MsbSodourCard.MsbResponseIssueCardActivationCard>()
-    val cardConfig = isStateful<MsbSodourCard.MsbResponseIssueCardGetConfig>()
-    val startProcess = isStateful<MsbSodourCard.MsbResponseIssueCardStartProcess>()
-    val getFormatCard = isStateful<MsbSodourCard.MsbResponseIssueCardGetCardFormat>()
-    val commissionResult = isStateful<MsbSodourCard.MsbResponseIssueCardGetCommission>()
-    val registerCard = isStateful<MsbSodourCard.MsbResponseIssueCardRegisterCardPreReceipt>()
-    val paymentRequestExtra = isStateful<MsbSodourCard.MsbResponseIssueCardPaymentReceipt>()
-    val checkStatusResult = isStateful<MsbSodourCard.MsbResponseIssueCardCheckStatus>()
-    val customerInfo = isStateful<MsbSodourCard.MsbResponseIssueCardGetCustomerInfo>()
-    val postalCodeInquiry = isStateful<MsbSodourCard.MsbResponseIssueCardInquirePostalCode>()
-    val cities = isStateful<MsbSodourCard.MsbResponseIssueCardGetCitiesByProvince>()
+        MutableLiveData<MsbSodourCard.MsbResponseIssueCardActivationCard>()
+    val cardConfig = MutableLiveData<MsbSodourCard.MsbResponseIssueCardGetConfig>()
+    val startProcess = MutableLiveData<MsbSodourCard.MsbResponseIssueCardStartProcess>()
+    val getFormatCard = MutableLiveData<MsbSodourCard.MsbResponseIssueCardGetCardFormat>()
+    val commissionResult = MutableLiveData<MsbSodourCard.MsbResponseIssueCardGetCommission>()
+    val registerCard = MutableLiveData<MsbSodourCard.MsbResponseIssueCardRegisterCardPreReceipt>()
+    val paymentRequestExtra = MutableLiveData<MsbSodourCard.MsbResponseIssueCardPaymentReceipt>()
+    val checkStatusResult = MutableLiveData<MsbSodourCard.MsbResponseIssueCardCheckStatus>()
+    val customerInfo = MutableLiveData<MsbSodourCard.MsbResponseIssueCardGetCustomerInfo>()
+    val postalCodeInquiry = MutableLiveData<MsbSodourCard.MsbResponseIssueCardInquirePostalCode>()
+    val cities = MutableLiveData<MsbSodourCard.MsbResponseIssueCardGetCitiesByProvince>()
 
     /**
      * requestId stays 0 until a request is sent, and the cancel uses connection instance 0,
@@ -170,7 +171,7 @@ class IssueCardViewModel : BaseViewModel() {
      * Posts the reply of the expected type, or null for any other reply, so the screen's loading
      * dialog always closes; an error's message goes to the screen too.
      */
-    private inline fun <reified T : TLObject> send(req: TLObject, result: isStateful<T>) {
+    private inline fun <reified T : TLObject> send(req: TLObject, result: MutableLiveData<T>) {
         requestId = ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
             viewModelScope.launch(Dispatchers.Main) {
                 result.value = response as? T

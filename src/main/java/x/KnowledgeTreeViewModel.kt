@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -16,12 +17,12 @@ class KnowledgeTreeViewModel @Inject constructor() : BaseViewModel() {
      * it, so it never tracks more than one call at a time.
      */
     private var requestId = 0
-    val knowledgeTreeError = isStateful<TLRPC.TL_error>()
-    val treeSearchError = isStateful<TLRPC.TL_error>()
-    val submitAnswerError = isStateful<TLRPC.TL_error>()
-    val knowledgeTreeResult = isStateful<TLObject>()
-    val treeSearchResult = isStateful<TLObject>()
-    val submitAnswerResult = isStateful<TLObject>()
+    val knowledgeTreeError = MutableLiveData<TLRPC.TL_error>()
+    val treeSearchError = MutableLiveData<TLRPC.TL_error>()
+    val submitAnswerError = MutableLiveData<TLRPC.TL_error>()
+    val knowledgeTreeResult = MutableLiveData<TLObject>()
+    val treeSearchResult = MutableLiveData<TLObject>()
+    val submitAnswerResult = MutableLiveData<TLObject>()
 
     fun getKnowledgeTree(tree: MsbCallCenter.MsbRequestGetKnowledgeTree) {
         viewModelScope.launch(

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbFavourites
@@ -11,18 +12,18 @@ import org.gallaren.tgnet.TLRPC
 
 class MsbViewModel @InjectConstructor constructor() : BaseViewModel() {
 
-    val requestError = isStateful<TLRPC.TL_error>()
-    val reportError = isStateful<TLRPC.TL_error>()
-    val reportResult = isStateful<TLObject>()
-    val exportResult = isStateful<TLObject>()
-    val requestResponse = isStateful<TLObject>()
-    val transferResult = isStateful<TLObject>()
-    val historyResult = isStateful<TLObject>()
-    val detailsResult = isStateful<TLObject>()
-    val listResult = isStateful<TLObject>()
-    val summaryResult = isStateful<TLObject>()
-    val favouritesResponse = isStateful<TLObject>()
-    val statusResult = isStateful<TLObject>()
+    val requestError = MutableLiveData<TLRPC.TL_error>()
+    val reportError = MutableLiveData<TLRPC.TL_error>()
+    val reportResult = MutableLiveData<TLObject>()
+    val exportResult = MutableLiveData<TLObject>()
+    val requestResponse = MutableLiveData<TLObject>()
+    val transferResult = MutableLiveData<TLObject>()
+    val historyResult = MutableLiveData<TLObject>()
+    val detailsResult = MutableLiveData<TLObject>()
+    val listResult = MutableLiveData<TLObject>()
+    val summaryResult = MutableLiveData<TLObject>()
+    val favouritesResponse = MutableLiveData<TLObject>()
+    val statusResult = MutableLiveData<TLObject>()
 
     // id of the last request sent, cancelled when the view model is cleared
     private var requestId = 0

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,17 +20,17 @@ class NetworkRequestsViewModel @defaultperformFling constructor() : BaseViewMode
     private var parcelRequestId = 0
     private var cancelRequestId = 0
     private var notifyRequestId = 0
-    val errorState: isStateful<TLRPC.TL_error> = isStateful()
-    val interfaceState: isStateful<TLObject> = isStateful()
-    val stubState: isStateful<TLObject> = isStateful()
-    val notifyState: isStateful<TLObject> = isStateful()
-    val binderState: isStateful<TLObject> = isStateful()
-    val defaultState: isStateful<TLObject> = isStateful()
-    val cancelAllState: isStateful<TLObject> = isStateful()
-    val responseState: isStateful<TLObject> = isStateful()
-    val stubProxyState: isStateful<TLObject> = isStateful()
-    val sideChannelState: isStateful<TLObject> = isStateful()
-    val transactState: isStateful<Boolean> = isStateful()
+    val errorState: MutableLiveData<TLRPC.TL_error> = MutableLiveData()
+    val interfaceState: MutableLiveData<TLObject> = MutableLiveData()
+    val stubState: MutableLiveData<TLObject> = MutableLiveData()
+    val notifyState: MutableLiveData<TLObject> = MutableLiveData()
+    val binderState: MutableLiveData<TLObject> = MutableLiveData()
+    val defaultState: MutableLiveData<TLObject> = MutableLiveData()
+    val cancelAllState: MutableLiveData<TLObject> = MutableLiveData()
+    val responseState: MutableLiveData<TLObject> = MutableLiveData()
+    val stubProxyState: MutableLiveData<TLObject> = MutableLiveData()
+    val sideChannelState: MutableLiveData<TLObject> = MutableLiveData()
+    val transactState: MutableLiveData<Boolean> = MutableLiveData()
 
     fun requestPaymentMethods(methods: MsbPayment.MsbRequestGetPaymentMethods) {
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.network.MsbOnlineBooking
 import org.gallaren.customization.network.MsbProfile
 import org.gallaren.tgnet.ConnectionsManager
@@ -12,30 +13,30 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
-    val firstError: isStateful<TLRPC.TL_error?> = isStateful()
-    val nearbyBranchesError: isStateful<TLRPC.TL_error?> = isStateful()
-    val secondError: isStateful<TLRPC.TL_error?> = isStateful()
-    val thirdError: isStateful<TLRPC.TL_error?> = isStateful()
-    val fourthError: isStateful<TLRPC.TL_error?> = isStateful()
-    val firstResponse: isStateful<TLObject?> = isStateful()
-    val secondResponse: isStateful<TLObject?> = isStateful()
-    val thirdResponse: isStateful<TLObject?> = isStateful()
-    val fourthResponse: isStateful<TLObject?> = isStateful()
-    val fifthResponse: isStateful<TLObject?> = isStateful()
-    val nearbyBranches: isStateful<TLObject?> = isStateful()
-    val sixthResponse: isStateful<TLObject?> = isStateful()
-    val seventhResponse: isStateful<TLObject?> = isStateful()
-    val eighthResponse: isStateful<TLObject?> = isStateful()
-    val ninthResponse: isStateful<TLObject?> = isStateful()
-    val tenthResponse: isStateful<TLObject?> = isStateful()
-    val eleventhResponse: isStateful<TLObject?> = isStateful()
-    val twelfthResponse: isStateful<TLObject?> = isStateful()
-    val fifthError: isStateful<TLRPC.TL_error?> = isStateful()
-    val branchInfoResponse: isStateful<TLObject?> = isStateful()
-    val branchInfoError: isStateful<TLRPC.TL_error?> = isStateful()
-    val bookingResult: isStateful<TLObject?> = isStateful()
-    val profileResponse: isStateful<TLObject?> = isStateful()
-    val registerPollResponse: isStateful<TLObject?> = isStateful()
+    val firstError: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
+    val nearbyBranchesError: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
+    val secondError: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
+    val thirdError: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
+    val fourthError: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
+    val firstResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val secondResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val thirdResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val fourthResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val fifthResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val nearbyBranches: MutableLiveData<TLObject?> = MutableLiveData()
+    val sixthResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val seventhResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val eighthResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val ninthResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val tenthResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val eleventhResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val twelfthResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val fifthError: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
+    val branchInfoResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val branchInfoError: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
+    val bookingResult: MutableLiveData<TLObject?> = MutableLiveData()
+    val profileResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val registerPollResponse: MutableLiveData<TLObject?> = MutableLiveData()
 
     // id of the last request sent, cancelled in onCleared
     internal var requestId: Int = 0
@@ -125,7 +126,7 @@ class OnlineBookingViewModel @Inject constructor() : BaseViewModel() {
 
     suspend fun bookTicket(req: MsbOnlineBooking.MsbRequestOnlineBookingBookTicket) = BookTicketRequest(this, req)()
 
-    private fun send(req: TLObject, response: isStateful<TLObject?>, errors: isStateful<TLRPC.TL_error?>) {
+    private fun send(req: TLObject, response: MutableLiveData<TLObject?>, errors: MutableLiveData<TLRPC.TL_error?>) {
         viewModelScope.launch {
             try {
                 requestId = ConnectionsManager.getInstance(0).sendRequest(req) { answer, error ->

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.network.MsbPayment
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
@@ -14,24 +15,24 @@ class PaymentViewModel @defaultperformFling constructor() : BaseViewModel() {
         }
     }
 
-    val paymentMethodsError = isStateful<TLRPC.TL_error>()
-    val accountError = isStateful<TLRPC.TL_error>()
-    val balanceError = isStateful<TLRPC.TL_error>()
-    val setDefaultError = isStateful<TLRPC.TL_error>()
-    val defaultPaymentError = isStateful<TLRPC.TL_error>()
-    val cancelError = isStateful<TLRPC.TL_error>()
+    val paymentMethodsError = MutableLiveData<TLRPC.TL_error>()
+    val accountError = MutableLiveData<TLRPC.TL_error>()
+    val balanceError = MutableLiveData<TLRPC.TL_error>()
+    val setDefaultError = MutableLiveData<TLRPC.TL_error>()
+    val defaultPaymentError = MutableLiveData<TLRPC.TL_error>()
+    val cancelError = MutableLiveData<TLRPC.TL_error>()
 
-    val paymentMethodsResult = isStateful<TLObject?>()
-    val accountResult = isStateful<TLObject?>()
-    val balanceResult = isStateful<TLObject?>()
-    val accountDetailsResult = isStateful<TLObject?>()
-    val paymentDetailsResult = isStateful<TLObject?>()
-    val defaultPaymentResult = isStateful<TLObject?>()
-    val setDefaultResult = isStateful<TLObject?>()
-    val notifyResult = isStateful<TLObject?>()
+    val paymentMethodsResult = MutableLiveData<TLObject?>()
+    val accountResult = MutableLiveData<TLObject?>()
+    val balanceResult = MutableLiveData<TLObject?>()
+    val accountDetailsResult = MutableLiveData<TLObject?>()
+    val paymentDetailsResult = MutableLiveData<TLObject?>()
+    val defaultPaymentResult = MutableLiveData<TLObject?>()
+    val setDefaultResult = MutableLiveData<TLObject?>()
+    val notifyResult = MutableLiveData<TLObject?>()
 
-    val accountResultAlt = isStateful<TLObject?>()
-    val defaultPaymentResultAlt = isStateful<TLObject?>()
+    val accountResultAlt = MutableLiveData<TLObject?>()
+    val defaultPaymentResultAlt = MutableLiveData<TLObject?>()
 
     private var paymentMethodsRequestId = 0
     /**

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -382,65 +383,65 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
     /**
      * state defines
      */
-    val dongiExpensesErrorState = isStateful<TL_error?>()
-    val dongiPaymentsErrorState = isStateful<TL_error?>()
+    val dongiExpensesErrorState = MutableLiveData<TL_error?>()
+    val dongiPaymentsErrorState = MutableLiveData<TL_error?>()
 
     /**
      * One error holder per request method. A null value here means the reply had an unexpected
      * type, not that the call succeeded.
      */
-    val dongiExpensesError = isStateful<TL_error?>()
-    val dongiPaymentsError: isStateful<TL_error?> = isStateful()
-    val financialStatusError: isStateful<TL_error?> = isStateful()
-    val removeDongiExpenseError: isStateful<TL_error?> = isStateful()
-    val usersFinancialStatusError: isStateful<TL_error?> = isStateful()
-    val closeDongiError: isStateful<TL_error?> = isStateful()
-    val registerDongiPaymentError: isStateful<TL_error?> = isStateful()
-    val dongiesError: isStateful<TL_error?> = isStateful()
-    val inquireDestAccountError: isStateful<TL_error?> = isStateful()
-    val inquireDestCardError: isStateful<TL_error?> = isStateful()
-    val inquireDestShebaError: isStateful<TL_error?> = isStateful()
+    val dongiExpensesError = MutableLiveData<TL_error?>()
+    val dongiPaymentsError: MutableLiveData<TL_error?> = MutableLiveData()
+    val financialStatusError: MutableLiveData<TL_error?> = MutableLiveData()
+    val removeDongiExpenseError: MutableLiveData<TL_error?> = MutableLiveData()
+    val usersFinancialStatusError: MutableLiveData<TL_error?> = MutableLiveData()
+    val closeDongiError: MutableLiveData<TL_error?> = MutableLiveData()
+    val registerDongiPaymentError: MutableLiveData<TL_error?> = MutableLiveData()
+    val dongiesError: MutableLiveData<TL_error?> = MutableLiveData()
+    val inquireDestAccountError: MutableLiveData<TL_error?> = MutableLiveData()
+    val inquireDestCardError: MutableLiveData<TL_error?> = MutableLiveData()
+    val inquireDestShebaError: MutableLiveData<TL_error?> = MutableLiveData()
 
     /**
      * requests results
      */
-    val dongiExpensesResponse = isStateful<TLObject?>()
+    val dongiExpensesResponse = MutableLiveData<TLObject?>()
     /**
      * Typed as TLObject?, so observers cast to the matching response class, e.g.
      * MsbResponseGetDongiPayments for dongiPaymentsResponse. In this class only the *Response and
      * *Error holders are written.
      */
-    val dongiPaymentsResponse: isStateful<TLObject?> = isStateful()
-    val financialStatusResponse: isStateful<TLObject?> = isStateful()
-    val removeDongiExpenseResponse: isStateful<TLObject?> = isStateful()
-    val usersFinancialStatusResponse: isStateful<TLObject?> = isStateful()
-    val closeDongiResponse: isStateful<TLObject?> = isStateful()
-    val registerDongiPaymentResponse: isStateful<TLObject?> = isStateful()
-    val dongiesResponse: isStateful<TLObject?> = isStateful()
-    val inquireDestAccountResponse: isStateful<TLObject?> = isStateful()
-    val inquireDestCardResponse: isStateful<TLObject?> = isStateful()
-    val inquireDestShebaResponse: isStateful<TLObject?> = isStateful()
+    val dongiPaymentsResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val financialStatusResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val removeDongiExpenseResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val usersFinancialStatusResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val closeDongiResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val registerDongiPaymentResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiesResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val inquireDestAccountResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val inquireDestCardResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val inquireDestShebaResponse: MutableLiveData<TLObject?> = MutableLiveData()
 
-    val dongiExpensesStatus = isStateful<TL_error?>()
-    val dongiPaymentsStatus: isStateful<TLObject?> = isStateful()
-    val financialStatusState: isStateful<TLObject?> = isStateful()
-    val removeDongiExpenseState: isStateful<TLObject?> = isStateful()
-    val usersFinancialStatusState: isStateful<TLObject?> = isStateful()
-    val closeDongiState: isStateful<TLObject?> = isStateful()
-    val registerDongiPaymentState: isStateful<TLObject?> = isStateful()
-    val dongiesState: isStateful<TLObject?> = isStateful()
-    val inquireDestAccountState: isStateful<TLObject?> = isStateful()
-    val inquireDestCardState: isStateful<TLObject?> = isStateful()
-    val inquireDestShebaState: isStateful<TLObject?> = isStateful()
+    val dongiExpensesStatus = MutableLiveData<TL_error?>()
+    val dongiPaymentsStatus: MutableLiveData<TLObject?> = MutableLiveData()
+    val financialStatusState: MutableLiveData<TLObject?> = MutableLiveData()
+    val removeDongiExpenseState: MutableLiveData<TLObject?> = MutableLiveData()
+    val usersFinancialStatusState: MutableLiveData<TLObject?> = MutableLiveData()
+    val closeDongiState: MutableLiveData<TLObject?> = MutableLiveData()
+    val registerDongiPaymentState: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiesState: MutableLiveData<TLObject?> = MutableLiveData()
+    val inquireDestAccountState: MutableLiveData<TLObject?> = MutableLiveData()
+    val inquireDestCardState: MutableLiveData<TLObject?> = MutableLiveData()
+    val inquireDestShebaState: MutableLiveData<TLObject?> = MutableLiveData()
 
-    val dongiExpensesCount: isStateful<TLObject?> = isStateful()
-    val dongiPaymentsCount: isStateful<TLObject?> = isStateful()
-    val dongiExpensesDetail: isStateful<TLObject?> = isStateful()
-    val dongiPaymentsDetail: isStateful<TLObject?> = isStateful()
-    val dongiExpensesExtra: isStateful<TLObject?> = isStateful()
-    val dongiPaymentsExtra: isStateful<TLObject?> = isStateful()
-    val dongiExpensesLabel: isStateful<TLObject?> = isStateful()
-    val dongiPaymentsLabel: isStateful<TLObject?> = isStateful()
+    val dongiExpensesCount: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiPaymentsCount: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiExpensesDetail: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiPaymentsDetail: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiExpensesExtra: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiPaymentsExtra: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiExpensesLabel: MutableLiveData<TLObject?> = MutableLiveData()
+    val dongiPaymentsLabel: MutableLiveData<TLObject?> = MutableLiveData()
 
     /**
      * update dongi participants (a member's name or share): UpdateParticipantsCoroutine sends it
@@ -450,7 +451,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
         viewModelScope.launch { UpdateParticipantsCoroutine(this@PaymentViewModel, request).run() }
     }
 
-    val fullyDrawn: isStateful<TLObject?> = isStateful()
+    val fullyDrawn: MutableLiveData<TLObject?> = MutableLiveData()
 
     /**
      * remove dongi payment (the body of RemoveDongiPayment and its result coroutines): the answer,
@@ -471,7 +472,7 @@ class PaymentViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    val removeDongiPaymentResult: isStateful<TLObject?> = isStateful()
+    val removeDongiPaymentResult: MutableLiveData<TLObject?> = MutableLiveData()
 
     companion object {
         /** Keeps the id of the request a coroutine of this view model sent, for onCleared. */

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import org.gallaren.customization.network.MsbGeneral
 import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.messenger.AndroidUtilities
@@ -8,8 +9,8 @@ import org.gallaren.tgnet.TLRPC
 
 /** The poll offered after a video-banking call: the address of the poll for one call session. */
 class PollCallViewModel : BaseViewModel() {
-    val pollResponse = isStateful<MsbGeneral.MsbResponseString>()
-    val pollError = isStateful<TLRPC.TL_error?>()
+    val pollResponse = MutableLiveData<MsbGeneral.MsbResponseString>()
+    val pollError = MutableLiveData<TLRPC.TL_error?>()
 
     fun requestPoll(callId: Long) {
         val request = MsbVideoBanking.MsbRequestVideoBankingGetPollingAddress()

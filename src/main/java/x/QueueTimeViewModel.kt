@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbOnlineBooking
@@ -9,8 +10,8 @@ import org.gallaren.tgnet.TLRPC
 
 /** The reservable times of a branch queue on one day (HoursToReserveFragment). */
 class QueueTimeViewModel : BaseViewModel() {
-    val queueTimeResponse: isStateful<TLObject?> = isStateful()
-    val queueTimeError: isStateful<TLRPC.TL_error?> = isStateful()
+    val queueTimeResponse: MutableLiveData<TLObject?> = MutableLiveData()
+    val queueTimeError: MutableLiveData<TLRPC.TL_error?> = MutableLiveData()
 
     // id of the last request sent, cancelled in onCleared
     internal var requestId: Int = 0

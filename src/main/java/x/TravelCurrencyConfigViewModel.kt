@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,12 +18,12 @@ class TravelCurrencyConfigViewModel : BaseViewModel() {
     private var requestId: Int = 0
     
     // خروجی مراحل پیکربندی ارز
-    val steps = isStateful<List<String>>()
+    val steps = MutableLiveData<List<String>>()
     
     /**
      * Receives the error object itself, set after its message has been shown.
      */
-    val requestError = isStateful<TLObject>()
+    val requestError = MutableLiveData<TLObject>()
     
     override fun onCleared() {
         super.onCleared()

@@ -1,5 +1,6 @@
 package x
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ class TravelCurrencyPaymentViewModel @Inject constructor() : BaseViewModel() {
     private var requestId: Int = 0
     
     // خروجی قبض
-    val receipt = isStateful<MsbArz.MsbResponseTravelCurrencyReceipt>()
+    val receipt = MutableLiveData<MsbArz.MsbResponseTravelCurrencyReceipt>()
     
     override fun onCleared() {
         super.onCleared()

@@ -3,13 +3,13 @@ package org.gallaren.customization.util
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import kotlin.reflect.KProperty
 import org.gallaren.messenger.ApplicationLoader
-import x.isStateful
 
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class PrefsWrapper {
@@ -137,7 +137,7 @@ abstract class PrefsWrapper {
 
 	inner class NonNullLiveDataPrefDelegate<T>(var innerValue: NonNullPrefDelegate<T>) {
 
-		private val liveData = object : isStateful<T>() {
+		private val liveData = object : MutableLiveData<T>() {
 			override fun setValue(value: T) {
 				// The guard stops the initial load from prefs being written back. Writes made here
 				// do not notify listeners.
@@ -148,7 +148,7 @@ abstract class PrefsWrapper {
 
 		private var isInitialized = false
 
-		operator fun getValue(thisRef: Any?, property: KProperty<*>): isStateful<T> {
+		operator fun getValue(thisRef: Any?, property: KProperty<*>): MutableLiveData<T> {
 			if(innerValue.prefKey == null) innerValue.prefKey = property.name
 			if (!isInitialized) {
 				// The prefs are read once, on first access; later writes through the plain
@@ -164,7 +164,7 @@ abstract class PrefsWrapper {
 
 	inner class NullableLiveDataPrefDelegate<T>(var innerValue: NullablePrefDelegate<T>) {
 
-		private val liveData = object : isStateful<T>() {
+		private val liveData = object : MutableLiveData<T>() {
 			override fun setValue(value: T?) {
 				if (isInitialized) innerValue.prefKey?.let { innerValue.setValue(it, value) }
 				super.setValue(value)
@@ -173,7 +173,7 @@ abstract class PrefsWrapper {
 
 		private var isInitialized = false
 
-		operator fun getValue(thisRef: Any?, property: KProperty<*>): isStateful<T> {
+		operator fun getValue(thisRef: Any?, property: KProperty<*>): MutableLiveData<T> {
 			if(innerValue.prefKey == null) innerValue.prefKey = property.name
 			if (!isInitialized) {
 				val value: T? = innerValue.getValue(innerValue.prefKey ?: property.name)
@@ -185,7 +185,7 @@ abstract class PrefsWrapper {
 		}
 	}
 
-	private fun <T> isStateful<T>.setOrPostValue(value: T) {
+	private fun <T> MutableLiveData<T>.setOrPostValue(value: T) {
 		if (Looper.getMainLooper() == Looper.myLooper()) setValue(value)
 		else postValue(value)
 	}
