@@ -2,6 +2,7 @@ package x;
 
 import com.stripe.android.customersheet.CustomerSheet;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ public final class CustomerSheetAnalyticsReporter implements fadeIndefault {
      * requestExecutor and requestFactory are package-visible because
      * CustomerSheetAnalyticsReporter$fireEvent reads them directly.
      */
-    @defaultperformFling
+    @Inject
     public CustomerSheetAnalyticsReporter(setBoundsTransform requestExecutor, getTransitionScope requestFactory, calculateSnapOffset workContext) {
         Intrinsics.checkNotNullParameter(requestExecutor, "");
         Intrinsics.checkNotNullParameter(requestFactory, "");

@@ -3,6 +3,7 @@ package x;
 import android.content.Context;
 
 import com.stripe.android.paymentelement.embedded.form.FormContract;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 final public class FormActivityViewModel extends newDrawable
@@ -59,7 +60,7 @@ final public class FormActivityViewModel extends newDrawable
         }
     }
 
-    @defaultperformFling
+    @Inject
     public FormActivityViewModel(calculateTargetValue value, getHeaderIndexes indexes)
     {
         Intrinsics.checkNotNullParameter(value, "");

@@ -1,6 +1,7 @@
 package x;
 
 import com.stripe.android.link.LinkConfiguration;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class LinkConfigWrapper implements setSharedScope {
     private final LinkConfiguration configuration;
 
     public static final class Factory implements setSharedScope.notify {
-        @defaultperformFling
+        @Inject
         public Factory() {
         }
 
@@ -24,7 +25,7 @@ public final class LinkConfigWrapper implements setSharedScope {
         }
     }
 
-    @defaultperformFling
+    @Inject
     public LinkConfigWrapper(LinkConfiguration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "");
         this.configuration = configuration;

@@ -2,6 +2,7 @@ package x
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class NetworkRequestsViewModel @defaultperformFling constructor() : BaseViewModel() {
+class NetworkRequestsViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Zero until the first request is sent, so onCleared may pass 0 to cancelRequest.
      */

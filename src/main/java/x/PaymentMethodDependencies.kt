@@ -1,6 +1,7 @@
 package x
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -20,7 +21,7 @@ class PaymentMethodDependencies {
     @JvmField
     val binder: CoroutineScope
 
-    @defaultperformFling
+    @Inject
     constructor(
         paymentMethodMetadata: PaymentMethodMetadata,
         value: String,

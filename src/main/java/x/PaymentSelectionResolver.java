@@ -8,6 +8,7 @@ import com.stripe.android.paymentsheet.state.CustomerState;
 import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility;
 
 import java.util.List;
+import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSelectionResolver {
@@ -19,7 +20,7 @@ public final class PaymentSelectionResolver {
 
   private final SelectionFallback fallbackProvider;
 
-  @defaultperformFling
+  @Inject
   public PaymentSelectionResolver(CustomerStateHolder stateHolder, PaymentMethodMetadata metadata,
       MarqueeLayoutProvider layoutProvider,
       SelectionFallback fallbackProvider) {

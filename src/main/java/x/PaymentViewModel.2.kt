@@ -1,12 +1,13 @@
 package x
 
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 import org.gallaren.customization.network.MsbPayment
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class PaymentViewModel @defaultperformFling constructor() : BaseViewModel() {
+class PaymentViewModel @Inject constructor() : BaseViewModel() {
     companion object {
         // Remembers the id of the last sent request so that onCleared can cancel it.
         @JvmStatic
