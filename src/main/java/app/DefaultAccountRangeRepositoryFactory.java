@@ -7,13 +7,14 @@ import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.model.AccountRange;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public final class DefaultAccountRangeRepositoryFactory implements AccountRangeRepository.Factory {
     public final LazyValue<CombinedAccountRangeRepository> repository;
     private final AnalyticsRequestExecutor analyticsExecutor;
     private final Context appContext;
 
-    @InjectConstructor
+    @Inject
     public DefaultAccountRangeRepositoryFactory(Context context, AnalyticsRequestExecutor analyticsExecutor) {
         this.analyticsExecutor = analyticsExecutor;
         // Keeps the application context rather than the caller's, so a short-lived context such as

@@ -1,12 +1,13 @@
 package x
 
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult
+import javax.inject.Inject
 
 /**
  * 通过导航返回栈传递地址结果
  */
 @SingleInstance
-class AddressResultNavigator @InjectConstructor constructor() {
+class AddressResultNavigator @Inject constructor() {
 
     internal var resultCallback: UnaryFunction<in AddressLauncherResult, UnitValue>? = null
     internal var controller: NavigationHost? = null

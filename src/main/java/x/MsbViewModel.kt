@@ -2,6 +2,7 @@ package x
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.gallaren.customization.network.MsbFavourites
 import org.gallaren.customization.network.MsbHistory
@@ -10,7 +11,7 @@ import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class MsbViewModel @InjectConstructor constructor() : BaseViewModel() {
+class MsbViewModel @Inject constructor() : BaseViewModel() {
 
     val requestError = MutableLiveData<TLRPC.TL_error>()
     val reportError = MutableLiveData<TLRPC.TL_error>()

@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.inject.Inject;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -29,7 +30,7 @@ public final class PaymentOptionViewModel extends BaseSheetViewModel {
     private final PaymentOptionContract.Args args;
     private final PrimaryButtonStateMapper selectionState;
 
-    @InjectConstructor
+    @Inject
     public PaymentOptionViewModel(PaymentOptionContract.Args args, EventReporter eventReporter, CustomerRepository customerRepository, WorkContext workContext, SavedState savedStateHandle, LinkHandler linkHandler, EditInteractor.Factory editInteractorFactory) {
         RuntimeChecks.checkNotNullParameter(args, "");
         RuntimeChecks.checkNotNullParameter(eventReporter, "");

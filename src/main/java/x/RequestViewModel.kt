@@ -1,11 +1,12 @@
 package x
 
+import javax.inject.Inject
 import org.gallaren.customization.network.MsbVideoBanking
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLObject
 import org.gallaren.tgnet.TLRPC
 
-class RequestViewModel @InjectConstructor constructor() :
+class RequestViewModel @Inject constructor() :
     BaseViewModel() {
 
     private var requestId: Int = 0

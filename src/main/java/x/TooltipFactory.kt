@@ -1,9 +1,10 @@
 package x
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import javax.inject.Inject
 import javax.inject.Provider
 
-class TooltipFactory @InjectConstructor constructor(
+class TooltipFactory @Inject constructor(
     private val metadata: PaymentMethodMetadata,
     private val config: TooltipConfig,
     internal val anchor: TooltipAnchor,
