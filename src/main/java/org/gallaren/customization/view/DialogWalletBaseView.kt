@@ -18,8 +18,6 @@ import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.R
 import org.gallaren.messenger.databinding.DialogWalletBaseBinding
 
-import shared.ActionResult
-import shared.ClickAction
 import x.BaseBindingDialog
 
 class DialogWalletBaseView : BaseCustomView<DialogWalletBaseBinding> {
@@ -230,11 +228,11 @@ class DialogWalletBaseView : BaseCustomView<DialogWalletBaseBinding> {
         }
     }
 
-    fun setLeftTopImageClick(action: ClickAction<ActionResult>) {
+    fun setLeftTopImageClick(action: () -> Unit) {
         binding.dialogWalletBaseCloseImage.setOnClickListener { action.invoke() }
     }
 
-    fun setButtonClick(action: ClickAction<ActionResult>) {
+    fun setButtonClick(action: () -> Unit) {
         binding.dialogWalletBaseConfirmButton.setOnClickListener { action.invoke() }
     }
 
