@@ -69,25 +69,23 @@ class DebtItem(
     companion object {}
 
     override fun toString(): String {
-        // These labels are not the property names; when reading logs, match them to properties by
-        // position.
-        return "TextFieldDecoratorModifierNodedragAndDropNode6(" +
-                "access000=$title" +
-                ", INotificationSideChannelStub=$name" +
-                ", cancel=$description" +
-                ", asInterface=$number" +
-                ", readTypedObject=$userPic" +
-                ", INotificationSideChannel_Parcel=$status" +
-                ", access100=$paidNumber" +
-                ", INotificationSideChannelDefault=$bankBranch" +
-                ", notify=$amount" +
-                ", write=$itemType" +
-                ", cancelAll=$card" +
-                ", INotificationSideChannel=$note" +
-                ", asBinder=$expanded" +
-                ", onTransact=$id" +
-                ", getInterfaceDescriptor=$time" +
-                ", INotificationSideChannelStubProxy=$loanDebtInfo)"
+        return "DebtItem(" +
+                "title=$title" +
+                ", name=$name" +
+                ", description=$description" +
+                ", number=$number" +
+                ", userPic=$userPic" +
+                ", status=$status" +
+                ", paidNumber=$paidNumber" +
+                ", bankBranch=$bankBranch" +
+                ", amount=$amount" +
+                ", itemType=$itemType" +
+                ", card=$card" +
+                ", note=$note" +
+                ", expanded=$expanded" +
+                ", id=$id" +
+                ", time=$time" +
+                ", loanDebtInfo=$loanDebtInfo)"
     }
 
     override fun equals(other: Any?): Boolean {

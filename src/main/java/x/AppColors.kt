@@ -17,12 +17,9 @@ data class AppColors(
     val eighthColor: Color,
     val materialColors: Colors,
 ) {
-    /**
-     * Printed labels differ from property names, so logs show these labels instead.
-     */
     override fun toString(): String =
-        "PreferKeepClearNode(INotificationSideChannel=$firstColor, notify=$secondColor, " +
-            "INotificationSideChannelDefault=$thirdColor, cancelAll=$fourthColor, cancel=$fifthColor, " +
-            "INotificationSideChannelStub=$sixthColor, INotificationSideChannelStubProxy=$seventhColor, " +
-            "asBinder=$eighthColor, asInterface=$materialColors)"
+        "AppColors(firstColor=$firstColor, secondColor=$secondColor, " +
+            "thirdColor=$thirdColor, fourthColor=$fourthColor, fifthColor=$fifthColor, " +
+            "sixthColor=$sixthColor, seventhColor=$seventhColor, " +
+            "eighthColor=$eighthColor, materialColors=$materialColors)"
 }

@@ -10,5 +10,5 @@ data class AppShapes(
     var size: Dp,
     val shapes: Shapes,
 ) {
-    override fun toString(): String = "PreferKeepClear_androidKt(cancelAll=$size, cancel=$shapes)"
+    override fun toString(): String = "AppShapes(size=$size, shapes=$shapes)"
 }

@@ -12,8 +12,8 @@ data class EntryInfo(
     val position: Int = -1,
 ) {
     override fun toString(): String {
-        return "getBringIntoViewRequester(onTransact=$id, cancelAll=$title, notify=$subtitle, cancel=$description, " +
-            "INotificationSideChannel=$count, INotificationSideChannelDefault=$position)"
+        return "EntryInfo(id=$id, title=$title, subtitle=$subtitle, description=$description, " +
+            "count=$count, position=$position)"
     }
 
     companion object

@@ -8,8 +8,8 @@ data class FieldValues(
     val fifth: String? = null
 ) {
     /**
-     * Output labels differ from the property names; null fields print as "null".
+     * Null fields print as "null".
      */
     override fun toString(): String =
-        "getLocalOverscrollConfiguration(notify=$first, INotificationSideChannel=$second, cancel=$third, cancelAll=$fourth, INotificationSideChannelDefault=$fifth)"
+        "FieldValues(first=$first, second=$second, third=$third, fourth=$fourth, fifth=$fifth)"
 }

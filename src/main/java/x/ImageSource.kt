@@ -16,6 +16,6 @@ sealed class ImageSource {
          * Only Resource overrides toString. Bitmap keeps the data-class default.
          */
         override fun toString(): String =
-            "INotificationSideChannel(INotificationSideChannelDefault=$resId, cancel=$size, cancelAll=$colorFilter)"
+            "Resource(resId=$resId, size=$size, colorFilter=$colorFilter)"
     }
 }

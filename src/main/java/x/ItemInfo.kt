@@ -17,12 +17,9 @@ data class ItemInfo(
     var code: String = ""
 ) : Serializable {
 
-    /**
-     * Labels differ from the property names, so read values by position, id first.
-     */
     override fun toString(): String =
-        "TextObfuscationModeCompanion(cancel=" + id + ", INotificationSideChannel=" + name +
-            ", INotificationSideChannelStubProxy=" + title + ", asInterface=" + description +
-            ", notify=" + label + ", INotificationSideChannelDefault=" + category +
-            ", onTransact=" + tag + ", asBinder=" + level + ", cancelAll=" + code + ")"
+        "ItemInfo(id=" + id + ", name=" + name +
+            ", title=" + title + ", description=" + description +
+            ", label=" + label + ", category=" + category +
+            ", tag=" + tag + ", level=" + level + ", code=" + code + ")"
 }

@@ -8,11 +8,7 @@ private data class ListOption private constructor(
     val subtitle: String? = null,
     val isHighlighted: Boolean = false,
 ) {
-    /**
-     * The printed labels differ from the property names, so the output can't be matched to
-     * properties by name.
-     */
     override fun toString(): String {
-        return "getInitialStartOffsetRmkjzm4(notify=$id, INotificationSideChannelDefault=$title, cancelAll=$isSelected, cancel=$isEnabled, INotificationSideChannel=$subtitle, asInterface=$isHighlighted)"
+        return "ListOption(id=$id, title=$title, isSelected=$isSelected, isEnabled=$isEnabled, subtitle=$subtitle, isHighlighted=$isHighlighted)"
     }
 }

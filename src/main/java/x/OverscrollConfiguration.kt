@@ -1,9 +1,5 @@
 package x
 
-/**
- * toString prints every property under a label other than its own name, e.g. binder appears as
- * notify.
- */
 data class OverscrollConfiguration(
 	val binder: String? = null,
 	val notification: String? = null,
@@ -14,7 +10,7 @@ data class OverscrollConfiguration(
 	val transaction: String? = null
 ) {
 	override fun toString(): String =
-		"OverscrollConfiguration_androidKt(notify=$binder, INotificationSideChannelDefault=$notification" +
-			", cancel=$groupCancellation, INotificationSideChannel=$defaultImpl, cancelAll=$sideChannel" +
-			", asBinder=$cancellation, INotificationSideChannelStub=$transaction)"
+		"OverscrollConfiguration(binder=$binder, notification=$notification" +
+			", groupCancellation=$groupCancellation, defaultImpl=$defaultImpl, sideChannel=$sideChannel" +
+			", cancellation=$cancellation, transaction=$transaction)"
 }

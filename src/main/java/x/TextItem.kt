@@ -8,9 +8,8 @@ data class TextItem(
     var text: String,
     var secondaryText: String = ""
 ) {
-    // The labels in this string do not follow the property names.
     override fun toString(): String {
-        return "setTextStyle(cancelAll=$id, cancel=$text, INotificationSideChannelDefault=$secondaryText)"
+        return "TextItem(id=$id, text=$text, secondaryText=$secondaryText)"
     }
 
     companion object

@@ -32,7 +32,7 @@ class CharityPaymentModel private constructor(
     fun indicators(): List<String> = indicators
 
     override fun toString(): String =
-        "CharityPaymentModel(cancelAll=$amount, INotificationSideChannelStubProxy=$originName, INotificationSideChannel=$doneAmount, notify=$info, INotificationSideChannelDefault=$doneDate, cancel=$indicators)"
+        "CharityPaymentModel(amount=$amount, originName=$originName, doneAmount=$doneAmount, info=$info, doneDate=$doneDate, indicators=$indicators)"
 
     /**
      * Hashes every field with the 31 multiplier, matching equals field for field. Lists hash by

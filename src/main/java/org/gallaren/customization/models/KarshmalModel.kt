@@ -19,12 +19,8 @@ class KarshmalModel : Serializable {
     @JvmField
     var imageUrl: String? = null
 
-    /**
-     * Output labels differ from the property names, e.g. title prints as
-     * INotificationSideChannelDefault.
-     */
     override fun toString(): String =
-        "KarshmalModel(INotificationSideChannelDefault=$title, asBinder=$subtitle, INotificationSideChannel=$description, cancelAll=$value, notify=$code, cancel=$extra)"
+        "KarshmalModel(title=$title, subtitle=$subtitle, description=$description, value=$value, code=$code, extra=$extra)"
 
     // An unset text field contributes 0 to the hash.
     override fun hashCode(): Int {

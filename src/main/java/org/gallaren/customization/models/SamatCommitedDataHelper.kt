@@ -14,5 +14,5 @@ data class SamatCommitedDataHelper(
     @JvmField val message: String
 ): Serializable {
     override fun toString(): String =
-        "SamatCommitedDataHelper(notify=$receipt, cancelAll=$otherReceipt, INotificationSideChannelDefault=$title, INotificationSideChannel=$message)"
+        "SamatCommitedDataHelper(receipt=$receipt, otherReceipt=$otherReceipt, title=$title, message=$message)"
 }

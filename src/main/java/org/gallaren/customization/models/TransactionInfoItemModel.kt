@@ -11,5 +11,5 @@ data class TransactionInfoItemModel private constructor(
     constructor() : this("", "", -1)
 
     override fun toString(): String =
-        "TransactionInfoItemModel(INotificationSideChannelDefault=$title, notify=$value, cancel=$icon)"
+        "TransactionInfoItemModel(title=$title, value=$value, icon=$icon)"
 }

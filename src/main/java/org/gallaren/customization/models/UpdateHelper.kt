@@ -6,5 +6,5 @@ data class UpdateHelper(
     /**
      * Replaces only the generated toString. Equals and hashCode still compare value.
      */
-    override fun toString(): String = "UpdateHelper(INotificationSideChannel=$value)"
+    override fun toString(): String = "UpdateHelper(value=$value)"
 }

@@ -34,7 +34,7 @@ class ExpandableRecyclerView : RecyclerView {
     ) {
 
         override fun toString(): String =
-            "INotificationSideChannel(notify=$id, onTransact=$titleRes, cancelAll=$iconRes, INotificationSideChannel=$parentId, cancel=$hasChildren, INotificationSideChannelDefault=$expanded)"
+            "ItemData(id=$id, titleRes=$titleRes, iconRes=$iconRes, parentId=$parentId, hasChildren=$hasChildren, expanded=$expanded)"
 
         companion object {
             @JvmStatic
