@@ -5,7 +5,7 @@ package x
  */
 data class AlertDialogState(val primaryLayout: AlertDialogLayout, val secondaryLayout: AlertDialogLayout) {
     override fun toString(): String {
-        return "getSupportCompoundDrawablesTintList(cancel=$primaryLayout, INotificationSideChannel=$secondaryLayout)"
+        return "AlertDialogState(primaryLayout=$primaryLayout, secondaryLayout=$secondaryLayout)"
     }
 
     companion object {

@@ -8,7 +8,7 @@ public class CardDetails(
 ) {
 
     override fun toString(): String {
-        return "getConvertToVector(INotificationSideChannel=$fingerprint, notify=$details)"
+        return "CardDetails(fingerprint=$fingerprint, details=$details)"
     }
 
     override fun hashCode(): Int {

@@ -23,7 +23,7 @@ class Details(
     override fun toString(): String {
         // The three literal nulls print the always-null fields in the fixed order that hashCode
         // also uses.
-        return "animateIntSizeAsStatezTRF_AQ(cancelAll=" + code + ", INotificationSideChannelDefault=" + null + ", notify=" + null + ", cancel=" + null + ", INotificationSideChannel=" + status + ", asInterface=" + country + ", asBinder=" + reference + ", INotificationSideChannelStubProxy=" + description + ", INotificationSideChannelStub=" + option + ", onTransact=" + note + ", access100=" + count + ", access000=" + summary + ')'
+        return "Details(code=" + code + ", INotificationSideChannelDefault=" + null + ", notify=" + null + ", cancel=" + null + ", status=" + status + ", country=" + country + ", reference=" + reference + ", description=" + description + ", option=" + option + ", note=" + note + ", count=" + count + ", summary=" + summary + ')'
     }
 
     override fun hashCode(): Int {

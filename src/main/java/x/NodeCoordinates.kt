@@ -17,18 +17,14 @@ class NodeCoordinates(
     @Suppress("FunctionName")
     companion object
 
-    /**
-     * The printed labels are not the property names, so anything reading this string must match
-     * these labels.
-     */
     override fun toString(): String {
-        return "getDecoratorNodeCoordinates(INotificationSideChannelStubProxy=$code" +
-                ", notify=$name" +
-                ", cancelAll=$title" +
-                ", INotificationSideChannel=$key" +
-                ", cancel=$label" +
-                ", INotificationSideChannelDefault=$value" +
-                ", onTransact=$flags)"
+        return "NodeCoordinates(code=$code" +
+                ", name=$name" +
+                ", title=$title" +
+                ", key=$key" +
+                ", label=$label" +
+                ", value=$value" +
+                ", flags=$flags)"
     }
 
     /**

@@ -4,7 +4,7 @@ package x
 sealed interface Outcome<out T> {
     data class Success<out T>(val value: T) : Outcome<T>
     data class Failure<T>(val exception: Throwable, val message: String?) : Outcome<T> {
-        override fun toString(): String = "cancel(INotificationSideChannel=$exception, cancelAll=$message)"
+        override fun toString(): String = "Failure(exception=$exception, message=$message)"
     }
 
     /**

@@ -7,10 +7,10 @@ internal data class StyleSpec(
     val border2: ProgressSemantics,
 ) {
     /**
-     * The labels differ from the property names. The values appear in declaration order.
+     * The values appear in declaration order.
      */
     override fun toString(): String =
-        "PlatformMagnifierFactoryApi29Impl(notify=$filler, cancelAll=$prim, cancel=$border, INotificationSideChannelDefault=$border2)"
+        "StyleSpec(filler=$filler, prim=$prim, border=$border, border2=$border2)"
 
     companion object {
         /**

@@ -11,5 +11,5 @@ internal data class TimerState(
     val status: TimerStatus = TimerStatus.Active,
 ) {
     override fun toString(): String =
-        "VectorizedAnimationSpecKtcreateSpringAnimations2(notify=$remaining, INotificationSideChannelDefault=$count, cancel=$status)"
+        "TimerState(remaining=$remaining, count=$count, status=$status)"
 }
