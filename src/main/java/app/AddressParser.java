@@ -62,9 +62,9 @@ public final class AddressParser {
                     addressComponents.country = component.shortName;
                 } else if (Checks.areEqual((Object) type, (Object) PlaceAddress.ComponentType.SUBLOCALITY_LEVEL_1.getValue())) {
                     if (addressComponents.city == null) {
-                        addressComponents.district = component.longName;
-                    } else {
                         addressComponents.city = component.longName;
+                    } else {
+                        addressComponents.district = component.longName;
                     }
                 } else if (Checks.areEqual((Object) type, (Object) PlaceAddress.ComponentType.SUBLOCALITY_LEVEL_2.getValue())) {
                     unparsedAddressLines.sublocalityLevel2 = component.longName;
