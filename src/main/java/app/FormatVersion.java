@@ -57,9 +57,9 @@ public final class FormatVersion extends Version {
             limit = NEXT;
         }
         if (limit.isNewerThan(other)) {
-            return isSupportedUpTo(limit);
+            return isSupportedUpTo(other);
         }
-        return isSupportedUpTo(other);
+        return isSupportedUpTo(limit);
     }
 
     /**
