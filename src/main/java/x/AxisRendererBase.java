@@ -48,11 +48,18 @@ public abstract class AxisRendererBase extends Renderer {
                 float top = this.viewPortHandler.contentRect.top;
                 PointPool.obtain(0.0d, 0.0d);
                 float[] values = trans.values;
-                // This path always ends in a NullPointerException.
-                throw null;
+                // While zoomed, the values at the content's bottom left and top left corners
+                // bound the visible range.
+                values[0] = left;
+                values[1] = this.viewPortHandler.contentRect.bottom;
+                trans.pixelsToValue(values);
+                min = values[1];
+                values[0] = left;
+                values[1] = top;
+                trans.pixelsToValue(values);
+                max = values[1];
             }
         }
-        // Entries are recomputed only when the zoom check above is skipped.
         computeAxisValues(min, max);
     }
 
