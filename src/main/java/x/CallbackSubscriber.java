@@ -96,6 +96,12 @@ public final class CallbackSubscriber<T>
             // Marks the subscriber terminal, so later items are ignored and later errors go to the
             // global hook.
             lazySet(SubscriptionStates.CANCELLED);
+            try {
+                onComplete.run();
+            } catch (Throwable ex) {
+                ErrorUtils.throwIfFatal(ex);
+                ErrorHooks.onError(ex);
+            }
         }
     }
 
