@@ -14,6 +14,6 @@ public final class PagerScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((PagerScreen.Callback) null).handleClick(this.screen);
+        PagerScreen.Callback.handleClick(this.screen);
     }
 }
