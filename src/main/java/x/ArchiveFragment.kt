@@ -1099,7 +1099,7 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
 
                 // This branch is reached only after the generic fullReceipt path above has
                 // returned null. A missing receipt here shows nothing.
-                val archiveFragmentReceiptSuccessTextView = transactionHistoryInfoByPosition.fullReceipt.receipt
+                val archiveFragmentReceiptSuccessTextView = transactionHistoryInfoByPosition.fullReceipt?.receipt
                     ?: return
                 val archiveFragmentReceiptAmountText =
                     ArrayList<Pair<String, String>>().apply {

@@ -5,8 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbBills
 import org.gallaren.customization.network.MsbCard
+import org.gallaren.customization.network.MsbHistory
 import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -41,5 +43,16 @@ class ArchiveRequestsTest : BankStandInTest() {
         swipeDelete(list, rows.indexOfFirst { it.transactionNumber == paid })
         until { rows.size == count - 1 }
         assertTrue(rows.none { it.transactionNumber == paid })
+    }
+
+    @Test
+    fun aServiceTransactionTheBankSentWithoutItsReceiptShowsNothing() {
+        val hub = openHub()
+        FragmentNavigationHelper.showArchive(hub)
+        val screen = hub.shown<ArchiveFragment>()
+        until { screen.filteredTransactions.isNotEmpty() }
+        screen.filteredTransactions[0] = MsbHistory.MsbBankTransactionInfo().apply { serviceType = 15 }
+        screen.onItemClick(0)
+        assertNull(hub.supportFragmentManager.findFragmentByTag("StatusDialogFragment"))
     }
 }
