@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import org.gallaren.customization.activities.ClubMainActivity
 import bankserver.BankState
 import org.gallaren.customization.model.FragmentNavigationHelper
+import org.gallaren.customization.network.MsbShaparak
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.databinding.CardActionsBottomSheetBinding
 import org.junit.Assert.assertEquals
@@ -249,8 +250,8 @@ class CardRequestsTest : BankStandInTest() {
         assertTrue(page, page.startsWith("http://127.0.0.1:") && page.endsWith("/shaparak/reactivate"))
     }
 
-    @Test
-    fun cardEnrolledOnShaparaksPageGetsTheKeyWhenTheBrowserComesBack() {
+    /** A card not yet registered with Shaparak enrolled on the page the bank gives, whose browser then comes back into the app. */
+    private fun enrolledOnShaparaksPage(): ClubMainActivity {
         server.state.cards[0].shaparakStatus = 1 // not yet registered with Shaparak
         val hub = signedInHub()
         tapShaparakMark(hub)
@@ -263,12 +264,27 @@ class CardRequestsTest : BankStandInTest() {
         assertEquals(LaunchRedirectActivity::class.java.name, hub.packageManager.resolveActivity(back, 0)?.activityInfo?.name)
         Robolectric.buildActivity(LaunchRedirectActivity::class.java, back).setup()
         Robolectric.buildActivity(LaunchActivity2::class.java, app.nextStartedActivity).setup()
+        return hub
+    }
 
+    @Test
+    fun cardEnrolledOnShaparaksPageGetsTheKeyWhenTheBrowserComesBack() {
+        val hub = enrolledOnShaparaksPage()
         val registered = hub.getString(com.bpm.social.R.string.shaparak_succes_text)
         until { registered in hub.window.decorView.texts() }
         assertEquals(3, server.state.cards[0].shaparakStatus)
         assertTrue(!ShaparakSession.getAppToken().isNullOrEmpty())
         ShaparakSession.setAppToken(null) // the app's prefs outlive the test
+    }
+
+    @Test
+    fun keyAddressThatCannotBeReachedShowsTheNetworkError() {
+        val closed = java.net.ServerSocket(0).use { it.localPort }
+        server.handle(MsbShaparak.ShaparakAcquireGetKeyRequestMsbRequest.constructor) {
+            MsbShaparak.ShaparakAcquireGetKeyRequestResponse().apply { url = "http://127.0.0.1:$closed/key"; requestBody = "{}" }
+        }
+        val hub = enrolledOnShaparaksPage()
+        assertTrue(until { hub.getString(com.bpm.social.R.string.network_error) in hub.window.decorView.texts() })
     }
 
     @Test

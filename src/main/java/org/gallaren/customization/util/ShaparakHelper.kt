@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import java.io.OutputStreamWriter
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -164,8 +165,17 @@ fun doShaparakAcquireGetKeyRequestMsbRequest(
                         }.toString()
 
                 // HttpURLConnection blocks, and Android refuses network calls on the main thread,
-                // so this runs on the IO dispatcher.
-                GlobalScope.launch(Dispatchers.IO) {
+                // so this runs on the IO dispatcher. A failed connection, a timeout or an unreadable
+                // answer is reported like a refused request.
+                GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+                    UiThreadUtil.runOnUiThread {
+                        SnackbarHelper.showSnackbarInGroup(
+                            /* grpb = */ container,
+                            /* messageTxt = */ container.context.getString(com.bpm.social.R.string.network_error),
+                            /* isError = */ true
+                        )
+                    }
+                }) {
                     val url = URL(response.url)
 
                     val httpURLConnectionRequest = (url.openConnection() as HttpURLConnection)
