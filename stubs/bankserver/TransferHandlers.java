@@ -75,8 +75,7 @@ final class TransferHandlers {
         server.handle(MsbCard.MsbRequestInquireDestCard.constructor, in -> {
             MsbCard.MsbRequestInquireDestCard request = new MsbCard.MsbRequestInquireDestCard();
             request.readParams(in, true);
-            // The trace number follows the fields with no flag bit of its own.
-            TransferBook.Pending transfer = in.remaining() >= 8 ? book.pending.remove(state.traced(in.readInt64(true))) : new TransferBook.Pending();
+            TransferBook.Pending transfer = request.traceNumber != null ? book.pending.remove(state.traced(request.traceNumber)) : new TransferBook.Pending();
             if (transfer == null) {
                 throw new BankServer.Refusal(400, "TRACE_NUMBER_INVALID", "شماره پیگیری نامعتبر است");
             }

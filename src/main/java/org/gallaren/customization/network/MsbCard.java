@@ -747,9 +747,9 @@ public class MsbCard {
 
 
     /**
-     * Bit 0 is never set. Bits 1 to 4 mark srcId, srcCardNumber, peerId and destination. amount,
-     * deviceId and userAgent are always sent, and amount must be non-null. Example: srcId and
-     * destination set gives flags = 2 | 16 = 18.
+     * Bit 0 marks traceNumber, written last. Bits 1 to 4 mark srcId, srcCardNumber, peerId and
+     * destination. amount, deviceId and userAgent are always sent, and amount must be non-null.
+     * Example: srcId and destination set gives flags = 2 | 16 = 18.
      */
     public static class MsbRequestInquireDestCard extends TLObject {
         public static int constructor = -937841952;
@@ -765,6 +765,9 @@ public class MsbCard {
 
         private void computeFlags() {
             flags = 0;
+            if (traceNumber != null) {
+                flags |= 1;
+            }
             if (srcId != null) {
                 flags |= 1 << 1;
             }
@@ -826,6 +829,9 @@ public class MsbCard {
             }
             if ((flags & 1 << 4) != 0) {
                 destination = stream.readString(exception);
+            }
+            if ((flags & 1) != 0) {
+                traceNumber = stream.readInt64(exception);
             }
         }
 
