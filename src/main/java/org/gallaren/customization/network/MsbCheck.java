@@ -237,7 +237,6 @@ public class MsbCheck {
         @Override
         public void serializeToStream(AbstractSerializedData stream) {
             stream.writeInt32(constructor);
-            stream.writeInt64(traceNumber);
             // Each Vector is written as its id, the count, then each element carrying its own
             // constructor id. An empty list writes only the id and 0.
             stream.writeInt32(481674261);
@@ -253,6 +252,7 @@ public class MsbCheck {
             for (int i = 0; i < count; i++) {
                 reasonItems.get(i).serializeToStream(stream);
             }
+            stream.writeInt64(traceNumber);
         }
     }
 
