@@ -52,15 +52,15 @@ class MsbViewModel @Inject constructor() : BaseViewModel() {
         }
     }
     /**
-     * The result goes to favouritesResponse, the same holder that requestFavourites fills, and any
-     * error is shown as a message.
+     * The result goes to exportResult, set on the main thread, and any error is shown as a message.
      */
     fun requestExportReport(req: MsbHistory.MsbRequestExportReport) {
         viewModelScope.launch {
             try {
                 requestId = ConnectionsManager.getInstance(0).sendRequest(req) { response, error ->
                     viewModelScope.launch {
-                        FavouritesErrorHandler(this@MsbViewModel, response, error).handle()
+                        exportResult.value = response
+                        error?.let { showErrorMessage(it.getUserMessage()) }
                     }
                 }
             } catch (e: Exception) {
