@@ -38,4 +38,18 @@ class ChargeReportRequestsTest : BankStandInTest() {
         assertEquals(true, String(export(1).bytes).let { it.lines().size == 1 && it.contains("09121234567") })
         assertEquals("%PDF", String(export(0).bytes).substring(0, 4))
     }
+
+    @Test
+    fun msbViewModelsExportLandsInItsExportHolder() {
+        buyCharge("09121234567")
+        val key = (send(MsbMobileCharge.MsbRequestGetMobileTopUpReport().apply {
+            offset = 0; count = 150; isOnlineCharge = true; operatorCode = 1; destinationMobileNumber = "09121234567"
+        }) as MsbMobileCharge.MsbGetMobileTopUpReport).reportKey
+        val model = MsbViewModel()
+        val file = next(model.exportResult) {
+            model.requestExportReport(MsbHistory.MsbRequestExportReport().apply { type = 1; reportKey = key })
+        } as MsbHistory.MsbFile
+        assertEquals(true, String(file.bytes).contains("09121234567"))
+        assertEquals(null, model.favouritesResponse.value)
+    }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.gallaren.customization.network.MsbAbsMoneyOrigin;
 import org.gallaren.customization.network.MsbCard;
+import org.gallaren.customization.network.MsbCheck;
+import org.gallaren.customization.network.MsbDebt;
 import org.junit.Test;
 
 /** Objects written with the wire classes and read back the way the app and the server read them. */
@@ -92,6 +94,49 @@ public class WireRulesTest {
         assertEquals("please log in to the bank", error.getUserMessage());
         error.text = "PHONE_NUMBER_UNOCCUPIED";
         assertEquals("PHONE_NUMBER_UNOCCUPIED", error.getErrorKey());
+    }
+
+    @Test
+    public void inquireDestCardCarriesItsTraceNumber() {
+        MsbCard.MsbRequestInquireDestCard request = new MsbCard.MsbRequestInquireDestCard();
+        request.amount = 500_000L;
+        request.deviceId = "device";
+        request.userAgent = "app";
+        request.srcId = 1L;
+        request.destination = "6104337800000002";
+        request.traceNumber = 42L;
+        SerializedData out = new SerializedData();
+        request.serializeToStream(out);
+
+        SerializedData in = reread(out);
+        assertEquals(MsbCard.MsbRequestInquireDestCard.constructor, in.readInt32(true));
+        MsbCard.MsbRequestInquireDestCard read = new MsbCard.MsbRequestInquireDestCard();
+        read.readParams(in, true);
+        assertEquals("6104337800000002", read.destination);
+        assertEquals(Long.valueOf(42), read.traceNumber);
+        assertEquals(0, in.remaining());
+    }
+
+    @Test
+    public void chequeMinimalInfoIsReadAsItIsWritten() {
+        MsbCheck.MsbChequeMinimalInfo info = new MsbCheck.MsbChequeMinimalInfo();
+        MsbDebt.MsbInfo row = new MsbDebt.MsbInfo();
+        row.title = "شناسه صیاد";
+        row.value = "1234567890123456";
+        info.infos.add(row);
+        MsbCheck.MsbDescRowItem reason = new MsbCheck.MsbDescRowItem();
+        reason.id = 1;
+        reason.text = "reason";
+        info.reasonItems.add(reason);
+        info.traceNumber = 42L;
+        SerializedData out = new SerializedData();
+        info.serializeToStream(out);
+
+        SerializedData in = reread(out);
+        MsbCheck.MsbChequeMinimalInfo read = MsbCheck.MsbChequeMinimalInfo.TLdeserialize(in, in.readInt32(true), true);
+        assertEquals("1234567890123456", read.infos.get(0).value);
+        assertEquals("reason", read.reasonItems.get(0).text);
+        assertEquals(42L, read.traceNumber);
     }
 
     @Test
