@@ -123,7 +123,7 @@ class ContactListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return contacts!!.size
+        return contacts?.size ?: 0
     }
 
     fun refreshHeaders() {
