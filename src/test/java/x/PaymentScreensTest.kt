@@ -312,4 +312,13 @@ class PaymentScreensTest : BankStandInTest() {
         (screen.binding as org.gallaren.messenger.databinding.FrgInstallmentPaymentInfoBinding).installmentPaymentInfoSubmit.performClick()
         hub.shown<InstallmentPaymentSelectCardDialog>()
     }
+
+    @Test
+    fun theInstallmentSheetsAmountRowKeepsItsLabelOnItsRightSide() {
+        FragmentNavigationHelper.showFragment(hub, ui.InstallmentPaymentInfoFragment.newInstance(), "InstallmentpaymentInfoFragment")
+        (hub.shown<ui.InstallmentPaymentInfoFragment>().binding as org.gallaren.messenger.databinding.FrgInstallmentPaymentInfoBinding).installmentPaymentInfoSubmit.performClick()
+        val amount = hub.shown<InstallmentPaymentSelectCardDialog>().contentBinding.installmentPaymentSelectCardAmount
+        assertEquals(hub.getString(org.gallaren.messenger.R.string.AmountToPay) + ":", amount.leftRightTextViewRight.text.toString())
+    }
+
 }

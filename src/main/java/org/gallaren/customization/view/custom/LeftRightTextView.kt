@@ -44,10 +44,10 @@ class LeftRightTextView : BaseCustomView<LeftRightTextviewBinding> {
     }
 
     val leftRightTextViewRight: FarsiTextView
-        get() = binding.leftRightTextViewLeft
+        get() = binding.leftRightTextViewRight
 
     val leftRightTextViewLeft: FarsiTextView
-        get() = binding.leftRightTextViewRight
+        get() = binding.leftRightTextViewLeft
 
     var leftText:String
         get() = binding.leftRightTextViewLeft.text.toString()
