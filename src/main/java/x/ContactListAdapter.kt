@@ -52,6 +52,8 @@ class ContactListAdapter(
                 val context = view.context
 
                 Intent("CONTACT_CLICKED_ACTION").apply {
+                    // Limits delivery to receivers in this app's own package.
+                    setPackage(context.packageName)
                     putExtra(
                         "CONTACT_CLICKED_EXTRA", element.contacts!![position] as Serializable
                     )

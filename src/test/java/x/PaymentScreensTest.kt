@@ -16,6 +16,7 @@ import braroro.BraroRoSelectPackageFragment
 import java.time.Duration
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.bottomSheet.QrPayBottomSheetFragment
+import org.gallaren.customization.model.ContactModel
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.model.InternetAndChargeModel
 import org.gallaren.customization.network.MsbConfigs
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ui.AddQrBottomSheet
@@ -321,4 +323,20 @@ class PaymentScreensTest : BankStandInTest() {
         assertEquals(hub.getString(org.gallaren.messenger.R.string.AmountToPay) + ":", amount.leftRightTextViewRight.text.toString())
     }
 
+    @Test
+    fun aContactPickedForAChargeFillsItsNumberAndGoesOnlyToThisApp() {
+        FragmentNavigationHelper.showBuyCharge(hub)
+        val charge = hub.shown<BuyChargeFragmentStepOne>()
+        charge.binding.buyChargeDialogPhone.binding.customEditTextRightFirstIcon.performClick()
+        val contacts = hub.shown<ContactsListFragment>()
+        contacts.filteredContacts.add(ContactModel(id = "1002", name = "Reza", phone = "09121112233"))
+        hub.shown<ContactListBottomSheet>().requireView().findViewById<org.gallaren.customization.view.custom.CustomMaterialEditText>(org.gallaren.messenger.R.id.contactListBottomSheetSearchView).editText.setText("Reza")
+        val list = contacts.binding!!.fragmentContactsRecyclerView
+        until { list.adapter?.itemCount == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { charge.binding.buyChargeDialogPhone.getContentText().isNotEmpty() }
+        assertEquals(hub.packageName, shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last().`package`)
+    }
 }
