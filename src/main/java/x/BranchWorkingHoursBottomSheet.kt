@@ -13,7 +13,16 @@ import org.gallaren.messenger.databinding.BottomsheetTimePickerBinding
 /**
  * Time picker sheet that also shows a branch's working hours when a BRANCH_CODE argument is given.
  */
-open class BranchWorkingHoursBottomSheet(var useCurrentTime: Boolean) : BaseDialogFragment<BottomsheetTimePickerBinding>() {
+open class BranchWorkingHoursBottomSheet(useCurrentTime: Boolean = false) : BaseDialogFragment<BottomsheetTimePickerBinding>() {
+
+    // Kept in the arguments, so a sheet the system re-creates keeps it.
+    var useCurrentTime: Boolean
+        get() = requireArguments().getBoolean("USE_CURRENT_TIME")
+        set(value) = requireArguments().putBoolean("USE_CURRENT_TIME", value)
+
+    init {
+        arguments = Bundle().apply { putBoolean("USE_CURRENT_TIME", useCurrentTime) }
+    }
 
     private val viewModel by viewModels<OnlineBookingViewModel>()
     var selectionMode = SelectionMode.All
@@ -27,8 +36,8 @@ open class BranchWorkingHoursBottomSheet(var useCurrentTime: Boolean) : BaseDial
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // newInstance sets no arguments, so callers must supply BRANCH_CODE themselves for the
-        // hours to load.
+        // newInstance sets only the time flag in the arguments, so callers must add BRANCH_CODE
+        // themselves for the hours to load.
         arguments?.getString("BRANCH_CODE")?.let {
             viewModel.getBranchWorkTime(MsbOnlineBooking.MsbRequestOnlineBookingGetBranchWorkTime().also { requestBranchWorkingHour ->
                 requestBranchWorkingHour.branchCode = it

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import app.DialogStatusFragment
 import fendatro.DaryafteNobatShobeMapFragment
@@ -141,5 +142,14 @@ class OnlineBookingTest : BankStandInTest() {
 
         viewModel.getReserveList(MsbOnlineBooking.MsbRequestOnlineBookingGetReserveList().apply { mobileNumber = "09120000001" })
         assertEquals(0, (await(viewModel.firstResponse) as MsbOnlineBooking.MsbResponseOnlineBookingGetReserveList).reserveList.size)
+    }
+
+    @Test
+    fun aWorkingHoursSheetReCreatedByTheSystemKeepsItsTimeLimit() {
+        val shown = BranchWorkingHoursBottomSheet.newInstance(true)
+        // As the fragment manager re-creates a sheet after a rotation: by its class name, then its saved arguments.
+        val again = FragmentFactory().instantiate(javaClass.classLoader!!, BranchWorkingHoursBottomSheet::class.java.name) as BranchWorkingHoursBottomSheet
+        again.arguments = shown.arguments
+        assertTrue(again.useCurrentTime)
     }
 }
