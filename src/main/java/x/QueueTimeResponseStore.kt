@@ -11,10 +11,8 @@ class QueueTimeResponseStore(
 
     suspend fun run() {
         owner.queueTime.setValue(response)
-        // Set only when present, so an earlier error survives later successes.
-        if (error != null) {
-            owner.queueTimeError.setValue(error)
-        }
+        // Always written, so a later success clears an earlier error.
+        owner.queueTimeError.setValue(error)
     }
 
 }
