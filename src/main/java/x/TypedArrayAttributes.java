@@ -85,10 +85,9 @@ public final class TypedArrayAttributes {
         return null;
     }
 
-    public static TypedValue getTypedValueAttribute(TypedArray typedArray, XmlPullParser xmlPullParser, String str) {
+    public static TypedValue getTypedValueAttribute(TypedArray typedArray, XmlPullParser xmlPullParser, String str, int i) {
         if (xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null) {
-            // Always peeks index 0. The name only decides whether to peek at all.
-            return typedArray.peekValue(0);
+            return typedArray.peekValue(i);
         }
         return null;
     }
