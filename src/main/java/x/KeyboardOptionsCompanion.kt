@@ -487,6 +487,11 @@ class KeyboardOptionsCompanion : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireContext().unregisterReceiver(contactClickReceiver)
+    }
+
     override fun closeKeyboard() {
         super.closeKeyboard()
         // Hides the result list only while its container is visible.
