@@ -31,9 +31,7 @@ public abstract class AbstractMessage implements MessageLite {
 
    public abstract static class Builder<BuilderType extends Builder> implements MessageLite.Builder {
       @Override
-      public Object clone() {
-         return this.clear();
-      }
+      public abstract BuilderType clone();
 
       public abstract BuilderType clear();
 
