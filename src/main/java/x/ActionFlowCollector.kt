@@ -3,12 +3,13 @@ package x
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActionFlowCollector<T> : FlowCollector<T> {
-    private val collector: FlowCollector<T>? = null
-    private val action: (suspend (FlowCollector<in T>) -> Unit)? = null
+class ActionFlowCollector<T>(
+    private val collector: FlowCollector<T>?,
+    private val action: (suspend (FlowCollector<in T>) -> Unit)?
+) : FlowCollector<T> {
 
     suspend fun collect() {
-        val safeCollector = SafeFlowCollector<T>(null, coroutineContext)
+        val safeCollector = SafeFlowCollector<T>(collector, coroutineContext)
         try {
             action!!(safeCollector)
         } finally {
