@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class AutofillModifiers {
     /**
      * Each startReplaceableGroup must be matched by an endReplaceableGroup in the same order. The
@@ -33,10 +36,10 @@ public final class AutofillModifiers {
         $composer.startReplaceableGroup(-1148860887);
         boolean typesChanged = $composer.changed(autofillTypes);
         Object rememberedNode = $composer.rememberedValue();
-        // The node is rebuilt only when autofillTypes changes or nothing is remembered yet. It
-        // takes the onFill value current at that moment.
+        // The node is rebuilt only when autofillTypes changes or nothing is remembered yet. Its
+        // fill reads currentOnFill each time, so it always reaches the latest onFill.
         if (typesChanged || rememberedNode == Composer.Companion.getEmpty()) {
-            rememberedNode = new AutofillNode((List) autofillTypes, null, (Callback) currentOnFill.getValue(), 2, null);
+            rememberedNode = new AutofillNode((List) autofillTypes, null, (Function1<String, Unit>) value -> ((Function1<String, Unit>) currentOnFill.getValue()).invoke(value));
             $composer.updateRememberedValue(rememberedNode);
         }
         $composer.endReplaceableGroup();
