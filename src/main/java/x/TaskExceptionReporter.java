@@ -11,9 +11,8 @@ final class TaskExceptionReporter {
     @Override
     protected final void finalize() throws Throwable {
         try {
-            // The exception is only created here; it is not handed to the handler
             if (this.container != null && PendingTask.getUnobservedExceptionHandler() != null) {
-                new UnobservedTaskException(this.container.getError());
+                PendingTask.getUnobservedExceptionHandler().unobservedException(this.container, new UnobservedTaskException(this.container.getError()));
             }
         } finally {
             // This sits in finally so the superclass finalizer runs even if the check throws.
