@@ -70,6 +70,7 @@ private fun sequenceAnimatorInside(
             when (type) {
                 AnimationType.TranslationX -> if (relative) translationXBy(value) else translationX(value)
                 AnimationType.TranslationY -> if (relative) translationYBy(value) else translationY(value)
+                AnimationType.TranslationZ -> if (relative) translationZBy(value) else translationZ(value)
                 AnimationType.ScaleX -> if (relative) scaleXBy(value) else scaleX(value)
                 AnimationType.ScaleY -> if (relative) scaleYBy(value) else scaleY(value)
                 AnimationType.Rotation -> if (relative) rotationBy(value) else rotation(value)
@@ -77,6 +78,7 @@ private fun sequenceAnimatorInside(
                 AnimationType.RotationY -> if (relative) rotationYBy(value) else rotationY(value)
                 AnimationType.X -> if (relative) xBy(value) else x(value)
                 AnimationType.Y -> if (relative) yBy(value) else y(value)
+                AnimationType.Z -> if (relative) zBy(value) else z(value)
                 AnimationType.Alpha -> if (relative) alphaBy(value) else alpha(value)
                 else -> {}
             }
