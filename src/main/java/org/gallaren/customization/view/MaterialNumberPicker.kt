@@ -38,17 +38,17 @@ class MaterialNumberPicker : NumberPicker {
             if (fontName != null) {
                 Typeface.createFromAsset(context.assets, "fonts/$fontName")
             } else {
-                Typeface.create(Typeface.DEFAULT, textStyle)
+                Typeface.create(AndroidUtilities.getTypeface("fonts/iransanslight.ttf"), textStyle)
             }
 
-        // The wheel paint and the input field both get this asset font.
-        val typeFace = AndroidUtilities.getTypeface("fonts/iransanslight.ttf")
+        // The wheel paint and the input field both get this typeface: the named asset font, else
+        // the app's font in textStyle.
         // If the private wheel paint can't be read, nothing is restyled, not even the input field.
         val paint = wheelPaintLazy.value
         if (paint != null) {
             paint.color = mtextColor
             paint.textSize = textSize.toFloat()
-            paint.setTypeface(typeFace)
+            paint.setTypeface(typeface)
             // Only child 0 is checked; if it isn't an EditText, the input field keeps its old
             // style.
             val inputText = (0 until childCount).map { getChildAt(it) as? EditText }.firstOrNull()
@@ -61,7 +61,7 @@ class MaterialNumberPicker : NumberPicker {
                     textSize / context.resources.displayMetrics.scaledDensity
                 )
                 inputText.inputType = InputType.TYPE_CLASS_NUMBER
-                inputText.setTypeface(typeFace)
+                inputText.setTypeface(typeface)
                 invalidate()
             }
         }

@@ -1,6 +1,8 @@
 package org.gallaren.messenger.databinding
 
+import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.widget.EditText
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -88,6 +90,13 @@ class BindingsTest {
         binding.executePendingBindings()
         binding.registrationMellatClubButton.performClick()
         assertEquals(1, confirmed)
+    }
+
+    @Test
+    fun datePickersBoldTextStyleReachesItsField() {
+        val picker = inflate<DayPickerViewBinding>(R.layout.day_picker_view).dayPicker
+        picker.textStyle = Typeface.BOLD
+        assertEquals(Typeface.BOLD, (picker.getChildAt(0) as EditText).typeface.style)
     }
 
     /**
