@@ -140,6 +140,31 @@ public class WireRulesTest {
     }
 
     @Test
+    public void customerTypesInAVectorAreReadAsTheyAreWritten() {
+        SerializedData out = new SerializedData();
+        out.writeInt32(2);
+        for (int id = 1; id <= 2; id++) {
+            MsbCheck.MsbChequeCustomerType type = new MsbCheck.MsbChequeCustomerType();
+            type.id = id;
+            type.text = "type" + id;
+            type.idTitle = "";
+            type.nameTitle = "";
+            type.idValue = "";
+            type.nameValue = "";
+            type.maxIdLength = 10;
+            type.isEditable = id == 1;
+            type.serializeToStream(out);
+        }
+
+        SerializedData in = reread(out);
+        TLRPC.Vector read = (TLRPC.Vector) new MsbCheck.MsbRequestChequeGetCustomerTypes().deserializeResponse(in, TLRPC.Vector.constructor, true);
+        MsbCheck.MsbChequeCustomerType second = (MsbCheck.MsbChequeCustomerType) read.objects.get(1);
+        assertEquals("type2", second.text);
+        assertEquals(Boolean.FALSE, second.isEditable);
+        assertEquals(0, in.remaining());
+    }
+
+    @Test
     public void stringsAndBytesKeepLengthAndPadding() {
         StringBuilder longText = new StringBuilder();
         for (int i = 0; i < 60; i++) {

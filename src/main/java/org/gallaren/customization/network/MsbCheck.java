@@ -105,7 +105,7 @@ public class MsbCheck {
         public int maxIdLength;
         /**
          * Boxed Boolean defaulting to true. It must not be null when serializing, because
-         * computeFlags and writeBool unbox it and a null throws NullPointerException.
+         * computeFlags unboxes it and a null throws NullPointerException.
          */
         public Boolean isEditable = true;
 
@@ -151,7 +151,6 @@ public class MsbCheck {
             stream.writeString(idValue);
             stream.writeString(nameValue);
             stream.writeInt32(maxIdLength);
-            stream.writeBool(isEditable);
         }
 
         /**
