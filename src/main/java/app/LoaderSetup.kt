@@ -17,6 +17,7 @@ private fun buildInterval(entry: Logger?): TaskScope {
             // With no logger, or one whose minimum level is above Error, nothing is reported.
             if (logger != null && logger.minLevel() <= Logger.Level.Error) {
                 val level = Logger.Level.Error
+                logger.log("LoaderSetup", level, null, exception)
             }
         }
     }))
