@@ -127,9 +127,9 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
                 // and isEndReached stop duplicate requests and requests past the last page.
                 if (!recyclerView.canScrollVertically(1) && !this@CallListFragment.isLoading &&
                     !this@CallListFragment.isEndReached) {
-                    // The next page starts at the current row count, which includes header rows
-                    // and in-progress rows.
-                    offset = this@CallListFragment.items.size
+                    // The next page starts after the recent calls already listed; header rows and
+                    // in-progress rows are not counted.
+                    offset = this@CallListFragment.items.count { it.call != null }
                     loadMore(offset)
                 }
             }

@@ -54,6 +54,21 @@ class CallListTest : BankStandInTest() {
     }
 
     @Test
+    fun scrollingToTheHistorysEndListsTheNextPageWithoutSkippingACall() {
+        val ended = (1..17).map {
+            val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1003; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
+            send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1003; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })
+            callId
+        }.reversed()
+        val (list, firstPage) = historyOnScreen()
+        assertEquals(ended.take(15), firstPage)
+        // Scrolled to the last row, the list asks for the calls after the 15 it holds (under its header row).
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        val adapter = list.adapter as CallListAdapter
+        assertEquals(ended, until { adapter.items.mapNotNull { it.call?.callId }.takeIf { it.size > 15 } })
+    }
+
+    @Test
     fun aHistoryRowCallsTheContactIntoTheCallsConferenceUntilHangingUp() {
         val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1004; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
         send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1004; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })
