@@ -248,8 +248,8 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
             AndroidUtilities.runOnUIThread {
                 val message = "\u0645\u0634\u06a9\u0644 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637"
                 activity?.let { ToastHelper.showToast(it, message, true) }
-                // After a failed join, the available calls are fetched again.
-                loadAvailableCalls()
+                // After a failed join, the list is built again from its first page, as on a hang-up.
+                reload()
             }
         }
 

@@ -40,6 +40,13 @@ class CallListTest : BankStandInTest() {
         return list to adapter.items.mapNotNull { it.call?.callId }
     }
 
+    /** Ids of [n] calls to a contact, ended at once, newest first as the history lists them. */
+    private fun endedCalls(n: Int) = (1..n).map {
+        val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1003; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
+        send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1003; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })
+        callId
+    }.reversed()
+
     @Test
     fun endedCallIsListedAndASwipedOneLeavesTheHistory() {
         val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1003; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
@@ -55,17 +62,26 @@ class CallListTest : BankStandInTest() {
 
     @Test
     fun scrollingToTheHistorysEndListsTheNextPageWithoutSkippingACall() {
-        val ended = (1..17).map {
-            val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1003; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
-            send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1003; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })
-            callId
-        }.reversed()
+        val ended = endedCalls(17)
         val (list, firstPage) = historyOnScreen()
         assertEquals(ended.take(15), firstPage)
         // Scrolled to the last row, the list asks for the calls after the 15 it holds (under its header row).
         list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
         val adapter = list.adapter as CallListAdapter
         assertEquals(ended, until { adapter.items.mapNotNull { it.call?.callId }.takeIf { it.size > 15 } })
+    }
+
+    @Test
+    fun aFailedJoinListsTheHistoryFromItsFirstCallAgain() {
+        val ended = endedCalls(17)
+        val (list, _) = historyOnScreen()
+        list.smoothScrollToPosition(list.adapter!!.itemCount - 1)
+        val adapter = list.adapter as CallListAdapter
+        until { adapter.items.count { it.call != null } == 17 }
+        // A call listed in progress that has ended since: joining it is refused, and the list is fetched again.
+        adapter.onCallSelected!!(send(MsbCall.MsbRequestGetUserCallInfo().apply { callId = ended[0] }) as MsbCall.MsbAvailableUserCall)
+        assertEquals(ended.take(15), until { adapter.items.mapNotNull { it.call?.callId }.takeIf { it.isNotEmpty() && it.size != 17 } })
+        MellatCallHelper.setGroupCall(false)
     }
 
     @Test
