@@ -194,6 +194,8 @@ class RegisterEnterCodeFragment : BaseBindingFragment<FrgMellatRegisterEnterCode
     override fun onResume() {
         super.onResume()
         setupKeyboard()
+        // Removed in onStop: the SMS code is listened for again once the user is back
+        NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.receiveSmsCodeForEnterCode)
     }
 
     override fun onStop() {

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import fendatro.RegisterEnterCodeFragment
 import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.util.KtPrefs
+import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.UserConfig
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterCodeBinding
 import org.gallaren.messenger.databinding.FrgMellatRegisterEnterPhoneBinding
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import x.BankFragment
 import x.BankStandInTest
 import x.BaseFragment
@@ -30,6 +32,7 @@ import x.UpgradeWebViewActivity
 
 /** Sign-up and login: LaunchActivity2's steps (phone, code, names) against the bank stand-in, into the hub; there a new customer's bank login and profile. */
 class LaunchActivity2Test : BankStandInTest() {
+    private lateinit var launch: ActivityController<LaunchActivity2>
     private lateinit var screen: LaunchActivity2
 
     /** Signed out, as on a fresh install: no account and no config stored yet. */
@@ -38,7 +41,8 @@ class LaunchActivity2Test : BankStandInTest() {
         UserConfig.getInstance(UserConfig.selectedAccount).clearConfig()
         KtPrefs.config = null
         KtPrefs.configHash = 0
-        screen = Robolectric.buildActivity(LaunchActivity2::class.java).setup().get()
+        launch = Robolectric.buildActivity(LaunchActivity2::class.java).setup()
+        screen = launch.get()
     }
 
     @After
@@ -119,6 +123,17 @@ class LaunchActivity2Test : BankStandInTest() {
         assertTrue(hubOpened())
         assertEquals("989120000001", UserConfig.getInstance(UserConfig.selectedAccount).clientPhone)
         assertTrue(until { KtPrefs.config?.oauth?.successReturnUrl == server.state.oauthSuccessUrl })
+    }
+
+    @Test
+    fun smsCodeArrivingAfterTheUserLeftAndCameBackFillsTheStep() {
+        enterPhone("09120000001")
+        val code: FrgMellatRegisterEnterCodeBinding = step(RegisterEnterCodeFragment::class.java)
+        // The user leaves for the messages app to read the SMS, then comes back to the step.
+        launch.pause().stop().restart().resume()
+        NotificationCenter.getInstance(0).postNotificationName(NotificationCenter.receiveSmsCodeForEnterCode, server.state.code)
+        assertEquals(server.state.code, code.etCode.text.toString())
+        assertTrue(hubOpened())
     }
 
     @Test
