@@ -236,6 +236,12 @@ class FarasoodIssuingPayFragment : BaseBindingFragment<FragmentFarasoodIssuingPa
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Removed in onStop: the SMS code is listened for again once the user is back
+        NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.receiveSmsCodeForEnterCode)
+    }
+
     override fun onStop() {
         super.onStop()
         NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.receiveSmsCodeForEnterCode)
