@@ -739,7 +739,7 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
                     add(
                         Pair(
                             getString(R.string.BillType),
-                            when (transactionHistoryInfoByPosition.destination.billInfo.billType!!.toInt()) {
+                            when (transactionHistoryInfoByPosition.destination.billInfo.billType?.toInt()) {
                                 1 -> getString(R.string.ActionWatterBillTitle)
                                 2 -> getString(R.string.ActionElectricityBillTitle)
                                 3 -> getString(R.string.ActionGasBillTitle)

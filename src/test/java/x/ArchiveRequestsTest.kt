@@ -55,4 +55,20 @@ class ArchiveRequestsTest : BankStandInTest() {
         screen.onItemClick(0)
         assertNull(hub.supportFragmentManager.findFragmentByTag("StatusDialogFragment"))
     }
+
+    @Test
+    fun aBillPaymentWithoutItsBillTypeShowsItsReceipt() {
+        val hub = openHub()
+        FragmentNavigationHelper.showArchive(hub)
+        val screen = hub.shown<ArchiveFragment>()
+        until { screen.filteredTransactions.isNotEmpty() }
+        screen.filteredTransactions[0] = MsbHistory.MsbBankTransactionInfo().apply {
+            serviceType = 9
+            destination = MsbHistory.MsbTransactionDestinationInfo().apply {
+                billInfo = MsbBills.MsbBankingTransactionBillInfo().apply { billId = "1234567"; payId = "89" }
+            }
+        }
+        screen.onItemClick(0)
+        until { hub.supportFragmentManager.findFragmentByTag("StatusDialogFragment") }
+    }
 }
