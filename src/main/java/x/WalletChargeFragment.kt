@@ -113,11 +113,9 @@ class WalletChargeFragment : BaseFragment<FragmentWalletChargeBinding>() {
                                    0
                                    ),
                                amount =
-                               Integer.parseInt(
-                                   StringUtils.trimAmount(
-                                       bindingOf(this).dialogWalletChargeStep1AmountRial.editText.text.toString()
-                                   )
-                               ),
+                               StringUtils.trimAmount(
+                                   bindingOf(this).dialogWalletChargeStep1AmountRial.editText.text.toString()
+                               ).toLong(),
                                traceNumber =
                                it.traceNumber!!.toLong(),
 

@@ -14,7 +14,7 @@ data class InternetAndChargeModel(
     var packageInfo: String = "",
     var packageCode: Int = 0,
     var vat: Long = 0,
-    var amount: Int = 0,
+    var amount: Long = 0,
     var userId: Int = -1,
     var contactName: String = "",
     var cardInfo: MellatCard? = null,
@@ -22,7 +22,7 @@ data class InternetAndChargeModel(
 ) : Serializable {
 
     /**
-     * Total payable is amount plus vat, widened to Long, so amount 10000 and vat 900 gives "10900"
+     * Total payable is amount plus vat, so amount 10000 and vat 900 gives "10900"
      * before currency styling.
      */
     fun getAmountToPayStringFormat(): String {

@@ -155,7 +155,7 @@ class BraroRoSelectPackageFrgContentBindingImpl : BraroRoSelectPackageFrgContent
                         dialogData.packageInfo = selectedPackage.description
                         dialogData.vat = selectedPackage.vat.toLong()
                         dialogData.packageCode = selectedPackage.profileId
-                        dialogData.amount = selectedPackage.amount
+                        dialogData.amount = selectedPackage.amount.toLong()
                     }
 
                     // The package fields are written into chargeModel itself, so the fragment's

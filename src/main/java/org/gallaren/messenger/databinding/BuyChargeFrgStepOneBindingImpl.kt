@@ -305,7 +305,7 @@ class BuyChargeFrgStepOneBindingImpl : BuyChargeFrgStepOneBinding, OnClickListen
                             "",
                             paymentId,
                             0L,
-                            amount,
+                            amount.toLong(),
                             cardType,
                             operator,
                             null,
