@@ -49,12 +49,15 @@ class ShareTypeDialog : BaseBindingDialog<DialogsBaseLayoutBinding, DialogSelect
 
         // The labels are set before the view is attached to the dialog's button area.
         baseBinding.dialogsBaseRootView.setButtonsView(view)
-        // The selection callback is only read here, not invoked.
+        // The text option passes 0 and the image option 1 to the selection callback; either closes
+        // the dialog.
         payByWalletButton.setOnClickListener {
-            onShareTypeSelected
+            onShareTypeSelected?.invoke(0)
+            dismiss()
         }
         payByCardButton.setOnClickListener {
-            onShareTypeSelected
+            onShareTypeSelected?.invoke(1)
+            dismiss()
         }
     }
 

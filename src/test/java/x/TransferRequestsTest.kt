@@ -73,6 +73,17 @@ class TransferRequestsTest : BankStandInTest() {
         assertEquals(before - 500_000L, server.state.cards[0].balance)
     }
 
+    @Test
+    fun aShareTypeTappedInItsDialogIsPassedOnAndClosesTheDialog() {
+        val hub = openHub()
+        var picked = -1
+        DialogTestUtil.showSelectShareTypeDialogFragment(hub.supportFragmentManager).onShareTypeSelected = { picked = it }
+        val dialog = hub.shown<ShareTypeDialog> { it.view != null }
+        dialog.requireView().findViewById<android.view.View>(org.gallaren.messenger.R.id.dialogFreewayDescriptionPayByCard).performClick()
+        assertEquals(1, picked)
+        until { !dialog.isAdded }
+    }
+
     private fun paya(number: String, type: Int) = TransferBook.Paya().apply {
         requestNumber = number; account = server.state.accounts[0]; iban = "IR820540102680020817909002"; amount = 2_000_000L; this.type = type
     }
