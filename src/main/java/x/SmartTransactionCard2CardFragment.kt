@@ -485,6 +485,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
                 Handler(Looper.getMainLooper()).postDelayed({
                     showReceipt(response)
                 }, 1000L)
+                return@runOnUIThread
             }
             loadingDialog.dismiss()
             SmartTransactionNavigator.close(this, 2)
