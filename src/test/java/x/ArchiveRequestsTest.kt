@@ -2,6 +2,7 @@ package x
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import org.gallaren.customization.activities.ClubMainActivity
 import org.gallaren.customization.model.FragmentNavigationHelper
 import org.gallaren.customization.network.MsbBills
 import org.gallaren.customization.network.MsbCard
@@ -47,28 +48,29 @@ class ArchiveRequestsTest : BankStandInTest() {
 
     @Test
     fun aServiceTransactionTheBankSentWithoutItsReceiptShowsNothing() {
-        val hub = openHub()
-        FragmentNavigationHelper.showArchive(hub)
-        val screen = hub.shown<ArchiveFragment>()
-        until { screen.filteredTransactions.isNotEmpty() }
-        screen.filteredTransactions[0] = MsbHistory.MsbBankTransactionInfo().apply { serviceType = 15 }
-        screen.onItemClick(0)
+        val hub = tapFirstArchiveRowAs(MsbHistory.MsbBankTransactionInfo().apply { serviceType = 15 })
         assertNull(hub.supportFragmentManager.findFragmentByTag("StatusDialogFragment"))
     }
 
     @Test
     fun aBillPaymentWithoutItsBillTypeShowsItsReceipt() {
-        val hub = openHub()
-        FragmentNavigationHelper.showArchive(hub)
-        val screen = hub.shown<ArchiveFragment>()
-        until { screen.filteredTransactions.isNotEmpty() }
-        screen.filteredTransactions[0] = MsbHistory.MsbBankTransactionInfo().apply {
+        val hub = tapFirstArchiveRowAs(MsbHistory.MsbBankTransactionInfo().apply {
             serviceType = 9
             destination = MsbHistory.MsbTransactionDestinationInfo().apply {
                 billInfo = MsbBills.MsbBankingTransactionBillInfo().apply { billId = "1234567"; payId = "89" }
             }
-        }
-        screen.onItemClick(0)
+        })
         until { hub.supportFragmentManager.findFragmentByTag("StatusDialogFragment") }
+    }
+
+    // Opens the archive from the hub, puts info in its first row and taps that row.
+    private fun tapFirstArchiveRowAs(info: MsbHistory.MsbBankTransactionInfo): ClubMainActivity {
+        val hub = openHub()
+        FragmentNavigationHelper.showArchive(hub)
+        val screen = hub.shown<ArchiveFragment>()
+        until { screen.filteredTransactions.isNotEmpty() }
+        screen.filteredTransactions[0] = info
+        screen.onItemClick(0)
+        return hub
     }
 }
