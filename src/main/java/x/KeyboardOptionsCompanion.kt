@@ -110,12 +110,14 @@ class KeyboardOptionsCompanion : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
                         }
 
                         ChangeSourceUpdateType.SHAPARAK -> {
-                            binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.findItemPosition(
-                                selectedOpacity
-                            )
                             binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.setListType(
                                 ChangeSourceListType.ShaparakListType()
                             )
+                            // As for BANK_LOGIN, the position is looked up in the Shaparak list.
+                            binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.selectedItemPos =
+                                binding.dialogSmartTransactionMoneyTransferInfoChangeSourceView.findItemPosition(
+                                    selectedOpacity
+                                )
                             // No card is selected when mellatCards is empty.
                             if (KtPrefs.showCardsInViewPager) {
                                 MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.firstOrNull()?.let {
