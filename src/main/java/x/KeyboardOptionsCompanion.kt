@@ -573,6 +573,7 @@ class KeyboardOptionsCompanion : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
                                 // Account inquiry needs a bank session. Without one the user is
                                 // offered a login and the stored session is invalidated.
                                 if (!KtPrefs.hasBankSession) {
+                                    baseBinding.dialogsBaseRootView.setLoadingView(false)
                                     baseBinding.dialogsBaseRootView.showSnackBarWithActionInGroup(getString(R.string.bank_login_required), getString(R.string.bank_login), true)
                                     KtPrefs.invalidateBankSession()
                                     return
