@@ -678,7 +678,7 @@ class KeyboardOptionsCompanion : BaseBindingDialog<DialogsBaseLayoutBinding, Dia
                     securityField = securityField.replace("\n", "")
 
                     cardTransfer.securityField = securityField
-                    baseBinding.dialogsBaseRootView.setLoadingView(false)
+                    baseBinding.dialogsBaseRootView.setLoadingView(true)
                     cardTransferRequestId = ConnectionsManager.getInstance(0).sendRequest(cardTransfer) { response, error ->
                         onCardTransferResponse(response, error)
                     }
