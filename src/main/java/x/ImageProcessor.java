@@ -116,8 +116,8 @@ public final class ImageProcessor implements Runnable {
     @Override
     public final void run() {
         while (true) {
+            Job job = this.take();
             try {
-                Job job = this.take();
                 Bitmap bitmap;
                 if (job.frameData != null) {
                     byte[] frameData = job.frameData;
@@ -287,6 +287,10 @@ public final class ImageProcessor implements Runnable {
                 }
             } catch (Error | Exception e) {
                 e.printStackTrace();
+                // A failed job still reports to its listener, so the caller stops waiting.
+                if (job.listener != null) {
+                    new Handler(Looper.getMainLooper()).post(job.listener::onFailure);
+                }
             }
         }
     }
