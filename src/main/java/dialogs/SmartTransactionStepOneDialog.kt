@@ -14,6 +14,8 @@ import org.gallaren.customization.model.SmartTransactionDialogModel
 import org.gallaren.customization.network.MsbMoneyTransfer
 import org.gallaren.customization.network.MsbShaparak
 import org.gallaren.customization.util.view.hiddenMe
+import org.gallaren.customization.util.view.registerContactReceiver
+import org.gallaren.customization.util.view.unRegisterReceiver
 import org.gallaren.messenger.NotificationCenter
 import org.gallaren.messenger.databinding.DialogSmartTransactionStepOneContentBinding
 import org.gallaren.messenger.databinding.DialogsBaseLayoutBinding
@@ -79,10 +81,12 @@ class SmartTransactionStepOneDialog  :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         NotificationCenter.getInstance(0).addObserver(this, NotificationCenter.changeSource)
+        registerContactReceiver(receiver)
     }
 
     override fun onDestroyView() {
         NotificationCenter.getInstance(0).removeObserver(this, NotificationCenter.changeSource)
+        unRegisterReceiver(receiver)
         super.onDestroyView()
     }
 
