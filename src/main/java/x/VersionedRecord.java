@@ -90,8 +90,6 @@ public class VersionedRecord extends EncodableElement {
         boolean isRecord;
         if (size % 2 != 0) {
             isRecord = obj instanceof VersionedRecord;
-            // Always throws ArithmeticException on this branch.
-            int trap = 68 / 0;
         } else {
             isRecord = obj instanceof VersionedRecord;
         }
@@ -99,9 +97,6 @@ public class VersionedRecord extends EncodableElement {
             VersionedRecord instance = (VersionedRecord) obj;
             int addend = accessIndex + 91;
             stubIndex = addend % 128;
-            if (addend % 2 != 0) {
-                throw null;
-            }
             return instance;
         }
         if (obj != null) {
