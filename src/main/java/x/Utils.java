@@ -151,7 +151,7 @@ public final class Utils {
         if (lhs == null) {
             return rhs == null;
         }
-        return (lhs instanceof Equatable ? ((Equatable) lhs).matches() : lhs.equals(rhs));
+        return (lhs instanceof Equatable ? ((Equatable) lhs).matches(rhs) : lhs.equals(rhs));
     }
 
     public static boolean equalsMatcher(Matcher<?> a, Matcher<?> b) {
