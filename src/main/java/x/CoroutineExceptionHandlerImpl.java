@@ -11,10 +11,10 @@ public final class CoroutineExceptionHandlerImpl extends ContextElementBase impl
     }
 
     /**
-     * Protected, so only subclasses or same-package code create it; the element is built with a
-     * null key.
+     * Protected, so only subclasses or same-package code create it; the element is built with the
+     * exception handler key, so a context lookup by that key finds it.
      */
     protected CoroutineExceptionHandlerImpl() {
-        super((ExecutionContext.Key) null);
+        super((ExecutionContext.Key) CoroutineExceptionHandler.Key);
     }
 }
