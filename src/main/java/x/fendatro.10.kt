@@ -64,8 +64,8 @@ class FileTransferViewModel : BaseViewModel() {
         // A 2 MB file gives a count of 4; files under 512 KB give 0, which leaves this progress
         // value unchanged.
         val progress = Ref.FloatRef()
+        semaphore.acquire()
         try {
-            semaphore.acquire()
             suspendCancellableCoroutine<TLObject> { continuation ->
                 val request = MsbVideoBanking.MsbRequestVideoBankingUploadSaveFilePart()
                 request.fileId = fid
@@ -80,8 +80,8 @@ class FileTransferViewModel : BaseViewModel() {
                 )
             }
         } catch (e: Exception) {
-            // Any failure, including the one resumed from an error callback, is printed and not
-            // rethrown, so startUpload returns normally.
+            // Any failure once the permit is held, including the one resumed from an error
+            // callback, is printed and not rethrown, so startUpload returns normally.
             e.printStackTrace()
         } finally {
             // Returns the permit on success, failure and cancellation alike, letting a waiting
