@@ -1198,14 +1198,14 @@ class ArchiveFragment : BaseBindingFragment<FrgArchiveBinding>(), OnArchiveItemC
             })
         }
         filteredTransactions = archiveFragmentReceiptPayIDTextView
-        // The adapter is updated only when the filter yields rows. An empty result only switches
-        // on the empty view.
+        // The adapter always shows the filter's rows, so a swipe indexes this same list. An empty
+        // result also switches on the empty view.
+        pagesAdapter?.let { adapter ->
+            adapter.transactions = filteredTransactions
+            adapter.notifyDataSetChanged()
+        }
         if (filteredTransactions.isNotEmpty()) {
             showEmptyView(false)
-            pagesAdapter?.let { adapter ->
-                adapter.transactions = filteredTransactions
-                adapter.notifyDataSetChanged()
-            }
         } else {
             showEmptyView(true)
         }

@@ -1,5 +1,7 @@
 package x
 
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import org.gallaren.customization.activities.ClubMainActivity
@@ -12,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The archive (home service 18) from the hub against the bank stand-in. */
 class ArchiveRequestsTest : BankStandInTest() {
@@ -44,6 +47,25 @@ class ArchiveRequestsTest : BankStandInTest() {
         swipeDelete(list, rows.indexOfFirst { it.transactionNumber == paid })
         until { rows.size == count - 1 }
         assertTrue(rows.none { it.transactionNumber == paid })
+    }
+
+    @Test
+    fun aFilterWhoseTransactionsWereAllDeletedShowsNoRows() {
+        val hub = openHub()
+        FragmentNavigationHelper.showArchive(hub)
+        val screen = hub.shown<ArchiveFragment>()
+        until { screen.filteredTransactions.isNotEmpty() }
+        val list = screen.binding.archiveFragmentRecyclerView
+        val rows = (list.adapter as ArchiveAdapter).transactions
+        // The wallet's only transaction is swiped away under "all"; its filter stays offered.
+        val count = rows.size
+        swipeDelete(list, rows.indexOfFirst { it.serviceType == 2 })
+        until { rows.size == count - 1 }
+        screen.binding.archiveFragmentSpinnerContainer.performClick()
+        val filters = (hub.shown<ArchiveFilterDialog>().dialog as AlertDialog).listView
+        filters.performItemClick(null, screen.pages.indexOfFirst { it.id == 2 }, 0L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     @Test
