@@ -397,8 +397,12 @@ class InternetPackageReportFragment : BaseBindingFragment<FrgInternetPackageRepo
             activity?.let { SnackbarHelper.showSnackbar(it, message, true) }
             return
         }
-        // The card list must already hold an item at selectedItemPos; otherwise this lookup throws
-        // before any request is built.
+        // With no card in the list there is no source to report on, so the result is the same
+        // as an empty report.
+        if (changeSource.cardList.isEmpty()) {
+            activity?.let { SnackbarHelper.showSnackbar(it, getString(com.bpm.social.R.string.no_item_found), true) }
+            return
+        }
         val cardNumber = changeSource.cardList[changeSource.selectedItemPos].cardNumber
         val req = MsbInternetPackage.MsbRequestGetInternetPackageReport()
         // Only the first 150 report entries are requested, starting at offset 0.

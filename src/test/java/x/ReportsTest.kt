@@ -4,6 +4,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import common.ReportsFragment
 import java.io.File
@@ -97,6 +98,21 @@ class ReportsTest : BankStandInTest() {
         until { mobile.binding.customEditTextLeftFirstIcon.visibility == View.VISIBLE }
         val saved = (send(favourites) as MsbFavourites.MsbResponseGetFavourites).favourites!!
         assertEquals(setOf("09121234567", "09127654321"), saved.map { (it as MsbFavourites.MsbFavouritePhone).phoneNumber }.toSet())
+    }
+
+    @Test
+    fun internetPackageReportOfACustomerWithNoCardSaysNothingWasFound() {
+        server.state.cards.clear()
+        storeSignInConfigs()
+        val hub = openHub()
+        FragmentNavigationHelper.showReports(hub)
+        (hub.shown<ReportsFragment>().binding.llRoot.parent as ViewGroup).getChildAt(2).performClick()
+        val screen = hub.shown<InternetPackageReportFragment>()
+        val binding = screen.binding as FrgInternetPackageReportBinding
+        binding.chargeReportFragmentMobile.setText("09121234567")
+        binding.chargeReportInquireButton.performClick()
+        val message = until { hub.findViewById<TextView>(org.gallaren.messenger.R.id.snackbar_text) }
+        assertEquals(screen.getString(com.bpm.social.R.string.no_item_found), message.text.toString())
     }
 
     @Test
