@@ -250,6 +250,9 @@ class CardRequestsTest : BankStandInTest() {
         assertTrue(page, page.startsWith("http://127.0.0.1:") && page.endsWith("/shaparak/reactivate"))
     }
 
+    /** The link the enrollment page last sent the browser back into the app with. */
+    private var enrollmentBackLink: Uri? = null
+
     /** A card not yet registered with Shaparak enrolled on the page the bank gives, whose browser then comes back into the app. */
     private fun enrolledOnShaparaksPage(): ClubMainActivity {
         server.state.cards[0].shaparakStatus = 1 // not yet registered with Shaparak
@@ -261,6 +264,7 @@ class CardRequestsTest : BankStandInTest() {
         val page = URL(app.nextStartedActivity.data.toString()).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        enrollmentBackLink = back.data
         assertEquals(LaunchRedirectActivity::class.java.name, hub.packageManager.resolveActivity(back, 0)?.activityInfo?.name)
         Robolectric.buildActivity(LaunchRedirectActivity::class.java, back).setup()
         Robolectric.buildActivity(LaunchActivity2::class.java, app.nextStartedActivity).setup()
@@ -275,6 +279,18 @@ class CardRequestsTest : BankStandInTest() {
         assertEquals(3, server.state.cards[0].shaparakStatus)
         assertTrue(!ShaparakSession.getAppToken().isNullOrEmpty())
         ShaparakSession.setAppToken(null) // the app's prefs outlive the test
+    }
+
+    @Test
+    fun enrollmentLinkOpenedAgainAfterTheCardIsRegisteredLeavesNoLoadingOnTheHome() {
+        val hub = enrolledOnShaparaksPage()
+        until { server.state.cards[0].shaparakStatus == 3 }
+        ShaparakSession.setAppToken(null) // the app's prefs outlive the test
+        val home = hub.shown<NewHomeFragment>()
+        // The browser's page sends it back once more; the bank no longer holds that enrollment and answers false.
+        Robolectric.buildActivity(LaunchActivity2::class.java, Intent(Intent.ACTION_VIEW, enrollmentBackLink)).setup()
+        assertTrue(home.progressDialog.isShowing)
+        until { !home.progressDialog.isShowing }
     }
 
     @Test

@@ -107,10 +107,10 @@ fun doShaparakAddEnrolledCardInfoMsbRequest(
     ) { response: TLObject?, error: TLRPC.TL_error? ->
         if (response != null) {
             UiThreadUtil.runOnUiThread {
+                progress.dismiss()
                 // Only TL_boolTrue moves on to the key request, with the same traceNumber and
                 // keyId.
                 if (response is TLRPC.TL_boolTrue) {
-                    progress.dismiss()
                     doShaparakAcquireGetKeyRequestMsbRequest(
                         traceNumber,
                         keyId,
