@@ -476,7 +476,7 @@ class SmartTransactionCard2CardFragment : BaseBindingFragment<FrgSmartTransactio
                     payment.amount = dialogModel!!.amount.toLong()
                     payment.description = null
                     payment.tuid = null
-                    payment.payerParticipantId = payerParticipantId
+                    payment.payerParticipantId = participantId
                     payment.recipientParticipantId = DongiStore.firstPocketParticipantId()
                     transactionViewModel.registerDongiPayment(payment)
                 }
