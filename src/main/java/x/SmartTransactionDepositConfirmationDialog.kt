@@ -625,10 +625,10 @@ class SmartTransactionDepositConfirmationDialog : BaseBindingDialog<DialogsBaseL
 
                                             ConnectionsManager.getInstance(0).sendRequest(dongiPaymentRequest) { _, _ -> }
 
-                                            // The Dongi path shows the receipt in mode 6 and does
-                                            // not dismiss here; DongiPaymentCallback handles the
-                                            // registration result.
+                                            // The Dongi path shows the receipt in mode 6; the
+                                            // registration is not waited for.
                                             showReceipt(response, 6)
+                                            dismiss()
                                         } else {
                                         showReceipt(response)
                                         dismiss()
