@@ -132,11 +132,20 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
         }
 
         with(contentBinding) {
+            // The source card cannot be changed from this dialog.
+            moneyReqTransactionStepOneSourceView.changeSourceEnable = false
+            // With the preference on, the first of the selected account's cards, if any, is shown.
+            if (KtPrefs.showCardsInViewPager) {
+                MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.firstOrNull()?.let {
+                    moneyReqTransactionStepOneSourceView.selectCard(it)
+                }
+            } else {
+                moneyReqTransactionStepOneSourceView.listType = SourceListType.Default
+            }
 
-            // Requires cardList to hold an entry at selectedItemPos; this runs before the card is
-            // selected below.
-            val item: ChangeSourceItemModel = moneyReqTransactionStepOneSourceView.cardList[moneyReqTransactionStepOneSourceView.selectedItemPos]
-            val number = item.fullCardModel?.number
+            // The card selected above; none when its list is empty.
+            val item: ChangeSourceItemModel? = moneyReqTransactionStepOneSourceView.cardList.getOrNull(moneyReqTransactionStepOneSourceView.selectedItemPos)
+            val number = item?.fullCardModel?.number
             // A missing card number counts as length 0. The extra card fields are set up only when
             // the range check fails.
             isAccountRangeValid = BanksUtil.BankNames.isAccountNumberRange(number?.length ?: 0)
@@ -164,17 +173,6 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
                 moneyReqTransactionStepOneDynamicPasswordButton.setShapeBackGroundColor(R.color.red_e72b21)
 
             }
-
-            // The source card cannot be changed from this dialog.
-            moneyReqTransactionStepOneSourceView.changeSourceEnable = false
-            // With the preference on, the first of the selected account's cards, if any, is shown.
-            if (KtPrefs.showCardsInViewPager) {
-                MessagesController.getInstance(UserConfig.selectedAccount).mellatCards.firstOrNull()?.let {
-                    moneyReqTransactionStepOneSourceView.selectCard(it)
-                }
-            } else {
-                moneyReqTransactionStepOneSourceView.listType = SourceListType.Default
-            }
         }
     }
 
@@ -191,7 +189,7 @@ class PasswordInputTransformation() : BaseBindingDialog<DialogsBaseLayoutBinding
     /**
      * Needs a non-empty destination, a non-empty amount and a card number on the selected card.
      */
-    private fun isSubmittable(): Boolean = "${destinationEditText?.text}".isNotEmpty() && "${amountEditText?.text}".isNotEmpty() && !contentBinding.moneyReqTransactionStepOneSourceView.cardList[contentBinding.moneyReqTransactionStepOneSourceView.selectedItemPos].cardNumber.isNullOrEmpty()
+    private fun isSubmittable(): Boolean = "${destinationEditText?.text}".isNotEmpty() && "${amountEditText?.text}".isNotEmpty() && !contentBinding.moneyReqTransactionStepOneSourceView.cardList.getOrNull(contentBinding.moneyReqTransactionStepOneSourceView.selectedItemPos)?.cardNumber.isNullOrEmpty()
 
     private class AmountClearClickListener(private val wallet: PasswordInputTransformation) : View.OnClickListener {
         override fun onClick(v: View) {
