@@ -198,14 +198,12 @@ class MellatCallGroupService : Service(), NotificationCenter.NotificationCenterD
             ).areNotificationsEnabled()
         ) {
 
-            user?.let {
-                showIncomingNotification(
-                    ContactsController.formatName(
-                        it.first_name,
-                        it.last_name
-                    ), null, user, null, 0, MellatCallActivity::class.java
-                )
-            }
+            showIncomingNotification(
+                ContactsController.formatName(
+                    user?.first_name,
+                    user?.last_name
+                ), null, user, null, 0, MellatCallActivity::class.java
+            )
 
             if (BuildVars.LOGS_ENABLED) {
                 FileLog.d("Showing incoming call notification")

@@ -204,18 +204,15 @@ class MellatCallService : Service(),
                 .isScreenOn()
         ) {
             val user = this.user
-            // With no cached user yet, nothing is shown in this branch; only the ringtone and
-            // vibration started above run.
-            if (user != null) {
-                showIncomingNotification(
-                    ContactsController.formatName(user.first_name, user.last_name),
-                    null,
-                    user,
-                    null,
-                    0,
-                    MellatCallActivity::class.java
-                )
-            }
+            // With no cached user yet, the notification shows no name and no photo.
+            showIncomingNotification(
+                ContactsController.formatName(user?.first_name, user?.last_name),
+                null,
+                user,
+                null,
+                0,
+                MellatCallActivity::class.java
+            )
             if (BuildVars.LOGS_ENABLED) {
                 FileLog.d("Showing incoming call notification")
             }
