@@ -23,6 +23,7 @@ import org.gallaren.customization.util.swipeController.SwipeController
 import org.gallaren.customization.util.swipeController.SwipeControllerActions
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.ContactsController
 import org.gallaren.messenger.FileLog
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.NotificationCenter
@@ -194,7 +195,7 @@ class CallListFragment : BaseFragment<FrgCallListBinding>(), NotificationCenter.
                 // first active participant supplies both the display name and the user id.
                 val user = MessagesController.getInstance(0).getUser(
                     selectedCall!!.activeParticipantIds[0].id)
-                val name = user.first_name + " " + user.last_name
+                val name = ContactsController.formatName(user?.first_name, user?.last_name)
                 val host = uri.host
                 val scheme = uri.scheme
                 val path = uri.path

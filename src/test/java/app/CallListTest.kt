@@ -85,6 +85,28 @@ class CallListTest : BankStandInTest() {
     }
 
     @Test
+    fun joiningARunningCallOfContactsWithoutNamesOpensItsConference() {
+        // The customer calls a contact, rings in another and leaves: the two talk on, named nowhere in the app.
+        val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1003; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
+        fun active() = (send(MsbCall.MsbRequestGetUserCallInfo().apply { this.callId = callId }) as MsbCall.MsbAvailableUserCall).activeParticipantIds.size
+        until { active() == 2 }
+        send(MsbCall.MsbRequestAddNewCallee().apply { calleeId = 1004; this.callId = callId })
+        until { active() == 3 }
+        send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1003; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })
+        val (list, _) = historyOnScreen()
+        // The in-progress row, as the list binds it, tapped: the join opens the call's conference.
+        val adapter = list.adapter as CallListAdapter
+        val position = adapter.items.indexOfFirst { it.available?.callId == callId }
+        adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+            .itemView.findViewById<View>(org.gallaren.messenger.R.id.inProgressCallView).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val conference = until { app.nextStartedActivity?.takeIf { it.component?.className == JitsiCallActivity::class.java.name } }
+        assertEquals(callId, conference.getStringExtra("ROOMNAME"))
+        assertEquals("", conference.getStringExtra("DISPLAY_NAME"))
+        MellatCallHelper.setGroupCall(false)
+    }
+
+    @Test
     fun aHistoryRowCallsTheContactIntoTheCallsConferenceUntilHangingUp() {
         val callId = (send(MsbCall.MsbRequestPhoneCallRequested().apply { participantId = 1004; calltype = 0 }) as MsbCall.MsbResponsePhoneCallRequested).callId
         send(MsbCall.MsbRequestPhoneCallDiscarded().apply { this.callId = callId; callerId = 1004; reason = MsbCall.MsbPhoneCallDiscardHangupReason() })

@@ -35,6 +35,7 @@ import org.gallaren.customization.util.view.getColoredDrawable
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
 import org.gallaren.messenger.BuildVars
+import org.gallaren.messenger.ContactsController
 import org.gallaren.messenger.FileLog
 import org.gallaren.messenger.MessagesController
 import org.gallaren.messenger.NotificationCenter
@@ -614,7 +615,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallVi
     private fun handleCallAccepted(response: MsbCall.MsbResponsePhoneCallAccepted) {
         val url = Uri.parse(response.meetingAddress)
         val messageResult = MessagesController.getInstance(0).getUser(callId)
-        val userName = "${messageResult.first_name} ${messageResult.last_name}"
+        val userName = ContactsController.formatName(messageResult?.first_name, messageResult?.last_name)
         val addressForJitsi = "${url.scheme}://${url.host}"
         val roomId = url.path!!.replace("/", "")
         val jwt = url.getQueryParameter("jwt")
@@ -627,7 +628,7 @@ class MellatCallActivity : BaseBindingActivity<ActivityMellatCallBinding, CallVi
     private fun handleJoinGroupCall(response: MsbCall.MsbResponseJoinGroupCall) {
         val url = Uri.parse(response.meetingAddress)
         val messageResult = MessagesController.getInstance(0).getUser(callId)
-        val userName = "${messageResult.first_name} ${messageResult.last_name}"
+        val userName = ContactsController.formatName(messageResult?.first_name, messageResult?.last_name)
         val addressForJitsi = "${url.scheme}://${url.host}"
         val roomId = url.path!!.replace("/", "")
         val jwt = url.getQueryParameter("jwt")

@@ -18,6 +18,7 @@ import org.gallaren.customization.network.MsbUpdates
 import org.gallaren.customization.util.KtPrefs
 import org.gallaren.messenger.AndroidUtilities
 import org.gallaren.messenger.ApplicationLoader
+import org.gallaren.messenger.ContactsController
 import org.gallaren.messenger.MessagesController
 import org.gallaren.tgnet.ConnectionsManager
 import org.gallaren.tgnet.TLRPC
@@ -244,7 +245,7 @@ object MellatCallHelper {
         val url = Uri.parse(update.meetingAddress)
         val userId = KtPrefs.lastCallerId
         val user = MessagesController.getInstance(0).getUser(userId)
-        val userName = if (user == null) "" else "${user.first_name} ${user.last_name}"
+        val userName = ContactsController.formatName(user?.first_name, user?.last_name)
         launchJitsiAct("${url.scheme}://${url.host}", url.getQueryParameter("jwt")!!, url.path!!.replace("/", ""), userId, true, userName)
     }
 
