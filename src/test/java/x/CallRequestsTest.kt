@@ -110,6 +110,23 @@ class CallRequestsTest : BankStandInTest() {
     }
 
     @Test
+    fun aContactsCallDeclinedWhileAGroupCallRingsEndsDeclined() {
+        assertTrue(send(MsbCall.MsbRequestHasOngoingCall()) is TLRPC.TL_boolFalse)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val first = server.ring(1002, 1)
+        val service = Robolectric.buildService(MellatCallService::class.java, until { app.nextStartedService }).create().startCommand(0, 1)
+        val ringing = shadowOf(service.get()).lastForegroundNotification
+        // A group call rings meanwhile; its start reaches the ringing call service.
+        server.ring(1003, 0, 1004)
+        service.withIntent(until { app.nextStartedService }).startCommand(0, 2)
+        // The contact's call declined from its notification ends, and joins the history.
+        VoIPActionsReceiver().onReceive(RuntimeEnvironment.getApplication(), shadowOf(ringing.actions[0].actionIntent).savedIntent)
+        assertEquals(listOf(first), until { (send(MsbCall.MsbRequestUserCalls().apply { limit = 10 }) as MsbCall.MsbResponseUserCalls).calls.map { it.callId }.takeIf { it.isNotEmpty() } })
+        until { MellatCallService.getSharedInstance() == null }
+        service.destroy()
+    }
+
+    @Test
     fun aGroupCallRungInACallTakesItsPlaceWhenAnswered() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val keyguard = shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java))

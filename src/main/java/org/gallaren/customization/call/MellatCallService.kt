@@ -113,15 +113,14 @@ class MellatCallService : Service(),
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, stardId: Int): Int {
-        // Read before the already-running check.
-        isGroupCall = intent?.getBooleanExtra("isGroupCall", false) == true
-
         if (sharedInstance != null) {
             if (BuildVars.LOGS_ENABLED) {
                 FileLog.e("Tried to start the VoIP service when it's already started")
             }
             return Service.START_NOT_STICKY
         }
+        // Read after the already-running check, so a second start keeps the running call's flag.
+        isGroupCall = intent?.getBooleanExtra("isGroupCall", false) == true
 
         // A null intent throws here. START_NOT_STICKY means the system never restarts this service
         // with a null intent.
