@@ -44,7 +44,7 @@ val FillerView: @Composable () -> Unit = {
 val SwitchBackground: @Composable (state: MellatSwitchState) -> Unit = {
     MellatSwitchBackground(
         progress = it.progress,
-        backgroundColorOn = getColorFromResources(R.color.green25A),
+        colorChecked = getColorFromResources(R.color.green25A),
         shape = RoundedCornerShape(50.dp)
     )
 }
