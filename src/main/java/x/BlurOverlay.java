@@ -12,7 +12,7 @@ public final class BlurOverlay {
     public final static class Builder {
         public final Context context;
         public final View view;
-        public final BlurSettings transform;
+        public final BlurParams transform;
         public boolean animate;
         public boolean async;
         /**
@@ -24,7 +24,7 @@ public final class BlurOverlay {
             this.context = context;
             this.view = new View(context);
             this.view.setTag(BlurOverlay.TAG);
-            this.transform = new BlurSettings();
+            this.transform = new BlurParams();
         }
     }
 }
