@@ -3,8 +3,8 @@ package x;
 /**
  * This interface is package-private, so only types in package x can implement it.
  */
-interface ChangeObserver {
+interface ChangeObserver<T> {
 
-    void onChanged();
+    void onChanged(T value);
 
 }
