@@ -80,8 +80,8 @@ public final class BeneficiaryCustomerAdapter extends RecyclerView.Adapter<Recyc
         final BeneficiaryCustomerItemBinding binding;
 
         public ItemHolder(BeneficiaryCustomerItemBinding beneficiaryCustomerItemBinding) {
-            Intrinsics.checkNotNullParameter((Object) beneficiaryCustomerItemBinding, "");
             super(beneficiaryCustomerItemBinding.getRoot());
+            Intrinsics.checkNotNullParameter((Object) beneficiaryCustomerItemBinding, "");
             this.binding = beneficiaryCustomerItemBinding;
         }
 

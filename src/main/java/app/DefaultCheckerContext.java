@@ -161,9 +161,9 @@ public final class DefaultCheckerContext extends CheckerContext {
      * handle.
      */
     public DefaultCheckerContext(ElementSource helper, boolean enabled, CheckerPolicy policy, BoundsMode boundsMode, boolean alternateMode) {
+        super();
         Intrinsics.checkNotNullParameter((Object) policy, "");
         Intrinsics.checkNotNullParameter((Object) boundsMode, "");
-        super();
         this.helper = helper;
         this.enabled = enabled;
         this.policy = policy;

@@ -36,8 +36,8 @@ public final class FormatVersion extends Version {
     }
 
     public FormatVersion(int... numbers) {
-        Checks.checkParameter(numbers, "");
         this(numbers, false);
+        Checks.checkParameter(numbers, "");
     }
 
     public final boolean isCompatible(FormatVersion other) {
@@ -80,9 +80,9 @@ public final class FormatVersion extends Version {
     }
 
     public FormatVersion(int[] numbers, boolean strict) {
-        Checks.checkParameter(numbers, "");
         // Copies the array so later changes to the caller's array cannot change this version.
         super(Arrays.copyOf(numbers, numbers.length));
+        Checks.checkParameter(numbers, "");
         this.strict = strict;
     }
 

@@ -213,13 +213,13 @@ public class ParameterImpl extends VariableBase implements ParameterDeclaration 
     }
 
     public ParameterImpl(CallableDeclaration owner, ParameterDeclaration original, int index, Attributes attributes, Identifier name, TypeRef type, boolean declaresDefault, boolean isCrossinline, boolean isFlag, TypeRef elementType, Origin origin) {
+        super((Declaration) owner, attributes, name, type, origin);
         Checks.checkParameter(owner, "");
         Checks.checkParameter(attributes, "");
         Checks.checkParameter(name, "");
         Checks.checkParameter(type, "");
         Checks.checkParameter(origin, "");
 
-        super((Declaration) owner, attributes, name, type, origin);
         this.index = index;
         this.declaresDefault = declaresDefault;
         this.isCrossinline = isCrossinline;
@@ -300,6 +300,7 @@ public class ParameterImpl extends VariableBase implements ParameterDeclaration 
         }
 
         public WithLazyList(CallableDeclaration owner, ParameterDeclaration original, int index, Attributes attributes, Identifier name, TypeRef type, boolean declaresDefault, boolean isCrossinline, boolean isFlag, TypeRef elementType, Origin origin, Producer<? extends List<? extends VariableDeclaration>> listProducer) {
+            super(owner, original, index, attributes, name, type, declaresDefault, isCrossinline, isFlag, elementType, origin);
             Checks.checkParameter(owner, "");
             Checks.checkParameter(attributes, "");
             Checks.checkParameter(name, "");
@@ -308,8 +309,6 @@ public class ParameterImpl extends VariableBase implements ParameterDeclaration 
             // A WithLazyList always needs a producer. Construct a plain ParameterImpl when there
             // is none.
             Checks.checkParameter(listProducer, "");
-
-            super(owner, original, index, attributes, name, type, declaresDefault, isCrossinline, isFlag, elementType, origin);
 
             Checks.checkParameter(listProducer, "");
 

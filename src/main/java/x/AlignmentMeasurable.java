@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class AlignmentMeasurable extends AlignmentProviderBase {
     public AlignmentMeasurable(MeasureSource measureSource, BoxLayoutPolicy policy) {
+        super(measureSource, (MeasureNode) policy);
         Intrinsics.checkNotNullParameter(measureSource, "");
         Intrinsics.checkNotNullParameter(policy, "");
-        super(measureSource, (MeasureNode) policy);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class DragGestureNode extends WebChromeClient {
     private final WebConsoleLogger consoleLogger;
 
     public DragGestureNode(Activity activity, WebConsoleLogger consoleLogger) {
+        super();
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(consoleLogger, "");
-        super();
         this.activity = activity;
         this.consoleLogger = consoleLogger;
     }

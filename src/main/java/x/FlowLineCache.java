@@ -57,9 +57,9 @@ public final class FlowLineCache implements ContextualFlowColumnOverflowCompanio
             }
 
             LineHelperFactory(final FlowLineCache owner, final FlowMeasurePolicymeasure2 measure) {
+                super(0);
                 this.owner = owner;
                 this.measure = measure;
-                super(0);
             }
         }
         // Callers treat a null result as no helper for the key.

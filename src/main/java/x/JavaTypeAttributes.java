@@ -45,11 +45,11 @@ public final class JavaTypeAttributes extends BaseTypeAttributes {
     }
 
     private JavaTypeAttributes(TypeUsage howThisTypeIsUsed, TypeFlexibility flexibility, boolean isRaw, boolean isForAnnotationParameter, Set<? extends TypeParameter> visitedTypeParameters, SimpleType defaultType) {
+        // Flexibility is checked though the superclass never sees it; usage is checked because
+        // the superclass receives it.
+        super(howThisTypeIsUsed, visitedTypeParameters, defaultType);
         Intrinsics.checkNotNullParameter((Object) howThisTypeIsUsed, "");
         Intrinsics.checkNotNullParameter((Object) flexibility, "");
-        // Flexibility is checked before the superclass runs; usage is checked because the
-        // superclass receives it.
-        super(howThisTypeIsUsed, visitedTypeParameters, defaultType);
         this.howThisTypeIsUsed = howThisTypeIsUsed;
         this.flexibility = flexibility;
         this.isRaw = isRaw;

@@ -16,9 +16,9 @@ public final class LazyItemMap extends LazyMapBase {
     private final LazyValue mapProvider;
 
     public LazyItemMap(LazyItemOwner lazyItemOwner, LazyItemPolicy lazyItemPolicy) {
+        super(lazyItemPolicy, lazyItemOwner, TypeNamesKt.contextListeners.typeName);
         Intrinsics.checkNotNullParameter(lazyItemOwner, "");
         Intrinsics.checkNotNullParameter(lazyItemPolicy, "");
-        super(lazyItemPolicy, lazyItemOwner, TypeNamesKt.contextListeners.typeName);
         LazyValue lazyValue;
         // Builds a single-entry map from the source item, or an empty map when there is none
         final class CreateMap extends Lambda implements Function0 {

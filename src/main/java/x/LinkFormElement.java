@@ -21,11 +21,11 @@ public final class LinkFormElement extends accessgetIterationsp {
      * userInput is the only argument not passed to the check, so it may be null.
      */
     public LinkFormElement(LinkInlineConfiguration linkInlineConfiguration, getDuration getDuration, UserInput userInput2, SnapPositionCenter<? super renderInSharedTransitionScopeOverlaydefault, TransformableNode> snapPositionCenter) {
+        // Every instance gets the same "link_form" identifier.
+        super(IdentifierSpec.Companion.notify("link_form"));
         Intrinsics.checkNotNullParameter(linkInlineConfiguration, "");
         Intrinsics.checkNotNullParameter(getDuration, "");
         Intrinsics.checkNotNullParameter(snapPositionCenter, "");
-        // Every instance gets the same "link_form" identifier.
-        super(IdentifierSpec.Companion.notify("link_form"));
         this.configuration = linkInlineConfiguration;
         this.controller = getDuration;
         this.userInput = userInput2;

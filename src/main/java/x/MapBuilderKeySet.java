@@ -15,8 +15,8 @@ public final class MapBuilderKeySet<E> extends MutableSetBase<E> implements Set<
     private final MutableMapBuilder<E, ?> mapBuilder;
 
     public MapBuilderKeySet(MutableMapBuilder<E, ?> mapBuilder) {
-        Intrinsics.checkNotNullParameter((Object) mapBuilder, "");
         super();
+        Intrinsics.checkNotNullParameter((Object) mapBuilder, "");
         this.mapBuilder = mapBuilder;
     }
 

@@ -35,8 +35,8 @@ public final class NotFoundClassFactory {
             }
 
             PackageFragmentCreator(NotFoundClassFactory factory) {
-                this.owner = factory;
                 super(1);
+                this.owner = factory;
             }
         }
         this.packageFragments = cacheManager.memoize((UnaryFunction) new PackageFragmentCreator(this));
@@ -95,8 +95,8 @@ public final class NotFoundClassFactory {
             }
 
             NotFoundClassCreator(NotFoundClassFactory factory) {
-                this.owner = factory;
                 super(1);
+                this.owner = factory;
             }
         }
         this.classCache = cacheManager.memoize((UnaryFunction) new NotFoundClassCreator(this));
@@ -183,10 +183,10 @@ public final class NotFoundClassFactory {
         }
 
         public NotFoundClass(CacheManager cacheManager, Declaration container, ShortName name, boolean inner, int typeParameterCount) {
+            super(cacheManager, container, name, SourceElement.NONE, false);
             RuntimeChecks.checkParameterNotNull(cacheManager, "");
             RuntimeChecks.checkParameterNotNull(container, "");
             RuntimeChecks.checkParameterNotNull(name, "");
-            super(cacheManager, container, name, SourceElement.NONE, false);
             this.inner = inner;
             // Creates typeParameterCount invariant parameters named by index: a count of 2 gives
             // T0 and T1 with indices 0 and 1, and a count of 0 gives none.

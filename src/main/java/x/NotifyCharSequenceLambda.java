@@ -14,7 +14,7 @@ final class NotifyCharSequenceLambda extends LambdaBase implements UnaryFunction
     }
 
     NotifyCharSequenceLambda(AnnotationRenderer toEntry) {
-        this.owner = toEntry;
         super(1);
+        this.owner = toEntry;
     }
 }

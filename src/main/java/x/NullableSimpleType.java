@@ -5,8 +5,8 @@ package x;
  */
 final class NullableSimpleType extends SimpleTypeDelegate {
     public NullableSimpleType(SimpleType delegate) {
-        Intrinsics.checkNotNullParameter(delegate, "");
         super(delegate);
+        Intrinsics.checkNotNullParameter(delegate, "");
     }
 
     @Override

@@ -32,6 +32,7 @@ public final class PaymentOptionViewModel extends BaseSheetViewModel {
 
     @Inject
     public PaymentOptionViewModel(PaymentOptionContract.Args args, EventReporter eventReporter, CustomerRepository customerRepository, WorkContext workContext, SavedState savedStateHandle, LinkHandler linkHandler, EditInteractor.Factory editInteractorFactory) {
+        super(args.notify, eventReporter, customerRepository, workContext, savedStateHandle, linkHandler, editInteractorFactory, false);
         RuntimeChecks.checkNotNullParameter(args, "");
         RuntimeChecks.checkNotNullParameter(eventReporter, "");
         RuntimeChecks.checkNotNullParameter(customerRepository, "");
@@ -39,7 +40,6 @@ public final class PaymentOptionViewModel extends BaseSheetViewModel {
         RuntimeChecks.checkNotNullParameter(savedStateHandle, "");
         RuntimeChecks.checkNotNullParameter(linkHandler, "");
         RuntimeChecks.checkNotNullParameter(editInteractorFactory, "");
-        super(args.notify, eventReporter, customerRepository, workContext, savedStateHandle, linkHandler, editInteractorFactory, false);
         this.args = args;
         // Passed to the button mapper so the primary button can differ between payment and setup
         // intents.

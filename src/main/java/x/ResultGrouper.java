@@ -12,9 +12,9 @@ public abstract class ResultGrouper<A, C> extends LoaderBase implements Constant
     private final CachedFunction<BinaryClass, CollectedValues<A, C>> collector;
 
     public ResultGrouper(CacheProvider factory, LoaderConfig orientation) {
+        super(orientation);
         Intrinsics.checkNotNullParameter(factory, "");
         Intrinsics.checkNotNullParameter(orientation, "");
-        super(orientation);
         // All member data for a class comes from this one function, so the cache from factory
         // decides how often a class is visited again.
         this.collector = factory.cachedFunction((OneArgFunction) new GroupingFunction<A, C>(this));

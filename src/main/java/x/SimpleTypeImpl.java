@@ -38,11 +38,11 @@ final class SimpleTypeImpl extends SimpleType {
     }
 
     public SimpleTypeImpl(TypeConstructor constructor, List<? extends TypeArgument> items, boolean nullable, TypeKind newline, Function1<? super TypeRefinementKey, ? extends SimpleType> intent) {
+        super();
         Intrinsics.checkNotNullParameter(constructor, "");
         Intrinsics.checkNotNullParameter(items, "");
         Intrinsics.checkNotNullParameter(newline, "");
         Intrinsics.checkNotNullParameter(intent, "");
-        super();
         this.constructor = constructor;
         this.items = (List<TypeArgument>)items;
         this.nullable = nullable;

@@ -13,9 +13,9 @@ public final class WindowInsetsEnhanceddefault extends WindowInsetsHolderCompani
     private final exclude second;
 
     public WindowInsetsEnhanceddefault(WindowInsetsHolderCompanioncurrent11 first, exclude second) {
+        super(first.cancelAll, first.INotificationSideChannelDefault);
         Intrinsics.checkNotNullParameter((Object) first, "");
         Intrinsics.checkNotNullParameter((Object) second, "");
-        super(first.cancelAll, first.INotificationSideChannelDefault);
         this.first = first;
         this.second = second;
     }

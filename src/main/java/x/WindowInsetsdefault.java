@@ -13,9 +13,9 @@ public final class WindowInsetsdefault extends WindowInsetsNestedScrollConnectio
     public final WindowInsetsPaddingKt[] seconds;
 
     public WindowInsetsdefault(List<? extends getMaxHeightInLineD9Ej5fM> list, List<? extends WindowInsetsPaddingKt> list2) {
+        this((getMaxHeightInLineD9Ej5fM[]) ((Collection) list).toArray(new getMaxHeightInLineD9Ej5fM[0]), (WindowInsetsPaddingKt[]) ((Collection) list2).toArray(new WindowInsetsPaddingKt[0]));
         Intrinsics.checkNotNullParameter((Object) list, "");
         Intrinsics.checkNotNullParameter((Object) list2, "");
-        this((getMaxHeightInLineD9Ej5fM[]) ((Collection) list).toArray(new getMaxHeightInLineD9Ej5fM[0]), (WindowInsetsPaddingKt[]) ((Collection) list2).toArray(new WindowInsetsPaddingKt[0]));
     }
 
     private WindowInsetsdefault(getMaxHeightInLineD9Ej5fM[] firsts, WindowInsetsPaddingKt[] seconds) {
@@ -24,9 +24,9 @@ public final class WindowInsetsdefault extends WindowInsetsNestedScrollConnectio
     }
 
     public WindowInsetsdefault(getMaxHeightInLineD9Ej5fM[] firsts, WindowInsetsPaddingKt[] seconds, boolean flag) {
+        super();
         Intrinsics.checkNotNullParameter((Object) firsts, "");
         Intrinsics.checkNotNullParameter((Object) seconds, "");
-        super();
         this.firsts = firsts;
         this.seconds = seconds;
         this.flag = flag;
